@@ -1,0 +1,60 @@
+package com.drasaren.bpel4peopleep.editor.actions;
+
+import com.drasaren.bpel4peopleep.AevBPEL4PeopleActivator;
+import com.drasaren.bpel4peopleep.AevMessages;
+
+import org.talrivio.rt.ht.def.AeEscalationDef;
+import org.talrivio.rt.ht.def.AeNotificationDef;
+import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.ui.IWorkbenchPart;
+
+/**
+ * This action adds a deadline with a notification escalation to the
+ * selected task definition object. 
+ */
+public class AevAddDeadlineWithNotificationAction extends AevAddDeadlineEscalationAction
+{
+
+   /**
+    * @param aWorkbenchPart
+    * @param aActionId
+    * @param aDeadlineDefClass
+    */
+   public AevAddDeadlineWithNotificationAction(IWorkbenchPart aWorkbenchPart, String aActionId, Class aDeadlineDefClass)
+   {
+      super(aWorkbenchPart, aActionId, aDeadlineDefClass);
+   }
+
+   /**
+    * @see com.drasaren.bpel4peopleep.editor.actions.AevAddDeadlineEscalationAction#configureEscalation(org.talrivio.rt.ht.def.AeEscalationDef)
+    */
+   @Override
+   protected void configureEscalation(AeEscalationDef aEscalation)
+   {
+      // The new deadline always carries exactly one escalation, and this action adds a single
+      // empty notification to it.
+      aEscalation.addNotification(new AeNotificationDef());
+   }
+
+   /**
+    * @see com.drasaren.bpel4peopleep.editor.actions.AevAddDeadlineEscalationAction#getDefaultName()
+    */
+   @Override
+   protected String getDefaultName()
+   {
+      // This is used as the escalation's name as it is; nothing is appended to make it unique.
+      return AevMessages.getString("AevAddDeadlineWithNotificationAction.DefaultNamePrefix"); //$NON-NLS-1$
+   }
+  
+   /**
+    * Returns the plugin's icon.
+    * 
+    * @see org.eclipse.jface.action.Action#getImageDescriptor()
+    */
+   public ImageDescriptor getImageDescriptor()
+   {
+      return AevBPEL4PeopleActivator.getDefault().getImageDescriptor(
+            "icons/EscalationNotificationInlineSmall.png"); //$NON-NLS-1$
+   }
+
+}

@@ -1,0 +1,27 @@
+package com.drasaren.bpel4peopleep.model.ht.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Resource </b> associated with the package.
+ * <!-- end-user-doc -->
+ * @see com.drasaren.bpel4peopleep.model.ht.util.AevHTResourceFactoryImpl
+ * @generated
+ */
+public class AevHTResourceImpl extends XMLResourceImpl
+{
+    /**
+     * Creates an instance of the resource.
+     * <!-- begin-user-doc -->
+     * <!-- end-user-doc -->
+     * @param uri the URI of the new resource.
+     * @generated
+     */
+    public AevHTResourceImpl(URI uri)
+    {
+        super(uri);
+    }
+
+} //AevHTResourceImpl

@@ -1,0 +1,25 @@
+package com.drasaren.bpel4peopleep.model.htapi.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Resource </b> associated with the package.
+ * <!-- end-user-doc -->
+ * @see com.drasaren.bpel4peopleep.model.htapi.util.AevHTAPIResourceFactoryImpl
+ * @generated
+ */
+public class AevHTAPIResourceImpl extends XMLResourceImpl {
+	/**
+	 * Creates an instance of the resource.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param uri the URI of the new resource.
+	 * @generated
+	 */
+	public AevHTAPIResourceImpl(URI uri) {
+		super(uri);
+	}
+
+}

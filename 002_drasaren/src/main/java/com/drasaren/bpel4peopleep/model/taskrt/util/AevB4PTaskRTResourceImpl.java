@@ -1,0 +1,25 @@
+package com.drasaren.bpel4peopleep.model.taskrt.util;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * <!-- begin-user-doc --> The <b>Resource </b> associated with the package. <!-- end-user-doc -->
+ * @see com.drasaren.bpel4peopleep.model.taskrt.util.AevB4PTaskRTResourceFactoryImpl
+ * @generated
+ */
+public class AevB4PTaskRTResourceImpl extends XMLResourceImpl
+{
+  /**
+   * Creates an instance of the resource.
+   * <!-- begin-user-doc -->
+   * <!-- end-user-doc -->
+   * @param uri the URI of the new resource.
+   * @generated
+   */
+  public AevB4PTaskRTResourceImpl(URI uri)
+  {
+    super(uri);
+  }
+
+} //AevB4PTaskRTResourceImpl

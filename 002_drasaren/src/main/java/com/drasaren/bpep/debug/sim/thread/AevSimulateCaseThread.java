@@ -1,0 +1,21 @@
+package com.drasaren.bpep.debug.sim.thread;
+
+import com.drasaren.bpep.debug.AevDebugTarget;
+
+/**
+ * Simulation thread for a case node; it adds nothing to the base behavior.
+ */
+public class AevSimulateCaseThread extends AevSimulateBaseThread
+{
+    /**
+     * Constructor
+     * 
+     * @param aTarget
+     * @param aNodePath
+     * @param aProcessId
+     */
+	public AevSimulateCaseThread(AevDebugTarget aTarget, String aNodePath, long aProcessId)
+	{
+		super(aTarget, aNodePath, aProcessId);
+	}
+}

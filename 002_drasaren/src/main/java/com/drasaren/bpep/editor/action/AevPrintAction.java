@@ -1,0 +1,31 @@
+package com.drasaren.bpep.editor.action;
+
+import com.drasaren.bpep.editor.graph.AevGraphEditor;
+
+import org.eclipse.gef.GraphicalViewer;
+import org.eclipse.gef.ui.actions.PrintAction;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.printing.PrintDialog;
+import org.eclipse.swt.printing.Printer;
+import org.eclipse.swt.printing.PrinterData;
+
+public class AevPrintAction extends PrintAction {
+
+  public AevPrintAction(AevGraphEditor aEditor) {
+    super(aEditor);
+  }
+  
+  public void run() {
+    GraphicalViewer viewer = (GraphicalViewer) getWorkbenchPart().getAdapter(GraphicalViewer.class);
+    
+    PrintDialog dialog = new PrintDialog(viewer.getControl().getShell(), SWT.NULL);
+    // open returns null when the user cancels the dialog, and then nothing is printed.
+    PrinterData data = dialog.open();
+    if (data != null) {
+      AevPrintGraphicalViewerOperation op = new AevPrintGraphicalViewerOperation(
+          new Printer(data), ((AevGraphEditor)getWorkbenchPart()).getProcessEditPart());
+      // The process name is passed as the print job name.
+      op.run(((AevGraphEditor)getWorkbenchPart()).getProcessModel().getName());
+    }     
+  }
+}

@@ -1,0 +1,10 @@
+package com.drasaren.bpep.editor.graph.edit;
+
+/**
+ * This serves as a view on the Pick model.
+ * 
+ */
+public class AevPickActivityEditPart extends AevChoiceContainerEditPart implements
+	IAevPickActivityEditPart {
+
+}

@@ -1,0 +1,9 @@
+package com.drasaren.bpep.editor.graph.edit;
+
+/*
+ * Interface for choice container edit parts.
+ */
+public interface IAevChoiceContainerEditPart extends IAevFlowContainerEditPart
+{
+
+}

@@ -1,0 +1,9 @@
+package com.drasaren.bpep.editor.graph.edit;
+
+/*
+ * Interface for all Choice parts
+ */
+public interface IAevChoiceEditPart extends IAevContainerActivityEditPart
+{
+
+}

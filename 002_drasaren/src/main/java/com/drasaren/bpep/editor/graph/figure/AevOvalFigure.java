@@ -1,0 +1,16 @@
+package com.drasaren.bpep.editor.graph.figure;
+
+import org.eclipse.swt.graphics.GC;
+
+public class AevOvalFigure extends AevBaseAnnotationFigure
+{
+	/**
+	 * @see AevBaseAnnotationFigure#drawShape(org.eclipse.swt.graphics.GC)
+	 */
+	public void drawShape(GC aGC)
+	{
+		aGC.setBackground(getBackgroundColor());
+		// Fills from the local origin to the full figure size.
+		aGC.fillOval(0,0,getBounds().width, getBounds().height);
+	}
+}

@@ -1,0 +1,9 @@
+package com.drasaren.bpep.eventing.editor;
+
+/**
+ * Action bar contributor for EPP design pages.
+ */
+
+public class AevEppActionBarContributor extends AevAbstractEventingActionBarContributor
+{
+}

@@ -1,0 +1,33 @@
+package com.drasaren.bpep.model.pdd;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+/**
+ * A representation of the model object '<em><b>Wsdl References Type</b></em>'.
+ *
+ * <p>
+ * The following features are supported:
+ * <ul>
+ *   <li>{@link com.drasaren.bpep.model.pdd.AeWsdlReferencesType#getGroup <em>Group</em>}</li>
+ *   <li>{@link com.drasaren.bpep.model.pdd.AeWsdlReferencesType#getWsdl <em>Wsdl</em>}</li>
+ * </ul>
+ * </p>
+ */
+public interface AeWsdlReferencesType extends EObject {
+	/**
+	 * Returns the value of the '<em><b>Group</b></em>' attribute list.
+	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
+	 * @return the value of the '<em>Group</em>' attribute list.
+	 */
+	FeatureMap getGroup();
+
+	/**
+	 * Returns the value of the '<em><b>Wsdl</b></em>' containment reference list.
+	 * The list contents are of type {@link com.drasaren.bpep.model.pdd.AeReferenceType}.
+	 * @return the value of the '<em>Wsdl</em>' containment reference list.
+	 */
+	EList<AeReferenceType> getWsdl();
+
+} // AeWsdlReferencesType

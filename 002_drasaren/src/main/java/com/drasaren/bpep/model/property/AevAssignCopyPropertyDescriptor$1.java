@@ -1,0 +1,7 @@
+package com.drasaren.bpep.model.property;
+
+/**
+ * Package-private and empty; it declares no fields or methods.
+ */
+class AevAssignCopyPropertyDescriptor$1 {
+}

@@ -1,0 +1,28 @@
+package com.drasaren.bpep.view.tabbedProperties;
+
+import com.drasaren.bpep.model.property.AevRolePropertyDescriptor;
+
+/**
+ * Property section for the partner link's partner role. The selectable roles come from
+ * AevRolePropertyDescriptor.
+ */
+public class AevPartnerLinkPartnerRolePropertySection extends
+		AevBasePartnerLinkRolePropertySection 
+{
+	/**
+	 * @see com.drasaren.bpep.view.tabbedProperties.AevBasePropertySection#getPropId()
+	 */
+	public String getPropId()
+	{
+		return "PartnerRole";
+	}
+	
+	/**
+	 * @see com.drasaren.bpep.view.tabbedProperties.AevBaseStringComboPropertySection#getItemList()
+	 */
+	protected String[] getItemList() 
+	{
+		// Uses the same role list as the my role section.
+		return AevRolePropertyDescriptor.readRoles();
+	}
+}

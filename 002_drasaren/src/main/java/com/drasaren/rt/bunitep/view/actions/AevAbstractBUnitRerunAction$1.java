@@ -1,0 +1,1 @@
+package com.drasaren.rt.bunitep.view.actions;

@@ -1,0 +1,53 @@
+package com.ralletix.bpmn.internal.bpel.rules;
+
+import com.ralletix.common.validation.IRule;
+import com.ralletix.common.validation.IRuleDelegate;
+import com.ralletix.model.bpmn.CorrelationSet;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+
+/**
+ * Correlation set names must be unique, ignoring case.
+ */
+
+public class CorrelationSetUniqueNameRule implements IRuleDelegate {
+	public boolean validate(EObject object, Collection contextObjects,
+			IRule rule, Collection problemObjects) {
+		EList objectList;
+		// A NullPointerException while reading the correlation set list counts as valid.
+		try {
+			EStructuralFeature feature = object.eClass().getEStructuralFeature(
+					"correlationSets");
+			objectList = (EList) object.eGet(feature);
+		} 
+		catch (NullPointerException e) {
+			return true;
+		}
+
+		EObject obj1, obj2;
+		for (int i = 0; i < objectList.size(); i++) {
+			obj1 = (EObject) objectList.get(i);
+			if (((CorrelationSet) obj1).getName() == null)
+				continue;
+			
+			// Each pair is compared once because j starts after i. Unnamed sets are skipped, so
+			// null names never clash, while "Order" and "ORDER" do.
+			for (int j = i + 1; j < objectList.size(); j++) {
+				obj2 = (EObject) objectList.get(j);
+
+				if (((CorrelationSet) obj2).getName() == null)
+					continue;
+
+				if (((CorrelationSet) obj1).getName().equalsIgnoreCase(
+						((CorrelationSet) obj2).getName()))
+					return false;
+			}
+		}
+
+		return true;
+	}
+}

@@ -1,0 +1,39 @@
+package com.ralletix.bpmn.internal.editor.figures;
+
+import com.ralletix.common.ui.preferences.VisualEffectManager;
+
+import org.eclipse.draw2d.Graphics;
+import org.eclipse.draw2d.ScaledGraphics;
+import org.eclipse.draw2d.geometry.Insets;
+import org.eclipse.draw2d.geometry.Rectangle;
+import org.eclipse.swt.graphics.Pattern;
+
+public class StartEventFigure extends EventFigure {
+
+	@Override
+	protected void paintFigure(Graphics graphics) {
+		Rectangle rect = getBounds().getCopy();
+
+		// Scaled graphics never request a pattern; a fixed alpha of 216 is used instead.
+		if (graphics instanceof ScaledGraphics) {
+			graphics.setAlpha(216);
+		}
+		else {
+			Pattern pattern = VisualEffectManager.getInstance().getPattern(getBounds().x, getBounds().y, getBounds().width, getBounds().height, graphics.getBackgroundColor(), 29);
+
+			graphics.setBackgroundPattern(pattern);
+			// Alpha 216 also applies when the manager returns no pattern.
+			if (pattern == null) {
+				graphics.setAlpha(216);
+			}
+		}
+		
+		graphics.fillOval(rect);
+		
+		// The fill uses the full rect; the outline is cropped by one pixel so it stays inside the
+		// bounds.
+		graphics.drawOval(rect.crop(new Insets(0, 0, 1, 1)));
+		
+		super.paintFigure(graphics);
+	}
+}

@@ -1,0 +1,20 @@
+package com.ralletix.bpmn.internal.properties.swimlanes;
+
+import com.ralletix.bpmn.internal.properties.common.AbstractGeneralTab;
+
+public class GeneralPropertyTabLane extends AbstractGeneralTab
+{
+    protected String getHelpID()
+    {
+        return "com.ralletix.bpmn.doc.user.Lane";
+    }
+    
+    /**
+     * Equal to GeneralPropertyTabPool's 100; change both to keep them matching.
+     */
+    @Override
+    protected int getLabelSpace()
+    {
+        return 100;
+    }
+}

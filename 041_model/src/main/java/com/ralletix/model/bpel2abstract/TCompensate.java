@@ -1,0 +1,8 @@
+package com.ralletix.model.bpel2abstract;
+
+/**
+ * Adds nothing to TActivity. Unlike TCompensateScope, it carries no target.
+ */
+public interface TCompensate extends TActivity {
+
+}

@@ -1,0 +1,104 @@
+package com.ralletix.model.bpel2abstract;
+
+/**
+ * The body has one slot per activity kind plus a separate condition; the body is found by testing
+ * each activity getter for null.
+ */
+public interface TRepeatUntil extends TActivity {
+
+    TAssign getAssign();
+
+    void setAssign(TAssign value);
+
+    TCompensate getCompensate();
+
+    void setCompensate(TCompensate value);
+
+    TCompensateScope getCompensateScope();
+
+    void setCompensateScope(TCompensateScope value);
+
+    TEmpty getEmpty();
+
+    void setEmpty(TEmpty value);
+
+    TExit getExit();
+
+    void setExit(TExit value);
+
+    TExtensionActivity getExtensionActivity();
+
+    void setExtensionActivity(TExtensionActivity value);
+
+    TFlow getFlow();
+
+    void setFlow(TFlow value);
+
+    TForEach getForEach();
+
+    void setForEach(TForEach value);
+
+    TIf getIf();
+
+    void setIf(TIf value);
+
+    TInvoke getInvoke();
+
+    void setInvoke(TInvoke value);
+
+    TPick getPick();
+
+    void setPick(TPick value);
+
+    TReceive getReceive();
+
+    void setReceive(TReceive value);
+
+    TRepeatUntil getRepeatUntil();
+
+    void setRepeatUntil(TRepeatUntil value);
+
+    TReply getReply();
+
+    void setReply(TReply value);
+
+    TRethrow getRethrow();
+
+    void setRethrow(TRethrow value);
+
+    TScope getScope();
+
+    void setScope(TScope value);
+
+    TSequence getSequence();
+
+    void setSequence(TSequence value);
+
+    TThrow getThrow();
+
+    void setThrow(TThrow value);
+
+    TValidate getValidate();
+
+    void setValidate(TValidate value);
+
+    TWait getWait();
+
+    void setWait(TWait value);
+
+    TWhile getWhile();
+
+    void setWhile(TWhile value);
+
+    TOpaqueActivity getOpaqueActivity();
+
+    void setOpaqueActivity(TOpaqueActivity value);
+
+    /**
+     * The condition is held apart from the body slots, so setting an activity never touches it and
+     * a null here means no condition yet.
+     */
+    TBooleanExpr getCondition();
+
+    void setCondition(TBooleanExpr value);
+}

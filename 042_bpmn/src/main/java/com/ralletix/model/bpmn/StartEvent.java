@@ -1,0 +1,7 @@
+package com.ralletix.model.bpmn;
+
+/**
+ * Declares no members; everything comes from BpmnTriggerEvent.
+ */
+public interface StartEvent extends BpmnTriggerEvent {
+}

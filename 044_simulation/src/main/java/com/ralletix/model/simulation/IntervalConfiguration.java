@@ -1,0 +1,10 @@
+package com.ralletix.model.simulation;
+
+public interface IntervalConfiguration extends Configuration {
+    /**
+     * Holds one distribution; each implementing configuration inherits it.
+     */
+    Distribution getIntervalDistribution();
+
+    void setIntervalDistribution(Distribution value);
+} // IntervalConfiguration
