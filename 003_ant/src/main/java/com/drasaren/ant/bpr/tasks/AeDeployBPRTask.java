@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.lang.reflect.Method;
 import java.net.ConnectException;
 import java.net.URL;
+import java.util.Base64;
 import java.util.Properties;
 
 import javax.xml.rpc.ParameterMode;
@@ -21,7 +22,6 @@ import org.apache.axis.client.Service;
 import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Task;
 
-import sun.misc.BASE64Encoder;
 
 /** Deploys a BPR */
 public class AeDeployBPRTask extends Task {
@@ -207,9 +207,8 @@ public class AeDeployBPRTask extends Task {
             baos.write(buff, 0, count);
          }
 
-         // sun.misc.BASE64Encoder breaks its output into lines of 76 characters.
-         BASE64Encoder encoder = new BASE64Encoder();
-         base64File = encoder.encode(baos.toByteArray());
+         // The output is broken into lines of 76 characters.
+         base64File = Base64.getMimeEncoder(76, new byte[] { '\n' }).encodeToString(baos.toByteArray());
 
          return base64File;
       } catch (Throwable t) {
