@@ -11,8 +11,11 @@ public interface Argument extends EObject {
     String getName();
     void setName(String name);
 
+    String getValue();
+
     /**
-     * The value is read through getValue_2 and written through setValue.
+     * The value is read through getValue (or its older name getValue_2) and written through
+     * setValue.
      */
     String getValue_2();
     void setValue(String name);

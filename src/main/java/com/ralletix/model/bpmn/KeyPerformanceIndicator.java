@@ -1,0 +1,136 @@
+package com.ralletix.model.bpmn;
+
+import com.ralletix.model.common.ExtensibleElement;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Key Performance Indicator</b></em>'.
+ * <!-- end-user-doc -->
+ *
+ * <p>
+ * The following features are supported:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getId <em>Id</em>}</li>
+ *   <li>{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getName <em>Name</em>}</li>
+ *   <li>{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getDescription <em>Description</em>}</li>
+ *   <li>{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getExpression <em>Expression</em>}</li>
+ *   <li>{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getTargetValue <em>Target Value</em>}</li>
+ * </ul>
+ *
+ * @see com.ralletix.model.bpmn.BpmnPackage#getKeyPerformanceIndicator()
+ * @model
+ * @generated
+ */
+public interface KeyPerformanceIndicator extends ExtensibleElement, Reviewable {
+	/**
+	 * Returns the value of the '<em><b>Id</b></em>' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Id</em>' attribute.
+	 * @see #setId(String)
+	 * @see com.ralletix.model.bpmn.BpmnPackage#getKeyPerformanceIndicator_Id()
+	 * @model id="true"
+	 * @generated
+	 */
+	String getId();
+
+	/**
+	 * Sets the value of the '{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getId <em>Id</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param value the new value of the '<em>Id</em>' attribute.
+	 * @see #getId()
+	 * @generated
+	 */
+	void setId(String value);
+
+	/**
+	 * Returns the value of the '<em><b>Name</b></em>' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Name</em>' attribute.
+	 * @see #setName(String)
+	 * @see com.ralletix.model.bpmn.BpmnPackage#getKeyPerformanceIndicator_Name()
+	 * @model
+	 * @generated
+	 */
+	String getName();
+
+	/**
+	 * Sets the value of the '{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getName <em>Name</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param value the new value of the '<em>Name</em>' attribute.
+	 * @see #getName()
+	 * @generated
+	 */
+	void setName(String value);
+
+	/**
+	 * Returns the value of the '<em><b>Description</b></em>' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Description</em>' attribute.
+	 * @see #setDescription(String)
+	 * @see com.ralletix.model.bpmn.BpmnPackage#getKeyPerformanceIndicator_Description()
+	 * @model
+	 * @generated
+	 */
+	String getDescription();
+
+	/**
+	 * Sets the value of the '{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getDescription <em>Description</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param value the new value of the '<em>Description</em>' attribute.
+	 * @see #getDescription()
+	 * @generated
+	 */
+	void setDescription(String value);
+
+	/**
+	 * Returns the value of the '<em><b>Expression</b></em>' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Expression</em>' attribute.
+	 * @see #setExpression(String)
+	 * @see com.ralletix.model.bpmn.BpmnPackage#getKeyPerformanceIndicator_Expression()
+	 * @model
+	 * @generated
+	 */
+	String getExpression();
+
+	/**
+	 * Sets the value of the '{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getExpression <em>Expression</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param value the new value of the '<em>Expression</em>' attribute.
+	 * @see #getExpression()
+	 * @generated
+	 */
+	void setExpression(String value);
+
+	/**
+	 * Returns the value of the '<em><b>Target Value</b></em>' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Target Value</em>' attribute.
+	 * @see #setTargetValue(String)
+	 * @see com.ralletix.model.bpmn.BpmnPackage#getKeyPerformanceIndicator_TargetValue()
+	 * @model
+	 * @generated
+	 */
+	String getTargetValue();
+
+	/**
+	 * Sets the value of the '{@link com.ralletix.model.bpmn.KeyPerformanceIndicator#getTargetValue <em>Target Value</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param value the new value of the '<em>Target Value</em>' attribute.
+	 * @see #getTargetValue()
+	 * @generated
+	 */
+	void setTargetValue(String value);
+
+} // KeyPerformanceIndicator
