@@ -1,6 +1,39 @@
 package com.ralletix.model.xpdl2;
 import org.eclipse.emf.ecore.EPackage;
+import com.ralletix.model.xpdl2.impl.XpdL2PackageImpl;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EEnum;
 
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Package</b> for the model.
+ * It contains accessors for the meta objects to represent
+ * <ul>
+ *   <li>each class,</li>
+ *   <li>each feature of each class,</li>
+ *   <li>each operation of each class,</li>
+ *   <li>each enum,</li>
+ *   <li>and each data type</li>
+ * </ul>
+ * <!-- end-user-doc -->
+ * @see com.ralletix.model.xpdl2.XpdL2Factory
+ * @model kind="package"
+ * @generated
+ *
+ * Metamodel of this package as an EPackage. Each class has a constant named TYPE, and each of its
+ * features a constant named TYPE__FEATURE, with a double underscore between class and feature.
+ * Each constant reads the getter named getType_Feature on this interface, so a rename in the model
+ * has to be made in both places.
+ *
+ * Root of this model's metamodel. The eINSTANCE singleton and the Literals constants give typed
+ * access to its classes and features, for use with the reflective eGet and eSet calls.
+ *
+ * The EMF package of the XPDL 2 model. The nested Literals holder caches the
+ * metamodel classes, attributes, references, enums and enum data types as constants.
+ */
 public interface XpdL2Package extends EPackage {
 
 	/**
@@ -2526,5 +2559,5011 @@ public interface XpdL2Package extends EPackage {
 	 * @generated
 	 */
 	int PRIORITY_TYPE = 111;
+	/**
+	 * The singleton instance of the package.
+	 * <!-- begin-user-doc -->
+	 * This is a well known singleton instance of a <code>EPackage</code>.
+	 * <!-- end-user-doc -->
+	 * @generated
+	 *
+	 * Runs once, when this interface is first initialized, and every Literals constant reads from
+	 * it. XpdL2PackageImpl.init() must not touch Literals: while init() runs, eINSTANCE is still
+	 * null, so a Literals constant read then would throw a NullPointerException.
+	 *
+	 * This static interface field is set once, on first use of XpdL2Package, by
+	 * XpdL2PackageImpl.init(). Every Literals constant below reads its feature from this one
+	 * object. Literals must not be touched while init() is still running: on that thread it would
+	 * read a null eINSTANCE, and its first getter call would throw. Literals would then stay
+	 * unusable for the rest of the run, since later uses fail with NoClassDefFoundError.
+	 *
+	 * Set once, when the JVM first initializes this interface. Until init() returns, this field is
+	 * still null. Any code reached from init() that reads eINSTANCE or Literals will see null, and
+	 * Literals would fail with a NullPointerException. Everything the package needs during setup
+	 * has to come from the implementation object itself, not from this constant.
+	 */
+	
+	XpdL2Package eINSTANCE = XpdL2PackageImpl.init();
 
-}
+	/**
+   * This class provides accessors for each reference to class, feature (attribute/reference) of each class with the
+   * model, as well as enumeration literals and data types.
+   *
+	 *
+	 * Nested interface, so each field is implicitly public static final. The fields are resolved
+	 * in textual order the first time any Literals constant is used, not when XpdL2Package itself
+	 * loads. Each constant holds the same object its eINSTANCE getter returned at that moment, so
+	 * comparing by reference to a feature obtained from the getter works.
+	 *
+	 * <!-- begin-user-doc -->
+	 * Defines literals for the meta objects that represent
+	 * <ul>
+	 *   <li>each class,</li>
+	 *   <li>each feature of each class,</li>
+	 *   <li>each enum,</li>
+	 *   <li>and each data type</li>
+	 * </ul>
+	 * <!-- end-user-doc -->
+	 * @generated
+	 *
+	 * Each constant is filled in by calling a getter on eINSTANCE when Literals is first touched.
+	 * Touching Literals therefore forces the outer interface, and so XpdL2PackageImpl.init(), to
+	 * run first. The constants hold whatever the getters returned at that moment. They do not
+	 * depend on one another, so their order here does not matter. A constant added here must have
+	 * a matching getter on XpdL2Package, or this interface will not compile.
+	 *
+	 * The meta object literals for the '<em>Literals</em>' nested class.
+   */
+	// Caches the metamodel classes and features of the package for direct access.
+	@SuppressWarnings("hiding")
+    public interface Literals {
+		/**
+     * The meta object literal for the '<em><b>Business Rule</b></em>' containment reference list feature.
+     */
+		EReference APPLICATION_TYPE__BUSINESS_RULE = XpdL2Package.eINSTANCE.getApplicationType_BusinessRule();
+		/**
+     * The meta object literal for the '<em><b>Form</b></em>' containment reference feature.
+     */
+		EReference APPLICATION_TYPE__FORM = XpdL2Package.eINSTANCE.getApplicationType_Form();
+
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute APPLICATION_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getApplicationType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ApplicationType1Impl <em>Application Type1</em>}' class.
+     */
+		EClass APPLICATION_TYPE1 = XpdL2Package.eINSTANCE.getApplicationType1();
+		/**
+     * The meta object literal for the '<em><b>Description</b></em>' containment reference feature.
+     */
+		EReference APPLICATION_TYPE1__DESCRIPTION = XpdL2Package.eINSTANCE.getApplicationType1_Description();
+		/**
+     * The meta object literal for the '<em><b>Type</b></em>' containment reference feature.
+     */
+		EReference APPLICATION_TYPE1__TYPE = XpdL2Package.eINSTANCE.getApplicationType1_Type();
+		/**
+     * The meta object literal for the '<em><b>Formal Parameters</b></em>' containment reference feature.
+     */
+		EReference APPLICATION_TYPE1__FORMAL_PARAMETERS = XpdL2Package.eINSTANCE.getApplicationType1_FormalParameters();
+		/**
+     * The meta object literal for the '<em><b>External Reference</b></em>' containment reference feature.
+     */
+		EReference APPLICATION_TYPE1__EXTERNAL_REFERENCE = XpdL2Package.eINSTANCE.getApplicationType1_ExternalReference();
+		/**
+     * The meta object literal for the '<em><b>Extended Attributes</b></em>' containment reference feature.
+     */
+		EReference APPLICATION_TYPE1__EXTENDED_ATTRIBUTES = XpdL2Package.eINSTANCE.getApplicationType1_ExtendedAttributes();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute APPLICATION_TYPE1__ANY = XpdL2Package.eINSTANCE.getApplicationType1_Any();
+		/**
+     * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+     */
+		EAttribute APPLICATION_TYPE1__ID = XpdL2Package.eINSTANCE.getApplicationType1_Id();
+		/**
+     * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+     */
+		EAttribute APPLICATION_TYPE1__NAME = XpdL2Package.eINSTANCE.getApplicationType1_Name();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute APPLICATION_TYPE1__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getApplicationType1_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ArrayTypeTypeImpl <em>Array Type Type</em>}' class.
+     */
+		EClass ARRAY_TYPE_TYPE = XpdL2Package.eINSTANCE.getArrayTypeType();
+		/**
+     * The meta object literal for the '<em><b>Basic Type</b></em>' containment reference feature.
+     */
+		EReference ARRAY_TYPE_TYPE__BASIC_TYPE = XpdL2Package.eINSTANCE.getArrayTypeType_BasicType();
+		/**
+     * The meta object literal for the '<em><b>Declared Type</b></em>' containment reference feature.
+     */
+		EReference ARRAY_TYPE_TYPE__DECLARED_TYPE = XpdL2Package.eINSTANCE.getArrayTypeType_DeclaredType();
+		/**
+     * The meta object literal for the '<em><b>Schema Type</b></em>' containment reference feature.
+     */
+		EReference ARRAY_TYPE_TYPE__SCHEMA_TYPE = XpdL2Package.eINSTANCE.getArrayTypeType_SchemaType();
+		/**
+     * The meta object literal for the '<em><b>External Reference</b></em>' containment reference feature.
+     */
+		EReference ARRAY_TYPE_TYPE__EXTERNAL_REFERENCE = XpdL2Package.eINSTANCE.getArrayTypeType_ExternalReference();
+		/**
+     * The meta object literal for the '<em><b>Record Type</b></em>' containment reference feature.
+     */
+		EReference ARRAY_TYPE_TYPE__RECORD_TYPE = XpdL2Package.eINSTANCE.getArrayTypeType_RecordType();
+		/**
+     * The meta object literal for the '<em><b>Union Type</b></em>' containment reference feature.
+     */
+		EReference ARRAY_TYPE_TYPE__UNION_TYPE = XpdL2Package.eINSTANCE.getArrayTypeType_UnionType();
+		/**
+     * The meta object literal for the '<em><b>Enumeration Type</b></em>' containment reference feature.
+     */
+		EReference ARRAY_TYPE_TYPE__ENUMERATION_TYPE = XpdL2Package.eINSTANCE.getArrayTypeType_EnumerationType();
+		/**
+     * The meta object literal for the '<em><b>Array Type</b></em>' containment reference feature.
+     */
+		EReference ARRAY_TYPE_TYPE__ARRAY_TYPE = XpdL2Package.eINSTANCE.getArrayTypeType_ArrayType();
+		/**
+     * The meta object literal for the '<em><b>List Type</b></em>' containment reference feature.
+     */
+		EReference ARRAY_TYPE_TYPE__LIST_TYPE = XpdL2Package.eINSTANCE.getArrayTypeType_ListType();
+		/**
+     * The meta object literal for the '<em><b>Lower Index</b></em>' attribute feature.
+     */
+		EAttribute ARRAY_TYPE_TYPE__LOWER_INDEX = XpdL2Package.eINSTANCE.getArrayTypeType_LowerIndex();
+		/**
+     * The meta object literal for the '<em><b>Upper Index</b></em>' attribute feature.
+     */
+		EAttribute ARRAY_TYPE_TYPE__UPPER_INDEX = XpdL2Package.eINSTANCE.getArrayTypeType_UpperIndex();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute ARRAY_TYPE_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getArrayTypeType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ArtifactsTypeImpl <em>Artifacts Type</em>}' class.
+     */
+		EClass ARTIFACTS_TYPE = XpdL2Package.eINSTANCE.getArtifactsType();
+		/**
+     * The meta object literal for the '<em><b>Group</b></em>' attribute list feature.
+     */
+		EAttribute ARTIFACTS_TYPE__GROUP = XpdL2Package.eINSTANCE.getArtifactsType_Group();
+		/**
+     * The meta object literal for the '<em><b>Artifact</b></em>' containment reference list feature.
+     */
+		EReference ARTIFACTS_TYPE__ARTIFACT = XpdL2Package.eINSTANCE.getArtifactsType_Artifact();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute ARTIFACTS_TYPE__ANY = XpdL2Package.eINSTANCE.getArtifactsType_Any();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute ARTIFACTS_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getArtifactsType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ArtifactTypeImpl <em>Artifact Type</em>}' class.
+     */
+		EClass ARTIFACT_TYPE = XpdL2Package.eINSTANCE.getArtifactType();
+		/**
+     * The meta object literal for the '<em><b>Object</b></em>' containment reference feature.
+     */
+		EReference ARTIFACT_TYPE__OBJECT = XpdL2Package.eINSTANCE.getArtifactType_Object();
+		/**
+     * The meta object literal for the '<em><b>Data Object</b></em>' containment reference feature.
+     */
+		EReference ARTIFACT_TYPE__DATA_OBJECT = XpdL2Package.eINSTANCE.getArtifactType_DataObject();
+		/**
+     * The meta object literal for the '<em><b>Node Graphics Infos</b></em>' containment reference feature.
+     */
+		EReference ARTIFACT_TYPE__NODE_GRAPHICS_INFOS = XpdL2Package.eINSTANCE.getArtifactType_NodeGraphicsInfos();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+     */
+		EAttribute ARTIFACT_TYPE__ANY = XpdL2Package.eINSTANCE.getArtifactType_Any();
+		/**
+     * The meta object literal for the '<em><b>Artifact Type</b></em>' attribute feature.
+     */
+		EAttribute ARTIFACT_TYPE__ARTIFACT_TYPE = XpdL2Package.eINSTANCE.getArtifactType_ArtifactType();
+		/**
+     * The meta object literal for the '<em><b>Group</b></em>' attribute feature.
+     */
+		EAttribute ARTIFACT_TYPE__GROUP = XpdL2Package.eINSTANCE.getArtifactType_Group();
+		/**
+     * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+     */
+		EAttribute ARTIFACT_TYPE__ID = XpdL2Package.eINSTANCE.getArtifactType_Id();
+		/**
+     * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+     */
+		EAttribute ARTIFACT_TYPE__NAME = XpdL2Package.eINSTANCE.getArtifactType_Name();
+		/**
+     * The meta object literal for the '<em><b>Text Annotation</b></em>' attribute feature.
+     */
+		EAttribute ARTIFACT_TYPE__TEXT_ANNOTATION = XpdL2Package.eINSTANCE.getArtifactType_TextAnnotation();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute ARTIFACT_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getArtifactType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.AssignmentsTypeImpl <em>Assignments Type</em>}' class.
+     */
+		EClass ASSIGNMENTS_TYPE = XpdL2Package.eINSTANCE.getAssignmentsType();
+		/**
+     * The meta object literal for the '<em><b>Assignment</b></em>' containment reference list feature.
+     */
+		EReference ASSIGNMENTS_TYPE__ASSIGNMENT = XpdL2Package.eINSTANCE.getAssignmentsType_Assignment();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute ASSIGNMENTS_TYPE__ANY = XpdL2Package.eINSTANCE.getAssignmentsType_Any();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute ASSIGNMENTS_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getAssignmentsType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.AssignmentTypeImpl <em>Assignment Type</em>}' class.
+     */
+		EClass ASSIGNMENT_TYPE = XpdL2Package.eINSTANCE.getAssignmentType();
+		/**
+     * The meta object literal for the '<em><b>Target</b></em>' containment reference feature.
+     */
+		EReference ASSIGNMENT_TYPE__TARGET = XpdL2Package.eINSTANCE.getAssignmentType_Target();
+		/**
+     * The meta object literal for the '<em><b>Expression</b></em>' containment reference feature.
+     */
+		EReference ASSIGNMENT_TYPE__EXPRESSION = XpdL2Package.eINSTANCE.getAssignmentType_Expression();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute ASSIGNMENT_TYPE__ANY = XpdL2Package.eINSTANCE.getAssignmentType_Any();
+		/**
+     * The meta object literal for the '<em><b>Assign Time</b></em>' attribute feature.
+     */
+		EAttribute ASSIGNMENT_TYPE__ASSIGN_TIME = XpdL2Package.eINSTANCE.getAssignmentType_AssignTime();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute ASSIGNMENT_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getAssignmentType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.AssociationsTypeImpl <em>Associations Type</em>}' class.
+     */
+		EClass ASSOCIATIONS_TYPE = XpdL2Package.eINSTANCE.getAssociationsType();
+		/**
+     * The meta object literal for the '<em><b>Group</b></em>' attribute list feature.
+     */
+		EAttribute ASSOCIATIONS_TYPE__GROUP = XpdL2Package.eINSTANCE.getAssociationsType_Group();
+		/**
+     * The meta object literal for the '<em><b>Association</b></em>' containment reference list feature.
+     */
+		EReference ASSOCIATIONS_TYPE__ASSOCIATION = XpdL2Package.eINSTANCE.getAssociationsType_Association();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute ASSOCIATIONS_TYPE__ANY = XpdL2Package.eINSTANCE.getAssociationsType_Any();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute ASSOCIATIONS_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getAssociationsType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.AssociationTypeImpl <em>Association Type</em>}' class.
+     */
+		EClass ASSOCIATION_TYPE = XpdL2Package.eINSTANCE.getAssociationType();
+		/**
+     * The meta object literal for the '<em><b>Object</b></em>' containment reference feature.
+     */
+		EReference ASSOCIATION_TYPE__OBJECT = XpdL2Package.eINSTANCE.getAssociationType_Object();
+		/**
+     * The meta object literal for the '<em><b>Connector Graphics Infos</b></em>' containment reference feature.
+     */
+		EReference ASSOCIATION_TYPE__CONNECTOR_GRAPHICS_INFOS = XpdL2Package.eINSTANCE.getAssociationType_ConnectorGraphicsInfos();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+     */
+		EAttribute ASSOCIATION_TYPE__ANY = XpdL2Package.eINSTANCE.getAssociationType_Any();
+		/**
+     * The meta object literal for the '<em><b>Association Direction</b></em>' attribute feature.
+     */
+		EAttribute ASSOCIATION_TYPE__ASSOCIATION_DIRECTION = XpdL2Package.eINSTANCE.getAssociationType_AssociationDirection();
+		/**
+     * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+     */
+		EAttribute ASSOCIATION_TYPE__ID = XpdL2Package.eINSTANCE.getAssociationType_Id();
+		/**
+     * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+     */
+		EAttribute ASSOCIATION_TYPE__NAME = XpdL2Package.eINSTANCE.getAssociationType_Name();
+		/**
+     * The meta object literal for the '<em><b>Source</b></em>' attribute feature.
+     */
+		EAttribute ASSOCIATION_TYPE__SOURCE = XpdL2Package.eINSTANCE.getAssociationType_Source();
+		/**
+     * The meta object literal for the '<em><b>Target</b></em>' attribute feature.
+     */
+		EAttribute ASSOCIATION_TYPE__TARGET = XpdL2Package.eINSTANCE.getAssociationType_Target();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute ASSOCIATION_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getAssociationType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.AuthorTypeImpl <em>Author Type</em>}' class.
+     */
+		EClass AUTHOR_TYPE = XpdL2Package.eINSTANCE.getAuthorType();
+		/**
+     * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+     */
+		EAttribute AUTHOR_TYPE__VALUE = XpdL2Package.eINSTANCE.getAuthorType_Value();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute AUTHOR_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getAuthorType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.BasicTypeTypeImpl <em>Basic Type Type</em>}' class.
+     */
+		EClass BASIC_TYPE_TYPE = XpdL2Package.eINSTANCE.getBasicTypeType();
+		/**
+     * The meta object literal for the '<em><b>Length</b></em>' containment reference feature.
+     */
+		EReference BASIC_TYPE_TYPE__LENGTH = XpdL2Package.eINSTANCE.getBasicTypeType_Length();
+		/**
+     * The meta object literal for the '<em><b>Precision</b></em>' containment reference feature.
+     */
+		EReference BASIC_TYPE_TYPE__PRECISION = XpdL2Package.eINSTANCE.getBasicTypeType_Precision();
+		/**
+     * The meta object literal for the '<em><b>Scale</b></em>' containment reference feature.
+     */
+		EReference BASIC_TYPE_TYPE__SCALE = XpdL2Package.eINSTANCE.getBasicTypeType_Scale();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+     */
+		EAttribute BASIC_TYPE_TYPE__ANY = XpdL2Package.eINSTANCE.getBasicTypeType_Any();
+		/**
+     * The meta object literal for the '<em><b>Type</b></em>' attribute feature.
+     */
+		EAttribute BASIC_TYPE_TYPE__TYPE = XpdL2Package.eINSTANCE.getBasicTypeType_Type();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute BASIC_TYPE_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getBasicTypeType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.BlockActivityTypeImpl <em>Block Activity Type</em>}' class.
+     */
+		EClass BLOCK_ACTIVITY_TYPE = XpdL2Package.eINSTANCE.getBlockActivityType();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute BLOCK_ACTIVITY_TYPE__ANY = XpdL2Package.eINSTANCE.getBlockActivityType_Any();
+		/**
+     * The meta object literal for the '<em><b>Activity Set Id</b></em>' attribute feature.
+     */
+		EAttribute BLOCK_ACTIVITY_TYPE__ACTIVITY_SET_ID = XpdL2Package.eINSTANCE.getBlockActivityType_ActivitySetId();
+		/**
+     * The meta object literal for the '<em><b>Start Activity Id</b></em>' attribute feature.
+     */
+		EAttribute BLOCK_ACTIVITY_TYPE__START_ACTIVITY_ID = XpdL2Package.eINSTANCE.getBlockActivityType_StartActivityId();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute BLOCK_ACTIVITY_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getBlockActivityType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.BusinessRuleTypeImpl <em>Business Rule Type</em>}' class.
+     */
+		EClass BUSINESS_RULE_TYPE = XpdL2Package.eINSTANCE.getBusinessRuleType();
+		/**
+     * The meta object literal for the '<em><b>Rule Name</b></em>' containment reference feature.
+     */
+		EReference BUSINESS_RULE_TYPE__RULE_NAME = XpdL2Package.eINSTANCE.getBusinessRuleType_RuleName();
+		/**
+     * The meta object literal for the '<em><b>Location</b></em>' containment reference feature.
+     */
+		EReference BUSINESS_RULE_TYPE__LOCATION = XpdL2Package.eINSTANCE.getBusinessRuleType_Location();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute BUSINESS_RULE_TYPE__ANY = XpdL2Package.eINSTANCE.getBusinessRuleType_Any();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute BUSINESS_RULE_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getBusinessRuleType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.CategoriesTypeImpl <em>Categories Type</em>}' class.
+     */
+		EClass CATEGORIES_TYPE = XpdL2Package.eINSTANCE.getCategoriesType();
+		/**
+     * The meta object literal for the '<em><b>Category</b></em>' containment reference list feature.
+     */
+		EReference CATEGORIES_TYPE__CATEGORY = XpdL2Package.eINSTANCE.getCategoriesType_Category();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute CATEGORIES_TYPE__ANY = XpdL2Package.eINSTANCE.getCategoriesType_Any();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute CATEGORIES_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getCategoriesType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.CategoryTypeImpl <em>Category Type</em>}' class.
+     */
+		EClass CATEGORY_TYPE = XpdL2Package.eINSTANCE.getCategoryType();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute CATEGORY_TYPE__ANY = XpdL2Package.eINSTANCE.getCategoryType_Any();
+		/**
+     * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+     */
+		EAttribute CATEGORY_TYPE__ID = XpdL2Package.eINSTANCE.getCategoryType_Id();
+		/**
+     * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+     */
+		EAttribute CATEGORY_TYPE__NAME = XpdL2Package.eINSTANCE.getCategoryType_Name();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute CATEGORY_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getCategoryType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ClassTypeImpl <em>Class Type</em>}' class.
+     */
+		EClass CLASS_TYPE = XpdL2Package.eINSTANCE.getClassType();
+		/**
+     * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+     */
+		EAttribute CLASS_TYPE__VALUE = XpdL2Package.eINSTANCE.getClassType_Value();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute CLASS_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getClassType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.CodepageTypeImpl <em>Codepage Type</em>}' class.
+     */
+		EClass CODEPAGE_TYPE = XpdL2Package.eINSTANCE.getCodepageType();
+		/**
+     * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+     */
+		EAttribute CODEPAGE_TYPE__VALUE = XpdL2Package.eINSTANCE.getCodepageType_Value();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute CODEPAGE_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getCodepageType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ConditionTypeImpl <em>Condition Type</em>}' class.
+     */
+		EClass CONDITION_TYPE = XpdL2Package.eINSTANCE.getConditionType();
+		/**
+     * The meta object literal for the '<em><b>Mixed</b></em>' attribute list feature.
+     */
+		EAttribute CONDITION_TYPE__MIXED = XpdL2Package.eINSTANCE.getConditionType_Mixed();
+		/**
+     * The meta object literal for the '<em><b>Xpression</b></em>' containment reference feature.
+     */
+		EReference CONDITION_TYPE__XPRESSION = XpdL2Package.eINSTANCE.getConditionType_Xpression();
+		/**
+     * The meta object literal for the '<em><b>Expression</b></em>' containment reference feature.
+     */
+		EReference CONDITION_TYPE__EXPRESSION = XpdL2Package.eINSTANCE.getConditionType_Expression();
+		/**
+     * The meta object literal for the '<em><b>Type</b></em>' attribute feature.
+     */
+		EAttribute CONDITION_TYPE__TYPE = XpdL2Package.eINSTANCE.getConditionType_Type();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute CONDITION_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getConditionType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ConformanceClassTypeImpl <em>Conformance Class Type</em>}' class.
+     */
+		EClass CONFORMANCE_CLASS_TYPE = XpdL2Package.eINSTANCE.getConformanceClassType();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute CONFORMANCE_CLASS_TYPE__ANY = XpdL2Package.eINSTANCE.getConformanceClassType_Any();
+		/**
+     * The meta object literal for the '<em><b>Graph Conformance</b></em>' attribute feature.
+     */
+		EAttribute CONFORMANCE_CLASS_TYPE__GRAPH_CONFORMANCE = XpdL2Package.eINSTANCE.getConformanceClassType_GraphConformance();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute CONFORMANCE_CLASS_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getConformanceClassType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ConnectorGraphicsInfosTypeImpl <em>Connector Graphics Infos Type</em>}' class.
+     */
+		EClass CONNECTOR_GRAPHICS_INFOS_TYPE = XpdL2Package.eINSTANCE.getConnectorGraphicsInfosType();
+		/**
+     * The meta object literal for the '<em><b>Connector Graphics Info</b></em>' containment reference list feature.
+     */
+		EReference CONNECTOR_GRAPHICS_INFOS_TYPE__CONNECTOR_GRAPHICS_INFO = XpdL2Package.eINSTANCE.getConnectorGraphicsInfosType_ConnectorGraphicsInfo();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFOS_TYPE__ANY = XpdL2Package.eINSTANCE.getConnectorGraphicsInfosType_Any();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFOS_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getConnectorGraphicsInfosType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ConnectorGraphicsInfoTypeImpl <em>Connector Graphics Info Type</em>}' class.
+     */
+		EClass CONNECTOR_GRAPHICS_INFO_TYPE = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType();
+		/**
+     * The meta object literal for the '<em><b>Coordinates</b></em>' containment reference list feature.
+     */
+		EReference CONNECTOR_GRAPHICS_INFO_TYPE__COORDINATES = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType_Coordinates();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFO_TYPE__ANY = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType_Any();
+		/**
+     * The meta object literal for the '<em><b>Border Color</b></em>' attribute feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFO_TYPE__BORDER_COLOR = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType_BorderColor();
+		/**
+     * The meta object literal for the '<em><b>Fill Color</b></em>' attribute feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFO_TYPE__FILL_COLOR = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType_FillColor();
+		/**
+     * The meta object literal for the '<em><b>Is Visible</b></em>' attribute feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFO_TYPE__IS_VISIBLE = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType_IsVisible();
+		/**
+     * The meta object literal for the '<em><b>Page</b></em>' attribute feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFO_TYPE__PAGE = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType_Page();
+		/**
+     * The meta object literal for the '<em><b>Style</b></em>' attribute feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFO_TYPE__STYLE = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType_Style();
+		/**
+     * The meta object literal for the '<em><b>Tool Id</b></em>' attribute feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFO_TYPE__TOOL_ID = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType_ToolId();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute CONNECTOR_GRAPHICS_INFO_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getConnectorGraphicsInfoType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.CoordinatesTypeImpl <em>Coordinates Type</em>}' class.
+     */
+		EClass COORDINATES_TYPE = XpdL2Package.eINSTANCE.getCoordinatesType();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute COORDINATES_TYPE__ANY = XpdL2Package.eINSTANCE.getCoordinatesType_Any();
+		/**
+     * The meta object literal for the '<em><b>XCoordinate</b></em>' attribute feature.
+     */
+		EAttribute COORDINATES_TYPE__XCOORDINATE = XpdL2Package.eINSTANCE.getCoordinatesType_XCoordinate();
+		/**
+     * The meta object literal for the '<em><b>YCoordinate</b></em>' attribute feature.
+     */
+		EAttribute COORDINATES_TYPE__YCOORDINATE = XpdL2Package.eINSTANCE.getCoordinatesType_YCoordinate();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute COORDINATES_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getCoordinatesType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.CostTypeImpl <em>Cost Type</em>}' class.
+     */
+		EClass COST_TYPE = XpdL2Package.eINSTANCE.getCostType();
+		/**
+     * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+     */
+		EAttribute COST_TYPE__VALUE = XpdL2Package.eINSTANCE.getCostType_Value();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute COST_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getCostType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.CostUnitTypeImpl <em>Cost Unit Type</em>}' class.
+     */
+		EClass COST_UNIT_TYPE = XpdL2Package.eINSTANCE.getCostUnitType();
+		/**
+     * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+     */
+		EAttribute COST_UNIT_TYPE__VALUE = XpdL2Package.eINSTANCE.getCostUnitType_Value();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute COST_UNIT_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getCostUnitType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.CountrykeyTypeImpl <em>Countrykey Type</em>}' class.
+     */
+		EClass COUNTRYKEY_TYPE = XpdL2Package.eINSTANCE.getCountrykeyType();
+		/**
+     * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+     */
+		EAttribute COUNTRYKEY_TYPE__VALUE = XpdL2Package.eINSTANCE.getCountrykeyType_Value();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute COUNTRYKEY_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getCountrykeyType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.CreatedTypeImpl <em>Created Type</em>}' class.
+     */
+		EClass CREATED_TYPE = XpdL2Package.eINSTANCE.getCreatedType();
+		/**
+     * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+     */
+		EAttribute CREATED_TYPE__VALUE = XpdL2Package.eINSTANCE.getCreatedType_Value();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute CREATED_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getCreatedType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.DataFieldsTypeImpl <em>Data Fields Type</em>}' class.
+     */
+		EClass DATA_FIELDS_TYPE = XpdL2Package.eINSTANCE.getDataFieldsType();
+		/**
+     * The meta object literal for the '<em><b>Data Field</b></em>' containment reference list feature.
+     */
+		EReference DATA_FIELDS_TYPE__DATA_FIELD = XpdL2Package.eINSTANCE.getDataFieldsType_DataField();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute DATA_FIELDS_TYPE__ANY = XpdL2Package.eINSTANCE.getDataFieldsType_Any();
+		/**
+     * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+     */
+		EAttribute DATA_FIELDS_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getDataFieldsType_AnyAttribute();
+		/**
+     * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.DataFieldTypeImpl <em>Data Field Type</em>}' class.
+     */
+		EClass DATA_FIELD_TYPE = XpdL2Package.eINSTANCE.getDataFieldType();
+		/**
+     * The meta object literal for the '<em><b>Data Type</b></em>' containment reference feature.
+     */
+		EReference DATA_FIELD_TYPE__DATA_TYPE = XpdL2Package.eINSTANCE.getDataFieldType_DataType();
+		/**
+     * The meta object literal for the '<em><b>Initial Value</b></em>' containment reference feature.
+     */
+		EReference DATA_FIELD_TYPE__INITIAL_VALUE = XpdL2Package.eINSTANCE.getDataFieldType_InitialValue();
+		/**
+     * The meta object literal for the '<em><b>Length</b></em>' containment reference feature.
+     */
+		EReference DATA_FIELD_TYPE__LENGTH = XpdL2Package.eINSTANCE.getDataFieldType_Length();
+		/**
+     * The meta object literal for the '<em><b>Description</b></em>' containment reference feature.
+     */
+		EReference DATA_FIELD_TYPE__DESCRIPTION = XpdL2Package.eINSTANCE.getDataFieldType_Description();
+		/**
+     * The meta object literal for the '<em><b>Extended Attributes</b></em>' containment reference feature.
+     */
+		EReference DATA_FIELD_TYPE__EXTENDED_ATTRIBUTES = XpdL2Package.eINSTANCE.getDataFieldType_ExtendedAttributes();
+		/**
+     * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
+     */
+		EAttribute DATA_FIELD_TYPE__ANY = XpdL2Package.eINSTANCE.getDataFieldType_Any();
+		/**
+     * The meta object literal for the '<em><b>Correlation</b></em>' attribute feature.
+     */
+		EAttribute DATA_FIELD_TYPE__CORRELATION = XpdL2Package.eINSTANCE.getDataFieldType_Correlation();
+        /**
+         * Constant names follow CLASS__FEATURE, with a double underscore between the class and
+         * feature parts. DATA_FIELD_TYPE has feature constants here but no EClass constant of its
+         * own.
+         */
+        public static final EAttribute DATA_FIELD_TYPE__ID = eINSTANCE.getDataFieldType_Id();
+
+        public static final EAttribute DATA_FIELD_TYPE__IS_ARRAY = eINSTANCE.getDataFieldType_IsArray();
+
+        public static final EAttribute DATA_FIELD_TYPE__NAME = eINSTANCE.getDataFieldType_Name();
+
+        /**
+         * ANY_ATTRIBUTE is declared as an EAttribute on every class that has it. Code that
+         * branches on EAttribute versus EReference will put it with the plain attributes.
+         */
+        public static final EAttribute DATA_FIELD_TYPE__ANY_ATTRIBUTE = eINSTANCE.getDataFieldType_AnyAttribute();
+
+        public static final EClass DATA_MAPPINGS_TYPE = eINSTANCE.getDataMappingsType();
+
+        /**
+         * A reference, while the ANY and ANY_ATTRIBUTE features beside it are attributes. Code
+         * walking this class's features has to handle both kinds.
+         */
+        public static final EReference DATA_MAPPINGS_TYPE__DATA_MAPPING = eINSTANCE.getDataMappingsType_DataMapping();
+
+        public static final EAttribute DATA_MAPPINGS_TYPE__ANY = eINSTANCE.getDataMappingsType_Any();
+
+        public static final EAttribute DATA_MAPPINGS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getDataMappingsType_AnyAttribute();
+
+        public static final EClass DATA_MAPPING_TYPE = eINSTANCE.getDataMappingType();
+
+        /**
+         * ACTUAL is an EReference but FORMAL below is an EAttribute. Code that treats the two
+         * sides of a mapping alike cannot assume they are the same kind of feature.
+         */
+        public static final EReference DATA_MAPPING_TYPE__ACTUAL = eINSTANCE.getDataMappingType_Actual();
+
+        public static final EAttribute DATA_MAPPING_TYPE__ANY = eINSTANCE.getDataMappingType_Any();
+
+        public static final EAttribute DATA_MAPPING_TYPE__DIRECTION = eINSTANCE.getDataMappingType_Direction();
+
+        public static final EAttribute DATA_MAPPING_TYPE__FORMAL = eINSTANCE.getDataMappingType_Formal();
+
+        public static final EAttribute DATA_MAPPING_TYPE__ANY_ATTRIBUTE = eINSTANCE.getDataMappingType_AnyAttribute();
+
+        /**
+         * DATA_OBJECT_TYPE declares one reference, DATA_FIELDS, followed by attributes only.
+         */
+        public static final EClass DATA_OBJECT_TYPE = eINSTANCE.getDataObjectType();
+
+        public static final EReference DATA_OBJECT_TYPE__DATA_FIELDS = eINSTANCE.getDataObjectType_DataFields();
+
+        public static final EAttribute DATA_OBJECT_TYPE__ANY = eINSTANCE.getDataObjectType_Any();
+
+        public static final EAttribute DATA_OBJECT_TYPE__ID = eINSTANCE.getDataObjectType_Id();
+
+        public static final EAttribute DATA_OBJECT_TYPE__NAME = eINSTANCE.getDataObjectType_Name();
+
+        public static final EAttribute DATA_OBJECT_TYPE__PRODUCED_AT_COMPLETION = eINSTANCE.getDataObjectType_ProducedAtCompletion();
+
+        public static final EAttribute DATA_OBJECT_TYPE__REQUIRED_FOR_START = eINSTANCE.getDataObjectType_RequiredForStart();
+
+        public static final EAttribute DATA_OBJECT_TYPE__STATE = eINSTANCE.getDataObjectType_State();
+
+        public static final EAttribute DATA_OBJECT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getDataObjectType_AnyAttribute();
+
+        public static final EClass DATA_TYPE_TYPE = eINSTANCE.getDataTypeType();
+
+        /**
+         * Each alternative form of a data type is its own reference, from BASIC_TYPE through
+         * LIST_TYPE. These constants do not say which of them may be set together. Code that reads
+         * a data type should check each reference rather than assume one fixed slot.
+         */
+        public static final EReference DATA_TYPE_TYPE__BASIC_TYPE = eINSTANCE.getDataTypeType_BasicType();
+
+        public static final EReference DATA_TYPE_TYPE__DECLARED_TYPE = eINSTANCE.getDataTypeType_DeclaredType();
+
+        public static final EReference DATA_TYPE_TYPE__SCHEMA_TYPE = eINSTANCE.getDataTypeType_SchemaType();
+
+        public static final EReference DATA_TYPE_TYPE__EXTERNAL_REFERENCE = eINSTANCE.getDataTypeType_ExternalReference();
+
+        public static final EReference DATA_TYPE_TYPE__RECORD_TYPE = eINSTANCE.getDataTypeType_RecordType();
+
+        public static final EReference DATA_TYPE_TYPE__UNION_TYPE = eINSTANCE.getDataTypeType_UnionType();
+
+        public static final EReference DATA_TYPE_TYPE__ENUMERATION_TYPE = eINSTANCE.getDataTypeType_EnumerationType();
+
+        public static final EReference DATA_TYPE_TYPE__ARRAY_TYPE = eINSTANCE.getDataTypeType_ArrayType();
+
+        public static final EReference DATA_TYPE_TYPE__LIST_TYPE = eINSTANCE.getDataTypeType_ListType();
+
+        public static final EAttribute DATA_TYPE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getDataTypeType_AnyAttribute();
+
+        public static final EClass DEADLINE_TYPE = eINSTANCE.getDeadlineType();
+
+        /**
+         * DEADLINE_DURATION and EXCEPTION_NAME are references, while EXECUTION is an attribute.
+         * Code that reads a deadline must use the matching reflective access for each kind.
+         */
+        public static final EReference DEADLINE_TYPE__DEADLINE_DURATION = eINSTANCE.getDeadlineType_DeadlineDuration();
+
+        public static final EReference DEADLINE_TYPE__EXCEPTION_NAME = eINSTANCE.getDeadlineType_ExceptionName();
+
+        public static final EAttribute DEADLINE_TYPE__ANY = eINSTANCE.getDeadlineType_Any();
+
+        public static final EAttribute DEADLINE_TYPE__EXECUTION = eINSTANCE.getDeadlineType_Execution();
+
+        public static final EAttribute DEADLINE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getDeadlineType_AnyAttribute();
+
+        public static final EClass DECLARED_TYPE_TYPE = eINSTANCE.getDeclaredTypeType();
+
+        public static final EAttribute DECLARED_TYPE_TYPE__ANY = eINSTANCE.getDeclaredTypeType_Any();
+
+        public static final EAttribute DECLARED_TYPE_TYPE__ID = eINSTANCE.getDeclaredTypeType_Id();
+
+        public static final EAttribute DECLARED_TYPE_TYPE__NAME = eINSTANCE.getDeclaredTypeType_Name();
+
+        public static final EAttribute DECLARED_TYPE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getDeclaredTypeType_AnyAttribute();
+
+        /**
+         * DESCRIPTION_TYPE and DOCUMENTATION_TYPE each have only VALUE and ANY_ATTRIBUTE, with no
+         * ANY feature. Code written against the other classes should not expect ANY here.
+         */
+        public static final EClass DESCRIPTION_TYPE = eINSTANCE.getDescriptionType();
+
+        public static final EAttribute DESCRIPTION_TYPE__VALUE = eINSTANCE.getDescriptionType_Value();
+
+        public static final EAttribute DESCRIPTION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getDescriptionType_AnyAttribute();
+
+        public static final EClass DOCUMENTATION_TYPE = eINSTANCE.getDocumentationType();
+
+        public static final EAttribute DOCUMENTATION_TYPE__VALUE = eINSTANCE.getDocumentationType_Value();
+
+        public static final EAttribute DOCUMENTATION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getDocumentationType_AnyAttribute();
+
+        /**
+         * The document root holds one reference per element name that can appear at the top of a
+         * document. Looking up one of the constants below tells a reader or writer which element a
+         * root object carries.
+         */
+        public static final EClass DOCUMENT_ROOT = eINSTANCE.getDocumentRoot();
+
+        /**
+         * MIXED is an EAttribute, while the two features after it are EReferences. These three
+         * come first, and the element references after them run in alphabetical order. A new
+         * element reference should go in its alphabetical slot so the list stays easy to search.
+         */
+        public static final EAttribute DOCUMENT_ROOT__MIXED = eINSTANCE.getDocumentRoot_Mixed();
+
+        public static final EReference DOCUMENT_ROOT__XMLNS_PREFIX_MAP = eINSTANCE.getDocumentRoot_XMLNSPrefixMap();
+
+        public static final EReference DOCUMENT_ROOT__XSI_SCHEMA_LOCATION = eINSTANCE.getDocumentRoot_XSISchemaLocation();
+
+        /**
+         * Plural and singular names are separate references, as ACTIVITIES and ACTIVITY are here.
+         * Each pair that follows works the same way, and one must not be swapped for the other.
+         */
+        public static final EReference DOCUMENT_ROOT__ACTIVITIES = eINSTANCE.getDocumentRoot_Activities();
+
+        public static final EReference DOCUMENT_ROOT__ACTIVITY = eINSTANCE.getDocumentRoot_Activity();
+
+        public static final EReference DOCUMENT_ROOT__ACTIVITY_SET = eINSTANCE.getDocumentRoot_ActivitySet();
+
+        public static final EReference DOCUMENT_ROOT__ACTIVITY_SETS = eINSTANCE.getDocumentRoot_ActivitySets();
+
+        public static final EReference DOCUMENT_ROOT__ACTUAL_PARAMETERS = eINSTANCE.getDocumentRoot_ActualParameters();
+
+        public static final EReference DOCUMENT_ROOT__APPLICATION = eINSTANCE.getDocumentRoot_Application();
+
+        public static final EReference DOCUMENT_ROOT__APPLICATIONS = eINSTANCE.getDocumentRoot_Applications();
+
+        public static final EReference DOCUMENT_ROOT__ARRAY_TYPE = eINSTANCE.getDocumentRoot_ArrayType();
+
+        public static final EReference DOCUMENT_ROOT__ARTIFACT = eINSTANCE.getDocumentRoot_Artifact();
+
+        public static final EReference DOCUMENT_ROOT__ARTIFACTS = eINSTANCE.getDocumentRoot_Artifacts();
+
+        public static final EReference DOCUMENT_ROOT__ASSIGNMENT = eINSTANCE.getDocumentRoot_Assignment();
+
+        public static final EReference DOCUMENT_ROOT__ASSIGNMENTS = eINSTANCE.getDocumentRoot_Assignments();
+
+        public static final EReference DOCUMENT_ROOT__ASSOCIATION = eINSTANCE.getDocumentRoot_Association();
+
+        public static final EReference DOCUMENT_ROOT__ASSOCIATIONS = eINSTANCE.getDocumentRoot_Associations();
+
+        public static final EReference DOCUMENT_ROOT__AUTHOR = eINSTANCE.getDocumentRoot_Author();
+
+        public static final EReference DOCUMENT_ROOT__BASIC_TYPE = eINSTANCE.getDocumentRoot_BasicType();
+
+        public static final EReference DOCUMENT_ROOT__BLOCK_ACTIVITY = eINSTANCE.getDocumentRoot_BlockActivity();
+
+        public static final EReference DOCUMENT_ROOT__CATEGORIES = eINSTANCE.getDocumentRoot_Categories();
+
+        public static final EReference DOCUMENT_ROOT__CATEGORY = eINSTANCE.getDocumentRoot_Category();
+
+        public static final EReference DOCUMENT_ROOT__CODEPAGE = eINSTANCE.getDocumentRoot_Codepage();
+
+        public static final EReference DOCUMENT_ROOT__CONDITION = eINSTANCE.getDocumentRoot_Condition();
+
+        public static final EReference DOCUMENT_ROOT__CONFORMANCE_CLASS = eINSTANCE.getDocumentRoot_ConformanceClass();
+
+        public static final EReference DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFO = eINSTANCE.getDocumentRoot_ConnectorGraphicsInfo();
+
+        public static final EReference DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFOS = eINSTANCE.getDocumentRoot_ConnectorGraphicsInfos();
+
+        public static final EReference DOCUMENT_ROOT__COORDINATES = eINSTANCE.getDocumentRoot_Coordinates();
+
+        public static final EReference DOCUMENT_ROOT__COST = eINSTANCE.getDocumentRoot_Cost();
+
+        public static final EReference DOCUMENT_ROOT__COST_UNIT = eINSTANCE.getDocumentRoot_CostUnit();
+
+        public static final EReference DOCUMENT_ROOT__COUNTRYKEY = eINSTANCE.getDocumentRoot_Countrykey();
+
+        public static final EReference DOCUMENT_ROOT__CREATED = eINSTANCE.getDocumentRoot_Created();
+
+        public static final EReference DOCUMENT_ROOT__DATA_FIELD = eINSTANCE.getDocumentRoot_DataField();
+
+        public static final EReference DOCUMENT_ROOT__DATA_FIELDS = eINSTANCE.getDocumentRoot_DataFields();
+
+        public static final EReference DOCUMENT_ROOT__DATA_MAPPING = eINSTANCE.getDocumentRoot_DataMapping();
+
+        public static final EReference DOCUMENT_ROOT__DATA_MAPPINGS = eINSTANCE.getDocumentRoot_DataMappings();
+
+        public static final EReference DOCUMENT_ROOT__DATA_OBJECT = eINSTANCE.getDocumentRoot_DataObject();
+
+        public static final EReference DOCUMENT_ROOT__DATA_TYPE = eINSTANCE.getDocumentRoot_DataType();
+
+        public static final EReference DOCUMENT_ROOT__DEADLINE = eINSTANCE.getDocumentRoot_Deadline();
+
+        public static final EReference DOCUMENT_ROOT__DECLARED_TYPE = eINSTANCE.getDocumentRoot_DeclaredType();
+
+        public static final EReference DOCUMENT_ROOT__DESCRIPTION = eINSTANCE.getDocumentRoot_Description();
+
+        public static final EReference DOCUMENT_ROOT__DOCUMENTATION = eINSTANCE.getDocumentRoot_Documentation();
+
+        public static final EReference DOCUMENT_ROOT__DURATION = eINSTANCE.getDocumentRoot_Duration();
+
+        public static final EReference DOCUMENT_ROOT__END_EVENT = eINSTANCE.getDocumentRoot_EndEvent();
+
+        public static final EReference DOCUMENT_ROOT__END_POINT = eINSTANCE.getDocumentRoot_EndPoint();
+
+        public static final EReference DOCUMENT_ROOT__ENUMERATION_TYPE = eINSTANCE.getDocumentRoot_EnumerationType();
+
+        public static final EReference DOCUMENT_ROOT__ENUMERATION_VALUE = eINSTANCE.getDocumentRoot_EnumerationValue();
+
+        public static final EReference DOCUMENT_ROOT__EVENT = eINSTANCE.getDocumentRoot_Event();
+
+        public static final EReference DOCUMENT_ROOT__EXTENDED_ATTRIBUTE = eINSTANCE.getDocumentRoot_ExtendedAttribute();
+
+        public static final EReference DOCUMENT_ROOT__EXTENDED_ATTRIBUTES = eINSTANCE.getDocumentRoot_ExtendedAttributes();
+
+        public static final EReference DOCUMENT_ROOT__EXTERNAL_PACKAGE = eINSTANCE.getDocumentRoot_ExternalPackage();
+
+        public static final EReference DOCUMENT_ROOT__EXTERNAL_PACKAGES = eINSTANCE.getDocumentRoot_ExternalPackages();
+
+        public static final EReference DOCUMENT_ROOT__EXTERNAL_REFERENCE = eINSTANCE.getDocumentRoot_ExternalReference();
+
+        public static final EReference DOCUMENT_ROOT__FORMAL_PARAMETER = eINSTANCE.getDocumentRoot_FormalParameter();
+
+        public static final EReference DOCUMENT_ROOT__FORMAL_PARAMETERS = eINSTANCE.getDocumentRoot_FormalParameters();
+
+        public static final EReference DOCUMENT_ROOT__ICON = eINSTANCE.getDocumentRoot_Icon();
+
+        public static final EReference DOCUMENT_ROOT__IMPLEMENTATION = eINSTANCE.getDocumentRoot_Implementation();
+
+        public static final EReference DOCUMENT_ROOT__INPUT = eINSTANCE.getDocumentRoot_Input();
+
+        public static final EReference DOCUMENT_ROOT__INPUT_SET = eINSTANCE.getDocumentRoot_InputSet();
+
+        public static final EReference DOCUMENT_ROOT__INPUT_SETS = eINSTANCE.getDocumentRoot_InputSets();
+
+        public static final EReference DOCUMENT_ROOT__INTERMEDIATE_EVENT = eINSTANCE.getDocumentRoot_IntermediateEvent();
+
+        /**
+         * Named IO_RULES, but it reads getDocumentRoot_IORules(). The constant name splits the
+         * capital run while the getter keeps it whole, so a search for one spelling will not find
+         * the other.
+         */
+        public static final EReference DOCUMENT_ROOT__IO_RULES = eINSTANCE.getDocumentRoot_IORules();
+
+        public static final EReference DOCUMENT_ROOT__JOIN = eINSTANCE.getDocumentRoot_Join();
+
+        public static final EReference DOCUMENT_ROOT__LANE = eINSTANCE.getDocumentRoot_Lane();
+
+        public static final EReference DOCUMENT_ROOT__LANES = eINSTANCE.getDocumentRoot_Lanes();
+
+        public static final EReference DOCUMENT_ROOT__LENGTH = eINSTANCE.getDocumentRoot_Length();
+
+        public static final EReference DOCUMENT_ROOT__LIMIT = eINSTANCE.getDocumentRoot_Limit();
+
+        public static final EReference DOCUMENT_ROOT__LIST_TYPE = eINSTANCE.getDocumentRoot_ListType();
+
+        public static final EReference DOCUMENT_ROOT__LOOP = eINSTANCE.getDocumentRoot_Loop();
+
+        public static final EReference DOCUMENT_ROOT__LOOP_MULTI_INSTANCE = eINSTANCE.getDocumentRoot_LoopMultiInstance();
+
+        public static final EReference DOCUMENT_ROOT__LOOP_STANDARD = eINSTANCE.getDocumentRoot_LoopStandard();
+
+        public static final EReference DOCUMENT_ROOT__MEMBER = eINSTANCE.getDocumentRoot_Member();
+
+        public static final EReference DOCUMENT_ROOT__MESSAGE_FLOW = eINSTANCE.getDocumentRoot_MessageFlow();
+
+        public static final EReference DOCUMENT_ROOT__MESSAGE_FLOWS = eINSTANCE.getDocumentRoot_MessageFlows();
+
+        public static final EReference DOCUMENT_ROOT__NO = eINSTANCE.getDocumentRoot_No();
+
+        public static final EReference DOCUMENT_ROOT__NODE_GRAPHICS_INFO = eINSTANCE.getDocumentRoot_NodeGraphicsInfo();
+
+        public static final EReference DOCUMENT_ROOT__NODE_GRAPHICS_INFOS = eINSTANCE.getDocumentRoot_NodeGraphicsInfos();
+
+        public static final EReference DOCUMENT_ROOT__OBJECT = eINSTANCE.getDocumentRoot_Object();
+
+        public static final EReference DOCUMENT_ROOT__OUTPUT = eINSTANCE.getDocumentRoot_Output();
+
+        public static final EReference DOCUMENT_ROOT__OUTPUT_SET = eINSTANCE.getDocumentRoot_OutputSet();
+
+        public static final EReference DOCUMENT_ROOT__OUTPUT_SETS = eINSTANCE.getDocumentRoot_OutputSets();
+
+        /**
+         * PACKAGE is a document-root reference named like the element. It is unrelated to the
+         * EPackage that this interface extends.
+         */
+        public static final EReference DOCUMENT_ROOT__PACKAGE = eINSTANCE.getDocumentRoot_Package();
+
+        public static final EReference DOCUMENT_ROOT__PACKAGE_HEADER = eINSTANCE.getDocumentRoot_PackageHeader();
+
+        public static final EReference DOCUMENT_ROOT__PARTICIPANT = eINSTANCE.getDocumentRoot_Participant();
+
+        public static final EReference DOCUMENT_ROOT__PARTICIPANTS = eINSTANCE.getDocumentRoot_Participants();
+
+        public static final EReference DOCUMENT_ROOT__PARTICIPANT_TYPE = eINSTANCE.getDocumentRoot_ParticipantType();
+
+        public static final EReference DOCUMENT_ROOT__PARTNER_LINK = eINSTANCE.getDocumentRoot_PartnerLink();
+
+        public static final EReference DOCUMENT_ROOT__PARTNER_LINKS = eINSTANCE.getDocumentRoot_PartnerLinks();
+
+        public static final EReference DOCUMENT_ROOT__PARTNER_LINK_TYPE = eINSTANCE.getDocumentRoot_PartnerLinkType();
+
+        public static final EReference DOCUMENT_ROOT__PARTNER_LINK_TYPES = eINSTANCE.getDocumentRoot_PartnerLinkTypes();
+
+        public static final EReference DOCUMENT_ROOT__PERFORMER = eINSTANCE.getDocumentRoot_Performer();
+
+        public static final EReference DOCUMENT_ROOT__PERFORMERS = eINSTANCE.getDocumentRoot_Performers();
+
+        public static final EReference DOCUMENT_ROOT__POOL = eINSTANCE.getDocumentRoot_Pool();
+
+        public static final EReference DOCUMENT_ROOT__POOLS = eINSTANCE.getDocumentRoot_Pools();
+
+        public static final EReference DOCUMENT_ROOT__PRECISION = eINSTANCE.getDocumentRoot_Precision();
+
+        public static final EReference DOCUMENT_ROOT__PRIORITY = eINSTANCE.getDocumentRoot_Priority();
+
+        public static final EReference DOCUMENT_ROOT__PRIORITY_UNIT = eINSTANCE.getDocumentRoot_PriorityUnit();
+
+        public static final EReference DOCUMENT_ROOT__PROCESS_HEADER = eINSTANCE.getDocumentRoot_ProcessHeader();
+
+        public static final EReference DOCUMENT_ROOT__RECORD_TYPE = eINSTANCE.getDocumentRoot_RecordType();
+
+        public static final EReference DOCUMENT_ROOT__REDEFINABLE_HEADER = eINSTANCE.getDocumentRoot_RedefinableHeader();
+
+        public static final EReference DOCUMENT_ROOT__REFERENCE = eINSTANCE.getDocumentRoot_Reference();
+
+        public static final EReference DOCUMENT_ROOT__RESPONSIBLE = eINSTANCE.getDocumentRoot_Responsible();
+        /**
+         * Each constant is computed once, when Literals is first initialized, and keeps that
+         * object from then on. It is the same instance the matching getter on eINSTANCE returns,
+         * so comparing a feature with == against these constants holds. The JVM runs this
+         * initialization once even when several threads reach Literals at the same time.
+         */
+        EReference DOCUMENT_ROOT__RESPONSIBLES = XpdL2Package.eINSTANCE.getDocumentRoot_Responsibles();
+
+        EReference DOCUMENT_ROOT__RESULT_COMPENSATION = XpdL2Package.eINSTANCE.getDocumentRoot_ResultCompensation();
+
+        EReference DOCUMENT_ROOT__RESULT_ERROR = XpdL2Package.eINSTANCE.getDocumentRoot_ResultError();
+
+        EReference DOCUMENT_ROOT__RESULT_MULTIPLE = XpdL2Package.eINSTANCE.getDocumentRoot_ResultMultiple();
+
+        EReference DOCUMENT_ROOT__ROUTE = XpdL2Package.eINSTANCE.getDocumentRoot_Route();
+
+        EReference DOCUMENT_ROOT__RULE = XpdL2Package.eINSTANCE.getDocumentRoot_Rule();
+
+        EReference DOCUMENT_ROOT__SCALE = XpdL2Package.eINSTANCE.getDocumentRoot_Scale();
+
+        EReference DOCUMENT_ROOT__SCHEMA_TYPE = XpdL2Package.eINSTANCE.getDocumentRoot_SchemaType();
+
+        EReference DOCUMENT_ROOT__SCRIPT = XpdL2Package.eINSTANCE.getDocumentRoot_Script();
+
+        EReference DOCUMENT_ROOT__SIMULATION_INFORMATION = XpdL2Package.eINSTANCE.getDocumentRoot_SimulationInformation();
+
+        EReference DOCUMENT_ROOT__SPLIT = XpdL2Package.eINSTANCE.getDocumentRoot_Split();
+
+        EReference DOCUMENT_ROOT__START_EVENT = XpdL2Package.eINSTANCE.getDocumentRoot_StartEvent();
+
+        EReference DOCUMENT_ROOT__SUB_FLOW = XpdL2Package.eINSTANCE.getDocumentRoot_SubFlow();
+
+        EReference DOCUMENT_ROOT__TASK = XpdL2Package.eINSTANCE.getDocumentRoot_Task();
+
+        EReference DOCUMENT_ROOT__TASK_APPLICATION = XpdL2Package.eINSTANCE.getDocumentRoot_TaskApplication();
+
+        EReference DOCUMENT_ROOT__TASK_MANUAL = XpdL2Package.eINSTANCE.getDocumentRoot_TaskManual();
+
+        EReference DOCUMENT_ROOT__TASK_RECEIVE = XpdL2Package.eINSTANCE.getDocumentRoot_TaskReceive();
+
+        EReference DOCUMENT_ROOT__TASK_REFERENCE = XpdL2Package.eINSTANCE.getDocumentRoot_TaskReference();
+
+        EReference DOCUMENT_ROOT__TASK_SCRIPT = XpdL2Package.eINSTANCE.getDocumentRoot_TaskScript();
+
+        EReference DOCUMENT_ROOT__TASK_SEND = XpdL2Package.eINSTANCE.getDocumentRoot_TaskSend();
+
+        EReference DOCUMENT_ROOT__TASK_SERVICE = XpdL2Package.eINSTANCE.getDocumentRoot_TaskService();
+
+        EReference DOCUMENT_ROOT__TASK_USER = XpdL2Package.eINSTANCE.getDocumentRoot_TaskUser();
+
+        EReference DOCUMENT_ROOT__TIME_ESTIMATION = XpdL2Package.eINSTANCE.getDocumentRoot_TimeEstimation();
+
+        EReference DOCUMENT_ROOT__TRANSACTION = XpdL2Package.eINSTANCE.getDocumentRoot_Transaction();
+
+        EReference DOCUMENT_ROOT__TRANSITION = XpdL2Package.eINSTANCE.getDocumentRoot_Transition();
+
+        EReference DOCUMENT_ROOT__TRANSITION_REF = XpdL2Package.eINSTANCE.getDocumentRoot_TransitionRef();
+
+        EReference DOCUMENT_ROOT__TRANSITION_REFS = XpdL2Package.eINSTANCE.getDocumentRoot_TransitionRefs();
+
+        EReference DOCUMENT_ROOT__TRANSITION_RESTRICTION = XpdL2Package.eINSTANCE.getDocumentRoot_TransitionRestriction();
+
+        EReference DOCUMENT_ROOT__TRANSITION_RESTRICTIONS = XpdL2Package.eINSTANCE.getDocumentRoot_TransitionRestrictions();
+
+        EReference DOCUMENT_ROOT__TRANSITIONS = XpdL2Package.eINSTANCE.getDocumentRoot_Transitions();
+
+        EReference DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE = XpdL2Package.eINSTANCE.getDocumentRoot_TriggerIntermediateMultiple();
+
+        EReference DOCUMENT_ROOT__TRIGGER_MULTIPLE = XpdL2Package.eINSTANCE.getDocumentRoot_TriggerMultiple();
+
+        EReference DOCUMENT_ROOT__TRIGGER_RESULT_LINK = XpdL2Package.eINSTANCE.getDocumentRoot_TriggerResultLink();
+
+        EReference DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE = XpdL2Package.eINSTANCE.getDocumentRoot_TriggerResultMessage();
+
+        EReference DOCUMENT_ROOT__TRIGGER_RULE = XpdL2Package.eINSTANCE.getDocumentRoot_TriggerRule();
+
+        EReference DOCUMENT_ROOT__TRIGGER_TIMER = XpdL2Package.eINSTANCE.getDocumentRoot_TriggerTimer();
+
+        EReference DOCUMENT_ROOT__TYPE_DECLARATION = XpdL2Package.eINSTANCE.getDocumentRoot_TypeDeclaration();
+
+        EReference DOCUMENT_ROOT__TYPE_DECLARATIONS = XpdL2Package.eINSTANCE.getDocumentRoot_TypeDeclarations();
+
+        EReference DOCUMENT_ROOT__UNION_TYPE = XpdL2Package.eINSTANCE.getDocumentRoot_UnionType();
+
+        EReference DOCUMENT_ROOT__VALID_FROM = XpdL2Package.eINSTANCE.getDocumentRoot_ValidFrom();
+
+        EReference DOCUMENT_ROOT__VALID_TO = XpdL2Package.eINSTANCE.getDocumentRoot_ValidTo();
+
+        EReference DOCUMENT_ROOT__VENDOR = XpdL2Package.eINSTANCE.getDocumentRoot_Vendor();
+
+        EReference DOCUMENT_ROOT__VENDOR_EXTENSION = XpdL2Package.eINSTANCE.getDocumentRoot_VendorExtension();
+
+        EReference DOCUMENT_ROOT__VENDOR_EXTENSIONS = XpdL2Package.eINSTANCE.getDocumentRoot_VendorExtensions();
+
+        EReference DOCUMENT_ROOT__VERSION = XpdL2Package.eINSTANCE.getDocumentRoot_Version();
+
+        EReference DOCUMENT_ROOT__WAITING_TIME = XpdL2Package.eINSTANCE.getDocumentRoot_WaitingTime();
+
+        EReference DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH = XpdL2Package.eINSTANCE.getDocumentRoot_WebServiceFaultCatch();
+
+        EReference DOCUMENT_ROOT__WEB_SERVICE_OPERATION = XpdL2Package.eINSTANCE.getDocumentRoot_WebServiceOperation();
+
+        EReference DOCUMENT_ROOT__WORKFLOW_PROCESS = XpdL2Package.eINSTANCE.getDocumentRoot_WorkflowProcess();
+
+        EReference DOCUMENT_ROOT__WORKFLOW_PROCESSES = XpdL2Package.eINSTANCE.getDocumentRoot_WorkflowProcesses();
+
+        EReference DOCUMENT_ROOT__WORKING_TIME = XpdL2Package.eINSTANCE.getDocumentRoot_WorkingTime();
+
+        EReference DOCUMENT_ROOT__XPDL_VERSION = XpdL2Package.eINSTANCE.getDocumentRoot_XPDLVersion();
+
+        /**
+         * A class's EClass constant comes first and its features follow. A feature's declared
+         * kind, EReference or EAttribute, must match its getter's return type. Changing a
+         * feature's kind in the model therefore means changing its constant's type here too, or
+         * this interface stops compiling.
+         */
+        EClass DURATION_TYPE = XpdL2Package.eINSTANCE.getDurationType();
+
+        EAttribute DURATION_TYPE__VALUE = XpdL2Package.eINSTANCE.getDurationType_Value();
+
+        /**
+         * ANY_ATTRIBUTE, like ANY, MIXED and GROUP elsewhere, is an EAttribute even where it
+         * carries elements. EMF maps XML Schema wildcards and mixed content to feature-map
+         * attributes. Code that reads these features gets feature-map entries, not typed objects,
+         * so it cannot be treated like the EReference constants beside it.
+         */
+        EAttribute DURATION_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getDurationType_AnyAttribute();
+
+        EClass EJB_TYPE = XpdL2Package.eINSTANCE.getEjbType();
+
+        EReference EJB_TYPE__JNDI_NAME = XpdL2Package.eINSTANCE.getEjbType_JndiName();
+
+        EReference EJB_TYPE__HOME_CLASS = XpdL2Package.eINSTANCE.getEjbType_HomeClass();
+
+        EReference EJB_TYPE__METHOD = XpdL2Package.eINSTANCE.getEjbType_Method();
+
+        /**
+         * ANY is an EAttribute while the other features of EJB_TYPE are EReferences. Reflective
+         * code that branches on EReference will not visit it.
+         */
+        EAttribute EJB_TYPE__ANY = XpdL2Package.eINSTANCE.getEjbType_Any();
+
+        EAttribute EJB_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getEjbType_AnyAttribute();
+
+        EClass END_EVENT_TYPE = XpdL2Package.eINSTANCE.getEndEventType();
+
+        EReference END_EVENT_TYPE__TRIGGER_RESULT_MESSAGE = XpdL2Package.eINSTANCE.getEndEventType_TriggerResultMessage();
+
+        EReference END_EVENT_TYPE__RESULT_ERROR = XpdL2Package.eINSTANCE.getEndEventType_ResultError();
+
+        EReference END_EVENT_TYPE__RESULT_COMPENSATION = XpdL2Package.eINSTANCE.getEndEventType_ResultCompensation();
+
+        EReference END_EVENT_TYPE__TRIGGER_RESULT_LINK = XpdL2Package.eINSTANCE.getEndEventType_TriggerResultLink();
+
+        EReference END_EVENT_TYPE__RESULT_MULTIPLE = XpdL2Package.eINSTANCE.getEndEventType_ResultMultiple();
+
+        EAttribute END_EVENT_TYPE__IMPLEMENTATION = XpdL2Package.eINSTANCE.getEndEventType_Implementation();
+
+        EAttribute END_EVENT_TYPE__RESULT = XpdL2Package.eINSTANCE.getEndEventType_Result();
+
+        EAttribute END_EVENT_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getEndEventType_AnyAttribute();
+
+        EClass END_POINT_TYPE = XpdL2Package.eINSTANCE.getEndPointType();
+
+        EReference END_POINT_TYPE__EXTERNAL_REFERENCE = XpdL2Package.eINSTANCE.getEndPointType_ExternalReference();
+
+        EAttribute END_POINT_TYPE__ANY = XpdL2Package.eINSTANCE.getEndPointType_Any();
+
+        EAttribute END_POINT_TYPE__END_POINT_TYPE = XpdL2Package.eINSTANCE.getEndPointType_EndPointType();
+
+        EAttribute END_POINT_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getEndPointType_AnyAttribute();
+
+        EClass ENUMERATION_TYPE_TYPE = XpdL2Package.eINSTANCE.getEnumerationTypeType();
+
+        EReference ENUMERATION_TYPE_TYPE__ENUMERATION_VALUE = XpdL2Package.eINSTANCE.getEnumerationTypeType_EnumerationValue();
+
+        EAttribute ENUMERATION_TYPE_TYPE__ANY = XpdL2Package.eINSTANCE.getEnumerationTypeType_Any();
+
+        EAttribute ENUMERATION_TYPE_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getEnumerationTypeType_AnyAttribute();
+
+        EClass ENUMERATION_VALUE_TYPE = XpdL2Package.eINSTANCE.getEnumerationValueType();
+
+        EAttribute ENUMERATION_VALUE_TYPE__ANY = XpdL2Package.eINSTANCE.getEnumerationValueType_Any();
+
+        EAttribute ENUMERATION_VALUE_TYPE__NAME = XpdL2Package.eINSTANCE.getEnumerationValueType_Name();
+
+        EAttribute ENUMERATION_VALUE_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getEnumerationValueType_AnyAttribute();
+
+        EClass EVENT_TYPE = XpdL2Package.eINSTANCE.getEventType();
+
+        EReference EVENT_TYPE__START_EVENT = XpdL2Package.eINSTANCE.getEventType_StartEvent();
+
+        EReference EVENT_TYPE__INTERMEDIATE_EVENT = XpdL2Package.eINSTANCE.getEventType_IntermediateEvent();
+
+        EReference EVENT_TYPE__END_EVENT = XpdL2Package.eINSTANCE.getEventType_EndEvent();
+
+        EAttribute EVENT_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getEventType_AnyAttribute();
+
+        EClass EXCEPTION_NAME_TYPE = XpdL2Package.eINSTANCE.getExceptionNameType();
+
+        EAttribute EXCEPTION_NAME_TYPE__VALUE = XpdL2Package.eINSTANCE.getExceptionNameType_Value();
+
+        EAttribute EXCEPTION_NAME_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getExceptionNameType_AnyAttribute();
+
+        EClass EXPRESSION_TYPE = XpdL2Package.eINSTANCE.getExpressionType();
+
+        EAttribute EXPRESSION_TYPE__MIXED = XpdL2Package.eINSTANCE.getExpressionType_Mixed();
+
+        EAttribute EXPRESSION_TYPE__GROUP = XpdL2Package.eINSTANCE.getExpressionType_Group();
+
+        EAttribute EXPRESSION_TYPE__ANY = XpdL2Package.eINSTANCE.getExpressionType_Any();
+
+        EAttribute EXPRESSION_TYPE__SCRIPT_GRAMMAR = XpdL2Package.eINSTANCE.getExpressionType_ScriptGrammar();
+
+        EAttribute EXPRESSION_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getExpressionType_AnyAttribute();
+
+        EClass EXTENDED_ATTRIBUTES_TYPE = XpdL2Package.eINSTANCE.getExtendedAttributesType();
+
+        EReference EXTENDED_ATTRIBUTES_TYPE__EXTENDED_ATTRIBUTE = XpdL2Package.eINSTANCE.getExtendedAttributesType_ExtendedAttribute();
+
+        EClass EXTENDED_ATTRIBUTE_TYPE = XpdL2Package.eINSTANCE.getExtendedAttributeType();
+
+        EAttribute EXTENDED_ATTRIBUTE_TYPE__MIXED = XpdL2Package.eINSTANCE.getExtendedAttributeType_Mixed();
+
+        EAttribute EXTENDED_ATTRIBUTE_TYPE__GROUP = XpdL2Package.eINSTANCE.getExtendedAttributeType_Group();
+
+        EAttribute EXTENDED_ATTRIBUTE_TYPE__ANY = XpdL2Package.eINSTANCE.getExtendedAttributeType_Any();
+
+        EAttribute EXTENDED_ATTRIBUTE_TYPE__NAME = XpdL2Package.eINSTANCE.getExtendedAttributeType_Name();
+
+        EAttribute EXTENDED_ATTRIBUTE_TYPE__VALUE = XpdL2Package.eINSTANCE.getExtendedAttributeType_Value();
+
+        EClass EXTERNAL_PACKAGES_TYPE = XpdL2Package.eINSTANCE.getExternalPackagesType();
+
+        EReference EXTERNAL_PACKAGES_TYPE__EXTERNAL_PACKAGE = XpdL2Package.eINSTANCE.getExternalPackagesType_ExternalPackage();
+
+        EAttribute EXTERNAL_PACKAGES_TYPE__ANY = XpdL2Package.eINSTANCE.getExternalPackagesType_Any();
+
+        EAttribute EXTERNAL_PACKAGES_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getExternalPackagesType_AnyAttribute();
+
+        EClass EXTERNAL_PACKAGE_TYPE = XpdL2Package.eINSTANCE.getExternalPackageType();
+
+        EReference EXTERNAL_PACKAGE_TYPE__EXTENDED_ATTRIBUTES = XpdL2Package.eINSTANCE.getExternalPackageType_ExtendedAttributes();
+
+        EAttribute EXTERNAL_PACKAGE_TYPE__ANY = XpdL2Package.eINSTANCE.getExternalPackageType_Any();
+
+        EAttribute EXTERNAL_PACKAGE_TYPE__HREF = XpdL2Package.eINSTANCE.getExternalPackageType_Href();
+
+        EAttribute EXTERNAL_PACKAGE_TYPE__ID = XpdL2Package.eINSTANCE.getExternalPackageType_Id();
+
+        EAttribute EXTERNAL_PACKAGE_TYPE__NAME = XpdL2Package.eINSTANCE.getExternalPackageType_Name();
+
+        EAttribute EXTERNAL_PACKAGE_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getExternalPackageType_AnyAttribute();
+
+        EClass EXTERNAL_REFERENCE_TYPE = XpdL2Package.eINSTANCE.getExternalReferenceType();
+
+        EAttribute EXTERNAL_REFERENCE_TYPE__ANY = XpdL2Package.eINSTANCE.getExternalReferenceType_Any();
+
+        EAttribute EXTERNAL_REFERENCE_TYPE__LOCATION = XpdL2Package.eINSTANCE.getExternalReferenceType_Location();
+
+        EAttribute EXTERNAL_REFERENCE_TYPE__NAMESPACE = XpdL2Package.eINSTANCE.getExternalReferenceType_Namespace();
+
+        EAttribute EXTERNAL_REFERENCE_TYPE__XREF = XpdL2Package.eINSTANCE.getExternalReferenceType_Xref();
+
+        EAttribute EXTERNAL_REFERENCE_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getExternalReferenceType_AnyAttribute();
+
+        EClass FORMAL_PARAMETERS_TYPE = XpdL2Package.eINSTANCE.getFormalParametersType();
+
+        EReference FORMAL_PARAMETERS_TYPE__FORMAL_PARAMETER = XpdL2Package.eINSTANCE.getFormalParametersType_FormalParameter();
+
+        /**
+         * FORMAL_PARAMETER1 has its own getter, getFormalParametersType_FormalParameter1. Nothing
+         * here makes it an alias of FORMAL_PARAMETER, so code handling one of the two does not
+         * cover the other.
+         */
+        EReference FORMAL_PARAMETERS_TYPE__FORMAL_PARAMETER1 = XpdL2Package.eINSTANCE.getFormalParametersType_FormalParameter1();
+
+        EReference FORMAL_PARAMETERS_TYPE__EXTENSIONS = XpdL2Package.eINSTANCE.getFormalParametersType_Extensions();
+
+        EAttribute FORMAL_PARAMETERS_TYPE__ANY = XpdL2Package.eINSTANCE.getFormalParametersType_Any();
+
+        EAttribute FORMAL_PARAMETERS_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getFormalParametersType_AnyAttribute();
+
+        EClass FORMAL_PARAMETER_TYPE = XpdL2Package.eINSTANCE.getFormalParameterType();
+
+        EReference FORMAL_PARAMETER_TYPE__DATA_TYPE = XpdL2Package.eINSTANCE.getFormalParameterType_DataType();
+
+        EReference FORMAL_PARAMETER_TYPE__DESCRIPTION = XpdL2Package.eINSTANCE.getFormalParameterType_Description();
+
+        EReference FORMAL_PARAMETER_TYPE__LENGTH = XpdL2Package.eINSTANCE.getFormalParameterType_Length();
+
+        EAttribute FORMAL_PARAMETER_TYPE__ANY = XpdL2Package.eINSTANCE.getFormalParameterType_Any();
+
+        EAttribute FORMAL_PARAMETER_TYPE__ID = XpdL2Package.eINSTANCE.getFormalParameterType_Id();
+
+        EAttribute FORMAL_PARAMETER_TYPE__IS_ARRAY = XpdL2Package.eINSTANCE.getFormalParameterType_IsArray();
+
+        EAttribute FORMAL_PARAMETER_TYPE__MODE = XpdL2Package.eINSTANCE.getFormalParameterType_Mode();
+
+        EAttribute FORMAL_PARAMETER_TYPE__NAME = XpdL2Package.eINSTANCE.getFormalParameterType_Name();
+
+        EAttribute FORMAL_PARAMETER_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getFormalParameterType_AnyAttribute();
+
+        EClass FORM_LAYOUT_TYPE = XpdL2Package.eINSTANCE.getFormLayoutType();
+
+        EAttribute FORM_LAYOUT_TYPE__MIXED = XpdL2Package.eINSTANCE.getFormLayoutType_Mixed();
+
+        EClass FORM_TYPE = XpdL2Package.eINSTANCE.getFormType();
+
+        EReference FORM_TYPE__FORM_LAYOUT = XpdL2Package.eINSTANCE.getFormType_FormLayout();
+
+        EAttribute FORM_TYPE__ANY = XpdL2Package.eINSTANCE.getFormType_Any();
+
+        EAttribute FORM_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getFormType_AnyAttribute();
+
+        EClass HOME_CLASS_TYPE = XpdL2Package.eINSTANCE.getHomeClassType();
+
+        EAttribute HOME_CLASS_TYPE__VALUE = XpdL2Package.eINSTANCE.getHomeClassType_Value();
+
+        EAttribute HOME_CLASS_TYPE__ANY_ATTRIBUTE = XpdL2Package.eINSTANCE.getHomeClassType_AnyAttribute();
+
+        EClass ICON_TYPE = XpdL2Package.eINSTANCE.getIconType();
+
+        EAttribute ICON_TYPE__VALUE = XpdL2Package.eINSTANCE.getIconType_Value();
+
+        /**
+         * These getters keep the upper-case feature names as they stand, getIconType_HEIGHT,
+         * SHAPE, WIDTH and XCOORD, while VALUE reads getIconType_Value. Constant and getter only
+         * have to match each other. Renaming one side alone breaks the compile.
+         */
+        EAttribute ICON_TYPE__HEIGHT = XpdL2Package.eINSTANCE.getIconType_HEIGHT();
+
+        EAttribute ICON_TYPE__SHAPE = XpdL2Package.eINSTANCE.getIconType_SHAPE();
+
+        EAttribute ICON_TYPE__WIDTH = XpdL2Package.eINSTANCE.getIconType_WIDTH();
+
+        /**
+         * A feature constant added here needs its getter declared on XpdL2Package. It also has to
+         * sit below its class's EClass constant to keep the grouping by class.
+         */
+        EAttribute ICON_TYPE__XCOORD = XpdL2Package.eINSTANCE.getIconType_XCOORD();
+        /**
+         * The meta object literal for the '<em><b>Page</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute NODE_GRAPHICS_INFO_TYPE__PAGE = eINSTANCE.getNodeGraphicsInfoType_Page();
+
+        /**
+         * The meta object literal for the '<em><b>Shape</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute NODE_GRAPHICS_INFO_TYPE__SHAPE = eINSTANCE.getNodeGraphicsInfoType_Shape();
+
+        /**
+         * The meta object literal for the '<em><b>Tool Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute NODE_GRAPHICS_INFO_TYPE__TOOL_ID = eINSTANCE.getNodeGraphicsInfoType_ToolId();
+
+        /**
+         * The meta object literal for the '<em><b>Width</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute NODE_GRAPHICS_INFO_TYPE__WIDTH = eINSTANCE.getNodeGraphicsInfoType_Width();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute NODE_GRAPHICS_INFO_TYPE__ANY_ATTRIBUTE = eINSTANCE.getNodeGraphicsInfoType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>No Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getNoType()
+         * @generated
+         */
+        EClass NO_TYPE = eINSTANCE.getNoType();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute NO_TYPE__ANY = eINSTANCE.getNoType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute NO_TYPE__ANY_ATTRIBUTE = eINSTANCE.getNoType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Object Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getObjectType()
+         * @generated
+         */
+        EClass OBJECT_TYPE = eINSTANCE.getObjectType();
+
+        /**
+         * The meta object literal for the '<em><b>Categories</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference OBJECT_TYPE__CATEGORIES = eINSTANCE.getObjectType_Categories();
+
+        /**
+         * The meta object literal for the '<em><b>Documentation</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference OBJECT_TYPE__DOCUMENTATION = eINSTANCE.getObjectType_Documentation();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OBJECT_TYPE__ANY = eINSTANCE.getObjectType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OBJECT_TYPE__ID = eINSTANCE.getObjectType_Id();
+
+        /**
+         * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OBJECT_TYPE__NAME = eINSTANCE.getObjectType_Name();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OBJECT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getObjectType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Output Sets Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getOutputSetsType()
+         * @generated
+         */
+        EClass OUTPUT_SETS_TYPE = eINSTANCE.getOutputSetsType();
+
+        /**
+         * The meta object literal for the '<em><b>Output Set</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference OUTPUT_SETS_TYPE__OUTPUT_SET = eINSTANCE.getOutputSetsType_OutputSet();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OUTPUT_SETS_TYPE__ANY = eINSTANCE.getOutputSetsType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OUTPUT_SETS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getOutputSetsType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Output Set Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getOutputSetType()
+         * @generated
+         */
+        EClass OUTPUT_SET_TYPE = eINSTANCE.getOutputSetType();
+
+        /**
+         * The meta object literal for the '<em><b>Output</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference OUTPUT_SET_TYPE__OUTPUT = eINSTANCE.getOutputSetType_Output();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OUTPUT_SET_TYPE__ANY = eINSTANCE.getOutputSetType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OUTPUT_SET_TYPE__ANY_ATTRIBUTE = eINSTANCE.getOutputSetType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Output Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getOutputType()
+         * @generated
+         */
+        EClass OUTPUT_TYPE = eINSTANCE.getOutputType();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OUTPUT_TYPE__ANY = eINSTANCE.getOutputType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Artifact Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OUTPUT_TYPE__ARTIFACT_ID = eINSTANCE.getOutputType_ArtifactId();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute OUTPUT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getOutputType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Package Header Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPackageHeaderType()
+         * @generated
+         */
+        EClass PACKAGE_HEADER_TYPE = eINSTANCE.getPackageHeaderType();
+
+        /**
+         * The meta object literal for the '<em><b>XPDL Version</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_HEADER_TYPE__XPDL_VERSION = eINSTANCE.getPackageHeaderType_XPDLVersion();
+
+        /**
+         * The meta object literal for the '<em><b>Vendor</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_HEADER_TYPE__VENDOR = eINSTANCE.getPackageHeaderType_Vendor();
+
+        /**
+         * The meta object literal for the '<em><b>Created</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_HEADER_TYPE__CREATED = eINSTANCE.getPackageHeaderType_Created();
+
+        /**
+         * The meta object literal for the '<em><b>Description</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_HEADER_TYPE__DESCRIPTION = eINSTANCE.getPackageHeaderType_Description();
+
+        /**
+         * The meta object literal for the '<em><b>Documentation</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_HEADER_TYPE__DOCUMENTATION = eINSTANCE.getPackageHeaderType_Documentation();
+
+        /**
+         * The meta object literal for the '<em><b>Priority Unit</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_HEADER_TYPE__PRIORITY_UNIT = eINSTANCE.getPackageHeaderType_PriorityUnit();
+
+        /**
+         * The meta object literal for the '<em><b>Cost Unit</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_HEADER_TYPE__COST_UNIT = eINSTANCE.getPackageHeaderType_CostUnit();
+
+        /**
+         * The meta object literal for the '<em><b>Vendor Extensions</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_HEADER_TYPE__VENDOR_EXTENSIONS = eINSTANCE.getPackageHeaderType_VendorExtensions();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PACKAGE_HEADER_TYPE__ANY = eINSTANCE.getPackageHeaderType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PACKAGE_HEADER_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPackageHeaderType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Package Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPackageType()
+         * @generated
+         */
+        EClass PACKAGE_TYPE = eINSTANCE.getPackageType();
+
+        /**
+         * The meta object literal for the '<em><b>Package Header</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__PACKAGE_HEADER = eINSTANCE.getPackageType_PackageHeader();
+
+        /**
+         * The meta object literal for the '<em><b>Redefinable Header</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__REDEFINABLE_HEADER = eINSTANCE.getPackageType_RedefinableHeader();
+
+        /**
+         * The meta object literal for the '<em><b>Conformance Class</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__CONFORMANCE_CLASS = eINSTANCE.getPackageType_ConformanceClass();
+
+        /**
+         * The meta object literal for the '<em><b>Script</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__SCRIPT = eINSTANCE.getPackageType_Script();
+
+        /**
+         * The meta object literal for the '<em><b>External Packages</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__EXTERNAL_PACKAGES = eINSTANCE.getPackageType_ExternalPackages();
+
+        /**
+         * The meta object literal for the '<em><b>Type Declarations</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__TYPE_DECLARATIONS = eINSTANCE.getPackageType_TypeDeclarations();
+
+        /**
+         * The meta object literal for the '<em><b>Participants</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__PARTICIPANTS = eINSTANCE.getPackageType_Participants();
+
+        /**
+         * The meta object literal for the '<em><b>Applications</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__APPLICATIONS = eINSTANCE.getPackageType_Applications();
+
+        /**
+         * The meta object literal for the '<em><b>Data Fields</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__DATA_FIELDS = eINSTANCE.getPackageType_DataFields();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Link Types</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__PARTNER_LINK_TYPES = eINSTANCE.getPackageType_PartnerLinkTypes();
+
+        /**
+         * The meta object literal for the '<em><b>Pools</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__POOLS = eINSTANCE.getPackageType_Pools();
+
+        /**
+         * The meta object literal for the '<em><b>Message Flows</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__MESSAGE_FLOWS = eINSTANCE.getPackageType_MessageFlows();
+
+        /**
+         * The meta object literal for the '<em><b>Associations</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__ASSOCIATIONS = eINSTANCE.getPackageType_Associations();
+
+        /**
+         * The meta object literal for the '<em><b>Artifacts</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__ARTIFACTS = eINSTANCE.getPackageType_Artifacts();
+
+        /**
+         * The meta object literal for the '<em><b>Workflow Processes</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__WORKFLOW_PROCESSES = eINSTANCE.getPackageType_WorkflowProcesses();
+
+        /**
+         * The meta object literal for the '<em><b>Extended Attributes</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PACKAGE_TYPE__EXTENDED_ATTRIBUTES = eINSTANCE.getPackageType_ExtendedAttributes();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PACKAGE_TYPE__ANY = eINSTANCE.getPackageType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PACKAGE_TYPE__ID = eINSTANCE.getPackageType_Id();
+
+        /**
+         * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PACKAGE_TYPE__NAME = eINSTANCE.getPackageType_Name();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PACKAGE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPackageType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Participants Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getParticipantsType()
+         * @generated
+         */
+        EClass PARTICIPANTS_TYPE = eINSTANCE.getParticipantsType();
+
+        /**
+         * The meta object literal for the '<em><b>Participant</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTICIPANTS_TYPE__PARTICIPANT = eINSTANCE.getParticipantsType_Participant();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTICIPANTS_TYPE__ANY = eINSTANCE.getParticipantsType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTICIPANTS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getParticipantsType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Participant Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getParticipantType()
+         * @generated
+         */
+        EClass PARTICIPANT_TYPE = eINSTANCE.getParticipantType();
+
+        /**
+         * The meta object literal for the '<em><b>Participant Type</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTICIPANT_TYPE__PARTICIPANT_TYPE = eINSTANCE.getParticipantType_ParticipantType();
+
+        /**
+         * The meta object literal for the '<em><b>Description</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTICIPANT_TYPE__DESCRIPTION = eINSTANCE.getParticipantType_Description();
+
+        /**
+         * The meta object literal for the '<em><b>External Reference</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTICIPANT_TYPE__EXTERNAL_REFERENCE = eINSTANCE.getParticipantType_ExternalReference();
+
+        /**
+         * The meta object literal for the '<em><b>Extended Attributes</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTICIPANT_TYPE__EXTENDED_ATTRIBUTES = eINSTANCE.getParticipantType_ExtendedAttributes();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTICIPANT_TYPE__ANY = eINSTANCE.getParticipantType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTICIPANT_TYPE__ID = eINSTANCE.getParticipantType_Id();
+
+        /**
+         * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTICIPANT_TYPE__NAME = eINSTANCE.getParticipantType_Name();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTICIPANT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getParticipantType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Participant Type Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getParticipantTypeType()
+         * @generated
+         */
+        EClass PARTICIPANT_TYPE_TYPE = eINSTANCE.getParticipantTypeType();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTICIPANT_TYPE_TYPE__ANY = eINSTANCE.getParticipantTypeType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Type</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTICIPANT_TYPE_TYPE__TYPE = eINSTANCE.getParticipantTypeType_Type();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTICIPANT_TYPE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getParticipantTypeType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Links Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPartnerLinksType()
+         * @generated
+         */
+        EClass PARTNER_LINKS_TYPE = eINSTANCE.getPartnerLinksType();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Link</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTNER_LINKS_TYPE__PARTNER_LINK = eINSTANCE.getPartnerLinksType_PartnerLink();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINKS_TYPE__ANY = eINSTANCE.getPartnerLinksType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINKS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPartnerLinksType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Link Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPartnerLinkType()
+         * @generated
+         */
+        EClass PARTNER_LINK_TYPE = eINSTANCE.getPartnerLinkType();
+
+        /**
+         * The meta object literal for the '<em><b>My Role</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTNER_LINK_TYPE__MY_ROLE = eINSTANCE.getPartnerLinkType_MyRole();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Role</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTNER_LINK_TYPE__PARTNER_ROLE = eINSTANCE.getPartnerLinkType_PartnerRole();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPE__ANY = eINSTANCE.getPartnerLinkType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPE__ID = eINSTANCE.getPartnerLinkType_Id();
+
+        /**
+         * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPE__NAME = eINSTANCE.getPartnerLinkType_Name();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Link Type Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPE__PARTNER_LINK_TYPE_ID = eINSTANCE.getPartnerLinkType_PartnerLinkTypeId();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPartnerLinkType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Link Types Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPartnerLinkTypesType()
+         * @generated
+         */
+        EClass PARTNER_LINK_TYPES_TYPE = eINSTANCE.getPartnerLinkTypesType();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Link Type</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTNER_LINK_TYPES_TYPE__PARTNER_LINK_TYPE = eINSTANCE.getPartnerLinkTypesType_PartnerLinkType();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPES_TYPE__ANY = eINSTANCE.getPartnerLinkTypesType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPES_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPartnerLinkTypesType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Link Type Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPartnerLinkTypeType()
+         * @generated
+         */
+        EClass PARTNER_LINK_TYPE_TYPE = eINSTANCE.getPartnerLinkTypeType();
+
+        /**
+         * The meta object literal for the '<em><b>Role</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTNER_LINK_TYPE_TYPE__ROLE = eINSTANCE.getPartnerLinkTypeType_Role();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPE_TYPE__ANY = eINSTANCE.getPartnerLinkTypeType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPE_TYPE__ID = eINSTANCE.getPartnerLinkTypeType_Id();
+
+        /**
+         * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPE_TYPE__NAME = eINSTANCE.getPartnerLinkTypeType_Name();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_LINK_TYPE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPartnerLinkTypeType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Role Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPartnerRoleType()
+         * @generated
+         */
+        EClass PARTNER_ROLE_TYPE = eINSTANCE.getPartnerRoleType();
+
+        /**
+         * The meta object literal for the '<em><b>End Point</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PARTNER_ROLE_TYPE__END_POINT = eINSTANCE.getPartnerRoleType_EndPoint();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_ROLE_TYPE__ANY = eINSTANCE.getPartnerRoleType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Port Name</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_ROLE_TYPE__PORT_NAME = eINSTANCE.getPartnerRoleType_PortName();
+
+        /**
+         * The meta object literal for the '<em><b>Role Name</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_ROLE_TYPE__ROLE_NAME = eINSTANCE.getPartnerRoleType_RoleName();
+
+        /**
+         * The meta object literal for the '<em><b>Service Name</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_ROLE_TYPE__SERVICE_NAME = eINSTANCE.getPartnerRoleType_ServiceName();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_ROLE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPartnerRoleType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPartnerType()
+         * @generated
+         */
+        EClass PARTNER_TYPE = eINSTANCE.getPartnerType();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_TYPE__ANY = eINSTANCE.getPartnerType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Partner Link Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_TYPE__PARTNER_LINK_ID = eINSTANCE.getPartnerType_PartnerLinkId();
+
+        /**
+         * The meta object literal for the '<em><b>Role Type</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_TYPE__ROLE_TYPE = eINSTANCE.getPartnerType_RoleType();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PARTNER_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPartnerType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Performers Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPerformersType()
+         * @generated
+         */
+        EClass PERFORMERS_TYPE = eINSTANCE.getPerformersType();
+
+        /**
+         * The meta object literal for the '<em><b>Performer</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PERFORMERS_TYPE__PERFORMER = eINSTANCE.getPerformersType_Performer();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PERFORMERS_TYPE__ANY = eINSTANCE.getPerformersType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PERFORMERS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPerformersType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Performer Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPerformerType()
+         * @generated
+         */
+        EClass PERFORMER_TYPE = eINSTANCE.getPerformerType();
+
+        /**
+         * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PERFORMER_TYPE__VALUE = eINSTANCE.getPerformerType_Value();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PERFORMER_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPerformerType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Pojo Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPojoType()
+         * @generated
+         */
+        EClass POJO_TYPE = eINSTANCE.getPojoType();
+
+        /**
+         * The meta object literal for the '<em><b>Class</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference POJO_TYPE__CLASS = eINSTANCE.getPojoType_Class();
+
+        /**
+         * The meta object literal for the '<em><b>Method</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference POJO_TYPE__METHOD = eINSTANCE.getPojoType_Method();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POJO_TYPE__ANY = eINSTANCE.getPojoType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POJO_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPojoType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Pools Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPoolsType()
+         * @generated
+         */
+        EClass POOLS_TYPE = eINSTANCE.getPoolsType();
+
+        /**
+         * The meta object literal for the '<em><b>Pool</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference POOLS_TYPE__POOL = eINSTANCE.getPoolsType_Pool();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOLS_TYPE__ANY = eINSTANCE.getPoolsType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOLS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPoolsType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Pool Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPoolType()
+         * @generated
+         */
+        EClass POOL_TYPE = eINSTANCE.getPoolType();
+
+        /**
+         * The meta object literal for the '<em><b>Lanes</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference POOL_TYPE__LANES = eINSTANCE.getPoolType_Lanes();
+
+        /**
+         * The meta object literal for the '<em><b>Object</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference POOL_TYPE__OBJECT = eINSTANCE.getPoolType_Object();
+
+        /**
+         * The meta object literal for the '<em><b>Node Graphics Infos</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference POOL_TYPE__NODE_GRAPHICS_INFOS = eINSTANCE.getPoolType_NodeGraphicsInfos();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOL_TYPE__ANY = eINSTANCE.getPoolType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Boundary Visible</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOL_TYPE__BOUNDARY_VISIBLE = eINSTANCE.getPoolType_BoundaryVisible();
+
+        /**
+         * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOL_TYPE__ID = eINSTANCE.getPoolType_Id();
+
+        /**
+         * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOL_TYPE__NAME = eINSTANCE.getPoolType_Name();
+
+        /**
+         * The meta object literal for the '<em><b>Orientation</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOL_TYPE__ORIENTATION = eINSTANCE.getPoolType_Orientation();
+
+        /**
+         * The meta object literal for the '<em><b>Participant</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOL_TYPE__PARTICIPANT = eINSTANCE.getPoolType_Participant();
+
+        /**
+         * The meta object literal for the '<em><b>Process</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOL_TYPE__PROCESS = eINSTANCE.getPoolType_Process();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute POOL_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPoolType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Precision Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPrecisionType()
+         * @generated
+         */
+        EClass PRECISION_TYPE = eINSTANCE.getPrecisionType();
+
+        /**
+         * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PRECISION_TYPE__VALUE = eINSTANCE.getPrecisionType_Value();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PRECISION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPrecisionType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Priority Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPriorityType()
+         * @generated
+         */
+        EClass PRIORITY_TYPE = eINSTANCE.getPriorityType();
+
+        /**
+         * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PRIORITY_TYPE__VALUE = eINSTANCE.getPriorityType_Value();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PRIORITY_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPriorityType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Priority Unit Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getPriorityUnitType()
+         * @generated
+         */
+        EClass PRIORITY_UNIT_TYPE = eINSTANCE.getPriorityUnitType();
+
+        /**
+         * The meta object literal for the '<em><b>Value</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PRIORITY_UNIT_TYPE__VALUE = eINSTANCE.getPriorityUnitType_Value();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PRIORITY_UNIT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getPriorityUnitType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Process Header Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getProcessHeaderType()
+         * @generated
+         */
+        EClass PROCESS_HEADER_TYPE = eINSTANCE.getProcessHeaderType();
+
+        /**
+         * The meta object literal for the '<em><b>Created</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PROCESS_HEADER_TYPE__CREATED = eINSTANCE.getProcessHeaderType_Created();
+
+        /**
+         * The meta object literal for the '<em><b>Description</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PROCESS_HEADER_TYPE__DESCRIPTION = eINSTANCE.getProcessHeaderType_Description();
+
+        /**
+         * The meta object literal for the '<em><b>Priority</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PROCESS_HEADER_TYPE__PRIORITY = eINSTANCE.getProcessHeaderType_Priority();
+
+        /**
+         * The meta object literal for the '<em><b>Limit</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PROCESS_HEADER_TYPE__LIMIT = eINSTANCE.getProcessHeaderType_Limit();
+
+        /**
+         * The meta object literal for the '<em><b>Valid From</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PROCESS_HEADER_TYPE__VALID_FROM = eINSTANCE.getProcessHeaderType_ValidFrom();
+
+        /**
+         * The meta object literal for the '<em><b>Valid To</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PROCESS_HEADER_TYPE__VALID_TO = eINSTANCE.getProcessHeaderType_ValidTo();
+
+        /**
+         * The meta object literal for the '<em><b>Time Estimation</b></em>' reference feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EReference PROCESS_HEADER_TYPE__TIME_ESTIMATION = eINSTANCE.getProcessHeaderType_TimeEstimation();
+
+        /**
+         * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PROCESS_HEADER_TYPE__ANY = eINSTANCE.getProcessHeaderType_Any();
+
+        /**
+         * The meta object literal for the '<em><b>Duration Unit</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PROCESS_HEADER_TYPE__DURATION_UNIT = eINSTANCE.getProcessHeaderType_DurationUnit();
+
+        /**
+         * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @generated
+         */
+        EAttribute PROCESS_HEADER_TYPE__ANY_ATTRIBUTE = eINSTANCE.getProcessHeaderType_AnyAttribute();
+
+        /**
+         * The meta object literal for the '<em><b>Process Type</b></em>' class.
+         * <!-- begin-user-doc -->
+         * <!-- end-user-doc -->
+         * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getProcessType()
+         * @generated
+         */
+        EClass PROCESS_TYPE = eINSTANCE.getProcessType();
+
+        EReference PROCESS_TYPE__PROCESS_HEADER = eINSTANCE.getProcessType_ProcessHeader();
+        EReference PROCESS_TYPE__REDEFINABLE_HEADER = eINSTANCE.getProcessType_RedefinableHeader();
+        EReference PROCESS_TYPE__FORMAL_PARAMETERS = eINSTANCE.getProcessType_FormalParameters();
+        EReference PROCESS_TYPE__PARTICIPANTS = eINSTANCE.getProcessType_Participants();
+        EReference PROCESS_TYPE__APPLICATIONS = eINSTANCE.getProcessType_Applications();
+        EReference PROCESS_TYPE__DATA_FIELDS = eINSTANCE.getProcessType_DataFields();
+        /**
+         * DATA_FIELDS1, PARTICIPANTS1 and APPLICATIONS1 read separate getters from DATA_FIELDS,
+         * PARTICIPANTS and APPLICATIONS. They are distinct features of the process class. Reading
+         * or writing one of them does not touch its unsuffixed partner.
+         */
+        EReference PROCESS_TYPE__DATA_FIELDS1 = eINSTANCE.getProcessType_DataFields1();
+        EReference PROCESS_TYPE__PARTICIPANTS1 = eINSTANCE.getProcessType_Participants1();
+        EReference PROCESS_TYPE__APPLICATIONS1 = eINSTANCE.getProcessType_Applications1();
+        EReference PROCESS_TYPE__ACTIVITY_SETS = eINSTANCE.getProcessType_ActivitySets();
+        EReference PROCESS_TYPE__ACTIVITIES = eINSTANCE.getProcessType_Activities();
+        EReference PROCESS_TYPE__TRANSITIONS = eINSTANCE.getProcessType_Transitions();
+        EReference PROCESS_TYPE__EXTENDED_ATTRIBUTES = eINSTANCE.getProcessType_ExtendedAttributes();
+        EReference PROCESS_TYPE__ASSIGNMENTS = eINSTANCE.getProcessType_Assignments();
+        EReference PROCESS_TYPE__PARTNER_LINKS = eINSTANCE.getProcessType_PartnerLinks();
+        EReference PROCESS_TYPE__OBJECT = eINSTANCE.getProcessType_Object();
+        EReference PROCESS_TYPE__EXTENSIONS = eINSTANCE.getProcessType_Extensions();
+        /**
+         * Every ANY and ANY_ATTRIBUTE constant is an EAttribute, not an EReference. Code that
+         * walks only eAllReferences() of a class, or expects the value to be a contained EObject,
+         * will skip these members.
+         */
+        EAttribute PROCESS_TYPE__ANY = eINSTANCE.getProcessType_Any();
+        EAttribute PROCESS_TYPE__ACCESS_LEVEL = eINSTANCE.getProcessType_AccessLevel();
+        EAttribute PROCESS_TYPE__AD_HOC = eINSTANCE.getProcessType_AdHoc();
+        EAttribute PROCESS_TYPE__AD_HOC_COMPLETION_CONDITION = eINSTANCE.getProcessType_AdHocCompletionCondition();
+        EAttribute PROCESS_TYPE__AD_HOC_ORDERING = eINSTANCE.getProcessType_AdHocOrdering();
+        EAttribute PROCESS_TYPE__DEFAULT_START_ACTIVITY_ID = eINSTANCE.getProcessType_DefaultStartActivityId();
+        EAttribute PROCESS_TYPE__DEFAULT_START_ACTIVITY_SET_ID = eINSTANCE.getProcessType_DefaultStartActivitySetId();
+        EAttribute PROCESS_TYPE__ENABLE_INSTANCE_COMPENSATION = eINSTANCE.getProcessType_EnableInstanceCompensation();
+        EAttribute PROCESS_TYPE__ID = eINSTANCE.getProcessType_Id();
+        EAttribute PROCESS_TYPE__NAME = eINSTANCE.getProcessType_Name();
+        /**
+         * This is an attribute of the process class whose name happens to match the class. It is
+         * an EAttribute like the others here, not the EClass of a process.
+         */
+        EAttribute PROCESS_TYPE__PROCESS_TYPE = eINSTANCE.getProcessType_ProcessType();
+        EAttribute PROCESS_TYPE__STATUS = eINSTANCE.getProcessType_Status();
+        EAttribute PROCESS_TYPE__SUPPRESS_JOIN_FAILURE = eINSTANCE.getProcessType_SuppressJoinFailure();
+        EAttribute PROCESS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getProcessType_AnyAttribute();
+        /**
+         * From here on, each EClass constant is followed by the features of that class. A feature
+         * constant is only valid on instances of the EClass that comes before it.
+         */
+        EClass RECORD_TYPE_TYPE = eINSTANCE.getRecordTypeType();
+        EReference RECORD_TYPE_TYPE__MEMBER = eINSTANCE.getRecordTypeType_Member();
+        EAttribute RECORD_TYPE_TYPE__ANY = eINSTANCE.getRecordTypeType_Any();
+        EAttribute RECORD_TYPE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getRecordTypeType_AnyAttribute();
+        EClass REDEFINABLE_HEADER_TYPE = eINSTANCE.getRedefinableHeaderType();
+        EReference REDEFINABLE_HEADER_TYPE__AUTHOR = eINSTANCE.getRedefinableHeaderType_Author();
+        EReference REDEFINABLE_HEADER_TYPE__VERSION = eINSTANCE.getRedefinableHeaderType_Version();
+        EReference REDEFINABLE_HEADER_TYPE__CODEPAGE = eINSTANCE.getRedefinableHeaderType_Codepage();
+        EReference REDEFINABLE_HEADER_TYPE__COUNTRYKEY = eINSTANCE.getRedefinableHeaderType_Countrykey();
+        EReference REDEFINABLE_HEADER_TYPE__RESPONSIBLES = eINSTANCE.getRedefinableHeaderType_Responsibles();
+        EAttribute REDEFINABLE_HEADER_TYPE__ANY = eINSTANCE.getRedefinableHeaderType_Any();
+        EAttribute REDEFINABLE_HEADER_TYPE__PUBLICATION_STATUS = eINSTANCE.getRedefinableHeaderType_PublicationStatus();
+        EAttribute REDEFINABLE_HEADER_TYPE__ANY_ATTRIBUTE = eINSTANCE.getRedefinableHeaderType_AnyAttribute();
+        EClass REFERENCE_TYPE = eINSTANCE.getReferenceType();
+        EAttribute REFERENCE_TYPE__ANY = eINSTANCE.getReferenceType_Any();
+        EAttribute REFERENCE_TYPE__ACTIVITY_ID = eINSTANCE.getReferenceType_ActivityId();
+        EAttribute REFERENCE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getReferenceType_AnyAttribute();
+        EClass RESPONSIBLES_TYPE = eINSTANCE.getResponsiblesType();
+        EReference RESPONSIBLES_TYPE__RESPONSIBLE = eINSTANCE.getResponsiblesType_Responsible();
+        EAttribute RESPONSIBLES_TYPE__ANY = eINSTANCE.getResponsiblesType_Any();
+        EAttribute RESPONSIBLES_TYPE__ANY_ATTRIBUTE = eINSTANCE.getResponsiblesType_AnyAttribute();
+        EClass RESPONSIBLE_TYPE = eINSTANCE.getResponsibleType();
+        EAttribute RESPONSIBLE_TYPE__VALUE = eINSTANCE.getResponsibleType_Value();
+        EAttribute RESPONSIBLE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getResponsibleType_AnyAttribute();
+        EClass RESULT_COMPENSATION_TYPE = eINSTANCE.getResultCompensationType();
+        EAttribute RESULT_COMPENSATION_TYPE__ANY = eINSTANCE.getResultCompensationType_Any();
+        EAttribute RESULT_COMPENSATION_TYPE__ACTIVITY_ID = eINSTANCE.getResultCompensationType_ActivityId();
+        EAttribute RESULT_COMPENSATION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getResultCompensationType_AnyAttribute();
+        EClass RESULT_ERROR_TYPE = eINSTANCE.getResultErrorType();
+        EAttribute RESULT_ERROR_TYPE__ANY = eINSTANCE.getResultErrorType_Any();
+        EAttribute RESULT_ERROR_TYPE__ERROR_CODE = eINSTANCE.getResultErrorType_ErrorCode();
+        EAttribute RESULT_ERROR_TYPE__ANY_ATTRIBUTE = eINSTANCE.getResultErrorType_AnyAttribute();
+        EClass RESULT_MULTIPLE_TYPE = eINSTANCE.getResultMultipleType();
+        EReference RESULT_MULTIPLE_TYPE__TRIGGER_RESULT_MESSAGE = eINSTANCE.getResultMultipleType_TriggerResultMessage();
+        EReference RESULT_MULTIPLE_TYPE__TRIGGER_RESULT_LINK = eINSTANCE.getResultMultipleType_TriggerResultLink();
+        EReference RESULT_MULTIPLE_TYPE__RESULT_COMPENSATION = eINSTANCE.getResultMultipleType_ResultCompensation();
+        EReference RESULT_MULTIPLE_TYPE__RESULT_ERROR = eINSTANCE.getResultMultipleType_ResultError();
+        EAttribute RESULT_MULTIPLE_TYPE__ANY = eINSTANCE.getResultMultipleType_Any();
+        EAttribute RESULT_MULTIPLE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getResultMultipleType_AnyAttribute();
+        EClass ROLE_TYPE = eINSTANCE.getRoleType();
+        EAttribute ROLE_TYPE__ANY = eINSTANCE.getRoleType_Any();
+        EAttribute ROLE_TYPE__NAME = eINSTANCE.getRoleType_Name();
+        EAttribute ROLE_TYPE__PORT_TYPE = eINSTANCE.getRoleType_PortType();
+        EAttribute ROLE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getRoleType_AnyAttribute();
+        EClass ROUTE_TYPE = eINSTANCE.getRouteType();
+        EAttribute ROUTE_TYPE__ANY = eINSTANCE.getRouteType_Any();
+        EAttribute ROUTE_TYPE__GATEWAY_TYPE = eINSTANCE.getRouteType_GatewayType();
+        /**
+         * The constant is spelled XOR_TYPE, while its getter is spelled XORType. Search for both
+         * forms when renaming.
+         */
+        EAttribute ROUTE_TYPE__XOR_TYPE = eINSTANCE.getRouteType_XORType();
+        EAttribute ROUTE_TYPE__INSTANTIATE = eINSTANCE.getRouteType_Instantiate();
+        EAttribute ROUTE_TYPE__MARKER_VISIBLE = eINSTANCE.getRouteType_MarkerVisible();
+        EAttribute ROUTE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getRouteType_AnyAttribute();
+        /**
+         * RULE_NAME_TYPE, RESPONSIBLE_TYPE and SCALE_TYPE carry a VALUE attribute in place of an
+         * ANY wildcard. Reflective code that reads ANY on every class will not find it on these.
+         */
+        EClass RULE_NAME_TYPE = eINSTANCE.getRuleNameType();
+        EAttribute RULE_NAME_TYPE__VALUE = eINSTANCE.getRuleNameType_Value();
+        EAttribute RULE_NAME_TYPE__ANY_ATTRIBUTE = eINSTANCE.getRuleNameType_AnyAttribute();
+        EClass RULE_TYPE = eINSTANCE.getRuleType();
+        EReference RULE_TYPE__EXPRESSION = eINSTANCE.getRuleType_Expression();
+        EAttribute RULE_TYPE__ANY = eINSTANCE.getRuleType_Any();
+        EAttribute RULE_TYPE__ID = eINSTANCE.getRuleType_Id();
+        EAttribute RULE_TYPE__NAME = eINSTANCE.getRuleType_Name();
+        EAttribute RULE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getRuleType_AnyAttribute();
+        EClass SCALE_TYPE = eINSTANCE.getScaleType();
+        EAttribute SCALE_TYPE__VALUE = eINSTANCE.getScaleType_Value();
+        EAttribute SCALE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getScaleType_AnyAttribute();
+        EClass SCHEMA_TYPE_TYPE = eINSTANCE.getSchemaTypeType();
+        EAttribute SCHEMA_TYPE_TYPE__ANY = eINSTANCE.getSchemaTypeType_Any();
+        EAttribute SCHEMA_TYPE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getSchemaTypeType_AnyAttribute();
+        EClass SCRIPT_TYPE = eINSTANCE.getScriptType();
+        EAttribute SCRIPT_TYPE__ANY = eINSTANCE.getScriptType_Any();
+        EAttribute SCRIPT_TYPE__GRAMMAR = eINSTANCE.getScriptType_Grammar();
+        EAttribute SCRIPT_TYPE__TYPE = eINSTANCE.getScriptType_Type();
+        EAttribute SCRIPT_TYPE__VERSION = eINSTANCE.getScriptType_Version();
+        EAttribute SCRIPT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getScriptType_AnyAttribute();
+        /**
+         * SCRIPT_TYPE1 is a separate EClass from SCRIPT_TYPE, with its own members. Only
+         * SCRIPT_TYPE1 has the EXPRESSION reference; only SCRIPT_TYPE has GRAMMAR, TYPE and
+         * VERSION. Using a SCRIPT_TYPE feature on a SCRIPT_TYPE1 object, or the other way round,
+         * does not match.
+         */
+        EClass SCRIPT_TYPE1 = eINSTANCE.getScriptType1();
+        EReference SCRIPT_TYPE1__EXPRESSION = eINSTANCE.getScriptType1_Expression();
+        EAttribute SCRIPT_TYPE1__ANY = eINSTANCE.getScriptType1_Any();
+        EAttribute SCRIPT_TYPE1__ANY_ATTRIBUTE = eINSTANCE.getScriptType1_AnyAttribute();
+        EClass SERVICE_TYPE = eINSTANCE.getServiceType();
+        EReference SERVICE_TYPE__END_POINT = eINSTANCE.getServiceType_EndPoint();
+        EAttribute SERVICE_TYPE__ANY = eINSTANCE.getServiceType_Any();
+        EAttribute SERVICE_TYPE__PORT_NAME = eINSTANCE.getServiceType_PortName();
+        EAttribute SERVICE_TYPE__SERVICE_NAME = eINSTANCE.getServiceType_ServiceName();
+        EAttribute SERVICE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getServiceType_AnyAttribute();
+        EClass SIMULATION_INFORMATION_TYPE = eINSTANCE.getSimulationInformationType();
+        EReference SIMULATION_INFORMATION_TYPE__COST = eINSTANCE.getSimulationInformationType_Cost();
+        EReference SIMULATION_INFORMATION_TYPE__TIME_ESTIMATION = eINSTANCE.getSimulationInformationType_TimeEstimation();
+        EAttribute SIMULATION_INFORMATION_TYPE__ANY = eINSTANCE.getSimulationInformationType_Any();
+        EAttribute SIMULATION_INFORMATION_TYPE__INSTANTIATION = eINSTANCE.getSimulationInformationType_Instantiation();
+        EAttribute SIMULATION_INFORMATION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getSimulationInformationType_AnyAttribute();
+        EClass SPLIT_TYPE = eINSTANCE.getSplitType();
+        EReference SPLIT_TYPE__TRANSITION_REFS = eINSTANCE.getSplitType_TransitionRefs();
+        EAttribute SPLIT_TYPE__ANY = eINSTANCE.getSplitType_Any();
+        EAttribute SPLIT_TYPE__OUTGOING_CONDITION = eINSTANCE.getSplitType_OutgoingCondition();
+        EAttribute SPLIT_TYPE__TYPE = eINSTANCE.getSplitType_Type();
+        EAttribute SPLIT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getSplitType_AnyAttribute();
+        /**
+         * The TRIGGER_RESULT_MESSAGE and TRIGGER_RESULT_LINK constants here are features of
+         * START_EVENT_TYPE. They are not the same objects as the like-named constants on
+         * RESULT_MULTIPLE_TYPE, so they cannot be swapped between the two classes.
+         */
+        EClass START_EVENT_TYPE = eINSTANCE.getStartEventType();
+        EReference START_EVENT_TYPE__TRIGGER_RESULT_MESSAGE = eINSTANCE.getStartEventType_TriggerResultMessage();
+        EReference START_EVENT_TYPE__TRIGGER_TIMER = eINSTANCE.getStartEventType_TriggerTimer();
+        EReference START_EVENT_TYPE__TRIGGER_RULE = eINSTANCE.getStartEventType_TriggerRule();
+        EReference START_EVENT_TYPE__TRIGGER_RESULT_LINK = eINSTANCE.getStartEventType_TriggerResultLink();
+        EReference START_EVENT_TYPE__TRIGGER_MULTIPLE = eINSTANCE.getStartEventType_TriggerMultiple();
+        EAttribute START_EVENT_TYPE__IMPLEMENTATION = eINSTANCE.getStartEventType_Implementation();
+        EAttribute START_EVENT_TYPE__TRIGGER = eINSTANCE.getStartEventType_Trigger();
+        EAttribute START_EVENT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getStartEventType_AnyAttribute();
+        EClass SUB_FLOW_TYPE = eINSTANCE.getSubFlowType();
+        /**
+         * SUB_FLOW_TYPE and TASK_APPLICATION_TYPE both have ACTUAL_PARAMETERS and DATA_MAPPINGS.
+         * These come from separate getters, and each constant is valid only on its own class.
+         */
+        EReference SUB_FLOW_TYPE__ACTUAL_PARAMETERS = eINSTANCE.getSubFlowType_ActualParameters();
+        EReference SUB_FLOW_TYPE__DATA_MAPPINGS = eINSTANCE.getSubFlowType_DataMappings();
+        EAttribute SUB_FLOW_TYPE__ANY = eINSTANCE.getSubFlowType_Any();
+        EAttribute SUB_FLOW_TYPE__EXECUTION = eINSTANCE.getSubFlowType_Execution();
+        EAttribute SUB_FLOW_TYPE__ID = eINSTANCE.getSubFlowType_Id();
+        EAttribute SUB_FLOW_TYPE__INSTANCE_DATA_FIELD = eINSTANCE.getSubFlowType_InstanceDataField();
+        EAttribute SUB_FLOW_TYPE__NAME = eINSTANCE.getSubFlowType_Name();
+        EAttribute SUB_FLOW_TYPE__PACKAGE_REF = eINSTANCE.getSubFlowType_PackageRef();
+        EAttribute SUB_FLOW_TYPE__START_ACTIVITY_ID = eINSTANCE.getSubFlowType_StartActivityId();
+        EAttribute SUB_FLOW_TYPE__START_ACTIVITY_SET_ID = eINSTANCE.getSubFlowType_StartActivitySetId();
+        EAttribute SUB_FLOW_TYPE__ANY_ATTRIBUTE = eINSTANCE.getSubFlowType_AnyAttribute();
+        EClass TASK_APPLICATION_TYPE = eINSTANCE.getTaskApplicationType();
+        EReference TASK_APPLICATION_TYPE__ACTUAL_PARAMETERS = eINSTANCE.getTaskApplicationType_ActualParameters();
+        EReference TASK_APPLICATION_TYPE__DATA_MAPPINGS = eINSTANCE.getTaskApplicationType_DataMappings();
+        EReference TASK_APPLICATION_TYPE__DESCRIPTION = eINSTANCE.getTaskApplicationType_Description();
+        EAttribute TASK_APPLICATION_TYPE__ANY = eINSTANCE.getTaskApplicationType_Any();
+        EAttribute TASK_APPLICATION_TYPE__ID = eINSTANCE.getTaskApplicationType_Id();
+        EAttribute TASK_APPLICATION_TYPE__NAME = eINSTANCE.getTaskApplicationType_Name();
+        EAttribute TASK_APPLICATION_TYPE__PACKAGE_REF = eINSTANCE.getTaskApplicationType_PackageRef();
+        EAttribute TASK_APPLICATION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTaskApplicationType_AnyAttribute();
+        EClass TASK_MANUAL_TYPE = eINSTANCE.getTaskManualType();
+        EReference TASK_MANUAL_TYPE__PERFORMERS = eINSTANCE.getTaskManualType_Performers();
+        EAttribute TASK_MANUAL_TYPE__ANY = eINSTANCE.getTaskManualType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_MANUAL_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTaskManualType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Task Receive Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TaskReceiveType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTaskReceiveType()
+	 * @generated
+	 */
+		EClass TASK_RECEIVE_TYPE = eINSTANCE.getTaskReceiveType();
+
+		/**
+	 * The meta object literal for the '<em><b>Message</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_RECEIVE_TYPE__MESSAGE = eINSTANCE.getTaskReceiveType_Message();
+
+		/**
+	 * The meta object literal for the '<em><b>Web Service Operation</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION = eINSTANCE.getTaskReceiveType_WebServiceOperation();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_RECEIVE_TYPE__ANY = eINSTANCE.getTaskReceiveType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Implementation</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_RECEIVE_TYPE__IMPLEMENTATION = eINSTANCE.getTaskReceiveType_Implementation();
+
+		/**
+	 * The meta object literal for the '<em><b>Instantiate</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_RECEIVE_TYPE__INSTANTIATE = eINSTANCE.getTaskReceiveType_Instantiate();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_RECEIVE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTaskReceiveType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Task Reference Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TaskReferenceType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTaskReferenceType()
+	 * @generated
+	 */
+		EClass TASK_REFERENCE_TYPE = eINSTANCE.getTaskReferenceType();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_REFERENCE_TYPE__ANY = eINSTANCE.getTaskReferenceType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Task Ref</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_REFERENCE_TYPE__TASK_REF = eINSTANCE.getTaskReferenceType_TaskRef();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_REFERENCE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTaskReferenceType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Task Script Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TaskScriptType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTaskScriptType()
+	 * @generated
+	 */
+		EClass TASK_SCRIPT_TYPE = eINSTANCE.getTaskScriptType();
+
+		/**
+	 * The meta object literal for the '<em><b>Script</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_SCRIPT_TYPE__SCRIPT = eINSTANCE.getTaskScriptType_Script();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_SCRIPT_TYPE__ANY = eINSTANCE.getTaskScriptType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_SCRIPT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTaskScriptType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Task Send Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TaskSendType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTaskSendType()
+	 * @generated
+	 */
+		EClass TASK_SEND_TYPE = eINSTANCE.getTaskSendType();
+
+		/**
+	 * The meta object literal for the '<em><b>Message</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_SEND_TYPE__MESSAGE = eINSTANCE.getTaskSendType_Message();
+
+		/**
+	 * The meta object literal for the '<em><b>Web Service Operation</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_SEND_TYPE__WEB_SERVICE_OPERATION = eINSTANCE.getTaskSendType_WebServiceOperation();
+
+		/**
+	 * The meta object literal for the '<em><b>Web Service Fault Catch</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_SEND_TYPE__WEB_SERVICE_FAULT_CATCH = eINSTANCE.getTaskSendType_WebServiceFaultCatch();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_SEND_TYPE__ANY = eINSTANCE.getTaskSendType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Implementation</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_SEND_TYPE__IMPLEMENTATION = eINSTANCE.getTaskSendType_Implementation();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_SEND_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTaskSendType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Task Service Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TaskServiceType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTaskServiceType()
+	 * @generated
+	 */
+		EClass TASK_SERVICE_TYPE = eINSTANCE.getTaskServiceType();
+
+		/**
+	 * The meta object literal for the '<em><b>Message In</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_SERVICE_TYPE__MESSAGE_IN = eINSTANCE.getTaskServiceType_MessageIn();
+
+		/**
+	 * The meta object literal for the '<em><b>Message Out</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_SERVICE_TYPE__MESSAGE_OUT = eINSTANCE.getTaskServiceType_MessageOut();
+
+		/**
+	 * The meta object literal for the '<em><b>Web Service Operation</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_SERVICE_TYPE__WEB_SERVICE_OPERATION = eINSTANCE.getTaskServiceType_WebServiceOperation();
+
+		/**
+	 * The meta object literal for the '<em><b>Web Service Fault Catch</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_SERVICE_TYPE__WEB_SERVICE_FAULT_CATCH = eINSTANCE.getTaskServiceType_WebServiceFaultCatch();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_SERVICE_TYPE__ANY = eINSTANCE.getTaskServiceType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Implementation</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_SERVICE_TYPE__IMPLEMENTATION = eINSTANCE.getTaskServiceType_Implementation();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_SERVICE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTaskServiceType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Task Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TaskType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTaskType()
+	 * @generated
+	 */
+		EClass TASK_TYPE = eINSTANCE.getTaskType();
+
+		/**
+	 * The meta object literal for the '<em><b>Task Service</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_TYPE__TASK_SERVICE = eINSTANCE.getTaskType_TaskService();
+
+		/**
+	 * The meta object literal for the '<em><b>Task Receive</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_TYPE__TASK_RECEIVE = eINSTANCE.getTaskType_TaskReceive();
+
+		/**
+	 * The meta object literal for the '<em><b>Task Manual</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_TYPE__TASK_MANUAL = eINSTANCE.getTaskType_TaskManual();
+
+		/**
+	 * The meta object literal for the '<em><b>Task Reference</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_TYPE__TASK_REFERENCE = eINSTANCE.getTaskType_TaskReference();
+
+		/**
+	 * The meta object literal for the '<em><b>Task Script</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_TYPE__TASK_SCRIPT = eINSTANCE.getTaskType_TaskScript();
+
+		/**
+	 * The meta object literal for the '<em><b>Task Send</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_TYPE__TASK_SEND = eINSTANCE.getTaskType_TaskSend();
+
+		/**
+	 * The meta object literal for the '<em><b>Task User</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_TYPE__TASK_USER = eINSTANCE.getTaskType_TaskUser();
+
+		/**
+	 * The meta object literal for the '<em><b>Task Application</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_TYPE__TASK_APPLICATION = eINSTANCE.getTaskType_TaskApplication();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTaskType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Task User Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TaskUserType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTaskUserType()
+	 * @generated
+	 */
+		EClass TASK_USER_TYPE = eINSTANCE.getTaskUserType();
+
+		/**
+	 * The meta object literal for the '<em><b>Performers</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_USER_TYPE__PERFORMERS = eINSTANCE.getTaskUserType_Performers();
+
+		/**
+	 * The meta object literal for the '<em><b>Message In</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_USER_TYPE__MESSAGE_IN = eINSTANCE.getTaskUserType_MessageIn();
+
+		/**
+	 * The meta object literal for the '<em><b>Message Out</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_USER_TYPE__MESSAGE_OUT = eINSTANCE.getTaskUserType_MessageOut();
+
+		/**
+	 * The meta object literal for the '<em><b>Web Service Operation</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TASK_USER_TYPE__WEB_SERVICE_OPERATION = eINSTANCE.getTaskUserType_WebServiceOperation();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_USER_TYPE__ANY = eINSTANCE.getTaskUserType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Implementation</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_USER_TYPE__IMPLEMENTATION = eINSTANCE.getTaskUserType_Implementation();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TASK_USER_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTaskUserType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Time Estimation Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TimeEstimationType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTimeEstimationType()
+	 * @generated
+	 */
+		EClass TIME_ESTIMATION_TYPE = eINSTANCE.getTimeEstimationType();
+
+		/**
+	 * The meta object literal for the '<em><b>Waiting Time</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TIME_ESTIMATION_TYPE__WAITING_TIME = eINSTANCE.getTimeEstimationType_WaitingTime();
+
+		/**
+	 * The meta object literal for the '<em><b>Working Time</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TIME_ESTIMATION_TYPE__WORKING_TIME = eINSTANCE.getTimeEstimationType_WorkingTime();
+
+		/**
+	 * The meta object literal for the '<em><b>Duration</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TIME_ESTIMATION_TYPE__DURATION = eINSTANCE.getTimeEstimationType_Duration();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TIME_ESTIMATION_TYPE__ANY = eINSTANCE.getTimeEstimationType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TIME_ESTIMATION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTimeEstimationType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Transaction Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TransactionType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTransactionType()
+	 * @generated
+	 */
+		EClass TRANSACTION_TYPE = eINSTANCE.getTransactionType();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSACTION_TYPE__ANY = eINSTANCE.getTransactionType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Transaction Id</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSACTION_TYPE__TRANSACTION_ID = eINSTANCE.getTransactionType_TransactionId();
+
+		/**
+	 * The meta object literal for the '<em><b>Transaction Method</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSACTION_TYPE__TRANSACTION_METHOD = eINSTANCE.getTransactionType_TransactionMethod();
+
+		/**
+	 * The meta object literal for the '<em><b>Transaction Protocol</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSACTION_TYPE__TRANSACTION_PROTOCOL = eINSTANCE.getTransactionType_TransactionProtocol();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSACTION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTransactionType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Transition Refs Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TransitionRefsType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTransitionRefsType()
+	 * @generated
+	 */
+		EClass TRANSITION_REFS_TYPE = eINSTANCE.getTransitionRefsType();
+
+		/**
+	 * The meta object literal for the '<em><b>Transition Ref</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_REFS_TYPE__TRANSITION_REF = eINSTANCE.getTransitionRefsType_TransitionRef();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_REFS_TYPE__ANY = eINSTANCE.getTransitionRefsType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_REFS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTransitionRefsType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Transition Ref Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TransitionRefType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTransitionRefType()
+	 * @generated
+	 */
+		EClass TRANSITION_REF_TYPE = eINSTANCE.getTransitionRefType();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_REF_TYPE__ANY = eINSTANCE.getTransitionRefType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_REF_TYPE__ID = eINSTANCE.getTransitionRefType_Id();
+
+		/**
+	 * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_REF_TYPE__NAME = eINSTANCE.getTransitionRefType_Name();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_REF_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTransitionRefType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Transition Restrictions Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TransitionRestrictionsType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTransitionRestrictionsType()
+	 * @generated
+	 */
+		EClass TRANSITION_RESTRICTIONS_TYPE = eINSTANCE.getTransitionRestrictionsType();
+
+		/**
+	 * The meta object literal for the '<em><b>Transition Restriction</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_RESTRICTIONS_TYPE__TRANSITION_RESTRICTION = eINSTANCE.getTransitionRestrictionsType_TransitionRestriction();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_RESTRICTIONS_TYPE__ANY = eINSTANCE.getTransitionRestrictionsType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_RESTRICTIONS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTransitionRestrictionsType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Transition Restriction Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TransitionRestrictionType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTransitionRestrictionType()
+	 * @generated
+	 */
+		EClass TRANSITION_RESTRICTION_TYPE = eINSTANCE.getTransitionRestrictionType();
+
+		/**
+	 * The meta object literal for the '<em><b>Join</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_RESTRICTION_TYPE__JOIN = eINSTANCE.getTransitionRestrictionType_Join();
+
+		/**
+	 * The meta object literal for the '<em><b>Split</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_RESTRICTION_TYPE__SPLIT = eINSTANCE.getTransitionRestrictionType_Split();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_RESTRICTION_TYPE__ANY = eINSTANCE.getTransitionRestrictionType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_RESTRICTION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTransitionRestrictionType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Transitions Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TransitionsType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTransitionsType()
+	 * @generated
+	 */
+		EClass TRANSITIONS_TYPE = eINSTANCE.getTransitionsType();
+
+		/**
+	 * The meta object literal for the '<em><b>Transition</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITIONS_TYPE__TRANSITION = eINSTANCE.getTransitionsType_Transition();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITIONS_TYPE__ANY = eINSTANCE.getTransitionsType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITIONS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTransitionsType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Transition Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TransitionType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTransitionType()
+	 * @generated
+	 */
+		EClass TRANSITION_TYPE = eINSTANCE.getTransitionType();
+
+		/**
+	 * The meta object literal for the '<em><b>Condition</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_TYPE__CONDITION = eINSTANCE.getTransitionType_Condition();
+
+		/**
+	 * The meta object literal for the '<em><b>Description</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_TYPE__DESCRIPTION = eINSTANCE.getTransitionType_Description();
+
+		/**
+	 * The meta object literal for the '<em><b>Extended Attributes</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_TYPE__EXTENDED_ATTRIBUTES = eINSTANCE.getTransitionType_ExtendedAttributes();
+
+		/**
+	 * The meta object literal for the '<em><b>Assignments</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_TYPE__ASSIGNMENTS = eINSTANCE.getTransitionType_Assignments();
+
+		/**
+	 * The meta object literal for the '<em><b>Object</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_TYPE__OBJECT = eINSTANCE.getTransitionType_Object();
+
+		/**
+	 * The meta object literal for the '<em><b>Connector Graphics Infos</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRANSITION_TYPE__CONNECTOR_GRAPHICS_INFOS = eINSTANCE.getTransitionType_ConnectorGraphicsInfos();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_TYPE__ANY = eINSTANCE.getTransitionType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>From</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_TYPE__FROM = eINSTANCE.getTransitionType_From();
+
+		/**
+	 * The meta object literal for the '<em><b>Id</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_TYPE__ID = eINSTANCE.getTransitionType_Id();
+
+		/**
+	 * The meta object literal for the '<em><b>Name</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_TYPE__NAME = eINSTANCE.getTransitionType_Name();
+
+		/**
+	 * The meta object literal for the '<em><b>Quantity</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_TYPE__QUANTITY = eINSTANCE.getTransitionType_Quantity();
+
+		/**
+	 * The meta object literal for the '<em><b>To</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_TYPE__TO = eINSTANCE.getTransitionType_To();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRANSITION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTransitionType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Trigger Intermediate Multiple Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TriggerIntermediateMultipleType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTriggerIntermediateMultipleType()
+	 * @generated
+	 */
+		EClass TRIGGER_INTERMEDIATE_MULTIPLE_TYPE = eINSTANCE.getTriggerIntermediateMultipleType();
+
+		/**
+	 * The meta object literal for the '<em><b>Trigger Result Message</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__TRIGGER_RESULT_MESSAGE = eINSTANCE.getTriggerIntermediateMultipleType_TriggerResultMessage();
+
+		/**
+	 * The meta object literal for the '<em><b>Trigger Timer</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__TRIGGER_TIMER = eINSTANCE.getTriggerIntermediateMultipleType_TriggerTimer();
+
+		/**
+	 * The meta object literal for the '<em><b>Result Error</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__RESULT_ERROR = eINSTANCE.getTriggerIntermediateMultipleType_ResultError();
+
+		/**
+	 * The meta object literal for the '<em><b>Result Compensation</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__RESULT_COMPENSATION = eINSTANCE.getTriggerIntermediateMultipleType_ResultCompensation();
+
+		/**
+	 * The meta object literal for the '<em><b>Trigger Rule</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__TRIGGER_RULE = eINSTANCE.getTriggerIntermediateMultipleType_TriggerRule();
+
+		/**
+	 * The meta object literal for the '<em><b>Trigger Result Link</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__TRIGGER_RESULT_LINK = eINSTANCE.getTriggerIntermediateMultipleType_TriggerResultLink();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__ANY = eINSTANCE.getTriggerIntermediateMultipleType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTriggerIntermediateMultipleType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Trigger Multiple Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TriggerMultipleType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTriggerMultipleType()
+	 * @generated
+	 */
+		EClass TRIGGER_MULTIPLE_TYPE = eINSTANCE.getTriggerMultipleType();
+
+		/**
+	 * The meta object literal for the '<em><b>Trigger Result Message</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_MULTIPLE_TYPE__TRIGGER_RESULT_MESSAGE = eINSTANCE.getTriggerMultipleType_TriggerResultMessage();
+
+		/**
+	 * The meta object literal for the '<em><b>Trigger Timer</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_MULTIPLE_TYPE__TRIGGER_TIMER = eINSTANCE.getTriggerMultipleType_TriggerTimer();
+
+		/**
+	 * The meta object literal for the '<em><b>Trigger Rule</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_MULTIPLE_TYPE__TRIGGER_RULE = eINSTANCE.getTriggerMultipleType_TriggerRule();
+
+		/**
+	 * The meta object literal for the '<em><b>Trigger Result Link</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_MULTIPLE_TYPE__TRIGGER_RESULT_LINK = eINSTANCE.getTriggerMultipleType_TriggerResultLink();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_MULTIPLE_TYPE__ANY = eINSTANCE.getTriggerMultipleType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_MULTIPLE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTriggerMultipleType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Trigger Result Link Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TriggerResultLinkType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTriggerResultLinkType()
+	 * @generated
+	 */
+		EClass TRIGGER_RESULT_LINK_TYPE = eINSTANCE.getTriggerResultLinkType();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_RESULT_LINK_TYPE__ANY = eINSTANCE.getTriggerResultLinkType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Link Id</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_RESULT_LINK_TYPE__LINK_ID = eINSTANCE.getTriggerResultLinkType_LinkId();
+
+		/**
+	 * The meta object literal for the '<em><b>Process Ref</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_RESULT_LINK_TYPE__PROCESS_REF = eINSTANCE.getTriggerResultLinkType_ProcessRef();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_RESULT_LINK_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTriggerResultLinkType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Trigger Result Message Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TriggerResultMessageType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTriggerResultMessageType()
+	 * @generated
+	 */
+		EClass TRIGGER_RESULT_MESSAGE_TYPE = eINSTANCE.getTriggerResultMessageType();
+
+		/**
+	 * The meta object literal for the '<em><b>Message</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE = eINSTANCE.getTriggerResultMessageType_Message();
+
+		/**
+	 * The meta object literal for the '<em><b>Web Service Operation</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION = eINSTANCE.getTriggerResultMessageType_WebServiceOperation();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_RESULT_MESSAGE_TYPE__ANY = eINSTANCE.getTriggerResultMessageType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_RESULT_MESSAGE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTriggerResultMessageType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Trigger Rule Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TriggerRuleType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTriggerRuleType()
+	 * @generated
+	 */
+		EClass TRIGGER_RULE_TYPE = eINSTANCE.getTriggerRuleType();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_RULE_TYPE__ANY = eINSTANCE.getTriggerRuleType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Rule Name</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_RULE_TYPE__RULE_NAME = eINSTANCE.getTriggerRuleType_RuleName();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_RULE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTriggerRuleType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Trigger Timer Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TriggerTimerType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTriggerTimerType()
+	 * @generated
+	 */
+		EClass TRIGGER_TIMER_TYPE = eINSTANCE.getTriggerTimerType();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_TIMER_TYPE__ANY = eINSTANCE.getTriggerTimerType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Time Cycle</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_TIMER_TYPE__TIME_CYCLE = eINSTANCE.getTriggerTimerType_TimeCycle();
+
+		/**
+	 * The meta object literal for the '<em><b>Time Date</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_TIMER_TYPE__TIME_DATE = eINSTANCE.getTriggerTimerType_TimeDate();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TRIGGER_TIMER_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTriggerTimerType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Type Declarations Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TypeDeclarationsType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTypeDeclarationsType()
+	 * @generated
+	 */
+		EClass TYPE_DECLARATIONS_TYPE = eINSTANCE.getTypeDeclarationsType();
+
+		/**
+	 * The meta object literal for the '<em><b>Type Declaration</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TYPE_DECLARATIONS_TYPE__TYPE_DECLARATION = eINSTANCE.getTypeDeclarationsType_TypeDeclaration();
+
+		/**
+	 * The meta object literal for the '<em><b>Any</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TYPE_DECLARATIONS_TYPE__ANY = eINSTANCE.getTypeDeclarationsType_Any();
+
+		/**
+	 * The meta object literal for the '<em><b>Any Attribute</b></em>' attribute feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EAttribute TYPE_DECLARATIONS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getTypeDeclarationsType_AnyAttribute();
+
+		/**
+	 * The meta object literals for the '<em>Type Declaration Type</em>' class.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see com.ralletix.model.xpdl2.TypeDeclarationType
+	 * @see com.ralletix.model.xpdl2.impl.XpdL2PackageImpl#getTypeDeclarationType()
+	 * @generated
+	 */
+		EClass TYPE_DECLARATION_TYPE = eINSTANCE.getTypeDeclarationType();
+
+		/**
+	 * The meta object literal for the '<em><b>Basic Type</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TYPE_DECLARATION_TYPE__BASIC_TYPE = eINSTANCE.getTypeDeclarationType_BasicType();
+
+		/**
+	 * The meta object literal for the '<em><b>Declared Type</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TYPE_DECLARATION_TYPE__DECLARED_TYPE = eINSTANCE.getTypeDeclarationType_DeclaredType();
+
+		/**
+	 * The meta object literal for the '<em><b>Schema Type</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TYPE_DECLARATION_TYPE__SCHEMA_TYPE = eINSTANCE.getTypeDeclarationType_SchemaType();
+
+		/**
+	 * The meta object literal for the '<em><b>External Reference</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TYPE_DECLARATION_TYPE__EXTERNAL_REFERENCE = eINSTANCE.getTypeDeclarationType_ExternalReference();
+
+		/**
+	 * The meta object literal for the '<em><b>Record Type</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TYPE_DECLARATION_TYPE__RECORD_TYPE = eINSTANCE.getTypeDeclarationType_RecordType();
+
+		/**
+	 * The meta object literal for the '<em><b>Union Type</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TYPE_DECLARATION_TYPE__UNION_TYPE = eINSTANCE.getTypeDeclarationType_UnionType();
+
+		/**
+	 * The meta object literal for the '<em><b>Enumeration Type</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TYPE_DECLARATION_TYPE__ENUMERATION_TYPE = eINSTANCE.getTypeDeclarationType_EnumerationType();
+
+		/**
+	 * The meta object literal for the '<em><b>Array Type</b></em>' containment reference feature.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+		EReference TYPE_DECLARATION_TYPE__ARRAY_TYPE = eINSTANCE.getTypeDeclarationType_ArrayType();
+
+		/**
+		 * The meta object literal for the '<em><b>List Type</b></em>' containment reference of the Type Declaration Type class.
+		 *
+		 * @generated
+		 */
+		EReference TYPE_DECLARATION_TYPE__LIST_TYPE =
+			eINSTANCE.getTypeDeclarationType_ListType();
+
+		EReference TYPE_DECLARATION_TYPE__DESCRIPTION =
+			eINSTANCE.getTypeDeclarationType_Description();
+
+		EReference TYPE_DECLARATION_TYPE__EXTENDED_ATTRIBUTES =
+			eINSTANCE.getTypeDeclarationType_ExtendedAttributes();
+
+		EAttribute TYPE_DECLARATION_TYPE__ANY =
+			eINSTANCE.getTypeDeclarationType_Any();
+
+		EAttribute TYPE_DECLARATION_TYPE__ID =
+			eINSTANCE.getTypeDeclarationType_Id();
+
+		EAttribute TYPE_DECLARATION_TYPE__NAME =
+			eINSTANCE.getTypeDeclarationType_Name();
+
+		EAttribute TYPE_DECLARATION_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getTypeDeclarationType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.UnionTypeTypeImpl <em>Union Type Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass UNION_TYPE_TYPE = eINSTANCE.getUnionTypeType();
+
+		EReference UNION_TYPE_TYPE__MEMBER =
+			eINSTANCE.getUnionTypeType_Member();
+
+		EAttribute UNION_TYPE_TYPE__ANY =
+			eINSTANCE.getUnionTypeType_Any();
+
+		EAttribute UNION_TYPE_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getUnionTypeType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ValidFromTypeImpl <em>Valid From Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass VALID_FROM_TYPE = eINSTANCE.getValidFromType();
+
+		EAttribute VALID_FROM_TYPE__VALUE =
+			eINSTANCE.getValidFromType_Value();
+
+		EAttribute VALID_FROM_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getValidFromType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.ValidToTypeImpl <em>Valid To Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass VALID_TO_TYPE = eINSTANCE.getValidToType();
+
+		EAttribute VALID_TO_TYPE__VALUE =
+			eINSTANCE.getValidToType_Value();
+
+		EAttribute VALID_TO_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getValidToType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.VendorExtensionsTypeImpl <em>Vendor Extensions Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass VENDOR_EXTENSIONS_TYPE = eINSTANCE.getVendorExtensionsType();
+
+		EReference VENDOR_EXTENSIONS_TYPE__VENDOR_EXTENSION =
+			eINSTANCE.getVendorExtensionsType_VendorExtension();
+
+		EAttribute VENDOR_EXTENSIONS_TYPE__ANY =
+			eINSTANCE.getVendorExtensionsType_Any();
+
+		EAttribute VENDOR_EXTENSIONS_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getVendorExtensionsType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.VendorExtensionTypeImpl <em>Vendor Extension Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass VENDOR_EXTENSION_TYPE = eINSTANCE.getVendorExtensionType();
+
+		EAttribute VENDOR_EXTENSION_TYPE__ANY =
+			eINSTANCE.getVendorExtensionType_Any();
+
+		EAttribute VENDOR_EXTENSION_TYPE__EXTENSION_DESCRIPTION =
+			eINSTANCE.getVendorExtensionType_ExtensionDescription();
+
+		EAttribute VENDOR_EXTENSION_TYPE__SCHEMA_LOCATION =
+			eINSTANCE.getVendorExtensionType_SchemaLocation();
+
+		EAttribute VENDOR_EXTENSION_TYPE__TOOL_ID =
+			eINSTANCE.getVendorExtensionType_ToolId();
+
+		EAttribute VENDOR_EXTENSION_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getVendorExtensionType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.VendorTypeImpl <em>Vendor Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass VENDOR_TYPE = eINSTANCE.getVendorType();
+
+		EAttribute VENDOR_TYPE__VALUE =
+			eINSTANCE.getVendorType_Value();
+
+		EAttribute VENDOR_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getVendorType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.VersionTypeImpl <em>Version Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass VERSION_TYPE = eINSTANCE.getVersionType();
+
+		EAttribute VERSION_TYPE__VALUE =
+			eINSTANCE.getVersionType_Value();
+
+		EAttribute VERSION_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getVersionType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.WaitingTimeTypeImpl <em>Waiting Time Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass WAITING_TIME_TYPE = eINSTANCE.getWaitingTimeType();
+
+		EAttribute WAITING_TIME_TYPE__VALUE =
+			eINSTANCE.getWaitingTimeType_Value();
+
+		EAttribute WAITING_TIME_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getWaitingTimeType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.WebServiceFaultCatchTypeImpl <em>Web Service Fault Catch Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass WEB_SERVICE_FAULT_CATCH_TYPE = eINSTANCE.getWebServiceFaultCatchType();
+
+		EReference WEB_SERVICE_FAULT_CATCH_TYPE__MESSAGE =
+			eINSTANCE.getWebServiceFaultCatchType_Message();
+
+		EReference WEB_SERVICE_FAULT_CATCH_TYPE__BLOCK_ACTIVITY =
+			eINSTANCE.getWebServiceFaultCatchType_BlockActivity();
+
+		EReference WEB_SERVICE_FAULT_CATCH_TYPE__TRANSITION_REF =
+			eINSTANCE.getWebServiceFaultCatchType_TransitionRef();
+
+		EAttribute WEB_SERVICE_FAULT_CATCH_TYPE__ANY =
+			eINSTANCE.getWebServiceFaultCatchType_Any();
+
+		EAttribute WEB_SERVICE_FAULT_CATCH_TYPE__FAULT_NAME =
+			eINSTANCE.getWebServiceFaultCatchType_FaultName();
+
+		EAttribute WEB_SERVICE_FAULT_CATCH_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getWebServiceFaultCatchType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.WebServiceOperationTypeImpl <em>Web Service Operation Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass WEB_SERVICE_OPERATION_TYPE = eINSTANCE.getWebServiceOperationType();
+
+		EReference WEB_SERVICE_OPERATION_TYPE__PARTNER =
+			eINSTANCE.getWebServiceOperationType_Partner();
+
+		EReference WEB_SERVICE_OPERATION_TYPE__SERVICE =
+			eINSTANCE.getWebServiceOperationType_Service();
+
+		EAttribute WEB_SERVICE_OPERATION_TYPE__ANY =
+			eINSTANCE.getWebServiceOperationType_Any();
+
+		EAttribute WEB_SERVICE_OPERATION_TYPE__OPERATION_NAME =
+			eINSTANCE.getWebServiceOperationType_OperationName();
+
+		EAttribute WEB_SERVICE_OPERATION_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getWebServiceOperationType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.WebServiceTypeImpl <em>Web Service Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass WEB_SERVICE_TYPE = eINSTANCE.getWebServiceType();
+
+		EReference WEB_SERVICE_TYPE__WEB_SERVICE_OPERATION =
+			eINSTANCE.getWebServiceType_WebServiceOperation();
+
+		EReference WEB_SERVICE_TYPE__WEB_SERVICE_FAULT_CATCH =
+			eINSTANCE.getWebServiceType_WebServiceFaultCatch();
+
+		EAttribute WEB_SERVICE_TYPE__ANY =
+			eINSTANCE.getWebServiceType_Any();
+
+		EAttribute WEB_SERVICE_TYPE__INPUT_MSG_NAME =
+			eINSTANCE.getWebServiceType_InputMsgName();
+
+		EAttribute WEB_SERVICE_TYPE__OUTPUT_MSG_NAME =
+			eINSTANCE.getWebServiceType_OutputMsgName();
+
+		EAttribute WEB_SERVICE_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getWebServiceType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.WorkflowProcessesTypeImpl <em>Workflow Processes Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass WORKFLOW_PROCESSES_TYPE = eINSTANCE.getWorkflowProcessesType();
+
+		EReference WORKFLOW_PROCESSES_TYPE__WORKFLOW_PROCESS =
+			eINSTANCE.getWorkflowProcessesType_WorkflowProcess();
+
+		EAttribute WORKFLOW_PROCESSES_TYPE__ANY =
+			eINSTANCE.getWorkflowProcessesType_Any();
+
+		EAttribute WORKFLOW_PROCESSES_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getWorkflowProcessesType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.WorkingTimeTypeImpl <em>Working Time Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass WORKING_TIME_TYPE = eINSTANCE.getWorkingTimeType();
+
+		EAttribute WORKING_TIME_TYPE__VALUE =
+			eINSTANCE.getWorkingTimeType_Value();
+
+		EAttribute WORKING_TIME_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getWorkingTimeType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.XPDLVersionTypeImpl <em>XPDL Version Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass XPDL_VERSION_TYPE = eINSTANCE.getXPDLVersionType();
+
+		EAttribute XPDL_VERSION_TYPE__VALUE =
+			eINSTANCE.getXPDLVersionType_Value();
+
+		EAttribute XPDL_VERSION_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getXPDLVersionType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.impl.XsltTypeImpl <em>Xslt Type</em>}' class.
+		 *
+		 * @generated
+		 */
+		EClass XSLT_TYPE = eINSTANCE.getXsltType();
+
+		EAttribute XSLT_TYPE__ANY =
+			eINSTANCE.getXsltType_Any();
+
+		EAttribute XSLT_TYPE__LOCATION =
+			eINSTANCE.getXsltType_Location();
+
+		EAttribute XSLT_TYPE__ANY_ATTRIBUTE =
+			eINSTANCE.getXsltType_AnyAttribute();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.AccessLevelType <em>Access Level Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum ACCESS_LEVEL_TYPE = eINSTANCE.getAccessLevelType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.AdHocOrderingType <em>Ad Hoc Ordering Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum AD_HOC_ORDERING_TYPE = eINSTANCE.getAdHocOrderingType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.AdHocOrderingType1 <em>Ad Hoc Ordering Type1</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum AD_HOC_ORDERING_TYPE1 = eINSTANCE.getAdHocOrderingType1();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ArtifactTypeType <em>Artifact Type Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum ARTIFACT_TYPE_TYPE = eINSTANCE.getArtifactTypeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.AssignTimeType <em>Assign Time Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum ASSIGN_TIME_TYPE = eINSTANCE.getAssignTimeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.AssociationDirectionType <em>Association Direction Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum ASSOCIATION_DIRECTION_TYPE = eINSTANCE.getAssociationDirectionType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.DirectionType <em>Direction Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum DIRECTION_TYPE = eINSTANCE.getDirectionType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.DurationUnitType <em>Duration Unit Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum DURATION_UNIT_TYPE = eINSTANCE.getDurationUnitType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.EndPointTypeType <em>End Point Type Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum END_POINT_TYPE_TYPE = eINSTANCE.getEndPointTypeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ExecutionType <em>Execution Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum EXECUTION_TYPE = eINSTANCE.getExecutionType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ExecutionType1 <em>Execution Type1</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum EXECUTION_TYPE1 = eINSTANCE.getExecutionType1();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.FinishModeType <em>Finish Mode Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum FINISH_MODE_TYPE = eINSTANCE.getFinishModeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.GatewayTypeType <em>Gateway Type Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum GATEWAY_TYPE_TYPE = eINSTANCE.getGatewayTypeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.GraphConformanceType <em>Graph Conformance Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum GRAPH_CONFORMANCE_TYPE = eINSTANCE.getGraphConformanceType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ImplementationType <em>Implementation Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum IMPLEMENTATION_TYPE = eINSTANCE.getImplementationType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ImplementationType1 <em>Implementation Type1</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum IMPLEMENTATION_TYPE1 = eINSTANCE.getImplementationType1();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ImplementationType2 <em>Implementation Type2</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum IMPLEMENTATION_TYPE2 = eINSTANCE.getImplementationType2();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ImplementationType3 <em>Implementation Type3</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum IMPLEMENTATION_TYPE3 = eINSTANCE.getImplementationType3();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ImplementationType4 <em>Implementation Type4</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum IMPLEMENTATION_TYPE4 = eINSTANCE.getImplementationType4();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ImplementationType5 <em>Implementation Type5</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum IMPLEMENTATION_TYPE5 = eINSTANCE.getImplementationType5();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ImplementationType6 <em>Implementation Type6</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum IMPLEMENTATION_TYPE6 = eINSTANCE.getImplementationType6();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.InstantiationType <em>Instantiation Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum INSTANTIATION_TYPE = eINSTANCE.getInstantiationType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.IsArrayType <em>Is Array Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum IS_ARRAY_TYPE = eINSTANCE.getIsArrayType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.LoopTypeType <em>Loop Type Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum LOOP_TYPE_TYPE = eINSTANCE.getLoopTypeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.MIFlowConditionType <em>MI Flow Condition Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum MI_FLOW_CONDITION_TYPE = eINSTANCE.getMIFlowConditionType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.MIOrderingType <em>MI Ordering Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum MI_ORDERING_TYPE = eINSTANCE.getMIOrderingType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ModeType <em>Mode Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum MODE_TYPE = eINSTANCE.getModeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.OrientationType <em>Orientation Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum ORIENTATION_TYPE = eINSTANCE.getOrientationType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ProcessTypeType <em>Process Type Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum PROCESS_TYPE_TYPE = eINSTANCE.getProcessTypeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.PublicationStatusType <em>Publication Status Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum PUBLICATION_STATUS_TYPE = eINSTANCE.getPublicationStatusType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.ResultType <em>Result Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum RESULT_TYPE = eINSTANCE.getResultType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.RoleTypeType <em>Role Type Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum ROLE_TYPE_TYPE = eINSTANCE.getRoleTypeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.SHAPEType <em>SHAPE Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum SHAPE_TYPE = eINSTANCE.getSHAPEType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.StartModeType <em>Start Mode Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum START_MODE_TYPE = eINSTANCE.getStartModeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.StatusType <em>Status Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum STATUS_TYPE = eINSTANCE.getStatusType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.StatusType1 <em>Status Type1</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum STATUS_TYPE1 = eINSTANCE.getStatusType1();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.TestTimeType <em>Test Time Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum TEST_TIME_TYPE = eINSTANCE.getTestTimeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.TransactionMethodType <em>Transaction Method Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum TRANSACTION_METHOD_TYPE = eINSTANCE.getTransactionMethodType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.TriggerType <em>Trigger Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum TRIGGER_TYPE = eINSTANCE.getTriggerType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.TriggerType1 <em>Trigger Type1</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum TRIGGER_TYPE1 = eINSTANCE.getTriggerType1();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.TypeType <em>Type Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum TYPE_TYPE = eINSTANCE.getTypeType();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.TypeType1 <em>Type Type1</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum TYPE_TYPE1 = eINSTANCE.getTypeType1();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.TypeType2 <em>Type Type2</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum TYPE_TYPE2 = eINSTANCE.getTypeType2();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.TypeType3 <em>Type Type3</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum TYPE_TYPE3 = eINSTANCE.getTypeType3();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.TypeType4 <em>Type Type4</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum TYPE_TYPE4 = eINSTANCE.getTypeType4();
+
+		/**
+		 * The meta object literal for the '{@link com.ralletix.model.xpdl2.XORTypeType <em>XOR Type Type</em>}' enum.
+		 *
+		 * @generated
+		 */
+		EEnum XOR_TYPE_TYPE = eINSTANCE.getXORTypeType();
+
+		/**
+		 * The meta object literal for the '<em>Access Level Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType ACCESS_LEVEL_TYPE_OBJECT = eINSTANCE.getAccessLevelTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Ad Hoc Ordering Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType AD_HOC_ORDERING_TYPE_OBJECT = eINSTANCE.getAdHocOrderingTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Ad Hoc Ordering Type Object1</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType AD_HOC_ORDERING_TYPE_OBJECT1 = eINSTANCE.getAdHocOrderingTypeObject1();
+
+		/**
+		 * The meta object literal for the '<em>Artifact Type Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType ARTIFACT_TYPE_TYPE_OBJECT = eINSTANCE.getArtifactTypeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Assign Time Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType ASSIGN_TIME_TYPE_OBJECT = eINSTANCE.getAssignTimeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Association Direction Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType ASSOCIATION_DIRECTION_TYPE_OBJECT = eINSTANCE.getAssociationDirectionTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Direction Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType DIRECTION_TYPE_OBJECT = eINSTANCE.getDirectionTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Duration Unit Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType DURATION_UNIT_TYPE_OBJECT = eINSTANCE.getDurationUnitTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>End Point Type Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType END_POINT_TYPE_TYPE_OBJECT = eINSTANCE.getEndPointTypeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Execution Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType EXECUTION_TYPE_OBJECT = eINSTANCE.getExecutionTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Execution Type Object1</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType EXECUTION_TYPE_OBJECT1 = eINSTANCE.getExecutionTypeObject1();
+
+		/**
+		 * The meta object literal for the '<em>Finish Mode Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType FINISH_MODE_TYPE_OBJECT = eINSTANCE.getFinishModeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Gateway Type Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType GATEWAY_TYPE_TYPE_OBJECT = eINSTANCE.getGatewayTypeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Graph Conformance Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType GRAPH_CONFORMANCE_TYPE_OBJECT = eINSTANCE.getGraphConformanceTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Implementation Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType IMPLEMENTATION_TYPE_OBJECT = eINSTANCE.getImplementationTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Implementation Type Object1</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType IMPLEMENTATION_TYPE_OBJECT1 = eINSTANCE.getImplementationTypeObject1();
+
+		/**
+		 * The meta object literal for the '<em>Implementation Type Object2</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType IMPLEMENTATION_TYPE_OBJECT2 = eINSTANCE.getImplementationTypeObject2();
+
+		/**
+		 * The meta object literal for the '<em>Implementation Type Object3</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType IMPLEMENTATION_TYPE_OBJECT3 = eINSTANCE.getImplementationTypeObject3();
+
+		/**
+		 * The meta object literal for the '<em>Implementation Type Object4</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType IMPLEMENTATION_TYPE_OBJECT4 = eINSTANCE.getImplementationTypeObject4();
+
+		/**
+		 * The meta object literal for the '<em>Implementation Type Object5</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType IMPLEMENTATION_TYPE_OBJECT5 = eINSTANCE.getImplementationTypeObject5();
+
+		/**
+		 * The meta object literal for the '<em>Implementation Type Object6</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType IMPLEMENTATION_TYPE_OBJECT6 = eINSTANCE.getImplementationTypeObject6();
+
+		/**
+		 * The meta object literal for the '<em>Instantiation Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType INSTANTIATION_TYPE_OBJECT = eINSTANCE.getInstantiationTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Is Array Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType IS_ARRAY_TYPE_OBJECT = eINSTANCE.getIsArrayTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Loop Type Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType LOOP_TYPE_TYPE_OBJECT = eINSTANCE.getLoopTypeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>MI Flow Condition Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType MI_FLOW_CONDITION_TYPE_OBJECT = eINSTANCE.getMIFlowConditionTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>MI Ordering Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType MI_ORDERING_TYPE_OBJECT = eINSTANCE.getMIOrderingTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Mode Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType MODE_TYPE_OBJECT = eINSTANCE.getModeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Orientation Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType ORIENTATION_TYPE_OBJECT = eINSTANCE.getOrientationTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Process Type Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType PROCESS_TYPE_TYPE_OBJECT = eINSTANCE.getProcessTypeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Publication Status Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType PUBLICATION_STATUS_TYPE_OBJECT = eINSTANCE.getPublicationStatusTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Result Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType RESULT_TYPE_OBJECT = eINSTANCE.getResultTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Role Type Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType ROLE_TYPE_TYPE_OBJECT = eINSTANCE.getRoleTypeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>SHAPE Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType SHAPE_TYPE_OBJECT = eINSTANCE.getSHAPETypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Start Mode Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType START_MODE_TYPE_OBJECT = eINSTANCE.getStartModeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Status Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType STATUS_TYPE_OBJECT = eINSTANCE.getStatusTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Status Type Object1</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType STATUS_TYPE_OBJECT1 = eINSTANCE.getStatusTypeObject1();
+
+		/**
+		 * The meta object literal for the '<em>Test Time Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType TEST_TIME_TYPE_OBJECT = eINSTANCE.getTestTimeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Transaction Method Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType TRANSACTION_METHOD_TYPE_OBJECT = eINSTANCE.getTransactionMethodTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Trigger Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType TRIGGER_TYPE_OBJECT = eINSTANCE.getTriggerTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Trigger Type Object1</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType TRIGGER_TYPE_OBJECT1 = eINSTANCE.getTriggerTypeObject1();
+
+		/**
+		 * The meta object literal for the '<em>Type Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType TYPE_TYPE_OBJECT = eINSTANCE.getTypeTypeObject();
+
+		/**
+		 * The meta object literal for the '<em>Type Type Object1</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType TYPE_TYPE_OBJECT1 = eINSTANCE.getTypeTypeObject1();
+
+		/**
+		 * The meta object literal for the '<em>Type Type Object2</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType TYPE_TYPE_OBJECT2 = eINSTANCE.getTypeTypeObject2();
+
+		/**
+		 * The meta object literal for the '<em>Type Type Object3</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType TYPE_TYPE_OBJECT3 = eINSTANCE.getTypeTypeObject3();
+
+		/**
+		 * The meta object literal for the '<em>Type Type Object4</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType TYPE_TYPE_OBJECT4 = eINSTANCE.getTypeTypeObject4();
+
+		/**
+		 * The meta object literal for the '<em>XOR Type Type Object</em>' data type.
+		 *
+		 * @generated
+		 */
+		EDataType XOR_TYPE_TYPE_OBJECT = eINSTANCE.getXORTypeTypeObject();
+
+	}
+
+} //XpdL2Package

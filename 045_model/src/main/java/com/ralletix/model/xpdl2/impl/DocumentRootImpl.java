@@ -40,6 +40,132 @@ import org.eclipse.emf.ecore.impl.EStringToStringMapEntryImpl;
 import org.eclipse.emf.ecore.util.BasicFeatureMap;
 import org.eclipse.emf.ecore.util.EcoreEMap;
 import org.eclipse.emf.ecore.util.FeatureMap;
+import com.ralletix.model.xpdl2.CreatedType;
+import com.ralletix.model.xpdl2.DataFieldType;
+import com.ralletix.model.xpdl2.DataFieldsType;
+import com.ralletix.model.xpdl2.DataMappingType;
+import com.ralletix.model.xpdl2.DataMappingsType;
+import com.ralletix.model.xpdl2.DataObjectType;
+import com.ralletix.model.xpdl2.DataTypeType;
+import com.ralletix.model.xpdl2.DeadlineType;
+import com.ralletix.model.xpdl2.DeclaredTypeType;
+import com.ralletix.model.xpdl2.DescriptionType;
+import com.ralletix.model.xpdl2.DocumentationType;
+import com.ralletix.model.xpdl2.DurationType;
+import com.ralletix.model.xpdl2.EndEventType;
+import com.ralletix.model.xpdl2.EndPointType;
+import com.ralletix.model.xpdl2.EnumerationTypeType;
+import com.ralletix.model.xpdl2.EnumerationValueType;
+import com.ralletix.model.xpdl2.EventType;
+import com.ralletix.model.xpdl2.ExtendedAttributeType;
+import com.ralletix.model.xpdl2.ExtendedAttributesType;
+import com.ralletix.model.xpdl2.ExternalPackageType;
+import com.ralletix.model.xpdl2.ExternalPackagesType;
+import com.ralletix.model.xpdl2.ExternalReferenceType;
+import com.ralletix.model.xpdl2.FormalParameterType;
+import com.ralletix.model.xpdl2.FormalParametersType;
+import com.ralletix.model.xpdl2.IORulesType;
+import com.ralletix.model.xpdl2.IconType;
+import com.ralletix.model.xpdl2.ImplementationType7;
+import com.ralletix.model.xpdl2.InputSetType;
+import com.ralletix.model.xpdl2.InputSetsType;
+import com.ralletix.model.xpdl2.InputType;
+import com.ralletix.model.xpdl2.IntermediateEventType;
+import com.ralletix.model.xpdl2.JoinType;
+import com.ralletix.model.xpdl2.LaneType;
+import com.ralletix.model.xpdl2.LanesType;
+import com.ralletix.model.xpdl2.LengthType;
+import com.ralletix.model.xpdl2.LimitType;
+import com.ralletix.model.xpdl2.ListTypeType;
+import com.ralletix.model.xpdl2.LoopMultiInstanceType;
+import com.ralletix.model.xpdl2.LoopStandardType;
+import com.ralletix.model.xpdl2.LoopType;
+import com.ralletix.model.xpdl2.MemberType;
+import com.ralletix.model.xpdl2.MessageFlowType;
+import com.ralletix.model.xpdl2.MessageFlowsType;
+import com.ralletix.model.xpdl2.NoType;
+import com.ralletix.model.xpdl2.NodeGraphicsInfoType;
+import com.ralletix.model.xpdl2.NodeGraphicsInfosType;
+import com.ralletix.model.xpdl2.ObjectType;
+import com.ralletix.model.xpdl2.OutputSetType;
+import com.ralletix.model.xpdl2.OutputSetsType;
+import com.ralletix.model.xpdl2.OutputType;
+import com.ralletix.model.xpdl2.PackageHeaderType;
+import com.ralletix.model.xpdl2.PackageType;
+import com.ralletix.model.xpdl2.ParticipantType;
+import com.ralletix.model.xpdl2.ParticipantTypeType;
+import com.ralletix.model.xpdl2.ParticipantsType;
+import com.ralletix.model.xpdl2.PartnerLinkType;
+import com.ralletix.model.xpdl2.PartnerLinkTypeType;
+import com.ralletix.model.xpdl2.PartnerLinkTypesType;
+import com.ralletix.model.xpdl2.PartnerLinksType;
+import com.ralletix.model.xpdl2.PerformerType;
+import com.ralletix.model.xpdl2.PerformersType;
+import com.ralletix.model.xpdl2.PoolType;
+import com.ralletix.model.xpdl2.PoolsType;
+import com.ralletix.model.xpdl2.PrecisionType;
+import com.ralletix.model.xpdl2.PriorityType;
+import com.ralletix.model.xpdl2.PriorityUnitType;
+import com.ralletix.model.xpdl2.ProcessHeaderType;
+import com.ralletix.model.xpdl2.RecordTypeType;
+import com.ralletix.model.xpdl2.RedefinableHeaderType;
+import com.ralletix.model.xpdl2.ReferenceType;
+import com.ralletix.model.xpdl2.ResponsibleType;
+import com.ralletix.model.xpdl2.ResponsiblesType;
+import com.ralletix.model.xpdl2.ResultCompensationType;
+import com.ralletix.model.xpdl2.ResultErrorType;
+import com.ralletix.model.xpdl2.ResultMultipleType;
+import com.ralletix.model.xpdl2.RouteType;
+import com.ralletix.model.xpdl2.RuleType;
+import com.ralletix.model.xpdl2.ScaleType;
+import com.ralletix.model.xpdl2.SchemaTypeType;
+import com.ralletix.model.xpdl2.ScriptType;
+import com.ralletix.model.xpdl2.SimulationInformationType;
+import com.ralletix.model.xpdl2.SplitType;
+import com.ralletix.model.xpdl2.StartEventType;
+import com.ralletix.model.xpdl2.SubFlowType;
+import com.ralletix.model.xpdl2.TaskApplicationType;
+import com.ralletix.model.xpdl2.TaskManualType;
+import com.ralletix.model.xpdl2.TaskReceiveType;
+import com.ralletix.model.xpdl2.TaskReferenceType;
+import com.ralletix.model.xpdl2.TaskScriptType;
+import com.ralletix.model.xpdl2.TaskSendType;
+import com.ralletix.model.xpdl2.TaskServiceType;
+import com.ralletix.model.xpdl2.TaskType;
+import com.ralletix.model.xpdl2.ProcessType;
+import com.ralletix.model.xpdl2.TaskUserType;
+import com.ralletix.model.xpdl2.TimeEstimationType;
+import com.ralletix.model.xpdl2.TransactionType;
+import com.ralletix.model.xpdl2.TransitionRefType;
+import com.ralletix.model.xpdl2.TransitionRefsType;
+import com.ralletix.model.xpdl2.TransitionRestrictionType;
+import com.ralletix.model.xpdl2.TransitionRestrictionsType;
+import com.ralletix.model.xpdl2.TransitionType;
+import com.ralletix.model.xpdl2.TransitionsType;
+import com.ralletix.model.xpdl2.TriggerIntermediateMultipleType;
+import com.ralletix.model.xpdl2.TriggerMultipleType;
+import com.ralletix.model.xpdl2.TriggerResultLinkType;
+import com.ralletix.model.xpdl2.TriggerResultMessageType;
+import com.ralletix.model.xpdl2.TriggerRuleType;
+import com.ralletix.model.xpdl2.TriggerTimerType;
+import com.ralletix.model.xpdl2.TypeDeclarationType;
+import com.ralletix.model.xpdl2.TypeDeclarationsType;
+import com.ralletix.model.xpdl2.UnionTypeType;
+import com.ralletix.model.xpdl2.ValidFromType;
+import com.ralletix.model.xpdl2.ValidToType;
+import com.ralletix.model.xpdl2.VendorExtensionType;
+import com.ralletix.model.xpdl2.VendorExtensionsType;
+import com.ralletix.model.xpdl2.VendorType;
+import com.ralletix.model.xpdl2.VersionType;
+import com.ralletix.model.xpdl2.WaitingTimeType;
+import com.ralletix.model.xpdl2.WebServiceFaultCatchType;
+import com.ralletix.model.xpdl2.WebServiceOperationType;
+import com.ralletix.model.xpdl2.WorkflowProcessesType;
+import com.ralletix.model.xpdl2.WorkingTimeType;
+import com.ralletix.model.xpdl2.XPDLVersionType;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.util.InternalEList;
+import org.eclipse.emf.ecore.EStructuralFeature;
 
 /**
  *         <p>
@@ -111,6 +237,39 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *         <li>{@link com.ralletix.model.xpdl2.impl.DocumentRootImpl#getCountrykey
  *         <em>Countrykey</em>}</li>
  *         </ul>
+ *
+ * Document root whose element features are all read and written through
+ * the mixed feature map.
+ *
+ * Accessors for the document root's element types, which are stored in the mixed feature map.
+ *
+ * <!-- begin-user-doc --> An implementation of the model object '<em><b>Document Root</b></em>'. <!-- end-user-doc -->
+ *
+ * Every element feature of this root is stored in the mixed feature map returned by getMixed(),
+ * not in fields of its own. Each getter, setter and basic setter reads or writes the map entry
+ * keyed by its feature literal, so other entries in the same map keep their order around these
+ * elements.
+ *
+ * Root object of the XPDL 2 model. Its element features are not held in fields; every accessor
+ * reads or writes the mixed feature map, keyed by the matching XpdL2Package literal, so the map is
+ * the only place these values live.
+ *
+ * Reflective writes to this document root arrive as numeric feature IDs, and eSet turns each ID
+ * into a call to the matching typed setter. The switch must stay in step with the feature
+ * numbering whenever features change.
+ *
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>Document Root</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.xpdl2.impl.DocumentRootImpl#getMixed <em>Mixed</em>}</li>
+ *   <li>{@link com.ralletix.model.xpdl2.impl.DocumentRootImpl#getXMLNSPrefixMap <em>XMLNS Prefix Map</em>}</li>
+ *   <li>{@link com.ralletix.model.xpdl2.impl.DocumentRootImpl#getXSISchemaLocation <em>XSI Schema Location</em>}</li>
+ * </ul>
+ * @generated
  */
 public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	/**
@@ -118,6 +277,12 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	 * list.
 	 * 
 	 * @see #getMixed()
+	 *
+	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
@@ -126,6 +291,12 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	 * <em>XMLNS Prefix Map</em>}' map.
 	 * 
 	 * @see #getXMLNSPrefixMap()
+	 *
+	 * The cached value of the '{@link #getXMLNSPrefixMap() <em>XMLNS Prefix Map</em>}' map.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
 	 */
 	protected EMap<String, String> xMLNSPrefixMap;
 
@@ -134,6 +305,12 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	 * <em>XSI Schema Location</em>}' map.
 	 * 
 	 * @see #getXSISchemaLocation()
+	 *
+	 * The cached value of the '{@link #getXSISchemaLocation() <em>XSI Schema Location</em>}' map.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
 	 */
 	protected EMap<String, String> xSISchemaLocation;
 
@@ -612,5 +789,5626 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	public void setCountrykey(CountrykeyType newCountrykey) {
 		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__COUNTRYKEY, newCountrykey);
 	}
+  /**
+	 * Returns the value of the '<em><b>Created</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Created</em>' containment reference.
+	 * @see #setCreated(CreatedType)
+	 */
+  @Override
+  public CreatedType getCreated() {
+    // Reads through the mixed feature map, since the class has no field for this reference.
+    // Passing true makes the map resolve a proxy before it is returned. When the map holds no
+    // Created entry, the result is null. The cast relies on the feature's declared type.
+    return (CreatedType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__CREATED, true);
+  }
 
-}
+  /**
+	 * Appends a containment element to the '<em>Created</em>' containment reference feature.
+	 * 
+	 * @param newCreatedChildren the value this new containment object which
+	 *                           will be appended in the '<em>Created</em>'
+	 *                           containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetCreated(CreatedType newCreatedChildren, NotificationChain msgs) {
+    // basicAdd is declared only on FeatureMap.Internal, which is why the cast is there. This
+    // method does not fire notifications itself; they are collected into msgs, which may start as
+    // null. The caller must dispatch the returned chain, or listeners never learn of the change.
+    // setCreated is the public path that notifies.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__CREATED,
+        newCreatedChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Created</em>' containment reference.
+	 * 
+	 * @param newCreatedChild the value this new object which will be
+	 *                        set as a value of the '<em>Created</em>'
+	 *                        containment reference feature.
+	 */
+  @Override
+  public void setCreated(CreatedType newCreatedChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__CREATED, newCreatedChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Data Field</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Data Field</em>' containment reference.
+	 * @see #setDataField(DataFieldType)
+	 */
+  @Override
+  public DataFieldType getDataField() {
+    // Same lookup as the other getters: the value comes from the first matching entry in the mixed
+    // map, proxies are resolved, and null means no Data Field entry is present.
+    return (DataFieldType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_FIELD, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Data Field</em>' containment reference feature.
+	 * 
+	 * @param newDataFieldChildren the value this new containment object which
+	 *                             will be appended in the '<em>Data Field</em>'
+	 *                             containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDataField(
+      DataFieldType newDataFieldChildren, NotificationChain msgs) {
+    // Adds an entry to the mixed map instead of replacing one, and only records notifications in
+    // the returned chain. Whoever calls this must pass that chain on and dispatch it. Calling
+    // setDataField instead would notify at once.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_FIELD,
+        newDataFieldChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Data Field</em>' containment reference.
+	 * 
+	 * @param newDataFieldChild the value this new object which will be
+	 *                          set as a value of the '<em>Data Field</em>'
+	 *                          containment reference feature.
+	 */
+  @Override
+  public void setDataField(DataFieldType newDataFieldChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_FIELD, newDataFieldChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Data Fields</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Data Fields</em>' containment reference.
+	 * @see #setDataFields(DataFieldsType)
+	 */
+  @Override
+  public DataFieldsType getDataFields() {
+    // Data Fields is a separate feature from Data Field, so each reads its own entry in the mixed
+    // map. Setting one leaves the other in place.
+    return (DataFieldsType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_FIELDS, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Data Fields</em>' containment reference feature.
+	 * 
+	 * @param newDataFieldsChildren the value this new containment object which
+	 *                              will be appended in the '<em>Data Fields</em>'
+	 *                              containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDataFields(
+      DataFieldsType newDataFieldsChildren, NotificationChain msgs) {
+    // Goes through basicAdd so the addition can be batched with other changes into one
+    // notification chain. The returned chain must reach the caller's dispatch step.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_FIELDS,
+        newDataFieldsChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Data Fields</em>' containment reference.
+	 * 
+	 * @param newDataFieldsChild the value this new object which will be
+	 *                           set as a value of the '<em>Data Fields</em>'
+	 *                           containment reference feature.
+	 */
+  @Override
+  public void setDataFields(DataFieldsType newDataFieldsChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_FIELDS, newDataFieldsChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Data Mapping</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Data Mapping</em>' containment reference.
+	 * @see #setDataMapping(DataMappingType)
+	 */
+  @Override
+  public DataMappingType getDataMapping() {
+    // The resolve flag is true, so a proxy stored under Data Mapping is replaced by its target on
+    // read. A caller that must not trigger loading cannot use this getter.
+    return (DataMappingType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_MAPPING, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Data Mapping</em>' containment reference feature.
+	 * 
+	 * @param newDataMappingChildren the value this new containment object which
+	 *                               will be appended in the '<em>Data Mapping</em>'
+	 *                               containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDataMapping(
+      DataMappingType newDataMappingChildren, NotificationChain msgs) {
+    // This is the chain-returning variant. Notifications for the new Data Mapping entry are
+    // deferred until the caller dispatches the returned chain, rather than sent during this call.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_MAPPING,
+        newDataMappingChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Data Mapping</em>' containment reference.
+	 * 
+	 * @param newDataMappingChild the value this new object which will be
+	 *                            set as a value of the '<em>Data Mapping</em>'
+	 *                            containment reference feature.
+	 */
+  @Override
+  public void setDataMapping(DataMappingType newDataMappingChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_MAPPING,
+        newDataMappingChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Data Mappings</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Data Mappings</em>' containment reference.
+	 * @see #setDataMappings(DataMappingsType)
+	 */
+  @Override
+  public DataMappingsType getDataMappings() {
+    // Data Mappings is held apart from Data Mapping in the mixed map. The cast expects the entry
+    // stored for this feature to be a DataMappingsType.
+    return (DataMappingsType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_MAPPINGS, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Data Mappings</em>' containment reference feature.
+	 * 
+	 * @param newDataMappingsChildren the value this new containment object which
+	 *                                will be appended in the '<em>Data Mappings</em>'
+	 *                                containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDataMappings(
+      DataMappingsType newDataMappingsChildren, NotificationChain msgs) {
+    // The cast to FeatureMap.Internal gives access to basicAdd. The returned chain holds the
+    // pending notifications, and msgs may be null on entry.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_MAPPINGS,
+        newDataMappingsChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Data Mappings</em>' containment reference.
+	 * 
+	 * @param newDataMappingsChild the value this new object which will be
+	 *                             set as a value of the '<em>Data Mappings</em>'
+	 *                             containment reference feature.
+	 */
+  @Override
+  public void setDataMappings(DataMappingsType newDataMappingsChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_MAPPINGS,
+        newDataMappingsChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Data Object</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Data Object</em>' containment reference.
+	 * @see #setDataObject(DataObjectType)
+	 */
+  @Override
+  public DataObjectType getDataObject() {
+    // Returns null until a Data Object entry has been put into the mixed map. Callers must check
+    // for that before dereferencing.
+    return (DataObjectType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_OBJECT, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Data Object</em>' containment reference feature.
+	 * 
+	 * @param newDataObjectChildren the value this new containment object which
+	 *                              will be appended in the '<em>Data Object</em>'
+	 *                              containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDataObject(
+      DataObjectType newDataObjectChildren, NotificationChain msgs) {
+    // Unlike setDataObject, this adds rather than sets, and leaves notification to the caller
+    // through the returned chain.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_OBJECT,
+        newDataObjectChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Data Object</em>' containment reference.
+	 * 
+	 * @param newDataObjectChild the value this new object which will be
+	 *                           set as a value of the '<em>Data Object</em>'
+	 *                           containment reference feature.
+	 */
+  @Override
+  public void setDataObject(DataObjectType newDataObjectChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_OBJECT,
+        newDataObjectChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Data Type</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Data Type</em>' containment reference.
+	 * @see #setDataType(DataTypeType)
+	 */
+  @Override
+  public DataTypeType getDataType() {
+    // Every element feature in this root shares the one mixed map, so reading Data Type here sees
+    // exactly what basicSetDataType or setDataType stored there.
+    return (DataTypeType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_TYPE, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Data Type</em>' containment reference feature.
+	 * 
+	 * @param newDataTypeChildren the value this new containment object which
+	 *                            will be appended in the '<em>Data Type</em>'
+	 *                            containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDataType(DataTypeType newDataTypeChildren,
+      NotificationChain msgs) {
+    // Records the new Data Type entry without dispatching. Dropping the returned chain means
+    // listeners miss the change.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_TYPE, newDataTypeChildren,
+        msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Data Type</em>' containment reference.
+	 * 
+	 * @param newDataTypeChild the value this new object which will be
+	 *                         set as a value of the '<em>Data Type</em>'
+	 *                         containment reference feature.
+	 */
+  @Override
+  public void setDataType(DataTypeType newDataTypeChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DATA_TYPE, newDataTypeChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Deadline</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Deadline</em>' containment reference.
+	 * @see #setDeadline(DeadlineType)
+	 */
+  @Override
+  public DeadlineType getDeadline() {
+    // Resolves a proxy before returning, and gives null when no Deadline entry exists in the mixed
+    // map.
+    return (DeadlineType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DEADLINE, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Deadline</em>' containment reference feature.
+	 * 
+	 * @param newDeadlineChildren the value this new containment object which
+	 *                            will be appended in the '<em>Deadline</em>'
+	 *                            containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDeadline(DeadlineType newDeadlineChildren,
+      NotificationChain msgs) {
+    // Deferred-notification path for Deadline. The caller owns the returned chain and its
+    // dispatch.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DEADLINE, newDeadlineChildren,
+        msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Deadline</em>' containment reference.
+	 * 
+	 * @param newDeadlineChild the value this new object which will be
+	 *                         set as a value of the '<em>Deadline</em>'
+	 *                         containment reference feature.
+	 */
+  @Override
+  public void setDeadline(DeadlineType newDeadlineChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DEADLINE, newDeadlineChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Declared Type</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Declared Type</em>' containment reference.
+	 * @see #setDeclaredType(DeclaredTypeType)
+	 */
+  @Override
+  public DeclaredTypeType getDeclaredType() {
+    // Declared Type is read from the mixed map under its own feature literal. The cast matches the
+    // type declared for that feature.
+    return (DeclaredTypeType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DECLARED_TYPE, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Declared Type</em>' containment reference feature.
+	 * 
+	 * @param newDeclaredTypeChildren the value this new containment object which
+	 *                                will be appended in the '<em>Declared Type</em>'
+	 *                                containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDeclaredType(
+      DeclaredTypeType newDeclaredTypeChildren, NotificationChain msgs) {
+    // Adds through FeatureMap.Internal so notifications join msgs instead of firing here. The
+    // returned chain must be dispatched by the caller.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DECLARED_TYPE,
+        newDeclaredTypeChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Declared Type</em>' containment reference.
+	 * 
+	 * @param newDeclaredTypeChild the value this new object which will be
+	 *                             set as a value of the '<em>Declared Type</em>'
+	 *                             containment reference feature.
+	 */
+  @Override
+  public void setDeclaredType(DeclaredTypeType newDeclaredTypeChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DECLARED_TYPE,
+        newDeclaredTypeChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Description</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Description</em>' containment reference.
+	 * @see #setDescription(DescriptionType)
+	 */
+  @Override
+  public DescriptionType getDescription() {
+    // Null when no Description entry is present; otherwise the resolved value of the entry stored
+    // for this feature.
+    return (DescriptionType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DESCRIPTION, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Description</em>' containment reference feature.
+	 * 
+	 * @param newDescriptionChild the value this new containment object which
+	 *                            will be appended in the '<em>Description</em>'
+	 *                            containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDescription(
+      DescriptionType newDescriptionChild, NotificationChain msgs) {
+    // Chain-returning add for Description. setDescription is the variant that notifies by itself.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DESCRIPTION,
+        newDescriptionChild, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Description</em>' containment reference.
+	 * 
+	 * @param newDescriptionChild the value this new object which will be
+	 *                            set as a value of the '<em>Description</em>'
+	 *                            containment reference feature.
+	 */
+  @Override
+  public void setDescription(DescriptionType newDescriptionChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DESCRIPTION,
+        newDescriptionChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Documentation</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Documentation</em>' containment reference.
+	 * @see #setDocumentation(DocumentationType)
+	 */
+  @Override
+  public DocumentationType getDocumentation() {
+    // The resolve flag is true, so a stored Documentation proxy is resolved on read.
+    return (DocumentationType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DOCUMENTATION, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Documentation</em>' containment reference feature.
+	 * 
+	 * @param newDocumentationChildren the value this new containment object which
+	 *                                 will be appended in the '<em>Documentation</em>'
+	 *                                 containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDocumentation(
+      DocumentationType newDocumentationChildren, NotificationChain msgs) {
+    // Appends to the mixed map and returns the accumulated notifications. The caller dispatches
+    // them once its own changes are complete.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DOCUMENTATION,
+        newDocumentationChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Documentation</em>' containment reference.
+	 * 
+	 * @param newDocumentationChild the value this new object which will be
+	 *                              set as a value of the '<em>Documentation</em>'
+	 *                              containment reference feature.
+	 */
+  @Override
+  public void setDocumentation(DocumentationType newDocumentationChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DOCUMENTATION,
+        newDocumentationChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Duration</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Duration</em>' containment reference.
+	 * @see #setDuration(DurationType)
+	 */
+  @Override
+  public DurationType getDuration() {
+    // Duration lives only in the mixed map. This getter and the two mutators below must use the
+    // same feature literal to stay consistent.
+    return (DurationType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DURATION, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Duration</em>' containment reference feature.
+	 * 
+	 * @param newDurationChildren the value this new containment object which
+	 *                            will be appended in the '<em>Duration</em>'
+	 *                            containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetDuration(
+      DurationType newDurationChildren, NotificationChain msgs) {
+    // Notifications for the added Duration entry go into the returned chain rather than out to
+    // listeners.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DURATION, newDurationChildren,
+        msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Duration</em>' containment reference.
+	 * 
+	 * @param newDurationChild the value this new object which will be
+	 *                         set as a value of the '<em>Duration</em>'
+	 *                         containment reference feature.
+	 */
+  @Override
+  public void setDuration(DurationType newDurationChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__DURATION, newDurationChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>End Event</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>End Event</em>' containment reference.
+	 * @see #setEndEvent(EndEventType)
+	 */
+  @Override
+  public EndEventType getEndEvent() {
+    // Null means the mixed map has no End Event entry. A proxy found there is resolved before it
+    // is returned.
+    return (EndEventType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__END_EVENT, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>End Event</em>' containment reference feature.
+	 * 
+	 * @param newEndEventChildren the value this new containment object which
+	 *                            will be appended in the '<em>End Event</em>'
+	 *                            containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetEndEvent(EndEventType newEndEventChildren,
+      NotificationChain msgs) {
+    // basicAdd leaves dispatch to the caller, which lets an End Event addition be grouped with
+    // other changes into one chain.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__END_EVENT, newEndEventChildren,
+        msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>End Event</em>' containment reference.
+	 * 
+	 * @param newEndEventChild the value this new object which will be
+	 *                         set as a value of the '<em>End Event</em>'
+	 *                         containment reference feature.
+	 */
+  @Override
+  public void setEndEvent(EndEventType newEndEventChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__END_EVENT, newEndEventChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>End Point</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>End Point</em>' containment reference.
+	 * @see #setEndPoint(EndPointType)
+	 */
+  @Override
+  public EndPointType getEndPoint() {
+    // Reads the End Point entry from the shared mixed map. The cast depends on the value stored
+    // there having the feature's declared type.
+    return (EndPointType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__END_POINT, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>End Point</em>' containment reference feature.
+	 * 
+	 * @param newEndPointChildren the value this new containment object which
+	 *                            will be appended in the '<em>End Point</em>'
+	 *                            containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetEndPoint(EndPointType newEndPointChildren,
+      NotificationChain msgs) {
+    // Deferred-notification add for End Point. msgs may be null, and the method returns the chain
+    // to be dispatched.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__END_POINT, newEndPointChildren,
+        msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>End Point</em>' containment reference.
+	 * 
+	 * @param newEndPointChild the value this new object which will be
+	 *                         set as a value of the '<em>End Point</em>'
+	 *                         containment reference feature.
+	 */
+  @Override
+  public void setEndPoint(EndPointType newEndPointChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__END_POINT, newEndPointChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Enumeration Type</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Enumeration Type</em>' containment reference.
+	 * @see #setEnumerationType(EnumerationTypeType)
+	 */
+  @Override
+  public EnumerationTypeType getEnumerationType() {
+    // Enumeration Type is resolved on read and is null when absent from the mixed map.
+    return (EnumerationTypeType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__ENUMERATION_TYPE, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Enumeration Type</em>' containment reference feature.
+	 * 
+	 * @param newEnumerationTypeChildren the value this new containment object which
+	 *                                   will be appended in the '<em>Enumeration Type</em>'
+	 *                                   containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetEnumerationType(
+      EnumerationTypeType newEnumerationTypeChildren, NotificationChain msgs) {
+    // Uses the internal map API so the change is reported through the returned chain, not
+    // immediately.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__ENUMERATION_TYPE,
+        newEnumerationTypeChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Enumeration Type</em>' containment reference.
+	 * 
+	 * @param newEnumerationTypeChild the value this new object which will be
+	 *                                set as a value of the '<em>Enumeration Type</em>'
+	 *                                containment reference feature.
+	 */
+  @Override
+  public void setEnumerationType(EnumerationTypeType newEnumerationTypeChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__ENUMERATION_TYPE,
+        newEnumerationTypeChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Enumeration Value</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Enumeration Value</em>' containment reference.
+	 * @see #setEnumerationValue(EnumerationValueType)
+	 */
+  @Override
+  public EnumerationValueType getEnumerationValue() {
+    // Enumeration Value has its own feature literal, separate from Enumeration Type. Each getter
+    // therefore sees only its own entry.
+    return (EnumerationValueType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__ENUMERATION_VALUE, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Enumeration Value</em>' containment reference feature.
+	 * 
+	 * @param newEnumerationValueChildren the value this new containment object which
+	 *                                    will be appended in the '<em>Enumeration Value</em>'
+	 *                                    containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetEnumerationValue(
+      EnumerationValueType newEnumerationValueChildren, NotificationChain msgs) {
+    // Returns the chain carrying the pending notifications for the new Enumeration Value entry.
+    // The caller must dispatch it.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__ENUMERATION_VALUE,
+        newEnumerationValueChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Enumeration Value</em>' containment reference.
+	 * 
+	 * @param newEnumerationValueChild the value this new object which will be
+	 *                                 set as a value of the '<em>Enumeration Value</em>'
+	 *                                 containment reference feature.
+	 */
+  @Override
+  public void setEnumerationValue(EnumerationValueType newEnumerationValueChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__ENUMERATION_VALUE,
+        newEnumerationValueChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Event</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Event</em>' containment reference.
+	 * @see #setEvent(EventType)
+	 */
+  @Override
+  public EventType getEvent() {
+    // Event is a separate feature from End Event and Intermediate Event, so each is read under its
+    // own key in the mixed map.
+    return (EventType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EVENT, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Event</em>' containment reference feature.
+	 * 
+	 * @param newEventChildren the value this new containment object which
+	 *                         will be appended in the '<em>Event</em>'
+	 *                         containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetEvent(EventType newEventChildren,
+      NotificationChain msgs) {
+    // Adds the Event entry and defers notification to the returned chain.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EVENT, newEventChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Event</em>' containment reference.
+	 * 
+	 * @param newEventChild the value this new object which will be
+	 *                      set as a value of the '<em>Event</em>'
+	 *                      containment reference feature.
+	 */
+  @Override
+  public void setEvent(EventType newEventChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EVENT, newEventChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Extended Attribute</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Extended Attribute</em>' containment reference.
+	 * @see #setExtendedAttribute(ExtendedAttributeType)
+	 */
+  @Override
+  public ExtendedAttributeType getExtendedAttribute() {
+    // Extended Attribute and Extended Attributes are separate features. This getter returns only
+    // the singular one, resolved, or null if absent.
+    return (ExtendedAttributeType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTENDED_ATTRIBUTE, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Extended Attribute</em>' containment reference feature.
+	 * 
+	 * @param newExtendedAttributeChildren the value this new containment object which
+	 *                                     will be appended in the '<em>Extended Attribute</em>'
+	 *                                     containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetExtendedAttribute(
+      ExtendedAttributeType newExtendedAttributeChildren,
+      NotificationChain msgs) {
+    // Chain-returning add for Extended Attribute. No listener is told of the change until the
+    // caller dispatches the result.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTENDED_ATTRIBUTE,
+        newExtendedAttributeChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Extended Attribute</em>' containment reference.
+	 * 
+	 * @param newExtendedAttributeChild the value this new object which will be
+	 *                                  set as a value of the '<em>Extended Attribute</em>'
+	 *                                  containment reference feature.
+	 */
+  @Override
+  public void setExtendedAttribute(
+      ExtendedAttributeType newExtendedAttributeChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTENDED_ATTRIBUTE,
+        newExtendedAttributeChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Extended Attributes</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Extended Attributes</em>' containment reference.
+	 * @see #setExtendedAttributes(ExtendedAttributesType)
+	 */
+  @Override
+  public ExtendedAttributesType getExtendedAttributes() {
+    // Reads Extended Attributes from the mixed map with proxy resolution, giving null when no
+    // entry exists.
+    return (ExtendedAttributesType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTENDED_ATTRIBUTES, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Extended Attributes</em>' containment reference feature.
+	 * 
+	 * @param newExtendedAttributesChildren the value this new containment object which
+	 *                                      will be appended in the '<em>Extended Attributes</em>'
+	 *                                      containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetExtendedAttributes(
+      ExtendedAttributesType newExtendedAttributesChildren,
+      NotificationChain msgs) {
+    // Through FeatureMap.Internal the notifications go into msgs, which may be null. The returned
+    // chain is the one to dispatch.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTENDED_ATTRIBUTES,
+        newExtendedAttributesChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Extended Attributes</em>' containment reference.
+	 * 
+	 * @param newExtendedAttributesChild the value this new object which will be
+	 *                                   set as a value of the '<em>Extended Attributes</em>'
+	 *                                   containment reference feature.
+	 */
+  @Override
+  public void setExtendedAttributes(
+      ExtendedAttributesType newExtendedAttributesChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTENDED_ATTRIBUTES,
+        newExtendedAttributesChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>External Package</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>External Package</em>' containment reference.
+	 * @see #setExternalPackage(ExternalPackageType)
+	 */
+  @Override
+  public ExternalPackageType getExternalPackage() {
+    // External Package is kept apart from External Packages. This reads the singular feature only.
+    return (ExternalPackageType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTERNAL_PACKAGE, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>External Package</em>' containment reference feature.
+	 * 
+	 * @param newExternalPackageChildren the value this new containment object which
+	 *                                   will be appended in the '<em>External Package</em>'
+	 *                                   containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetExternalPackage(
+      ExternalPackageType newExternalPackageChildren, NotificationChain msgs) {
+    // Adds the External Package entry without dispatching. The caller takes over the returned
+    // notification chain.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTERNAL_PACKAGE,
+        newExternalPackageChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>External Package</em>' containment reference.
+	 * 
+	 * @param newExternalPackageChild the value this new object which will be
+	 *                                set as a value of the '<em>External Package</em>'
+	 *                                containment reference feature.
+	 */
+  @Override
+  public void setExternalPackage(
+      ExternalPackageType newExternalPackageChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTERNAL_PACKAGE,
+        newExternalPackageChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>External Packages</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>External Packages</em>' containment reference.
+	 * @see #setExternalPackages(ExternalPackagesType)
+	 */
+  @Override
+  public ExternalPackagesType getExternalPackages() {
+    // Resolves and returns the External Packages entry, or null if the mixed map has none.
+    return (ExternalPackagesType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTERNAL_PACKAGES, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>External Packages</em>' containment reference feature.
+	 * 
+	 * @param newExternalPackagesChildren the value this new containment object which
+	 *                                    will be appended in the '<em>External Packages</em>'
+	 *                                    containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetExternalPackages(
+      ExternalPackagesType newExternalPackagesChildren, NotificationChain msgs) {
+    // Deferred-notification path. setExternalPackages is the public variant that notifies
+    // directly.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTERNAL_PACKAGES,
+        newExternalPackagesChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>External Packages</em>' containment reference.
+	 * 
+	 * @param newExternalPackagesChild the value this new object which will be
+	 *                                 set as a value of the '<em>External Packages</em>'
+	 *                                 containment reference feature.
+	 */
+  @Override
+  public void setExternalPackages(
+      ExternalPackagesType newExternalPackagesChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTERNAL_PACKAGES,
+        newExternalPackagesChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>External Reference</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>External Reference</em>' containment reference.
+	 * @see #setExternalReference(ExternalReferenceType)
+	 */
+  @Override
+  public ExternalReferenceType getExternalReference() {
+    // Resolving on read means a stored External Reference proxy is swapped for its target before
+    // the cast.
+    return (ExternalReferenceType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTERNAL_REFERENCE, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>External Reference</em>' containment reference feature.
+	 * 
+	 * @param newExternalReferenceChildren the value this new containment object which
+	 *                                     will be appended in the '<em>External Reference</em>'
+	 *                                     containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetExternalReference(
+      ExternalReferenceType newExternalReferenceChildren,
+      NotificationChain msgs) {
+    // Notifications for the new External Reference entry are accumulated into the returned chain,
+    // not sent.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTERNAL_REFERENCE,
+        newExternalReferenceChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>External Reference</em>' containment reference.
+	 * 
+	 * @param newExternalReferenceChild the value this new object which will be
+	 *                                  set as a value of the '<em>External Reference</em>'
+	 *                                  containment reference feature.
+	 */
+  @Override
+  public void setExternalReference(
+      ExternalReferenceType newExternalReferenceChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__EXTERNAL_REFERENCE,
+        newExternalReferenceChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Formal Parameter</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Formal Parameter</em>' containment reference.
+	 * @see #setFormalParameter(FormalParameterType)
+	 */
+  @Override
+  public FormalParameterType getFormalParameter() {
+    // Formal Parameter and Formal Parameters use different feature literals. This returns only the
+    // singular entry.
+    return (FormalParameterType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__FORMAL_PARAMETER, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Formal Parameter</em>' containment reference feature.
+	 * 
+	 * @param newFormalParameterChildren the value this new containment object which
+	 *                                   will be appended in the '<em>Formal Parameter</em>'
+	 *                                   containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetFormalParameter(
+      FormalParameterType newFormalParameterChildren, NotificationChain msgs) {
+    // Appends through the internal map API and hands the pending notifications back to the caller.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__FORMAL_PARAMETER,
+        newFormalParameterChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Formal Parameter</em>' containment reference.
+	 * 
+	 * @param newFormalParameterChild the value this new object which will be
+	 *                                set as a value of the '<em>Formal Parameter</em>'
+	 *                                containment reference feature.
+	 */
+  @Override
+  public void setFormalParameter(FormalParameterType newFormalParameterChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__FORMAL_PARAMETER,
+        newFormalParameterChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Formal Parameters</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Formal Parameters</em>' containment reference.
+	 * @see #setFormalParameters(FormalParametersType)
+	 */
+  @Override
+  public FormalParametersType getFormalParameters() {
+    // Null when no Formal Parameters entry is present; otherwise the resolved value.
+    return (FormalParametersType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__FORMAL_PARAMETERS, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Formal Parameters</em>' containment reference feature.
+	 * 
+	 * @param newFormalParametersChildren the value this new containment object which
+	 *                                    will be appended in the '<em>Formal Parameters</em>'
+	 *                                    containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetFormalParameters(
+      FormalParametersType newFormalParametersChildren, NotificationChain msgs) {
+    // The caller must dispatch the returned chain, or the Formal Parameters addition goes
+    // unannounced.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__FORMAL_PARAMETERS,
+        newFormalParametersChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Formal Parameters</em>' containment reference.
+	 * 
+	 * @param newFormalParametersChild the value this new object which will be
+	 *                                 set as a value of the '<em>Formal Parameters</em>'
+	 *                                 containment reference feature.
+	 */
+  @Override
+  public void setFormalParameters(FormalParametersType newFormalParametersChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__FORMAL_PARAMETERS,
+        newFormalParametersChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Icon</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Icon</em>' containment reference.
+	 * @see #setIcon(IconType)
+	 */
+  @Override
+  public IconType getIcon() {
+    // Reads Icon from the shared mixed map, resolving a proxy first.
+    return (IconType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__ICON, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Icon</em>' containment reference feature.
+	 * 
+	 * @param newIconChildren the value this new containment object which
+	 *                        will be appended in the '<em>Icon</em>'
+	 *                        containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetIcon(IconType newIconChildren,
+      NotificationChain msgs) {
+    // basicAdd is reachable only through FeatureMap.Internal. The chain it returns carries the
+    // Icon notifications.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__ICON, newIconChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Icon</em>' containment reference.
+	 * 
+	 * @param newIconChild the value this new object which will be
+	 *                     set as a value of the '<em>Icon</em>'
+	 *                     containment reference feature.
+	 */
+  @Override
+  public void setIcon(IconType newIconChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__ICON, newIconChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Implementation</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Implementation</em>' containment reference.
+	 * @see #setImplementation(ImplementationType7)
+	 */
+  @Override
+  public ImplementationType7 getImplementation() {
+    // The return type ImplementationType7 must match the type declared for this feature literal,
+    // or the cast fails at run time.
+    return (ImplementationType7) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__IMPLEMENTATION, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Implementation</em>' containment reference feature.
+	 * 
+	 * @param newImplementationChildren the value this new containment object which
+	 *                                  will be appended in the '<em>Implementation</em>'
+	 *                                  containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetImplementation(
+      ImplementationType7 newImplementationChildren, NotificationChain msgs) {
+    // Adds the Implementation entry and defers notification to the returned chain.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__IMPLEMENTATION,
+        newImplementationChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Implementation</em>' containment reference.
+	 * 
+	 * @param newImplementationChild the value this new object which will be
+	 *                               set as a value of the '<em>Implementation</em>'
+	 *                               containment reference feature.
+	 */
+  @Override
+  public void setImplementation(ImplementationType7 newImplementationChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__IMPLEMENTATION,
+        newImplementationChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Input</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Input</em>' containment reference.
+	 * @see #setInput(InputType)
+	 */
+  @Override
+  public InputType getInput() {
+    // Input is distinct from Input Set and Input Sets. Each getter reads only its own feature in
+    // the mixed map.
+    return (InputType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INPUT, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Input</em>' containment reference feature.
+	 * 
+	 * @param newInputChildren the value this new containment object which
+	 *                         will be appended in the '<em>Input</em>'
+	 *                         containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetInput(InputType newInputChildren,
+      NotificationChain msgs) {
+    // Chain-returning add for Input. setInput is the variant that notifies by itself.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INPUT, newInputChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Input</em>' containment reference.
+	 * 
+	 * @param newInputChild the value this new object which will be
+	 *                      set as a value of the '<em>Input</em>'
+	 *                      containment reference feature.
+	 */
+  @Override
+  public void setInput(InputType newInputChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INPUT, newInputChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Input Set</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Input Set</em>' containment reference.
+	 * @see #setInputSet(InputSetType)
+	 */
+  @Override
+  public InputSetType getInputSet() {
+    // Resolved read of Input Set, giving null when the mixed map has no such entry.
+    return (InputSetType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INPUT_SET, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Input Set</em>' containment reference feature.
+	 * 
+	 * @param newInputSetChildren the value this new containment object which
+	 *                            will be appended in the '<em>Input Set</em>'
+	 *                            containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetInputSet(InputSetType newInputSetChildren,
+      NotificationChain msgs) {
+    // Notifications for Input Set go into the returned chain for the caller to dispatch.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INPUT_SET, newInputSetChildren,
+        msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Input Set</em>' containment reference.
+	 * 
+	 * @param newInputSetChild the value this new object which will be
+	 *                         set as a value of the '<em>Input Set</em>'
+	 *                         containment reference feature.
+	 */
+  @Override
+  public void setInputSet(InputSetType newInputSetChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INPUT_SET, newInputSetChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Input Sets</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Input Sets</em>' containment reference.
+	 * @see #setInputSets(InputSetsType)
+	 */
+  @Override
+  public InputSetsType getInputSets() {
+    // Reads Input Sets, the plural feature, which is separate from Input Set.
+    return (InputSetsType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INPUT_SETS, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Input Sets</em>' containment reference feature.
+	 * 
+	 * @param newInputSetsChildren the value this new containment object which
+	 *                             will be appended in the '<em>Input Sets</em>'
+	 *                             containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetInputSets(
+      InputSetsType newInputSetsChildren, NotificationChain msgs) {
+    // Appends the Input Sets entry without dispatching; msgs may be null on entry.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INPUT_SETS, newInputSetsChildren,
+        msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Input Sets</em>' containment reference.
+	 * 
+	 * @param newInputSetsChild the value this new object which will be
+	 *                          set as a value of the '<em>Input Sets</em>'
+	 *                          containment reference feature.
+	 */
+  @Override
+  public void setInputSets(InputSetsType newInputSetsChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INPUT_SETS, newInputSetsChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>Intermediate Event</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>Intermediate Event</em>' containment reference.
+	 * @see #setIntermediateEvent(IntermediateEventType)
+	 */
+  @Override
+  public IntermediateEventType getIntermediateEvent() {
+    // Intermediate Event is read under its own feature literal, apart from Event and End Event,
+    // with proxy resolution.
+    return (IntermediateEventType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INTERMEDIATE_EVENT, true);
+  }
+
+  /**
+	 * Appends a containment element to the '<em>Intermediate Event</em>' containment reference feature.
+	 * 
+	 * @param newIntermediateEventChildren the value this new containment object which
+	 *                                     will be appended in the '<em>Intermediate Event</em>'
+	 *                                     containment reference feature.
+	 * @return The chain of notifications being accumulated.
+	 */
+  public NotificationChain basicSetIntermediateEvent(
+      IntermediateEventType newIntermediateEventChildren, NotificationChain msgs) {
+    // The caller owns the returned chain and must dispatch it to announce the added Intermediate
+    // Event.
+    return ((FeatureMap.Internal) getMixed()).basicAdd(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INTERMEDIATE_EVENT,
+        newIntermediateEventChildren, msgs);
+  }
+
+  /**
+	 * Sets a value of a '<em>Intermediate Event</em>' containment reference.
+	 * 
+	 * @param newIntermediateEventChild the value this new object which will be
+	 *                                  set as a value of the '<em>Intermediate Event</em>'
+	 *                                  containment reference feature.
+	 */
+  @Override
+  public void setIntermediateEvent(
+      IntermediateEventType newIntermediateEventChild) {
+    ((FeatureMap.Internal) getMixed()).set(
+        XpdL2Package.Literals.DOCUMENT_ROOT__INTERMEDIATE_EVENT,
+        newIntermediateEventChild);
+  }
+
+  /**
+	 * Returns the value of the '<em><b>IO Rules</b></em>' containment reference.
+	 * 
+	 * @return the value of the '<em>IO Rules</em>' containment reference.
+	 */
+  @Override
+  public IORulesType getIORules() {
+    // Like the other getters, reads IO Rules from the mixed map with proxies resolved, returning
+    // null when no entry exists.
+    return (IORulesType) getMixed().get(
+        XpdL2Package.Literals.DOCUMENT_ROOT__IO_RULES, true);
+  }
+
+	/**
+	 * Every value this class exposes lives in the mixed feature map, not in a field. Each accessor
+	 * finds its entry by the matching DOCUMENT_ROOT__ key, and text and elements share that one
+	 * map in document order. The basicSet methods add through basicAdd and return the notification
+	 * chain instead of firing it, so the caller must dispatch the returned chain.
+	 */
+	public NotificationChain basicSetIORules(IORulesType newIORules, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__IO_RULES, newIORules, msgs);
+	}
+
+	/**
+	 * The cast to FeatureMap.Internal is needed because set(feature, value) and basicAdd are
+	 * called on the Internal view. get is reached without the cast. This is the full public path,
+	 * which raises notifications and does containment handling itself.
+	 */
+	public void setIORules(IORulesType newIORules) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__IO_RULES, newIORules);
+	}
+
+	/**
+	 * Passing true resolves a proxy before the value is returned. The cast holds only while the
+	 * JOIN key stores JoinType values. The result is null when the map has no entry for the key.
+	 */
+	public JoinType getJoin() {
+		return (JoinType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__JOIN, true);
+	}
+
+	/**
+	 * Use this rather than setJoin only inside inverse-add or remove plumbing that already owns a
+	 * notification chain. Calling it elsewhere drops the notifications it collects.
+	 */
+	public NotificationChain basicSetJoin(JoinType newJoin, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__JOIN, newJoin, msgs);
+	}
+
+	public void setJoin(JoinType newJoin) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__JOIN, newJoin);
+	}
+
+	/**
+	 * LANE and LANES are separate keys, so setting one of them never touches the other's entry.
+	 */
+	public LaneType getLane() {
+		return (LaneType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__LANE, true);
+	}
+
+	/**
+	 * Same contract as basicSetJoin: the returned chain must be dispatched by the caller.
+	 */
+	public NotificationChain basicSetLane(LaneType newLane, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__LANE, newLane, msgs);
+	}
+
+	public void setLane(LaneType newLane) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__LANE, newLane);
+	}
+
+	/**
+	 * The plural form is its own key, and getLane does not read it.
+	 */
+	public LanesType getLanes() {
+		return (LanesType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__LANES, true);
+	}
+
+	public NotificationChain basicSetLanes(LanesType newLanes, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__LANES, newLanes, msgs);
+	}
+
+	public void setLanes(LanesType newLanes) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__LANES, newLanes);
+	}
+
+	/**
+	 * A null result only means there is no LENGTH entry, and it is not an error.
+	 */
+	public LengthType getLength() {
+		return (LengthType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__LENGTH, true);
+	}
+
+	public NotificationChain basicSetLength(LengthType newLength, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__LENGTH, newLength, msgs);
+	}
+
+	public void setLength(LengthType newLength) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__LENGTH, newLength);
+	}
+
+	public LimitType getLimit() {
+		return (LimitType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__LIMIT, true);
+	}
+
+	public NotificationChain basicSetLimit(LimitType newLimit, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__LIMIT, newLimit, msgs);
+	}
+
+	public void setLimit(LimitType newLimit) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__LIMIT, newLimit);
+	}
+
+	/**
+	 * The LIST_TYPE key returns ListTypeType, so the doubled suffix is part of the type name as
+	 * declared.
+	 */
+	public ListTypeType getListType() {
+		return (ListTypeType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__LIST_TYPE, true);
+	}
+
+	public NotificationChain basicSetListType(ListTypeType newListType, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__LIST_TYPE, newListType, msgs);
+	}
+
+	public void setListType(ListTypeType newListType) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__LIST_TYPE, newListType);
+	}
+
+	/**
+	 * LOOP, LOOP_MULTI_INSTANCE and LOOP_STANDARD are three independent keys. Setting the loop
+	 * entry does not clear either of the other two.
+	 */
+	public LoopType getLoop() {
+		return (LoopType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__LOOP, true);
+	}
+
+	public NotificationChain basicSetLoop(LoopType newLoop, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__LOOP, newLoop, msgs);
+	}
+
+	public void setLoop(LoopType newLoop) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__LOOP, newLoop);
+	}
+
+	/**
+	 * Reads only the LOOP_MULTI_INSTANCE entry and ignores any entry stored under LOOP.
+	 */
+	public LoopMultiInstanceType getLoopMultiInstance() {
+		return (LoopMultiInstanceType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__LOOP_MULTI_INSTANCE, true);
+	}
+
+	public NotificationChain basicSetLoopMultiInstance(LoopMultiInstanceType newLoopMultiInstance, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__LOOP_MULTI_INSTANCE, newLoopMultiInstance, msgs);
+	}
+
+	public void setLoopMultiInstance(LoopMultiInstanceType newLoopMultiInstance) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__LOOP_MULTI_INSTANCE, newLoopMultiInstance);
+	}
+
+	/**
+	 * Reads only the LOOP_STANDARD entry, independently of LOOP.
+	 */
+	public LoopStandardType getLoopStandard() {
+		return (LoopStandardType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__LOOP_STANDARD, true);
+	}
+
+	public NotificationChain basicSetLoopStandard(LoopStandardType newLoopStandard, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__LOOP_STANDARD, newLoopStandard, msgs);
+	}
+
+	public void setLoopStandard(LoopStandardType newLoopStandard) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__LOOP_STANDARD, newLoopStandard);
+	}
+
+	public MemberType getMember() {
+		return (MemberType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__MEMBER, true);
+	}
+
+	public NotificationChain basicSetMember(MemberType newMember, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__MEMBER, newMember, msgs);
+	}
+
+	public void setMember(MemberType newMember) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__MEMBER, newMember);
+	}
+
+	/**
+	 * MESSAGE_FLOW and MESSAGE_FLOWS are separate keys with separate entries.
+	 */
+	public MessageFlowType getMessageFlow() {
+		return (MessageFlowType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__MESSAGE_FLOW, true);
+	}
+
+	public NotificationChain basicSetMessageFlow(MessageFlowType newMessageFlow, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__MESSAGE_FLOW, newMessageFlow, msgs);
+	}
+
+	public void setMessageFlow(MessageFlowType newMessageFlow) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__MESSAGE_FLOW, newMessageFlow);
+	}
+
+	public MessageFlowsType getMessageFlows() {
+		return (MessageFlowsType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__MESSAGE_FLOWS, true);
+	}
+
+	public NotificationChain basicSetMessageFlows(MessageFlowsType newMessageFlows, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__MESSAGE_FLOWS, newMessageFlows, msgs);
+	}
+
+	public void setMessageFlows(MessageFlowsType newMessageFlows) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__MESSAGE_FLOWS, newMessageFlows);
+	}
+
+	/**
+	 * NO is a feature key like the others, and the accessor returns a NoType entry or null.
+	 */
+	public NoType getNo() {
+		return (NoType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__NO, true);
+	}
+
+	public NotificationChain basicSetNo(NoType newNo, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__NO, newNo, msgs);
+	}
+
+	public void setNo(NoType newNo) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__NO, newNo);
+	}
+
+	/**
+	 * NODE_GRAPHICS_INFO and NODE_GRAPHICS_INFOS are distinct keys. A value stored under one is
+	 * never returned by the other's getter.
+	 */
+	public NodeGraphicsInfoType getNodeGraphicsInfo() {
+		return (NodeGraphicsInfoType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__NODE_GRAPHICS_INFO, true);
+	}
+
+	public NotificationChain basicSetNodeGraphicsInfo(NodeGraphicsInfoType newNodeGraphicsInfo, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__NODE_GRAPHICS_INFO, newNodeGraphicsInfo, msgs);
+	}
+
+	public void setNodeGraphicsInfo(NodeGraphicsInfoType newNodeGraphicsInfo) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__NODE_GRAPHICS_INFO, newNodeGraphicsInfo);
+	}
+
+	public NodeGraphicsInfosType getNodeGraphicsInfos() {
+		return (NodeGraphicsInfosType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__NODE_GRAPHICS_INFOS, true);
+	}
+
+	public NotificationChain basicSetNodeGraphicsInfos(NodeGraphicsInfosType newNodeGraphicsInfos, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__NODE_GRAPHICS_INFOS, newNodeGraphicsInfos, msgs);
+	}
+
+	public void setNodeGraphicsInfos(NodeGraphicsInfosType newNodeGraphicsInfos) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__NODE_GRAPHICS_INFOS, newNodeGraphicsInfos);
+	}
+
+	/**
+	 * The cast is to ObjectType, not java.lang.Object, so the OBJECT key must hold ObjectType
+	 * values.
+	 */
+	public ObjectType getObject() {
+		return (ObjectType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__OBJECT, true);
+	}
+
+	public NotificationChain basicSetObject(ObjectType newObject, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__OBJECT, newObject, msgs);
+	}
+
+	public void setObject(ObjectType newObject) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__OBJECT, newObject);
+	}
+
+	/**
+	 * OUTPUT, OUTPUT_SET and OUTPUT_SETS are three separate keys in the same map.
+	 */
+	public OutputType getOutput() {
+		return (OutputType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__OUTPUT, true);
+	}
+
+	public NotificationChain basicSetOutput(OutputType newOutput, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__OUTPUT, newOutput, msgs);
+	}
+
+	public void setOutput(OutputType newOutput) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__OUTPUT, newOutput);
+	}
+
+	/**
+	 * Reads only the OUTPUT_SET entry, and OUTPUT and OUTPUT_SETS do not affect it.
+	 */
+	public OutputSetType getOutputSet() {
+		return (OutputSetType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__OUTPUT_SET, true);
+	}
+
+	public NotificationChain basicSetOutputSet(OutputSetType newOutputSet, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__OUTPUT_SET, newOutputSet, msgs);
+	}
+
+	public void setOutputSet(OutputSetType newOutputSet) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__OUTPUT_SET, newOutputSet);
+	}
+
+	public OutputSetsType getOutputSets() {
+		return (OutputSetsType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__OUTPUT_SETS, true);
+	}
+
+	public NotificationChain basicSetOutputSets(OutputSetsType newOutputSets, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__OUTPUT_SETS, newOutputSets, msgs);
+	}
+
+	public void setOutputSets(OutputSetsType newOutputSets) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__OUTPUT_SETS, newOutputSets);
+	}
+
+	/**
+	 * PACKAGE and PACKAGE_HEADER are independent keys. Setting the package entry leaves a header
+	 * entry as it was.
+	 */
+	public PackageType getPackage() {
+		return (PackageType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PACKAGE, true);
+	}
+
+	public NotificationChain basicSetPackage(PackageType newPackage, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PACKAGE, newPackage, msgs);
+	}
+
+	public void setPackage(PackageType newPackage) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PACKAGE, newPackage);
+	}
+
+	public PackageHeaderType getPackageHeader() {
+		return (PackageHeaderType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PACKAGE_HEADER, true);
+	}
+
+	public NotificationChain basicSetPackageHeader(PackageHeaderType newPackageHeader, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PACKAGE_HEADER, newPackageHeader, msgs);
+	}
+
+	public void setPackageHeader(PackageHeaderType newPackageHeader) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PACKAGE_HEADER, newPackageHeader);
+	}
+
+	/**
+	 * PARTICIPANT, PARTICIPANTS and PARTICIPANT_TYPE are three distinct keys.
+	 */
+	public ParticipantType getParticipant() {
+		return (ParticipantType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PARTICIPANT, true);
+	}
+
+	public NotificationChain basicSetParticipant(ParticipantType newParticipant, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PARTICIPANT, newParticipant, msgs);
+	}
+
+	public void setParticipant(ParticipantType newParticipant) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PARTICIPANT, newParticipant);
+	}
+
+	public ParticipantsType getParticipants() {
+		return (ParticipantsType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PARTICIPANTS, true);
+	}
+
+	public NotificationChain basicSetParticipants(ParticipantsType newParticipants, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PARTICIPANTS, newParticipants, msgs);
+	}
+
+	public void setParticipants(ParticipantsType newParticipants) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PARTICIPANTS, newParticipants);
+	}
+
+	/**
+	 * The PARTICIPANT_TYPE key returns ParticipantTypeType. That type is distinct from
+	 * ParticipantType, which getParticipant returns.
+	 */
+	public ParticipantTypeType getParticipantType() {
+		return (ParticipantTypeType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PARTICIPANT_TYPE, true);
+	}
+
+	public NotificationChain basicSetParticipantType(ParticipantTypeType newParticipantType, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PARTICIPANT_TYPE, newParticipantType, msgs);
+	}
+
+	public void setParticipantType(ParticipantTypeType newParticipantType) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PARTICIPANT_TYPE, newParticipantType);
+	}
+
+	/**
+	 * PARTNER_LINK, PARTNER_LINKS, PARTNER_LINK_TYPE and PARTNER_LINK_TYPES are four separate
+	 * keys, each with its own entry.
+	 */
+	public PartnerLinkType getPartnerLink() {
+		return (PartnerLinkType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINK, true);
+	}
+
+	public NotificationChain basicSetPartnerLink(PartnerLinkType newPartnerLink, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINK, newPartnerLink, msgs);
+	}
+
+	public void setPartnerLink(PartnerLinkType newPartnerLink) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINK, newPartnerLink);
+	}
+
+	public PartnerLinksType getPartnerLinks() {
+		return (PartnerLinksType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINKS, true);
+	}
+
+	public NotificationChain basicSetPartnerLinks(PartnerLinksType newPartnerLinks, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINKS, newPartnerLinks, msgs);
+	}
+
+	public void setPartnerLinks(PartnerLinksType newPartnerLinks) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINKS, newPartnerLinks);
+	}
+
+	/**
+	 * The PARTNER_LINK_TYPE key returns PartnerLinkTypeType, while getPartnerLink returns
+	 * PartnerLinkType.
+	 */
+	public PartnerLinkTypeType getPartnerLinkType() {
+		return (PartnerLinkTypeType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINK_TYPE, true);
+	}
+
+	public NotificationChain basicSetPartnerLinkType(PartnerLinkTypeType newPartnerLinkType, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINK_TYPE, newPartnerLinkType, msgs);
+	}
+
+	public void setPartnerLinkType(PartnerLinkTypeType newPartnerLinkType) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINK_TYPE, newPartnerLinkType);
+	}
+
+	/**
+	 * The plural key is read on its own and does not gather the PARTNER_LINK_TYPE entries.
+	 */
+	public PartnerLinkTypesType getPartnerLinkTypes() {
+		return (PartnerLinkTypesType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINK_TYPES, true);
+	}
+
+	public NotificationChain basicSetPartnerLinkTypes(PartnerLinkTypesType newPartnerLinkTypes, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINK_TYPES, newPartnerLinkTypes, msgs);
+	}
+
+	public void setPartnerLinkTypes(PartnerLinkTypesType newPartnerLinkTypes) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PARTNER_LINK_TYPES, newPartnerLinkTypes);
+	}
+
+	/**
+	 * PERFORMER and PERFORMERS are separate keys.
+	 */
+	public PerformerType getPerformer() {
+		return (PerformerType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PERFORMER, true);
+	}
+
+	public NotificationChain basicSetPerformer(PerformerType newPerformer, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PERFORMER, newPerformer, msgs);
+	}
+
+	public void setPerformer(PerformerType newPerformer) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PERFORMER, newPerformer);
+	}
+
+	public PerformersType getPerformers() {
+		return (PerformersType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PERFORMERS, true);
+	}
+
+	/**
+	 * Like every basicSet method here, this returns the accumulated chain. The caller dispatches
+	 * it once the whole inverse update is done.
+	 */
+	public NotificationChain basicSetPerformers(PerformersType newPerformers, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__PERFORMERS, newPerformers, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getPerformers <em>Performers</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param performers the new value of the '<em>Performers</em>' containment reference. 
+	 * @generated
+	 */
+    public void setPerformers(PerformersType performers) {
+		((FeatureMap.Internal) getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__PERFORMERS, performers);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Pool</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Pool</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getPool()
+	 * @generated
+	 */
+    @Override
+	public PoolType getPool() {
+		return (PoolType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__POOL, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Pool</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param pool the new value of the '<em>Pool</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetPool(PoolType pool, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed())
+				.basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__POOL, pool, msgs);
+	}
+
+    /**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getPool <em>Pool</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param pool the new value of the '<em>Pool</em>' containment reference. 
+	 * @generated
+	 */
+    public void setPool(PoolType pool) {
+		((FeatureMap.Internal) getMixed())
+				.set(XpdL2Package.Literals.DOCUMENT_ROOT__POOL, pool);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Pools</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Pools</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getPools()
+	 * @generated
+	 */
+    @Override
+	public PoolsType getPools() {
+		return (PoolsType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__POOLS, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Pools</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param pools the new value of the '<em>Pools</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetPools(PoolsType pools, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__POOLS, pools, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getPools <em>Pools</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param pools the new value of the '<em>Pools</em>' containment reference.
+	 * @generated
+	 */
+    public void setPools(PoolsType pools) {
+		((FeatureMap.Internal) getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__POOLS, pools);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Precision</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Precision</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getPrecision()
+	 * @generated
+	 */
+    @Override
+	public PrecisionType getPrecision() {
+		return (PrecisionType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PRECISION, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Precision</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param precision the new value of the '<em>Precision</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetPrecision(PrecisionType precision, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__PRECISION, precision, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getPrecision <em>Precision</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param precision the new value of the '<em>Precision</em>' containment reference.
+	 * @generated
+	 */
+    public void setPrecision(PrecisionType precision) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__PRECISION, precision);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Priority</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Priority</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getPriority()
+	 * @generated
+	 */
+    @Override
+	public PriorityType getPriority() {
+		return (PriorityType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PRIORITY, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Priority</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param priority the new value of the '<em>Priority</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetPriority(PriorityType priority, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__PRIORITY, priority, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getPriority <em>Priority</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param priority the new value of the '<em>Priority</em>' containment reference.
+	 * @generated
+	 */
+    public void setPriority(PriorityType priority) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__PRIORITY, priority);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Priority Unit</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Priority Unit</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getPriorityUnit()
+	 * @generated
+	 */
+    @Override
+	public PriorityUnitType getPriorityUnit() {
+		return (PriorityUnitType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__PRIORITY_UNIT, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Priority Unit</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param priorityUnit the new value of the '<em>Priority Unit</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetPriorityUnit(PriorityUnitType priorityUnit, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__PRIORITY_UNIT, priorityUnit, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getPriorityUnit <em>Priority Unit</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param priorityUnit the new value of the '<em>Priority Unit</em>' containment reference.
+	 * @generated
+	 */
+    public void setPriorityUnit(PriorityUnitType priorityUnit) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__PRIORITY_UNIT, priorityUnit);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Process Header</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Process Header</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getProcessHeader()
+	 * @generated
+	 */
+    @Override
+	public ProcessHeaderType getProcessHeader() {
+		return (ProcessHeaderType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__PROCESS_HEADER, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Process Header</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param processHeader the new value of the '<em>Process Header</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetProcessHeader(ProcessHeaderType processHeader,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__PROCESS_HEADER, processHeader, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getProcessHeader <em>Process Header</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param processHeader the new value of the '<em>Process Header</em>' containment reference.
+	 * @generated
+	 */
+    public void setProcessHeader(ProcessHeaderType processHeader) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__PROCESS_HEADER, processHeader);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Record Type</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Record Type</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getRecordType()
+	 * @generated
+	 */
+    @Override
+	public RecordTypeType getRecordType() {
+		return (RecordTypeType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__RECORD_TYPE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Record Type</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param recordType the new value of the '<em>Record Type</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetRecordType(RecordTypeType recordType, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed())
+				.basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__RECORD_TYPE, recordType, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getRecordType <em>Record Type</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param recordType the new value of the '<em>Record Type</em>' containment reference.
+	 * @generated
+	 */
+    public void setRecordType(RecordTypeType recordType) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RECORD_TYPE, recordType);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Redefinable Header</b></em>' containment reference. <!--
+	 * begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @return the value of the '<em>Redefinable Header</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getRedefinableHeader()
+	 * @generated
+	 */
+    @Override
+	public RedefinableHeaderType getRedefinableHeader() {
+		return (RedefinableHeaderType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__REDEFINABLE_HEADER, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Redefinable Header</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param redefinableHeader the new value of the '<em>Redefinable Header</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetRedefinableHeader(RedefinableHeaderType redefinableHeader,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__REDEFINABLE_HEADER, redefinableHeader, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getRedefinableHeader <em>Redefinable Header</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param redefinableHeader the new value of the '<em>Redefinable Header</em>' containment reference.
+	 * @generated
+	 */
+    public void setRedefinableHeader(RedefinableHeaderType redefinableHeader) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__REDEFINABLE_HEADER, redefinableHeader);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Reference</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Reference</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getReference()
+	 * @generated
+	 */
+    public ReferenceType getReference() {
+		return (ReferenceType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__REFERENCE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Reference</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param reference the new value of the '<em>Reference</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetReference(ReferenceType reference, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__REFERENCE, reference, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getReference <em>Reference</em>}'
+	 * containment reference. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param reference the new value of the '<em>Reference</em>' containment reference. 
+	 * @generated
+	 */
+    public void setReference(ReferenceType reference) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__REFERENCE, reference);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Responsible</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Responsible</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getResponsible()
+	 * @generated
+	 */
+    @Override
+	public ResponsibleType getResponsible() {
+		return (ResponsibleType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESPONSIBLE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Responsible</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param responsible the new value of the '<em>Responsible</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetResponsible(ResponsibleType responsible, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESPONSIBLE, responsible, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getResponsible <em>Responsible</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param responsible the new value of the '<em>Responsible</em>' containment reference.
+	 * @generated
+	 */
+    public void setResponsible(ResponsibleType responsible) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESPONSIBLE, responsible);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Responsibles</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Responsibles</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getResponsibles()
+	 * @generated
+	 */
+    @Override
+	public ResponsiblesType getResponsibles() {
+		return (ResponsiblesType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESPONSIBLES, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Responsibles</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param responsibles the new value of the '<em>Responsibles</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetResponsibles(ResponsiblesType responsibles, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESPONSIBLES, responsibles, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getResponsibles <em>Responsibles</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param responsibles the new value of the '<em>Responsibles</em>' containment reference.
+	 * @generated
+	 */
+    public void setResponsibles(ResponsiblesType responsibles) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESPONSIBLES, responsibles);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Result Compensation</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Result Compensation</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getResultCompensation()
+	 * @generated
+	 */
+    @Override
+	public ResultCompensationType getResultCompensation() {
+		return (ResultCompensationType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESULT_COMPENSATION, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Result Compensation</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param resultCompensation the new value of the '<em>Result Compensation</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetResultCompensation(ResultCompensationType resultCompensation,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESULT_COMPENSATION, resultCompensation, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getResultCompensation <em>Result Compensation</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param resultCompensation the new value of the '<em>Result Compensation</em>' containment reference.
+	 * @generated
+	 */
+    public void setResultCompensation(ResultCompensationType resultCompensation) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESULT_COMPENSATION, resultCompensation);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Result Error</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Result Error</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getResultError()
+	 * @generated
+	 */
+    @Override
+	public ResultErrorType getResultError() {
+		return (ResultErrorType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESULT_ERROR, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Result Error</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param resultError the new value of the '<em>Result Error</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetResultError(ResultErrorType resultError, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESULT_ERROR, resultError, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getResultError <em>Result Error</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param resultError the new value of the '<em>Result Error</em>' containment reference.
+	 * @generated
+	 */
+    public void setResultError(ResultErrorType resultError) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESULT_ERROR, resultError);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Result Multiple</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Result Multiple</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getResultMultiple()
+	 * @generated
+	 */
+    @Override
+	public ResultMultipleType getResultMultiple() {
+		return (ResultMultipleType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESULT_MULTIPLE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Result Multiple</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param resultMultiple the new value of the '<em>Result Multiple</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetResultMultiple(ResultMultipleType resultMultiple,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESULT_MULTIPLE, resultMultiple, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getResultMultiple <em>Result Multiple</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param resultMultiple the new value of the '<em>Result Multiple</em>' containment reference.
+	 * @generated
+	 */
+    public void setResultMultiple(ResultMultipleType resultMultiple) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RESULT_MULTIPLE, resultMultiple);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Route</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Route</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getRoute()
+	 * @generated
+	 */
+    public RouteType getRoute() {
+		return (RouteType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__ROUTE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Route</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param route the new value of the '<em>Route</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetRoute(RouteType route, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__ROUTE, route, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getRoute <em>Route</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param route the new value of the '<em>Route</em>' containment reference.
+	 * @generated
+	 */
+    public void setRoute(RouteType route) {
+		((FeatureMap.Internal) getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__ROUTE, route);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Rule</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Rule</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getRule()
+	 * @generated
+	 */
+    public RuleType getRule() {
+		return (RuleType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__RULE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Rule</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param rule the new value of the '<em>Rule</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetRule(RuleType rule, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__RULE, rule, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getRule <em>Rule</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param rule the new value of the '<em>Rule</em>' containment reference.
+	 * @generated
+	 */
+    public void setRule(RuleType rule) {
+		((FeatureMap.Internal) getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__RULE, rule);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Scale</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Scale</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getScale()
+	 * @generated
+	 */
+    @Override
+	public ScaleType getScale() {
+		return (ScaleType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__SCALE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Scale</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param scale the new value of the '<em>Scale</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetScale(ScaleType scale, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SCALE, scale, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getScale <em>Scale</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param scale the new value of the '<em>Scale</em>' containment reference.
+	 * @generated
+	 */
+    public void setScale(ScaleType scale) {
+		((FeatureMap.Internal) getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__SCALE, scale);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Schema Type</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Schema Type</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getSchemaType()
+	 * @generated
+	 */
+    @Override
+	public SchemaTypeType getSchemaType() {
+		return (SchemaTypeType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__SCHEMA_TYPE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Schema Type</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param schemaType the new value of the '<em>Schema Type</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetSchemaType(SchemaTypeType schemaType, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SCHEMA_TYPE, schemaType, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getSchemaType <em>Schema Type</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param schemaType the new value of the '<em>Schema Type</em>' containment reference.
+	 * @generated
+	 */
+    public void setSchemaType(SchemaTypeType schemaType) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SCHEMA_TYPE, schemaType);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Script</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Script</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getScript()
+	 * @generated
+	 */
+    public ScriptType getScript() {
+		return (ScriptType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__SCRIPT, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Script</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param script the new value of the '<em>Script</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetScript(ScriptType script, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SCRIPT, script, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getScript <em>Script</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param script the new value of the '<em>Script</em>' containment reference.
+	 * @generated
+	 */
+    public void setScript(ScriptType script) {
+		((FeatureMap.Internal) getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__SCRIPT, script);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Simulation Information</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Simulation Information</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getSimulationInformation()
+	 * @generated
+	 */
+    @Override
+	public SimulationInformationType getSimulationInformation() {
+		return (SimulationInformationType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SIMULATION_INFORMATION, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Simulation Information</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param simulationInformation the new value of the '<em>Simulation Information</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetSimulationInformation(
+			SimulationInformationType simulationInformation, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SIMULATION_INFORMATION, simulationInformation,
+				msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getSimulationInformation <em>Simulation Information</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param simulationInformation the new value of the '<em>Simulation Information</em>' containment reference.
+	 * @generated
+	 */
+    public void setSimulationInformation(SimulationInformationType simulationInformation) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SIMULATION_INFORMATION, simulationInformation);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Split</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Split</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getSplit()
+	 * @generated
+	 */
+    @Override
+	public SplitType getSplit() {
+		return (SplitType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__SPLIT, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Split</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param split the new value of the '<em>Split</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetSplit(SplitType split, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SPLIT, split, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getSplit <em>Split</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param split the new value of the '<em>Split</em>' containment reference.
+	 * @generated
+	 */
+    public void setSplit(SplitType split) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SPLIT, split);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Start Event</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Start Event</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getStartEvent()
+	 * @generated
+	 */
+    public StartEventType getStartEvent() {
+		return (StartEventType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__START_EVENT,
+				true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Start Event</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param startEvent the new value of the '<em>Start Event</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetStartEvent(StartEventType startEvent, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__START_EVENT, startEvent, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getStartEvent <em>Start Event</em>}'
+	 * containment reference. <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param startEvent the new value of the '<em>Start Event</em>' containment reference. 
+	 * @generated
+	 */
+    public void setStartEvent(StartEventType startEvent) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__START_EVENT, startEvent);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Sub Flow</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Sub Flow</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getSubFlow()
+	 * @generated
+	 */
+    @Override
+	public SubFlowType getSubFlow() {
+		return (SubFlowType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__SUB_FLOW, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Sub Flow</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param subFlow the new value of the '<em>Sub Flow</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetSubFlow(SubFlowType subFlow, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SUB_FLOW, subFlow, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getSubFlow <em>Sub Flow</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param subFlow the new value of the '<em>Sub Flow</em>' containment reference.
+	 * @generated
+	 */
+    public void setSubFlow(SubFlowType subFlow) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__SUB_FLOW, subFlow);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Task</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Task</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getTask()
+	 * @generated
+	 */
+    public TaskType getTask() {
+		return (TaskType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__TASK, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Task</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param task the new value of the '<em>Task</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetTask(TaskType task, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK, task, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getTask <em>Task</em>}' containment
+	 * reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param task the new value of the '<em>Task</em>' containment reference.
+	 * @generated
+	 */
+    public void setTask(TaskType task) {
+		((FeatureMap.Internal) getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TASK, task);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Task Application</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Task Application</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getTaskApplication()
+	 * @generated
+	 */
+    public TaskApplicationType getTaskApplication() {
+		return (TaskApplicationType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_APPLICATION, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Task Application</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param taskApplication the new value of the '<em>Task Application</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetTaskApplication(TaskApplicationType taskApplication,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_APPLICATION, taskApplication, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getTaskApplication <em>Task Application</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param taskApplication the new value of the '<em>Task Application</em>' containment reference.
+	 * @generated
+	 */
+    public void setTaskApplication(TaskApplicationType taskApplication) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_APPLICATION, taskApplication);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Task Manual</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Task Manual</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getTaskManual()
+	 * @generated
+	 */
+    public TaskManualType getTaskManual() {
+		return (TaskManualType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_MANUAL, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Task Manual</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param taskManual the new value of the '<em>Task Manual</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetTaskManual(TaskManualType taskManual, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_MANUAL, taskManual, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getTaskManual <em>Task Manual</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param taskManual the new value of the '<em>Task Manual</em>' containment reference.
+	 * @generated
+	 */
+    public void setTaskManual(TaskManualType taskManual) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_MANUAL, taskManual);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Task Receive</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Task Receive</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getTaskReceive()
+	 * @generated
+	 */
+    @Override
+	public TaskReceiveType getTaskReceive() {
+		return (TaskReceiveType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_RECEIVE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Task Receive</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param taskReceive the new value of the '<em>Task Receive</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetTaskReceive(TaskReceiveType taskReceive, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_RECEIVE, taskReceive, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getTaskReceive <em>Task Receive</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param taskReceive the new value of the '<em>Task Receive</em>' containment reference.
+	 * @generated
+	 */
+    public void setTaskReceive(TaskReceiveType taskReceive) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_RECEIVE, taskReceive);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Task Reference</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Task Reference</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getTaskReference()
+	 * @generated
+	 */
+    @Override
+	public TaskReferenceType getTaskReference() {
+		return (TaskReferenceType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_REFERENCE, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Task Reference</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param taskReference the new value of the '<em>Task Reference</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetTaskReference(TaskReferenceType taskReference,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_REFERENCE, taskReference, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getTaskReference <em>Task Reference</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param taskReference the new value of the '<em>Task Reference</em>' containment reference.
+	 * @generated
+	 */
+    public void setTaskReference(TaskReferenceType taskReference) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_REFERENCE, taskReference);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Task Script</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Task Script</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getTaskScript()
+	 * @generated
+	 */
+    @Override
+	public TaskScriptType getTaskScript() {
+		return (TaskScriptType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__TASK_SCRIPT,
+				true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Task Script</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param taskScript the new value of the '<em>Task Script</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetTaskScript(TaskScriptType taskScript, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_SCRIPT, taskScript, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getTaskScript <em>Task Script</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param taskScript the new value of the '<em>Task Script</em>' containment reference.
+	 * @generated
+	 */
+    public void setTaskScript(TaskScriptType taskScript) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_SCRIPT, taskScript);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Task Send</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Task Send</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getTaskSend()
+	 * @generated
+	 */
+    public TaskSendType getTaskSend() {
+		return (TaskSendType) getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__TASK_SEND, true);
+	}
+
+	/**
+	 * It sets the value of the '<em><b>Task Send</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param taskSend the new value of the '<em>Task Send</em>' containment reference.
+	 * @return the modified Notification Chain
+	 * @generated
+	 */
+    public NotificationChain basicSetTaskSend(TaskSendType taskSend, NotificationChain msgs) {
+		return ((FeatureMap.Internal) getMixed()).basicAdd(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_SEND, taskSend, msgs);
+	}
+
+	/**
+	 * It sets the value of the '{@link com.ralletix.model.xpdl2.DocumentRoot#getTaskSend <em>Task Send</em>}'
+	 * containment reference.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * 
+	 * @param taskSend the new value of the '<em>Task Send</em>' containment reference.
+	 * @generated
+	 */
+    public void setTaskSend(TaskSendType taskSend) {
+		((FeatureMap.Internal) getMixed()).set(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_SEND, taskSend);
+	}
+
+	/**
+	 * It returns the value of the '<em><b>Task Service</b></em>' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Task Service</em>' containment reference.
+	 * @see com.ralletix.model.xpdl2.DocumentRoot#getTaskService()
+	 * @generated
+	 */
+    public TaskServiceType getTaskService() {
+		return (TaskServiceType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_SERVICE, true);
+	}
+
+	/**
+	 * The containment machinery calls this when the task service is added. It stores the value
+	 * under the task-service feature without dispatching anything: notifications go into msgs, and
+	 * the caller must dispatch the returned chain or listeners never see the change.
+	 */
+	public NotificationChain basicSetTaskService(TaskServiceType newTaskService, NotificationChain msgs) {
+		// The cast is needed because basicAdd with a notification chain is declared on
+		// FeatureMap.Internal. It throws ClassCastException if getMixed() returns a map that does
+		// not implement that interface.
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TASK_SERVICE, newTaskService, msgs);
+	}
+
+	/**
+	 * Unlike the basic variant, set on the feature map makes the change and fires its own
+	 * notifications, so callers pass no chain.
+	 */
+	@Override
+	public void setTaskService(TaskServiceType newTaskService) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TASK_SERVICE, newTaskService);
+	}
+
+	/**
+	 * Returns null when the mixed map holds no task-user entry.
+	 */
+	@Override
+	public TaskUserType getTaskUser() {
+		// Passing true resolves a proxy before returning it, so a read may load the resource the
+		// proxy points to. The cast holds only while the feature literal stays typed as
+		// TaskUserType.
+		return (TaskUserType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TASK_USER, true);
+	}
+
+	/**
+	 * The key and the value type must stay paired. Storing a value under another feature literal
+	 * would put it where a different getter casts it to a different type.
+	 */
+	public NotificationChain basicSetTaskUser(TaskUserType newTaskUser, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TASK_USER, newTaskUser, msgs);
+	}
+
+	@Override
+	public void setTaskUser(TaskUserType newTaskUser) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TASK_USER, newTaskUser);
+	}
+
+	@Override
+	public TimeEstimationType getTimeEstimation() {
+		// A null result means no time-estimation entry is present, not an empty object.
+		return (TimeEstimationType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TIME_ESTIMATION, true);
+	}
+
+	/**
+	 * Notifications are collected into msgs and returned, never dispatched here.
+	 */
+	public NotificationChain basicSetTimeEstimation(TimeEstimationType newTimeEstimation,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TIME_ESTIMATION, newTimeEstimation,
+				msgs);
+	}
+
+	@Override
+	public void setTimeEstimation(TimeEstimationType newTimeEstimation) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TIME_ESTIMATION, newTimeEstimation);
+	}
+
+	@Override
+	public TransactionType getTransaction() {
+		// The proxy is resolved on read, as for the other getters of this root.
+		return (TransactionType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRANSACTION, true);
+	}
+
+	/**
+	 * The returned chain, including any notification added here, is the caller's to dispatch.
+	 */
+	public NotificationChain basicSetTransaction(TransactionType newTransaction,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSACTION, newTransaction,
+				msgs);
+	}
+
+	@Override
+	public void setTransaction(TransactionType newTransaction) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSACTION, newTransaction);
+	}
+
+	@Override
+	public TransitionType getTransition() {
+		// The value comes from the mixed map, so a transition set through the map directly is seen
+		// here too.
+		return (TransitionType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION, true);
+	}
+
+	public NotificationChain basicSetTransition(TransitionType newTransition, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION, newTransition, msgs);
+	}
+
+	@Override
+	public void setTransition(TransitionType newTransition) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION, newTransition);
+	}
+
+	@Override
+	public TransitionRefType getTransitionRef() {
+		return (TransitionRefType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_REF, true);
+	}
+
+	/**
+	 * Keep the literal in step with the getter and setter below. All three must name the same
+	 * feature, or a value written by one is invisible to the others.
+	 */
+	public NotificationChain basicSetTransitionRef(TransitionRefType newTransitionRef,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_REF, newTransitionRef,
+				msgs);
+	}
+
+	@Override
+	public void setTransitionRef(TransitionRefType newTransitionRef) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_REF, newTransitionRef);
+	}
+
+	@Override
+	public TransitionRefsType getTransitionRefs() {
+		return (TransitionRefsType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_REFS, true);
+	}
+
+	public NotificationChain basicSetTransitionRefs(TransitionRefsType newTransitionRefs,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_REFS, newTransitionRefs,
+				msgs);
+	}
+
+	@Override
+	public void setTransitionRefs(TransitionRefsType newTransitionRefs) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_REFS, newTransitionRefs);
+	}
+
+	@Override
+	public TransitionRestrictionType getTransitionRestriction() {
+		// The cast depends on this feature being single-valued and typed as
+		// TransitionRestrictionType. A many-valued feature would return a list here.
+		return (TransitionRestrictionType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_RESTRICTION, true);
+	}
+
+	/**
+	 * Collects notifications into msgs. The caller dispatches them once the inverse side of the
+	 * containment is updated too.
+	 */
+	public NotificationChain basicSetTransitionRestriction(
+			TransitionRestrictionType newTransitionRestriction, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_RESTRICTION,
+				newTransitionRestriction, msgs);
+	}
+
+	@Override
+	public void setTransitionRestriction(TransitionRestrictionType newTransitionRestriction) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_RESTRICTION,
+				newTransitionRestriction);
+	}
+
+	@Override
+	public TransitionRestrictionsType getTransitionRestrictions() {
+		return (TransitionRestrictionsType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_RESTRICTIONS, true);
+	}
+
+	/**
+	 * The plural restrictions feature is a separate entry from the singular one, so setting one
+	 * never touches the other.
+	 */
+	public NotificationChain basicSetTransitionRestrictions(
+			TransitionRestrictionsType newTransitionRestrictions, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_RESTRICTIONS,
+				newTransitionRestrictions, msgs);
+	}
+
+	@Override
+	public void setTransitionRestrictions(TransitionRestrictionsType newTransitionRestrictions) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITION_RESTRICTIONS,
+				newTransitionRestrictions);
+	}
+
+	@Override
+	public TransitionsType getTransitions() {
+		return (TransitionsType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITIONS, true);
+	}
+
+	public NotificationChain basicSetTransitions(TransitionsType newTransitions,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITIONS, newTransitions,
+				msgs);
+	}
+
+	@Override
+	public void setTransitions(TransitionsType newTransitions) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRANSITIONS, newTransitions);
+	}
+
+	@Override
+	public TriggerIntermediateMultipleType getTriggerIntermediateMultiple() {
+		// Returns null until a trigger-intermediate-multiple entry is added through the setter or
+		// the basic variant.
+		return (TriggerIntermediateMultipleType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE, true);
+	}
+
+	public NotificationChain basicSetTriggerIntermediateMultiple(
+			TriggerIntermediateMultipleType newTriggerIntermediateMultiple, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE,
+				newTriggerIntermediateMultiple, msgs);
+	}
+
+	/**
+	 * Fires notifications itself, so it must not be called while a chain from the basic variant is
+	 * still waiting to be dispatched for the same change.
+	 */
+	@Override
+	public void setTriggerIntermediateMultiple(
+			TriggerIntermediateMultipleType newTriggerIntermediateMultiple) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE,
+				newTriggerIntermediateMultiple);
+	}
+
+	@Override
+	public TriggerMultipleType getTriggerMultiple() {
+		return (TriggerMultipleType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_MULTIPLE, true);
+	}
+
+	public NotificationChain basicSetTriggerMultiple(TriggerMultipleType newTriggerMultiple,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_MULTIPLE, newTriggerMultiple,
+				msgs);
+	}
+
+	@Override
+	public void setTriggerMultiple(TriggerMultipleType newTriggerMultiple) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_MULTIPLE, newTriggerMultiple);
+	}
+
+	@Override
+	public TriggerResultLinkType getTriggerResultLink() {
+		return (TriggerResultLinkType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_RESULT_LINK, true);
+	}
+
+	public NotificationChain basicSetTriggerResultLink(TriggerResultLinkType newTriggerResultLink,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_RESULT_LINK, newTriggerResultLink,
+				msgs);
+	}
+
+	@Override
+	public void setTriggerResultLink(TriggerResultLinkType newTriggerResultLink) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_RESULT_LINK, newTriggerResultLink);
+	}
+
+	@Override
+	public TriggerResultMessageType getTriggerResultMessage() {
+		// The proxy is resolved before the cast. An unresolved proxy is still an instance of
+		// TriggerResultMessageType, so the cast succeeds either way.
+		return (TriggerResultMessageType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE, true);
+	}
+
+	public NotificationChain basicSetTriggerResultMessage(
+			TriggerResultMessageType newTriggerResultMessage, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE,
+				newTriggerResultMessage, msgs);
+	}
+
+	@Override
+	public void setTriggerResultMessage(TriggerResultMessageType newTriggerResultMessage) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE,
+				newTriggerResultMessage);
+	}
+
+	@Override
+	public TriggerRuleType getTriggerRule() {
+		return (TriggerRuleType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_RULE, true);
+	}
+
+	public NotificationChain basicSetTriggerRule(TriggerRuleType newTriggerRule,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_RULE, newTriggerRule,
+				msgs);
+	}
+
+	@Override
+	public void setTriggerRule(TriggerRuleType newTriggerRule) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_RULE, newTriggerRule);
+	}
+
+	@Override
+	public TriggerTimerType getTriggerTimer() {
+		return (TriggerTimerType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_TIMER, true);
+	}
+
+	public NotificationChain basicSetTriggerTimer(TriggerTimerType newTriggerTimer,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_TIMER, newTriggerTimer,
+				msgs);
+	}
+
+	@Override
+	public void setTriggerTimer(TriggerTimerType newTriggerTimer) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TRIGGER_TIMER, newTriggerTimer);
+	}
+
+	@Override
+	public TypeDeclarationType getTypeDeclaration() {
+		// The singular type declaration is distinct from the plural entry read by
+		// getTypeDeclarations.
+		return (TypeDeclarationType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TYPE_DECLARATION, true);
+	}
+
+	public NotificationChain basicSetTypeDeclaration(TypeDeclarationType newTypeDeclaration,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TYPE_DECLARATION, newTypeDeclaration,
+				msgs);
+	}
+
+	@Override
+	public void setTypeDeclaration(TypeDeclarationType newTypeDeclaration) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TYPE_DECLARATION, newTypeDeclaration);
+	}
+
+	@Override
+	public TypeDeclarationsType getTypeDeclarations() {
+		return (TypeDeclarationsType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__TYPE_DECLARATIONS, true);
+	}
+
+	public NotificationChain basicSetTypeDeclarations(TypeDeclarationsType newTypeDeclarations,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__TYPE_DECLARATIONS, newTypeDeclarations,
+				msgs);
+	}
+
+	@Override
+	public void setTypeDeclarations(TypeDeclarationsType newTypeDeclarations) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__TYPE_DECLARATIONS, newTypeDeclarations);
+	}
+
+	@Override
+	public UnionTypeType getUnionType() {
+		// Returns null when no union-type entry exists.
+		return (UnionTypeType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__UNION_TYPE, true);
+	}
+
+	public NotificationChain basicSetUnionType(UnionTypeType newUnionType, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__UNION_TYPE, newUnionType, msgs);
+	}
+
+	@Override
+	public void setUnionType(UnionTypeType newUnionType) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__UNION_TYPE, newUnionType);
+	}
+
+	@Override
+	public ValidFromType getValidFrom() {
+		// Like every getter here, this reads through getMixed() on each call and caches nothing.
+		return (ValidFromType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__VALID_FROM, true);
+	}
+
+	public NotificationChain basicSetValidFrom(ValidFromType newValidFrom, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__VALID_FROM, newValidFrom, msgs);
+	}
+
+	@Override
+	public void setValidFrom(ValidFromType newValidFrom) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__VALID_FROM, newValidFrom);
+	}
+
+	@Override
+	public ValidToType getValidTo() {
+		// The value is held only in the mixed map, so removing the map entry clears what this
+		// returns.
+		return (ValidToType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__VALID_TO, true);
+	}
+
+	public NotificationChain basicSetValidTo(ValidToType newValidTo, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__VALID_TO, newValidTo, msgs);
+	}
+
+	@Override
+	public void setValidTo(ValidToType newValidTo) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__VALID_TO, newValidTo);
+	}
+
+	@Override
+	public VendorType getVendor() {
+		return (VendorType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__VENDOR, true);
+	}
+
+	/**
+	 * Notifications are returned in the chain for the caller to dispatch.
+	 */
+	public NotificationChain basicSetVendor(VendorType newVendor, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__VENDOR, newVendor, msgs);
+	}
+
+	@Override
+	public void setVendor(VendorType newVendor) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__VENDOR, newVendor);
+	}
+
+	@Override
+	public VendorExtensionType getVendorExtension() {
+		// The singular vendor extension and the plural vendor extensions are separate features
+		// with separate map entries.
+		return (VendorExtensionType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__VENDOR_EXTENSION, true);
+	}
+
+	public NotificationChain basicSetVendorExtension(VendorExtensionType newVendorExtension,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__VENDOR_EXTENSION, newVendorExtension,
+				msgs);
+	}
+
+	@Override
+	public void setVendorExtension(VendorExtensionType newVendorExtension) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__VENDOR_EXTENSION, newVendorExtension);
+	}
+
+	@Override
+	public VendorExtensionsType getVendorExtensions() {
+		return (VendorExtensionsType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__VENDOR_EXTENSIONS, true);
+	}
+
+	public NotificationChain basicSetVendorExtensions(VendorExtensionsType newVendorExtensions,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__VENDOR_EXTENSIONS, newVendorExtensions,
+				msgs);
+	}
+
+	@Override
+	public void setVendorExtensions(VendorExtensionsType newVendorExtensions) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__VENDOR_EXTENSIONS, newVendorExtensions);
+	}
+
+	@Override
+	public VersionType getVersion() {
+		// Returns null when no version entry is present.
+		return (VersionType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__VERSION, true);
+	}
+
+	public NotificationChain basicSetVersion(VersionType newVersion, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__VERSION, newVersion, msgs);
+	}
+
+	@Override
+	public void setVersion(VersionType newVersion) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__VERSION, newVersion);
+	}
+
+	@Override
+	public WaitingTimeType getWaitingTime() {
+		return (WaitingTimeType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__WAITING_TIME, true);
+	}
+
+	public NotificationChain basicSetWaitingTime(WaitingTimeType newWaitingTime,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__WAITING_TIME, newWaitingTime,
+				msgs);
+	}
+
+	@Override
+	public void setWaitingTime(WaitingTimeType newWaitingTime) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__WAITING_TIME, newWaitingTime);
+	}
+
+	@Override
+	public WebServiceFaultCatchType getWebServiceFaultCatch() {
+		// The cast relies on the feature literal being typed as WebServiceFaultCatchType.
+		return (WebServiceFaultCatchType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH, true);
+	}
+
+	public NotificationChain basicSetWebServiceFaultCatch(
+			WebServiceFaultCatchType newWebServiceFaultCatch, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH,
+				newWebServiceFaultCatch, msgs);
+	}
+
+	@Override
+	public void setWebServiceFaultCatch(WebServiceFaultCatchType newWebServiceFaultCatch) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH,
+				newWebServiceFaultCatch);
+	}
+
+	@Override
+	public WebServiceOperationType getWebServiceOperation() {
+		return (WebServiceOperationType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__WEB_SERVICE_OPERATION, true);
+	}
+
+	public NotificationChain basicSetWebServiceOperation(
+			WebServiceOperationType newWebServiceOperation, NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__WEB_SERVICE_OPERATION,
+				newWebServiceOperation, msgs);
+	}
+
+	@Override
+	public void setWebServiceOperation(WebServiceOperationType newWebServiceOperation) {
+		((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__WEB_SERVICE_OPERATION,
+				newWebServiceOperation);
+	}
+
+	/**
+	 * The accessor is named for a workflow process, but the stored value is a ProcessType. The
+	 * cast holds only while the feature literal is typed that way.
+	 */
+	@Override
+	public ProcessType getWorkflowProcess() {
+		return (ProcessType) getMixed().get(
+				XpdL2Package.Literals.DOCUMENT_ROOT__WORKFLOW_PROCESS, true);
+	}
+
+	/**
+	 * Adds the workflow process to the mixed map under its own feature literal. Notifications go
+	 * into msgs for the caller to dispatch.
+	 */
+	public NotificationChain basicSetWorkflowProcess(ProcessType newWorkflowProcess,
+			NotificationChain msgs) {
+		return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__WORKFLOW_PROCESS, newWorkflowProcess,
+				msgs);
+	}
+
+		/**
+		 * Uses FeatureMap.Internal.set, which replaces the value stored under this feature and
+		 * fires its own notifications. Callers that batch notifications use the basicSet variants
+		 * instead.
+		 */
+		public void setWorkflowProcess(ProcessType newWorkflowProcess)
+		{
+			((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__WORKFLOW_PROCESS, newWorkflowProcess);
+		}
+
+		/**
+		 * Reads the value stored under this feature in the mixed map and returns null when the map
+		 * has no entry for it.
+		 */
+		public WorkflowProcessesType getWorkflowProcesses()
+		{
+			// Passing true resolves a proxy before it is returned. The cast relies on the map
+			// holding only WorkflowProcessesType values under this feature.
+			return (WorkflowProcessesType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__WORKFLOW_PROCESSES, true);
+		}
+
+		/**
+		 * Changes the mixed map without dispatching notifications. They are added to msgs, and the
+		 * caller must dispatch the returned chain. eInverseRemove calls this with null to drop the
+		 * entry.
+		 */
+		public NotificationChain basicSetWorkflowProcesses(WorkflowProcessesType newWorkflowProcesses, NotificationChain msgs)
+		{
+			// basicAdd is used instead of set so the change joins the caller's notification chain
+			// rather than firing on its own.
+			return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__WORKFLOW_PROCESSES, newWorkflowProcesses, msgs);
+		}
+
+		/**
+		 * Same pattern as setWorkflowProcess. The map entry is replaced, not appended to.
+		 */
+		public void setWorkflowProcesses(WorkflowProcessesType newWorkflowProcesses)
+		{
+			((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__WORKFLOW_PROCESSES, newWorkflowProcesses);
+		}
+
+		/**
+		 * Same lookup pattern as getWorkflowProcesses, keyed by the working-time feature.
+		 */
+		public WorkingTimeType getWorkingTime()
+		{
+			// The proxy is resolved because resolve is true. The cast assumes only WorkingTimeType
+			// is stored under this key.
+			return (WorkingTimeType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__WORKING_TIME, true);
+		}
+
+		/**
+		 * Notifications go into msgs and are not dispatched here. eInverseRemove passes null
+		 * through this method.
+		 */
+		public NotificationChain basicSetWorkingTime(WorkingTimeType newWorkingTime, NotificationChain msgs)
+		{
+			// basicAdd keeps the change inside the caller's notification chain.
+			return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__WORKING_TIME, newWorkingTime, msgs);
+		}
+
+		/**
+		 * Replaces the working-time entry and notifies on its own.
+		 */
+		public void setWorkingTime(WorkingTimeType newWorkingTime)
+		{
+			((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__WORKING_TIME, newWorkingTime);
+		}
+
+		/**
+		 * Same lookup pattern, keyed by the XPDL-version feature.
+		 */
+		public XPDLVersionType getXPDLVersion()
+		{
+			// The proxy is resolved before the cast to XPDLVersionType.
+			return (XPDLVersionType)getMixed().get(XpdL2Package.Literals.DOCUMENT_ROOT__XPDL_VERSION, true);
+		}
+
+		/**
+		 * Notifications are collected in msgs for the caller to dispatch. eInverseRemove passes
+		 * null here.
+		 */
+		public NotificationChain basicSetXPDLVersion(XPDLVersionType newXPDLVersion, NotificationChain msgs)
+		{
+			// basicAdd keeps the change inside the caller's chain, the same as the other basicSet
+			// methods.
+			return ((FeatureMap.Internal)getMixed()).basicAdd(XpdL2Package.Literals.DOCUMENT_ROOT__XPDL_VERSION, newXPDLVersion, msgs);
+		}
+
+		/**
+		 * Replaces the XPDL-version entry in the mixed map and notifies on its own.
+		 */
+		public void setXPDLVersion(XPDLVersionType newXPDLVersion)
+		{
+			((FeatureMap.Internal)getMixed()).set(XpdL2Package.Literals.DOCUMENT_ROOT__XPDL_VERSION, newXPDLVersion);
+		}
+
+		// Case labels are the DocumentRoot feature IDs.
+		@Override
+		public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs)
+		{
+			// This switch and the one in eGet must cover the same IDs in the same order as the
+			// package literals. If the features are renumbered without updating both, the wrong
+			// feature gets cleared or read.
+			switch (featureID)
+			{
+				// Feature 0 is the mixed map itself. Removing otherEnd from it drops the entry
+				// whatever element feature it was stored under.
+				case 0:
+					return ((InternalEList<?>)getMixed()).basicRemove(otherEnd, msgs);
+				// The prefix map and schema-location map are lists of entries, so the entry is
+				// removed from the list rather than set to null.
+				case 1:
+					return ((InternalEList<?>)getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
+				case 2:
+					return ((InternalEList<?>)getXSISchemaLocation()).basicRemove(otherEnd, msgs);
+				// From here to 153, each ID is a single containment feature. It is unlinked by a
+				// basicSet to null, and the returned chain carries the notifications back to the
+				// caller.
+				case 3:
+					return basicSetActivities(null, msgs);
+				case 4:
+					return basicSetActivity(null, msgs);
+				case 5:
+					return basicSetActivitySet(null, msgs);
+				case 6:
+					return basicSetActivitySets(null, msgs);
+				case 7:
+					return basicSetActualParameters(null, msgs);
+				case 8:
+					return basicSetApplication(null, msgs);
+				case 9:
+					return basicSetApplications(null, msgs);
+				case 10:
+					return basicSetArrayType(null, msgs);
+				case 11:
+					return basicSetArtifact(null, msgs);
+				case 12:
+					return basicSetArtifacts(null, msgs);
+				case 13:
+					return basicSetAssignment(null, msgs);
+				case 14:
+					return basicSetAssignments(null, msgs);
+				case 15:
+					return basicSetAssociation(null, msgs);
+				case 16:
+					return basicSetAssociations(null, msgs);
+				case 17:
+					return basicSetAuthor(null, msgs);
+				case 18:
+					return basicSetBasicType(null, msgs);
+				case 19:
+					return basicSetBlockActivity(null, msgs);
+				case 20:
+					return basicSetCategories(null, msgs);
+				case 21:
+					return basicSetCategory(null, msgs);
+				case 22:
+					return basicSetCodepage(null, msgs);
+				case 23:
+					return basicSetCondition(null, msgs);
+				case 24:
+					return basicSetConformanceClass(null, msgs);
+				case 25:
+					return basicSetConnectorGraphicsInfo(null, msgs);
+				case 26:
+					return basicSetConnectorGraphicsInfos(null, msgs);
+				case 27:
+					return basicSetCoordinates(null, msgs);
+				case 28:
+					return basicSetCost(null, msgs);
+				case 29:
+					return basicSetCostUnit(null, msgs);
+				case 30:
+					return basicSetCountrykey(null, msgs);
+				case 31:
+					return basicSetCreated(null, msgs);
+				case 32:
+					return basicSetDataField(null, msgs);
+				case 33:
+					return basicSetDataFields(null, msgs);
+				case 34:
+					return basicSetDataMapping(null, msgs);
+				case 35:
+					return basicSetDataMappings(null, msgs);
+				case 36:
+					return basicSetDataObject(null, msgs);
+				case 37:
+					return basicSetDataType(null, msgs);
+				// IDs 150 to 153 clear the features whose basicSet methods appear at the top of
+				// this class. Those methods write through the mixed map, so clearing here also
+				// removes the map entry.
+				case 38:
+					return basicSetDeadline(null, msgs);
+				case 39:
+					return basicSetDeclaredType(null, msgs);
+				case 40:
+					return basicSetDescription(null, msgs);
+				case 41:
+					return basicSetDocumentation(null, msgs);
+				case 42:
+					return basicSetDuration(null, msgs);
+				case 43:
+					return basicSetEndEvent(null, msgs);
+				case 44:
+					return basicSetEndPoint(null, msgs);
+				case 45:
+					return basicSetEnumerationType(null, msgs);
+				case 46:
+					return basicSetEnumerationValue(null, msgs);
+				case 47:
+					return basicSetEvent(null, msgs);
+				case 48:
+					return basicSetExtendedAttribute(null, msgs);
+				case 49:
+					return basicSetExtendedAttributes(null, msgs);
+				case 50:
+					return basicSetExternalPackage(null, msgs);
+				case 51:
+					return basicSetExternalPackages(null, msgs);
+				case 52:
+					return basicSetExternalReference(null, msgs);
+				case 53:
+					return basicSetFormalParameter(null, msgs);
+				case 54:
+					return basicSetFormalParameters(null, msgs);
+				case 55:
+					return basicSetIcon(null, msgs);
+				case 56:
+					return basicSetImplementation(null, msgs);
+				case 57:
+					return basicSetInput(null, msgs);
+				case 58:
+					return basicSetInputSet(null, msgs);
+				case 59:
+					return basicSetInputSets(null, msgs);
+				case 60:
+					return basicSetIntermediateEvent(null, msgs);
+				case 61:
+					return basicSetIORules(null, msgs);
+				case 62:
+					return basicSetJoin(null, msgs);
+				case 63:
+					return basicSetLane(null, msgs);
+				case 64:
+					return basicSetLanes(null, msgs);
+				case 65:
+					return basicSetLength(null, msgs);
+				case 66:
+					return basicSetLimit(null, msgs);
+				case 67:
+					return basicSetListType(null, msgs);
+				case 68:
+					return basicSetLoop(null, msgs);
+				case 69:
+					return basicSetLoopMultiInstance(null, msgs);
+				case 70:
+					return basicSetLoopStandard(null, msgs);
+				case 71:
+					return basicSetMember(null, msgs);
+				case 72:
+					return basicSetMessageFlow(null, msgs);
+				case 73:
+					return basicSetMessageFlows(null, msgs);
+				case 74:
+					return basicSetNo(null, msgs);
+				case 75:
+					return basicSetNodeGraphicsInfo(null, msgs);
+				case 76:
+					return basicSetNodeGraphicsInfos(null, msgs);
+				case 77:
+					return basicSetObject(null, msgs);
+				case 78:
+					return basicSetOutput(null, msgs);
+				case 79:
+					return basicSetOutputSet(null, msgs);
+				case 80:
+					return basicSetOutputSets(null, msgs);
+				case 81:
+					return basicSetPackage(null, msgs);
+				case 82:
+					return basicSetPackageHeader(null, msgs);
+				case 83:
+					return basicSetParticipant(null, msgs);
+				case 84:
+					return basicSetParticipants(null, msgs);
+				case 85:
+					return basicSetParticipantType(null, msgs);
+				case 86:
+					return basicSetPartnerLink(null, msgs);
+				case 87:
+					return basicSetPartnerLinks(null, msgs);
+				case 88:
+					return basicSetPartnerLinkType(null, msgs);
+				case 89:
+					return basicSetPartnerLinkTypes(null, msgs);
+				case 90:
+					return basicSetPerformer(null, msgs);
+				case 91:
+					return basicSetPerformers(null, msgs);
+				case 92:
+					return basicSetPool(null, msgs);
+				case 93:
+					return basicSetPools(null, msgs);
+				case 94:
+					return basicSetPrecision(null, msgs);
+				case 95:
+					return basicSetPriority(null, msgs);
+				case 96:
+					return basicSetPriorityUnit(null, msgs);
+				case 97:
+					return basicSetProcessHeader(null, msgs);
+				case 98:
+					return basicSetRecordType(null, msgs);
+				case 99:
+					return basicSetRedefinableHeader(null, msgs);
+				case 100:
+					return basicSetReference(null, msgs);
+				case 101:
+					return basicSetResponsible(null, msgs);
+				case 102:
+					return basicSetResponsibles(null, msgs);
+				case 103:
+					return basicSetResultCompensation(null, msgs);
+				case 104:
+					return basicSetResultError(null, msgs);
+				case 105:
+					return basicSetResultMultiple(null, msgs);
+				case 106:
+					return basicSetRoute(null, msgs);
+				case 107:
+					return basicSetRule(null, msgs);
+				case 108:
+					return basicSetScale(null, msgs);
+				case 109:
+					return basicSetSchemaType(null, msgs);
+				case 110:
+					return basicSetScript(null, msgs);
+				case 111:
+					return basicSetSimulationInformation(null, msgs);
+				case 112:
+					return basicSetSplit(null, msgs);
+				case 113:
+					return basicSetStartEvent(null, msgs);
+				case 114:
+					return basicSetSubFlow(null, msgs);
+				case 115:
+					return basicSetTask(null, msgs);
+				case 116:
+					return basicSetTaskApplication(null, msgs);
+				case 117:
+					return basicSetTaskManual(null, msgs);
+				case 118:
+					return basicSetTaskReceive(null, msgs);
+				case 119:
+					return basicSetTaskReference(null, msgs);
+				case 120:
+					return basicSetTaskScript(null, msgs);
+				case 121:
+					return basicSetTaskSend(null, msgs);
+				case 122:
+					return basicSetTaskService(null, msgs);
+				case 123:
+					return basicSetTaskUser(null, msgs);
+				case 124:
+					return basicSetTimeEstimation(null, msgs);
+				case 125:
+					return basicSetTransaction(null, msgs);
+				case 126:
+					return basicSetTransition(null, msgs);
+				case 127:
+					return basicSetTransitionRef(null, msgs);
+				case 128:
+					return basicSetTransitionRefs(null, msgs);
+				case 129:
+					return basicSetTransitionRestriction(null, msgs);
+				case 130:
+					return basicSetTransitionRestrictions(null, msgs);
+				case 131:
+					return basicSetTransitions(null, msgs);
+				case 132:
+					return basicSetTriggerIntermediateMultiple(null, msgs);
+				case 133:
+					return basicSetTriggerMultiple(null, msgs);
+				case 134:
+					return basicSetTriggerResultLink(null, msgs);
+				case 135:
+					return basicSetTriggerResultMessage(null, msgs);
+				case 136:
+					return basicSetTriggerRule(null, msgs);
+				case 137:
+					return basicSetTriggerTimer(null, msgs);
+				case 138:
+					return basicSetTypeDeclaration(null, msgs);
+				case 139:
+					return basicSetTypeDeclarations(null, msgs);
+				case 140:
+					return basicSetUnionType(null, msgs);
+				case 141:
+					return basicSetValidFrom(null, msgs);
+				case 142:
+					return basicSetValidTo(null, msgs);
+				case 143:
+					return basicSetVendor(null, msgs);
+				case 144:
+					return basicSetVendorExtension(null, msgs);
+				case 145:
+					return basicSetVendorExtensions(null, msgs);
+				case 146:
+					return basicSetVersion(null, msgs);
+				case 147:
+					return basicSetWaitingTime(null, msgs);
+				case 148:
+					return basicSetWebServiceFaultCatch(null, msgs);
+				case 149:
+					return basicSetWebServiceOperation(null, msgs);
+				case 150:
+					return basicSetWorkflowProcess(null, msgs);
+				case 151:
+					return basicSetWorkflowProcesses(null, msgs);
+				case 152:
+					return basicSetWorkingTime(null, msgs);
+				case 153:
+					return basicSetXPDLVersion(null, msgs);
+			}
+			// IDs outside 0 to 153 belong to EObjectImpl's own handling.
+			return super.eInverseRemove(otherEnd, featureID, msgs);
+		}
+
+		// Case labels are the DocumentRoot feature IDs.
+		@Override
+		public Object eGet(int featureID, boolean resolve, boolean coreType)
+		{
+			// The resolve flag is only forwarded to super. Every getter in the cases below
+			// resolves proxies regardless of it.
+			switch (featureID)
+			{
+				// With coreType true, the raw FeatureMap is returned. Otherwise the wrapper is
+				// returned, which is the list view reflective callers expect for a feature map.
+				case 0:
+					if (coreType) return getMixed();
+					return ((FeatureMap.Internal)getMixed()).getWrapper();
+				// With coreType true, the EMap of entries is returned. Otherwise its java.util.Map
+				// view from map() is returned.
+				case 1:
+					if (coreType) return getXMLNSPrefixMap();
+					else return getXMLNSPrefixMap().map();
+				case 2:
+					if (coreType) return getXSISchemaLocation();
+					else return getXSISchemaLocation().map();
+				// The remaining IDs are single-valued element features. Each one returns the
+				// stored object, or null when the mixed map holds none for that feature.
+				case 3:
+					return getActivities();
+				case 4:
+					return getActivity();
+				case 5:
+					return getActivitySet();
+				case 6:
+					return getActivitySets();
+				case 7:
+					return getActualParameters();
+				case 8:
+					return getApplication();
+				case 9:
+					return getApplications();
+				case 10:
+					return getArrayType();
+				case 11:
+					return getArtifact();
+				case 12:
+					return getArtifacts();
+				case 13:
+					return getAssignment();
+				case 14:
+					return getAssignments();
+				case 15:
+					return getAssociation();
+				case 16:
+					return getAssociations();
+				case 17:
+					return getAuthor();
+				case 18:
+					return getBasicType();
+				case 19:
+					return getBlockActivity();
+				case 20:
+					return getCategories();
+				case 21:
+					return getCategory();
+				case 22:
+					return getCodepage();
+				case 23:
+					return getCondition();
+				case 24:
+					return getConformanceClass();
+				case 25:
+					return getConnectorGraphicsInfo();
+				case 26:
+					return getConnectorGraphicsInfos();
+				case 27:
+					return getCoordinates();
+				case 28:
+					return getCost();
+				case 29:
+					return getCostUnit();
+				case 30:
+					return getCountrykey();
+				case 31:
+					return getCreated();
+				case 32:
+					return getDataField();
+				case 33:
+					return getDataFields();
+				case 34:
+					return getDataMapping();
+				case 35:
+					return getDataMappings();
+				case 36:
+					return getDataObject();
+				case 37:
+					return getDataType();
+				case 38:
+					return getDeadline();
+				case 39:
+					return getDeclaredType();
+				case 40:
+					return getDescription();
+				case 41:
+					return getDocumentation();
+				case 42:
+					return getDuration();
+				case 43:
+					return getEndEvent();
+				case 44:
+					return getEndPoint();
+				case 45:
+					return getEnumerationType();
+				case 46:
+					return getEnumerationValue();
+				case 47:
+					return getEvent();
+				case 48:
+					return getExtendedAttribute();
+				case 49:
+					return getExtendedAttributes();
+				case 50:
+					return getExternalPackage();
+				case 51:
+					return getExternalPackages();
+				case 52:
+					return getExternalReference();
+				case 53:
+					return getFormalParameter();
+				case 54:
+					return getFormalParameters();
+				case 55:
+					return getIcon();
+				case 56:
+					return getImplementation();
+				case 57:
+					return getInput();
+				case 58:
+					return getInputSet();
+				case 59:
+					return getInputSets();
+				case 60:
+					return getIntermediateEvent();
+				case 61:
+					return getIORules();
+				case 62:
+					return getJoin();
+				case 63:
+					return getLane();
+				case 64:
+					return getLanes();
+				case 65:
+					return getLength();
+				case 66:
+					return getLimit();
+				case 67:
+					return getListType();
+				case 68:
+					return getLoop();
+				case 69:
+					return getLoopMultiInstance();
+				case 70:
+					return getLoopStandard();
+				case 71:
+					return getMember();
+				case 72:
+					return getMessageFlow();
+				case 73:
+					return getMessageFlows();
+				case 74:
+					return getNo();
+				case 75:
+					return getNodeGraphicsInfo();
+				case 76:
+					return getNodeGraphicsInfos();
+				case 77:
+					return getObject();
+				case 78:
+					return getOutput();
+				case 79:
+					return getOutputSet();
+				case 80:
+					return getOutputSets();
+				case 81:
+					return getPackage();
+				case 82:
+					return getPackageHeader();
+				case 83:
+					return getParticipant();
+				case 84:
+					return getParticipants();
+				case 85:
+					return getParticipantType();
+				case 86:
+					return getPartnerLink();
+				case 87:
+					return getPartnerLinks();
+				case 88:
+					return getPartnerLinkType();
+				case 89:
+					return getPartnerLinkTypes();
+				case 90:
+					return getPerformer();
+				case 91:
+					return getPerformers();
+				case 92:
+					return getPool();
+				case 93:
+					return getPools();
+				case 94:
+					return getPrecision();
+				case 95:
+					return getPriority();
+				case 96:
+					return getPriorityUnit();
+				case 97:
+					return getProcessHeader();
+				case 98:
+					return getRecordType();
+				case 99:
+					return getRedefinableHeader();
+				case 100:
+					return getReference();
+				case 101:
+					return getResponsible();
+				case 102:
+					return getResponsibles();
+				case 103:
+					return getResultCompensation();
+				case 104:
+					return getResultError();
+				case 105:
+					return getResultMultiple();
+				case 106:
+					return getRoute();
+				case 107:
+					return getRule();
+				case 108:
+					return getScale();
+				case 109:
+					return getSchemaType();
+				case 110:
+					return getScript();
+				case 111:
+					return getSimulationInformation();
+				case 112:
+					return getSplit();
+				case 113:
+					return getStartEvent();
+				case 114:
+					return getSubFlow();
+				case 115:
+					return getTask();
+				case 116:
+					return getTaskApplication();
+				case 117:
+					return getTaskManual();
+				case 118:
+					return getTaskReceive();
+				case 119:
+					return getTaskReference();
+				case 120:
+					return getTaskScript();
+				case 121:
+					return getTaskSend();
+				case 122:
+					return getTaskService();
+				case 123:
+					return getTaskUser();
+				case 124:
+					return getTimeEstimation();
+				case 125:
+					return getTransaction();
+				case 126:
+					return getTransition();
+				case 127:
+					return getTransitionRef();
+				case 128:
+					return getTransitionRefs();
+				case 129:
+					return getTransitionRestriction();
+				case 130:
+					return getTransitionRestrictions();
+				case 131:
+					return getTransitions();
+				case 132:
+					return getTriggerIntermediateMultiple();
+				case 133:
+					return getTriggerMultiple();
+				case 134:
+					return getTriggerResultLink();
+				case 135:
+					return getTriggerResultMessage();
+				case 136:
+					return getTriggerRule();
+				case 137:
+					return getTriggerTimer();
+				case 138:
+					return getTypeDeclaration();
+				case 139:
+					return getTypeDeclarations();
+				case 140:
+					return getUnionType();
+				case 141:
+					return getValidFrom();
+				case 142:
+					return getValidTo();
+				case 143:
+					return getVendor();
+				case 144:
+					return getVendorExtension();
+				case 145:
+					return getVendorExtensions();
+				case 146:
+					return getVersion();
+				case 147:
+					return getWaitingTime();
+				case 148:
+					return getWebServiceFaultCatch();
+				case 149:
+					return getWebServiceOperation();
+				case 150:
+					return getWorkflowProcess();
+				case 151:
+					return getWorkflowProcesses();
+				case 152:
+					return getWorkingTime();
+				case 153:
+					return getXPDLVersion();
+			}
+			// Unknown feature IDs are delegated so that inherited features still resolve.
+			return super.eGet(featureID, resolve, coreType);
+		}
+
+	/**
+	 * Routes a feature ID to the typed setter for that feature.
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		// The case numbers are positional feature IDs, 0 through 153, in the order this class
+		// declares its features. Adding or removing a feature shifts every later number. A stale
+		// case then hands the value to the wrong setter, and that usually fails the cast with a
+		// ClassCastException rather than writing to the wrong feature without notice.
+		switch (featureID) {
+			// ID 0 is the mixed-content feature map. It is replaced as a whole, not appended to.
+			// newValue must therefore be a collection of FeatureMap entries, not a single element.
+			case 0:
+				((FeatureMap.Internal)getMixed()).set(newValue);
+				return;
+			// ID 1 is the namespace prefix map. The getter's result is cast to
+			// EStructuralFeature.Setting so its whole content can be replaced in one call. If the
+			// returned map object does not implement Setting, this cast throws before anything
+			// changes.
+			case 1:
+				((EStructuralFeature.Setting)getXMLNSPrefixMap()).set(newValue);
+				return;
+			// ID 2, the schema location map, follows the same rule as ID 1: newValue replaces the
+			// map's content instead of being merged into it.
+			case 2:
+				((EStructuralFeature.Setting)getXSISchemaLocation()).set(newValue);
+				return;
+			// From here on each ID maps to one single-valued element with its own typed setter. A
+			// value of another type throws ClassCastException before the setter runs. null passes
+			// the cast and reaches the setter unchanged.
+			case 3:
+				setActivities((ActivitiesType)newValue);
+				// This return is needed. A break here would leave the switch and also run
+				// super.eSet, so the same feature would be written a second time through the
+				// generic path.
+				return;
+			case 4:
+				setActivity((ActivityType)newValue);
+				return;
+			case 5:
+				setActivitySet((ActivitySetType)newValue);
+				return;
+			case 6:
+				setActivitySets((ActivitySetsType)newValue);
+				return;
+			case 7:
+				setActualParameters((ActualParametersType)newValue);
+				return;
+			// The parameter type here is ApplicationType1. Casts must follow each setter's
+			// declared parameter, so a new or moved case has to use exactly the type the setter
+			// expects.
+			case 8:
+				setApplication((ApplicationType1)newValue);
+				return;
+			case 9:
+				setApplications((ApplicationsType)newValue);
+				return;
+			case 10:
+				setArrayType((ArrayTypeType)newValue);
+				return;
+			case 11:
+				setArtifact((ArtifactType)newValue);
+				return;
+			case 12:
+				setArtifacts((ArtifactsType)newValue);
+				return;
+			case 13:
+				setAssignment((AssignmentType)newValue);
+				return;
+			case 14:
+				setAssignments((AssignmentsType)newValue);
+				return;
+			case 15:
+				setAssociation((AssociationType)newValue);
+				return;
+			case 16:
+				setAssociations((AssociationsType)newValue);
+				return;
+			case 17:
+				setAuthor((AuthorType)newValue);
+				return;
+			case 18:
+				setBasicType((BasicTypeType)newValue);
+				return;
+			case 19:
+				setBlockActivity((BlockActivityType)newValue);
+				return;
+			case 20:
+				setCategories((CategoriesType)newValue);
+				return;
+			case 21:
+				setCategory((CategoryType)newValue);
+				return;
+			case 22:
+				setCodepage((CodepageType)newValue);
+				return;
+			case 23:
+				setCondition((ConditionType)newValue);
+				return;
+			case 24:
+				setConformanceClass((ConformanceClassType)newValue);
+				return;
+			case 25:
+				setConnectorGraphicsInfo((ConnectorGraphicsInfoType)newValue);
+				return;
+			case 26:
+				setConnectorGraphicsInfos((ConnectorGraphicsInfosType)newValue);
+				return;
+			case 27:
+				setCoordinates((CoordinatesType)newValue);
+				return;
+			case 28:
+				setCost((CostType)newValue);
+				return;
+			case 29:
+				setCostUnit((CostUnitType)newValue);
+				return;
+			case 30:
+				setCountrykey((CountrykeyType)newValue);
+				return;
+			case 31:
+				setCreated((CreatedType)newValue);
+				return;
+			case 32:
+				setDataField((DataFieldType)newValue);
+				return;
+			case 33:
+				setDataFields((DataFieldsType)newValue);
+				return;
+			case 34:
+				setDataMapping((DataMappingType)newValue);
+				return;
+			case 35:
+				setDataMappings((DataMappingsType)newValue);
+				return;
+			case 36:
+				setDataObject((DataObjectType)newValue);
+				return;
+			case 37:
+				setDataType((DataTypeType)newValue);
+				return;
+			case 38:
+				setDeadline((DeadlineType)newValue);
+				return;
+			case 39:
+				setDeclaredType((DeclaredTypeType)newValue);
+				return;
+			case 40:
+				setDescription((DescriptionType)newValue);
+				return;
+			case 41:
+				setDocumentation((DocumentationType)newValue);
+				return;
+			case 42:
+				setDuration((DurationType)newValue);
+				return;
+			case 43:
+				setEndEvent((EndEventType)newValue);
+				return;
+			case 44:
+				setEndPoint((EndPointType)newValue);
+				return;
+			case 45:
+				setEnumerationType((EnumerationTypeType)newValue);
+				return;
+			case 46:
+				setEnumerationValue((EnumerationValueType)newValue);
+				return;
+			case 47:
+				setEvent((EventType)newValue);
+				return;
+			case 48:
+				setExtendedAttribute((ExtendedAttributeType)newValue);
+				return;
+			case 49:
+				setExtendedAttributes((ExtendedAttributesType)newValue);
+				return;
+			case 50:
+				setExternalPackage((ExternalPackageType)newValue);
+				return;
+			case 51:
+				setExternalPackages((ExternalPackagesType)newValue);
+				return;
+			case 52:
+				setExternalReference((ExternalReferenceType)newValue);
+				return;
+			case 53:
+				setFormalParameter((FormalParameterType)newValue);
+				return;
+			case 54:
+				setFormalParameters((FormalParametersType)newValue);
+				return;
+			case 55:
+				setIcon((IconType)newValue);
+				return;
+			// The same applies to ImplementationType7: the cast type comes from the setter
+			// signature, not from the feature name.
+			case 56:
+				setImplementation((ImplementationType7)newValue);
+				return;
+			case 57:
+				setInput((InputType)newValue);
+				return;
+			case 58:
+				setInputSet((InputSetType)newValue);
+				return;
+			case 59:
+				setInputSets((InputSetsType)newValue);
+				return;
+			case 60:
+				setIntermediateEvent((IntermediateEventType)newValue);
+				return;
+			case 61:
+				setIORules((IORulesType)newValue);
+				return;
+			case 62:
+				setJoin((JoinType)newValue);
+				return;
+			case 63:
+				setLane((LaneType)newValue);
+				return;
+			case 64:
+				setLanes((LanesType)newValue);
+				return;
+			case 65:
+				setLength((LengthType)newValue);
+				return;
+			case 66:
+				setLimit((LimitType)newValue);
+				return;
+			case 67:
+				setListType((ListTypeType)newValue);
+				return;
+			case 68:
+				setLoop((LoopType)newValue);
+				return;
+			case 69:
+				setLoopMultiInstance((LoopMultiInstanceType)newValue);
+				return;
+			case 70:
+				setLoopStandard((LoopStandardType)newValue);
+				return;
+			case 71:
+				setMember((MemberType)newValue);
+				return;
+			case 72:
+				setMessageFlow((MessageFlowType)newValue);
+				return;
+			case 73:
+				setMessageFlows((MessageFlowsType)newValue);
+				return;
+			case 74:
+				setNo((NoType)newValue);
+				return;
+			case 75:
+				setNodeGraphicsInfo((NodeGraphicsInfoType)newValue);
+				return;
+			case 76:
+				setNodeGraphicsInfos((NodeGraphicsInfosType)newValue);
+				return;
+			case 77:
+				setObject((ObjectType)newValue);
+				return;
+			case 78:
+				setOutput((OutputType)newValue);
+				return;
+			case 79:
+				setOutputSet((OutputSetType)newValue);
+				return;
+			case 80:
+				setOutputSets((OutputSetsType)newValue);
+				return;
+			case 81:
+				setPackage((PackageType)newValue);
+				return;
+			case 82:
+				setPackageHeader((PackageHeaderType)newValue);
+				return;
+			case 83:
+				setParticipant((ParticipantType)newValue);
+				return;
+			case 84:
+				setParticipants((ParticipantsType)newValue);
+				return;
+			case 85:
+				setParticipantType((ParticipantTypeType)newValue);
+				return;
+			case 86:
+				setPartnerLink((PartnerLinkType)newValue);
+				return;
+			case 87:
+				setPartnerLinks((PartnerLinksType)newValue);
+				return;
+			case 88:
+				setPartnerLinkType((PartnerLinkTypeType)newValue);
+				return;
+			case 89:
+				setPartnerLinkTypes((PartnerLinkTypesType)newValue);
+				return;
+			case 90:
+				setPerformer((PerformerType)newValue);
+				return;
+			case 91:
+				setPerformers((PerformersType)newValue);
+				return;
+			case 92:
+				setPool((PoolType)newValue);
+				return;
+			case 93:
+				setPools((PoolsType)newValue);
+				return;
+			case 94:
+				setPrecision((PrecisionType)newValue);
+				return;
+			case 95:
+				setPriority((PriorityType)newValue);
+				return;
+			case 96:
+				setPriorityUnit((PriorityUnitType)newValue);
+				return;
+			case 97:
+				setProcessHeader((ProcessHeaderType)newValue);
+				return;
+			case 98:
+				setRecordType((RecordTypeType)newValue);
+				return;
+			case 99:
+				setRedefinableHeader((RedefinableHeaderType)newValue);
+				return;
+			case 100:
+				setReference((ReferenceType)newValue);
+				return;
+			case 101:
+				setResponsible((ResponsibleType)newValue);
+				return;
+			case 102:
+				setResponsibles((ResponsiblesType)newValue);
+				return;
+			case 103:
+				setResultCompensation((ResultCompensationType)newValue);
+				return;
+			case 104:
+				setResultError((ResultErrorType)newValue);
+				return;
+			case 105:
+				setResultMultiple((ResultMultipleType)newValue);
+				return;
+			case 106:
+				setRoute((RouteType)newValue);
+				return;
+			case 107:
+				setRule((RuleType)newValue);
+				return;
+			case 108:
+				setScale((ScaleType)newValue);
+				return;
+			case 109:
+				setSchemaType((SchemaTypeType)newValue);
+				return;
+			case 110:
+				setScript((ScriptType)newValue);
+				return;
+			case 111:
+				setSimulationInformation((SimulationInformationType)newValue);
+				return;
+			case 112:
+				setSplit((SplitType)newValue);
+				return;
+			case 113:
+				setStartEvent((StartEventType)newValue);
+				return;
+			case 114:
+				setSubFlow((SubFlowType)newValue);
+				return;
+			case 115:
+				setTask((TaskType)newValue);
+				return;
+			case 116:
+				setTaskApplication((TaskApplicationType)newValue);
+				return;
+			case 117:
+				setTaskManual((TaskManualType)newValue);
+				return;
+			case 118:
+				setTaskReceive((TaskReceiveType)newValue);
+				return;
+			case 119:
+				setTaskReference((TaskReferenceType)newValue);
+				return;
+			case 120:
+				setTaskScript((TaskScriptType)newValue);
+				return;
+			case 121:
+				setTaskSend((TaskSendType)newValue);
+				return;
+			case 122:
+				setTaskService((TaskServiceType)newValue);
+				return;
+			case 123:
+				setTaskUser((TaskUserType)newValue);
+				return;
+			case 124:
+				setTimeEstimation((TimeEstimationType)newValue);
+				return;
+			case 125:
+				setTransaction((TransactionType)newValue);
+				return;
+			case 126:
+				setTransition((TransitionType)newValue);
+				return;
+			case 127:
+				setTransitionRef((TransitionRefType)newValue);
+				return;
+			case 128:
+				setTransitionRefs((TransitionRefsType)newValue);
+				return;
+			case 129:
+				setTransitionRestriction((TransitionRestrictionType)newValue);
+				return;
+			case 130:
+				setTransitionRestrictions((TransitionRestrictionsType)newValue);
+				return;
+			case 131:
+				setTransitions((TransitionsType)newValue);
+				return;
+			case 132:
+				setTriggerIntermediateMultiple((TriggerIntermediateMultipleType)newValue);
+				return;
+			case 133:
+				setTriggerMultiple((TriggerMultipleType)newValue);
+				return;
+			case 134:
+				setTriggerResultLink((TriggerResultLinkType)newValue);
+				return;
+			case 135:
+				setTriggerResultMessage((TriggerResultMessageType)newValue);
+				return;
+			case 136:
+				setTriggerRule((TriggerRuleType)newValue);
+				return;
+			case 137:
+				setTriggerTimer((TriggerTimerType)newValue);
+				return;
+			case 138:
+				setTypeDeclaration((TypeDeclarationType)newValue);
+				return;
+			case 139:
+				setTypeDeclarations((TypeDeclarationsType)newValue);
+				return;
+			case 140:
+				setUnionType((UnionTypeType)newValue);
+				return;
+			case 141:
+				setValidFrom((ValidFromType)newValue);
+				return;
+			case 142:
+				setValidTo((ValidToType)newValue);
+				return;
+			case 143:
+				setVendor((VendorType)newValue);
+				return;
+			case 144:
+				setVendorExtension((VendorExtensionType)newValue);
+				return;
+			case 145:
+				setVendorExtensions((VendorExtensionsType)newValue);
+				return;
+			case 146:
+				setVersion((VersionType)newValue);
+				return;
+			case 147:
+				setWaitingTime((WaitingTimeType)newValue);
+				return;
+			case 148:
+				setWebServiceFaultCatch((WebServiceFaultCatchType)newValue);
+				return;
+			case 149:
+				setWebServiceOperation((WebServiceOperationType)newValue);
+				return;
+			// The feature name and the value type differ here: workflowProcess takes a
+			// ProcessType. A value typed after the feature name would fail this cast, so always
+			// copy the setter's declared parameter type.
+			case 150:
+				setWorkflowProcess((ProcessType)newValue);
+				return;
+			case 151:
+				setWorkflowProcesses((WorkflowProcessesType)newValue);
+				return;
+			case 152:
+				setWorkingTime((WorkingTimeType)newValue);
+				return;
+			// 153 is the highest ID handled in this switch. A new feature appended to this class
+			// takes the next number and needs its own case added after this one.
+			case 153:
+				setXPDLVersion((XPDLVersionType)newValue);
+				return;
+		}
+		// This is reached only for an ID with no case above, because every case returns.
+		// EObjectImpl then deals with the ID itself, so an ID outside 0 to 153 is passed on rather
+		// than silently dropped here.
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 0:
+				getMixed().clear();
+				return;
+			case 1:
+				getXMLNSPrefixMap().clear();
+				return;
+			case 2:
+				getXSISchemaLocation().clear();
+				return;
+			case 3:
+				setActivities(null);
+				return;
+			case 4:
+				setActivity(null);
+				return;
+			case 5:
+				setActivitySet(null);
+				return;
+			case 6:
+				setActivitySets(null);
+				return;
+			case 7:
+				setActualParameters(null);
+				return;
+			case 8:
+				setApplication(null);
+				return;
+			case 9:
+				setApplications(null);
+				return;
+			case 10:
+				setArrayType(null);
+				return;
+			case 11:
+				setArtifact(null);
+				return;
+			case 12:
+				setArtifacts(null);
+				return;
+			case 13:
+				setAssignment(null);
+				return;
+			case 14:
+				setAssignments(null);
+				return;
+			case 15:
+				setAssociation(null);
+				return;
+			case 16:
+				setAssociations(null);
+				return;
+			case 17:
+				setAuthor(null);
+				return;
+			case 18:
+				setBasicType(null);
+				return;
+			case 19:
+				setBlockActivity(null);
+				return;
+			case 20:
+				setCategories(null);
+				return;
+			case 21:
+				setCategory(null);
+				return;
+			case 22:
+				setCodepage(null);
+				return;
+			case 23:
+				setCondition(null);
+				return;
+			case 24:
+				setConformanceClass(null);
+				return;
+			case 25:
+				setConnectorGraphicsInfo(null);
+				return;
+			case 26:
+				setConnectorGraphicsInfos(null);
+				return;
+			case 27:
+				setCoordinates(null);
+				return;
+			case 28:
+				setCost(null);
+				return;
+			case 29:
+				setCostUnit(null);
+				return;
+			case 30:
+				setCountrykey(null);
+				return;
+			case 31:
+				setCreated(null);
+				return;
+			case 32:
+				setDataField(null);
+				return;
+			case 33:
+				setDataFields(null);
+				return;
+			case 34:
+				setDataMapping(null);
+				return;
+			case 35:
+				setDataMappings(null);
+				return;
+			case 36:
+				setDataObject(null);
+				return;
+			case 37:
+				setDataType(null);
+				return;
+			case 38:
+				setDeadline(null);
+				return;
+			case 39:
+				setDeclaredType(null);
+				return;
+			case 40:
+				setDescription(null);
+				return;
+			case 41:
+				setDocumentation(null);
+				return;
+			case 42:
+				setDuration(null);
+				return;
+			case 43:
+				setEndEvent(null);
+				return;
+			case 44:
+				setEndPoint(null);
+				return;
+			case 45:
+				setEnumerationType(null);
+				return;
+			case 46:
+				setEnumerationValue(null);
+				return;
+			case 47:
+				setEvent(null);
+				return;
+			case 48:
+				setExtendedAttribute(null);
+				return;
+			case 49:
+				setExtendedAttributes(null);
+				return;
+			case 50:
+				setExternalPackage(null);
+				return;
+			case 51:
+				setExternalPackages(null);
+				return;
+			case 52:
+				setExternalReference(null);
+				return;
+			case 53:
+				setFormalParameter(null);
+				return;
+			case 54:
+				setFormalParameters(null);
+				return;
+			case 55:
+				setIcon(null);
+				return;
+			case 56:
+				setImplementation(null);
+				return;
+			case 57:
+				setInput(null);
+				return;
+			case 58:
+				setInputSet(null);
+				return;
+			case 59:
+				setInputSets(null);
+				return;
+			case 60:
+				setIntermediateEvent(null);
+				return;
+			case 61:
+				setIORules(null);
+				return;
+			case 62:
+				setJoin(null);
+				return;
+			case 63:
+				setLane(null);
+				return;
+			case 64:
+				setLanes(null);
+				return;
+			case 65:
+				setLength(null);
+				return;
+			case 66:
+				setLimit(null);
+				return;
+			case 67:
+				setListType(null);
+				return;
+			case 68:
+				setLoop(null);
+				return;
+			case 69:
+				setLoopMultiInstance(null);
+				return;
+			case 70:
+				setLoopStandard(null);
+				return;
+			case 71:
+				setMember(null);
+				return;
+			case 72:
+				setMessageFlow(null);
+				return;
+			case 73:
+				setMessageFlows(null);
+				return;
+			case 74:
+				setNo(null);
+				return;
+			case 75:
+				setNodeGraphicsInfo(null);
+				return;
+			case 76:
+				setNodeGraphicsInfos(null);
+				return;
+			case 77:
+				setObject(null);
+				return;
+			case 78:
+				setOutput(null);
+				return;
+			case 79:
+				setOutputSet(null);
+				return;
+			case 80:
+				setOutputSets(null);
+				return;
+			case 81:
+				setPackage(null);
+				return;
+			case 82:
+				setPackageHeader(null);
+				return;
+			case 83:
+				setParticipant(null);
+				return;
+			case 84:
+				setParticipants(null);
+				return;
+			case 85:
+				setParticipantType(null);
+				return;
+			case 86:
+				setPartnerLink(null);
+				return;
+			case 87:
+				setPartnerLinks(null);
+				return;
+			case 88:
+				setPartnerLinkType(null);
+				return;
+			case 89:
+				setPartnerLinkTypes(null);
+				return;
+			case 90:
+				setPerformer(null);
+				return;
+			case 91:
+				setPerformers(null);
+				return;
+			case 92:
+				setPool(null);
+				return;
+			case 93:
+				setPools(null);
+				return;
+			case 94:
+				setPrecision(null);
+				return;
+			case 95:
+				setPriority(null);
+				return;
+			case 96:
+				setPriorityUnit(null);
+				return;
+			case 97:
+				setProcessHeader(null);
+				return;
+			case 98:
+				setRecordType(null);
+				return;
+			case 99:
+				setRedefinableHeader(null);
+				return;
+			case 100:
+				setReference(null);
+				return;
+			case 101:
+				setResponsible(null);
+				return;
+			case 102:
+				setResponsibles(null);
+				return;
+			case 103:
+				setResultCompensation(null);
+				return;
+			case 104:
+				setResultError(null);
+				return;
+			case 105:
+				setResultMultiple(null);
+				return;
+			case 106:
+				setRoute(null);
+				return;
+			case 107:
+				setRule(null);
+				return;
+			case 108:
+				setScale(null);
+				return;
+			case 109:
+				setSchemaType(null);
+				return;
+			case 110:
+				setScript(null);
+				return;
+			case 111:
+				setSimulationInformation(null);
+				return;
+			case 112:
+				setSplit(null);
+				return;
+			case 113:
+				setStartEvent(null);
+				return;
+			case 114:
+				setSubFlow(null);
+				return;
+			case 115:
+				setTask(null);
+				return;
+			case 116:
+				setTaskApplication(null);
+				return;
+			case 117:
+				setTaskManual(null);
+				return;
+			case 118:
+				setTaskReceive(null);
+				return;
+			case 119:
+				setTaskReference(null);
+				return;
+			case 120:
+				setTaskScript(null);
+				return;
+			case 121:
+				setTaskSend(null);
+				return;
+			case 122:
+				setTaskService(null);
+				return;
+			case 123:
+				setTaskUser(null);
+				return;
+			case 124:
+				setTimeEstimation(null);
+				return;
+			case 125:
+				setTransaction(null);
+				return;
+			case 126:
+				setTransition(null);
+				return;
+			case 127:
+				setTransitionRef(null);
+				return;
+			case 128:
+				setTransitionRefs(null);
+				return;
+			case 129:
+				setTransitionRestriction(null);
+				return;
+			case 130:
+				setTransitionRestrictions(null);
+				return;
+			case 131:
+				setTransitions(null);
+				return;
+			case 132:
+				setTriggerIntermediateMultiple(null);
+				return;
+			case 133:
+				setTriggerMultiple(null);
+				return;
+			case 134:
+				setTriggerResultLink(null);
+				return;
+			case 135:
+				setTriggerResultMessage(null);
+				return;
+			case 136:
+				setTriggerRule(null);
+				return;
+			case 137:
+				setTriggerTimer(null);
+				return;
+			case 138:
+				setTypeDeclaration(null);
+				return;
+			case 139:
+				setTypeDeclarations(null);
+				return;
+			case 140:
+				setUnionType(null);
+				return;
+			case 141:
+				setValidFrom(null);
+				return;
+			case 142:
+				setValidTo(null);
+				return;
+			case 143:
+				setVendor(null);
+				return;
+			case 144:
+				setVendorExtension(null);
+				return;
+			case 145:
+				setVendorExtensions(null);
+				return;
+			case 146:
+				setVersion(null);
+				return;
+			case 147:
+				setWaitingTime(null);
+				return;
+			case 148:
+				setWebServiceFaultCatch(null);
+				return;
+			case 149:
+				setWebServiceOperation(null);
+				return;
+			case 150:
+				setWorkflowProcess(null);
+				return;
+			case 151:
+				setWorkflowProcesses(null);
+				return;
+			case 152:
+				setWorkingTime(null);
+				return;
+			case 153:
+				setXPDLVersion(null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return mixed != null && !mixed.isEmpty();
+			case 1:
+				return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
+			case 2:
+				return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
+			case 3:
+				return getActivities() != null;
+			case 4:
+				return getActivity() != null;
+			case 5:
+				return getActivitySet() != null;
+			case 6:
+				return getActivitySets() != null;
+			case 7:
+				return getActualParameters() != null;
+			case 8:
+				return getApplication() != null;
+			case 9:
+				return getApplications() != null;
+			case 10:
+				return getArrayType() != null;
+			case 11:
+				return getArtifact() != null;
+			case 12:
+				return getArtifacts() != null;
+			case 13:
+				return getAssignment() != null;
+			case 14:
+				return getAssignments() != null;
+			case 15:
+				return getAssociation() != null;
+			case 16:
+				return getAssociations() != null;
+			case 17:
+				return getAuthor() != null;
+			case 18:
+				return getBasicType() != null;
+			case 19:
+				return getBlockActivity() != null;
+			case 20:
+				return getCategories() != null;
+			case 21:
+				return getCategory() != null;
+			case 22:
+				return getCodepage() != null;
+			case 23:
+				return getCondition() != null;
+			case 24:
+				return getConformanceClass() != null;
+			case 25:
+				return getConnectorGraphicsInfo() != null;
+			case 26:
+				return getConnectorGraphicsInfos() != null;
+			case 27:
+				return getCoordinates() != null;
+			case 28:
+				return getCost() != null;
+			case 29:
+				return getCostUnit() != null;
+			case 30:
+				return getCountrykey() != null;
+			case 31:
+				return getCreated() != null;
+			case 32:
+				return getDataField() != null;
+			case 33:
+				return getDataFields() != null;
+			case 34:
+				return getDataMapping() != null;
+			case 35:
+				return getDataMappings() != null;
+			case 36:
+				return getDataObject() != null;
+			case 37:
+				return getDataType() != null;
+			case 38:
+				return getDeadline() != null;
+			case 39:
+				return getDeclaredType() != null;
+			case 40:
+				return getDescription() != null;
+			case 41:
+				return getDocumentation() != null;
+			case 42:
+				return getDuration() != null;
+			case 43:
+				return getEndEvent() != null;
+			case 44:
+				return getEndPoint() != null;
+			case 45:
+				return getEnumerationType() != null;
+			case 46:
+				return getEnumerationValue() != null;
+			case 47:
+				return getEvent() != null;
+			case 48:
+				return getExtendedAttribute() != null;
+			case 49:
+				return getExtendedAttributes() != null;
+			case 50:
+				return getExternalPackage() != null;
+			case 51:
+				return getExternalPackages() != null;
+			case 52:
+				return getExternalReference() != null;
+			case 53:
+				return getFormalParameter() != null;
+			case 54:
+				return getFormalParameters() != null;
+			case 55:
+				return getIcon() != null;
+			case 56:
+				return getImplementation() != null;
+			case 57:
+				return getInput() != null;
+			case 58:
+				return getInputSet() != null;
+			case 59:
+				return getInputSets() != null;
+			case 60:
+				return getIntermediateEvent() != null;
+			case 61:
+				return getIORules() != null;
+			case 62:
+				return getJoin() != null;
+			case 63:
+				return getLane() != null;
+			case 64:
+				return getLanes() != null;
+			case 65:
+				return getLength() != null;
+			case 66:
+				return getLimit() != null;
+			case 67:
+				return getListType() != null;
+			case 68:
+				return getLoop() != null;
+			case 69:
+				return getLoopMultiInstance() != null;
+			case 70:
+				return getLoopStandard() != null;
+			case 71:
+				return getMember() != null;
+			case 72:
+				return getMessageFlow() != null;
+			case 73:
+				return getMessageFlows() != null;
+			case 74:
+				return getNo() != null;
+			case 75:
+				return getNodeGraphicsInfo() != null;
+			case 76:
+				return getNodeGraphicsInfos() != null;
+			case 77:
+				return getObject() != null;
+			case 78:
+				return getOutput() != null;
+			case 79:
+				return getOutputSet() != null;
+			case 80:
+				return getOutputSets() != null;
+			case 81:
+				return getPackage() != null;
+			case 82:
+				return getPackageHeader() != null;
+			case 83:
+				return getParticipant() != null;
+			case 84:
+				return getParticipants() != null;
+			case 85:
+				return getParticipantType() != null;
+			case 86:
+				return getPartnerLink() != null;
+			case 87:
+				return getPartnerLinks() != null;
+			case 88:
+				return getPartnerLinkType() != null;
+			case 89:
+				return getPartnerLinkTypes() != null;
+			case 90:
+				return getPerformer() != null;
+			case 91:
+				return getPerformers() != null;
+			case 92:
+				return getPool() != null;
+			case 93:
+				return getPools() != null;
+			case 94:
+				return getPrecision() != null;
+			case 95:
+				return getPriority() != null;
+			case 96:
+				return getPriorityUnit() != null;
+			case 97:
+				return getProcessHeader() != null;
+			case 98:
+				return getRecordType() != null;
+			case 99:
+				return getRedefinableHeader() != null;
+			case 100:
+				return getReference() != null;
+			case 101:
+				return getResponsible() != null;
+			case 102:
+				return getResponsibles() != null;
+			case 103:
+				return getResultCompensation() != null;
+			case 104:
+				return getResultError() != null;
+			case 105:
+				return getResultMultiple() != null;
+			case 106:
+				return getRoute() != null;
+			case 107:
+				return getRule() != null;
+			case 108:
+				return getScale() != null;
+			case 109:
+				return getSchemaType() != null;
+			case 110:
+				return getScript() != null;
+			case 111:
+				return getSimulationInformation() != null;
+			case 112:
+				return getSplit() != null;
+			case 113:
+				return getStartEvent() != null;
+			case 114:
+				return getSubFlow() != null;
+			case 115:
+				return getTask() != null;
+			case 116:
+				return getTaskApplication() != null;
+			case 117:
+				return getTaskManual() != null;
+			case 118:
+				return getTaskReceive() != null;
+			case 119:
+				return getTaskReference() != null;
+			case 120:
+				return getTaskScript() != null;
+			case 121:
+				return getTaskSend() != null;
+			case 122:
+				return getTaskService() != null;
+			case 123:
+				return getTaskUser() != null;
+			case 124:
+				return getTimeEstimation() != null;
+			case 125:
+				return getTransaction() != null;
+			case 126:
+				return getTransition() != null;
+			case 127:
+				return getTransitionRef() != null;
+			case 128:
+				return getTransitionRefs() != null;
+			case 129:
+				return getTransitionRestriction() != null;
+			case 130:
+				return getTransitionRestrictions() != null;
+			case 131:
+				return getTransitions() != null;
+			case 132:
+				return getTriggerIntermediateMultiple() != null;
+			case 133:
+				return getTriggerMultiple() != null;
+			case 134:
+				return getTriggerResultLink() != null;
+			case 135:
+				return getTriggerResultMessage() != null;
+			case 136:
+				return getTriggerRule() != null;
+			case 137:
+				return getTriggerTimer() != null;
+			case 138:
+				return getTypeDeclaration() != null;
+			case 139:
+				return getTypeDeclarations() != null;
+			case 140:
+				return getUnionType() != null;
+			case 141:
+				return getValidFrom() != null;
+			case 142:
+				return getValidTo() != null;
+			case 143:
+				return getVendor() != null;
+			case 144:
+				return getVendorExtension() != null;
+			case 145:
+				return getVendorExtensions() != null;
+			case 146:
+				return getVersion() != null;
+			case 147:
+				return getWaitingTime() != null;
+			case 148:
+				return getWebServiceFaultCatch() != null;
+			case 149:
+				return getWebServiceOperation() != null;
+			case 150:
+				return getWorkflowProcess() != null;
+			case 151:
+				return getWorkflowProcesses() != null;
+			case 152:
+				return getWorkingTime() != null;
+			case 153:
+				return getXPDLVersion() != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuffer result = new StringBuffer(super.toString());
+		result.append(" (mixed: ");
+		result.append(mixed);
+		result.append(')');
+		return result.toString();
+	}
+
+} //DocumentRootImpl

@@ -12,18 +12,46 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
+import java.io.IOException;
+import java.net.URL;
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.common.util.WrappedException;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.impl.EcoreResourceFactoryImpl;
 
 /**
  * Package metadata for the XPDL 2.0 alpha model. Classifiers and features are not built in code
  * here but read back by position from the package registered under the namespace URI, so every
  * index below must match the order in the serialized model.
+ *
+ * Resolves the model's classes and features by position inside the package registered under the
+ * XPDL 2.0 alpha namespace URI, rather than building them here. Every index below must match the
+ * declaration order in that registered package. Reordering or inserting a classifier or feature in
+ * the model silently shifts what each getter returns, or makes its cast throw ClassCastException.
+ *
+ * Every classifier and feature in this class is found by its position, not by its name.
+ * Classifiers come from the classifier list of the package registered under the XPDL namespace
+ * URI, and features from the owning class's own feature list. The indices hold only while the
+ * registered package keeps exactly this order. Adding, removing or reordering a classifier or
+ * feature in the model shifts them silently, and nothing fails until a cast throws or the wrong
+ * element comes back.
+ *
+ * Package metadata whose classifiers are read from a serialized Ecore file instead of being built
+ * in code. Each getter takes a classifier by its position in the package registered under the
+ * namespace URI, so every index below must match the order of classifiers in that file.
  */
+// Each EClass is looked up lazily in the registered package by its classifier
+// index; feature accessors pick the structural feature at a fixed position.
+@SuppressWarnings("nls")
 public class XpdL2PackageImpl extends EPackageImpl implements XpdL2Package {
 
 
 	/**
 	 * Name of the serialized Ecore model that holds this package's classifiers; renaming the file
 	 * without changing this value separates the two.
+	 *
+	 * The package filename.
 	 */
 	protected String	packageFilename = "xpdl2.ecore"; //$NON-NLS-1$
 
@@ -34,6 +62,13 @@ public class XpdL2PackageImpl extends EPackageImpl implements XpdL2Package {
 	private EClass activitySetsTypeEClass = null;
 	private EClass activitySetTypeEClass = null;
 	private EClass activityTypeEClass = null;
+
+	/**
+	 * Cache slots stay null until the matching getter first runs. Once set, a slot is never
+	 * cleared, so the same EClass instance is returned for the life of this object even if the
+	 * registry entry is replaced later.
+	 */
+	
 	private EClass actualParametersTypeEClass = null;
 	private EClass applicationsTypeEClass = null;
 	private EClass applicationTypeEClass = null;
@@ -77,6 +112,11 @@ public class XpdL2PackageImpl extends EPackageImpl implements XpdL2Package {
 	private EClass ejbTypeEClass = null;
 	private EClass endEventTypeEClass = null;
 	private EClass endPointTypeEClass = null;
+	/**
+	 * Each cache field starts null and is filled by its getter on first use, so null only means
+	 * "not looked up yet".
+	 */
+	
 	private EClass enumerationTypeTypeEClass = null;
 	private EClass enumerationValueTypeEClass = null;
 	private EClass eventTypeEClass = null;
@@ -200,12 +240,23 @@ public class XpdL2PackageImpl extends EPackageImpl implements XpdL2Package {
 	private EClass versionTypeEClass = null;
 	private EClass waitingTimeTypeEClass = null;
 	private EClass webServiceFaultCatchTypeEClass = null;
+    /**
+     * Each cache field starts null and is filled by its getter on the first call. A null here
+     * means the lookup has not yet succeeded.
+     */
+    
 	private EClass webServiceOperationTypeEClass = null;
 	private EClass webServiceTypeEClass = null;
 	private EClass workflowProcessesTypeEClass = null;
 	private EClass workingTimeTypeEClass = null;
 	private EClass xpdlVersionTypeEClass = null;
 	private EClass xsltTypeEClass = null;
+    /**
+     * The EEnum caches read the same classifier list as the EClass caches above, so both share one
+     * numbering. The enum getters below use positions 0 to 244 and the class getters use 260 to
+     * 267.
+     */
+    
 
 	private EEnum accessLevelTypeEEnum = null;
 	private EEnum adHocOrderingTypeEEnum = null;
@@ -251,54 +302,342 @@ public class XpdL2PackageImpl extends EPackageImpl implements XpdL2Package {
 	private EEnum typeType1EEnum = null;
 	private EEnum typeType2EEnum = null;
 	private EEnum typeType3EEnum = null;
+
+	/**
+	 * The meta object for enum '<em>Type Type4</em>'.
+	 * @see #getTypeType4()
+	 */
+	
 	private EEnum typeType4EEnum = null;
+
+	/**
+	 * The meta object for enum '<em>XOR Type Type</em>'.
+	 * @see #getXORTypeType()
+	 */
+	
 	private EEnum xorTypeTypeEEnum = null;
 
+	/**
+	 * The meta object for data type '<em>Access Level Type Object</em>'.
+	 * @see #getAccessLevelTypeObject()
+	 */
+	
+
 	private EDataType accessLevelTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Ad Hoc Ordering Type Object</em>'.
+	 * @see #getAdHocOrderingTypeObject()
+	 */
+	
 	private EDataType adHocOrderingTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Ad Hoc Ordering Type Object1</em>'.
+	 * @see #getAdHocOrderingTypeObject1()
+	 */
+	
 	private EDataType adHocOrderingTypeObject1EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Artifact Type Type Object</em>'.
+	 * @see #getArtifactTypeTypeObject()
+	 */
+	
 	private EDataType artifactTypeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Assign Time Type Object</em>'.
+	 * @see #getAssignTimeTypeObject()
+	 */
+	
 	private EDataType assignTimeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Association Direction Type Object</em>'.
+	 * @see #getAssociationDirectionTypeObject()
+	 */
+	
 	private EDataType associationDirectionTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Direction Type Object</em>'.
+	 * @see #getDirectionTypeObject()
+	 */
+	
 	private EDataType directionTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Duration Unit Type Object</em>'.
+	 * @see #getDurationUnitTypeObject()
+	 */
+	
 	private EDataType durationUnitTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>End Point Type Type Object</em>'.
+	 * @see #getEndPointTypeTypeObject()
+	 */
+	
 	private EDataType endPointTypeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Execution Type Object</em>'.
+	 * @see #getExecutionTypeObject()
+	 */
+	
 	private EDataType executionTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Execution Type Object1</em>'.
+	 * @see #getExecutionTypeObject1()
+	 */
+	
 	private EDataType executionTypeObject1EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Finish Mode Type Object</em>'.
+	 * @see #getFinishModeTypeObject()
+	 */
+	
 	private EDataType finishModeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Gateway Type Type Object</em>'.
+	 * @see #getGatewayTypeTypeObject()
+	 */
+	
 	private EDataType gatewayTypeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Graph Conformance Type Object</em>'.
+	 * @see #getGraphConformanceTypeObject()
+	 */
+	
 	private EDataType graphConformanceTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Implementation Type Object</em>'.
+	 * @see #getImplementationTypeObject()
+	 */
+	
 	private EDataType implementationTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Implementation Type Object1</em>'.
+	 * @see #getImplementationTypeObject1()
+	 */
+	
 	private EDataType implementationTypeObject1EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Implementation Type Object2</em>'.
+	 * @see #getImplementationTypeObject2()
+	 */
+	
 	private EDataType implementationTypeObject2EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Implementation Type Object3</em>'.
+	 * @see #getImplementationTypeObject3()
+	 */
+	
 	private EDataType implementationTypeObject3EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Implementation Type Object4</em>'.
+	 * @see #getImplementationTypeObject4()
+	 */
+	
 	private EDataType implementationTypeObject4EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Implementation Type Object5</em>'.
+	 * @see #getImplementationTypeObject5()
+	 */
+	
 	private EDataType implementationTypeObject5EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Implementation Type Object6</em>'.
+	 * @see #getImplementationTypeObject6()
+	 */
+	
 	private EDataType implementationTypeObject6EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Instantiation Type Object</em>'.
+	 * @see #getInstantiationTypeObject()
+	 */
+	
 	private EDataType instantiationTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Is Array Type Object</em>'.
+	 * @see #getIsArrayTypeObject()
+	 */
+	
 	private EDataType isArrayTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Loop Type Type Object</em>'.
+	 * @see #getLoopTypeTypeObject()
+	 */
+	
 	private EDataType loopTypeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>MI Flow Condition Type Object</em>'.
+	 * @see #getMIFlowConditionTypeObject()
+	 */
+	
 	private EDataType miFlowConditionTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>MI Ordering Type Object</em>'.
+	 * @see #getMIOrderingTypeObject()
+	 */
+	
 	private EDataType miOrderingTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Mode Type Object</em>'.
+	 * @see #getModeTypeObject()
+	 */
+	
 	private EDataType modeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Orientation Type Object</em>'.
+	 * @see #getOrientationTypeObject()
+	 */
+	
 	private EDataType orientationTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Process Type Type Object</em>'.
+	 * @see #getProcessTypeTypeObject()
+	 */
+	
 	private EDataType processTypeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Publication Status Type Object</em>'.
+	 * @see #getPublicationStatusTypeObject()
+	 */
+	
 	private EDataType publicationStatusTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Result Type Object</em>'.
+	 * @see #getResultTypeObject()
+	 */
+	
 	private EDataType resultTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Role Type Type Object</em>'.
+	 * @see #getRoleTypeTypeObject()
+	 */
+	
 	private EDataType roleTypeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>SHAPE Type Object</em>'.
+	 * @see #getSHAPETypeObject()
+	 */
+	
 	private EDataType shapeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Start Mode Type Object</em>'.
+	 * @see #getStartModeTypeObject()
+	 */
+	
 	private EDataType startModeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Status Type Object</em>'.
+	 * @see #getStatusTypeObject()
+	 */
+	
 	private EDataType statusTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Status Type Object1</em>'.
+	 * @see #getStatusTypeObject1()
+	 */
+	
 	private EDataType statusTypeObject1EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Test Time Type Object</em>'.
+	 * @see #getTestTimeTypeObject()
+	 */
+	
 	private EDataType testTimeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Transaction Method Type Object</em>'.
+	 * @see #getTransactionMethodTypeObject()
+	 */
+	
 	private EDataType transactionMethodTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Trigger Type Object</em>'.
+	 * @see #getTriggerTypeObject()
+	 */
+	
 	private EDataType triggerTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Trigger Type Object1</em>'.
+	 * @see #getTriggerTypeObject1()
+	 */
+	
 	private EDataType triggerTypeObject1EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Type Type Object</em>'.
+	 * @see #getTypeTypeObject()
+	 */
+	
 	private EDataType typeTypeObjectEDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Type Type Object1</em>'.
+	 * @see #getTypeTypeObject1()
+	 */
+	
 	private EDataType typeTypeObject1EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Type Type Object2</em>'.
+	 * @see #getTypeTypeObject2()
+	 */
+	
 	private EDataType typeTypeObject2EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Type Type Object3</em>'.
+	 * @see #getTypeTypeObject3()
+	 */
+	
 	private EDataType typeTypeObject3EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>Type Type Object4</em>'.
+	 * @see #getTypeTypeObject4()
+	 */
+	
 	private EDataType typeTypeObject4EDataType = null;
+
+	/**
+	 * The meta object for data type '<em>XOR Type Type Object</em>'.
+	 * @see #getXORTypeTypeObject()
+	 */
+	
 	private EDataType xorTypeTypeObjectEDataType = null;
 
 	/**
@@ -308,7 +647,17 @@ public class XpdL2PackageImpl extends EPackageImpl implements XpdL2Package {
 	 */
 	private static boolean isInited = false;
 
+	/**
+	 * Whether the package has already been loaded.
+	 */
+	
+
 	private boolean isLoaded = false;
+
+	/**
+	 * Whether the package contents have already been fixed.
+	 */
+	
 
 	private boolean isFixed = false;
 
@@ -647,6 +996,3348 @@ public class XpdL2PackageImpl extends EPackageImpl implements XpdL2Package {
 	@Override
 	public EReference getActivityType_Extensions() {
 		return (EReference)getActivityType().getEStructuralFeatures().get(28);
+	}
+
+	/**
+	 * These ten getters read indices 29 through 38 of getActivityType()'s feature list, so that
+	 * class must declare at least 39 structural features; entries 0 to 28 are not read here. Any
+	 * and AnyAttribute are cast to EAttribute, not EReference, as is every Any, AnyAttribute,
+	 * Group and Mixed getter in this class.
+	 */
+	public EAttribute getActivityType_Any() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(29);
+	}
+
+	public EAttribute getActivityType_FinishMode1() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(30);
+	}
+
+	public EAttribute getActivityType_Id() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(31);
+	}
+
+	public EAttribute getActivityType_IsATransaction() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(32);
+	}
+
+	public EAttribute getActivityType_Name() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(33);
+	}
+
+	public EAttribute getActivityType_StartActivity() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(34);
+	}
+
+	public EAttribute getActivityType_StartMode1() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(35);
+	}
+
+	public EAttribute getActivityType_StartQuantity() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(36);
+	}
+
+	public EAttribute getActivityType_Status() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(37);
+	}
+
+	public EAttribute getActivityType_AnyAttribute() {
+		return (EAttribute)getActivityType().getEStructuralFeatures().get(38);
+	}
+
+	/**
+	 * Resolves the class on first call from the global EPackage.Registry. If nothing is registered
+	 * under the namespace URI, getEPackage returns null and this throws NullPointerException. If
+	 * the package has fewer than seven classifiers, get(6) throws IndexOutOfBoundsException.
+	 * Nothing is cached on either failure, so the next call tries again.
+	 */
+	public EClass getActualParametersType() {
+		if (actualParametersTypeEClass == null)
+			actualParametersTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(6);
+		return actualParametersTypeEClass;
+	}
+
+	/**
+	 * Feature indices count from zero within this class only, in declaration order:
+	 * ActualParameter is 0, Any 1, AnyAttribute 2. The cast assumes entry 0 is a reference, so a
+	 * model change that puts an attribute there fails at call time, not when the package loads.
+	 */
+	public EReference getActualParametersType_ActualParameter() {
+		return (EReference)getActualParametersType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getActualParametersType_Any() {
+		return (EAttribute)getActualParametersType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getActualParametersType_AnyAttribute() {
+		return (EAttribute)getActualParametersType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * Classifier indices are not contiguous: ActualParametersType is 6 and this one is 11. Four
+	 * classifiers sit at 7 to 10 and are not looked up in this class, yet adding or removing any
+	 * of them still shifts every index after it.
+	 */
+	public EClass getApplicationsType() {
+		if (applicationsTypeEClass == null)
+			applicationsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(11);
+		return applicationsTypeEClass;
+	}
+
+	public EReference getApplicationsType_Application() {
+		return (EReference)getApplicationsType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getApplicationsType_Any() {
+		return (EAttribute)getApplicationsType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getApplicationsType_AnyAttribute() {
+		return (EAttribute)getApplicationsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * ApplicationType at 12 and ApplicationType1 at 13 are separate classifiers with unrelated
+	 * feature lists. Calling the wrong getter returns features of the other class, or throws on
+	 * the cast.
+	 */
+	public EClass getApplicationType() {
+		if (applicationTypeEClass == null)
+			applicationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(12);
+		return applicationTypeEClass;
+	}
+
+	/**
+	 * Entries 0 to 6 are all references and only entry 7 is an attribute, so here AnyAttribute is
+	 * the sole attribute and comes last.
+	 */
+	public EReference getApplicationType_Ejb() {
+		return (EReference)getApplicationType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getApplicationType_Pojo() {
+		return (EReference)getApplicationType().getEStructuralFeatures().get(1);
+	}
+
+	public EReference getApplicationType_Xslt() {
+		return (EReference)getApplicationType().getEStructuralFeatures().get(2);
+	}
+
+	public EReference getApplicationType_Script() {
+		return (EReference)getApplicationType().getEStructuralFeatures().get(3);
+	}
+
+	public EReference getApplicationType_WebService() {
+		return (EReference)getApplicationType().getEStructuralFeatures().get(4);
+	}
+
+	public EReference getApplicationType_BusinessRule() {
+		return (EReference)getApplicationType().getEStructuralFeatures().get(5);
+	}
+
+	public EReference getApplicationType_Form() {
+		return (EReference)getApplicationType().getEStructuralFeatures().get(6);
+	}
+
+	public EAttribute getApplicationType_AnyAttribute() {
+		return (EAttribute)getApplicationType().getEStructuralFeatures().get(7);
+	}
+
+	public EClass getApplicationType1() {
+		if (applicationType1EClass == null)
+			applicationType1EClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(13);
+		return applicationType1EClass;
+	}
+
+	public EReference getApplicationType1_Description() {
+		return (EReference)getApplicationType1().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getApplicationType1_Type() {
+		return (EReference)getApplicationType1().getEStructuralFeatures().get(1);
+	}
+
+	public EReference getApplicationType1_FormalParameters() {
+		return (EReference)getApplicationType1().getEStructuralFeatures().get(2);
+	}
+
+	public EReference getApplicationType1_ExternalReference() {
+		return (EReference)getApplicationType1().getEStructuralFeatures().get(3);
+	}
+
+	public EReference getApplicationType1_ExtendedAttributes() {
+		return (EReference)getApplicationType1().getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getApplicationType1_Any() {
+		return (EAttribute)getApplicationType1().getEStructuralFeatures().get(5);
+	}
+
+	public EAttribute getApplicationType1_Id() {
+		return (EAttribute)getApplicationType1().getEStructuralFeatures().get(6);
+	}
+
+	public EAttribute getApplicationType1_Name() {
+		return (EAttribute)getApplicationType1().getEStructuralFeatures().get(7);
+	}
+
+	public EAttribute getApplicationType1_AnyAttribute() {
+		return (EAttribute)getApplicationType1().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * This class has twelve features: nine references at 0 to 8, then LowerIndex, UpperIndex and
+	 * AnyAttribute at 9, 10 and 11.
+	 */
+	public EClass getArrayTypeType() {
+		if (arrayTypeTypeEClass == null)
+			arrayTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(14);
+		return arrayTypeTypeEClass;
+	}
+
+	public EReference getArrayTypeType_BasicType() {
+		return (EReference)getArrayTypeType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getArrayTypeType_DeclaredType() {
+		return (EReference)getArrayTypeType().getEStructuralFeatures().get(1);
+	}
+
+	public EReference getArrayTypeType_SchemaType() {
+		return (EReference)getArrayTypeType().getEStructuralFeatures().get(2);
+	}
+
+	public EReference getArrayTypeType_ExternalReference() {
+		return (EReference)getArrayTypeType().getEStructuralFeatures().get(3);
+	}
+
+	public EReference getArrayTypeType_RecordType() {
+		return (EReference)getArrayTypeType().getEStructuralFeatures().get(4);
+	}
+
+	public EReference getArrayTypeType_UnionType() {
+		return (EReference)getArrayTypeType().getEStructuralFeatures().get(5);
+	}
+
+	public EReference getArrayTypeType_EnumerationType() {
+		return (EReference)getArrayTypeType().getEStructuralFeatures().get(6);
+	}
+
+	public EReference getArrayTypeType_ArrayType() {
+		return (EReference)getArrayTypeType().getEStructuralFeatures().get(7);
+	}
+
+	public EReference getArrayTypeType_ListType() {
+		return (EReference)getArrayTypeType().getEStructuralFeatures().get(8);
+	}
+
+	public EAttribute getArrayTypeType_LowerIndex() {
+		return (EAttribute)getArrayTypeType().getEStructuralFeatures().get(9);
+	}
+
+	public EAttribute getArrayTypeType_UpperIndex() {
+		return (EAttribute)getArrayTypeType().getEStructuralFeatures().get(10);
+	}
+
+	public EAttribute getArrayTypeType_AnyAttribute() {
+		return (EAttribute)getArrayTypeType().getEStructuralFeatures().get(11);
+	}
+
+	public EClass getArtifactsType() {
+		if (artifactsTypeEClass == null)
+			artifactsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(15);
+		return artifactsTypeEClass;
+	}
+
+	/**
+	 * Group sits at index 0, ahead of Artifact at 1. ArtifactType has its own Group at index 5,
+	 * which is a different feature object, so the two are not interchangeable.
+	 */
+	public EAttribute getArtifactsType_Group() {
+		return (EAttribute)getArtifactsType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getArtifactsType_Artifact() {
+		return (EReference)getArtifactsType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getArtifactsType_Any() {
+		return (EAttribute)getArtifactsType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getArtifactsType_AnyAttribute() {
+		return (EAttribute)getArtifactsType().getEStructuralFeatures().get(3);
+	}
+
+	public EClass getArtifactType() {
+		if (artifactTypeEClass == null)
+			artifactTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(16);
+		return artifactTypeEClass;
+	}
+
+	public EReference getArtifactType_Object() {
+		return (EReference)getArtifactType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getArtifactType_DataObject() {
+		return (EReference)getArtifactType().getEStructuralFeatures().get(1);
+	}
+
+	public EReference getArtifactType_NodeGraphicsInfos() {
+		return (EReference)getArtifactType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getArtifactType_Any() {
+		return (EAttribute)getArtifactType().getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getArtifactType_ArtifactType() {
+		return (EAttribute)getArtifactType().getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getArtifactType_Group() {
+		return (EAttribute)getArtifactType().getEStructuralFeatures().get(5);
+	}
+
+	public EAttribute getArtifactType_Id() {
+		return (EAttribute)getArtifactType().getEStructuralFeatures().get(6);
+	}
+
+	public EAttribute getArtifactType_Name() {
+		return (EAttribute)getArtifactType().getEStructuralFeatures().get(7);
+	}
+
+	public EAttribute getArtifactType_TextAnnotation() {
+		return (EAttribute)getArtifactType().getEStructuralFeatures().get(8);
+	}
+
+	public EAttribute getArtifactType_AnyAttribute() {
+		return (EAttribute)getArtifactType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * Indices jump from 16 to 19 here and later from 20 to 25. The classifiers at 17, 18 and 21 to
+	 * 24 lie between these and are not looked up in this class.
+	 */
+	public EClass getAssignmentsType() {
+		if (assignmentsTypeEClass == null)
+			assignmentsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(19);
+		return assignmentsTypeEClass;
+	}
+
+	public EReference getAssignmentsType_Assignment() {
+		return (EReference)getAssignmentsType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getAssignmentsType_Any() {
+		return (EAttribute)getAssignmentsType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getAssignmentsType_AnyAttribute() {
+		return (EAttribute)getAssignmentsType().getEStructuralFeatures().get(2);
+	}
+
+	public EClass getAssignmentType() {
+		if (assignmentTypeEClass == null)
+			assignmentTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(20);
+		return assignmentTypeEClass;
+	}
+
+	public EReference getAssignmentType_Target() {
+		return (EReference)getAssignmentType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getAssignmentType_Expression() {
+		return (EReference)getAssignmentType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getAssignmentType_Any() {
+		return (EAttribute)getAssignmentType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getAssignmentType_AssignTime() {
+		return (EAttribute)getAssignmentType().getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getAssignmentType_AnyAttribute() {
+		return (EAttribute)getAssignmentType().getEStructuralFeatures().get(4);
+	}
+
+	public EClass getAssociationsType() {
+		if (associationsTypeEClass == null)
+			associationsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(25);
+		return associationsTypeEClass;
+	}
+
+	public EAttribute getAssociationsType_Group() {
+		return (EAttribute)getAssociationsType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getAssociationsType_Association() {
+		return (EReference)getAssociationsType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getAssociationsType_Any() {
+		return (EAttribute)getAssociationsType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getAssociationsType_AnyAttribute() {
+		return (EAttribute)getAssociationsType().getEStructuralFeatures().get(3);
+	}
+
+	public EClass getAssociationType() {
+		if (associationTypeEClass == null)
+			associationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(26);
+		return associationTypeEClass;
+	}
+
+	public EReference getAssociationType_Object() {
+		return (EReference)getAssociationType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getAssociationType_ConnectorGraphicsInfos() {
+		return (EReference)getAssociationType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getAssociationType_Any() {
+		return (EAttribute)getAssociationType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getAssociationType_AssociationDirection() {
+		return (EAttribute)getAssociationType().getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getAssociationType_Id() {
+		return (EAttribute)getAssociationType().getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getAssociationType_Name() {
+		return (EAttribute)getAssociationType().getEStructuralFeatures().get(5);
+	}
+
+	public EAttribute getAssociationType_Source() {
+		return (EAttribute)getAssociationType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * AssociationType's Target is an attribute at index 7, while AssignmentType's Target is a
+	 * reference at index 0. The names match but the kind and position differ.
+	 */
+	public EAttribute getAssociationType_Target() {
+		return (EAttribute)getAssociationType().getEStructuralFeatures().get(7);
+	}
+
+	public EAttribute getAssociationType_AnyAttribute() {
+		return (EAttribute)getAssociationType().getEStructuralFeatures().get(8);
+	}
+
+	public EClass getAuthorType() {
+		if (authorTypeEClass == null)
+			authorTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(27);
+		return authorTypeEClass;
+	}
+
+	/**
+	 * Value at 0 and AnyAttribute at 1, the same two-entry layout as ClassType and CodepageType.
+	 */
+	public EAttribute getAuthorType_Value() {
+		return (EAttribute)getAuthorType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getAuthorType_AnyAttribute() {
+		return (EAttribute)getAuthorType().getEStructuralFeatures().get(1);
+	}
+
+	public EClass getBasicTypeType() {
+		if (basicTypeTypeEClass == null)
+			basicTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(28);
+		return basicTypeTypeEClass;
+	}
+
+	public EReference getBasicTypeType_Length() {
+		return (EReference)getBasicTypeType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getBasicTypeType_Precision() {
+		return (EReference)getBasicTypeType().getEStructuralFeatures().get(1);
+	}
+
+	public EReference getBasicTypeType_Scale() {
+		return (EReference)getBasicTypeType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getBasicTypeType_Any() {
+		return (EAttribute)getBasicTypeType().getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getBasicTypeType_Type() {
+		return (EAttribute)getBasicTypeType().getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getBasicTypeType_AnyAttribute() {
+		return (EAttribute)getBasicTypeType().getEStructuralFeatures().get(5);
+	}
+
+	public EClass getBlockActivityType() {
+		if (blockActivityTypeEClass == null)
+			blockActivityTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(29);
+		return blockActivityTypeEClass;
+	}
+
+	public EAttribute getBlockActivityType_Any() {
+		return (EAttribute)getBlockActivityType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getBlockActivityType_ActivitySetId() {
+		return (EAttribute)getBlockActivityType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getBlockActivityType_StartActivityId() {
+		return (EAttribute)getBlockActivityType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getBlockActivityType_AnyAttribute() {
+		return (EAttribute)getBlockActivityType().getEStructuralFeatures().get(3);
+	}
+
+	public EClass getBusinessRuleType() {
+		if (businessRuleTypeEClass == null)
+			businessRuleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(30);
+		return businessRuleTypeEClass;
+	}
+
+	public EReference getBusinessRuleType_RuleName() {
+		return (EReference)getBusinessRuleType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getBusinessRuleType_Location() {
+		return (EReference)getBusinessRuleType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getBusinessRuleType_Any() {
+		return (EAttribute)getBusinessRuleType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getBusinessRuleType_AnyAttribute() {
+		return (EAttribute)getBusinessRuleType().getEStructuralFeatures().get(3);
+	}
+
+	public EClass getCategoriesType() {
+		if (categoriesTypeEClass == null)
+			categoriesTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(31);
+		return categoriesTypeEClass;
+	}
+
+	public EReference getCategoriesType_Category() {
+		return (EReference)getCategoriesType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getCategoriesType_Any() {
+		return (EAttribute)getCategoriesType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getCategoriesType_AnyAttribute() {
+		return (EAttribute)getCategoriesType().getEStructuralFeatures().get(2);
+	}
+
+	public EClass getCategoryType() {
+		if (categoryTypeEClass == null)
+			categoryTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(32);
+		return categoryTypeEClass;
+	}
+
+	public EAttribute getCategoryType_Any() {
+		return (EAttribute)getCategoryType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getCategoryType_Id() {
+		return (EAttribute)getCategoryType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getCategoryType_Name() {
+		return (EAttribute)getCategoryType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getCategoryType_AnyAttribute() {
+		return (EAttribute)getCategoryType().getEStructuralFeatures().get(3);
+	}
+
+	public EClass getClassType() {
+		if (classTypeEClass == null)
+			classTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(33);
+		return classTypeEClass;
+	}
+
+	public EAttribute getClassType_Value() {
+		return (EAttribute)getClassType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getClassType_AnyAttribute() {
+		return (EAttribute)getClassType().getEStructuralFeatures().get(1);
+	}
+
+	public EClass getCodepageType() {
+		if (codepageTypeEClass == null)
+			codepageTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(34);
+		return codepageTypeEClass;
+	}
+
+	public EAttribute getCodepageType_Value() {
+		return (EAttribute)getCodepageType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getCodepageType_AnyAttribute() {
+		return (EAttribute)getCodepageType().getEStructuralFeatures().get(1);
+	}
+
+	public EClass getConditionType() {
+		if (conditionTypeEClass == null)
+			conditionTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(35);
+		return conditionTypeEClass;
+	}
+
+	/**
+	 * Mixed sits at index 0, followed by the references Xpression at 1 and Expression at 2. Both
+	 * names are kept exactly as the model declares them, and their positions must not be swapped.
+	 */
+	public EAttribute getConditionType_Mixed() {
+		return (EAttribute)getConditionType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getConditionType_Xpression() {
+		return (EReference)getConditionType().getEStructuralFeatures().get(1);
+	}
+
+	public EReference getConditionType_Expression() {
+		return (EReference)getConditionType().getEStructuralFeatures().get(2);
+	}
+
+	public EClass getEnumerationTypeType() {
+		// The registry lookup happens at most once per cache field after it succeeds. From then on
+		// the stored EClass is returned, even if the registry later maps the URI to another
+		// package. The null check and the assignment are not synchronized, so concurrent first
+		// calls may each do the lookup.
+		if (enumerationTypeTypeEClass == null) {
+			// The namespace URI must already be registered when this first runs. If it is not,
+			// getEPackage returns null and the chain throws NullPointerException. Index 65 must
+			// name an EClass in that package's classifier order. If it names a data type, the cast
+			// throws ClassCastException; if it is past the end of the list, get throws
+			// IndexOutOfBoundsException.
+			enumerationTypeTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							65);
+		}
+		return enumerationTypeTypeEClass;
+	}
+
+	public EReference getEnumerationTypeType_EnumerationValue() {
+		// Feature getters are not cached. Every call goes through getEnumerationTypeType() and
+		// then takes a position from getEStructuralFeatures(). That list holds only the features
+		// declared on this class, in declaration order, so inserting or reordering a feature
+		// shifts every later index. Here 0 is a reference and 1 and 2 are attributes. A swap
+		// across that boundary shows up as ClassCastException; a swap within it does not.
+		return (EReference) getEnumerationTypeType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	public EAttribute getEnumerationTypeType_Any() {
+		return (EAttribute) getEnumerationTypeType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EAttribute getEnumerationTypeType_AnyAttribute() {
+		return (EAttribute) getEnumerationTypeType().getEStructuralFeatures()
+				.get(2);
+	}
+
+	public EClass getEnumerationValueType() {
+		if (enumerationValueTypeEClass == null) {
+			enumerationValueTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							66);
+		}
+		return enumerationValueTypeEClass;
+	}
+
+	public EAttribute getEnumerationValueType_Any() {
+		return (EAttribute) getEnumerationValueType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	/**
+	 * Name at 1 is an attribute between Any and AnyAttribute; a reorder among the three is not
+	 * caught by the cast.
+	 */
+	public EAttribute getEnumerationValueType_Name() {
+		return (EAttribute) getEnumerationValueType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EAttribute getEnumerationValueType_AnyAttribute() {
+		return (EAttribute) getEnumerationValueType().getEStructuralFeatures()
+				.get(2);
+	}
+
+	public EClass getEventType() {
+		if (eventTypeEClass == null) {
+			eventTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(67);
+		}
+		return eventTypeEClass;
+	}
+
+	public EReference getEventType_StartEvent() {
+		return (EReference) getEventType().getEStructuralFeatures().get(0);
+	}
+
+	public EReference getEventType_IntermediateEvent() {
+		return (EReference) getEventType().getEStructuralFeatures().get(1);
+	}
+
+	public EReference getEventType_EndEvent() {
+		return (EReference) getEventType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * AnyAttribute sits at 3, after the three event references. Adding a reference before it would
+	 * move it to 4, and this getter would then fail its cast on the reference now at 3.
+	 */
+	public EAttribute getEventType_AnyAttribute() {
+		return (EAttribute) getEventType().getEStructuralFeatures().get(3);
+	}
+
+	public EClass getExceptionNameType() {
+		if (exceptionNameTypeEClass == null) {
+			exceptionNameTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(68);
+		}
+		return exceptionNameTypeEClass;
+	}
+
+	public EAttribute getExceptionNameType_Value() {
+		return (EAttribute) getExceptionNameType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	public EAttribute getExceptionNameType_AnyAttribute() {
+		return (EAttribute) getExceptionNameType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EClass getExpressionType() {
+		if (expressionTypeEClass == null) {
+			// Classifier indices are not consecutive: 68 is followed by 73, and later 78 by 81, 84
+			// by 89, 90 by 98, 98 by 106, 108 by 111 and 112 by 115. Each index has to be checked
+			// against the package on its own, not inferred from the neighbouring getter.
+			expressionTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers()
+					.get(73);
+		}
+		return expressionTypeEClass;
+	}
+
+	/**
+	 * Positions 0 to 4 of this class are all attributes, so a change in their order goes unnoticed
+	 * at the cast.
+	 */
+	public EAttribute getExpressionType_Mixed() {
+		return (EAttribute) getExpressionType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getExpressionType_Group() {
+		return (EAttribute) getExpressionType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getExpressionType_Any() {
+		return (EAttribute) getExpressionType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getExpressionType_ScriptGrammar() {
+		return (EAttribute) getExpressionType().getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getExpressionType_AnyAttribute() {
+		return (EAttribute) getExpressionType().getEStructuralFeatures().get(4);
+	}
+
+	public EClass getExtendedAttributesType() {
+		if (extendedAttributesTypeEClass == null) {
+			extendedAttributesTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							74);
+		}
+		return extendedAttributesTypeEClass;
+	}
+
+	/**
+	 * The extended attributes type has a single feature, so position 0 is its only valid index.
+	 */
+	public EReference getExtendedAttributesType_ExtendedAttribute() {
+		return (EReference) getExtendedAttributesType()
+				.getEStructuralFeatures().get(0);
+	}
+
+	public EClass getExtendedAttributeType() {
+		if (extendedAttributeTypeEClass == null) {
+			extendedAttributeTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							75);
+		}
+		return extendedAttributeTypeEClass;
+	}
+
+	/**
+	 * Mixed at 0 and Group at 1 come before Any at 2, the same leading order as in the expression
+	 * type. Each class still has its own index list, so the two must be kept in step separately.
+	 */
+	public EAttribute getExtendedAttributeType_Mixed() {
+		return (EAttribute) getExtendedAttributeType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	public EAttribute getExtendedAttributeType_Group() {
+		return (EAttribute) getExtendedAttributeType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EAttribute getExtendedAttributeType_Any() {
+		return (EAttribute) getExtendedAttributeType().getEStructuralFeatures()
+				.get(2);
+	}
+
+	public EAttribute getExtendedAttributeType_Name() {
+		return (EAttribute) getExtendedAttributeType().getEStructuralFeatures()
+				.get(3);
+	}
+
+	public EAttribute getExtendedAttributeType_Value() {
+		return (EAttribute) getExtendedAttributeType().getEStructuralFeatures()
+				.get(4);
+	}
+
+	public EClass getExternalPackagesType() {
+		if (externalPackagesTypeEClass == null) {
+			externalPackagesTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							76);
+		}
+		return externalPackagesTypeEClass;
+	}
+
+	public EReference getExternalPackagesType_ExternalPackage() {
+		return (EReference) getExternalPackagesType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	public EAttribute getExternalPackagesType_Any() {
+		return (EAttribute) getExternalPackagesType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EAttribute getExternalPackagesType_AnyAttribute() {
+		return (EAttribute) getExternalPackagesType().getEStructuralFeatures()
+				.get(2);
+	}
+
+	public EClass getExternalPackageType() {
+		if (externalPackageTypeEClass == null) {
+			externalPackageTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							77);
+		}
+		return externalPackageTypeEClass;
+	}
+
+	public EReference getExternalPackageType_ExtendedAttributes() {
+		return (EReference) getExternalPackageType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	public EAttribute getExternalPackageType_Any() {
+		return (EAttribute) getExternalPackageType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EAttribute getExternalPackageType_Href() {
+		return (EAttribute) getExternalPackageType().getEStructuralFeatures()
+				.get(2);
+	}
+
+	public EAttribute getExternalPackageType_Id() {
+		return (EAttribute) getExternalPackageType().getEStructuralFeatures()
+				.get(3);
+	}
+
+	/**
+	 * Href, Id and Name (2 to 4) are attributes next to Any and AnyAttribute. Only
+	 * ExtendedAttributes at 0 is a reference, so most misorderings in this class pass the cast.
+	 */
+	public EAttribute getExternalPackageType_Name() {
+		return (EAttribute) getExternalPackageType().getEStructuralFeatures()
+				.get(4);
+	}
+
+	public EAttribute getExternalPackageType_AnyAttribute() {
+		return (EAttribute) getExternalPackageType().getEStructuralFeatures()
+				.get(5);
+	}
+
+	public EClass getExternalReferenceType() {
+		if (externalReferenceTypeEClass == null) {
+			externalReferenceTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							78);
+		}
+		return externalReferenceTypeEClass;
+	}
+
+	public EAttribute getExternalReferenceType_Any() {
+		return (EAttribute) getExternalReferenceType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	public EAttribute getExternalReferenceType_Location() {
+		return (EAttribute) getExternalReferenceType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EAttribute getExternalReferenceType_Namespace() {
+		return (EAttribute) getExternalReferenceType().getEStructuralFeatures()
+				.get(2);
+	}
+
+	/**
+	 * Location, Namespace and Xref at 1 to 3 are attributes like their neighbours, so their
+	 * indices are checked only by the model's declaration order.
+	 */
+	public EAttribute getExternalReferenceType_Xref() {
+		return (EAttribute) getExternalReferenceType().getEStructuralFeatures()
+				.get(3);
+	}
+
+	public EAttribute getExternalReferenceType_AnyAttribute() {
+		return (EAttribute) getExternalReferenceType().getEStructuralFeatures()
+				.get(4);
+	}
+
+	public EClass getFormalParametersType() {
+		if (formalParametersTypeEClass == null) {
+			formalParametersTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							81);
+		}
+		return formalParametersTypeEClass;
+	}
+
+	public EReference getFormalParametersType_FormalParameter() {
+		return (EReference) getFormalParametersType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	/**
+	 * FormalParameter and FormalParameter1 are separate references at positions 0 and 1. Both
+	 * casts are to EReference, so if their order changes, each getter returns the other feature
+	 * instead of failing.
+	 */
+	public EReference getFormalParametersType_FormalParameter1() {
+		return (EReference) getFormalParametersType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EReference getFormalParametersType_Extensions() {
+		return (EReference) getFormalParametersType().getEStructuralFeatures()
+				.get(2);
+	}
+
+	public EAttribute getFormalParametersType_Any() {
+		return (EAttribute) getFormalParametersType().getEStructuralFeatures()
+				.get(3);
+	}
+
+	public EAttribute getFormalParametersType_AnyAttribute() {
+		return (EAttribute) getFormalParametersType().getEStructuralFeatures()
+				.get(4);
+	}
+
+	public EClass getFormalParameterType() {
+		if (formalParameterTypeEClass == null) {
+			formalParameterTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							82);
+		}
+		return formalParameterTypeEClass;
+	}
+
+	public EReference getFormalParameterType_DataType() {
+		return (EReference) getFormalParameterType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	public EReference getFormalParameterType_Description() {
+		return (EReference) getFormalParameterType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	/**
+	 * Length at 2 is the last reference; Any at 3 begins the attributes. An extra reference here
+	 * would shift Any, Id, IsArray, Mode, Name and AnyAttribute by one each.
+	 */
+	public EReference getFormalParameterType_Length() {
+		return (EReference) getFormalParameterType().getEStructuralFeatures()
+				.get(2);
+	}
+
+	public EAttribute getFormalParameterType_Any() {
+		return (EAttribute) getFormalParameterType().getEStructuralFeatures()
+				.get(3);
+	}
+
+	public EAttribute getFormalParameterType_Id() {
+		return (EAttribute) getFormalParameterType().getEStructuralFeatures()
+				.get(4);
+	}
+
+	public EAttribute getFormalParameterType_IsArray() {
+		return (EAttribute) getFormalParameterType().getEStructuralFeatures()
+				.get(5);
+	}
+
+	public EAttribute getFormalParameterType_Mode() {
+		return (EAttribute) getFormalParameterType().getEStructuralFeatures()
+				.get(6);
+	}
+
+	public EAttribute getFormalParameterType_Name() {
+		return (EAttribute) getFormalParameterType().getEStructuralFeatures()
+				.get(7);
+	}
+
+	public EAttribute getFormalParameterType_AnyAttribute() {
+		return (EAttribute) getFormalParameterType().getEStructuralFeatures()
+				.get(8);
+	}
+
+	public EClass getFormLayoutType() {
+		if (formLayoutTypeEClass == null) {
+			formLayoutTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							83);
+		}
+		return formLayoutTypeEClass;
+	}
+
+	/**
+	 * The form layout type has only the Mixed attribute; any other position here throws
+	 * IndexOutOfBoundsException.
+	 */
+	public EAttribute getFormLayoutType_Mixed() {
+		return (EAttribute) getFormLayoutType().getEStructuralFeatures().get(0);
+	}
+
+	public EClass getFormType() {
+		if (formTypeEClass == null) {
+			// The URI literal repeated in every getter must stay identical in all of them. A typo
+			// in one makes only that getter fail, and only on its first call.
+			formTypeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+					"http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(84);
+		}
+		return formTypeEClass;
+	}
+
+	public EReference getFormType_FormLayout() {
+		return (EReference) getFormType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getFormType_Any() {
+		return (EAttribute) getFormType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getFormType_AnyAttribute() {
+		return (EAttribute) getFormType().getEStructuralFeatures().get(2);
+	}
+
+	public EClass getHomeClassType() {
+		if (homeClassTypeEClass == null) {
+			homeClassTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							89);
+		}
+		return homeClassTypeEClass;
+	}
+
+	/**
+	 * The home class type, the JNDI name type and the exception name type share a layout: Value at
+	 * 0 and AnyAttribute at 1.
+	 */
+	public EAttribute getHomeClassType_Value() {
+		return (EAttribute) getHomeClassType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getHomeClassType_AnyAttribute() {
+		return (EAttribute) getHomeClassType().getEStructuralFeatures().get(1);
+	}
+
+	public EClass getIconType() {
+		if (iconTypeEClass == null) {
+			iconTypeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+					"http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(90);
+		}
+		return iconTypeEClass;
+	}
+
+	public EAttribute getIconType_Value() {
+		return (EAttribute) getIconType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * HEIGHT, SHAPE, WIDTH, XCOORD and YCOORD are all attributes at positions 1 to 5, as is Value
+	 * at 0. Reordering them is never caught by the cast.
+	 */
+	public EAttribute getIconType_HEIGHT() {
+		return (EAttribute) getIconType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getIconType_SHAPE() {
+		return (EAttribute) getIconType().getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getIconType_WIDTH() {
+		return (EAttribute) getIconType().getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getIconType_XCOORD() {
+		return (EAttribute) getIconType().getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getIconType_YCOORD() {
+		return (EAttribute) getIconType().getEStructuralFeatures().get(5);
+	}
+
+	public EAttribute getIconType_AnyAttribute() {
+		return (EAttribute) getIconType().getEStructuralFeatures().get(6);
+	}
+
+	public EClass getImplementationType7() {
+		if (implementationType7EClass == null) {
+			implementationType7EClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							98);
+		}
+		return implementationType7EClass;
+	}
+
+	/**
+	 * All five implementation choices, 0 to 4, are references and AnyAttribute is 5. Any
+	 * reordering among the references returns a different feature without failing.
+	 */
+	public EReference getImplementationType7_No() {
+		return (EReference) getImplementationType7().getEStructuralFeatures()
+				.get(0);
+	}
+
+	public EReference getImplementationType7_Tool() {
+		return (EReference) getImplementationType7().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EReference getImplementationType7_Task() {
+		return (EReference) getImplementationType7().getEStructuralFeatures()
+				.get(2);
+	}
+
+	public EReference getImplementationType7_SubFlow() {
+		return (EReference) getImplementationType7().getEStructuralFeatures()
+				.get(3);
+	}
+
+	public EReference getImplementationType7_Reference() {
+		return (EReference) getImplementationType7().getEStructuralFeatures()
+				.get(4);
+	}
+
+	public EAttribute getImplementationType7_AnyAttribute() {
+		return (EAttribute) getImplementationType7().getEStructuralFeatures()
+				.get(5);
+	}
+
+	public EClass getInputSetsType() {
+		if (inputSetsTypeEClass == null) {
+			inputSetsTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							106);
+		}
+		return inputSetsTypeEClass;
+	}
+
+	/**
+	 * The input sets type, the input set type and the IO rules type share a layout: one reference
+	 * at 0, then Any at 1 and AnyAttribute at 2.
+	 */
+	public EReference getInputSetsType_InputSet() {
+		return (EReference) getInputSetsType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getInputSetsType_Any() {
+		return (EAttribute) getInputSetsType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getInputSetsType_AnyAttribute() {
+		return (EAttribute) getInputSetsType().getEStructuralFeatures().get(2);
+	}
+
+	public EClass getInputSetType() {
+		if (inputSetTypeEClass == null) {
+			inputSetTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							107);
+		}
+		return inputSetTypeEClass;
+	}
+
+	public EReference getInputSetType_Input() {
+		return (EReference) getInputSetType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getInputSetType_Any() {
+		return (EAttribute) getInputSetType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getInputSetType_AnyAttribute() {
+		return (EAttribute) getInputSetType().getEStructuralFeatures().get(2);
+	}
+
+	public EClass getInputType() {
+		if (inputTypeEClass == null) {
+			inputTypeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+					"http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(108);
+		}
+		return inputTypeEClass;
+	}
+
+	public EAttribute getInputType_Any() {
+		return (EAttribute) getInputType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * ArtifactId sits between Any and AnyAttribute, so all three positions are attributes.
+	 */
+	public EAttribute getInputType_ArtifactId() {
+		return (EAttribute) getInputType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getInputType_AnyAttribute() {
+		return (EAttribute) getInputType().getEStructuralFeatures().get(2);
+	}
+
+	public EClass getIntermediateEventType() {
+		if (intermediateEventTypeEClass == null) {
+			intermediateEventTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							111);
+		}
+		return intermediateEventTypeEClass;
+	}
+
+	public EReference getIntermediateEventType_TriggerResultMessage() {
+		return (EReference) getIntermediateEventType().getEStructuralFeatures()
+				.get(0);
+	}
+
+	public EReference getIntermediateEventType_TriggerTimer() {
+		return (EReference) getIntermediateEventType().getEStructuralFeatures()
+				.get(1);
+	}
+
+	public EReference getIntermediateEventType_ResultError() {
+		return (EReference) getIntermediateEventType().getEStructuralFeatures()
+				.get(2);
+	}
+
+	public EReference getIntermediateEventType_ResultCompensation() {
+		return (EReference) getIntermediateEventType().getEStructuralFeatures()
+				.get(3);
+	}
+
+	public EReference getIntermediateEventType_TriggerRule() {
+		return (EReference) getIntermediateEventType().getEStructuralFeatures()
+				.get(4);
+	}
+
+	public EReference getIntermediateEventType_TriggerResultLink() {
+		return (EReference) getIntermediateEventType().getEStructuralFeatures()
+				.get(5);
+	}
+
+	public EReference getIntermediateEventType_TriggerIntermediateMultiple() {
+		return (EReference) getIntermediateEventType().getEStructuralFeatures()
+				.get(6);
+	}
+
+	/**
+	 * Positions 0 to 6 are references and 7 to 10 are attributes, 11 features in all. A feature
+	 * moved across the step at 7 fails the cast. A feature moved within either group is returned
+	 * under the wrong getter without any error.
+	 */
+	public EAttribute getIntermediateEventType_Implementation() {
+		return (EAttribute) getIntermediateEventType().getEStructuralFeatures()
+				.get(7);
+	}
+
+	public EAttribute getIntermediateEventType_Target() {
+		return (EAttribute) getIntermediateEventType().getEStructuralFeatures()
+				.get(8);
+	}
+
+	public EAttribute getIntermediateEventType_Trigger() {
+		return (EAttribute) getIntermediateEventType().getEStructuralFeatures()
+				.get(9);
+	}
+
+	public EAttribute getIntermediateEventType_AnyAttribute() {
+		return (EAttribute) getIntermediateEventType().getEStructuralFeatures()
+				.get(10);
+	}
+
+	public EClass getIORulesType() {
+		if (ioRulesTypeEClass == null) {
+			ioRulesTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							112);
+		}
+		return ioRulesTypeEClass;
+	}
+
+	public EReference getIORulesType_Expression() {
+		return (EReference) getIORulesType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getIORulesType_Any() {
+		return (EAttribute) getIORulesType().getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getIORulesType_AnyAttribute() {
+		return (EAttribute) getIORulesType().getEStructuralFeatures().get(2);
+	}
+
+	public EClass getJndiNameType() {
+		if (jndiNameTypeEClass == null) {
+			jndiNameTypeEClass = (EClass) EPackage.Registry.INSTANCE
+					.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(
+							115);
+		}
+		return jndiNameTypeEClass;
+	}
+
+	public EAttribute getJndiNameType_Value() {
+		return (EAttribute) getJndiNameType().getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getJndiNameType_AnyAttribute() {
+		return (EAttribute) getJndiNameType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * The join type is looked up at index 116 like the others, but no feature getter here depends
+	 * on its feature order.
+	 */
+	public EClass getJoinType() {
+		if (joinTypeEClass == null) {
+			joinTypeEClass = (EClass) EPackage.Registry.INSTANCE.getEPackage(
+					"http://www.wfmc.org/2004/XPDL2.0alpha").getEClassifiers().get(116);
+		}
+		return joinTypeEClass;
+	}
+
+    /**
+     * Looks up, or, simply, returns the EClass instance for
+     * WebServiceOperationType
+     */
+    public EClass getWebServiceOperationType() {
+        // Lazy initialization
+        if (this.webServiceOperationTypeEClass == null) {
+            // The lookup goes through the global registry, not through this object, so the
+            // classifier comes from whatever package is registered under this URI at the first
+            // call. If nothing is registered there, the registry returns null and the next
+            // statement throws NullPointerException. The field then stays null, so a later call
+            // tries again.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EClass instance from EPackage instance
+            this.webServiceOperationTypeEClass = (EClass) thisInstance
+                    .getEClassifiers().get(260);
+
+        }
+        // Once cached, this EClass is returned even if the registry entry is later replaced. The
+        // null check and the assignment are not synchronized, so two threads on first use may both
+        // do the lookup; each reads position 260 of the same list.
+        return this.webServiceOperationTypeEClass;
+    }
+
+    /**
+     * Returns the EReference instance for the
+     * partner feature
+     */
+    public EReference getWebServiceOperationType_Partner() {
+        // getEStructuralFeatures holds only the features declared on this class, not inherited
+        // ones, so index 0 is the first feature WebServiceOperationType declares itself. If the
+        // model has an attribute at this position, the cast throws ClassCastException. An index
+        // past the end of the list throws IndexOutOfBoundsException.
+        return (EReference) getWebServiceOperationType()
+                .getEStructuralFeatures().get(0);
+    }
+
+    /**
+     * Returns the EReference instance for the
+     * service feature
+     */
+    public EReference getWebServiceOperationType_Service() {
+        // The references sit at 0 and 1 and the attributes at 2 to 4, so the cast type changes
+        // between index 1 and index 2. Moving a reference after an attribute breaks both getters
+        // around that boundary.
+        return (EReference) getWebServiceOperationType()
+                .getEStructuralFeatures().get(1);
+    }
+
+    /**
+     * Returns the EAttribute instance for the any feature
+     */
+    public EAttribute getWebServiceOperationType_Any() {
+        // Features are not cached; each call repeats the list lookup on the cached class.
+        return (EAttribute) getWebServiceOperationType().getEStructuralFeatures()
+                .get(2);
+    }
+
+    /**
+     * Returns the EAttribute instance for the
+     * operationName feature
+     */
+    public EAttribute getWebServiceOperationType_OperationName() {
+        // Index 3 depends on exactly two references and one attribute being declared before
+        // operationName.
+        return (EAttribute) getWebServiceOperationType().getEStructuralFeatures()
+                .get(3);
+    }
+
+    /**
+     * Returns the EAttribute instance for the anyAttribute
+     * feature
+     */
+    public EAttribute getWebServiceOperationType_AnyAttribute() {
+        // anyAttribute is read from the highest index used for this class, 4.
+        return (EAttribute) getWebServiceOperationType().getEStructuralFeatures()
+                .get(4);
+    }
+
+    /**
+     * Looks up, or, simply, returns the EClass instance for WebServiceType
+     */
+    public EClass getWebServiceType() {
+        // Lazy initialization
+        if (this.webServiceTypeEClass == null) {
+            // Position 261 directly follows WebServiceOperationType at 260. Inserting one
+            // classifier before 260 would make this getter return the class that was at 260.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EClass instance from EPackage instance
+            this.webServiceTypeEClass = (EClass) thisInstance.getEClassifiers()
+                                                             .get(261);
+
+        }
+        return this.webServiceTypeEClass;
+    }
+
+    /**
+     * Returns the EReference instance for the
+     * webServiceOperation feature
+     */
+    public EReference getWebServiceType_WebServiceOperation() {
+        // This class keeps the same layout as WebServiceOperationType, with references first at 0
+        // and 1 and attributes from 2 onward.
+        return (EReference) getWebServiceType().getEStructuralFeatures().get(0);
+    }
+
+    /**
+     * Returns the EReference instance for the
+     * webServiceFaultCatch feature
+     */
+    public EReference getWebServiceType_WebServiceFaultCatch() {
+        return (EReference) getWebServiceType().getEStructuralFeatures().get(1);
+    }
+
+    /**
+     * Returns the EAttribute instance for the any feature
+     */
+    public EAttribute getWebServiceType_Any() {
+        return (EAttribute) getWebServiceType().getEStructuralFeatures().get(2);
+    }
+
+    /**
+     * Returns the EAttribute instance for the
+     * inputMsgName feature
+     */
+    public EAttribute getWebServiceType_InputMsgName() {
+        // inputMsgName at 3 and outputMsgName at 4 are adjacent, so swapping their declaration
+        // order swaps what these two getters return without any cast failing.
+        return (EAttribute) getWebServiceType().getEStructuralFeatures().get(3);
+    }
+
+    /**
+     * Returns the EAttribute instance for the
+     * outputMsgName feature
+     */
+    public EAttribute getWebServiceType_OutputMsgName() {
+        return (EAttribute) getWebServiceType().getEStructuralFeatures().get(4);
+    }
+
+    /**
+     * Returns the EAttribute instance for the anyAttribute
+     * feature
+     */
+    public EAttribute getWebServiceType_AnyAttribute() {
+        // anyAttribute is at the highest index used for this class, 5, one further than in
+        // WebServiceOperationType because of the extra message-name attribute.
+        return (EAttribute) getWebServiceType().getEStructuralFeatures().get(5);
+    }
+
+    /**
+     * Looks up, or, simply, returns the EClass instance for
+     * WorkflowProcessesType
+     */
+    public EClass getWorkflowProcessesType() {
+        // Lazy initialization
+        if (this.workflowProcessesTypeEClass == null) {
+            // Position 262 follows WebServiceType at 261.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EClass instance from EPackage instance
+            this.workflowProcessesTypeEClass = (EClass) thisInstance
+                    .getEClassifiers().get(262);
+
+        }
+        return this.workflowProcessesTypeEClass;
+    }
+
+    /**
+     * Returns the EReference instance for the
+     * workflowProcess feature
+     */
+    public EReference getWorkflowProcessesType_WorkflowProcess() {
+        // The only reference here is at 0, and the attributes follow at 1 and 2.
+        return (EReference) getWorkflowProcessesType().getEStructuralFeatures()
+                                                      .get(0);
+    }
+
+    /**
+     * Returns the EAttribute instance for the any feature
+     */
+    public EAttribute getWorkflowProcessesType_Any() {
+        return (EAttribute) getWorkflowProcessesType().getEStructuralFeatures()
+                                                      .get(1);
+    }
+
+    /**
+     * Returns the EAttribute instance for the anyAttribute
+     * feature
+     */
+    public EAttribute getWorkflowProcessesType_AnyAttribute() {
+        return (EAttribute) getWorkflowProcessesType().getEStructuralFeatures()
+                                                      .get(2);
+    }
+
+    /**
+     * Looks up, or, simply, returns the EClass instance for WorkingTimeType
+     */
+    public EClass getWorkingTimeType() {
+        // Lazy initialization
+        if (this.workingTimeTypeEClass == null) {
+            // Position 263 follows WorkflowProcessesType at 262.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EClass instance from EPackage instance
+            this.workingTimeTypeEClass = (EClass) thisInstance.getEClassifiers()
+                                                              .get(263);
+
+        }
+        return this.workingTimeTypeEClass;
+    }
+
+    /**
+     * Returns the EAttribute instance for the value
+     * feature
+     */
+    public EAttribute getWorkingTimeType_Value() {
+        // value at 0 and anyAttribute at 1 are both attributes, so reordering them returns the
+        // wrong feature with no ClassCastException.
+        return (EAttribute) getWorkingTimeType().getEStructuralFeatures().get(0);
+    }
+
+    /**
+     * Returns the EAttribute instance for the anyAttribute
+     * feature
+     */
+    public EAttribute getWorkingTimeType_AnyAttribute() {
+        return (EAttribute) getWorkingTimeType().getEStructuralFeatures().get(1);
+    }
+
+    /**
+     * Looks up, or, simply, returns the EClass instance for XPDLVersionType
+     */
+    public EClass getXPDLVersionType() {
+        // Lazy initialization
+        if (this.xpdlVersionTypeEClass == null) {
+            // Position 266 does not follow WorkingTimeType at 263; the classifiers at 264 and 265
+            // lie between them.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EClass instance from EPackage instance
+            this.xpdlVersionTypeEClass = (EClass) thisInstance.getEClassifiers()
+                                                              .get(266);
+
+        }
+        return this.xpdlVersionTypeEClass;
+    }
+
+    /**
+     * Returns the EAttribute instance for the value
+     * feature
+     */
+    public EAttribute getXPDLVersionType_Value() {
+        // The layout matches WorkingTimeType: value at 0, anyAttribute at 1, both attributes.
+        return (EAttribute) getXPDLVersionType().getEStructuralFeatures().get(0);
+    }
+
+    /**
+     * Returns the EAttribute instance for the anyAttribute
+     * feature
+     */
+    public EAttribute getXPDLVersionType_AnyAttribute() {
+        return (EAttribute) getXPDLVersionType().getEStructuralFeatures().get(1);
+    }
+
+    /**
+     * Looks up, or, simply, returns the EClass instance for XsltType
+     */
+    public EClass getXsltType() {
+        // Lazy initialization
+        if (this.xsltTypeEClass == null) {
+            // Position 267 follows XPDLVersionType at 266.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EClass instance from EPackage instance
+            this.xsltTypeEClass = (EClass) thisInstance.getEClassifiers().get(267);
+
+        }
+        return this.xsltTypeEClass;
+    }
+
+    /**
+     * Returns the EAttribute instance for the any feature
+     */
+    public EAttribute getXsltType_Any() {
+        // All three features of this class are attributes, at 0 to 2, so a reordering here is
+        // never caught by a cast.
+        return (EAttribute) getXsltType().getEStructuralFeatures().get(0);
+    }
+
+    /**
+     * Returns the EAttribute instance for the location
+     * feature
+     */
+    public EAttribute getXsltType_Location() {
+        return (EAttribute) getXsltType().getEStructuralFeatures().get(1);
+    }
+
+    /**
+     * Returns the EAttribute instance for the anyAttribute
+     * feature
+     */
+    public EAttribute getXsltType_AnyAttribute() {
+        return (EAttribute) getXsltType().getEStructuralFeatures().get(2);
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for AccessLevelType
+     */
+    public EEnum getAccessLevelType() {
+        // Lazy initialization
+        if (this.accessLevelTypeEEnum == null) {
+            // Index 0 is the first classifier in the package. The cast throws ClassCastException
+            // if the classifier there is an EClass or a data type that is not an EEnum.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.accessLevelTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                            .get(0);
+        }
+
+        return this.accessLevelTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for AdHocOrderingType
+     */
+    public EEnum getAdHocOrderingType() {
+        // Lazy initialization
+        if (this.adHocOrderingTypeEEnum == null) {
+            // AdHocOrderingType at 7 and AdHocOrderingType1 at 8 are neighbours of the same kind,
+            // so swapping them in the model swaps the results without an exception.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.adHocOrderingTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                              .get(7);
+        }
+
+        return this.adHocOrderingTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for AdHocOrderingType1
+     */
+    public EEnum getAdHocOrderingType1() {
+        // Lazy initialization
+        if (this.adHocOrderingType1EEnum == null) {
+            // Position 8 directly follows AdHocOrderingType at 7.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.adHocOrderingType1EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                               .get(8);
+        }
+
+        return this.adHocOrderingType1EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ArtifactTypeType
+     */
+    public EEnum getArtifactTypeType() {
+        // Lazy initialization
+        if (this.artifactTypeTypeEEnum == null) {
+            // Positions 17, 21 and 23 for the next three enums leave other classifiers between
+            // them. A shift of one or two can land on one of those and fail the cast, or land on
+            // an EEnum and pass unnoticed.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.artifactTypeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                             .get(17);
+        }
+
+        return this.artifactTypeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for AssignTimeType
+     */
+    public EEnum getAssignTimeType() {
+        // Lazy initialization
+        if (this.assignTimeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.assignTimeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                           .get(21);
+        }
+
+        return this.assignTimeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for AssociationDirectionType
+     */
+    public EEnum getAssociationDirectionType() {
+        // Lazy initialization
+        if (this.associationDirectionTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.associationDirectionTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                                     .get(23);
+        }
+
+        return this.associationDirectionTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for DirectionType
+     */
+    public EEnum getDirectionType() {
+        // Lazy initialization
+        if (this.directionTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.directionTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                          .get(53);
+        }
+
+        return this.directionTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for DurationUnitType
+     */
+    public EEnum getDurationUnitType() {
+        // Lazy initialization
+        if (this.durationUnitTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.durationUnitTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                             .get(58);
+        }
+
+        return this.durationUnitTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for EndPointTypeType
+     */
+    public EEnum getEndPointTypeType() {
+        // Lazy initialization
+        if (this.endPointTypeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.endPointTypeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                             .get(63);
+        }
+
+        return this.endPointTypeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ExecutionType
+     */
+    public EEnum getExecutionType() {
+        // Lazy initialization
+        if (this.executionTypeEEnum == null) {
+            // ExecutionType at 69 and ExecutionType1 at 70 are adjacent and both cast to EEnum, so
+            // an order change between them is not detected.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.executionTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                          .get(69);
+        }
+
+        return this.executionTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ExecutionType1
+     */
+    public EEnum getExecutionType1() {
+        // Lazy initialization
+        if (this.executionType1EEnum == null) {
+            // Position 70 directly follows ExecutionType at 69.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.executionType1EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                           .get(70);
+        }
+
+        return this.executionType1EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for FinishModeType
+     */
+    public EEnum getFinishModeType() {
+        // Lazy initialization
+        if (this.finishModeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.finishModeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                           .get(79);
+        }
+
+        return this.finishModeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for GatewayTypeType
+     */
+    public EEnum getGatewayTypeType() {
+        // Lazy initialization
+        if (this.gatewayTypeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.gatewayTypeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                            .get(85);
+        }
+
+        return this.gatewayTypeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for GraphConformanceType
+     */
+    public EEnum getGraphConformanceType() {
+        // Lazy initialization
+        if (this.graphConformanceTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.graphConformanceTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                                 .get(87);
+        }
+
+        return this.graphConformanceTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ImplementationType
+     */
+    public EEnum getImplementationType() {
+        // Lazy initialization
+        if (this.implementationTypeEEnum == null) {
+            // ImplementationType through ImplementationType6 take the consecutive positions 91 to
+            // 97. Inserting one classifier before 91 moves all seven by one: this getter would
+            // then return the classifier at 91, and ImplementationType6 would read 97, which by
+            // then holds the old ImplementationType5.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.implementationTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                               .get(91);
+        }
+
+        return this.implementationTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ImplementationType1
+     */
+    public EEnum getImplementationType1() {
+        // Lazy initialization
+        if (this.implementationType1EEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.implementationType1EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                               .get(92);
+        }
+
+        return this.implementationType1EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ImplementationType2
+     */
+    public EEnum getImplementationType2() {
+        // Lazy initialization
+        if (this.implementationType2EEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.implementationType2EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                               .get(93);
+        }
+
+        return this.implementationType2EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ImplementationType3
+     */
+    public EEnum getImplementationType3() {
+        // Lazy initialization
+        if (this.implementationType3EEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.implementationType3EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                               .get(94);
+        }
+
+        return this.implementationType3EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ImplementationType4
+     */
+    public EEnum getImplementationType4() {
+        // Lazy initialization
+        if (this.implementationType4EEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.implementationType4EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                               .get(95);
+        }
+
+        return this.implementationType4EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ImplementationType5
+     */
+    public EEnum getImplementationType5() {
+        // Lazy initialization
+        if (this.implementationType5EEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.implementationType5EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                               .get(96);
+        }
+
+        return this.implementationType5EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ImplementationType6
+     */
+    public EEnum getImplementationType6() {
+        // Lazy initialization
+        if (this.implementationType6EEnum == null) {
+            // Position 97 is the last of the run starting at 91. Whatever follows at 98 is not
+            // read by this class, so a shift of one here is caught only if 98 is not an EEnum.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.implementationType6EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                               .get(97);
+        }
+
+        return this.implementationType6EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for InstantiationType
+     */
+    public EEnum getInstantiationType() {
+        // Lazy initialization
+        if (this.instantiationTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.instantiationTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                              .get(109);
+        }
+
+        return this.instantiationTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for IsArrayType
+     */
+    public EEnum getIsArrayType() {
+        // Lazy initialization
+        if (this.isArrayTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.isArrayTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                        .get(113);
+        }
+
+        return this.isArrayTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for LoopTypeType
+     */
+    public EEnum getLoopTypeType() {
+        // Lazy initialization
+        if (this.loopTypeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.loopTypeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                         .get(126);
+        }
+
+        return this.loopTypeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for MIFlowConditionType
+     */
+    public EEnum getMIFlowConditionType() {
+        // Lazy initialization
+        if (this.miFlowConditionTypeEEnum == null) {
+            // MIFlowConditionType at 134 and MIOrderingType at 136 have one classifier between
+            // them.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.miFlowConditionTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                                .get(134);
+        }
+
+        return this.miFlowConditionTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for MIOrderingType
+     */
+    public EEnum getMIOrderingType() {
+        // Lazy initialization
+        if (this.miOrderingTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.miOrderingTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                           .get(136);
+        }
+
+        return this.miOrderingTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ModeType
+     */
+    public EEnum getModeType() {
+        // Lazy initialization
+        if (this.modeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.modeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                     .get(138);
+        }
+
+        return this.modeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for OrientationType
+     */
+    public EEnum getOrientationType() {
+        // Lazy initialization
+        if (this.orientationTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.orientationTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                            .get(145);
+        }
+
+        return this.orientationTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ProcessTypeType
+     */
+    public EEnum getProcessTypeType() {
+        // Lazy initialization
+        if (this.processTypeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.processTypeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                            .get(171);
+        }
+
+        return this.processTypeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for PublicationStatusType
+     */
+    public EEnum getPublicationStatusType() {
+        // Lazy initialization
+        if (this.publicationStatusTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.publicationStatusTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                                  .get(173);
+        }
+
+        return this.publicationStatusTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for ResultType
+     */
+    public EEnum getResultType() {
+        // Lazy initialization
+        if (this.resultTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.resultTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                       .get(183);
+        }
+
+        return this.resultTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for RoleTypeType
+     */
+    public EEnum getRoleTypeType() {
+        // Lazy initialization
+        if (this.roleTypeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.roleTypeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                         .get(186);
+        }
+
+        return this.roleTypeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for SHAPEType
+     */
+    public EEnum getSHAPEType() {
+        // Lazy initialization
+        if (this.shapeTypeEEnum == null) {
+            // The getter name keeps the upper-case SHAPE while the field is named shapeType; both
+            // refer to position 196.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.shapeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                      .get(196);
+        }
+
+        return this.shapeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for StartModeType
+     */
+    public EEnum getStartModeType() {
+        // Lazy initialization
+        if (this.startModeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.startModeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                          .get(201);
+        }
+
+        return this.startModeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for StatusType
+     */
+    public EEnum getStatusType() {
+        // Lazy initialization
+        if (this.statusTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.statusTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                       .get(203);
+        }
+
+        return this.statusTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for StatusType1
+     */
+    public EEnum getStatusType1() {
+        // Lazy initialization
+        if (this.statusType1EEnum == null) {
+            // StatusType at 203 and StatusType1 at 204 are adjacent enums, so a swap in the model
+            // goes unnoticed.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.statusType1EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                        .get(204);
+        }
+
+        return this.statusType1EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for TestTimeType
+     */
+    public EEnum getTestTimeType() {
+        // Lazy initialization
+        if (this.testTimeTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.testTimeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                         .get(217);
+        }
+
+        return this.testTimeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for TransactionMethodType
+     */
+    public EEnum getTransactionMethodType() {
+        // Lazy initialization
+        if (this.transactionMethodTypeEEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.transactionMethodTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                                  .get(220);
+        }
+
+        return this.transactionMethodTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for TriggerType
+     */
+    public EEnum getTriggerType() {
+        // Lazy initialization
+        if (this.triggerTypeEEnum == null) {
+            // TriggerType at 235 and TriggerType1 at 236 are adjacent enums with the same swap
+            // risk as the status pair.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.triggerTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                        .get(235);
+        }
+
+        return this.triggerTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for TriggerType1
+     */
+    public EEnum getTriggerType1() {
+        // Lazy initialization
+        if (this.triggerType1EEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.triggerType1EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                         .get(236);
+        }
+
+        return this.triggerType1EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for TypeType
+     */
+    public EEnum getTypeType() {
+        // Lazy initialization
+        if (this.typeTypeEEnum == null) {
+            // TypeType through TypeType3 take the consecutive positions 241 to 244. As with the
+            // implementation run, a shift of one makes each getter return its neighbour.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.typeTypeEEnum = (EEnum) thisInstance.getEClassifiers()
+                                                     .get(241);
+        }
+
+        return this.typeTypeEEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for TypeType1
+     */
+    public EEnum getTypeType1() {
+        // Lazy initialization
+        if (this.typeType1EEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.typeType1EEnum = (EEnum) thisInstance.getEClassifiers()
+                                                      .get(242);
+        }
+
+        return this.typeType1EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for TypeType2
+     */
+    public EEnum getTypeType2() {
+        // Lazy initialization
+        if (this.typeType2EEnum == null) {
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.typeType2EEnum = (EEnum) thisInstance.getEClassifiers().get(243);
+        }
+
+        return this.typeType2EEnum;
+    }
+
+    /**
+     * Looks up, or, simply, returns the EEnum instance for TypeType3
+     */
+    public EEnum getTypeType3() {
+        // Lazy initialization
+        if (this.typeType3EEnum == null) {
+            // Position 244 is the highest enum index read here, and it sits below the class
+            // positions starting at 260.
+            EPackage thisInstance = EPackage.Registry.INSTANCE
+                    .getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha");
+
+            // Retrieve EEnum instance from EPackage instance
+            this.typeType3EEnum = (EEnum) thisInstance.getEClassifiers().get(244);
+        }
+
+        return this.typeType3EEnum;
+    }
+
+	/**
+	 * Returns the meta object for enum '<em>Type Type4</em>'.
+	 * @return the meta object for enum '<em>Type Type4</em>'.
+	 */
+	@Override
+	public EEnum getTypeType4()
+	{
+		// The value is cached. The registry is consulted only while the field is still null.
+		// Nothing synchronizes concurrent first calls, so two threads may both do the lookup.
+		if (typeType4EEnum == null)
+		{
+			// getEPackage returns null when nothing is registered under this URI, and the chained
+			// call then throws NullPointerException. An index past the end throws
+			// IndexOutOfBoundsException, and a classifier of another kind at 245 makes the cast
+			// throw ClassCastException.
+			typeType4EEnum = (EEnum) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(245);
+		}
+		return typeType4EEnum;
+	}
+
+	/**
+	 * Returns the meta object for enum '<em>XOR Type Type</em>'.
+	 * @return the meta object for enum '<em>XOR Type Type</em>'.
+	 */
+	@Override
+	public EEnum getXORTypeType()
+	{
+		if (xorTypeTypeEEnum == null)
+		{
+			// The enum at 264 is followed directly by its object data type at 265, the same
+			// pairing as 245 and 246. A classifier inserted before either one shifts both indexes.
+			xorTypeTypeEEnum = (EEnum) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(264);
+		}
+		return xorTypeTypeEEnum;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Access Level Type Object</em>'.
+	 * @return the meta object for data type '<em>Access Level Type Object</em>'.
+	 */
+	@Override
+	public EDataType getAccessLevelTypeObject()
+	{
+		if (accessLevelTypeObjectEDataType == null)
+		{
+			// Index 1 is the second classifier in the file. The cast to EDataType fails if an
+			// EClass or EEnum ever takes this slot.
+			accessLevelTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(1);
+		}
+		return accessLevelTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Ad Hoc Ordering Type Object</em>'.
+	 * @return the meta object for data type '<em>Ad Hoc Ordering Type Object</em>'.
+	 */
+	@Override
+	public EDataType getAdHocOrderingTypeObject()
+	{
+		if (adHocOrderingTypeObjectEDataType == null)
+		{
+			// 9 and 10 are adjacent, so this getter and getAdHocOrderingTypeObject1 depend on the
+			// same stretch of the file.
+			adHocOrderingTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(9);
+		}
+		return adHocOrderingTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Ad Hoc Ordering Type Object1</em>'.
+	 * @return the meta object for data type '<em>Ad Hoc Ordering Type Object1</em>'.
+	 */
+	@Override
+	public EDataType getAdHocOrderingTypeObject1()
+	{
+		if (adHocOrderingTypeObject1EDataType == null)
+		{
+			adHocOrderingTypeObject1EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(10);
+		}
+		return adHocOrderingTypeObject1EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Artifact Type Type Object</em>'.
+	 * @return the meta object for data type '<em>Artifact Type Type Object</em>'.
+	 */
+	@Override
+	public EDataType getArtifactTypeTypeObject()
+	{
+		if (artifactTypeTypeObjectEDataType == null)
+		{
+			artifactTypeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(18);
+		}
+		return artifactTypeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Assign Time Type Object</em>'.
+	 * @return the meta object for data type '<em>Assign Time Type Object</em>'.
+	 */
+	@Override
+	public EDataType getAssignTimeTypeObject()
+	{
+		if (assignTimeTypeObjectEDataType == null)
+		{
+			assignTimeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(22);
+		}
+		return assignTimeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Association Direction Type Object</em>'.
+	 * @return the meta object for data type '<em>Association Direction Type Object</em>'.
+	 */
+	@Override
+	public EDataType getAssociationDirectionTypeObject()
+	{
+		if (associationDirectionTypeObjectEDataType == null)
+		{
+			associationDirectionTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(24);
+		}
+		return associationDirectionTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Direction Type Object</em>'.
+	 * @return the meta object for data type '<em>Direction Type Object</em>'.
+	 */
+	@Override
+	public EDataType getDirectionTypeObject()
+	{
+		if (directionTypeObjectEDataType == null)
+		{
+			directionTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(54);
+		}
+		return directionTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Duration Unit Type Object</em>'.
+	 * @return the meta object for data type '<em>Duration Unit Type Object</em>'.
+	 */
+	@Override
+	public EDataType getDurationUnitTypeObject()
+	{
+		if (durationUnitTypeObjectEDataType == null)
+		{
+			durationUnitTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(59);
+		}
+		return durationUnitTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>End Point Type Type Object</em>'.
+	 * @return the meta object for data type '<em>End Point Type Type Object</em>'.
+	 */
+	@Override
+	public EDataType getEndPointTypeTypeObject()
+	{
+		if (endPointTypeTypeObjectEDataType == null)
+		{
+			endPointTypeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(64);
+		}
+		return endPointTypeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Execution Type Object</em>'.
+	 * @return the meta object for data type '<em>Execution Type Object</em>'.
+	 */
+	@Override
+	public EDataType getExecutionTypeObject()
+	{
+		if (executionTypeObjectEDataType == null)
+		{
+			executionTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(71);
+		}
+		return executionTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Execution Type Object1</em>'.
+	 * @return the meta object for data type '<em>Execution Type Object1</em>'.
+	 */
+	@Override
+	public EDataType getExecutionTypeObject1()
+	{
+		if (executionTypeObject1EDataType == null)
+		{
+			// 72 directly follows the 71 used by getExecutionTypeObject. The two shift together
+			// when the file changes above them.
+			executionTypeObject1EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(72);
+		}
+		return executionTypeObject1EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Finish Mode Type Object</em>'.
+	 * @return the meta object for data type '<em>Finish Mode Type Object</em>'.
+	 */
+	@Override
+	public EDataType getFinishModeTypeObject()
+	{
+		if (finishModeTypeObjectEDataType == null)
+		{
+			finishModeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(80);
+		}
+		return finishModeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Gateway Type Type Object</em>'.
+	 * @return the meta object for data type '<em>Gateway Type Type Object</em>'.
+	 */
+	@Override
+	public EDataType getGatewayTypeTypeObject()
+	{
+		if (gatewayTypeTypeObjectEDataType == null)
+		{
+			gatewayTypeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(86);
+		}
+		return gatewayTypeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Graph Conformance Type Object</em>'.
+	 * @return the meta object for data type '<em>Graph Conformance Type Object</em>'.
+	 */
+	@Override
+	public EDataType getGraphConformanceTypeObject()
+	{
+		if (graphConformanceTypeObjectEDataType == null)
+		{
+			graphConformanceTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(88);
+		}
+		return graphConformanceTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Implementation Type Object</em>'.
+	 * @return the meta object for data type '<em>Implementation Type Object</em>'.
+	 */
+	@Override
+	public EDataType getImplementationTypeObject()
+	{
+		if (implementationTypeObjectEDataType == null)
+		{
+			// Implementation Type Object through Object6 sit at 99 to 105, seven consecutive
+			// slots. If one of them is removed from the file, every getter from here on reads the
+			// wrong classifier, or a cast fails.
+			implementationTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(99);
+		}
+		return implementationTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Implementation Type Object1</em>'.
+	 * @return the meta object for data type '<em>Implementation Type Object1</em>'.
+	 */
+	@Override
+	public EDataType getImplementationTypeObject1()
+	{
+		if (implementationTypeObject1EDataType == null)
+		{
+			implementationTypeObject1EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(100);
+		}
+		return implementationTypeObject1EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Implementation Type Object2</em>'.
+	 * @return the meta object for data type '<em>Implementation Type Object2</em>'.
+	 */
+	@Override
+	public EDataType getImplementationTypeObject2()
+	{
+		if (implementationTypeObject2EDataType == null)
+		{
+			implementationTypeObject2EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(101);
+		}
+		return implementationTypeObject2EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Implementation Type Object3</em>'.
+	 * @return the meta object for data type '<em>Implementation Type Object3</em>'.
+	 */
+	@Override
+	public EDataType getImplementationTypeObject3()
+	{
+		if (implementationTypeObject3EDataType == null)
+		{
+			implementationTypeObject3EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(102);
+		}
+		return implementationTypeObject3EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Implementation Type Object4</em>'.
+	 * @return the meta object for data type '<em>Implementation Type Object4</em>'.
+	 */
+	@Override
+	public EDataType getImplementationTypeObject4()
+	{
+		if (implementationTypeObject4EDataType == null)
+		{
+			implementationTypeObject4EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(103);
+		}
+		return implementationTypeObject4EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Implementation Type Object5</em>'.
+	 * @return the meta object for data type '<em>Implementation Type Object5</em>'.
+	 */
+	@Override
+	public EDataType getImplementationTypeObject5()
+	{
+		if (implementationTypeObject5EDataType == null)
+		{
+			implementationTypeObject5EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(104);
+		}
+		return implementationTypeObject5EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Implementation Type Object6</em>'.
+	 * @return the meta object for data type '<em>Implementation Type Object6</em>'.
+	 */
+	@Override
+	public EDataType getImplementationTypeObject6()
+	{
+		if (implementationTypeObject6EDataType == null)
+		{
+			implementationTypeObject6EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(105);
+		}
+		return implementationTypeObject6EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Instantiation Type Object</em>'.
+	 * @return the meta object for data type '<em>Instantiation Type Object</em>'.
+	 */
+	@Override
+	public EDataType getInstantiationTypeObject()
+	{
+		if (instantiationTypeObjectEDataType == null)
+		{
+			instantiationTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(110);
+		}
+		return instantiationTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Is Array Type Object</em>'.
+	 * @return the meta object for data type '<em>Is Array Type Object</em>'.
+	 */
+	@Override
+	public EDataType getIsArrayTypeObject()
+	{
+		if (isArrayTypeObjectEDataType == null)
+		{
+			isArrayTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(114);
+		}
+		return isArrayTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Loop Type Type Object</em>'.
+	 * @return the meta object for data type '<em>Loop Type Type Object</em>'.
+	 */
+	@Override
+	public EDataType getLoopTypeTypeObject()
+	{
+		if (loopTypeTypeObjectEDataType == null)
+		{
+			loopTypeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(127);
+		}
+		return loopTypeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>MI Flow Condition Type Object</em>'.
+	 * @return the meta object for data type '<em>MI Flow Condition Type Object</em>'.
+	 */
+	@Override
+	public EDataType getMIFlowConditionTypeObject()
+	{
+		if (miFlowConditionTypeObjectEDataType == null)
+		{
+			miFlowConditionTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(135);
+		}
+		return miFlowConditionTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>MI Ordering Type Object</em>'.
+	 * @return the meta object for data type '<em>MI Ordering Type Object</em>'.
+	 */
+	@Override
+	public EDataType getMIOrderingTypeObject()
+	{
+		if (miOrderingTypeObjectEDataType == null)
+		{
+			miOrderingTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(137);
+		}
+		return miOrderingTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Mode Type Object</em>'.
+	 * @return the meta object for data type '<em>Mode Type Object</em>'.
+	 */
+	@Override
+	public EDataType getModeTypeObject()
+	{
+		if (modeTypeObjectEDataType == null)
+		{
+			modeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(139);
+		}
+		return modeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Orientation Type Object</em>'.
+	 * @return the meta object for data type '<em>Orientation Type Object</em>'.
+	 */
+	@Override
+	public EDataType getOrientationTypeObject()
+	{
+		if (orientationTypeObjectEDataType == null)
+		{
+			orientationTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(146);
+		}
+		return orientationTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Process Type Type Object</em>'.
+	 * @return the meta object for data type '<em>Process Type Type Object</em>'.
+	 */
+	@Override
+	public EDataType getProcessTypeTypeObject()
+	{
+		if (processTypeTypeObjectEDataType == null)
+		{
+			processTypeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(172);
+		}
+		return processTypeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Publication Status Type Object</em>'.
+	 * @return the meta object for data type '<em>Publication Status Type Object</em>'.
+	 */
+	@Override
+	public EDataType getPublicationStatusTypeObject()
+	{
+		if (publicationStatusTypeObjectEDataType == null)
+		{
+			publicationStatusTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(174);
+		}
+		return publicationStatusTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Result Type Object</em>'.
+	 * @return the meta object for data type '<em>Result Type Object</em>'.
+	 */
+	@Override
+	public EDataType getResultTypeObject()
+	{
+		if (resultTypeObjectEDataType == null)
+		{
+			resultTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(184);
+		}
+		return resultTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Role Type Type Object</em>'.
+	 * @return the meta object for data type '<em>Role Type Type Object</em>'.
+	 */
+	@Override
+	public EDataType getRoleTypeTypeObject()
+	{
+		if (roleTypeTypeObjectEDataType == null)
+		{
+			roleTypeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(187);
+		}
+		return roleTypeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>SHAPE Type Object</em>'.
+	 * @return the meta object for data type '<em>SHAPE Type Object</em>'.
+	 */
+	@Override
+	public EDataType getSHAPETypeObject()
+	{
+		if (shapeTypeObjectEDataType == null)
+		{
+			shapeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(197);
+		}
+		return shapeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Start Mode Type Object</em>'.
+	 * @return the meta object for data type '<em>Start Mode Type Object</em>'.
+	 */
+	@Override
+	public EDataType getStartModeTypeObject()
+	{
+		if (startModeTypeObjectEDataType == null)
+		{
+			startModeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(202);
+		}
+		return startModeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Status Type Object</em>'.
+	 * @return the meta object for data type '<em>Status Type Object</em>'.
+	 */
+	@Override
+	public EDataType getStatusTypeObject()
+	{
+		if (statusTypeObjectEDataType == null)
+		{
+			statusTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(205);
+		}
+		return statusTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Status Type Object1</em>'.
+	 * @return the meta object for data type '<em>Status Type Object1</em>'.
+	 */
+	@Override
+	public EDataType getStatusTypeObject1()
+	{
+		if (statusTypeObject1EDataType == null)
+		{
+			// 206 directly follows the 205 of getStatusTypeObject.
+			statusTypeObject1EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(206);
+		}
+		return statusTypeObject1EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Test Time Type Object</em>'.
+	 * @return the meta object for data type '<em>Test Time Type Object</em>'.
+	 */
+	@Override
+	public EDataType getTestTimeTypeObject()
+	{
+		if (testTimeTypeObjectEDataType == null)
+		{
+			testTimeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(218);
+		}
+		return testTimeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Transaction Method Type Object</em>'.
+	 * @return the meta object for data type '<em>Transaction Method Type Object</em>'.
+	 */
+	@Override
+	public EDataType getTransactionMethodTypeObject()
+	{
+		if (transactionMethodTypeObjectEDataType == null)
+		{
+			transactionMethodTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage(
+				"http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(221);
+		}
+		return transactionMethodTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Trigger Type Object</em>'.
+	 * @return the meta object for data type '<em>Trigger Type Object</em>'.
+	 */
+	@Override
+	public EDataType getTriggerTypeObject()
+	{
+		if (triggerTypeObjectEDataType == null)
+		{
+			triggerTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(237);
+		}
+		return triggerTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Trigger Type Object1</em>'.
+	 * @return the meta object for data type '<em>Trigger Type Object1</em>'.
+	 */
+	@Override
+	public EDataType getTriggerTypeObject1()
+	{
+		if (triggerTypeObject1EDataType == null)
+		{
+			// 238 directly follows the 237 of getTriggerTypeObject.
+			triggerTypeObject1EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(238);
+		}
+		return triggerTypeObject1EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Type Type Object</em>'.
+	 * @return the meta object for data type '<em>Type Type Object</em>'.
+	 */
+	@Override
+	public EDataType getTypeTypeObject()
+	{
+		if (typeTypeObjectEDataType == null)
+		{
+			// Position 246 comes right after the Type Type4 enum at 245, and Object1 through
+			// Object4 follow at 247 to 250. This run of five indexes only holds while the file
+			// keeps these classifiers adjacent.
+			typeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(246);
+		}
+		return typeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Type Type Object1</em>'.
+	 * @return the meta object for data type '<em>Type Type Object1</em>'.
+	 */
+	@Override
+	public EDataType getTypeTypeObject1()
+	{
+		if (typeTypeObject1EDataType == null)
+		{
+			typeTypeObject1EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(247);
+		}
+		return typeTypeObject1EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Type Type Object2</em>'.
+	 * @return the meta object for data type '<em>Type Type Object2</em>'.
+	 */
+	@Override
+	public EDataType getTypeTypeObject2()
+	{
+		if (typeTypeObject2EDataType == null)
+		{
+			typeTypeObject2EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(248);
+		}
+		return typeTypeObject2EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Type Type Object3</em>'.
+	 * @return the meta object for data type '<em>Type Type Object3</em>'.
+	 */
+	@Override
+	public EDataType getTypeTypeObject3()
+	{
+		if (typeTypeObject3EDataType == null)
+		{
+			typeTypeObject3EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(249);
+		}
+		return typeTypeObject3EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>Type Type Object4</em>'.
+	 * @return the meta object for data type '<em>Type Type Object4</em>'.
+	 */
+	@Override
+	public EDataType getTypeTypeObject4()
+	{
+		if (typeTypeObject4EDataType == null)
+		{
+			typeTypeObject4EDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(250);
+		}
+		return typeTypeObject4EDataType;
+	}
+
+	/**
+	 * Returns the meta object for data type '<em>XOR Type Type Object</em>'.
+	 * @return the meta object for data type '<em>XOR Type Type Object</em>'.
+	 */
+	@Override
+	public EDataType getXORTypeTypeObject()
+	{
+		if (xorTypeTypeObjectEDataType == null)
+		{
+			// The highest index used here is 265, so the registered package must hold at least 266
+			// classifiers for every getter to succeed.
+			xorTypeTypeObjectEDataType = (EDataType) EPackage.Registry.INSTANCE.getEPackage("http://www.wfmc.org/2004/XPDL2.0alpha")
+				.getEClassifiers()
+				.get(265);
+		}
+		return xorTypeTypeObjectEDataType;
+	}
+
+	/**
+	 * Returns the factory that creates the instances of the model.
+	 * @return the factory that creates the instances of the model.
+	 */
+	@Override
+	public XpdL2Factory getXpdL2Factory()
+	{
+		// The cast throws ClassCastException if the factory instance set on this package is not an
+		// XpdL2Factory.
+		return (XpdL2Factory) getEFactoryInstance();
+	}
+
+	/**
+	 * Loads the package from its serialized form. Only the first call
+	 * has an effect.
+	 */
+	public void loadPackage()
+	{
+		// Returning early stops a second call from reading the file again and reinitializing
+		// classifiers that are already in use.
+		if (isLoaded)
+		{
+			return;
+		}
+		// The flag is set before any work. A call that fails below, on a missing file or an
+		// IOException, still leaves isLoaded true, and later calls return without retrying.
+		isLoaded = true;
+
+		// With no leading slash the name resolves relative to this class's package on the
+		// classpath, so the file must sit beside the class. A subclass gets its own package's
+		// path, because getClass() is used.
+		URL url = getClass().getResource(packageFilename);
+		if (url == null)
+		{
+			// A missing file is reported as an unchecked exception that names the file, not as a
+			// NullPointerException from the next line.
+			throw new RuntimeException("Missing serialized package: " + packageFilename);
+		}
+		// The resource takes the URL where the file was actually found, such as a file or jar
+		// location, not the bare filename.
+		URI uri = URI.createURI(url.toString());
+		// The Ecore factory is created directly, so loading does not depend on which resource
+		// factories are registered for the file's extension.
+		Resource resource = new EcoreResourceFactoryImpl().createResource(uri);
+		try
+		{
+			// Null asks for the default load options.
+			resource.load(null);
+		}
+		catch (IOException exception)
+		{
+			// WrappedException is unchecked, so loadPackage needs no throws clause. The
+			// IOException remains available as its cause.
+			throw new WrappedException(exception);
+		}
+		// The first root object of the file must be the EPackage. An empty resource throws
+		// IndexOutOfBoundsException here, and a root of another type throws ClassCastException.
+		initializeFromLoadedEPackage(this, (EPackage) resource.getContents().get(0));
+		// This runs only after this package has been initialized from the loaded one. It creates a
+		// resource under the same namespace URI that the getters look up in the registry.
+		createResource("http://www.wfmc.org/2004/XPDL2.0alpha");
+	}
+
+	/**
+	 * Fixes the classifiers of the package. Only the first call has an effect.
+	 */
+	public void fixPackageContents()
+	{
+		// Repeating the fix would run fixEClassifiers again over classifiers it has already
+		// handled.
+		if (isFixed)
+		{
+			return;
+		}
+		// As in loadPackage, the flag is set first, so an exception inside fixEClassifiers is not
+		// retried by a later call.
+		isFixed = true;
+		// fixEClassifiers comes from EPackageImpl and applies this class's fixInstanceClass to the
+		// loaded classifiers.
+		fixEClassifiers();
+	}
+
+	/**
+	 * Gives a classifier without an instance class name one in the model package.
+	 */
+	protected void fixInstanceClass(EClassifier eClassifier)
+	{
+		// Classifiers that already name an instance class are left unchanged. Only those loaded
+		// without one are given a name in the model package.
+		if (eClassifier.getInstanceClassName() == null)
+		{
+			// The name is the model package plus the classifier name. For example, a classifier
+			// named Foo becomes com.ralletix.model.xpdl2.Foo. A class by that name has to exist for
+			// the classifier to resolve to it.
+			eClassifier.setInstanceClassName("com.ralletix.model.xpdl2." + eClassifier.getName());
+			// This is called only for classifiers whose name was assigned on the previous line.
+			setGeneratedClassName(eClassifier);
+		}
 	}
 
 }
