@@ -1,0 +1,197 @@
+/**
+ */
+package com.ralletix.model.bpel2abstract.impl;
+
+import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
+import com.ralletix.model.bpel2abstract.TBoolean;
+import com.ralletix.model.bpel2abstract.TBranches;
+
+import org.eclipse.emf.common.notify.Notification;
+
+import org.eclipse.emf.ecore.EClass;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TBranches</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.bpel2abstract.impl.TBranchesImpl#getSuccessfulBranchesOnly <em>Successful Branches Only</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TBranchesImpl extends TExpressionImpl implements TBranches {
+	/**
+	 * The default value of the '{@link #getSuccessfulBranchesOnly() <em>Successful Branches Only</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getSuccessfulBranchesOnly()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final TBoolean SUCCESSFUL_BRANCHES_ONLY_EDEFAULT = TBoolean.NO_LITERAL;
+
+	/**
+	 * The cached value of the '{@link #getSuccessfulBranchesOnly() <em>Successful Branches Only</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getSuccessfulBranchesOnly()
+	 * @generated
+	 * @ordered
+	 */
+	protected TBoolean successfulBranchesOnly = SUCCESSFUL_BRANCHES_ONLY_EDEFAULT;
+
+	/**
+	 * This is true if the Successful Branches Only attribute has been set.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean successfulBranchesOnlyESet;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TBranchesImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return Bpel2AbstractPackage.Literals.TBRANCHES;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TBoolean getSuccessfulBranchesOnly() {
+		return successfulBranchesOnly;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setSuccessfulBranchesOnly(TBoolean newSuccessfulBranchesOnly) {
+		TBoolean oldSuccessfulBranchesOnly = successfulBranchesOnly;
+		successfulBranchesOnly = newSuccessfulBranchesOnly == null ? SUCCESSFUL_BRANCHES_ONLY_EDEFAULT : newSuccessfulBranchesOnly;
+		boolean oldSuccessfulBranchesOnlyESet = successfulBranchesOnlyESet;
+		successfulBranchesOnlyESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TBRANCHES__SUCCESSFUL_BRANCHES_ONLY, oldSuccessfulBranchesOnly, successfulBranchesOnly, !oldSuccessfulBranchesOnlyESet));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void unsetSuccessfulBranchesOnly() {
+		TBoolean oldSuccessfulBranchesOnly = successfulBranchesOnly;
+		boolean oldSuccessfulBranchesOnlyESet = successfulBranchesOnlyESet;
+		successfulBranchesOnly = SUCCESSFUL_BRANCHES_ONLY_EDEFAULT;
+		successfulBranchesOnlyESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TBRANCHES__SUCCESSFUL_BRANCHES_ONLY, oldSuccessfulBranchesOnly, SUCCESSFUL_BRANCHES_ONLY_EDEFAULT, oldSuccessfulBranchesOnlyESet));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public boolean isSetSuccessfulBranchesOnly() {
+		return successfulBranchesOnlyESet;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TBRANCHES__SUCCESSFUL_BRANCHES_ONLY:
+				return getSuccessfulBranchesOnly();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TBRANCHES__SUCCESSFUL_BRANCHES_ONLY:
+				setSuccessfulBranchesOnly((TBoolean)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TBRANCHES__SUCCESSFUL_BRANCHES_ONLY:
+				unsetSuccessfulBranchesOnly();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TBRANCHES__SUCCESSFUL_BRANCHES_ONLY:
+				return isSetSuccessfulBranchesOnly();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (successfulBranchesOnly: ");
+		if (successfulBranchesOnlyESet) result.append(successfulBranchesOnly); else result.append("<unset>");
+		result.append(')');
+		return result.toString();
+	}
+
+} //TBranchesImpl

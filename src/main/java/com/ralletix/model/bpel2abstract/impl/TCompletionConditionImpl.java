@@ -1,0 +1,175 @@
+/**
+ */
+package com.ralletix.model.bpel2abstract.impl;
+
+import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
+import com.ralletix.model.bpel2abstract.TBranches;
+import com.ralletix.model.bpel2abstract.TCompletionCondition;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TCompletion Condition</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.bpel2abstract.impl.TCompletionConditionImpl#getBranches <em>Branches</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TCompletionConditionImpl extends TExtensibleElementsImpl implements TCompletionCondition {
+	/**
+	 * The cached value of the '{@link #getBranches() <em>Branches</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getBranches()
+	 * @generated
+	 * @ordered
+	 */
+	protected TBranches branches;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TCompletionConditionImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return Bpel2AbstractPackage.Literals.TCOMPLETION_CONDITION;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TBranches getBranches() {
+		return branches;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetBranches(TBranches newBranches, NotificationChain msgs) {
+		TBranches oldBranches = branches;
+		branches = newBranches;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCOMPLETION_CONDITION__BRANCHES, oldBranches, newBranches);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setBranches(TBranches newBranches) {
+		if (newBranches != branches) {
+			NotificationChain msgs = null;
+			if (branches != null)
+				msgs = ((InternalEObject)branches).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TCOMPLETION_CONDITION__BRANCHES, null, msgs);
+			if (newBranches != null)
+				msgs = ((InternalEObject)newBranches).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TCOMPLETION_CONDITION__BRANCHES, null, msgs);
+			msgs = basicSetBranches(newBranches, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCOMPLETION_CONDITION__BRANCHES, newBranches, newBranches));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TCOMPLETION_CONDITION__BRANCHES:
+				return basicSetBranches(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TCOMPLETION_CONDITION__BRANCHES:
+				return getBranches();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TCOMPLETION_CONDITION__BRANCHES:
+				setBranches((TBranches)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TCOMPLETION_CONDITION__BRANCHES:
+				setBranches((TBranches)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TCOMPLETION_CONDITION__BRANCHES:
+				return branches != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //TCompletionConditionImpl

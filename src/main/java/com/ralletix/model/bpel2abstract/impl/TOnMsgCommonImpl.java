@@ -1,0 +1,526 @@
+/**
+ */
+package com.ralletix.model.bpel2abstract.impl;
+
+import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
+import com.ralletix.model.bpel2abstract.TCorrelations;
+import com.ralletix.model.bpel2abstract.TFromParts;
+import com.ralletix.model.bpel2abstract.TOnMsgCommon;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TOn Msg Common</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl#getCorrelations <em>Correlations</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl#getFromParts <em>From Parts</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl#getMessageExchange <em>Message Exchange</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl#getOperation <em>Operation</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl#getPartnerLink <em>Partner Link</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl#getPortType <em>Port Type</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl#getVariable <em>Variable</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgCommon {
+	/**
+	 * The cached value of the '{@link #getCorrelations() <em>Correlations</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getCorrelations()
+	 * @generated
+	 * @ordered
+	 */
+	protected TCorrelations correlations;
+
+	/**
+	 * The cached value of the '{@link #getFromParts() <em>From Parts</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getFromParts()
+	 * @generated
+	 * @ordered
+	 */
+	protected TFromParts fromParts;
+
+	/**
+	 * The default value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getMessageExchange()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final Object MESSAGE_EXCHANGE_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getMessageExchange()
+	 * @generated
+	 * @ordered
+	 */
+	protected Object messageExchange = MESSAGE_EXCHANGE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getOperation()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final Object OPERATION_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getOperation()
+	 * @generated
+	 * @ordered
+	 */
+	protected Object operation = OPERATION_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPartnerLink()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final Object PARTNER_LINK_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPartnerLink()
+	 * @generated
+	 * @ordered
+	 */
+	protected Object partnerLink = PARTNER_LINK_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPortType()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final Object PORT_TYPE_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPortType()
+	 * @generated
+	 * @ordered
+	 */
+	protected Object portType = PORT_TYPE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getVariable()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final Object VARIABLE_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getVariable()
+	 * @generated
+	 * @ordered
+	 */
+	protected Object variable = VARIABLE_EDEFAULT;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TOnMsgCommonImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return Bpel2AbstractPackage.Literals.TON_MSG_COMMON;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TCorrelations getCorrelations() {
+		return correlations;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetCorrelations(TCorrelations newCorrelations, NotificationChain msgs) {
+		TCorrelations oldCorrelations = correlations;
+		correlations = newCorrelations;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS, oldCorrelations, newCorrelations);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setCorrelations(TCorrelations newCorrelations) {
+		if (newCorrelations != correlations) {
+			NotificationChain msgs = null;
+			if (correlations != null)
+				msgs = ((InternalEObject)correlations).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS, null, msgs);
+			if (newCorrelations != null)
+				msgs = ((InternalEObject)newCorrelations).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS, null, msgs);
+			msgs = basicSetCorrelations(newCorrelations, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS, newCorrelations, newCorrelations));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TFromParts getFromParts() {
+		return fromParts;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetFromParts(TFromParts newFromParts, NotificationChain msgs) {
+		TFromParts oldFromParts = fromParts;
+		fromParts = newFromParts;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS, oldFromParts, newFromParts);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setFromParts(TFromParts newFromParts) {
+		if (newFromParts != fromParts) {
+			NotificationChain msgs = null;
+			if (fromParts != null)
+				msgs = ((InternalEObject)fromParts).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS, null, msgs);
+			if (newFromParts != null)
+				msgs = ((InternalEObject)newFromParts).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS, null, msgs);
+			msgs = basicSetFromParts(newFromParts, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS, newFromParts, newFromParts));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Object getMessageExchange() {
+		return messageExchange;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setMessageExchange(Object newMessageExchange) {
+		Object oldMessageExchange = messageExchange;
+		messageExchange = newMessageExchange;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__MESSAGE_EXCHANGE, oldMessageExchange, messageExchange));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Object getOperation() {
+		return operation;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setOperation(Object newOperation) {
+		Object oldOperation = operation;
+		operation = newOperation;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__OPERATION, oldOperation, operation));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Object getPartnerLink() {
+		return partnerLink;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setPartnerLink(Object newPartnerLink) {
+		Object oldPartnerLink = partnerLink;
+		partnerLink = newPartnerLink;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__PARTNER_LINK, oldPartnerLink, partnerLink));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Object getPortType() {
+		return portType;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setPortType(Object newPortType) {
+		Object oldPortType = portType;
+		portType = newPortType;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__PORT_TYPE, oldPortType, portType));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Object getVariable() {
+		return variable;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setVariable(Object newVariable) {
+		Object oldVariable = variable;
+		variable = newVariable;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__VARIABLE, oldVariable, variable));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS:
+				return basicSetCorrelations(null, msgs);
+			case Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS:
+				return basicSetFromParts(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS:
+				return getCorrelations();
+			case Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS:
+				return getFromParts();
+			case Bpel2AbstractPackage.TON_MSG_COMMON__MESSAGE_EXCHANGE:
+				return getMessageExchange();
+			case Bpel2AbstractPackage.TON_MSG_COMMON__OPERATION:
+				return getOperation();
+			case Bpel2AbstractPackage.TON_MSG_COMMON__PARTNER_LINK:
+				return getPartnerLink();
+			case Bpel2AbstractPackage.TON_MSG_COMMON__PORT_TYPE:
+				return getPortType();
+			case Bpel2AbstractPackage.TON_MSG_COMMON__VARIABLE:
+				return getVariable();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS:
+				setCorrelations((TCorrelations)newValue);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS:
+				setFromParts((TFromParts)newValue);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__MESSAGE_EXCHANGE:
+				setMessageExchange(newValue);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__OPERATION:
+				setOperation(newValue);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__PARTNER_LINK:
+				setPartnerLink(newValue);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__PORT_TYPE:
+				setPortType(newValue);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__VARIABLE:
+				setVariable(newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS:
+				setCorrelations((TCorrelations)null);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS:
+				setFromParts((TFromParts)null);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__MESSAGE_EXCHANGE:
+				setMessageExchange(MESSAGE_EXCHANGE_EDEFAULT);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__OPERATION:
+				setOperation(OPERATION_EDEFAULT);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__PARTNER_LINK:
+				setPartnerLink(PARTNER_LINK_EDEFAULT);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__PORT_TYPE:
+				setPortType(PORT_TYPE_EDEFAULT);
+				return;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__VARIABLE:
+				setVariable(VARIABLE_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS:
+				return correlations != null;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS:
+				return fromParts != null;
+			case Bpel2AbstractPackage.TON_MSG_COMMON__MESSAGE_EXCHANGE:
+				return MESSAGE_EXCHANGE_EDEFAULT == null ? messageExchange != null : !MESSAGE_EXCHANGE_EDEFAULT.equals(messageExchange);
+			case Bpel2AbstractPackage.TON_MSG_COMMON__OPERATION:
+				return OPERATION_EDEFAULT == null ? operation != null : !OPERATION_EDEFAULT.equals(operation);
+			case Bpel2AbstractPackage.TON_MSG_COMMON__PARTNER_LINK:
+				return PARTNER_LINK_EDEFAULT == null ? partnerLink != null : !PARTNER_LINK_EDEFAULT.equals(partnerLink);
+			case Bpel2AbstractPackage.TON_MSG_COMMON__PORT_TYPE:
+				return PORT_TYPE_EDEFAULT == null ? portType != null : !PORT_TYPE_EDEFAULT.equals(portType);
+			case Bpel2AbstractPackage.TON_MSG_COMMON__VARIABLE:
+				return VARIABLE_EDEFAULT == null ? variable != null : !VARIABLE_EDEFAULT.equals(variable);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (messageExchange: ");
+		result.append(messageExchange);
+		result.append(", operation: ");
+		result.append(operation);
+		result.append(", partnerLink: ");
+		result.append(partnerLink);
+		result.append(", portType: ");
+		result.append(portType);
+		result.append(", variable: ");
+		result.append(variable);
+		result.append(')');
+		return result.toString();
+	}
+
+} //TOnMsgCommonImpl

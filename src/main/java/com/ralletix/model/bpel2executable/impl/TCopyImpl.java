@@ -1,0 +1,433 @@
+/**
+ */
+package com.ralletix.model.bpel2executable.impl;
+
+import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
+import com.ralletix.model.bpel2executable.TBoolean;
+import com.ralletix.model.bpel2executable.TCopy;
+import com.ralletix.model.bpel2executable.TFrom;
+import com.ralletix.model.bpel2executable.TTo;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TCopy</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.bpel2executable.impl.TCopyImpl#getFrom <em>From</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel2executable.impl.TCopyImpl#getTo <em>To</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel2executable.impl.TCopyImpl#getIgnoreMissingFromData <em>Ignore Missing From Data</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel2executable.impl.TCopyImpl#getKeepSrcElementName <em>Keep Src Element Name</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
+	/**
+	 * The cached value of the '{@link #getFrom() <em>From</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getFrom()
+	 * @generated
+	 * @ordered
+	 */
+	protected TFrom from;
+
+	/**
+	 * The cached value of the '{@link #getTo() <em>To</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getTo()
+	 * @generated
+	 * @ordered
+	 */
+	protected TTo to;
+
+	/**
+	 * The default value of the '{@link #getIgnoreMissingFromData() <em>Ignore Missing From Data</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getIgnoreMissingFromData()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final TBoolean IGNORE_MISSING_FROM_DATA_EDEFAULT = TBoolean.NO_LITERAL;
+
+	/**
+	 * The cached value of the '{@link #getIgnoreMissingFromData() <em>Ignore Missing From Data</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getIgnoreMissingFromData()
+	 * @generated
+	 * @ordered
+	 */
+	protected TBoolean ignoreMissingFromData = IGNORE_MISSING_FROM_DATA_EDEFAULT;
+
+	/**
+	 * This is true if the Ignore Missing From Data attribute has been set.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean ignoreMissingFromDataESet;
+
+	/**
+	 * The default value of the '{@link #getKeepSrcElementName() <em>Keep Src Element Name</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getKeepSrcElementName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final TBoolean KEEP_SRC_ELEMENT_NAME_EDEFAULT = TBoolean.NO_LITERAL;
+
+	/**
+	 * The cached value of the '{@link #getKeepSrcElementName() <em>Keep Src Element Name</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getKeepSrcElementName()
+	 * @generated
+	 * @ordered
+	 */
+	protected TBoolean keepSrcElementName = KEEP_SRC_ELEMENT_NAME_EDEFAULT;
+
+	/**
+	 * This is true if the Keep Src Element Name attribute has been set.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean keepSrcElementNameESet;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TCopyImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return Bpel2ExecutablePackage.Literals.TCOPY;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TFrom getFrom() {
+		return from;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetFrom(TFrom newFrom, NotificationChain msgs) {
+		TFrom oldFrom = from;
+		from = newFrom;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__FROM, oldFrom, newFrom);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setFrom(TFrom newFrom) {
+		if (newFrom != from) {
+			NotificationChain msgs = null;
+			if (from != null)
+				msgs = ((InternalEObject)from).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Bpel2ExecutablePackage.TCOPY__FROM, null, msgs);
+			if (newFrom != null)
+				msgs = ((InternalEObject)newFrom).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Bpel2ExecutablePackage.TCOPY__FROM, null, msgs);
+			msgs = basicSetFrom(newFrom, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__FROM, newFrom, newFrom));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TTo getTo() {
+		return to;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetTo(TTo newTo, NotificationChain msgs) {
+		TTo oldTo = to;
+		to = newTo;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__TO, oldTo, newTo);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setTo(TTo newTo) {
+		if (newTo != to) {
+			NotificationChain msgs = null;
+			if (to != null)
+				msgs = ((InternalEObject)to).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Bpel2ExecutablePackage.TCOPY__TO, null, msgs);
+			if (newTo != null)
+				msgs = ((InternalEObject)newTo).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Bpel2ExecutablePackage.TCOPY__TO, null, msgs);
+			msgs = basicSetTo(newTo, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__TO, newTo, newTo));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TBoolean getIgnoreMissingFromData() {
+		return ignoreMissingFromData;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setIgnoreMissingFromData(TBoolean newIgnoreMissingFromData) {
+		TBoolean oldIgnoreMissingFromData = ignoreMissingFromData;
+		ignoreMissingFromData = newIgnoreMissingFromData == null ? IGNORE_MISSING_FROM_DATA_EDEFAULT : newIgnoreMissingFromData;
+		boolean oldIgnoreMissingFromDataESet = ignoreMissingFromDataESet;
+		ignoreMissingFromDataESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__IGNORE_MISSING_FROM_DATA, oldIgnoreMissingFromData, ignoreMissingFromData, !oldIgnoreMissingFromDataESet));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void unsetIgnoreMissingFromData() {
+		TBoolean oldIgnoreMissingFromData = ignoreMissingFromData;
+		boolean oldIgnoreMissingFromDataESet = ignoreMissingFromDataESet;
+		ignoreMissingFromData = IGNORE_MISSING_FROM_DATA_EDEFAULT;
+		ignoreMissingFromDataESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TCOPY__IGNORE_MISSING_FROM_DATA, oldIgnoreMissingFromData, IGNORE_MISSING_FROM_DATA_EDEFAULT, oldIgnoreMissingFromDataESet));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public boolean isSetIgnoreMissingFromData() {
+		return ignoreMissingFromDataESet;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TBoolean getKeepSrcElementName() {
+		return keepSrcElementName;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setKeepSrcElementName(TBoolean newKeepSrcElementName) {
+		TBoolean oldKeepSrcElementName = keepSrcElementName;
+		keepSrcElementName = newKeepSrcElementName == null ? KEEP_SRC_ELEMENT_NAME_EDEFAULT : newKeepSrcElementName;
+		boolean oldKeepSrcElementNameESet = keepSrcElementNameESet;
+		keepSrcElementNameESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__KEEP_SRC_ELEMENT_NAME, oldKeepSrcElementName, keepSrcElementName, !oldKeepSrcElementNameESet));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void unsetKeepSrcElementName() {
+		TBoolean oldKeepSrcElementName = keepSrcElementName;
+		boolean oldKeepSrcElementNameESet = keepSrcElementNameESet;
+		keepSrcElementName = KEEP_SRC_ELEMENT_NAME_EDEFAULT;
+		keepSrcElementNameESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TCOPY__KEEP_SRC_ELEMENT_NAME, oldKeepSrcElementName, KEEP_SRC_ELEMENT_NAME_EDEFAULT, oldKeepSrcElementNameESet));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public boolean isSetKeepSrcElementName() {
+		return keepSrcElementNameESet;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case Bpel2ExecutablePackage.TCOPY__FROM:
+				return basicSetFrom(null, msgs);
+			case Bpel2ExecutablePackage.TCOPY__TO:
+				return basicSetTo(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case Bpel2ExecutablePackage.TCOPY__FROM:
+				return getFrom();
+			case Bpel2ExecutablePackage.TCOPY__TO:
+				return getTo();
+			case Bpel2ExecutablePackage.TCOPY__IGNORE_MISSING_FROM_DATA:
+				return getIgnoreMissingFromData();
+			case Bpel2ExecutablePackage.TCOPY__KEEP_SRC_ELEMENT_NAME:
+				return getKeepSrcElementName();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case Bpel2ExecutablePackage.TCOPY__FROM:
+				setFrom((TFrom)newValue);
+				return;
+			case Bpel2ExecutablePackage.TCOPY__TO:
+				setTo((TTo)newValue);
+				return;
+			case Bpel2ExecutablePackage.TCOPY__IGNORE_MISSING_FROM_DATA:
+				setIgnoreMissingFromData((TBoolean)newValue);
+				return;
+			case Bpel2ExecutablePackage.TCOPY__KEEP_SRC_ELEMENT_NAME:
+				setKeepSrcElementName((TBoolean)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case Bpel2ExecutablePackage.TCOPY__FROM:
+				setFrom((TFrom)null);
+				return;
+			case Bpel2ExecutablePackage.TCOPY__TO:
+				setTo((TTo)null);
+				return;
+			case Bpel2ExecutablePackage.TCOPY__IGNORE_MISSING_FROM_DATA:
+				unsetIgnoreMissingFromData();
+				return;
+			case Bpel2ExecutablePackage.TCOPY__KEEP_SRC_ELEMENT_NAME:
+				unsetKeepSrcElementName();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case Bpel2ExecutablePackage.TCOPY__FROM:
+				return from != null;
+			case Bpel2ExecutablePackage.TCOPY__TO:
+				return to != null;
+			case Bpel2ExecutablePackage.TCOPY__IGNORE_MISSING_FROM_DATA:
+				return isSetIgnoreMissingFromData();
+			case Bpel2ExecutablePackage.TCOPY__KEEP_SRC_ELEMENT_NAME:
+				return isSetKeepSrcElementName();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (ignoreMissingFromData: ");
+		if (ignoreMissingFromDataESet) result.append(ignoreMissingFromData); else result.append("<unset>");
+		result.append(", keepSrcElementName: ");
+		if (keepSrcElementNameESet) result.append(keepSrcElementName); else result.append("<unset>");
+		result.append(')');
+		return result.toString();
+	}
+
+} //TCopyImpl
