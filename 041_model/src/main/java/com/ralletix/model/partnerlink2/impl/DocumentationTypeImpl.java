@@ -113,7 +113,7 @@ public class DocumentationTypeImpl extends EObjectImpl implements DocumentationT
      * @generated
      */
     public FeatureMap getAny() {
-        return (FeatureMap)getMixed().list(PartnerLink2Package.Literals.DOCUMENTATION_TYPE__ANY);
+        return (FeatureMap)getMixed().<FeatureMap.Entry>list(PartnerLink2Package.Literals.DOCUMENTATION_TYPE__ANY);
     }
 
     /**
