@@ -97,8 +97,6 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 import org.eclipse.emf.ecore.xml.type.XMLTypeFactory;
 import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
-import com.ralletix.model.bpel2abstract.*;
-import org.eclipse.emf.ecore.util.Diagnostician;
 
 /**
  * EMF factory for the abstract BPEL process model. It creates instances of every modeled class and
@@ -130,16 +128,6 @@ public class Bpel2AbstractFactoryImpl extends EFactoryImpl implements Bpel2Abstr
 		// This instance is not put into the registry. Calling init again before the package
 		// registers its factory gives a different instance each time.
 		return new Bpel2AbstractFactoryImpl();
-	}
-
-	/**
-	 * Creates an instance of the factory.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
-	public Bpel2AbstractFactoryImpl() {
-		super();
 	}
 
 	/**

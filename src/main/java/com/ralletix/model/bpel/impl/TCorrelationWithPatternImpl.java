@@ -1,0 +1,197 @@
+/**
+ */
+package com.ralletix.model.bpel.impl;
+
+import com.ralletix.model.bpel.BpelPackage;
+import com.ralletix.model.bpel.PatternType;
+import com.ralletix.model.bpel.TCorrelationWithPattern;
+
+import org.eclipse.emf.common.notify.Notification;
+
+import org.eclipse.emf.ecore.EClass;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TCorrelation With Pattern</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.bpel.impl.TCorrelationWithPatternImpl#getPattern <em>Pattern</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TCorrelationWithPatternImpl extends TCorrelationImpl implements TCorrelationWithPattern {
+	/**
+	 * The default value of the '{@link #getPattern() <em>Pattern</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPattern()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final PatternType PATTERN_EDEFAULT = PatternType.IN_LITERAL;
+
+	/**
+	 * The cached value of the '{@link #getPattern() <em>Pattern</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPattern()
+	 * @generated
+	 * @ordered
+	 */
+	protected PatternType pattern = PATTERN_EDEFAULT;
+
+	/**
+	 * This is true if the Pattern attribute has been set.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
+	 */
+	protected boolean patternESet;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TCorrelationWithPatternImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return BpelPackage.Literals.TCORRELATION_WITH_PATTERN;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public PatternType getPattern() {
+		return pattern;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setPattern(PatternType newPattern) {
+		PatternType oldPattern = pattern;
+		pattern = newPattern == null ? PATTERN_EDEFAULT : newPattern;
+		boolean oldPatternESet = patternESet;
+		patternESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TCORRELATION_WITH_PATTERN__PATTERN, oldPattern, pattern, !oldPatternESet));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void unsetPattern() {
+		PatternType oldPattern = pattern;
+		boolean oldPatternESet = patternESet;
+		pattern = PATTERN_EDEFAULT;
+		patternESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TCORRELATION_WITH_PATTERN__PATTERN, oldPattern, PATTERN_EDEFAULT, oldPatternESet));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public boolean isSetPattern() {
+		return patternESet;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case BpelPackage.TCORRELATION_WITH_PATTERN__PATTERN:
+				return getPattern();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case BpelPackage.TCORRELATION_WITH_PATTERN__PATTERN:
+				setPattern((PatternType)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case BpelPackage.TCORRELATION_WITH_PATTERN__PATTERN:
+				unsetPattern();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case BpelPackage.TCORRELATION_WITH_PATTERN__PATTERN:
+				return isSetPattern();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (pattern: ");
+		if (patternESet) result.append(pattern); else result.append("<unset>");
+		result.append(')');
+		return result.toString();
+	}
+
+} //TCorrelationWithPatternImpl

@@ -1,0 +1,216 @@
+/**
+ */
+package com.ralletix.model.bpel.impl;
+
+import com.ralletix.model.bpel.BpelPackage;
+import com.ralletix.model.bpel.TOnAlarm;
+
+import org.eclipse.emf.common.notify.Notification;
+
+import org.eclipse.emf.ecore.EClass;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TOn Alarm</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.bpel.impl.TOnAlarmImpl#getFor <em>For</em>}</li>
+ *   <li>{@link com.ralletix.model.bpel.impl.TOnAlarmImpl#getUntil <em>Until</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TOnAlarmImpl extends TActivityContainerImpl implements TOnAlarm {
+	/**
+	 * The default value of the '{@link #getFor() <em>For</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getFor()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String FOR_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getFor() <em>For</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getFor()
+	 * @generated
+	 * @ordered
+	 */
+	protected String for_ = FOR_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getUntil() <em>Until</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getUntil()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String UNTIL_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getUntil() <em>Until</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getUntil()
+	 * @generated
+	 * @ordered
+	 */
+	protected String until = UNTIL_EDEFAULT;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TOnAlarmImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return BpelPackage.Literals.TON_ALARM;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getFor() {
+		return for_;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setFor(String newFor) {
+		String oldFor = for_;
+		for_ = newFor;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_ALARM__FOR, oldFor, for_));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getUntil() {
+		return until;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setUntil(String newUntil) {
+		String oldUntil = until;
+		until = newUntil;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_ALARM__UNTIL, oldUntil, until));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case BpelPackage.TON_ALARM__FOR:
+				return getFor();
+			case BpelPackage.TON_ALARM__UNTIL:
+				return getUntil();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case BpelPackage.TON_ALARM__FOR:
+				setFor((String)newValue);
+				return;
+			case BpelPackage.TON_ALARM__UNTIL:
+				setUntil((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case BpelPackage.TON_ALARM__FOR:
+				setFor(FOR_EDEFAULT);
+				return;
+			case BpelPackage.TON_ALARM__UNTIL:
+				setUntil(UNTIL_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case BpelPackage.TON_ALARM__FOR:
+				return FOR_EDEFAULT == null ? for_ != null : !FOR_EDEFAULT.equals(for_);
+			case BpelPackage.TON_ALARM__UNTIL:
+				return UNTIL_EDEFAULT == null ? until != null : !UNTIL_EDEFAULT.equals(until);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (for: ");
+		result.append(for_);
+		result.append(", until: ");
+		result.append(until);
+		result.append(')');
+		return result.toString();
+	}
+
+} //TOnAlarmImpl
