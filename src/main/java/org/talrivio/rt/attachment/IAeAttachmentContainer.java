@@ -1,0 +1,10 @@
+package org.talrivio.rt.attachment;
+
+import java.util.List;
+
+/**
+ * The attachments of a message, in order.
+ */
+public interface IAeAttachmentContainer extends List<IAeAttachmentItem>
+{
+}
