@@ -18,6 +18,8 @@ public class AeException extends Exception
 
    /** Root cause of this exception (may be null). */
    private Throwable mRootCause;
+   /** The information message of this exception. */
+   private String mInfo;
 
    /**
     * Default constructor.
@@ -35,6 +37,7 @@ public class AeException extends Exception
    public AeException(String aMessage)
    {
       super(aMessage);
+      mInfo = aMessage;
    }
 
    /**
@@ -46,6 +49,7 @@ public class AeException extends Exception
    {
       super(aRootCause == null ? null : aRootCause.getLocalizedMessage(), aRootCause);
       mRootCause = aRootCause;
+      mInfo = super.getMessage();
    }
 
    /**
@@ -58,6 +62,7 @@ public class AeException extends Exception
    {
       super(aMessage, aRootCause);
       mRootCause = aRootCause;
+      mInfo = aMessage;
    }
 
    /**
@@ -79,11 +84,21 @@ public class AeException extends Exception
    }
 
    /**
-    * Returns the information message given to this exception (without the root cause's).
+    * Returns the information message of this exception.
     */
    public String getInfo()
    {
-      return super.getMessage();
+      return mInfo;
+   }
+
+   /**
+    * Sets the information message of this exception.
+    *
+    * @param aInfo
+    */
+   public void setInfo(String aInfo)
+   {
+      mInfo = aInfo;
    }
 
    /**
@@ -93,7 +108,7 @@ public class AeException extends Exception
     */
    public String getMessage()
    {
-      String message = super.getMessage();
+      String message = getInfo();
       if (message == null && getRootCause() != null)
          message = getRootCause().getMessage();
       return message;

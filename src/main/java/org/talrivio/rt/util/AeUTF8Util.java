@@ -2,10 +2,12 @@ package org.talrivio.rt.util;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import org.talrivio.rt.AeException;
 import org.w3c.dom.Node;
 
 /**
@@ -25,7 +27,7 @@ public class AeUTF8Util
     *
     * @param aString
     */
-   public static byte[] getBytes(String aString)
+   public static byte[] getBytes(String aString) throws AeException
    {
       return aString.getBytes(StandardCharsets.UTF_8);
    }
@@ -35,7 +37,7 @@ public class AeUTF8Util
     *
     * @param aNode
     */
-   public static byte[] getBytes(Node aNode)
+   public static byte[] getBytes(Node aNode) throws AeException
    {
       return getBytes(AeXmlUtil.serialize(aNode));
    }
@@ -57,7 +59,7 @@ public class AeUTF8Util
     *
     * @param aString
     */
-   public static InputStream getInputStream(String aString)
+   public static InputStream getInputStream(String aString) throws AeException
    {
       return new ByteArrayInputStream(getBytes(aString));
    }
@@ -67,7 +69,7 @@ public class AeUTF8Util
     *
     * @param aNode
     */
-   public static InputStream getInputStream(Node aNode)
+   public static InputStream getInputStream(Node aNode) throws AeException
    {
       return getInputStream(AeXmlUtil.serialize(aNode));
    }
@@ -77,7 +79,7 @@ public class AeUTF8Util
     *
     * @param aString
     */
-   public static String urlDecode(String aString)
+   public static String urlDecode(String aString) throws UnsupportedEncodingException
    {
       return aString == null ? null : URLDecoder.decode(aString, StandardCharsets.UTF_8);
    }
@@ -87,7 +89,7 @@ public class AeUTF8Util
     *
     * @param aString
     */
-   public static String urlEncode(String aString)
+   public static String urlEncode(String aString) throws UnsupportedEncodingException
    {
       return aString == null ? null : URLEncoder.encode(aString, StandardCharsets.UTF_8);
    }

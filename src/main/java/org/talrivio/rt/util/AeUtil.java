@@ -14,6 +14,8 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLConnection;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -891,7 +893,7 @@ public class AeUtil
          int eq = pairs[i].indexOf('=');
          String name = eq == -1 ? pairs[i] : pairs[i].substring(0, eq);
          String value = eq == -1 ? "" : pairs[i].substring(eq + 1); //$NON-NLS-1$
-         map.put(AeUTF8Util.urlDecode(name), AeUTF8Util.urlDecode(value));
+         map.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
       }
       return map;
    }

@@ -187,13 +187,14 @@ public class AeXPathUtil
    }
 
    /**
-    * Returns the string value of the expression's first node, or null if it selects nothing.
+    * Returns the string value of the expression's first node, or null if it selects nothing; an
+    * error is logged and gives null.
     *
     * @param aNode
     * @param aXPath
     * @param aNamespaces prefix to namespace map (may be null)
     */
-   public static String selectText(Node aNode, String aXPath, Map aNamespaces) throws AeException
+   public static String selectText(Node aNode, String aXPath, Map aNamespaces)
    {
       try
       {
@@ -205,7 +206,8 @@ public class AeXPathUtil
       }
       catch (JaxenException e)
       {
-         throw new AeException(e.getMessage(), e);
+         AeException.logError(e);
+         return null;
       }
    }
 

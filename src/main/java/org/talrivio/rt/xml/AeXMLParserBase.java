@@ -29,6 +29,7 @@ import javax.xml.validation.Validator;
 import org.exolab.castor.xml.schema.writer.SchemaWriter;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.util.AeCloser;
+import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.xml.sax.InputSource;
@@ -265,9 +266,9 @@ public class AeXMLParserBase
    /**
     * Creates a new empty document.
     */
-   public Document createDocument() throws AeException
+   public Document createDocument()
    {
-      return createDocumentBuilder(null).newDocument();
+      return AeXmlUtil.newDocument();
    }
 
    /**
@@ -438,9 +439,16 @@ public class AeXMLParserBase
     * @param aNode
     * @param aWriter
     */
-   public static void writeNode(Node aNode, Writer aWriter) throws AeException
+   public static void writeNode(Node aNode, Writer aWriter) throws IOException
    {
-      serialize(aNode, new StreamResult(aWriter), false, true);
+      try
+      {
+         serialize(aNode, new StreamResult(aWriter), false, true);
+      }
+      catch (AeException e)
+      {
+         throw new IOException(e.getMessage(), e);
+      }
    }
 
    /**

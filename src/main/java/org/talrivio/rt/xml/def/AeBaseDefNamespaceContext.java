@@ -38,7 +38,7 @@ public class AeBaseDefNamespaceContext implements IAeMutableNamespaceContext
     */
    public String resolvePrefixToNamespace(String aPrefix)
    {
-      return getDef().findNamespace(aPrefix);
+      return getDef().getNamespace(aPrefix);
    }
 
    /**

@@ -163,7 +163,7 @@ public abstract class AeBaseXmlDef implements Serializable
     *
     * @param aPrefix
     */
-   public String findNamespace(String aPrefix)
+   public String getNamespace(String aPrefix)
    {
       String prefix = AeUtil.getSafeString(aPrefix);
       for (AeBaseXmlDef def = this; def != null; def = def.getParentXmlDef())
@@ -261,6 +261,14 @@ public abstract class AeBaseXmlDef implements Serializable
    public List<AeExtensionElementDef> getExtensionElementDefs()
    {
       return mExtensionElementDefs;
+   }
+
+   /**
+    * Returns the first extension element def, or null if there is none.
+    */
+   public AeExtensionElementDef getFirstExtensionElementDef()
+   {
+      return mExtensionElementDefs.isEmpty() ? null : mExtensionElementDefs.get(0);
    }
 
    /**

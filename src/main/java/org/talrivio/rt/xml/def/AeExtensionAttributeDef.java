@@ -8,8 +8,10 @@ import org.talrivio.rt.xml.def.visitors.IAeBaseXmlDefVisitor;
 /**
  * An attribute of another namespace found on a definition's element.
  */
-public class AeExtensionAttributeDef extends AeBaseXmlDef
+public class AeExtensionAttributeDef extends AeBaseXmlDef implements IAeExtensionObjectParentDef
 {
+   /** The object that implements the extension (null if none is known). */
+   private transient IAeExtensionObject mExtensionObject;
    /** Namespace of the attribute ("" for none). */
    private String mNamespace;
    /** Qualified (prefixed) name of the attribute. */
@@ -107,5 +109,23 @@ public class AeExtensionAttributeDef extends AeBaseXmlDef
    {
       String namespace = getNamespace() == null ? "" : getNamespace(); //$NON-NLS-1$
       return new QName(namespace, AeXmlUtil.extractLocalPart(getQualifiedName()), AeXmlUtil.extractPrefix(getQualifiedName()));
+   }
+
+   /**
+    * @see org.talrivio.rt.xml.def.IAeExtensionObjectParentDef#getExtensionObject()
+    */
+   public IAeExtensionObject getExtensionObject()
+   {
+      return mExtensionObject;
+   }
+
+   /**
+    * Sets the object that implements the extension.
+    *
+    * @param aExtensionObject
+    */
+   public void setExtensionObject(IAeExtensionObject aExtensionObject)
+   {
+      mExtensionObject = aExtensionObject;
    }
 }

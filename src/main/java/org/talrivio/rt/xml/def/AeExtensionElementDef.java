@@ -9,8 +9,10 @@ import org.w3c.dom.Element;
 /**
  * An element of another namespace found in a definition: it is kept as its DOM element.
  */
-public class AeExtensionElementDef extends AeBaseXmlDef
+public class AeExtensionElementDef extends AeBaseXmlDef implements IAeExtensionObjectParentDef
 {
+   /** The object that implements the extension (null if none is known). */
+   private transient IAeExtensionObject mExtensionObject;
    /** The extension element. */
    private Element mExtensionElement;
 
@@ -28,7 +30,18 @@ public class AeExtensionElementDef extends AeBaseXmlDef
     */
    public AeExtensionElementDef(Element aExtensionElement)
    {
-      setExtensionElement(aExtensionElement);
+      this(aExtensionElement, false);
+   }
+
+   /**
+    * Constructor.
+    *
+    * @param aExtensionElement
+    * @param aCopy true to hold a copy of the element
+    */
+   public AeExtensionElementDef(Element aExtensionElement, boolean aCopy)
+   {
+      setExtensionElement(aCopy && aExtensionElement != null ? AeXmlUtil.cloneElement(aExtensionElement) : aExtensionElement);
    }
 
    /**
@@ -63,5 +76,23 @@ public class AeExtensionElementDef extends AeBaseXmlDef
    public QName getElementQName()
    {
       return getExtensionElement() == null ? null : AeXmlUtil.getElementType(getExtensionElement());
+   }
+
+   /**
+    * @see org.talrivio.rt.xml.def.IAeExtensionObjectParentDef#getExtensionObject()
+    */
+   public IAeExtensionObject getExtensionObject()
+   {
+      return mExtensionObject;
+   }
+
+   /**
+    * Sets the object that implements the extension.
+    *
+    * @param aExtensionObject
+    */
+   public void setExtensionObject(IAeExtensionObject aExtensionObject)
+   {
+      mExtensionObject = aExtensionObject;
    }
 }

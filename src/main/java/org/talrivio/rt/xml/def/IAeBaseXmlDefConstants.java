@@ -5,6 +5,4 @@ package org.talrivio.rt.xml.def;
  */
 public interface IAeBaseXmlDefConstants
 {
-   /** The documentation element's name. */
-   public static final String TAG_DOCUMENTATION = "documentation"; //$NON-NLS-1$
 }
