@@ -1,8 +1,79 @@
 package com.drasaren.rt.bunitep.bunit.model.impl;
 
+import com.drasaren.rt.bunitep.bunit.model.AevAlarmAssertsType;
+import com.drasaren.rt.bunitep.bunit.model.AevAlarmInstance;
+import com.drasaren.rt.bunitep.bunit.model.AevAlarmIteration;
+import com.drasaren.rt.bunitep.bunit.model.AevAlarmType;
+import com.drasaren.rt.bunitep.bunit.model.AevAlarmsType;
+import com.drasaren.rt.bunitep.bunit.model.AevAssertAttachmentCountType;
+import com.drasaren.rt.bunitep.bunit.model.AevAssertAttachmentType;
+import com.drasaren.rt.bunitep.bunit.model.AevAssertDeadlineType;
+import com.drasaren.rt.bunitep.bunit.model.AevAssertDurationType;
+import com.drasaren.rt.bunitep.bunit.model.AevAssertFaultType;
+import com.drasaren.rt.bunitep.bunit.model.AevAssertMatchType;
+import com.drasaren.rt.bunitep.bunit.model.AevAssertProcessStateType;
+import com.drasaren.rt.bunitep.bunit.model.AevAssertsType;
+import com.drasaren.rt.bunitep.bunit.model.AevAttachmentType;
+import com.drasaren.rt.bunitep.bunit.model.AevAttachmentsType;
+import com.drasaren.rt.bunitep.bunit.model.AevAttributeType;
+import com.drasaren.rt.bunitep.bunit.model.AevAttributesType;
+import com.drasaren.rt.bunitep.bunit.model.AevBUnitDocumentRoot;
 import com.drasaren.rt.bunitep.bunit.model.AevBUnitFactory;
 import com.drasaren.rt.bunitep.bunit.model.AevBUnitPackage;
+import com.drasaren.rt.bunitep.bunit.model.AevBindType;
+import com.drasaren.rt.bunitep.bunit.model.AevBindsType;
+import com.drasaren.rt.bunitep.bunit.model.AevBpelUnitType;
+import com.drasaren.rt.bunitep.bunit.model.AevBpelsType;
+import com.drasaren.rt.bunitep.bunit.model.AevCommandsType;
+import com.drasaren.rt.bunitep.bunit.model.AevContentType;
+import com.drasaren.rt.bunitep.bunit.model.AevCustomResponseType;
+import com.drasaren.rt.bunitep.bunit.model.AevDocumentationType;
+import com.drasaren.rt.bunitep.bunit.model.AevEncodeXPath;
+import com.drasaren.rt.bunitep.bunit.model.AevEndpointReferenceType;
+import com.drasaren.rt.bunitep.bunit.model.AevEnginePropertiesType;
+import com.drasaren.rt.bunitep.bunit.model.AevEnginePropertyType;
+import com.drasaren.rt.bunitep.bunit.model.AevExtensionActivitiesType;
+import com.drasaren.rt.bunitep.bunit.model.AevExtensionActivityType;
+import com.drasaren.rt.bunitep.bunit.model.AevExtensionIteration;
+import com.drasaren.rt.bunitep.bunit.model.AevExtensionResponseType;
+import com.drasaren.rt.bunitep.bunit.model.AevExtensionsType;
+import com.drasaren.rt.bunitep.bunit.model.AevHeadersType;
+import com.drasaren.rt.bunitep.bunit.model.AevInvokeInstance;
+import com.drasaren.rt.bunitep.bunit.model.AevInvokeIteration;
+import com.drasaren.rt.bunitep.bunit.model.AevInvokeType;
+import com.drasaren.rt.bunitep.bunit.model.AevInvokesType;
+import com.drasaren.rt.bunitep.bunit.model.AevLocation;
+import com.drasaren.rt.bunitep.bunit.model.AevMessageAsserts;
+import com.drasaren.rt.bunitep.bunit.model.AevMessagePartAssertion;
+import com.drasaren.rt.bunitep.bunit.model.AevMessageType;
+import com.drasaren.rt.bunitep.bunit.model.AevMyRoleType;
+import com.drasaren.rt.bunitep.bunit.model.AevPOJOResponseType;
+import com.drasaren.rt.bunitep.bunit.model.AevParamType;
+import com.drasaren.rt.bunitep.bunit.model.AevParamsType;
+import com.drasaren.rt.bunitep.bunit.model.AevPartType;
+import com.drasaren.rt.bunitep.bunit.model.AevPartnerLinkType;
+import com.drasaren.rt.bunitep.bunit.model.AevPartnerLinksType;
+import com.drasaren.rt.bunitep.bunit.model.AevPartnerRoleType;
+import com.drasaren.rt.bunitep.bunit.model.AevPartsType;
+import com.drasaren.rt.bunitep.bunit.model.AevPlanExtensionsType;
+import com.drasaren.rt.bunitep.bunit.model.AevProcessInvokeResponse;
+import com.drasaren.rt.bunitep.bunit.model.AevProcessStateType;
+import com.drasaren.rt.bunitep.bunit.model.AevResourceType;
+import com.drasaren.rt.bunitep.bunit.model.AevResourcesType;
+import com.drasaren.rt.bunitep.bunit.model.AevSchemasType;
+import com.drasaren.rt.bunitep.bunit.model.AevSendMessageType;
+import com.drasaren.rt.bunitep.bunit.model.AevSimulatedFaultType;
+import com.drasaren.rt.bunitep.bunit.model.AevSimulatedResponseType;
+import com.drasaren.rt.bunitep.bunit.model.AevSuppressStackTraceType;
+import com.drasaren.rt.bunitep.bunit.model.AevTerminateProcessType;
+import com.drasaren.rt.bunitep.bunit.model.AevTraceType;
+import com.drasaren.rt.bunitep.bunit.model.AevTypeType;
+import com.drasaren.rt.bunitep.bunit.model.AevWaitUntilType;
+import com.drasaren.rt.bunitep.bunit.model.AevWsdlsType;
+import com.drasaren.rt.bunitep.bunit.model.AevXmlAssertion;
 import com.drasaren.rt.bunitep.bunit.util.AevBUnitValidator;
+
+import java.util.List;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
@@ -17,12 +88,22 @@ import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
 /**
  * Ecore metamodel for the bunit schema. Each field below holds one classifier and stays null until
  * createPackageContents fills it in, so none of the getters are meaningful before init() has run.
+ * <p>
+ * Accessors that return the package's EClass instances and their structural
+ * features (EReference and EAttribute) for the AEV BUnit model.
+ * Ecore description of the bunit model, with one EClass, EEnum or EDataType field per model type.
+ * Every field starts null and nothing in this class assigns one. All of them must hold their
+ * objects before initializePackageContents runs, or the first dereference there throws
+ * NullPointerException.
  */
 public class AevBUnitPackageImpl extends EPackageImpl implements AevBUnitPackage {
 
 	/**
 	 * Every classifier field is package-private state owned by this singleton. Code outside this
 	 * class should reach it only through the getters, after init().
+	 * Each EClass field starts as null, and the accessors below read these fields directly.
+	 * Calling any accessor before its field is assigned throws NullPointerException; it does not
+	 * return null.
 	 */
 	private EClass aevAlarmsTypeEClass = null;
 	private EClass aevAlarmTypeEClass = null;
@@ -583,4 +664,1372 @@ public class AevBUnitPackageImpl extends EPackageImpl implements AevBUnitPackage
 		return (EReference)aevBpelUnitTypeEClass.getEStructuralFeatures().get(5);
 	}
 
-}
+	/**
+	 * The features of this class are read by fixed position, from Wsdls at 6 through Name at 14.
+	 * If a feature of the class is added, removed or reordered, these positions shift, and each
+	 * accessor then returns a different feature or fails its cast.
+	 */
+	@Override
+	public EReference getAevBpelUnitType_Wsdls() {
+		// getEStructuralFeatures() lists only the features declared on this EClass itself, so
+		// positions count from its first own feature and not from inherited ones. A position past
+		// the end of the list throws IndexOutOfBoundsException. The lookup runs again on every
+		// call, and nothing is cached here.
+		return (EReference)aevBpelUnitTypeEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getAevBpelUnitType_Schemas() {
+		return (EReference)aevBpelUnitTypeEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getAevBpelUnitType_Resources() {
+		return (EReference)aevBpelUnitTypeEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getAevBpelUnitType_PartnerLinks() {
+		return (EReference)aevBpelUnitTypeEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getAevBpelUnitType_Invokes() {
+		return (EReference)aevBpelUnitTypeEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getAevBpelUnitType_Alarms() {
+		return (EReference)aevBpelUnitTypeEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getAevBpelUnitType_ExtensionActivities() {
+		return (EReference)aevBpelUnitTypeEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EReference getAevBpelUnitType_Commands() {
+		return (EReference)aevBpelUnitTypeEClass.getEStructuralFeatures().get(13);
+	}
+
+	/**
+	 * Name at 14 is the only EAttribute among positions 6 to 14. If a reference ended up in this
+	 * slot, the cast to EAttribute would throw ClassCastException.
+	 */
+	@Override
+	public EAttribute getAevBpelUnitType_Name() {
+		return (EAttribute)aevBpelUnitTypeEClass.getEStructuralFeatures().get(14);
+	}
+
+	/**
+	 * Returns the field as it stands, so the result is null until the field is assigned.
+	 */
+	@Override
+	public EClass getAevBUnitDocumentRoot() {
+		return aevBUnitDocumentRootEClass;
+	}
+
+	/**
+	 * DocumentRoot's features sit at positions 0 to 18 in this order: Mixed, then XMLNSPrefixMap
+	 * and XSISchemaLocation, then one reference per element from Alarm to SendMessage. Only
+	 * position 0 is read as an EAttribute; positions 1 to 18 are all cast to EReference.
+	 */
+	@Override
+	public EAttribute getAevBUnitDocumentRoot_Mixed() {
+		return (EAttribute)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_XMLNSPrefixMap() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_XSISchemaLocation() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_Alarm() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_AssertAttachment() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_AssertAttachmentCount() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_AssertDeadline() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_AssertDuration() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_AssertEquals() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(8);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_AssertMatch() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(9);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_Attributes() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(10);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_BpelUnit() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(11);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_Content() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(12);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_Documentation() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(13);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_ExtensionActivity() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(14);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_Invoke() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(15);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_Message() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(16);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_Params() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(17);
+	}
+
+	@Override
+	public EReference getAevBUnitDocumentRoot_SendMessage() {
+		return (EReference)aevBUnitDocumentRootEClass.getEStructuralFeatures().get(18);
+	}
+
+	@Override
+	public EClass getAevCommandsType() {
+		return aevCommandsTypeEClass;
+	}
+
+	/**
+	 * CommandsType mixes both kinds. Positions 1 (Choices) and 7 (AnyAttribute) are attributes,
+	 * and positions 0 and 2 to 6 are references. Each accessor's cast must match the kind held at
+	 * its slot, or the call throws ClassCastException.
+	 */
+	@Override
+	public EReference getAevCommandsType_Documentation() {
+		return (EReference)aevCommandsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * Choices is an attribute placed between two references. Swapping it with either neighbour
+	 * would make both casts fail.
+	 */
+	@Override
+	public EAttribute getAevCommandsType_Choices() {
+		return (EAttribute)aevCommandsTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getAevCommandsType_SendMessage() {
+		return (EReference)aevCommandsTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getAevCommandsType_TerminateProcess() {
+		return (EReference)aevCommandsTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getAevCommandsType_WaitUntil() {
+		return (EReference)aevCommandsTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getAevCommandsType_RecoverProcess() {
+		return (EReference)aevCommandsTypeEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getAevCommandsType_AssertProcessState() {
+		return (EReference)aevCommandsTypeEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getAevCommandsType_AnyAttribute() {
+		return (EAttribute)aevCommandsTypeEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getAevContentType() {
+		return aevContentTypeEClass;
+	}
+
+	/**
+	 * ContentType's six features, at positions 0 to 5, are all read as attributes.
+	 */
+	@Override
+	public EAttribute getAevContentType_Mixed() {
+		return (EAttribute)aevContentTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getAevContentType_Any() {
+		return (EAttribute)aevContentTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevContentType_Decode() {
+		return (EAttribute)aevContentTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getAevContentType_Encode() {
+		return (EAttribute)aevContentTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getAevContentType_Href() {
+		return (EAttribute)aevContentTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getAevContentType_AnyAttribute() {
+		return (EAttribute)aevContentTypeEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EClass getAevCustomResponseType() {
+		return aevCustomResponseTypeEClass;
+	}
+
+	/**
+	 * CustomResponseType's three features, at positions 0 to 2, are all read as attributes.
+	 */
+	@Override
+	public EAttribute getAevCustomResponseType_Class() {
+		return (EAttribute)aevCustomResponseTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getAevCustomResponseType_Query() {
+		return (EAttribute)aevCustomResponseTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevCustomResponseType_AnyAttribute() {
+		return (EAttribute)aevCustomResponseTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getAevDocumentationType() {
+		return aevDocumentationTypeEClass;
+	}
+
+	/**
+	 * DocumentationType's five features, at positions 0 to 4, are all read as attributes.
+	 */
+	@Override
+	public EAttribute getAevDocumentationType_Mixed() {
+		return (EAttribute)aevDocumentationTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getAevDocumentationType_Group() {
+		return (EAttribute)aevDocumentationTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevDocumentationType_Any() {
+		return (EAttribute)aevDocumentationTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getAevDocumentationType_Source() {
+		return (EAttribute)aevDocumentationTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getAevDocumentationType_AnyAttribute() {
+		return (EAttribute)aevDocumentationTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getAevEnginePropertiesType() {
+		return aevEnginePropertiesTypeEClass;
+	}
+
+	/**
+	 * EnginePropertiesType, ExtensionActivitiesType, InvokesType and PartnerLinksType share one
+	 * layout. Documentation is a reference at 0, the repeated child is a reference at 1, and
+	 * AnyAttribute is an attribute at 2.
+	 */
+	@Override
+	public EReference getAevEnginePropertiesType_Documentation() {
+		return (EReference)aevEnginePropertiesTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getAevEnginePropertiesType_EngineProperty() {
+		return (EReference)aevEnginePropertiesTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevEnginePropertiesType_AnyAttribute() {
+		return (EAttribute)aevEnginePropertiesTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getAevEnginePropertyType() {
+		return aevEnginePropertyTypeEClass;
+	}
+
+	/**
+	 * EnginePropertyType's three features, at positions 0 to 2, are all read as attributes.
+	 */
+	@Override
+	public EAttribute getAevEnginePropertyType_Path() {
+		return (EAttribute)aevEnginePropertyTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getAevEnginePropertyType_Value() {
+		return (EAttribute)aevEnginePropertyTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevEnginePropertyType_AnyAttribute() {
+		return (EAttribute)aevEnginePropertyTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getAevExtensionActivitiesType() {
+		return aevExtensionActivitiesTypeEClass;
+	}
+
+	@Override
+	public EReference getAevExtensionActivitiesType_Documentation() {
+		return (EReference)aevExtensionActivitiesTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getAevExtensionActivitiesType_ExtensionActivity() {
+		return (EReference)aevExtensionActivitiesTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevExtensionActivitiesType_AnyAttribute() {
+		return (EAttribute)aevExtensionActivitiesTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getAevExtensionActivityType() {
+		return aevExtensionActivityTypeEClass;
+	}
+
+	/**
+	 * ExtensionActivityType and InvokeType start the same way: references at 0 and 1, then Count
+	 * at 2, LocationPath at 3 and Name at 4. InvokeType has PartnerAddress at 5, which moves its
+	 * ProcessName to 6 and AnyAttribute to 7. ExtensionActivityType keeps ProcessName at 5 and
+	 * AnyAttribute at 6. An index copied from one class to the other returns the wrong feature.
+	 */
+	@Override
+	public EReference getAevExtensionActivityType_DefaultExtension() {
+		return (EReference)aevExtensionActivityTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getAevExtensionActivityType_ExtensionIteration() {
+		return (EReference)aevExtensionActivityTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevExtensionActivityType_Count() {
+		return (EAttribute)aevExtensionActivityTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getAevExtensionActivityType_LocationPath() {
+		return (EAttribute)aevExtensionActivityTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getAevExtensionActivityType_Name() {
+		return (EAttribute)aevExtensionActivityTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getAevExtensionActivityType_ProcessName() {
+		return (EAttribute)aevExtensionActivityTypeEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getAevExtensionActivityType_AnyAttribute() {
+		return (EAttribute)aevExtensionActivityTypeEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EClass getAevExtensionResponseType() {
+		return aevExtensionResponseTypeEClass;
+	}
+
+	/**
+	 * ExtensionResponseType has a single attribute at position 0.
+	 */
+	@Override
+	public EAttribute getAevExtensionResponseType_Any() {
+		return (EAttribute)aevExtensionResponseTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EClass getAevExtensionsType() {
+		return aevExtensionsTypeEClass;
+	}
+
+	/**
+	 * ExtensionsType alternates kinds: a reference at 0, Group as an attribute at 1,
+	 * PlanExtensions as a reference at 2, then attributes at 3 and 4.
+	 */
+	@Override
+	public EReference getAevExtensionsType_Documentation() {
+		return (EReference)aevExtensionsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getAevExtensionsType_Group() {
+		return (EAttribute)aevExtensionsTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getAevExtensionsType_PlanExtensions() {
+		return (EReference)aevExtensionsTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getAevExtensionsType_Any() {
+		return (EAttribute)aevExtensionsTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getAevExtensionsType_AnyAttribute() {
+		return (EAttribute)aevExtensionsTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EClass getAevHeadersType() {
+		return aevHeadersTypeEClass;
+	}
+
+	/**
+	 * HeadersType's two features, at positions 0 and 1, are both read as attributes.
+	 */
+	@Override
+	public EAttribute getAevHeadersType_Any() {
+		return (EAttribute)aevHeadersTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getAevHeadersType_AnyAttribute() {
+		return (EAttribute)aevHeadersTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getAevInvokeInstance() {
+		return aevInvokeInstanceEClass;
+	}
+
+	/**
+	 * InvokeInstance holds seven references at positions 0 to 6, from Asserts to PojoResponse.
+	 * AnyAttribute, at 7, is the only attribute.
+	 */
+	@Override
+	public EReference getAevInvokeInstance_Asserts() {
+		return (EReference)aevInvokeInstanceEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getAevInvokeInstance_SimulatedResponse() {
+		return (EReference)aevInvokeInstanceEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EReference getAevInvokeInstance_SimulatedFault() {
+		return (EReference)aevInvokeInstanceEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EReference getAevInvokeInstance_ProcessResponse() {
+		return (EReference)aevInvokeInstanceEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EReference getAevInvokeInstance_SubprocessResponse() {
+		return (EReference)aevInvokeInstanceEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EReference getAevInvokeInstance_CustomResponse() {
+		return (EReference)aevInvokeInstanceEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EReference getAevInvokeInstance_PojoResponse() {
+		return (EReference)aevInvokeInstanceEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getAevInvokeInstance_AnyAttribute() {
+		return (EAttribute)aevInvokeInstanceEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getAevInvokesType() {
+		return aevInvokesTypeEClass;
+	}
+
+	@Override
+	public EReference getAevInvokesType_Documentation() {
+		return (EReference)aevInvokesTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getAevInvokesType_Invoke() {
+		return (EReference)aevInvokesTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevInvokesType_AnyAttribute() {
+		return (EAttribute)aevInvokesTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getAevInvokeType() {
+		return aevInvokeTypeEClass;
+	}
+
+	/**
+	 * These eight accessors read positions 0 to 7, with references at 0 and 1 and attributes at 2
+	 * to 7. They mirror the ExtensionActivityType accessors except for PartnerAddress at 5.
+	 */
+	@Override
+	public EReference getAevInvokeType_DefaultInvoke() {
+		return (EReference)aevInvokeTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getAevInvokeType_InvokeIteration() {
+		return (EReference)aevInvokeTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevInvokeType_Count() {
+		return (EAttribute)aevInvokeTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getAevInvokeType_LocationPath() {
+		return (EAttribute)aevInvokeTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EAttribute getAevInvokeType_Name() {
+		return (EAttribute)aevInvokeTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	@Override
+	public EAttribute getAevInvokeType_PartnerAddress() {
+		return (EAttribute)aevInvokeTypeEClass.getEStructuralFeatures().get(5);
+	}
+
+	@Override
+	public EAttribute getAevInvokeType_ProcessName() {
+		return (EAttribute)aevInvokeTypeEClass.getEStructuralFeatures().get(6);
+	}
+
+	@Override
+	public EAttribute getAevInvokeType_AnyAttribute() {
+		return (EAttribute)aevInvokeTypeEClass.getEStructuralFeatures().get(7);
+	}
+
+	@Override
+	public EClass getAevMessageType() {
+		return aevMessageTypeEClass;
+	}
+
+	/**
+	 * MessageType places its references first, Parts at 0 and Attachments at 1, then its
+	 * attributes, Type at 2 and AnyAttribute at 3.
+	 */
+	@Override
+	public EReference getAevMessageType_Parts() {
+		return (EReference)aevMessageTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getAevMessageType_Attachments() {
+		return (EReference)aevMessageTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevMessageType_Type() {
+		return (EAttribute)aevMessageTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EAttribute getAevMessageType_AnyAttribute() {
+		return (EAttribute)aevMessageTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	@Override
+	public EClass getAevMyRoleType() {
+		return aevMyRoleTypeEClass;
+	}
+
+	/**
+	 * MyRoleType's three features, at positions 0 to 2, are all read as attributes.
+	 */
+	@Override
+	public EAttribute getAevMyRoleType_Any() {
+		return (EAttribute)aevMyRoleTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getAevMyRoleType_Service() {
+		return (EAttribute)aevMyRoleTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevMyRoleType_AnyAttribute() {
+		return (EAttribute)aevMyRoleTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getAevParamsType() {
+		return aevParamsTypeEClass;
+	}
+
+	/**
+	 * ParamsType has a reference at 0 and AnyAttribute at 1.
+	 */
+	@Override
+	public EReference getAevParamsType_Param() {
+		return (EReference)aevParamsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getAevParamsType_AnyAttribute() {
+		return (EAttribute)aevParamsTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EClass getAevParamType() {
+		return aevParamTypeEClass;
+	}
+
+	/**
+	 * ParamType's three features, at positions 0 to 2, are all read as attributes, with Name at 1
+	 * and Value at 2.
+	 */
+	@Override
+	public EAttribute getAevParamType_Any() {
+		return (EAttribute)aevParamTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EAttribute getAevParamType_Name() {
+		return (EAttribute)aevParamTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevParamType_Value() {
+		return (EAttribute)aevParamTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	@Override
+	public EClass getAevPartnerLinksType() {
+		return aevPartnerLinksTypeEClass;
+	}
+
+	@Override
+	public EReference getAevPartnerLinksType_Documentation() {
+		return (EReference)aevPartnerLinksTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	@Override
+	public EReference getAevPartnerLinksType_PartnerLink() {
+		return (EReference)aevPartnerLinksTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	@Override
+	public EAttribute getAevPartnerLinksType_AnyAttribute() {
+		return (EAttribute)aevPartnerLinksTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * Guard read and written only by initializePackageContents. Once true it never returns to
+	 * false, even if the run that set it failed partway.
+	 */
+	private boolean isInitialized = false;
+
+	/**
+	 * Fills in the supertypes, features, enum literals and data types of the model; does nothing
+	 * after the first call.
+	 */
+	public void initializePackageContents() {
+		if (isInitialized) return;
+		// Set before any work, not at the end. A nested call reached from inside this method
+		// returns at once instead of initializing twice. The cost is that an exception further
+		// down leaves the package half filled but still marked done, and no later call on this
+		// instance will retry.
+		isInitialized = true;
+
+		// Initialize package
+		setName("bunit");
+		setNsPrefix("abu");
+		// The namespace URI here and the one passed to createResource at the end are the same
+		// literal. The package's resource is therefore addressed by its namespace URI, and the two
+		// must change together. abu is the prefix for that namespace.
+		setNsURI("http://schemas.active-endpoints.com/activebpelunit/2008/10/activebpelunit.xsd");
+
+		// Get referenced packages
+		XMLTypePackage theXMLTypePackage = (XMLTypePackage)EPackage.Registry.INSTANCE.getEPackage(XMLTypePackage.eNS_URI);
+
+		// Add supertypes to classes
+		aevAlarmIterationEClass.getESuperTypes().add(this.getAevAlarmInstance());
+		// Supertype links are added before any class is initialized. In a class's full feature
+		// list, inherited features come before its own. AevAlarmInstance declares asserts,
+		// duration and anyAttribute, so AevAlarmIteration's index sits at position 3 of its four
+		// features. AevInvokeInstance declares eight features, so AevInvokeIteration's index sits
+		// at position 8.
+		aevInvokeIterationEClass.getESuperTypes().add(this.getAevInvokeInstance());
+		// AevXmlAssertion declares nine features, from mixed through anyAttribute. So part, the
+		// only feature AevMessagePartAssertion adds, sits at position 9 of its full list. Every
+		// assertEquals list below is typed AevMessagePartAssertion, so each entry also carries all
+		// nine assertion features.
+		aevMessagePartAssertionEClass.getESuperTypes().add(this.getAevXmlAssertion());
+		// AevLocation declares only location, so AevResourceType's locationHint and type sit at
+		// positions 1 and 2. Because of this link, an AevResourceType is also accepted anywhere an
+		// AevLocation is expected, such as the bpel, schema and wsdl lists.
+		aevResourceTypeEClass.getESuperTypes().add(this.getAevLocation());
+
+		// Initialize classes and features
+		initEClass(aevAlarmAssertsTypeEClass, AevAlarmAssertsType.class, "AevAlarmAssertsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// For initEReference, the arguments after the name are: default value, lower bound, upper
+		// bound, containing class, then transient, volatile, changeable, containment, resolve
+		// proxies, unsettable, unique, derived and ordered. Bounds 0 and 1 give an optional single
+		// containment. Setting a new value detaches the old one, and adding an object contained
+		// elsewhere moves it here.
+		initEReference(getAevAlarmAssertsType_AssertDeadline(), this.getAevAssertDeadlineType(), null, "assertDeadline", null, 0, 1, AevAlarmAssertsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevAlarmAssertsType_AssertDuration(), this.getAevAssertDurationType(), null, "assertDuration", null, 0, 1, AevAlarmAssertsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// For initEAttribute, the arguments after the name are: default value, lower bound, upper
+		// bound, containing class, then transient, volatile, changeable, unsettable, ID, unique,
+		// derived and ordered. anyAttribute is an unbounded feature map for attributes that have
+		// no named feature. It is non-unique, so equal entries may repeat, and the same pattern
+		// closes almost every class below.
+		initEAttribute(getAevAlarmAssertsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAlarmAssertsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAlarmInstanceEClass, AevAlarmInstance.class, "AevAlarmInstance", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// An alarm instance's asserts are AevAlarmAssertsType, which holds at most one deadline
+		// and one duration assertion. This differs from the message assertion lists used by
+		// invokes.
+		initEReference(getAevAlarmInstance_Asserts(), this.getAevAlarmAssertsType(), null, "asserts", null, 0, 1, AevAlarmInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// First use of theXMLTypePackage. The registry lookup before the supertype block returns
+		// null when nothing is registered under the XML type namespace, and this call would then
+		// throw NullPointerException. Duration values are held as XML schema durations, not as
+		// numbers.
+		initEAttribute(getAevAlarmInstance_Duration(), theXMLTypePackage.getDuration(), "duration", null, 0, 1, AevAlarmInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAlarmInstance_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAlarmInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAlarmIterationEClass, AevAlarmIteration.class, "AevAlarmIteration", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// positiveInteger maps to BigInteger, and its schema range starts at 1. A value of 0 or
+		// less fails validation but is not rejected on set. Required here (bounds 1..1), unlike
+		// the index of AevExtensionIteration.
+		initEAttribute(getAevAlarmIteration_Index(), theXMLTypePackage.getPositiveInteger(), "index", null, 1, 1, AevAlarmIteration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAlarmsTypeEClass, AevAlarmsType.class, "AevAlarmsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// Each container type repeats this optional single documentation child, followed by an
+		// unbounded list of its own items; an empty item list is allowed.
+		initEReference(getAevAlarmsType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevAlarmsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevAlarmsType_Alarm(), this.getAevAlarmType(), null, "alarm", null, 0, -1, AevAlarmsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAlarmsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAlarmsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAlarmTypeEClass, AevAlarmType.class, "AevAlarmType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// Same default-plus-iterations layout as invoke: each AevAlarmIteration inherits asserts
+		// and duration from AevAlarmInstance and adds a required index.
+		initEReference(getAevAlarmType_DefaultAlarm(), this.getAevAlarmInstance(), null, "defaultAlarm", null, 0, 1, AevAlarmType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevAlarmType_AlarmIteration(), this.getAevAlarmIteration(), null, "alarmIteration", null, 0, -1, AevAlarmType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// nonNegativeInteger maps to BigInteger and allows 0, unlike the positiveInteger index of
+		// an iteration. Optional: an absent count reads null rather than 0.
+		initEAttribute(getAevAlarmType_Count(), theXMLTypePackage.getNonNegativeInteger(), "count", null, 0, 1, AevAlarmType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAlarmType_Duration(), theXMLTypePackage.getDuration(), "duration", null, 0, 1, AevAlarmType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// Required for alarms (bounds 1..1), while the locationPath of invoke and
+		// extensionActivity is optional. Held as a plain string, so no path syntax is checked by
+		// the model.
+		initEAttribute(getAevAlarmType_LocationPath(), theXMLTypePackage.getString(), "locationPath", null, 1, 1, AevAlarmType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAlarmType_ProcessName(), theXMLTypePackage.getQName(), "processName", null, 0, 1, AevAlarmType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAlarmType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAlarmType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAssertAttachmentCountTypeEClass, AevAssertAttachmentCountType.class, "AevAssertAttachmentCountType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevAssertAttachmentCountType_Value(), theXMLTypePackage.getNonNegativeInteger(), "value", null, 0, 1, AevAssertAttachmentCountType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertAttachmentCountType_Label(), theXMLTypePackage.getString(), "label", null, 0, 1, AevAssertAttachmentCountType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAssertAttachmentTypeEClass, AevAssertAttachmentType.class, "AevAssertAttachmentType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevAssertAttachmentType_Content(), this.getAevContentType(), null, "content", null, 0, 1, AevAssertAttachmentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevAssertAttachmentType_Attributes(), this.getAevAttributesType(), null, "attributes", null, 0, 1, AevAssertAttachmentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertAttachmentType_ItemNumber(), theXMLTypePackage.getPositiveInteger(), "itemNumber", null, 1, 1, AevAssertAttachmentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertAttachmentType_Label(), theXMLTypePackage.getString(), "label", null, 0, 1, AevAssertAttachmentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertAttachmentType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAssertAttachmentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAssertDeadlineTypeEClass, AevAssertDeadlineType.class, "AevAssertDeadlineType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// deadline maps to an XML calendar value. precision is a primitive long that reads 0 while
+		// unset, so isSet is what shows whether it was given.
+		initEAttribute(getAevAssertDeadlineType_Deadline(), theXMLTypePackage.getDateTime(), "deadline", null, 0, 1, AevAssertDeadlineType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertDeadlineType_Label(), theXMLTypePackage.getString(), "label", null, 0, 1, AevAssertDeadlineType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// A schema long maps to a primitive long, which cannot be null. The unsettable flag is
+		// what tells "no precision given" apart from 0. An unset precision reads back as 0, with
+		// isSet false, and is not saved.
+		initEAttribute(getAevAssertDeadlineType_Precision(), theXMLTypePackage.getLong(), "precision", null, 0, 1, AevAssertDeadlineType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertDeadlineType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAssertDeadlineType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAssertDurationTypeEClass, AevAssertDurationType.class, "AevAssertDurationType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevAssertDurationType_Duration(), theXMLTypePackage.getDuration(), "duration", null, 0, 1, AevAssertDurationType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertDurationType_Label(), theXMLTypePackage.getString(), "label", null, 0, 1, AevAssertDurationType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertDurationType_Precision(), theXMLTypePackage.getLong(), "precision", null, 0, 1, AevAssertDurationType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertDurationType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAssertDurationType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAssertFaultTypeEClass, AevAssertFaultType.class, "AevAssertFaultType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevAssertFaultType_Group(), ecorePackage.getEFeatureMapEntry(), "group", null, 0, -1, AevAssertFaultType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// assertEquals and assertMatch are transient, volatile and derived. They keep no field,
+		// are not saved as features of their own, and are computed on each access. In this class
+		// the stored counterpart is the group feature map above, an ordered list. So the
+		// interleaving of the two assertion kinds lives there, not in either list.
+		initEReference(getAevAssertFaultType_AssertEquals(), this.getAevMessagePartAssertion(), null, "assertEquals", null, 0, -1, AevAssertFaultType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevAssertFaultType_AssertMatch(), this.getAevAssertMatchType(), null, "assertMatch", null, 0, -1, AevAssertFaultType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertFaultType_Label(), theXMLTypePackage.getString(), "label", null, 0, 1, AevAssertFaultType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertFaultType_Name(), theXMLTypePackage.getQName(), "name", null, 1, 1, AevAssertFaultType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertFaultType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAssertFaultType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAssertMatchTypeEClass, AevAssertMatchType.class, "AevAssertMatchType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevAssertMatchType_Value(), theXMLTypePackage.getString(), "value", null, 0, 1, AevAssertMatchType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertMatchType_Label(), theXMLTypePackage.getString(), "label", null, 0, 1, AevAssertMatchType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertMatchType_Part(), theXMLTypePackage.getString(), "part", null, 1, 1, AevAssertMatchType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertMatchType_Query(), theXMLTypePackage.getString(), "query", null, 0, 1, AevAssertMatchType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertMatchType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAssertMatchType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAssertProcessStateTypeEClass, AevAssertProcessStateType.class, "AevAssertProcessStateType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// Both longs are primitive and unsettable. processId is required by its lower bound of 1,
+		// yet an absent id still reads 0. So check isSet rather than comparing the value with 0.
+		initEAttribute(getAevAssertProcessStateType_Delay(), theXMLTypePackage.getLong(), "delay", null, 0, 1, AevAssertProcessStateType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertProcessStateType_ProcessId(), theXMLTypePackage.getLong(), "processId", null, 1, 1, AevAssertProcessStateType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// Required, with "running" as the default string. The default is converted through
+		// AevProcessStateType's literals, so it has to stay equal to one of them. Because the
+		// feature is unsettable, a value explicitly set to the default still counts as set and is
+		// saved.
+		initEAttribute(getAevAssertProcessStateType_ProcessState(), this.getAevProcessStateType(), "processState", "running", 1, 1, AevAssertProcessStateType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// Primitive boolean with default "true": an unset waitForAsync reads true, not false. The
+		// unsettable flag keeps an explicit true apart from an absent attribute.
+		initEAttribute(getAevAssertProcessStateType_WaitForAsync(), theXMLTypePackage.getBoolean(), "waitForAsync", "true", 0, 1, AevAssertProcessStateType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertProcessStateType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAssertProcessStateType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAssertsTypeEClass, AevAssertsType.class, "AevAssertsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// choices is the only stored element content of AevAssertsType. assertEquals, assertMatch
+		// and any are derived views that keep no field and are not saved separately. Reordering
+		// assertions means reordering choices, which holds all kinds in one ordered list.
+		initEAttribute(getAevAssertsType_Choices(), ecorePackage.getEFeatureMapEntry(), "choices", null, 0, -1, AevAssertsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevAssertsType_AssertEquals(), this.getAevMessagePartAssertion(), null, "assertEquals", null, 0, -1, AevAssertsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevAssertsType_AssertMatch(), this.getAevAssertMatchType(), null, "assertMatch", null, 0, -1, AevAssertsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertsType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, -1, AevAssertsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAssertsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAssertsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAttachmentsTypeEClass, AevAttachmentsType.class, "AevAttachmentsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// Lower bound 1, upper unbounded: an attachments element must hold at least one
+		// attachment. The bound is checked only on validation, so an empty list can still be built
+		// and saved. The same 1..-1 rule applies to attribute, bind, param and part lists.
+		initEReference(getAevAttachmentsType_Attachment(), this.getAevAttachmentType(), null, "attachment", null, 1, -1, AevAttachmentsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAttachmentsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAttachmentsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAttachmentTypeEClass, AevAttachmentType.class, "AevAttachmentType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevAttachmentType_Content(), this.getAevContentType(), null, "content", null, 0, 1, AevAttachmentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevAttachmentType_Attributes(), this.getAevAttributesType(), null, "attributes", null, 0, 1, AevAttachmentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// Required enum attribute defaulting to "file". While unset it reads the file literal, and
+		// isSet stays false. The default string must match a literal of AevTypeType added in the
+		// enum block.
+		initEAttribute(getAevAttachmentType_Type(), this.getAevTypeType(), "type", "file", 1, 1, AevAttachmentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAttachmentType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAttachmentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAttributesTypeEClass, AevAttributesType.class, "AevAttributesType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevAttributesType_Attribute(), this.getAevAttributeType(), null, "attribute", null, 1, -1, AevAttributesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAttributesType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAttributesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevAttributeTypeEClass, AevAttributeType.class, "AevAttributeType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevAttributeType_Name(), theXMLTypePackage.getString(), "name", null, 0, 1, AevAttributeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAttributeType_Value(), theXMLTypePackage.getString(), "value", null, 0, 1, AevAttributeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevAttributeType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevAttributeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevBindsTypeEClass, AevBindsType.class, "AevBindsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevBindsType_Bind(), this.getAevBindType(), null, "bind", null, 1, -1, AevBindsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevBindsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevBindsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevBindTypeEClass, AevBindType.class, "AevBindType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// name and part are NCNames, so neither may contain a colon or start with a digit. query
+		// is a plain string with no syntax checked. All three are single values, and name and part
+		// are required.
+		initEAttribute(getAevBindType_Name(), theXMLTypePackage.getNCName(), "name", null, 1, 1, AevBindType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevBindType_Part(), theXMLTypePackage.getNCName(), "part", null, 1, 1, AevBindType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevBindType_Query(), theXMLTypePackage.getString(), "query", null, 0, 1, AevBindType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevBpelsTypeEClass, AevBpelsType.class, "AevBpelsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevBpelsType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevBpelsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelsType_Bpel(), this.getAevLocation(), null, "bpel", null, 0, -1, AevBpelsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevBpelsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevBpelsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevBpelUnitTypeEClass, AevBpelUnitType.class, "AevBpelUnitType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevBpelUnitType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_Extensions(), this.getAevExtensionsType(), null, "extensions", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// trace and suppressStackTrace are optional, unsettable enum attributes, both defaulting
+		// to "on". Each default must match a literal of its own enum (AevTraceType or
+		// AevSuppressStackTraceType), which happen to share the same two literal names.
+		initEAttribute(getAevBpelUnitType_Trace(), this.getAevTraceType(), "trace", "on", 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevBpelUnitType_SuppressStackTrace(), this.getAevSuppressStackTraceType(), "suppressStackTrace", "on", 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_EngineProperties(), this.getAevEnginePropertiesType(), null, "engineProperties", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_Bpels(), this.getAevBpelsType(), null, "bpels", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_Wsdls(), this.getAevWsdlsType(), null, "wsdls", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_Schemas(), this.getAevSchemasType(), null, "schemas", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_Resources(), this.getAevResourcesType(), null, "resources", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_PartnerLinks(), this.getAevPartnerLinksType(), null, "partnerLinks", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_Invokes(), this.getAevInvokesType(), null, "invokes", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_Alarms(), this.getAevAlarmsType(), null, "alarms", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBpelUnitType_ExtensionActivities(), this.getAevExtensionActivitiesType(), null, "extensionActivities", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// commands is the only required child of a bpelUnit (bounds 1..1). Documentation,
+		// extensions, engine properties, the location lists, partner links, invokes, alarms and
+		// extension activities are all optional singles.
+		initEReference(getAevBpelUnitType_Commands(), this.getAevCommandsType(), null, "commands", null, 1, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevBpelUnitType_Name(), theXMLTypePackage.getString(), "name", null, 0, 1, AevBpelUnitType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevBUnitDocumentRootEClass, AevBUnitDocumentRoot.class, "AevBUnitDocumentRoot", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// The document root passes null where other classes pass their container class. mixed is
+		// the root's only stored, saved feature map, and the element features below it are derived
+		// and keep no field of their own.
+		initEAttribute(getAevBUnitDocumentRoot_Mixed(), ecorePackage.getEFeatureMapEntry(), "mixed", null, 0, -1, null, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// xMLNSPrefixMap and xSISchemaLocation are transient but not volatile. They keep their
+		// entries in memory but are left out of ordinary feature serialization. Entries are
+		// string-to-string map entries, contained by the root.
+		initEReference(getAevBUnitDocumentRoot_XMLNSPrefixMap(), ecorePackage.getEStringToStringMapEntry(), null, "xMLNSPrefixMap", null, 0, -1, null, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_XSISchemaLocation(), ecorePackage.getEStringToStringMapEntry(), null, "xSISchemaLocation", null, 0, -1, null, IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// An upper bound of -2 is Ecore's unspecified multiplicity, not a count, and isMany() is
+		// false for it. So each element feature of the document root behaves as single-valued,
+		// unlike the -1 lists elsewhere. All of these are transient, volatile and derived, so none
+		// keeps a field of its own.
+		initEReference(getAevBUnitDocumentRoot_Alarm(), this.getAevAlarmType(), null, "alarm", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_AssertAttachment(), this.getAevAssertAttachmentType(), null, "assertAttachment", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_AssertAttachmentCount(), this.getAevAssertAttachmentCountType(), null, "assertAttachmentCount", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_AssertDeadline(), this.getAevAssertDeadlineType(), null, "assertDeadline", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_AssertDuration(), this.getAevAssertDurationType(), null, "assertDuration", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_AssertEquals(), this.getAevMessagePartAssertion(), null, "assertEquals", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_AssertMatch(), this.getAevAssertMatchType(), null, "assertMatch", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_Attributes(), this.getAevAttributesType(), null, "attributes", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_BpelUnit(), this.getAevBpelUnitType(), null, "bpelUnit", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_Content(), this.getAevContentType(), null, "content", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_ExtensionActivity(), this.getAevExtensionActivityType(), null, "extensionActivity", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_Invoke(), this.getAevInvokeType(), null, "invoke", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_Message(), this.getAevMessageType(), null, "message", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_Params(), this.getAevParamsType(), null, "params", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevBUnitDocumentRoot_SendMessage(), this.getAevSendMessageType(), null, "sendMessage", null, 0, -2, null, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevCommandsTypeEClass, AevCommandsType.class, "AevCommandsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevCommandsType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevCommandsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// choices holds every command in one ordered list. sendMessage, terminateProcess,
+		// waitUntil, recoverProcess and assertProcessState are derived views of it. So the order
+		// across command kinds is kept only in choices; each view keeps no state of its own and is
+		// not saved by itself.
+		initEAttribute(getAevCommandsType_Choices(), ecorePackage.getEFeatureMapEntry(), "choices", null, 0, -1, AevCommandsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevCommandsType_SendMessage(), this.getAevSendMessageType(), null, "sendMessage", null, 0, -1, AevCommandsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevCommandsType_TerminateProcess(), this.getAevTerminateProcessType(), null, "terminateProcess", null, 0, -1, AevCommandsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevCommandsType_WaitUntil(), this.getAevWaitUntilType(), null, "waitUntil", null, 0, -1, AevCommandsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		// Typed as plain EObject, so any object is accepted here. No class of this package
+		// constrains what a recoverProcess entry contains.
+		initEReference(getAevCommandsType_RecoverProcess(), ecorePackage.getEObject(), null, "recoverProcess", null, 0, -1, AevCommandsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevCommandsType_AssertProcessState(), this.getAevAssertProcessStateType(), null, "assertProcessState", null, 0, -1, AevCommandsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevCommandsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevCommandsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevContentTypeEClass, AevContentType.class, "AevContentType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// Mixed content: text and elements share the stored mixed map. any is transient, volatile
+		// and derived with an upper bound of 1, so it is a single-valued view onto that map rather
+		// than a second store.
+		initEAttribute(getAevContentType_Mixed(), ecorePackage.getEFeatureMapEntry(), "mixed", null, 0, -1, AevContentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevContentType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, 1, AevContentType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevContentType_Decode(), theXMLTypePackage.getString(), "decode", null, 0, 1, AevContentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevContentType_Encode(), theXMLTypePackage.getString(), "encode", null, 0, 1, AevContentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevContentType_Href(), theXMLTypePackage.getString(), "href", null, 0, 1, AevContentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevContentType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevContentType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevCustomResponseTypeEClass, AevCustomResponseType.class, "AevCustomResponseType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevCustomResponseType_Class(), theXMLTypePackage.getString(), "class", null, 0, 1, AevCustomResponseType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevCustomResponseType_Query(), theXMLTypePackage.getString(), "query", null, 0, 1, AevCustomResponseType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevCustomResponseType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevCustomResponseType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevDocumentationTypeEClass, AevDocumentationType.class, "AevDocumentationType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// mixed is the only stored content map. group and any are transient, volatile and derived
+		// views, and both allow many entries. Text between elements is kept only in mixed.
+		initEAttribute(getAevDocumentationType_Mixed(), ecorePackage.getEFeatureMapEntry(), "mixed", null, 0, -1, AevDocumentationType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevDocumentationType_Group(), ecorePackage.getEFeatureMapEntry(), "group", null, 0, -1, AevDocumentationType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevDocumentationType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, -1, AevDocumentationType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		// source is an anyURI, like the href of parts and XML assertions. The href of content is a
+		// plain string, so it is not typed as a URI.
+		initEAttribute(getAevDocumentationType_Source(), theXMLTypePackage.getAnyURI(), "source", null, 0, 1, AevDocumentationType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevDocumentationType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevDocumentationType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevEncodeXPathEClass, AevEncodeXPath.class, "AevEncodeXPath", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevEncodeXPath_Mixed(), ecorePackage.getEFeatureMapEntry(), "mixed", null, 0, -1, AevEncodeXPath.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// The default "base64" sits on a plain string, not an enum. So any encoding string is
+		// accepted, and nothing in this model limits it to a set of values. Unsettable: unset
+		// reads "base64" with isSet false.
+		initEAttribute(getAevEncodeXPath_Encoding(), theXMLTypePackage.getString(), "encoding", "base64", 0, 1, AevEncodeXPath.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevEnginePropertiesTypeEClass, AevEnginePropertiesType.class, "AevEnginePropertiesType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevEnginePropertiesType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevEnginePropertiesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevEnginePropertiesType_EngineProperty(), this.getAevEnginePropertyType(), null, "engineProperty", null, 0, -1, AevEnginePropertiesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevEnginePropertiesType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevEnginePropertiesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevEnginePropertyTypeEClass, AevEnginePropertyType.class, "AevEnginePropertyType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevEnginePropertyType_Path(), theXMLTypePackage.getString(), "path", null, 1, 1, AevEnginePropertyType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevEnginePropertyType_Value(), theXMLTypePackage.getString(), "value", null, 1, 1, AevEnginePropertyType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevEnginePropertyType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevEnginePropertyType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevExtensionActivitiesTypeEClass, AevExtensionActivitiesType.class, "AevExtensionActivitiesType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevExtensionActivitiesType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevExtensionActivitiesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevExtensionActivitiesType_ExtensionActivity(), this.getAevExtensionActivityType(), null, "extensionActivity", null, 0, -1, AevExtensionActivitiesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevExtensionActivitiesType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevExtensionActivitiesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevExtensionActivityTypeEClass, AevExtensionActivityType.class, "AevExtensionActivityType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// defaultExtension and extensionIteration both use AevExtensionIteration. So the default
+		// also carries an optional index, unlike the invoke and alarm defaults, which have none.
+		initEReference(getAevExtensionActivityType_DefaultExtension(), this.getAevExtensionIteration(), null, "defaultExtension", null, 0, 1, AevExtensionActivityType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevExtensionActivityType_ExtensionIteration(), this.getAevExtensionIteration(), null, "extensionIteration", null, 0, -1, AevExtensionActivityType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevExtensionActivityType_Count(), theXMLTypePackage.getNonNegativeInteger(), "count", null, 0, 1, AevExtensionActivityType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevExtensionActivityType_LocationPath(), theXMLTypePackage.getString(), "locationPath", null, 0, 1, AevExtensionActivityType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevExtensionActivityType_Name(), theXMLTypePackage.getNCName(), "name", null, 0, 1, AevExtensionActivityType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevExtensionActivityType_ProcessName(), theXMLTypePackage.getQName(), "processName", null, 0, 1, AevExtensionActivityType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevExtensionActivityType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevExtensionActivityType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevExtensionIterationEClass, AevExtensionIteration.class, "AevExtensionIteration", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevExtensionIteration_ExtensionResponse(), this.getAevExtensionResponseType(), null, "extensionResponse", null, 0, 1, AevExtensionIteration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevExtensionIteration_Asserts(), this.getAevAssertsType(), null, "asserts", null, 0, 1, AevExtensionIteration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// Optional, unlike the index of AevAlarmIteration and AevInvokeIteration, which both have
+		// a lower bound of 1. When given it must still be 1 or more.
+		initEAttribute(getAevExtensionIteration_Index(), theXMLTypePackage.getPositiveInteger(), "index", null, 0, 1, AevExtensionIteration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevExtensionResponseTypeEClass, AevExtensionResponseType.class, "AevExtensionResponseType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// any is stored directly and holds at most one entry. So a response carries a single
+		// wildcard element and no text.
+		initEAttribute(getAevExtensionResponseType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, 1, AevExtensionResponseType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevExtensionsTypeEClass, AevExtensionsType.class, "AevExtensionsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevExtensionsType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevExtensionsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// group is the stored feature map here. planExtensions and any are derived views of this
+		// class's content with no field of their own, and only group and anyAttribute are saved
+		// directly.
+		initEAttribute(getAevExtensionsType_Group(), ecorePackage.getEFeatureMapEntry(), "group", null, 0, -1, AevExtensionsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevExtensionsType_PlanExtensions(), this.getAevPlanExtensionsType(), null, "planExtensions", null, 0, -1, AevExtensionsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevExtensionsType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, -1, AevExtensionsType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevExtensionsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevExtensionsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevHeadersTypeEClass, AevHeadersType.class, "AevHeadersType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// Headers are a stored, unbounded any map. Header elements of any namespace are kept in
+		// the order read.
+		initEAttribute(getAevHeadersType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, -1, AevHeadersType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevHeadersType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevHeadersType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevInvokeInstanceEClass, AevInvokeInstance.class, "AevInvokeInstance", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// AevInvokeInstance asserts are AevMessageAsserts, while AevAlarmInstance asserts are
+		// AevAlarmAssertsType. The seven response children are each an optional single, and
+		// nothing in the model allows only one of them at a time. processResponse and
+		// subprocessResponse share the type AevProcessInvokeResponse.
+		initEReference(getAevInvokeInstance_Asserts(), this.getAevMessageAsserts(), null, "asserts", null, 0, 1, AevInvokeInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevInvokeInstance_SimulatedResponse(), this.getAevSimulatedResponseType(), null, "simulatedResponse", null, 0, 1, AevInvokeInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevInvokeInstance_SimulatedFault(), this.getAevSimulatedFaultType(), null, "simulatedFault", null, 0, 1, AevInvokeInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevInvokeInstance_ProcessResponse(), this.getAevProcessInvokeResponse(), null, "processResponse", null, 0, 1, AevInvokeInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevInvokeInstance_SubprocessResponse(), this.getAevProcessInvokeResponse(), null, "subprocessResponse", null, 0, 1, AevInvokeInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevInvokeInstance_CustomResponse(), this.getAevCustomResponseType(), null, "customResponse", null, 0, 1, AevInvokeInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevInvokeInstance_PojoResponse(), this.getAevPOJOResponseType(), null, "pojoResponse", null, 0, 1, AevInvokeInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevInvokeInstance_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevInvokeInstance.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevInvokeIterationEClass, AevInvokeIteration.class, "AevInvokeIteration", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevInvokeIteration_Index(), theXMLTypePackage.getPositiveInteger(), "index", null, 1, 1, AevInvokeIteration.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevInvokesTypeEClass, AevInvokesType.class, "AevInvokesType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevInvokesType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevInvokesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevInvokesType_Invoke(), this.getAevInvokeType(), null, "invoke", null, 0, -1, AevInvokesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevInvokesType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevInvokesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevInvokeTypeEClass, AevInvokeType.class, "AevInvokeType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// defaultInvoke is an AevInvokeInstance, and each invokeIteration is a subtype of it. So
+		// every iteration carries the same children as the default plus a required index.
+		initEReference(getAevInvokeType_DefaultInvoke(), this.getAevInvokeInstance(), null, "defaultInvoke", null, 0, 1, AevInvokeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevInvokeType_InvokeIteration(), this.getAevInvokeIteration(), null, "invokeIteration", null, 0, -1, AevInvokeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevInvokeType_Count(), theXMLTypePackage.getNonNegativeInteger(), "count", null, 0, 1, AevInvokeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevInvokeType_LocationPath(), theXMLTypePackage.getString(), "locationPath", null, 0, 1, AevInvokeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevInvokeType_Name(), theXMLTypePackage.getNCName(), "name", null, 0, 1, AevInvokeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevInvokeType_PartnerAddress(), theXMLTypePackage.getNCName(), "partnerAddress", null, 0, 1, AevInvokeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevInvokeType_ProcessName(), theXMLTypePackage.getQName(), "processName", null, 0, 1, AevInvokeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevInvokeType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevInvokeType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevLocationEClass, AevLocation.class, "AevLocation", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// location is required. Through the supertype link, AevResourceType instances must also
+		// carry it.
+		initEAttribute(getAevLocation_Location(), theXMLTypePackage.getString(), "location", null, 1, 1, AevLocation.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevMessageAssertsEClass, AevMessageAsserts.class, "AevMessageAsserts", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// Same layout as AevAssertsType, with two more derived views for attachment count and
+		// attachment assertions. Only choices and anyAttribute hold data. Each derived list is
+		// computed from stored content on every access, so none can drift out of step with it.
+		initEAttribute(getAevMessageAsserts_Choices(), ecorePackage.getEFeatureMapEntry(), "choices", null, 0, -1, AevMessageAsserts.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevMessageAsserts_AssertEquals(), this.getAevMessagePartAssertion(), null, "assertEquals", null, 0, -1, AevMessageAsserts.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevMessageAsserts_AssertMatch(), this.getAevAssertMatchType(), null, "assertMatch", null, 0, -1, AevMessageAsserts.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevMessageAsserts_AssertAttachmentCount(), this.getAevAssertAttachmentCountType(), null, "assertAttachmentCount", null, 0, -1, AevMessageAsserts.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevMessageAsserts_AssertAttachment(), this.getAevAssertAttachmentType(), null, "assertAttachment", null, 0, -1, AevMessageAsserts.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevMessageAsserts_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevMessageAsserts.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevMessagePartAssertionEClass, AevMessagePartAssertion.class, "AevMessagePartAssertion", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevMessagePartAssertion_Part(), theXMLTypePackage.getString(), "part", null, 1, 1, AevMessagePartAssertion.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevMessageTypeEClass, AevMessageType.class, "AevMessageType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevMessageType_Parts(), this.getAevPartsType(), null, "parts", null, 0, 1, AevMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevMessageType_Attachments(), this.getAevAttachmentsType(), null, "attachments", null, 0, 1, AevMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// The message type is a required QName. Its namespace part is significant, so two types
+		// with the same local name differ if their namespaces do.
+		initEAttribute(getAevMessageType_Type(), theXMLTypePackage.getQName(), "type", null, 1, 1, AevMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevMessageType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevMyRoleTypeEClass, AevMyRoleType.class, "AevMyRoleType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevMyRoleType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, -1, AevMyRoleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevMyRoleType_Service(), theXMLTypePackage.getString(), "service", null, 0, 1, AevMyRoleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevMyRoleType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevMyRoleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevParamsTypeEClass, AevParamsType.class, "AevParamsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevParamsType_Param(), this.getAevParamType(), null, "param", null, 1, -1, AevParamsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevParamsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevParamsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevParamTypeEClass, AevParamType.class, "AevParamType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevParamType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, 1, AevParamType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevParamType_Name(), theXMLTypePackage.getString(), "name", null, 0, 1, AevParamType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevParamType_Value(), theXMLTypePackage.getString(), "value", null, 0, 1, AevParamType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevPartnerLinksTypeEClass, AevPartnerLinksType.class, "AevPartnerLinksType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevPartnerLinksType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevPartnerLinksType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevPartnerLinksType_PartnerLink(), this.getAevPartnerLinkType(), null, "partnerLink", null, 0, -1, AevPartnerLinksType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartnerLinksType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevPartnerLinksType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevPartnerLinkTypeEClass, AevPartnerLinkType.class, "AevPartnerLinkType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevPartnerLinkType_PartnerRole(), this.getAevPartnerRoleType(), null, "partnerRole", null, 0, 1, AevPartnerLinkType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevPartnerLinkType_MyRole(), this.getAevMyRoleType(), null, "myRole", null, 0, 1, AevPartnerLinkType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartnerLinkType_Location(), theXMLTypePackage.getString(), "location", null, 0, 1, AevPartnerLinkType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// A partner link name is required and held as a plain string, not an NCName, so it is not
+		// checked for colons. location and processName are optional.
+		initEAttribute(getAevPartnerLinkType_Name(), theXMLTypePackage.getString(), "name", null, 1, 1, AevPartnerLinkType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartnerLinkType_ProcessName(), theXMLTypePackage.getQName(), "processName", null, 0, 1, AevPartnerLinkType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartnerLinkType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevPartnerLinkType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevPartnerRoleTypeEClass, AevPartnerRoleType.class, "AevPartnerRoleType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevPartnerRoleType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, -1, AevPartnerRoleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// Required, defaulting to "static". The string must stay equal to a literal of
+		// AevEndpointReferenceType. Unsettable, so an explicit static is saved while an unset one
+		// is not.
+		initEAttribute(getAevPartnerRoleType_EndpointReference(), this.getAevEndpointReferenceType(), "endpointReference", "static", 1, 1, AevPartnerRoleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartnerRoleType_InvokeHandler(), theXMLTypePackage.getString(), "invokeHandler", null, 0, 1, AevPartnerRoleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartnerRoleType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevPartnerRoleType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevPartsTypeEClass, AevPartsType.class, "AevPartsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevPartsType_Part(), this.getAevPartType(), null, "part", null, 1, -1, AevPartsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevPartsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevPartTypeEClass, AevPartType.class, "AevPartType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// mixed is the only stored content map of a part. params (at most one), any and
+		// encodeXPath are transient, volatile and derived views. Inline text and child elements
+		// therefore keep their relative order only inside mixed.
+		initEAttribute(getAevPartType_Mixed(), ecorePackage.getEFeatureMapEntry(), "mixed", null, 0, -1, AevPartType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevPartType_Params(), this.getAevParamsType(), null, "params", null, 0, 1, AevPartType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, -1, AevPartType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevPartType_EncodeXPath(), this.getAevEncodeXPath(), null, "encodeXPath", null, 0, -1, AevPartType.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartType_Href(), theXMLTypePackage.getAnyURI(), "href", null, 0, 1, AevPartType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartType_Name(), theXMLTypePackage.getNCName(), "name", null, 0, 1, AevPartType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartType_SimpleType(), theXMLTypePackage.getQName(), "simpleType", null, 0, 1, AevPartType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// xsl is single-valued, but its type is AevHrefList, whose instance class is
+		// java.util.List. So one value holds a whole list, not a multi-valued feature.
+		initEAttribute(getAevPartType_Xsl(), this.getAevHrefList(), "xsl", null, 0, 1, AevPartType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPartType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevPartType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevPlanExtensionsTypeEClass, AevPlanExtensionsType.class, "AevPlanExtensionsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// any is stored directly here, not derived, and needs at least one entry. processName is
+		// optional.
+		initEAttribute(getAevPlanExtensionsType_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 1, -1, AevPlanExtensionsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPlanExtensionsType_ProcessName(), theXMLTypePackage.getQName(), "processName", null, 0, 1, AevPlanExtensionsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPlanExtensionsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevPlanExtensionsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevPOJOResponseTypeEClass, AevPOJOResponseType.class, "AevPOJOResponseType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevPOJOResponseType_Class(), theXMLTypePackage.getString(), "class", null, 0, 1, AevPOJOResponseType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPOJOResponseType_Query(), theXMLTypePackage.getString(), "query", null, 0, 1, AevPOJOResponseType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevPOJOResponseType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevPOJOResponseType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevProcessInvokeResponseEClass, AevProcessInvokeResponse.class, "AevProcessInvokeResponse", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevProcessInvokeResponse_PartnerLink(), theXMLTypePackage.getString(), "partnerLink", null, 0, 1, AevProcessInvokeResponse.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevProcessInvokeResponse_ProcessName(), theXMLTypePackage.getQName(), "processName", null, 0, 1, AevProcessInvokeResponse.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevProcessInvokeResponse_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevProcessInvokeResponse.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevResourcesTypeEClass, AevResourcesType.class, "AevResourcesType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevResourcesType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevResourcesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevResourcesType_Resource(), this.getAevResourceType(), null, "resource", null, 0, -1, AevResourcesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevResourcesType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevResourcesType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevResourceTypeEClass, AevResourceType.class, "AevResourceType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// locationHint is required in addition to the location inherited from AevLocation. type is
+		// an optional plain string, not the AevTypeType enum used by attachments.
+		initEAttribute(getAevResourceType_LocationHint(), theXMLTypePackage.getString(), "locationHint", null, 1, 1, AevResourceType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevResourceType_Type(), theXMLTypePackage.getString(), "type", null, 0, 1, AevResourceType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevSchemasTypeEClass, AevSchemasType.class, "AevSchemasType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevSchemasType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevSchemasType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevSchemasType_Schema(), this.getAevLocation(), null, "schema", null, 0, -1, AevSchemasType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSchemasType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevSchemasType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevSendMessageTypeEClass, AevSendMessageType.class, "AevSendMessageType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevSendMessageType_Headers(), this.getAevHeadersType(), null, "headers", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevSendMessageType_Message(), this.getAevMessageType(), null, "message", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevSendMessageType_AssertFault(), this.getAevAssertFaultType(), null, "assertFault", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevSendMessageType_Asserts(), this.getAevMessageAsserts(), null, "asserts", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevSendMessageType_Binds(), this.getAevBindsType(), null, "binds", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// async is a primitive boolean with no default, so while unset it reads false.
+		// asyncTimeout and delay are primitive longs that read 0 while unset. All three are
+		// unsettable, so isSet separates absent from false or 0.
+		initEAttribute(getAevSendMessageType_Async(), theXMLTypePackage.getBoolean(), "async", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSendMessageType_AsyncTimeout(), theXMLTypePackage.getLong(), "asyncTimeout", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSendMessageType_Delay(), theXMLTypePackage.getLong(), "delay", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		// operation must be an NCName, and partnerLink is a required plain string. processName is
+		// an optional QName.
+		initEAttribute(getAevSendMessageType_Operation(), theXMLTypePackage.getNCName(), "operation", null, 1, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSendMessageType_PartnerLink(), theXMLTypePackage.getString(), "partnerLink", null, 1, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSendMessageType_Principal(), theXMLTypePackage.getString(), "principal", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSendMessageType_ProcessName(), theXMLTypePackage.getQName(), "processName", null, 0, 1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSendMessageType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevSendMessageType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevSimulatedFaultTypeEClass, AevSimulatedFaultType.class, "AevSimulatedFaultType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// A simulated fault needs both a message and a faultName QName (bounds 1..1). A simulated
+		// response needs only the message.
+		initEReference(getAevSimulatedFaultType_Message(), this.getAevMessageType(), null, "message", null, 1, 1, AevSimulatedFaultType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSimulatedFaultType_FaultName(), theXMLTypePackage.getQName(), "faultName", null, 1, 1, AevSimulatedFaultType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSimulatedFaultType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevSimulatedFaultType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevSimulatedResponseTypeEClass, AevSimulatedResponseType.class, "AevSimulatedResponseType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevSimulatedResponseType_Message(), this.getAevMessageType(), null, "message", null, 1, 1, AevSimulatedResponseType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevSimulatedResponseType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevSimulatedResponseType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevTerminateProcessTypeEClass, AevTerminateProcessType.class, "AevTerminateProcessType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEAttribute(getAevTerminateProcessType_ProcessId(), theXMLTypePackage.getLong(), "processId", null, 1, 1, AevTerminateProcessType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevTerminateProcessType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevTerminateProcessType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevWaitUntilTypeEClass, AevWaitUntilType.class, "AevWaitUntilType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// Every numeric and boolean attribute here is unsettable, so each reads 0 or false while
+		// absent. Unlike assertProcessState and terminateProcess, processId is optional here
+		// (lower bound 0).
+		initEAttribute(getAevWaitUntilType_Delay(), theXMLTypePackage.getLong(), "delay", null, 0, 1, AevWaitUntilType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevWaitUntilType_FailOnTimeout(), theXMLTypePackage.getBoolean(), "failOnTimeout", null, 0, 1, AevWaitUntilType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevWaitUntilType_ProcessId(), theXMLTypePackage.getLong(), "processId", null, 0, 1, AevWaitUntilType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevWaitUntilType_ProcessName(), theXMLTypePackage.getQName(), "processName", null, 0, 1, AevWaitUntilType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevWaitUntilType_Timeout(), theXMLTypePackage.getLong(), "timeout", null, 0, 1, AevWaitUntilType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevWaitUntilType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevWaitUntilType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevWsdlsTypeEClass, AevWsdlsType.class, "AevWsdlsType", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		initEReference(getAevWsdlsType_Documentation(), this.getAevDocumentationType(), null, "documentation", null, 0, 1, AevWsdlsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEReference(getAevWsdlsType_Wsdl(), this.getAevLocation(), null, "wsdl", null, 0, -1, AevWsdlsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevWsdlsType_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevWsdlsType.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		initEClass(aevXmlAssertionEClass, AevXmlAssertion.class, "AevXmlAssertion", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
+		// mixed is stored, while any, params and decodeXPath are derived views. any and params
+		// allow at most one entry each, and decodeXPath allows many. AevMessagePartAssertion
+		// inherits all of these through its supertype link.
+		initEAttribute(getAevXmlAssertion_Mixed(), ecorePackage.getEFeatureMapEntry(), "mixed", null, 0, -1, AevXmlAssertion.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevXmlAssertion_Any(), ecorePackage.getEFeatureMapEntry(), "any", null, 0, 1, AevXmlAssertion.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevXmlAssertion_Params(), this.getAevParamsType(), null, "params", null, 0, 1, AevXmlAssertion.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEReference(getAevXmlAssertion_DecodeXPath(), this.getAevEncodeXPath(), null, "decodeXPath", null, 0, -1, AevXmlAssertion.class, IS_TRANSIENT, IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevXmlAssertion_Href(), theXMLTypePackage.getAnyURI(), "href", null, 0, 1, AevXmlAssertion.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevXmlAssertion_Label(), theXMLTypePackage.getString(), "label", null, 0, 1, AevXmlAssertion.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevXmlAssertion_Query(), theXMLTypePackage.getString(), "query", null, 0, 1, AevXmlAssertion.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevXmlAssertion_Xsl(), this.getAevHrefList(), "xsl", null, 0, 1, AevXmlAssertion.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getAevXmlAssertion_AnyAttribute(), ecorePackage.getEFeatureMapEntry(), "anyAttribute", null, 0, -1, AevXmlAssertion.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, !IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+
+		// Initialize enums and add enum literals
+		initEEnum(aevEndpointReferenceTypeEEnum, AevEndpointReferenceType.class, "AevEndpointReferenceType");
+		// addEEnumLiteral appends, so the order here is the order getELiterals reports. For a
+		// feature of this enum type with no default string, the first literal is what reads back
+		// while unset.
+		addEEnumLiteral(aevEndpointReferenceTypeEEnum, AevEndpointReferenceType.STATIC);
+		addEEnumLiteral(aevEndpointReferenceTypeEEnum, AevEndpointReferenceType.DYNAMIC);
+		addEEnumLiteral(aevEndpointReferenceTypeEEnum, AevEndpointReferenceType.INVOKER);
+
+		initEEnum(aevProcessStateTypeEEnum, AevProcessStateType.class, "AevProcessStateType");
+		// RUNNING is first, so it is also the fallback value for this enum, matching the "running"
+		// default string on processState.
+		addEEnumLiteral(aevProcessStateTypeEEnum, AevProcessStateType.RUNNING);
+		addEEnumLiteral(aevProcessStateTypeEEnum, AevProcessStateType.SUSPENDED);
+		addEEnumLiteral(aevProcessStateTypeEEnum, AevProcessStateType.COMPLETE);
+		addEEnumLiteral(aevProcessStateTypeEEnum, AevProcessStateType.FAULTED);
+		addEEnumLiteral(aevProcessStateTypeEEnum, AevProcessStateType.FINAL);
+
+		initEEnum(aevSuppressStackTraceTypeEEnum, AevSuppressStackTraceType.class, "AevSuppressStackTraceType");
+		addEEnumLiteral(aevSuppressStackTraceTypeEEnum, AevSuppressStackTraceType.ON);
+		addEEnumLiteral(aevSuppressStackTraceTypeEEnum, AevSuppressStackTraceType.OFF);
+
+		initEEnum(aevTraceTypeEEnum, AevTraceType.class, "AevTraceType");
+		addEEnumLiteral(aevTraceTypeEEnum, AevTraceType.ON);
+		addEEnumLiteral(aevTraceTypeEEnum, AevTraceType.OFF);
+
+		initEEnum(aevTypeTypeEEnum, AevTypeType.class, "AevTypeType");
+		addEEnumLiteral(aevTypeTypeEEnum, AevTypeType.FILE);
+		addEEnumLiteral(aevTypeTypeEEnum, AevTypeType.URL);
+		addEEnumLiteral(aevTypeTypeEEnum, AevTypeType.INLINE);
+
+		// Initialize data types
+		initEDataType(aevEndpointReferenceTypeObjectEDataType, AevEndpointReferenceType.class, "AevEndpointReferenceTypeObject", IS_SERIALIZABLE, IS_GENERATED_INSTANCE_CLASS);
+		// The instance class is java.util.List, not a class of this model. That is why the
+		// generated-instance-class flag is off. Element types of the list are not described at the
+		// Ecore level.
+		initEDataType(aevHrefListEDataType, List.class, "AevHrefList", IS_SERIALIZABLE, !IS_GENERATED_INSTANCE_CLASS);
+		initEDataType(aevProcessStateTypeObjectEDataType, AevProcessStateType.class, "AevProcessStateTypeObject", IS_SERIALIZABLE, IS_GENERATED_INSTANCE_CLASS);
+		initEDataType(aevSuppressStackTraceTypeObjectEDataType, AevSuppressStackTraceType.class, "AevSuppressStackTraceTypeObject", IS_SERIALIZABLE, IS_GENERATED_INSTANCE_CLASS);
+		initEDataType(aevTraceTypeObjectEDataType, AevTraceType.class, "AevTraceTypeObject", IS_SERIALIZABLE, IS_GENERATED_INSTANCE_CLASS);
+		initEDataType(aevTypeTypeObjectEDataType, AevTypeType.class, "AevTypeTypeObject", IS_SERIALIZABLE, IS_GENERATED_INSTANCE_CLASS);
+
+		// Create resource
+		createResource("http://schemas.active-endpoints.com/activebpelunit/2008/10/activebpelunit.xsd");
+
+		// Create annotations
+		createExtendedMetaDataAnnotations();
+	}
+
+
+} // AevBUnitPackageImpl
