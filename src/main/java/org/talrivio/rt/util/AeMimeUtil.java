@@ -2,6 +2,7 @@ package org.talrivio.rt.util;
 
 import java.io.File;
 import java.net.URLConnection;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -46,6 +47,23 @@ public class AeMimeUtil
    {
       String type = aFileName == null ? null : URLConnection.guessContentTypeFromName(AeFileUtil.getFilename(aFileName).toLowerCase());
       return type == null ? aDefault : type;
+   }
+
+   /**
+    * Returns the content type of a text payload: the given content type if there is one, else
+    * the first xml type if the payload looks like xml, else text/plain.
+    *
+    * @param aContentType the content type given (may be null)
+    * @param aPayload
+    * @param aXmlMimeTypes the MIME types that hold xml
+    */
+   public static String getSafeTextMime(String aContentType, String aPayload, Collection aXmlMimeTypes)
+   {
+      if (AeUtil.notNullOrEmpty(aContentType))
+         return aContentType;
+      if (aPayload != null && aPayload.trim().startsWith("<") && aXmlMimeTypes != null && !aXmlMimeTypes.isEmpty()) //$NON-NLS-1$
+         return String.valueOf(aXmlMimeTypes.iterator().next());
+      return "text/plain"; //$NON-NLS-1$
    }
 
    /**

@@ -1,0 +1,8 @@
+package org.talrivio.rt;
+
+/**
+ * Constants of the engine's endpoint policies.
+ */
+public interface IAePolicyConstants
+{
+}
