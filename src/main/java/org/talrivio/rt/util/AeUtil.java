@@ -346,7 +346,7 @@ public class AeUtil
     * @param aExistingNames
     * @param aPreserveIfUnique
     */
-   public static String generateUniqueName(String aBaseName, Set aExistingNames, boolean aPreserveIfUnique)
+   public static String generateUniqueName(String aBaseName, Collection aExistingNames, boolean aPreserveIfUnique)
    {
       String base = getSafeString(aBaseName);
       if (aPreserveIfUnique && !aExistingNames.contains(base))

@@ -1,11 +1,11 @@
-package org.talrivio.rt.util;
+package org.talrivio.rt.xml;
 
 import java.io.InputStream;
 import java.util.Map;
 import java.util.TreeMap;
 
 import org.talrivio.rt.AeException;
-import org.talrivio.rt.xml.AeXMLParserBase;
+import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Attr;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;

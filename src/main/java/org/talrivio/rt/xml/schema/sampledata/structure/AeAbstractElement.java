@@ -1,0 +1,40 @@
+package org.talrivio.rt.xml.schema.sampledata.structure;
+
+import javax.xml.namespace.QName;
+
+import org.talrivio.rt.xml.schema.sampledata.AeSampleDataVisitorBase;
+
+/**
+ * An abstract element declaration: no instance of it can be made.
+ */
+public class AeAbstractElement extends AeStructure
+{
+   /** The element's name. */
+   private QName mName;
+
+   /**
+    * Constructor.
+    *
+    * @param aName
+    */
+   public AeAbstractElement(QName aName)
+   {
+      mName = aName;
+   }
+
+   /**
+    * @see org.talrivio.rt.xml.schema.sampledata.structure.AeStructure#accept(org.talrivio.rt.xml.schema.sampledata.AeSampleDataVisitorBase)
+    */
+   public void accept(AeSampleDataVisitorBase aVisitor)
+   {
+      aVisitor.visit(this);
+   }
+
+   /**
+    * Returns the element's name.
+    */
+   public QName getName()
+   {
+      return mName;
+   }
+}
