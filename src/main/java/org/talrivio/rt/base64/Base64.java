@@ -1,7 +1,6 @@
 package org.talrivio.rt.base64;
 
-import java.io.IOException;
-
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.util.AeUtil;
 
 /**
@@ -37,22 +36,40 @@ public class Base64
    }
 
    /**
-    * Serializes the object and encodes the bytes.
+    * Serializes the object and encodes the bytes; returns null (and logs) if the object cannot
+    * be serialized.
     *
     * @param aObject a serializable object
     */
-   public static String encodeObject(Object aObject) throws IOException
+   public static String encodeObject(Object aObject)
    {
-      return encodeBytes(AeUtil.serializeObject(aObject));
+      try
+      {
+         return encodeBytes(AeUtil.serializeObject(aObject));
+      }
+      catch (IllegalArgumentException e)
+      {
+         AeException.logError(e);
+         return null;
+      }
    }
 
    /**
-    * Decodes the text and reads back the object serialized in it.
+    * Decodes the text and reads back the object serialized in it; returns null (and logs) if it
+    * holds none.
     *
     * @param aText
     */
-   public static Object decodeToObject(String aText) throws IOException, ClassNotFoundException
+   public static Object decodeToObject(String aText)
    {
-      return AeUtil.deserializeObject(decode(aText));
+      try
+      {
+         return AeUtil.deserializeObject(decode(aText));
+      }
+      catch (IllegalArgumentException e)
+      {
+         AeException.logError(e);
+         return null;
+      }
    }
 }

@@ -15,12 +15,20 @@ public class AeCloneUtil
    }
 
    /**
-    * Returns a deep copy of the list and its (serializable) elements.
+    * Returns a deep copy of the list and its elements.
     *
     * @param aList
+    * @throws CloneNotSupportedException if an element cannot be serialized
     */
-   public static List deepClone(List aList) throws Exception
+   public static List deepClone(List aList) throws CloneNotSupportedException
    {
-      return (List) AeUtil.deserializeObject(AeUtil.serializeObject(aList));
+      try
+      {
+         return (List) AeUtil.deserializeObject(AeUtil.serializeObject(aList));
+      }
+      catch (IllegalArgumentException e)
+      {
+         throw (CloneNotSupportedException) new CloneNotSupportedException(e.getMessage()).initCause(e);
+      }
    }
 }

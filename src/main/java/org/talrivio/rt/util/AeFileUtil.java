@@ -7,6 +7,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URI;
 
+import org.talrivio.rt.AeException;
+
 /**
  * Static helpers over file names, locations and files.
  */
@@ -179,9 +181,16 @@ public class AeFileUtil
     * @param aPrefix
     * @param aSuffix
     */
-   public static File getTempFile(String aPrefix, String aSuffix) throws IOException
+   public static File getTempFile(String aPrefix, String aSuffix) throws AeException
    {
-      return File.createTempFile(aPrefix, aSuffix, getTempDirectory());
+      try
+      {
+         return File.createTempFile(aPrefix, aSuffix, getTempDirectory());
+      }
+      catch (IOException e)
+      {
+         throw new AeException(e.getMessage(), e);
+      }
    }
 
    /**
@@ -193,7 +202,7 @@ public class AeFileUtil
     */
    public static File createTempFile(InputStream aStream, String aPrefix, String aSuffix) throws IOException
    {
-      File file = getTempFile(aPrefix, aSuffix);
+      File file = File.createTempFile(aPrefix, aSuffix, getTempDirectory());
       OutputStream out = new FileOutputStream(file);
       try
       {

@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.AeException;
 import org.w3c.dom.Node;
 
 /**
@@ -384,28 +385,58 @@ public class AeUtil
     * Serializes the object (which must be serializable) with java serialization.
     *
     * @param aObject
+    * @throws IllegalArgumentException if the object cannot be serialized
     */
-   public static byte[] serializeObject(Object aObject) throws IOException
+   public static byte[] serializeObject(Object aObject)
    {
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      ObjectOutputStream oos = new ObjectOutputStream(out);
       try
       {
-         oos.writeObject(aObject);
+         ByteArrayOutputStream out = new ByteArrayOutputStream();
+         ObjectOutputStream oos = new ObjectOutputStream(out);
+         try
+         {
+            oos.writeObject(aObject);
+         }
+         finally
+         {
+            oos.close();
+         }
+         return out.toByteArray();
       }
-      finally
+      catch (IOException e)
       {
-         oos.close();
+         throw new IllegalArgumentException(e.getMessage(), e);
       }
-      return out.toByteArray();
    }
 
    /**
     * Reads back an object written by serializeObject.
     *
     * @param aBytes
+    * @throws IllegalArgumentException if the bytes do not hold an object that can be read
     */
-   public static Object deserializeObject(byte[] aBytes) throws IOException, ClassNotFoundException
+   public static Object deserializeObject(byte[] aBytes)
+   {
+      try
+      {
+         return readObject(aBytes);
+      }
+      catch (IOException e)
+      {
+         throw new IllegalArgumentException(e.getMessage(), e);
+      }
+      catch (ClassNotFoundException e)
+      {
+         throw new IllegalArgumentException(e.getMessage(), e);
+      }
+   }
+
+   /**
+    * Reads an object from its serialized bytes, its classes found with the thread's class loader.
+    *
+    * @param aBytes
+    */
+   private static Object readObject(byte[] aBytes) throws IOException, ClassNotFoundException
    {
       ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(aBytes))
       {
@@ -581,7 +612,7 @@ public class AeUtil
     *
     * @param aReader
     */
-   public static String toString(Reader aReader) throws IOException
+   public static String toString(Reader aReader) throws AeException
    {
       try
       {
@@ -591,6 +622,10 @@ public class AeUtil
          while ((read = aReader.read(buffer)) != -1)
             builder.append(buffer, 0, read);
          return builder.toString();
+      }
+      catch (IOException e)
+      {
+         throw new AeException(e.getMessage(), e);
       }
       finally
       {
@@ -862,7 +897,7 @@ public class AeUtil
     *
     * @param aStream
     */
-   public static byte[] getMessageDigest(InputStream aStream) throws IOException
+   public static byte[] getMessageDigest(InputStream aStream) throws AeException
    {
       try
       {
@@ -871,7 +906,11 @@ public class AeUtil
       }
       catch (NoSuchAlgorithmException e)
       {
-         throw new IOException(e.getLocalizedMessage());
+         throw new AeException(e.getMessage(), e);
+      }
+      catch (IOException e)
+      {
+         throw new AeException(e.getMessage(), e);
       }
    }
 

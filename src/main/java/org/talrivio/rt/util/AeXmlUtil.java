@@ -169,7 +169,7 @@ public class AeXmlUtil
     * @param aElement
     * @param aFile
     */
-   public static void serialize(Element aElement, File aFile) throws AeException
+   public static void serialize(Element aElement, File aFile) throws IOException
    {
       Writer writer = null;
       try
@@ -177,10 +177,6 @@ public class AeXmlUtil
          writer = new OutputStreamWriter(new FileOutputStream(aFile), StandardCharsets.UTF_8);
          writer.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"); //$NON-NLS-1$
          writer.write(AeXMLParserBase.documentToString(aElement, true));
-      }
-      catch (IOException e)
-      {
-         throw new AeException(e.getMessage(), e);
       }
       finally
       {

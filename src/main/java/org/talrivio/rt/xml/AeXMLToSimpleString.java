@@ -33,7 +33,7 @@ public class AeXMLToSimpleString
     * @param aStream
     * @param aIgnoreWhitespace true to leave out white space only texts
     */
-   public static String extractCoreXML(InputStream aStream, boolean aIgnoreWhitespace) throws AeException
+   public static String extractCoreXML(InputStream aStream, boolean aIgnoreWhitespace)
    {
       return extractCoreXML(new InputSource(aStream), aIgnoreWhitespace);
    }
@@ -43,10 +43,19 @@ public class AeXMLToSimpleString
     *
     * @param aSource
     * @param aIgnoreWhitespace true to leave out white space only texts
+    * @throws IllegalArgumentException if the source is not well formed xml
     */
-   public static String extractCoreXML(InputSource aSource, boolean aIgnoreWhitespace) throws AeException
+   public static String extractCoreXML(InputSource aSource, boolean aIgnoreWhitespace)
    {
-      Element root = new AeXMLParserBase(true, false).loadDocument(aSource, null).getDocumentElement();
+      Element root;
+      try
+      {
+         root = new AeXMLParserBase(true, false).loadDocument(aSource, null).getDocumentElement();
+      }
+      catch (AeException e)
+      {
+         throw new IllegalArgumentException(e.getMessage(), e);
+      }
       StringBuilder builder = new StringBuilder();
       append(builder, root, aIgnoreWhitespace);
       return builder.toString();

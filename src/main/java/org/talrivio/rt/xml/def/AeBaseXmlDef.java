@@ -19,7 +19,7 @@ import org.talrivio.rt.xml.def.visitors.IAeBaseXmlDefVisitor;
  * path and id in the tree, the namespace declarations made on its element, its documentation and
  * the extension elements and attributes found on it.
  */
-public abstract class AeBaseXmlDef implements Serializable
+public abstract class AeBaseXmlDef implements Serializable, Cloneable
 {
    /** The parent def (null for the root). */
    private AeBaseXmlDef mParentXmlDef;
@@ -349,6 +349,25 @@ public abstract class AeBaseXmlDef implements Serializable
             return def;
       }
       return null;
+   }
+
+   /**
+    * Returns a deep copy of the def and everything below it; the copy has no parent.
+    *
+    * @see java.lang.Object#clone()
+    */
+   public Object clone()
+   {
+      AeBaseXmlDef parent = mParentXmlDef;
+      mParentXmlDef = null;
+      try
+      {
+         return AeUtil.deserializeObject(AeUtil.serializeObject(this));
+      }
+      finally
+      {
+         mParentXmlDef = parent;
+      }
    }
 
    /**
