@@ -1,0 +1,243 @@
+/**
+ */
+package com.ralletix.model.people.impl;
+
+import com.ralletix.model.ht.TPeopleAssignments;
+import com.ralletix.model.ht.TPriority;
+
+import com.ralletix.model.people.PeoplePackage;
+import com.ralletix.model.people.TOverridableNotificationElements;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TOverridable Notification Elements</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.people.impl.TOverridableNotificationElementsImpl#getPriority <em>Priority</em>}</li>
+ *   <li>{@link com.ralletix.model.people.impl.TOverridableNotificationElementsImpl#getPeopleAssignments <em>People Assignments</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamespaceElementsImpl implements TOverridableNotificationElements {
+	/**
+	 * The cached value of the '{@link #getPriority() <em>Priority</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPriority()
+	 * @generated
+	 * @ordered
+	 */
+	protected TPriority priority;
+
+	/**
+	 * The cached value of the '{@link #getPeopleAssignments() <em>People Assignments</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPeopleAssignments()
+	 * @generated
+	 * @ordered
+	 */
+	protected TPeopleAssignments peopleAssignments;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TOverridableNotificationElementsImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return PeoplePackage.Literals.TOVERRIDABLE_NOTIFICATION_ELEMENTS;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TPriority getPriority() {
+		return priority;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetPriority(TPriority newPriority, NotificationChain msgs) {
+		TPriority oldPriority = priority;
+		priority = newPriority;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY, oldPriority, newPriority);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setPriority(TPriority newPriority) {
+		if (newPriority != priority) {
+			NotificationChain msgs = null;
+			if (priority != null)
+				msgs = ((InternalEObject)priority).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY, null, msgs);
+			if (newPriority != null)
+				msgs = ((InternalEObject)newPriority).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY, null, msgs);
+			msgs = basicSetPriority(newPriority, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY, newPriority, newPriority));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TPeopleAssignments getPeopleAssignments() {
+		return peopleAssignments;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetPeopleAssignments(TPeopleAssignments newPeopleAssignments, NotificationChain msgs) {
+		TPeopleAssignments oldPeopleAssignments = peopleAssignments;
+		peopleAssignments = newPeopleAssignments;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS, oldPeopleAssignments, newPeopleAssignments);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setPeopleAssignments(TPeopleAssignments newPeopleAssignments) {
+		if (newPeopleAssignments != peopleAssignments) {
+			NotificationChain msgs = null;
+			if (peopleAssignments != null)
+				msgs = ((InternalEObject)peopleAssignments).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS, null, msgs);
+			if (newPeopleAssignments != null)
+				msgs = ((InternalEObject)newPeopleAssignments).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS, null, msgs);
+			msgs = basicSetPeopleAssignments(newPeopleAssignments, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS, newPeopleAssignments, newPeopleAssignments));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY:
+				return basicSetPriority(null, msgs);
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS:
+				return basicSetPeopleAssignments(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY:
+				return getPriority();
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS:
+				return getPeopleAssignments();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY:
+				setPriority((TPriority)newValue);
+				return;
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS:
+				setPeopleAssignments((TPeopleAssignments)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY:
+				setPriority((TPriority)null);
+				return;
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS:
+				setPeopleAssignments((TPeopleAssignments)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY:
+				return priority != null;
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS:
+				return peopleAssignments != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //TOverridableNotificationElementsImpl

@@ -1,0 +1,243 @@
+/**
+ */
+package com.ralletix.model.people.impl;
+
+import com.ralletix.model.bpel2executable.TDeadlineExpr;
+import com.ralletix.model.bpel2executable.TDurationExpr;
+
+import com.ralletix.model.people.PeoplePackage;
+import com.ralletix.model.people.TScheduledActionsDetails;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TScheduled Actions Details</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.people.impl.TScheduledActionsDetailsImpl#getFor <em>For</em>}</li>
+ *   <li>{@link com.ralletix.model.people.impl.TScheduledActionsDetailsImpl#getUntil <em>Until</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implements TScheduledActionsDetails {
+	/**
+	 * The cached value of the '{@link #getFor() <em>For</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getFor()
+	 * @generated
+	 * @ordered
+	 */
+	protected TDurationExpr for_;
+
+	/**
+	 * The cached value of the '{@link #getUntil() <em>Until</em>}' containment reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getUntil()
+	 * @generated
+	 * @ordered
+	 */
+	protected TDeadlineExpr until;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TScheduledActionsDetailsImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return PeoplePackage.Literals.TSCHEDULED_ACTIONS_DETAILS;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TDurationExpr getFor() {
+		return for_;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetFor(TDurationExpr newFor, NotificationChain msgs) {
+		TDurationExpr oldFor = for_;
+		for_ = newFor;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR, oldFor, newFor);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setFor(TDurationExpr newFor) {
+		if (newFor != for_) {
+			NotificationChain msgs = null;
+			if (for_ != null)
+				msgs = ((InternalEObject)for_).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR, null, msgs);
+			if (newFor != null)
+				msgs = ((InternalEObject)newFor).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR, null, msgs);
+			msgs = basicSetFor(newFor, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR, newFor, newFor));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public TDeadlineExpr getUntil() {
+		return until;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain basicSetUntil(TDeadlineExpr newUntil, NotificationChain msgs) {
+		TDeadlineExpr oldUntil = until;
+		until = newUntil;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL, oldUntil, newUntil);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setUntil(TDeadlineExpr newUntil) {
+		if (newUntil != until) {
+			NotificationChain msgs = null;
+			if (until != null)
+				msgs = ((InternalEObject)until).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL, null, msgs);
+			if (newUntil != null)
+				msgs = ((InternalEObject)newUntil).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL, null, msgs);
+			msgs = basicSetUntil(newUntil, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL, newUntil, newUntil));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR:
+				return basicSetFor(null, msgs);
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL:
+				return basicSetUntil(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR:
+				return getFor();
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL:
+				return getUntil();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR:
+				setFor((TDurationExpr)newValue);
+				return;
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL:
+				setUntil((TDeadlineExpr)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR:
+				setFor((TDurationExpr)null);
+				return;
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL:
+				setUntil((TDeadlineExpr)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR:
+				return for_ != null;
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL:
+				return until != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //TScheduledActionsDetailsImpl

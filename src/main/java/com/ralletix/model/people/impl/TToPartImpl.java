@@ -1,0 +1,216 @@
+/**
+ */
+package com.ralletix.model.people.impl;
+
+import com.ralletix.model.people.PeoplePackage;
+import com.ralletix.model.people.TToPart;
+
+import org.eclipse.emf.common.notify.Notification;
+
+import org.eclipse.emf.ecore.EClass;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TTo Part</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.people.impl.TToPartImpl#getFromVariable <em>From Variable</em>}</li>
+ *   <li>{@link com.ralletix.model.people.impl.TToPartImpl#getPart <em>Part</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TToPartImpl extends TExtensibleElementsImpl implements TToPart {
+	/**
+	 * The default value of the '{@link #getFromVariable() <em>From Variable</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getFromVariable()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String FROM_VARIABLE_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getFromVariable() <em>From Variable</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getFromVariable()
+	 * @generated
+	 * @ordered
+	 */
+	protected String fromVariable = FROM_VARIABLE_EDEFAULT;
+
+	/**
+	 * The default value of the '{@link #getPart() <em>Part</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPart()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String PART_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getPart() <em>Part</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getPart()
+	 * @generated
+	 * @ordered
+	 */
+	protected String part = PART_EDEFAULT;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TToPartImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return PeoplePackage.Literals.TTO_PART;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getFromVariable() {
+		return fromVariable;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setFromVariable(String newFromVariable) {
+		String oldFromVariable = fromVariable;
+		fromVariable = newFromVariable;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TTO_PART__FROM_VARIABLE, oldFromVariable, fromVariable));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getPart() {
+		return part;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setPart(String newPart) {
+		String oldPart = part;
+		part = newPart;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TTO_PART__PART, oldPart, part));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case PeoplePackage.TTO_PART__FROM_VARIABLE:
+				return getFromVariable();
+			case PeoplePackage.TTO_PART__PART:
+				return getPart();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case PeoplePackage.TTO_PART__FROM_VARIABLE:
+				setFromVariable((String)newValue);
+				return;
+			case PeoplePackage.TTO_PART__PART:
+				setPart((String)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case PeoplePackage.TTO_PART__FROM_VARIABLE:
+				setFromVariable(FROM_VARIABLE_EDEFAULT);
+				return;
+			case PeoplePackage.TTO_PART__PART:
+				setPart(PART_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case PeoplePackage.TTO_PART__FROM_VARIABLE:
+				return FROM_VARIABLE_EDEFAULT == null ? fromVariable != null : !FROM_VARIABLE_EDEFAULT.equals(fromVariable);
+			case PeoplePackage.TTO_PART__PART:
+				return PART_EDEFAULT == null ? part != null : !PART_EDEFAULT.equals(part);
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (fromVariable: ");
+		result.append(fromVariable);
+		result.append(", part: ");
+		result.append(part);
+		result.append(')');
+		return result.toString();
+	}
+
+} //TToPartImpl

@@ -1,0 +1,150 @@
+/**
+ */
+package com.ralletix.model.people.impl;
+
+import com.ralletix.model.people.PeoplePackage;
+import com.ralletix.model.people.TToPart;
+import com.ralletix.model.people.TToParts;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.common.util.EList;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * <!-- begin-user-doc -->
+ * An implementation of the model object '<em><b>TTo Parts</b></em>'.
+ * <!-- end-user-doc -->
+ * <p>
+ * The following features are implemented:
+ * </p>
+ * <ul>
+ *   <li>{@link com.ralletix.model.people.impl.TToPartsImpl#getToPart <em>To Part</em>}</li>
+ * </ul>
+ *
+ * @generated
+ */
+public class TToPartsImpl extends TExtensibleElementsImpl implements TToParts {
+	/**
+	 * The cached value of the '{@link #getToPart() <em>To Part</em>}' containment reference list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getToPart()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<TToPart> toPart;
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected TToPartsImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return PeoplePackage.Literals.TTO_PARTS;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public EList<TToPart> getToPart() {
+		if (toPart == null) {
+			toPart = new EObjectContainmentEList<TToPart>(TToPart.class, this, PeoplePackage.TTO_PARTS__TO_PART);
+		}
+		return toPart;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case PeoplePackage.TTO_PARTS__TO_PART:
+				return ((InternalEList<?>)getToPart()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case PeoplePackage.TTO_PARTS__TO_PART:
+				return getToPart();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case PeoplePackage.TTO_PARTS__TO_PART:
+				getToPart().clear();
+				getToPart().addAll((Collection<? extends TToPart>)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case PeoplePackage.TTO_PARTS__TO_PART:
+				getToPart().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case PeoplePackage.TTO_PARTS__TO_PART:
+				return toPart != null && !toPart.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+} //TToPartsImpl

@@ -1,0 +1,28 @@
+/**
+ */
+package com.ralletix.model.people.util;
+
+import org.eclipse.emf.common.util.URI;
+
+import org.eclipse.emf.ecore.xmi.impl.XMLResourceImpl;
+
+/**
+ * <!-- begin-user-doc -->
+ * The <b>Resource </b> associated with the package.
+ * <!-- end-user-doc -->
+ * @see com.ralletix.model.people.util.PeopleResourceFactoryImpl
+ * @generated
+ */
+public class PeopleResourceImpl extends XMLResourceImpl {
+	/**
+	 * Creates an instance of the resource.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param uri the URI of the new resource.
+	 * @generated
+	 */
+	public PeopleResourceImpl(URI uri) {
+		super(uri);
+	}
+
+} //PeopleResourceImpl
