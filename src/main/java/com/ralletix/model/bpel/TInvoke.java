@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel;
 
 import javax.xml.namespace.QName;
@@ -7,9 +5,7 @@ import javax.xml.namespace.QName;
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TInvoke</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -28,203 +24,151 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel.BpelPackage#getTInvoke()
  * @model extendedMetaData="name='tInvoke' kind='elementOnly'"
- * @generated
  */
 public interface TInvoke extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Correlations</em>' containment reference.
 	 * @see #setCorrelations(TCorrelationsWithPattern)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTInvoke_Correlations()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='correlations' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCorrelationsWithPattern getCorrelations();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TInvoke#getCorrelations <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Correlations</em>' containment reference.
 	 * @see #getCorrelations()
-	 * @generated
 	 */
 	void setCorrelations(TCorrelationsWithPattern value);
 
 	/**
 	 * Returns the value of the '<em><b>Catch</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel.TCatch}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Catch</em>' containment reference list.
 	 * @see com.ralletix.model.bpel.BpelPackage#getTInvoke_Catch()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='catch' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TCatch> getCatch();
 
 	/**
 	 * Returns the value of the '<em><b>Catch All</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Catch All</em>' containment reference.
 	 * @see #setCatchAll(TActivityOrCompensateContainer)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTInvoke_CatchAll()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='catchAll' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TActivityOrCompensateContainer getCatchAll();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TInvoke#getCatchAll <em>Catch All</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Catch All</em>' containment reference.
 	 * @see #getCatchAll()
-	 * @generated
 	 */
 	void setCatchAll(TActivityOrCompensateContainer value);
 
 	/**
 	 * Returns the value of the '<em><b>Compensation Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensation Handler</em>' containment reference.
 	 * @see #setCompensationHandler(TCompensationHandler)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTInvoke_CompensationHandler()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='compensationHandler' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCompensationHandler getCompensationHandler();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TInvoke#getCompensationHandler <em>Compensation Handler</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Compensation Handler</em>' containment reference.
 	 * @see #getCompensationHandler()
-	 * @generated
 	 */
 	void setCompensationHandler(TCompensationHandler value);
 
 	/**
 	 * Returns the value of the '<em><b>Input Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Input Variable</em>' attribute.
 	 * @see #setInputVariable(String)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTInvoke_InputVariable()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName"
 	 *        extendedMetaData="kind='attribute' name='inputVariable'"
-	 * @generated
 	 */
 	String getInputVariable();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TInvoke#getInputVariable <em>Input Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Input Variable</em>' attribute.
 	 * @see #getInputVariable()
-	 * @generated
 	 */
 	void setInputVariable(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Operation</em>' attribute.
 	 * @see #setOperation(String)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTInvoke_Operation()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='operation'"
-	 * @generated
 	 */
 	String getOperation();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TInvoke#getOperation <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Operation</em>' attribute.
 	 * @see #getOperation()
-	 * @generated
 	 */
 	void setOperation(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Output Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Output Variable</em>' attribute.
 	 * @see #setOutputVariable(String)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTInvoke_OutputVariable()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName"
 	 *        extendedMetaData="kind='attribute' name='outputVariable'"
-	 * @generated
 	 */
 	String getOutputVariable();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TInvoke#getOutputVariable <em>Output Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Output Variable</em>' attribute.
 	 * @see #getOutputVariable()
-	 * @generated
 	 */
 	void setOutputVariable(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Partner Link</em>' attribute.
 	 * @see #setPartnerLink(String)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTInvoke_PartnerLink()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='partnerLink'"
-	 * @generated
 	 */
 	String getPartnerLink();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TInvoke#getPartnerLink <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Partner Link</em>' attribute.
 	 * @see #getPartnerLink()
-	 * @generated
 	 */
 	void setPartnerLink(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Port Type</em>' attribute.
 	 * @see #setPortType(QName)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTInvoke_PortType()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName" required="true"
 	 *        extendedMetaData="kind='attribute' name='portType'"
-	 * @generated
 	 */
 	QName getPortType();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TInvoke#getPortType <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Port Type</em>' attribute.
 	 * @see #getPortType()
-	 * @generated
 	 */
 	void setPortType(QName value);
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TScope</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -36,443 +32,328 @@ package com.ralletix.model.bpel;
  *
  * @see com.ralletix.model.bpel.BpelPackage#getTScope()
  * @model extendedMetaData="name='tScope' kind='elementOnly'"
- * @generated
  */
 public interface TScope extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Variables</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Variables</em>' containment reference.
 	 * @see #setVariables(TVariables)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Variables()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='variables' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TVariables getVariables();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getVariables <em>Variables</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Variables</em>' containment reference.
 	 * @see #getVariables()
-	 * @generated
 	 */
 	void setVariables(TVariables value);
 
 	/**
 	 * Returns the value of the '<em><b>Correlation Sets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Correlation Sets</em>' containment reference.
 	 * @see #setCorrelationSets(TCorrelationSets)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_CorrelationSets()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='correlationSets' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCorrelationSets getCorrelationSets();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getCorrelationSets <em>Correlation Sets</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Correlation Sets</em>' containment reference.
 	 * @see #getCorrelationSets()
-	 * @generated
 	 */
 	void setCorrelationSets(TCorrelationSets value);
 
 	/**
 	 * Returns the value of the '<em><b>Fault Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Fault Handlers</em>' containment reference.
 	 * @see #setFaultHandlers(TFaultHandlers)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_FaultHandlers()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='faultHandlers' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFaultHandlers getFaultHandlers();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getFaultHandlers <em>Fault Handlers</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Fault Handlers</em>' containment reference.
 	 * @see #getFaultHandlers()
-	 * @generated
 	 */
 	void setFaultHandlers(TFaultHandlers value);
 
 	/**
 	 * Returns the value of the '<em><b>Compensation Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensation Handler</em>' containment reference.
 	 * @see #setCompensationHandler(TCompensationHandler)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_CompensationHandler()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='compensationHandler' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCompensationHandler getCompensationHandler();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getCompensationHandler <em>Compensation Handler</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Compensation Handler</em>' containment reference.
 	 * @see #getCompensationHandler()
-	 * @generated
 	 */
 	void setCompensationHandler(TCompensationHandler value);
 
 	/**
 	 * Returns the value of the '<em><b>Event Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Event Handlers</em>' containment reference.
 	 * @see #setEventHandlers(TEventHandlers)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_EventHandlers()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='eventHandlers' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TEventHandlers getEventHandlers();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getEventHandlers <em>Event Handlers</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Event Handlers</em>' containment reference.
 	 * @see #getEventHandlers()
-	 * @generated
 	 */
 	void setEventHandlers(TEventHandlers value);
 
 	/**
 	 * Returns the value of the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Empty</em>' containment reference.
 	 * @see #setEmpty(TEmpty)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Empty()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='empty' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TEmpty getEmpty();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getEmpty <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Empty</em>' containment reference.
 	 * @see #getEmpty()
-	 * @generated
 	 */
 	void setEmpty(TEmpty value);
 
 	/**
 	 * Returns the value of the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Invoke</em>' containment reference.
 	 * @see #setInvoke(TInvoke)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Invoke()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='invoke' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TInvoke getInvoke();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getInvoke <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Invoke</em>' containment reference.
 	 * @see #getInvoke()
-	 * @generated
 	 */
 	void setInvoke(TInvoke value);
 
 	/**
 	 * Returns the value of the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Receive</em>' containment reference.
 	 * @see #setReceive(TReceive)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Receive()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='receive' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TReceive getReceive();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getReceive <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Receive</em>' containment reference.
 	 * @see #getReceive()
-	 * @generated
 	 */
 	void setReceive(TReceive value);
 
 	/**
 	 * Returns the value of the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Reply</em>' containment reference.
 	 * @see #setReply(TReply)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Reply()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='reply' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TReply getReply();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getReply <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Reply</em>' containment reference.
 	 * @see #getReply()
-	 * @generated
 	 */
 	void setReply(TReply value);
 
 	/**
 	 * Returns the value of the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Assign</em>' containment reference.
 	 * @see #setAssign(TAssign)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Assign()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='assign' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TAssign getAssign();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getAssign <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Assign</em>' containment reference.
 	 * @see #getAssign()
-	 * @generated
 	 */
 	void setAssign(TAssign value);
 
 	/**
 	 * Returns the value of the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Wait</em>' containment reference.
 	 * @see #setWait(TWait)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Wait()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='wait' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TWait getWait();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getWait <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Wait</em>' containment reference.
 	 * @see #getWait()
-	 * @generated
 	 */
 	void setWait(TWait value);
 
 	/**
 	 * Returns the value of the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Throw</em>' containment reference.
 	 * @see #setThrow(TThrow)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Throw()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='throw' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TThrow getThrow();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getThrow <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Throw</em>' containment reference.
 	 * @see #getThrow()
-	 * @generated
 	 */
 	void setThrow(TThrow value);
 
 	/**
 	 * Returns the value of the '<em><b>Terminate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Terminate</em>' containment reference.
 	 * @see #setTerminate(TTerminate)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Terminate()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='terminate' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TTerminate getTerminate();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getTerminate <em>Terminate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Terminate</em>' containment reference.
 	 * @see #getTerminate()
-	 * @generated
 	 */
 	void setTerminate(TTerminate value);
 
 	/**
 	 * Returns the value of the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Flow</em>' containment reference.
 	 * @see #setFlow(TFlow)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Flow()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='flow' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFlow getFlow();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getFlow <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Flow</em>' containment reference.
 	 * @see #getFlow()
-	 * @generated
 	 */
 	void setFlow(TFlow value);
 
 	/**
 	 * Returns the value of the '<em><b>Switch</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Switch</em>' containment reference.
 	 * @see #setSwitch(TSwitch)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Switch()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='switch' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TSwitch getSwitch();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getSwitch <em>Switch</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Switch</em>' containment reference.
 	 * @see #getSwitch()
-	 * @generated
 	 */
 	void setSwitch(TSwitch value);
 
 	/**
 	 * Returns the value of the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>While</em>' containment reference.
 	 * @see #setWhile(TWhile)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_While()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='while' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TWhile getWhile();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getWhile <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>While</em>' containment reference.
 	 * @see #getWhile()
-	 * @generated
 	 */
 	void setWhile(TWhile value);
 
 	/**
 	 * Returns the value of the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Sequence</em>' containment reference.
 	 * @see #setSequence(TSequence)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Sequence()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='sequence' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TSequence getSequence();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getSequence <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Sequence</em>' containment reference.
 	 * @see #getSequence()
-	 * @generated
 	 */
 	void setSequence(TSequence value);
 
 	/**
 	 * Returns the value of the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Pick</em>' containment reference.
 	 * @see #setPick(TPick)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Pick()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='pick' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TPick getPick();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getPick <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Pick</em>' containment reference.
 	 * @see #getPick()
-	 * @generated
 	 */
 	void setPick(TPick value);
 
 	/**
 	 * Returns the value of the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Scope</em>' containment reference.
 	 * @see #setScope(TScope)
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_Scope()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='scope' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TScope getScope();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getScope <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Scope</em>' containment reference.
 	 * @see #getScope()
-	 * @generated
 	 */
 	void setScope(TScope value);
 
@@ -480,8 +361,6 @@ public interface TScope extends TActivity {
 	 * Returns the value of the '<em><b>Variable Access Serializable</b></em>' attribute.
 	 * The default value is <code>"no"</code>.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel.TBoolean}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Variable Access Serializable</em>' attribute.
 	 * @see com.ralletix.model.bpel.TBoolean
 	 * @see #isSetVariableAccessSerializable()
@@ -490,43 +369,33 @@ public interface TScope extends TActivity {
 	 * @see com.ralletix.model.bpel.BpelPackage#getTScope_VariableAccessSerializable()
 	 * @model default="no" unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='variableAccessSerializable'"
-	 * @generated
 	 */
 	TBoolean getVariableAccessSerializable();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel.TScope#getVariableAccessSerializable <em>Variable Access Serializable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Variable Access Serializable</em>' attribute.
 	 * @see com.ralletix.model.bpel.TBoolean
 	 * @see #isSetVariableAccessSerializable()
 	 * @see #unsetVariableAccessSerializable()
 	 * @see #getVariableAccessSerializable()
-	 * @generated
 	 */
 	void setVariableAccessSerializable(TBoolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel.TScope#getVariableAccessSerializable <em>Variable Access Serializable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetVariableAccessSerializable()
 	 * @see #getVariableAccessSerializable()
 	 * @see #setVariableAccessSerializable(TBoolean)
-	 * @generated
 	 */
 	void unsetVariableAccessSerializable();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel.TScope#getVariableAccessSerializable <em>Variable Access Serializable</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Variable Access Serializable</em>' attribute is set.
 	 * @see #unsetVariableAccessSerializable()
 	 * @see #getVariableAccessSerializable()
 	 * @see #setVariableAccessSerializable(TBoolean)
-	 * @generated
 	 */
 	boolean isSetVariableAccessSerializable();
 

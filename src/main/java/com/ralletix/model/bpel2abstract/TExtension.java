@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TExtension</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,14 +14,11 @@ package com.ralletix.model.bpel2abstract;
  *
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTExtension()
  * @model extendedMetaData="name='tExtension' kind='elementOnly'"
- * @generated
  */
 public interface TExtension extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Must Understand</b></em>' attribute.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel2abstract.TBoolean}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Must Understand</em>' attribute.
 	 * @see com.ralletix.model.bpel2abstract.TBoolean
 	 * @see #isSetMustUnderstand()
@@ -34,66 +27,50 @@ public interface TExtension extends TExtensibleElements {
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTExtension_MustUnderstand()
 	 * @model unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='mustUnderstand'"
-	 * @generated
 	 */
 	TBoolean getMustUnderstand();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TExtension#getMustUnderstand <em>Must Understand</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Must Understand</em>' attribute.
 	 * @see com.ralletix.model.bpel2abstract.TBoolean
 	 * @see #isSetMustUnderstand()
 	 * @see #unsetMustUnderstand()
 	 * @see #getMustUnderstand()
-	 * @generated
 	 */
 	void setMustUnderstand(TBoolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel2abstract.TExtension#getMustUnderstand <em>Must Understand</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetMustUnderstand()
 	 * @see #getMustUnderstand()
 	 * @see #setMustUnderstand(TBoolean)
-	 * @generated
 	 */
 	void unsetMustUnderstand();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel2abstract.TExtension#getMustUnderstand <em>Must Understand</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Must Understand</em>' attribute is set.
 	 * @see #unsetMustUnderstand()
 	 * @see #getMustUnderstand()
 	 * @see #setMustUnderstand(TBoolean)
-	 * @generated
 	 */
 	boolean isSetMustUnderstand();
 
 	/**
 	 * Returns the value of the '<em><b>Namespace</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Namespace</em>' attribute.
 	 * @see #setNamespace(Object)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTExtension_Namespace()
 	 * @model dataType="com.ralletix.model.bpel2abstract.AnyURI"
 	 *        extendedMetaData="kind='attribute' name='namespace'"
-	 * @generated
 	 */
 	Object getNamespace();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TExtension#getNamespace <em>Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Namespace</em>' attribute.
 	 * @see #getNamespace()
-	 * @generated
 	 */
 	void setNamespace(Object value);
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 import org.eclipse.emf.common.util.EList;
@@ -7,9 +5,7 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TFlow</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -43,328 +39,252 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow()
  * @model extendedMetaData="name='tFlow' kind='elementOnly'"
- * @generated
  */
 public interface TFlow extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Links</em>' containment reference.
 	 * @see #setLinks(TLinks)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Links()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='links' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TLinks getLinks();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TFlow#getLinks <em>Links</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Links</em>' containment reference.
 	 * @see #getLinks()
-	 * @generated
 	 */
 	void setLinks(TLinks value);
 
 	/**
 	 * Returns the value of the '<em><b>Activity</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Activity</em>' attribute list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Activity()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='group' name='Activity:8'"
-	 * @generated
 	 */
 	FeatureMap getActivity();
 
 	/**
 	 * Returns the value of the '<em><b>Assign</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TAssign}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Assign</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Assign()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='assign' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TAssign> getAssign();
 
 	/**
 	 * Returns the value of the '<em><b>Compensate</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TCompensate}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensate</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Compensate()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='compensate' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TCompensate> getCompensate();
 
 	/**
 	 * Returns the value of the '<em><b>Compensate Scope</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TCompensateScope}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensate Scope</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_CompensateScope()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='compensateScope' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TCompensateScope> getCompensateScope();
 
 	/**
 	 * Returns the value of the '<em><b>Empty</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TEmpty}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Empty</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Empty()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='empty' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TEmpty> getEmpty();
 
 	/**
 	 * Returns the value of the '<em><b>Exit</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TExit}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Exit</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Exit()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='exit' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TExit> getExit();
 
 	/**
 	 * Returns the value of the '<em><b>Extension Activity</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TExtensionActivity}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Extension Activity</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_ExtensionActivity()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='extensionActivity' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TExtensionActivity> getExtensionActivity();
 
 	/**
 	 * Returns the value of the '<em><b>Flow</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TFlow}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Flow</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Flow()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='flow' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TFlow> getFlow();
 
 	/**
 	 * Returns the value of the '<em><b>For Each</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TForEach}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>For Each</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_ForEach()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='forEach' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TForEach> getForEach();
 
 	/**
 	 * Returns the value of the '<em><b>If</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TIf}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>If</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_If()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='if' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TIf> getIf();
 
 	/**
 	 * Returns the value of the '<em><b>Invoke</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TInvoke}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Invoke</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Invoke()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='invoke' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TInvoke> getInvoke();
 
 	/**
 	 * Returns the value of the '<em><b>Pick</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TPick}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Pick</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Pick()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='pick' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TPick> getPick();
 
 	/**
 	 * Returns the value of the '<em><b>Receive</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TReceive}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Receive</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Receive()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='receive' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TReceive> getReceive();
 
 	/**
 	 * Returns the value of the '<em><b>Repeat Until</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TRepeatUntil}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Repeat Until</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_RepeatUntil()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='repeatUntil' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TRepeatUntil> getRepeatUntil();
 
 	/**
 	 * Returns the value of the '<em><b>Reply</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TReply}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Reply</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Reply()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='reply' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TReply> getReply();
 
 	/**
 	 * Returns the value of the '<em><b>Rethrow</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TRethrow}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Rethrow</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Rethrow()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='rethrow' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TRethrow> getRethrow();
 
 	/**
 	 * Returns the value of the '<em><b>Scope</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TScope}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Scope</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Scope()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='scope' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TScope> getScope();
 
 	/**
 	 * Returns the value of the '<em><b>Sequence</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TSequence}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Sequence</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Sequence()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='sequence' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TSequence> getSequence();
 
 	/**
 	 * Returns the value of the '<em><b>Throw</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TThrow}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Throw</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Throw()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='throw' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TThrow> getThrow();
 
 	/**
 	 * Returns the value of the '<em><b>Validate</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TValidate}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Validate</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Validate()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='validate' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TValidate> getValidate();
 
 	/**
 	 * Returns the value of the '<em><b>Wait</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TWait}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Wait</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_Wait()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='wait' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TWait> getWait();
 
 	/**
 	 * Returns the value of the '<em><b>While</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TWhile}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>While</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_While()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='while' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TWhile> getWhile();
 
 	/**
 	 * Returns the value of the '<em><b>Opaque Activity</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TOpaqueActivity}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Opaque Activity</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFlow_OpaqueActivity()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='opaqueActivity' namespace='##targetNamespace' group='#Activity:8'"
-	 * @generated
 	 */
 	EList<TOpaqueActivity> getOpaqueActivity();
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TFor Each</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -22,129 +18,96 @@ package com.ralletix.model.bpel2abstract;
  *
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTForEach()
  * @model extendedMetaData="name='tForEach' kind='elementOnly'"
- * @generated
  */
 public interface TForEach extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Start Counter Value</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Start Counter Value</em>' containment reference.
 	 * @see #setStartCounterValue(TExpression)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTForEach_StartCounterValue()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='startCounterValue' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TExpression getStartCounterValue();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TForEach#getStartCounterValue <em>Start Counter Value</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Start Counter Value</em>' containment reference.
 	 * @see #getStartCounterValue()
-	 * @generated
 	 */
 	void setStartCounterValue(TExpression value);
 
 	/**
 	 * Returns the value of the '<em><b>Final Counter Value</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Final Counter Value</em>' containment reference.
 	 * @see #setFinalCounterValue(TExpression)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTForEach_FinalCounterValue()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='finalCounterValue' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TExpression getFinalCounterValue();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TForEach#getFinalCounterValue <em>Final Counter Value</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Final Counter Value</em>' containment reference.
 	 * @see #getFinalCounterValue()
-	 * @generated
 	 */
 	void setFinalCounterValue(TExpression value);
 
 	/**
 	 * Returns the value of the '<em><b>Completion Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Completion Condition</em>' containment reference.
 	 * @see #setCompletionCondition(TCompletionCondition)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTForEach_CompletionCondition()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='completionCondition' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCompletionCondition getCompletionCondition();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TForEach#getCompletionCondition <em>Completion Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Completion Condition</em>' containment reference.
 	 * @see #getCompletionCondition()
-	 * @generated
 	 */
 	void setCompletionCondition(TCompletionCondition value);
 
 	/**
 	 * Returns the value of the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Scope</em>' containment reference.
 	 * @see #setScope(TScope)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTForEach_Scope()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='scope' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TScope getScope();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TForEach#getScope <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Scope</em>' containment reference.
 	 * @see #getScope()
-	 * @generated
 	 */
 	void setScope(TScope value);
 
 	/**
 	 * Returns the value of the '<em><b>Counter Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Counter Name</em>' attribute.
 	 * @see #setCounterName(Object)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTForEach_CounterName()
 	 * @model dataType="com.ralletix.model.bpel2abstract.BPELVariableName"
 	 *        extendedMetaData="kind='attribute' name='counterName'"
-	 * @generated
 	 */
 	Object getCounterName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TForEach#getCounterName <em>Counter Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Counter Name</em>' attribute.
 	 * @see #getCounterName()
-	 * @generated
 	 */
 	void setCounterName(Object value);
 
 	/**
 	 * Returns the value of the '<em><b>Parallel</b></em>' attribute.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel2abstract.TBoolean}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Parallel</em>' attribute.
 	 * @see com.ralletix.model.bpel2abstract.TBoolean
 	 * @see #isSetParallel()
@@ -153,43 +116,33 @@ public interface TForEach extends TActivity {
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTForEach_Parallel()
 	 * @model unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='parallel'"
-	 * @generated
 	 */
 	TBoolean getParallel();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TForEach#getParallel <em>Parallel</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Parallel</em>' attribute.
 	 * @see com.ralletix.model.bpel2abstract.TBoolean
 	 * @see #isSetParallel()
 	 * @see #unsetParallel()
 	 * @see #getParallel()
-	 * @generated
 	 */
 	void setParallel(TBoolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel2abstract.TForEach#getParallel <em>Parallel</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetParallel()
 	 * @see #getParallel()
 	 * @see #setParallel(TBoolean)
-	 * @generated
 	 */
 	void unsetParallel();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel2abstract.TForEach#getParallel <em>Parallel</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Parallel</em>' attribute is set.
 	 * @see #unsetParallel()
 	 * @see #getParallel()
 	 * @see #setParallel(TBoolean)
-	 * @generated
 	 */
 	boolean isSetParallel();
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TFrom Part</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,52 +14,39 @@ package com.ralletix.model.bpel2abstract;
  *
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFromPart()
  * @model extendedMetaData="name='tFromPart' kind='elementOnly'"
- * @generated
  */
 public interface TFromPart extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Part</em>' attribute.
 	 * @see #setPart(Object)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFromPart_Part()
 	 * @model dataType="com.ralletix.model.bpel2abstract.NCName"
 	 *        extendedMetaData="kind='attribute' name='part'"
-	 * @generated
 	 */
 	Object getPart();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TFromPart#getPart <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Part</em>' attribute.
 	 * @see #getPart()
-	 * @generated
 	 */
 	void setPart(Object value);
 
 	/**
 	 * Returns the value of the '<em><b>To Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>To Variable</em>' attribute.
 	 * @see #setToVariable(Object)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTFromPart_ToVariable()
 	 * @model dataType="com.ralletix.model.bpel2abstract.BPELVariableName"
 	 *        extendedMetaData="kind='attribute' name='toVariable'"
-	 * @generated
 	 */
 	Object getToVariable();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TFromPart#getToVariable <em>To Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>To Variable</em>' attribute.
 	 * @see #getToVariable()
-	 * @generated
 	 */
 	void setToVariable(Object value);
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TMessage Exchanges</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,19 +14,15 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTMessageExchanges()
  * @model extendedMetaData="name='tMessageExchanges' kind='elementOnly'"
- * @generated
  */
 public interface TMessageExchanges extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Message Exchange</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TMessageExchange}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Message Exchange</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTMessageExchanges_MessageExchange()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='messageExchange' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TMessageExchange> getMessageExchange();
 

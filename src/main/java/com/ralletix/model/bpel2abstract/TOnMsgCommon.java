@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TOn Msg Common</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -23,167 +19,124 @@ package com.ralletix.model.bpel2abstract;
  *
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOnMsgCommon()
  * @model extendedMetaData="name='tOnMsgCommon' kind='elementOnly'"
- * @generated
  */
 public interface TOnMsgCommon extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Correlations</em>' containment reference.
 	 * @see #setCorrelations(TCorrelations)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOnMsgCommon_Correlations()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='correlations' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCorrelations getCorrelations();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getCorrelations <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Correlations</em>' containment reference.
 	 * @see #getCorrelations()
-	 * @generated
 	 */
 	void setCorrelations(TCorrelations value);
 
 	/**
 	 * Returns the value of the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>From Parts</em>' containment reference.
 	 * @see #setFromParts(TFromParts)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOnMsgCommon_FromParts()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='fromParts' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFromParts getFromParts();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getFromParts <em>From Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>From Parts</em>' containment reference.
 	 * @see #getFromParts()
-	 * @generated
 	 */
 	void setFromParts(TFromParts value);
 
 	/**
 	 * Returns the value of the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Message Exchange</em>' attribute.
 	 * @see #setMessageExchange(Object)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOnMsgCommon_MessageExchange()
 	 * @model dataType="com.ralletix.model.bpel2abstract.NCName"
 	 *        extendedMetaData="kind='attribute' name='messageExchange'"
-	 * @generated
 	 */
 	Object getMessageExchange();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getMessageExchange <em>Message Exchange</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Message Exchange</em>' attribute.
 	 * @see #getMessageExchange()
-	 * @generated
 	 */
 	void setMessageExchange(Object value);
 
 	/**
 	 * Returns the value of the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Operation</em>' attribute.
 	 * @see #setOperation(Object)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOnMsgCommon_Operation()
 	 * @model dataType="com.ralletix.model.bpel2abstract.NCName"
 	 *        extendedMetaData="kind='attribute' name='operation'"
-	 * @generated
 	 */
 	Object getOperation();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getOperation <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Operation</em>' attribute.
 	 * @see #getOperation()
-	 * @generated
 	 */
 	void setOperation(Object value);
 
 	/**
 	 * Returns the value of the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Partner Link</em>' attribute.
 	 * @see #setPartnerLink(Object)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOnMsgCommon_PartnerLink()
 	 * @model dataType="com.ralletix.model.bpel2abstract.NCName"
 	 *        extendedMetaData="kind='attribute' name='partnerLink'"
-	 * @generated
 	 */
 	Object getPartnerLink();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getPartnerLink <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Partner Link</em>' attribute.
 	 * @see #getPartnerLink()
-	 * @generated
 	 */
 	void setPartnerLink(Object value);
 
 	/**
 	 * Returns the value of the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Port Type</em>' attribute.
 	 * @see #setPortType(Object)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOnMsgCommon_PortType()
 	 * @model dataType="com.ralletix.model.bpel2abstract.QName"
 	 *        extendedMetaData="kind='attribute' name='portType'"
-	 * @generated
 	 */
 	Object getPortType();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getPortType <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Port Type</em>' attribute.
 	 * @see #getPortType()
-	 * @generated
 	 */
 	void setPortType(Object value);
 
 	/**
 	 * Returns the value of the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Variable</em>' attribute.
 	 * @see #setVariable(Object)
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOnMsgCommon_Variable()
 	 * @model dataType="com.ralletix.model.bpel2abstract.BPELVariableName"
 	 *        extendedMetaData="kind='attribute' name='variable'"
-	 * @generated
 	 */
 	Object getVariable();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getVariable <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Variable</em>' attribute.
 	 * @see #getVariable()
-	 * @generated
 	 */
 	void setVariable(Object value);
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 import java.util.Arrays;
@@ -9,41 +7,29 @@ import java.util.List;
 import org.eclipse.emf.common.util.Enumerator;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the literals of the enumeration '<em><b>TOpaque Boolean</b></em>',
  * and utility methods for working with them.
- * <!-- end-user-doc -->
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOpaqueBoolean()
  * @model extendedMetaData="name='tOpaqueBoolean'"
- * @generated
  */
 public enum TOpaqueBoolean implements Enumerator {
 	/**
 	 * The '<em><b>Yes</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #YES
-	 * @generated
 	 * @ordered
 	 */
 	YES_LITERAL(0, "yes", "yes");
 
 	/**
 	 * The '<em><b>Yes</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #YES_LITERAL
 	 * @model name="yes"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int YES = 0;
 
 	/**
 	 * An array of all the '<em><b>TOpaque Boolean</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private static final TOpaqueBoolean[] VALUES_ARRAY =
 		new TOpaqueBoolean[] {
@@ -52,19 +38,13 @@ public enum TOpaqueBoolean implements Enumerator {
 
 	/**
 	 * A public read-only list of all the '<em><b>TOpaque Boolean</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static final List<TOpaqueBoolean> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
 	/**
 	 * Returns the '<em><b>TOpaque Boolean</b></em>' literal with the specified literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param literal the literal.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TOpaqueBoolean get(String literal) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -78,11 +58,8 @@ public enum TOpaqueBoolean implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TOpaque Boolean</b></em>' literal with the specified name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param name the name.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TOpaqueBoolean getByName(String name) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -96,11 +73,8 @@ public enum TOpaqueBoolean implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TOpaque Boolean</b></em>' literal with the specified integer value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the integer value.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TOpaqueBoolean get(int value) {
 		switch (value) {
@@ -109,32 +83,14 @@ public enum TOpaqueBoolean implements Enumerator {
 		return null;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final int value;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String name;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String literal;
 
 	/**
 	 * Only this class can construct instances.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private TOpaqueBoolean(int value, String name, String literal) {
 		this.value = value;
@@ -142,38 +98,20 @@ public enum TOpaqueBoolean implements Enumerator {
 		this.literal = literal;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public int getValue() {
 	  return value;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 	  return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLiteral() {
 	  return literal;
 	}
 
 	/**
 	 * Returns the literal value of the enumerator, which is its string representation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	@Override
 	public String toString() {

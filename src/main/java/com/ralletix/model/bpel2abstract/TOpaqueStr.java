@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 import java.util.Arrays;
@@ -9,41 +7,29 @@ import java.util.List;
 import org.eclipse.emf.common.util.Enumerator;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the literals of the enumeration '<em><b>TOpaque Str</b></em>',
  * and utility methods for working with them.
- * <!-- end-user-doc -->
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTOpaqueStr()
  * @model extendedMetaData="name='tOpaqueStr'"
- * @generated
  */
 public enum TOpaqueStr implements Enumerator {
 	/**
 	 * The '<em><b>Opaque</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #OPAQUE
-	 * @generated
 	 * @ordered
 	 */
 	OPAQUE_LITERAL(0, "opaque", "##opaque");
 
 	/**
 	 * The '<em><b>Opaque</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #OPAQUE_LITERAL
 	 * @model name="opaque" literal="##opaque"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int OPAQUE = 0;
 
 	/**
 	 * An array of all the '<em><b>TOpaque Str</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private static final TOpaqueStr[] VALUES_ARRAY =
 		new TOpaqueStr[] {
@@ -52,19 +38,13 @@ public enum TOpaqueStr implements Enumerator {
 
 	/**
 	 * A public read-only list of all the '<em><b>TOpaque Str</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static final List<TOpaqueStr> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
 	/**
 	 * Returns the '<em><b>TOpaque Str</b></em>' literal with the specified literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param literal the literal.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TOpaqueStr get(String literal) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -78,11 +58,8 @@ public enum TOpaqueStr implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TOpaque Str</b></em>' literal with the specified name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param name the name.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TOpaqueStr getByName(String name) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -96,11 +73,8 @@ public enum TOpaqueStr implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TOpaque Str</b></em>' literal with the specified integer value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the integer value.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TOpaqueStr get(int value) {
 		switch (value) {
@@ -109,32 +83,14 @@ public enum TOpaqueStr implements Enumerator {
 		return null;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final int value;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String name;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String literal;
 
 	/**
 	 * Only this class can construct instances.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private TOpaqueStr(int value, String name, String literal) {
 		this.value = value;
@@ -142,38 +98,20 @@ public enum TOpaqueStr implements Enumerator {
 		this.literal = literal;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public int getValue() {
 	  return value;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 	  return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLiteral() {
 	  return literal;
 	}
 
 	/**
 	 * Returns the literal value of the enumerator, which is its string representation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	@Override
 	public String toString() {

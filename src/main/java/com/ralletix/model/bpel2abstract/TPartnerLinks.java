@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TPartner Links</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,19 +14,15 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTPartnerLinks()
  * @model extendedMetaData="name='tPartnerLinks' kind='elementOnly'"
- * @generated
  */
 public interface TPartnerLinks extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Partner Link</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2abstract.TPartnerLink}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Partner Link</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTPartnerLinks_PartnerLink()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='partnerLink' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TPartnerLink> getPartnerLink();
 

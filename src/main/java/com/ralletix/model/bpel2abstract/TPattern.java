@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract;
 
 import java.util.Arrays;
@@ -9,104 +7,74 @@ import java.util.List;
 import org.eclipse.emf.common.util.Enumerator;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the literals of the enumeration '<em><b>TPattern</b></em>',
  * and utility methods for working with them.
- * <!-- end-user-doc -->
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractPackage#getTPattern()
  * @model extendedMetaData="name='tPattern'"
- * @generated
  */
 public enum TPattern implements Enumerator {
 	/**
 	 * The '<em><b>Request</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #REQUEST
-	 * @generated
 	 * @ordered
 	 */
 	REQUEST_LITERAL(0, "request", "request"),
 
 	/**
 	 * The '<em><b>Response</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #RESPONSE
-	 * @generated
 	 * @ordered
 	 */
 	RESPONSE_LITERAL(1, "response", "response"),
 
 	/**
 	 * The '<em><b>Request Response</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #REQUEST_RESPONSE
-	 * @generated
 	 * @ordered
 	 */
 	REQUEST_RESPONSE_LITERAL(2, "requestResponse", "request-response"),
 
 	/**
 	 * The '<em><b>Opaque</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #OPAQUE
-	 * @generated
 	 * @ordered
 	 */
 	OPAQUE_LITERAL(3, "opaque", "##opaque");
 
 	/**
 	 * The '<em><b>Request</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #REQUEST_LITERAL
 	 * @model name="request"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int REQUEST = 0;
 
 	/**
 	 * The '<em><b>Response</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #RESPONSE_LITERAL
 	 * @model name="response"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int RESPONSE = 1;
 
 	/**
 	 * The '<em><b>Request Response</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #REQUEST_RESPONSE_LITERAL
 	 * @model name="requestResponse" literal="request-response"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int REQUEST_RESPONSE = 2;
 
 	/**
 	 * The '<em><b>Opaque</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #OPAQUE_LITERAL
 	 * @model name="opaque" literal="##opaque"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int OPAQUE = 3;
 
 	/**
 	 * An array of all the '<em><b>TPattern</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private static final TPattern[] VALUES_ARRAY =
 		new TPattern[] {
@@ -118,19 +86,13 @@ public enum TPattern implements Enumerator {
 
 	/**
 	 * A public read-only list of all the '<em><b>TPattern</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static final List<TPattern> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
 	/**
 	 * Returns the '<em><b>TPattern</b></em>' literal with the specified literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param literal the literal.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TPattern get(String literal) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -144,11 +106,8 @@ public enum TPattern implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TPattern</b></em>' literal with the specified name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param name the name.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TPattern getByName(String name) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -162,11 +121,8 @@ public enum TPattern implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TPattern</b></em>' literal with the specified integer value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the integer value.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TPattern get(int value) {
 		switch (value) {
@@ -178,32 +134,14 @@ public enum TPattern implements Enumerator {
 		return null;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final int value;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String name;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String literal;
 
 	/**
 	 * Only this class can construct instances.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private TPattern(int value, String name, String literal) {
 		this.value = value;
@@ -211,38 +149,20 @@ public enum TPattern implements Enumerator {
 		this.literal = literal;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public int getValue() {
 	  return value;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 	  return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLiteral() {
 	  return literal;
 	}
 
 	/**
 	 * Returns the literal value of the enumerator, which is its string representation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	@Override
 	public String toString() {

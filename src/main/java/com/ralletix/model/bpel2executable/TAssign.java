@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
@@ -7,9 +5,7 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TAssign</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -23,45 +19,35 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTAssign()
  * @model extendedMetaData="name='tAssign' kind='elementOnly'"
- * @generated
  */
 public interface TAssign extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Group</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Group</em>' attribute list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTAssign_Group()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='group' name='group:7'"
-	 * @generated
 	 */
 	FeatureMap getGroup();
 
 	/**
 	 * Returns the value of the '<em><b>Copy</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TCopy}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Copy</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTAssign_Copy()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='copy' namespace='##targetNamespace' group='#group:7'"
-	 * @generated
 	 */
 	EList<TCopy> getCopy();
 
 	/**
 	 * Returns the value of the '<em><b>Extension Assign Operation</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TExtensionAssignOperation}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Extension Assign Operation</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTAssign_ExtensionAssignOperation()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='extensionAssignOperation' namespace='##targetNamespace' group='#group:7'"
-	 * @generated
 	 */
 	EList<TExtensionAssignOperation> getExtensionAssignOperation();
 
@@ -69,8 +55,6 @@ public interface TAssign extends TActivity {
 	 * Returns the value of the '<em><b>Validate</b></em>' attribute.
 	 * The default value is <code>"no"</code>.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel2executable.TBoolean}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Validate</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetValidate()
@@ -79,43 +63,33 @@ public interface TAssign extends TActivity {
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTAssign_Validate()
 	 * @model default="no" unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='validate'"
-	 * @generated
 	 */
 	TBoolean getValidate();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TAssign#getValidate <em>Validate</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Validate</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetValidate()
 	 * @see #unsetValidate()
 	 * @see #getValidate()
-	 * @generated
 	 */
 	void setValidate(TBoolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel2executable.TAssign#getValidate <em>Validate</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetValidate()
 	 * @see #getValidate()
 	 * @see #setValidate(TBoolean)
-	 * @generated
 	 */
 	void unsetValidate();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel2executable.TAssign#getValidate <em>Validate</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Validate</em>' attribute is set.
 	 * @see #unsetValidate()
 	 * @see #getValidate()
 	 * @see #setValidate(TBoolean)
-	 * @generated
 	 */
 	boolean isSetValidate();
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TBranches</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -17,15 +13,12 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTBranches()
  * @model extendedMetaData="name='tBranches' kind='mixed'"
- * @generated
  */
 public interface TBranches extends TExpression {
 	/**
 	 * Returns the value of the '<em><b>Successful Branches Only</b></em>' attribute.
 	 * The default value is <code>"no"</code>.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel2executable.TBoolean}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Successful Branches Only</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetSuccessfulBranchesOnly()
@@ -34,43 +27,33 @@ public interface TBranches extends TExpression {
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTBranches_SuccessfulBranchesOnly()
 	 * @model default="no" unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='successfulBranchesOnly'"
-	 * @generated
 	 */
 	TBoolean getSuccessfulBranchesOnly();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TBranches#getSuccessfulBranchesOnly <em>Successful Branches Only</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Successful Branches Only</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetSuccessfulBranchesOnly()
 	 * @see #unsetSuccessfulBranchesOnly()
 	 * @see #getSuccessfulBranchesOnly()
-	 * @generated
 	 */
 	void setSuccessfulBranchesOnly(TBoolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel2executable.TBranches#getSuccessfulBranchesOnly <em>Successful Branches Only</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetSuccessfulBranchesOnly()
 	 * @see #getSuccessfulBranchesOnly()
 	 * @see #setSuccessfulBranchesOnly(TBoolean)
-	 * @generated
 	 */
 	void unsetSuccessfulBranchesOnly();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel2executable.TBranches#getSuccessfulBranchesOnly <em>Successful Branches Only</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Successful Branches Only</em>' attribute is set.
 	 * @see #unsetSuccessfulBranchesOnly()
 	 * @see #getSuccessfulBranchesOnly()
 	 * @see #setSuccessfulBranchesOnly(TBoolean)
-	 * @generated
 	 */
 	boolean isSetSuccessfulBranchesOnly();
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import javax.xml.namespace.QName;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TCatch</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -21,98 +17,73 @@ import javax.xml.namespace.QName;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCatch()
  * @model extendedMetaData="name='tCatch' kind='elementOnly'"
- * @generated
  */
 public interface TCatch extends TActivityContainer {
 	/**
 	 * Returns the value of the '<em><b>Fault Element</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Fault Element</em>' attribute.
 	 * @see #setFaultElement(QName)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCatch_FaultElement()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName"
 	 *        extendedMetaData="kind='attribute' name='faultElement'"
-	 * @generated
 	 */
 	QName getFaultElement();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCatch#getFaultElement <em>Fault Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Fault Element</em>' attribute.
 	 * @see #getFaultElement()
-	 * @generated
 	 */
 	void setFaultElement(QName value);
 
 	/**
 	 * Returns the value of the '<em><b>Fault Message Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Fault Message Type</em>' attribute.
 	 * @see #setFaultMessageType(QName)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCatch_FaultMessageType()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName"
 	 *        extendedMetaData="kind='attribute' name='faultMessageType'"
-	 * @generated
 	 */
 	QName getFaultMessageType();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCatch#getFaultMessageType <em>Fault Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Fault Message Type</em>' attribute.
 	 * @see #getFaultMessageType()
-	 * @generated
 	 */
 	void setFaultMessageType(QName value);
 
 	/**
 	 * Returns the value of the '<em><b>Fault Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Fault Name</em>' attribute.
 	 * @see #setFaultName(QName)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCatch_FaultName()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName"
 	 *        extendedMetaData="kind='attribute' name='faultName'"
-	 * @generated
 	 */
 	QName getFaultName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCatch#getFaultName <em>Fault Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Fault Name</em>' attribute.
 	 * @see #getFaultName()
-	 * @generated
 	 */
 	void setFaultName(QName value);
 
 	/**
 	 * Returns the value of the '<em><b>Fault Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Fault Variable</em>' attribute.
 	 * @see #setFaultVariable(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCatch_FaultVariable()
 	 * @model dataType="com.ralletix.model.bpel2executable.BPELVariableName"
 	 *        extendedMetaData="kind='attribute' name='faultVariable'"
-	 * @generated
 	 */
 	String getFaultVariable();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCatch#getFaultVariable <em>Fault Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Fault Variable</em>' attribute.
 	 * @see #getFaultVariable()
-	 * @generated
 	 */
 	void setFaultVariable(String value);
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TCompensate Scope</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -17,29 +13,22 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCompensateScope()
  * @model extendedMetaData="name='tCompensateScope' kind='elementOnly'"
- * @generated
  */
 public interface TCompensateScope extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Target</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Target</em>' attribute.
 	 * @see #setTarget(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCompensateScope_Target()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='target'"
-	 * @generated
 	 */
 	String getTarget();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCompensateScope#getTarget <em>Target</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Target</em>' attribute.
 	 * @see #getTarget()
-	 * @generated
 	 */
 	void setTarget(String value);
 

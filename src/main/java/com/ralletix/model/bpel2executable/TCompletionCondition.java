@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TCompletion Condition</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -17,29 +13,22 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCompletionCondition()
  * @model extendedMetaData="name='tCompletionCondition' kind='elementOnly'"
- * @generated
  */
 public interface TCompletionCondition extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Branches</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Branches</em>' containment reference.
 	 * @see #setBranches(TBranches)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCompletionCondition_Branches()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='branches' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TBranches getBranches();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCompletionCondition#getBranches <em>Branches</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Branches</em>' containment reference.
 	 * @see #getBranches()
-	 * @generated
 	 */
 	void setBranches(TBranches value);
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TCopy</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -20,52 +16,39 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCopy()
  * @model extendedMetaData="name='tCopy' kind='elementOnly'"
- * @generated
  */
 public interface TCopy extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>From</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>From</em>' containment reference.
 	 * @see #setFrom(TFrom)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCopy_From()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='from' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFrom getFrom();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCopy#getFrom <em>From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>From</em>' containment reference.
 	 * @see #getFrom()
-	 * @generated
 	 */
 	void setFrom(TFrom value);
 
 	/**
 	 * Returns the value of the '<em><b>To</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>To</em>' containment reference.
 	 * @see #setTo(TTo)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCopy_To()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='to' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TTo getTo();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCopy#getTo <em>To</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>To</em>' containment reference.
 	 * @see #getTo()
-	 * @generated
 	 */
 	void setTo(TTo value);
 
@@ -73,8 +56,6 @@ public interface TCopy extends TExtensibleElements {
 	 * Returns the value of the '<em><b>Ignore Missing From Data</b></em>' attribute.
 	 * The default value is <code>"no"</code>.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel2executable.TBoolean}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Ignore Missing From Data</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetIgnoreMissingFromData()
@@ -83,43 +64,33 @@ public interface TCopy extends TExtensibleElements {
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCopy_IgnoreMissingFromData()
 	 * @model default="no" unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='ignoreMissingFromData'"
-	 * @generated
 	 */
 	TBoolean getIgnoreMissingFromData();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCopy#getIgnoreMissingFromData <em>Ignore Missing From Data</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Ignore Missing From Data</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetIgnoreMissingFromData()
 	 * @see #unsetIgnoreMissingFromData()
 	 * @see #getIgnoreMissingFromData()
-	 * @generated
 	 */
 	void setIgnoreMissingFromData(TBoolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel2executable.TCopy#getIgnoreMissingFromData <em>Ignore Missing From Data</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetIgnoreMissingFromData()
 	 * @see #getIgnoreMissingFromData()
 	 * @see #setIgnoreMissingFromData(TBoolean)
-	 * @generated
 	 */
 	void unsetIgnoreMissingFromData();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel2executable.TCopy#getIgnoreMissingFromData <em>Ignore Missing From Data</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Ignore Missing From Data</em>' attribute is set.
 	 * @see #unsetIgnoreMissingFromData()
 	 * @see #getIgnoreMissingFromData()
 	 * @see #setIgnoreMissingFromData(TBoolean)
-	 * @generated
 	 */
 	boolean isSetIgnoreMissingFromData();
 
@@ -127,8 +98,6 @@ public interface TCopy extends TExtensibleElements {
 	 * Returns the value of the '<em><b>Keep Src Element Name</b></em>' attribute.
 	 * The default value is <code>"no"</code>.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel2executable.TBoolean}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Keep Src Element Name</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetKeepSrcElementName()
@@ -137,43 +106,33 @@ public interface TCopy extends TExtensibleElements {
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCopy_KeepSrcElementName()
 	 * @model default="no" unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='keepSrcElementName'"
-	 * @generated
 	 */
 	TBoolean getKeepSrcElementName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCopy#getKeepSrcElementName <em>Keep Src Element Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Keep Src Element Name</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetKeepSrcElementName()
 	 * @see #unsetKeepSrcElementName()
 	 * @see #getKeepSrcElementName()
-	 * @generated
 	 */
 	void setKeepSrcElementName(TBoolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel2executable.TCopy#getKeepSrcElementName <em>Keep Src Element Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetKeepSrcElementName()
 	 * @see #getKeepSrcElementName()
 	 * @see #setKeepSrcElementName(TBoolean)
-	 * @generated
 	 */
 	void unsetKeepSrcElementName();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel2executable.TCopy#getKeepSrcElementName <em>Keep Src Element Name</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Keep Src Element Name</em>' attribute is set.
 	 * @see #unsetKeepSrcElementName()
 	 * @see #getKeepSrcElementName()
 	 * @see #setKeepSrcElementName(TBoolean)
-	 * @generated
 	 */
 	boolean isSetKeepSrcElementName();
 

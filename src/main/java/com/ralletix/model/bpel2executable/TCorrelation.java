@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TCorrelation</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,15 +14,12 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelation()
  * @model extendedMetaData="name='tCorrelation' kind='elementOnly'"
- * @generated
  */
 public interface TCorrelation extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Initiate</b></em>' attribute.
 	 * The default value is <code>"no"</code>.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel2executable.TInitiate}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Initiate</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TInitiate
 	 * @see #isSetInitiate()
@@ -35,66 +28,50 @@ public interface TCorrelation extends TExtensibleElements {
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelation_Initiate()
 	 * @model default="no" unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='initiate'"
-	 * @generated
 	 */
 	TInitiate getInitiate();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCorrelation#getInitiate <em>Initiate</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Initiate</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TInitiate
 	 * @see #isSetInitiate()
 	 * @see #unsetInitiate()
 	 * @see #getInitiate()
-	 * @generated
 	 */
 	void setInitiate(TInitiate value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel2executable.TCorrelation#getInitiate <em>Initiate</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetInitiate()
 	 * @see #getInitiate()
 	 * @see #setInitiate(TInitiate)
-	 * @generated
 	 */
 	void unsetInitiate();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel2executable.TCorrelation#getInitiate <em>Initiate</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Initiate</em>' attribute is set.
 	 * @see #unsetInitiate()
 	 * @see #getInitiate()
 	 * @see #setInitiate(TInitiate)
-	 * @generated
 	 */
 	boolean isSetInitiate();
 
 	/**
 	 * Returns the value of the '<em><b>Set</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Set</em>' attribute.
 	 * @see #setSet(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelation_Set()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='set'"
-	 * @generated
 	 */
 	String getSet();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCorrelation#getSet <em>Set</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Set</em>' attribute.
 	 * @see #getSet()
-	 * @generated
 	 */
 	void setSet(String value);
 

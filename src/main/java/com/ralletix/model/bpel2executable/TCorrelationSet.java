@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import java.util.List;
@@ -7,9 +5,7 @@ import java.util.List;
 import javax.xml.namespace.QName;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TCorrelation Set</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -21,52 +17,39 @@ import javax.xml.namespace.QName;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelationSet()
  * @model extendedMetaData="name='tCorrelationSet' kind='elementOnly'"
- * @generated
  */
 public interface TCorrelationSet extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Name</em>' attribute.
 	 * @see #setName(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelationSet_Name()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='name'"
-	 * @generated
 	 */
 	String getName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCorrelationSet#getName <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Name</em>' attribute.
 	 * @see #getName()
-	 * @generated
 	 */
 	void setName(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Properties</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Properties</em>' attribute.
 	 * @see #setProperties(List)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelationSet_Properties()
 	 * @model dataType="com.ralletix.model.bpel2executable.QNames" required="true" many="false"
 	 *        extendedMetaData="kind='attribute' name='properties'"
-	 * @generated
 	 */
 	List<QName> getProperties();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TCorrelationSet#getProperties <em>Properties</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Properties</em>' attribute.
 	 * @see #getProperties()
-	 * @generated
 	 */
 	void setProperties(List<QName> value);
 

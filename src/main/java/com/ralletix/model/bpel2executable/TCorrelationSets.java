@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TCorrelation Sets</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,19 +14,15 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelationSets()
  * @model extendedMetaData="name='tCorrelationSets' kind='elementOnly'"
- * @generated
  */
 public interface TCorrelationSets extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Correlation Set</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TCorrelationSet}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Correlation Set</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelationSets_CorrelationSet()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='correlationSet' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TCorrelationSet> getCorrelationSet();
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TCorrelations</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,19 +14,15 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelations()
  * @model extendedMetaData="name='tCorrelations' kind='elementOnly'"
- * @generated
  */
 public interface TCorrelations extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Correlation</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TCorrelation}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Correlation</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTCorrelations_Correlation()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='correlation' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TCorrelation> getCorrelation();
 

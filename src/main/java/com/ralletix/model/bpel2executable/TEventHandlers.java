@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TEvent Handlers</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -19,32 +15,25 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTEventHandlers()
  * @model extendedMetaData="name='tEventHandlers' kind='elementOnly'"
- * @generated
  */
 public interface TEventHandlers extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>On Event</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TOnEvent}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>On Event</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTEventHandlers_OnEvent()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='onEvent' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TOnEvent> getOnEvent();
 
 	/**
 	 * Returns the value of the '<em><b>On Alarm</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TOnAlarmEvent}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>On Alarm</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTEventHandlers_OnAlarm()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='onAlarm' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TOnAlarmEvent> getOnAlarm();
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
@@ -9,9 +7,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TExtensible Elements</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -24,45 +20,35 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTExtensibleElements()
  * @model extendedMetaData="name='tExtensibleElements' kind='elementOnly'"
- * @generated
  */
 public interface TExtensibleElements extends EObject {
 	/**
 	 * Returns the value of the '<em><b>Documentation</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TDocumentation}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Documentation</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTExtensibleElements_Documentation()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='documentation' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TDocumentation> getDocumentation();
 
 	/**
 	 * Returns the value of the '<em><b>Any</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Any</em>' attribute list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTExtensibleElements_Any()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='elementWildcard' wildcards='##other' name=':1' processing='lax'"
-	 * @generated
 	 */
 	FeatureMap getAny();
 
 	/**
 	 * Returns the value of the '<em><b>Any Attribute</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Any Attribute</em>' attribute list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTExtensibleElements_AnyAttribute()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='attributeWildcard' wildcards='##other' name=':2' processing='lax'"
-	 * @generated
 	 */
 	FeatureMap getAnyAttribute();
 

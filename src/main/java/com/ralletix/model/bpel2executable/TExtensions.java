@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TExtensions</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,19 +14,15 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTExtensions()
  * @model extendedMetaData="name='tExtensions' kind='elementOnly'"
- * @generated
  */
 public interface TExtensions extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Extension</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TExtension}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Extension</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTExtensions_Extension()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='extension' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TExtension> getExtension();
 

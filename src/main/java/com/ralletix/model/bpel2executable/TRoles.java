@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import java.util.Arrays;
@@ -9,62 +7,44 @@ import java.util.List;
 import org.eclipse.emf.common.util.Enumerator;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the literals of the enumeration '<em><b>TRoles</b></em>',
  * and utility methods for working with them.
- * <!-- end-user-doc -->
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTRoles()
  * @model extendedMetaData="name='tRoles'"
- * @generated
  */
 public enum TRoles implements Enumerator {
 	/**
 	 * The '<em><b>My Role</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #MY_ROLE
-	 * @generated
 	 * @ordered
 	 */
 	MY_ROLE_LITERAL(0, "myRole", "myRole"),
 
 	/**
 	 * The '<em><b>Partner Role</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #PARTNER_ROLE
-	 * @generated
 	 * @ordered
 	 */
 	PARTNER_ROLE_LITERAL(1, "partnerRole", "partnerRole");
 
 	/**
 	 * The '<em><b>My Role</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #MY_ROLE_LITERAL
 	 * @model name="myRole"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int MY_ROLE = 0;
 
 	/**
 	 * The '<em><b>Partner Role</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #PARTNER_ROLE_LITERAL
 	 * @model name="partnerRole"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int PARTNER_ROLE = 1;
 
 	/**
 	 * An array of all the '<em><b>TRoles</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private static final TRoles[] VALUES_ARRAY =
 		new TRoles[] {
@@ -74,19 +54,13 @@ public enum TRoles implements Enumerator {
 
 	/**
 	 * A public read-only list of all the '<em><b>TRoles</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static final List<TRoles> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
 	/**
 	 * Returns the '<em><b>TRoles</b></em>' literal with the specified literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param literal the literal.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TRoles get(String literal) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -100,11 +74,8 @@ public enum TRoles implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TRoles</b></em>' literal with the specified name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param name the name.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TRoles getByName(String name) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -118,11 +89,8 @@ public enum TRoles implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TRoles</b></em>' literal with the specified integer value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the integer value.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TRoles get(int value) {
 		switch (value) {
@@ -132,32 +100,14 @@ public enum TRoles implements Enumerator {
 		return null;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final int value;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String name;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String literal;
 
 	/**
 	 * Only this class can construct instances.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private TRoles(int value, String name, String literal) {
 		this.value = value;
@@ -165,38 +115,20 @@ public enum TRoles implements Enumerator {
 		this.literal = literal;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public int getValue() {
 	  return value;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 	  return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLiteral() {
 	  return literal;
 	}
 
 	/**
 	 * Returns the literal value of the enumerator, which is its string representation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	@Override
 	public String toString() {

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TScope</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -47,681 +43,504 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope()
  * @model extendedMetaData="name='tScope' kind='elementOnly'"
- * @generated
  */
 public interface TScope extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Partner Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Partner Links</em>' containment reference.
 	 * @see #setPartnerLinks(TPartnerLinks)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_PartnerLinks()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='partnerLinks' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TPartnerLinks getPartnerLinks();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getPartnerLinks <em>Partner Links</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Partner Links</em>' containment reference.
 	 * @see #getPartnerLinks()
-	 * @generated
 	 */
 	void setPartnerLinks(TPartnerLinks value);
 
 	/**
 	 * Returns the value of the '<em><b>Message Exchanges</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Message Exchanges</em>' containment reference.
 	 * @see #setMessageExchanges(TMessageExchanges)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_MessageExchanges()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='messageExchanges' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TMessageExchanges getMessageExchanges();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getMessageExchanges <em>Message Exchanges</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Message Exchanges</em>' containment reference.
 	 * @see #getMessageExchanges()
-	 * @generated
 	 */
 	void setMessageExchanges(TMessageExchanges value);
 
 	/**
 	 * Returns the value of the '<em><b>Variables</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Variables</em>' containment reference.
 	 * @see #setVariables(TVariables)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Variables()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='variables' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TVariables getVariables();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getVariables <em>Variables</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Variables</em>' containment reference.
 	 * @see #getVariables()
-	 * @generated
 	 */
 	void setVariables(TVariables value);
 
 	/**
 	 * Returns the value of the '<em><b>Correlation Sets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Correlation Sets</em>' containment reference.
 	 * @see #setCorrelationSets(TCorrelationSets)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_CorrelationSets()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='correlationSets' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCorrelationSets getCorrelationSets();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getCorrelationSets <em>Correlation Sets</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Correlation Sets</em>' containment reference.
 	 * @see #getCorrelationSets()
-	 * @generated
 	 */
 	void setCorrelationSets(TCorrelationSets value);
 
 	/**
 	 * Returns the value of the '<em><b>Fault Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Fault Handlers</em>' containment reference.
 	 * @see #setFaultHandlers(TFaultHandlers)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_FaultHandlers()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='faultHandlers' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFaultHandlers getFaultHandlers();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getFaultHandlers <em>Fault Handlers</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Fault Handlers</em>' containment reference.
 	 * @see #getFaultHandlers()
-	 * @generated
 	 */
 	void setFaultHandlers(TFaultHandlers value);
 
 	/**
 	 * Returns the value of the '<em><b>Compensation Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensation Handler</em>' containment reference.
 	 * @see #setCompensationHandler(TActivityContainer)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_CompensationHandler()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='compensationHandler' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TActivityContainer getCompensationHandler();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getCompensationHandler <em>Compensation Handler</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Compensation Handler</em>' containment reference.
 	 * @see #getCompensationHandler()
-	 * @generated
 	 */
 	void setCompensationHandler(TActivityContainer value);
 
 	/**
 	 * Returns the value of the '<em><b>Termination Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Termination Handler</em>' containment reference.
 	 * @see #setTerminationHandler(TActivityContainer)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_TerminationHandler()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='terminationHandler' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TActivityContainer getTerminationHandler();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getTerminationHandler <em>Termination Handler</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Termination Handler</em>' containment reference.
 	 * @see #getTerminationHandler()
-	 * @generated
 	 */
 	void setTerminationHandler(TActivityContainer value);
 
 	/**
 	 * Returns the value of the '<em><b>Event Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Event Handlers</em>' containment reference.
 	 * @see #setEventHandlers(TEventHandlers)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_EventHandlers()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='eventHandlers' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TEventHandlers getEventHandlers();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getEventHandlers <em>Event Handlers</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Event Handlers</em>' containment reference.
 	 * @see #getEventHandlers()
-	 * @generated
 	 */
 	void setEventHandlers(TEventHandlers value);
 
 	/**
 	 * Returns the value of the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Assign</em>' containment reference.
 	 * @see #setAssign(TAssign)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Assign()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='assign' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TAssign getAssign();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getAssign <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Assign</em>' containment reference.
 	 * @see #getAssign()
-	 * @generated
 	 */
 	void setAssign(TAssign value);
 
 	/**
 	 * Returns the value of the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensate</em>' containment reference.
 	 * @see #setCompensate(TCompensate)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Compensate()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='compensate' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCompensate getCompensate();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getCompensate <em>Compensate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Compensate</em>' containment reference.
 	 * @see #getCompensate()
-	 * @generated
 	 */
 	void setCompensate(TCompensate value);
 
 	/**
 	 * Returns the value of the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensate Scope</em>' containment reference.
 	 * @see #setCompensateScope(TCompensateScope)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_CompensateScope()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='compensateScope' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCompensateScope getCompensateScope();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getCompensateScope <em>Compensate Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Compensate Scope</em>' containment reference.
 	 * @see #getCompensateScope()
-	 * @generated
 	 */
 	void setCompensateScope(TCompensateScope value);
 
 	/**
 	 * Returns the value of the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Empty</em>' containment reference.
 	 * @see #setEmpty(TEmpty)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Empty()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='empty' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TEmpty getEmpty();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getEmpty <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Empty</em>' containment reference.
 	 * @see #getEmpty()
-	 * @generated
 	 */
 	void setEmpty(TEmpty value);
 
 	/**
 	 * Returns the value of the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Exit</em>' containment reference.
 	 * @see #setExit(TExit)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Exit()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='exit' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TExit getExit();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getExit <em>Exit</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Exit</em>' containment reference.
 	 * @see #getExit()
-	 * @generated
 	 */
 	void setExit(TExit value);
 
 	/**
 	 * Returns the value of the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Extension Activity</em>' containment reference.
 	 * @see #setExtensionActivity(TExtensionActivity)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_ExtensionActivity()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='extensionActivity' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TExtensionActivity getExtensionActivity();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getExtensionActivity <em>Extension Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Extension Activity</em>' containment reference.
 	 * @see #getExtensionActivity()
-	 * @generated
 	 */
 	void setExtensionActivity(TExtensionActivity value);
 
 	/**
 	 * Returns the value of the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Flow</em>' containment reference.
 	 * @see #setFlow(TFlow)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Flow()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='flow' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFlow getFlow();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getFlow <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Flow</em>' containment reference.
 	 * @see #getFlow()
-	 * @generated
 	 */
 	void setFlow(TFlow value);
 
 	/**
 	 * Returns the value of the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>For Each</em>' containment reference.
 	 * @see #setForEach(TForEach)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_ForEach()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='forEach' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TForEach getForEach();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getForEach <em>For Each</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>For Each</em>' containment reference.
 	 * @see #getForEach()
-	 * @generated
 	 */
 	void setForEach(TForEach value);
 
 	/**
 	 * Returns the value of the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>If</em>' containment reference.
 	 * @see #setIf(TIf)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_If()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='if' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TIf getIf();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getIf <em>If</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>If</em>' containment reference.
 	 * @see #getIf()
-	 * @generated
 	 */
 	void setIf(TIf value);
 
 	/**
 	 * Returns the value of the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Invoke</em>' containment reference.
 	 * @see #setInvoke(TInvoke)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Invoke()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='invoke' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TInvoke getInvoke();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getInvoke <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Invoke</em>' containment reference.
 	 * @see #getInvoke()
-	 * @generated
 	 */
 	void setInvoke(TInvoke value);
 
 	/**
 	 * Returns the value of the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Pick</em>' containment reference.
 	 * @see #setPick(TPick)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Pick()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='pick' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TPick getPick();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getPick <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Pick</em>' containment reference.
 	 * @see #getPick()
-	 * @generated
 	 */
 	void setPick(TPick value);
 
 	/**
 	 * Returns the value of the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Receive</em>' containment reference.
 	 * @see #setReceive(TReceive)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Receive()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='receive' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TReceive getReceive();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getReceive <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Receive</em>' containment reference.
 	 * @see #getReceive()
-	 * @generated
 	 */
 	void setReceive(TReceive value);
 
 	/**
 	 * Returns the value of the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Repeat Until</em>' containment reference.
 	 * @see #setRepeatUntil(TRepeatUntil)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_RepeatUntil()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='repeatUntil' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TRepeatUntil getRepeatUntil();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getRepeatUntil <em>Repeat Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Repeat Until</em>' containment reference.
 	 * @see #getRepeatUntil()
-	 * @generated
 	 */
 	void setRepeatUntil(TRepeatUntil value);
 
 	/**
 	 * Returns the value of the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Reply</em>' containment reference.
 	 * @see #setReply(TReply)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Reply()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='reply' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TReply getReply();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getReply <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Reply</em>' containment reference.
 	 * @see #getReply()
-	 * @generated
 	 */
 	void setReply(TReply value);
 
 	/**
 	 * Returns the value of the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Rethrow</em>' containment reference.
 	 * @see #setRethrow(TRethrow)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Rethrow()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='rethrow' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TRethrow getRethrow();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getRethrow <em>Rethrow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Rethrow</em>' containment reference.
 	 * @see #getRethrow()
-	 * @generated
 	 */
 	void setRethrow(TRethrow value);
 
 	/**
 	 * Returns the value of the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Scope</em>' containment reference.
 	 * @see #setScope(TScope)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Scope()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='scope' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TScope getScope();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getScope <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Scope</em>' containment reference.
 	 * @see #getScope()
-	 * @generated
 	 */
 	void setScope(TScope value);
 
 	/**
 	 * Returns the value of the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Sequence</em>' containment reference.
 	 * @see #setSequence(TSequence)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Sequence()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='sequence' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TSequence getSequence();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getSequence <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Sequence</em>' containment reference.
 	 * @see #getSequence()
-	 * @generated
 	 */
 	void setSequence(TSequence value);
 
 	/**
 	 * Returns the value of the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Throw</em>' containment reference.
 	 * @see #setThrow(TThrow)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Throw()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='throw' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TThrow getThrow();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getThrow <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Throw</em>' containment reference.
 	 * @see #getThrow()
-	 * @generated
 	 */
 	void setThrow(TThrow value);
 
 	/**
 	 * Returns the value of the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Validate</em>' containment reference.
 	 * @see #setValidate(TValidate)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Validate()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='validate' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TValidate getValidate();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getValidate <em>Validate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Validate</em>' containment reference.
 	 * @see #getValidate()
-	 * @generated
 	 */
 	void setValidate(TValidate value);
 
 	/**
 	 * Returns the value of the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Wait</em>' containment reference.
 	 * @see #setWait(TWait)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Wait()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='wait' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TWait getWait();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getWait <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Wait</em>' containment reference.
 	 * @see #getWait()
-	 * @generated
 	 */
 	void setWait(TWait value);
 
 	/**
 	 * Returns the value of the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>While</em>' containment reference.
 	 * @see #setWhile(TWhile)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_While()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='while' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TWhile getWhile();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getWhile <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>While</em>' containment reference.
 	 * @see #getWhile()
-	 * @generated
 	 */
 	void setWhile(TWhile value);
 
 	/**
 	 * Returns the value of the '<em><b>Exit On Standard Fault</b></em>' attribute.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel2executable.TBoolean}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Exit On Standard Fault</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetExitOnStandardFault()
@@ -730,43 +549,33 @@ public interface TScope extends TActivity {
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_ExitOnStandardFault()
 	 * @model unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='exitOnStandardFault'"
-	 * @generated
 	 */
 	TBoolean getExitOnStandardFault();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getExitOnStandardFault <em>Exit On Standard Fault</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Exit On Standard Fault</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetExitOnStandardFault()
 	 * @see #unsetExitOnStandardFault()
 	 * @see #getExitOnStandardFault()
-	 * @generated
 	 */
 	void setExitOnStandardFault(TBoolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getExitOnStandardFault <em>Exit On Standard Fault</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetExitOnStandardFault()
 	 * @see #getExitOnStandardFault()
 	 * @see #setExitOnStandardFault(TBoolean)
-	 * @generated
 	 */
 	void unsetExitOnStandardFault();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel2executable.TScope#getExitOnStandardFault <em>Exit On Standard Fault</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Exit On Standard Fault</em>' attribute is set.
 	 * @see #unsetExitOnStandardFault()
 	 * @see #getExitOnStandardFault()
 	 * @see #setExitOnStandardFault(TBoolean)
-	 * @generated
 	 */
 	boolean isSetExitOnStandardFault();
 
@@ -774,8 +583,6 @@ public interface TScope extends TActivity {
 	 * Returns the value of the '<em><b>Isolated</b></em>' attribute.
 	 * The default value is <code>"no"</code>.
 	 * The literals are from the enumeration {@link com.ralletix.model.bpel2executable.TBoolean}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Isolated</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetIsolated()
@@ -784,43 +591,33 @@ public interface TScope extends TActivity {
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTScope_Isolated()
 	 * @model default="no" unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='isolated'"
-	 * @generated
 	 */
 	TBoolean getIsolated();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getIsolated <em>Isolated</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Isolated</em>' attribute.
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see #isSetIsolated()
 	 * @see #unsetIsolated()
 	 * @see #getIsolated()
-	 * @generated
 	 */
 	void setIsolated(TBoolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.bpel2executable.TScope#getIsolated <em>Isolated</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetIsolated()
 	 * @see #getIsolated()
 	 * @see #setIsolated(TBoolean)
-	 * @generated
 	 */
 	void unsetIsolated();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.bpel2executable.TScope#getIsolated <em>Isolated</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Isolated</em>' attribute is set.
 	 * @see #unsetIsolated()
 	 * @see #getIsolated()
 	 * @see #setIsolated(TBoolean)
-	 * @generated
 	 */
 	boolean isSetIsolated();
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
@@ -7,9 +5,7 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TSequence</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -41,292 +37,225 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence()
  * @model extendedMetaData="name='tSequence' kind='elementOnly'"
- * @generated
  */
 public interface TSequence extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Activity</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Activity</em>' attribute list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Activity()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='group' name='Activity:7'"
-	 * @generated
 	 */
 	FeatureMap getActivity();
 
 	/**
 	 * Returns the value of the '<em><b>Assign</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TAssign}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Assign</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Assign()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='assign' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TAssign> getAssign();
 
 	/**
 	 * Returns the value of the '<em><b>Compensate</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TCompensate}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensate</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Compensate()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='compensate' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TCompensate> getCompensate();
 
 	/**
 	 * Returns the value of the '<em><b>Compensate Scope</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TCompensateScope}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensate Scope</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_CompensateScope()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='compensateScope' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TCompensateScope> getCompensateScope();
 
 	/**
 	 * Returns the value of the '<em><b>Empty</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TEmpty}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Empty</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Empty()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='empty' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TEmpty> getEmpty();
 
 	/**
 	 * Returns the value of the '<em><b>Exit</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TExit}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Exit</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Exit()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='exit' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TExit> getExit();
 
 	/**
 	 * Returns the value of the '<em><b>Extension Activity</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TExtensionActivity}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Extension Activity</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_ExtensionActivity()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='extensionActivity' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TExtensionActivity> getExtensionActivity();
 
 	/**
 	 * Returns the value of the '<em><b>Flow</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TFlow}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Flow</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Flow()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='flow' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TFlow> getFlow();
 
 	/**
 	 * Returns the value of the '<em><b>For Each</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TForEach}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>For Each</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_ForEach()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='forEach' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TForEach> getForEach();
 
 	/**
 	 * Returns the value of the '<em><b>If</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TIf}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>If</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_If()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='if' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TIf> getIf();
 
 	/**
 	 * Returns the value of the '<em><b>Invoke</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TInvoke}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Invoke</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Invoke()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='invoke' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TInvoke> getInvoke();
 
 	/**
 	 * Returns the value of the '<em><b>Pick</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TPick}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Pick</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Pick()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='pick' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TPick> getPick();
 
 	/**
 	 * Returns the value of the '<em><b>Receive</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TReceive}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Receive</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Receive()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='receive' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TReceive> getReceive();
 
 	/**
 	 * Returns the value of the '<em><b>Repeat Until</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TRepeatUntil}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Repeat Until</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_RepeatUntil()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='repeatUntil' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TRepeatUntil> getRepeatUntil();
 
 	/**
 	 * Returns the value of the '<em><b>Reply</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TReply}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Reply</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Reply()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='reply' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TReply> getReply();
 
 	/**
 	 * Returns the value of the '<em><b>Rethrow</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TRethrow}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Rethrow</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Rethrow()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='rethrow' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TRethrow> getRethrow();
 
 	/**
 	 * Returns the value of the '<em><b>Scope</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TScope}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Scope</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Scope()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='scope' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TScope> getScope();
 
 	/**
 	 * Returns the value of the '<em><b>Sequence</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TSequence}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Sequence</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Sequence()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='sequence' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TSequence> getSequence();
 
 	/**
 	 * Returns the value of the '<em><b>Throw</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TThrow}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Throw</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Throw()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='throw' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TThrow> getThrow();
 
 	/**
 	 * Returns the value of the '<em><b>Validate</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TValidate}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Validate</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Validate()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='validate' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TValidate> getValidate();
 
 	/**
 	 * Returns the value of the '<em><b>Wait</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TWait}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Wait</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_Wait()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='wait' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TWait> getWait();
 
 	/**
 	 * Returns the value of the '<em><b>While</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TWhile}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>While</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSequence_While()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='while' namespace='##targetNamespace' group='#Activity:7'"
-	 * @generated
 	 */
 	EList<TWhile> getWhile();
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TSource</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,52 +14,39 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSource()
  * @model extendedMetaData="name='tSource' kind='elementOnly'"
- * @generated
  */
 public interface TSource extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Transition Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Transition Condition</em>' containment reference.
 	 * @see #setTransitionCondition(TCondition)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSource_TransitionCondition()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='transitionCondition' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCondition getTransitionCondition();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TSource#getTransitionCondition <em>Transition Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Transition Condition</em>' containment reference.
 	 * @see #getTransitionCondition()
-	 * @generated
 	 */
 	void setTransitionCondition(TCondition value);
 
 	/**
 	 * Returns the value of the '<em><b>Link Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Link Name</em>' attribute.
 	 * @see #setLinkName(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSource_LinkName()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='linkName'"
-	 * @generated
 	 */
 	String getLinkName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TSource#getLinkName <em>Link Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Link Name</em>' attribute.
 	 * @see #getLinkName()
-	 * @generated
 	 */
 	void setLinkName(String value);
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TSources</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,19 +14,15 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSources()
  * @model extendedMetaData="name='tSources' kind='elementOnly'"
- * @generated
  */
 public interface TSources extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Source</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TSource}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Source</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTSources_Source()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='source' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TSource> getSource();
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TTarget</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -17,29 +13,22 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTarget()
  * @model extendedMetaData="name='tTarget' kind='elementOnly'"
- * @generated
  */
 public interface TTarget extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Link Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Link Name</em>' attribute.
 	 * @see #setLinkName(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTarget_LinkName()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='linkName'"
-	 * @generated
 	 */
 	String getLinkName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TTarget#getLinkName <em>Link Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Link Name</em>' attribute.
 	 * @see #getLinkName()
-	 * @generated
 	 */
 	void setLinkName(String value);
 

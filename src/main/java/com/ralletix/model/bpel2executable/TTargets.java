@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TTargets</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -19,42 +15,32 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTargets()
  * @model extendedMetaData="name='tTargets' kind='elementOnly'"
- * @generated
  */
 public interface TTargets extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Join Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Join Condition</em>' containment reference.
 	 * @see #setJoinCondition(TCondition)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTargets_JoinCondition()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='joinCondition' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCondition getJoinCondition();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TTargets#getJoinCondition <em>Join Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Join Condition</em>' containment reference.
 	 * @see #getJoinCondition()
-	 * @generated
 	 */
 	void setJoinCondition(TCondition value);
 
 	/**
 	 * Returns the value of the '<em><b>Target</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TTarget}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Target</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTargets_Target()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='target' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TTarget> getTarget();
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import javax.xml.namespace.QName;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TThrow</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -19,52 +15,39 @@ import javax.xml.namespace.QName;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTThrow()
  * @model extendedMetaData="name='tThrow' kind='elementOnly'"
- * @generated
  */
 public interface TThrow extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Fault Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Fault Name</em>' attribute.
 	 * @see #setFaultName(QName)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTThrow_FaultName()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName" required="true"
 	 *        extendedMetaData="kind='attribute' name='faultName'"
-	 * @generated
 	 */
 	QName getFaultName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TThrow#getFaultName <em>Fault Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Fault Name</em>' attribute.
 	 * @see #getFaultName()
-	 * @generated
 	 */
 	void setFaultName(QName value);
 
 	/**
 	 * Returns the value of the '<em><b>Fault Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Fault Variable</em>' attribute.
 	 * @see #setFaultVariable(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTThrow_FaultVariable()
 	 * @model dataType="com.ralletix.model.bpel2executable.BPELVariableName"
 	 *        extendedMetaData="kind='attribute' name='faultVariable'"
-	 * @generated
 	 */
 	String getFaultVariable();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TThrow#getFaultVariable <em>Fault Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Fault Variable</em>' attribute.
 	 * @see #getFaultVariable()
-	 * @generated
 	 */
 	void setFaultVariable(String value);
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import javax.xml.namespace.QName;
@@ -11,9 +9,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TTo</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -33,196 +29,147 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo()
  * @model extendedMetaData="name='tTo' kind='mixed'"
- * @generated
  */
 public interface TTo extends EObject {
 	/**
 	 * Returns the value of the '<em><b>Mixed</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Mixed</em>' attribute list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_Mixed()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='elementWildcard' name=':mixed'"
-	 * @generated
 	 */
 	FeatureMap getMixed();
 
 	/**
 	 * Returns the value of the '<em><b>Documentation</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TDocumentation}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Documentation</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_Documentation()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='documentation' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TDocumentation> getDocumentation();
 
 	/**
 	 * Returns the value of the '<em><b>Any</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Any</em>' attribute list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_Any()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='elementWildcard' wildcards='##other' name=':2' processing='lax'"
-	 * @generated
 	 */
 	FeatureMap getAny();
 
 	/**
 	 * Returns the value of the '<em><b>Query</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Query</em>' containment reference.
 	 * @see #setQuery(TQuery)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_Query()
 	 * @model containment="true" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='query' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TQuery getQuery();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TTo#getQuery <em>Query</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Query</em>' containment reference.
 	 * @see #getQuery()
-	 * @generated
 	 */
 	void setQuery(TQuery value);
 
 	/**
 	 * Returns the value of the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Expression Language</em>' attribute.
 	 * @see #setExpressionLanguage(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_ExpressionLanguage()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.AnyURI"
 	 *        extendedMetaData="kind='attribute' name='expressionLanguage'"
-	 * @generated
 	 */
 	String getExpressionLanguage();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TTo#getExpressionLanguage <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Expression Language</em>' attribute.
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 */
 	void setExpressionLanguage(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Part</em>' attribute.
 	 * @see #setPart(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_Part()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName"
 	 *        extendedMetaData="kind='attribute' name='part'"
-	 * @generated
 	 */
 	String getPart();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TTo#getPart <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Part</em>' attribute.
 	 * @see #getPart()
-	 * @generated
 	 */
 	void setPart(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Partner Link</em>' attribute.
 	 * @see #setPartnerLink(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_PartnerLink()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName"
 	 *        extendedMetaData="kind='attribute' name='partnerLink'"
-	 * @generated
 	 */
 	String getPartnerLink();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TTo#getPartnerLink <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Partner Link</em>' attribute.
 	 * @see #getPartnerLink()
-	 * @generated
 	 */
 	void setPartnerLink(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Property</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Property</em>' attribute.
 	 * @see #setProperty(QName)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_Property()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName"
 	 *        extendedMetaData="kind='attribute' name='property'"
-	 * @generated
 	 */
 	QName getProperty();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TTo#getProperty <em>Property</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Property</em>' attribute.
 	 * @see #getProperty()
-	 * @generated
 	 */
 	void setProperty(QName value);
 
 	/**
 	 * Returns the value of the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Variable</em>' attribute.
 	 * @see #setVariable(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_Variable()
 	 * @model dataType="com.ralletix.model.bpel2executable.BPELVariableName"
 	 *        extendedMetaData="kind='attribute' name='variable'"
-	 * @generated
 	 */
 	String getVariable();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TTo#getVariable <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Variable</em>' attribute.
 	 * @see #getVariable()
-	 * @generated
 	 */
 	void setVariable(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Any Attribute</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Any Attribute</em>' attribute list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTTo_AnyAttribute()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='attributeWildcard' wildcards='##other' name=':9' processing='lax'"
-	 * @generated
 	 */
 	FeatureMap getAnyAttribute();
 

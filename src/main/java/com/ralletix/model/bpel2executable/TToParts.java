@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TTo Parts</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,19 +14,15 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTToParts()
  * @model extendedMetaData="name='tToParts' kind='elementOnly'"
- * @generated
  */
 public interface TToParts extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>To Part</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TToPart}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>To Part</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTToParts_ToPart()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='toPart' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TToPart> getToPart();
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import java.util.List;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TValidate</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,29 +14,22 @@ import java.util.List;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTValidate()
  * @model extendedMetaData="name='tValidate' kind='elementOnly'"
- * @generated
  */
 public interface TValidate extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Variables</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Variables</em>' attribute.
 	 * @see #setVariables(List)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTValidate_Variables()
 	 * @model dataType="com.ralletix.model.bpel2executable.BPELVariableNames" required="true" many="false"
 	 *        extendedMetaData="kind='attribute' name='variables'"
-	 * @generated
 	 */
 	List<String> getVariables();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TValidate#getVariables <em>Variables</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Variables</em>' attribute.
 	 * @see #getVariables()
-	 * @generated
 	 */
 	void setVariables(List<String> value);
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import javax.xml.namespace.QName;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TVariable</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -22,121 +18,90 @@ import javax.xml.namespace.QName;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTVariable()
  * @model extendedMetaData="name='tVariable' kind='elementOnly'"
- * @generated
  */
 public interface TVariable extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>From</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>From</em>' containment reference.
 	 * @see #setFrom(TFrom)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTVariable_From()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='from' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFrom getFrom();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TVariable#getFrom <em>From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>From</em>' containment reference.
 	 * @see #getFrom()
-	 * @generated
 	 */
 	void setFrom(TFrom value);
 
 	/**
 	 * Returns the value of the '<em><b>Element</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Element</em>' attribute.
 	 * @see #setElement(QName)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTVariable_Element()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName"
 	 *        extendedMetaData="kind='attribute' name='element'"
-	 * @generated
 	 */
 	QName getElement();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TVariable#getElement <em>Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Element</em>' attribute.
 	 * @see #getElement()
-	 * @generated
 	 */
 	void setElement(QName value);
 
 	/**
 	 * Returns the value of the '<em><b>Message Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Message Type</em>' attribute.
 	 * @see #setMessageType(QName)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTVariable_MessageType()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName"
 	 *        extendedMetaData="kind='attribute' name='messageType'"
-	 * @generated
 	 */
 	QName getMessageType();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TVariable#getMessageType <em>Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Message Type</em>' attribute.
 	 * @see #getMessageType()
-	 * @generated
 	 */
 	void setMessageType(QName value);
 
 	/**
 	 * Returns the value of the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Name</em>' attribute.
 	 * @see #setName(String)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTVariable_Name()
 	 * @model dataType="com.ralletix.model.bpel2executable.BPELVariableName" required="true"
 	 *        extendedMetaData="kind='attribute' name='name'"
-	 * @generated
 	 */
 	String getName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TVariable#getName <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Name</em>' attribute.
 	 * @see #getName()
-	 * @generated
 	 */
 	void setName(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Type</em>' attribute.
 	 * @see #setType(QName)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTVariable_Type()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName"
 	 *        extendedMetaData="kind='attribute' name='type'"
-	 * @generated
 	 */
 	QName getType();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TVariable#getType <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Type</em>' attribute.
 	 * @see #getType()
-	 * @generated
 	 */
 	void setType(QName value);
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TVariables</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,19 +14,15 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTVariables()
  * @model extendedMetaData="name='tVariables' kind='elementOnly'"
- * @generated
  */
 public interface TVariables extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>Variable</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.bpel2executable.TVariable}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Variable</em>' containment reference list.
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTVariables_Variable()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='variable' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TVariable> getVariable();
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TWait</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,52 +14,39 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWait()
  * @model extendedMetaData="name='tWait' kind='elementOnly'"
- * @generated
  */
 public interface TWait extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>For</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>For</em>' containment reference.
 	 * @see #setFor(TDurationExpr)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWait_For()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='for' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TDurationExpr getFor();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWait#getFor <em>For</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>For</em>' containment reference.
 	 * @see #getFor()
-	 * @generated
 	 */
 	void setFor(TDurationExpr value);
 
 	/**
 	 * Returns the value of the '<em><b>Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Until</em>' containment reference.
 	 * @see #setUntil(TDeadlineExpr)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWait_Until()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='until' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TDeadlineExpr getUntil();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWait#getUntil <em>Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Until</em>' containment reference.
 	 * @see #getUntil()
-	 * @generated
 	 */
 	void setUntil(TDeadlineExpr value);
 

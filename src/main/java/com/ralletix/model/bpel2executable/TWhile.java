@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.bpel2executable;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TWhile</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -38,512 +34,379 @@ package com.ralletix.model.bpel2executable;
  *
  * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile()
  * @model extendedMetaData="name='tWhile' kind='elementOnly'"
- * @generated
  */
 public interface TWhile extends TActivity {
 	/**
 	 * Returns the value of the '<em><b>Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Condition</em>' containment reference.
 	 * @see #setCondition(TBooleanExpr)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Condition()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='condition' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TBooleanExpr getCondition();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getCondition <em>Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Condition</em>' containment reference.
 	 * @see #getCondition()
-	 * @generated
 	 */
 	void setCondition(TBooleanExpr value);
 
 	/**
 	 * Returns the value of the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Assign</em>' containment reference.
 	 * @see #setAssign(TAssign)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Assign()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='assign' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TAssign getAssign();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getAssign <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Assign</em>' containment reference.
 	 * @see #getAssign()
-	 * @generated
 	 */
 	void setAssign(TAssign value);
 
 	/**
 	 * Returns the value of the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensate</em>' containment reference.
 	 * @see #setCompensate(TCompensate)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Compensate()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='compensate' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCompensate getCompensate();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getCompensate <em>Compensate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Compensate</em>' containment reference.
 	 * @see #getCompensate()
-	 * @generated
 	 */
 	void setCompensate(TCompensate value);
 
 	/**
 	 * Returns the value of the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Compensate Scope</em>' containment reference.
 	 * @see #setCompensateScope(TCompensateScope)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_CompensateScope()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='compensateScope' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TCompensateScope getCompensateScope();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getCompensateScope <em>Compensate Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Compensate Scope</em>' containment reference.
 	 * @see #getCompensateScope()
-	 * @generated
 	 */
 	void setCompensateScope(TCompensateScope value);
 
 	/**
 	 * Returns the value of the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Empty</em>' containment reference.
 	 * @see #setEmpty(TEmpty)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Empty()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='empty' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TEmpty getEmpty();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getEmpty <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Empty</em>' containment reference.
 	 * @see #getEmpty()
-	 * @generated
 	 */
 	void setEmpty(TEmpty value);
 
 	/**
 	 * Returns the value of the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Exit</em>' containment reference.
 	 * @see #setExit(TExit)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Exit()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='exit' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TExit getExit();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getExit <em>Exit</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Exit</em>' containment reference.
 	 * @see #getExit()
-	 * @generated
 	 */
 	void setExit(TExit value);
 
 	/**
 	 * Returns the value of the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Extension Activity</em>' containment reference.
 	 * @see #setExtensionActivity(TExtensionActivity)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_ExtensionActivity()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='extensionActivity' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TExtensionActivity getExtensionActivity();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getExtensionActivity <em>Extension Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Extension Activity</em>' containment reference.
 	 * @see #getExtensionActivity()
-	 * @generated
 	 */
 	void setExtensionActivity(TExtensionActivity value);
 
 	/**
 	 * Returns the value of the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Flow</em>' containment reference.
 	 * @see #setFlow(TFlow)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Flow()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='flow' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFlow getFlow();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getFlow <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Flow</em>' containment reference.
 	 * @see #getFlow()
-	 * @generated
 	 */
 	void setFlow(TFlow value);
 
 	/**
 	 * Returns the value of the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>For Each</em>' containment reference.
 	 * @see #setForEach(TForEach)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_ForEach()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='forEach' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TForEach getForEach();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getForEach <em>For Each</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>For Each</em>' containment reference.
 	 * @see #getForEach()
-	 * @generated
 	 */
 	void setForEach(TForEach value);
 
 	/**
 	 * Returns the value of the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>If</em>' containment reference.
 	 * @see #setIf(TIf)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_If()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='if' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TIf getIf();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getIf <em>If</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>If</em>' containment reference.
 	 * @see #getIf()
-	 * @generated
 	 */
 	void setIf(TIf value);
 
 	/**
 	 * Returns the value of the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Invoke</em>' containment reference.
 	 * @see #setInvoke(TInvoke)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Invoke()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='invoke' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TInvoke getInvoke();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getInvoke <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Invoke</em>' containment reference.
 	 * @see #getInvoke()
-	 * @generated
 	 */
 	void setInvoke(TInvoke value);
 
 	/**
 	 * Returns the value of the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Pick</em>' containment reference.
 	 * @see #setPick(TPick)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Pick()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='pick' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TPick getPick();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getPick <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Pick</em>' containment reference.
 	 * @see #getPick()
-	 * @generated
 	 */
 	void setPick(TPick value);
 
 	/**
 	 * Returns the value of the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Receive</em>' containment reference.
 	 * @see #setReceive(TReceive)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Receive()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='receive' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TReceive getReceive();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getReceive <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Receive</em>' containment reference.
 	 * @see #getReceive()
-	 * @generated
 	 */
 	void setReceive(TReceive value);
 
 	/**
 	 * Returns the value of the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Repeat Until</em>' containment reference.
 	 * @see #setRepeatUntil(TRepeatUntil)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_RepeatUntil()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='repeatUntil' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TRepeatUntil getRepeatUntil();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getRepeatUntil <em>Repeat Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Repeat Until</em>' containment reference.
 	 * @see #getRepeatUntil()
-	 * @generated
 	 */
 	void setRepeatUntil(TRepeatUntil value);
 
 	/**
 	 * Returns the value of the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Reply</em>' containment reference.
 	 * @see #setReply(TReply)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Reply()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='reply' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TReply getReply();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getReply <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Reply</em>' containment reference.
 	 * @see #getReply()
-	 * @generated
 	 */
 	void setReply(TReply value);
 
 	/**
 	 * Returns the value of the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Rethrow</em>' containment reference.
 	 * @see #setRethrow(TRethrow)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Rethrow()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='rethrow' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TRethrow getRethrow();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getRethrow <em>Rethrow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Rethrow</em>' containment reference.
 	 * @see #getRethrow()
-	 * @generated
 	 */
 	void setRethrow(TRethrow value);
 
 	/**
 	 * Returns the value of the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Scope</em>' containment reference.
 	 * @see #setScope(TScope)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Scope()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='scope' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TScope getScope();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getScope <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Scope</em>' containment reference.
 	 * @see #getScope()
-	 * @generated
 	 */
 	void setScope(TScope value);
 
 	/**
 	 * Returns the value of the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Sequence</em>' containment reference.
 	 * @see #setSequence(TSequence)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Sequence()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='sequence' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TSequence getSequence();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getSequence <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Sequence</em>' containment reference.
 	 * @see #getSequence()
-	 * @generated
 	 */
 	void setSequence(TSequence value);
 
 	/**
 	 * Returns the value of the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Throw</em>' containment reference.
 	 * @see #setThrow(TThrow)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Throw()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='throw' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TThrow getThrow();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getThrow <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Throw</em>' containment reference.
 	 * @see #getThrow()
-	 * @generated
 	 */
 	void setThrow(TThrow value);
 
 	/**
 	 * Returns the value of the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Validate</em>' containment reference.
 	 * @see #setValidate(TValidate)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Validate()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='validate' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TValidate getValidate();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getValidate <em>Validate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Validate</em>' containment reference.
 	 * @see #getValidate()
-	 * @generated
 	 */
 	void setValidate(TValidate value);
 
 	/**
 	 * Returns the value of the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Wait</em>' containment reference.
 	 * @see #setWait(TWait)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_Wait()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='wait' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TWait getWait();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getWait <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Wait</em>' containment reference.
 	 * @see #getWait()
-	 * @generated
 	 */
 	void setWait(TWait value);
 
 	/**
 	 * Returns the value of the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>While</em>' containment reference.
 	 * @see #setWhile(TWhile)
 	 * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTWhile_While()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='while' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TWhile getWhile();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.bpel2executable.TWhile#getWhile <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>While</em>' containment reference.
 	 * @see #getWhile()
-	 * @generated
 	 */
 	void setWhile(TWhile value);
 

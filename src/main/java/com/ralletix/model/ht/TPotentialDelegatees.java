@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht;
 
 import java.util.Arrays;
@@ -9,104 +7,74 @@ import java.util.List;
 import org.eclipse.emf.common.util.Enumerator;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the literals of the enumeration '<em><b>TPotential Delegatees</b></em>',
  * and utility methods for working with them.
- * <!-- end-user-doc -->
  * @see com.ralletix.model.ht.HtPackage#getTPotentialDelegatees()
  * @model extendedMetaData="name='tPotentialDelegatees'"
- * @generated
  */
 public enum TPotentialDelegatees implements Enumerator {
 	/**
 	 * The '<em><b>Anybody</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #ANYBODY_VALUE
-	 * @generated
 	 * @ordered
 	 */
 	ANYBODY(0, "anybody", "anybody"),
 
 	/**
 	 * The '<em><b>Nobody</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #NOBODY_VALUE
-	 * @generated
 	 * @ordered
 	 */
 	NOBODY(1, "nobody", "nobody"),
 
 	/**
 	 * The '<em><b>Potential Owners</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #POTENTIAL_OWNERS_VALUE
-	 * @generated
 	 * @ordered
 	 */
 	POTENTIAL_OWNERS(2, "potentialOwners", "potentialOwners"),
 
 	/**
 	 * The '<em><b>Other</b></em>' literal object.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #OTHER_VALUE
-	 * @generated
 	 * @ordered
 	 */
 	OTHER(3, "other", "other");
 
 	/**
 	 * The '<em><b>Anybody</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #ANYBODY
 	 * @model name="anybody"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int ANYBODY_VALUE = 0;
 
 	/**
 	 * The '<em><b>Nobody</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #NOBODY
 	 * @model name="nobody"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int NOBODY_VALUE = 1;
 
 	/**
 	 * The '<em><b>Potential Owners</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #POTENTIAL_OWNERS
 	 * @model name="potentialOwners"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int POTENTIAL_OWNERS_VALUE = 2;
 
 	/**
 	 * The '<em><b>Other</b></em>' literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #OTHER
 	 * @model name="other"
-	 * @generated
 	 * @ordered
 	 */
 	public static final int OTHER_VALUE = 3;
 
 	/**
 	 * An array of all the '<em><b>TPotential Delegatees</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private static final TPotentialDelegatees[] VALUES_ARRAY =
 		new TPotentialDelegatees[] {
@@ -118,19 +86,13 @@ public enum TPotentialDelegatees implements Enumerator {
 
 	/**
 	 * A public read-only list of all the '<em><b>TPotential Delegatees</b></em>' enumerators.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static final List<TPotentialDelegatees> VALUES = Collections.unmodifiableList(Arrays.asList(VALUES_ARRAY));
 
 	/**
 	 * Returns the '<em><b>TPotential Delegatees</b></em>' literal with the specified literal value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param literal the literal.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TPotentialDelegatees get(String literal) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -144,11 +106,8 @@ public enum TPotentialDelegatees implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TPotential Delegatees</b></em>' literal with the specified name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param name the name.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TPotentialDelegatees getByName(String name) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
@@ -162,11 +121,8 @@ public enum TPotentialDelegatees implements Enumerator {
 
 	/**
 	 * Returns the '<em><b>TPotential Delegatees</b></em>' literal with the specified integer value.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the integer value.
 	 * @return the matching enumerator or <code>null</code>.
-	 * @generated
 	 */
 	public static TPotentialDelegatees get(int value) {
 		switch (value) {
@@ -178,32 +134,14 @@ public enum TPotentialDelegatees implements Enumerator {
 		return null;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final int value;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String name;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	private final String literal;
 
 	/**
 	 * Only this class can construct instances.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	private TPotentialDelegatees(int value, String name, String literal) {
 		this.value = value;
@@ -211,38 +149,20 @@ public enum TPotentialDelegatees implements Enumerator {
 		this.literal = literal;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public int getValue() {
 	  return value;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 	  return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLiteral() {
 	  return literal;
 	}
 
 	/**
 	 * Returns the literal value of the enumerator, which is its string representation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	@Override
 	public String toString() {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people;
 
 import com.ralletix.model.ht.TGenericHumanRole;
@@ -11,9 +9,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>Document Root</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -44,19 +40,15 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *
  * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot()
  * @model extendedMetaData="name='' kind='mixed'"
- * @generated
  */
 public interface DocumentRoot extends EObject {
 	/**
 	 * Returns the value of the '<em><b>Mixed</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Mixed</em>' attribute list.
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_Mixed()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='elementWildcard' name=':mixed'"
-	 * @generated
 	 */
 	FeatureMap getMixed();
 
@@ -64,13 +56,10 @@ public interface DocumentRoot extends EObject {
 	 * Returns the value of the '<em><b>XMLNS Prefix Map</b></em>' map.
 	 * The key is of type {@link java.lang.String},
 	 * and the value is of type {@link java.lang.String},
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>XMLNS Prefix Map</em>' map.
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_XMLNSPrefixMap()
 	 * @model mapType="org.eclipse.emf.ecore.EStringToStringMapEntry&lt;org.eclipse.emf.ecore.EString, org.eclipse.emf.ecore.EString&gt;" transient="true"
 	 *        extendedMetaData="kind='attribute' name='xmlns:prefix'"
-	 * @generated
 	 */
 	EMap<String, String> getXMLNSPrefixMap();
 
@@ -78,427 +67,316 @@ public interface DocumentRoot extends EObject {
 	 * Returns the value of the '<em><b>XSI Schema Location</b></em>' map.
 	 * The key is of type {@link java.lang.String},
 	 * and the value is of type {@link java.lang.String},
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>XSI Schema Location</em>' map.
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_XSISchemaLocation()
 	 * @model mapType="org.eclipse.emf.ecore.EStringToStringMapEntry&lt;org.eclipse.emf.ecore.EString, org.eclipse.emf.ecore.EString&gt;" transient="true"
 	 *        extendedMetaData="kind='attribute' name='xsi:schemaLocation'"
-	 * @generated
 	 */
 	EMap<String, String> getXSISchemaLocation();
 
 	/**
 	 * Returns the value of the '<em><b>Argument</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Argument</em>' containment reference.
 	 * @see #setArgument(TArgument)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_Argument()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='argument' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TArgument getArgument();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getArgument <em>Argument</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Argument</em>' containment reference.
 	 * @see #getArgument()
-	 * @generated
 	 */
 	void setArgument(TArgument value);
 
 	/**
 	 * Returns the value of the '<em><b>Attachment Propagation</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Attachment Propagation</em>' containment reference.
 	 * @see #setAttachmentPropagation(TAttachmentPropagation)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_AttachmentPropagation()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='attachmentPropagation' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TAttachmentPropagation getAttachmentPropagation();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getAttachmentPropagation <em>Attachment Propagation</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Attachment Propagation</em>' containment reference.
 	 * @see #getAttachmentPropagation()
-	 * @generated
 	 */
 	void setAttachmentPropagation(TAttachmentPropagation value);
 
 	/**
 	 * Returns the value of the '<em><b>Business Administrators</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Business Administrators</em>' containment reference.
 	 * @see #setBusinessAdministrators(TGenericHumanRole)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_BusinessAdministrators()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='businessAdministrators' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TGenericHumanRole getBusinessAdministrators();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getBusinessAdministrators <em>Business Administrators</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Business Administrators</em>' containment reference.
 	 * @see #getBusinessAdministrators()
-	 * @generated
 	 */
 	void setBusinessAdministrators(TGenericHumanRole value);
 
 	/**
 	 * Returns the value of the '<em><b>From Part</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>From Part</em>' containment reference.
 	 * @see #setFromPart(TFromPart)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_FromPart()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='fromPart' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFromPart getFromPart();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getFromPart <em>From Part</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>From Part</em>' containment reference.
 	 * @see #getFromPart()
-	 * @generated
 	 */
 	void setFromPart(TFromPart value);
 
 	/**
 	 * Returns the value of the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>From Parts</em>' containment reference.
 	 * @see #setFromParts(TFromParts)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_FromParts()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='fromParts' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TFromParts getFromParts();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getFromParts <em>From Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>From Parts</em>' containment reference.
 	 * @see #getFromParts()
-	 * @generated
 	 */
 	void setFromParts(TFromParts value);
 
 	/**
 	 * Returns the value of the '<em><b>Human Interactions</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Human Interactions</em>' containment reference.
 	 * @see #setHumanInteractions(THumanInteractions)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_HumanInteractions()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='humanInteractions' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	THumanInteractions getHumanInteractions();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getHumanInteractions <em>Human Interactions</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Human Interactions</em>' containment reference.
 	 * @see #getHumanInteractions()
-	 * @generated
 	 */
 	void setHumanInteractions(THumanInteractions value);
 
 	/**
 	 * Returns the value of the '<em><b>Local Notification</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Local Notification</em>' containment reference.
 	 * @see #setLocalNotification(TLocalNotification)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_LocalNotification()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='localNotification' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TLocalNotification getLocalNotification();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getLocalNotification <em>Local Notification</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Local Notification</em>' containment reference.
 	 * @see #getLocalNotification()
-	 * @generated
 	 */
 	void setLocalNotification(TLocalNotification value);
 
 	/**
 	 * Returns the value of the '<em><b>Local Task</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Local Task</em>' containment reference.
 	 * @see #setLocalTask(TLocalTask)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_LocalTask()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='localTask' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TLocalTask getLocalTask();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getLocalTask <em>Local Task</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Local Task</em>' containment reference.
 	 * @see #getLocalTask()
-	 * @generated
 	 */
 	void setLocalTask(TLocalTask value);
 
 	/**
 	 * Returns the value of the '<em><b>People Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>People Activity</em>' containment reference.
 	 * @see #setPeopleActivity(TPeopleActivity)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_PeopleActivity()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='peopleActivity' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TPeopleActivity getPeopleActivity();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getPeopleActivity <em>People Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>People Activity</em>' containment reference.
 	 * @see #getPeopleActivity()
-	 * @generated
 	 */
 	void setPeopleActivity(TPeopleActivity value);
 
 	/**
 	 * Returns the value of the '<em><b>People Assignments</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>People Assignments</em>' containment reference.
 	 * @see #setPeopleAssignments(TPeopleAssignments)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_PeopleAssignments()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='peopleAssignments' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TPeopleAssignments getPeopleAssignments();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getPeopleAssignments <em>People Assignments</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>People Assignments</em>' containment reference.
 	 * @see #getPeopleAssignments()
-	 * @generated
 	 */
 	void setPeopleAssignments(TPeopleAssignments value);
 
 	/**
 	 * Returns the value of the '<em><b>Process Initiator</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Process Initiator</em>' containment reference.
 	 * @see #setProcessInitiator(TGenericHumanRole)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_ProcessInitiator()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='processInitiator' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TGenericHumanRole getProcessInitiator();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getProcessInitiator <em>Process Initiator</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Process Initiator</em>' containment reference.
 	 * @see #getProcessInitiator()
-	 * @generated
 	 */
 	void setProcessInitiator(TGenericHumanRole value);
 
 	/**
 	 * Returns the value of the '<em><b>Process Stakeholders</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Process Stakeholders</em>' containment reference.
 	 * @see #setProcessStakeholders(TGenericHumanRole)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_ProcessStakeholders()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='processStakeholders' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TGenericHumanRole getProcessStakeholders();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getProcessStakeholders <em>Process Stakeholders</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Process Stakeholders</em>' containment reference.
 	 * @see #getProcessStakeholders()
-	 * @generated
 	 */
 	void setProcessStakeholders(TGenericHumanRole value);
 
 	/**
 	 * Returns the value of the '<em><b>Remote Notification</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Remote Notification</em>' containment reference.
 	 * @see #setRemoteNotification(TRemoteNotification)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_RemoteNotification()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='remoteNotification' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TRemoteNotification getRemoteNotification();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getRemoteNotification <em>Remote Notification</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Remote Notification</em>' containment reference.
 	 * @see #getRemoteNotification()
-	 * @generated
 	 */
 	void setRemoteNotification(TRemoteNotification value);
 
 	/**
 	 * Returns the value of the '<em><b>Remote Task</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Remote Task</em>' containment reference.
 	 * @see #setRemoteTask(TRemoteTask)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_RemoteTask()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='remoteTask' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TRemoteTask getRemoteTask();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getRemoteTask <em>Remote Task</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Remote Task</em>' containment reference.
 	 * @see #getRemoteTask()
-	 * @generated
 	 */
 	void setRemoteTask(TRemoteTask value);
 
 	/**
 	 * Returns the value of the '<em><b>Scheduled Actions</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Scheduled Actions</em>' containment reference.
 	 * @see #setScheduledActions(TScheduledActions)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_ScheduledActions()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='scheduledActions' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TScheduledActions getScheduledActions();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getScheduledActions <em>Scheduled Actions</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Scheduled Actions</em>' containment reference.
 	 * @see #getScheduledActions()
-	 * @generated
 	 */
 	void setScheduledActions(TScheduledActions value);
 
 	/**
 	 * Returns the value of the '<em><b>To Part</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>To Part</em>' containment reference.
 	 * @see #setToPart(TToPart)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_ToPart()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='toPart' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TToPart getToPart();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getToPart <em>To Part</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>To Part</em>' containment reference.
 	 * @see #getToPart()
-	 * @generated
 	 */
 	void setToPart(TToPart value);
 
 	/**
 	 * Returns the value of the '<em><b>To Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>To Parts</em>' containment reference.
 	 * @see #setToParts(TToParts)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_ToParts()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='toParts' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TToParts getToParts();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getToParts <em>To Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>To Parts</em>' containment reference.
 	 * @see #getToParts()
-	 * @generated
 	 */
 	void setToParts(TToParts value);
 
 	/**
 	 * Returns the value of the '<em><b>Logical People Group</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Logical People Group</em>' attribute.
 	 * @see #setLogicalPeopleGroup(String)
 	 * @see com.ralletix.model.people.PeoplePackage#getDocumentRoot_LogicalPeopleGroup()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName"
 	 *        extendedMetaData="kind='attribute' name='logicalPeopleGroup' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	String getLogicalPeopleGroup();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.DocumentRoot#getLogicalPeopleGroup <em>Logical People Group</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Logical People Group</em>' attribute.
 	 * @see #getLogicalPeopleGroup()
-	 * @generated
 	 */
 	void setLogicalPeopleGroup(String value);
 

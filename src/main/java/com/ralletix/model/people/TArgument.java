@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.people;
 
 import com.ralletix.model.bpel2executable.TExpression;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TArgument</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,29 +14,22 @@ import com.ralletix.model.bpel2executable.TExpression;
  *
  * @see com.ralletix.model.people.PeoplePackage#getTArgument()
  * @model extendedMetaData="name='tArgument' kind='mixed'"
- * @generated
  */
 public interface TArgument extends TExpression {
 	/**
 	 * Returns the value of the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Name</em>' attribute.
 	 * @see #setName(String)
 	 * @see com.ralletix.model.people.PeoplePackage#getTArgument_Name()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName"
 	 *        extendedMetaData="kind='attribute' name='name'"
-	 * @generated
 	 */
 	String getName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.TArgument#getName <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Name</em>' attribute.
 	 * @see #getName()
-	 * @generated
 	 */
 	void setName(String value);
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.people;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TAttachment Propagation</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,15 +14,12 @@ package com.ralletix.model.people;
  *
  * @see com.ralletix.model.people.PeoplePackage#getTAttachmentPropagation()
  * @model extendedMetaData="name='tAttachmentPropagation' kind='elementOnly'"
- * @generated
  */
 public interface TAttachmentPropagation extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>From Process</b></em>' attribute.
 	 * The default value is <code>"all"</code>.
 	 * The literals are from the enumeration {@link com.ralletix.model.people.TFromProcess}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>From Process</em>' attribute.
 	 * @see com.ralletix.model.people.TFromProcess
 	 * @see #isSetFromProcess()
@@ -35,43 +28,33 @@ public interface TAttachmentPropagation extends TExtensibleElements {
 	 * @see com.ralletix.model.people.PeoplePackage#getTAttachmentPropagation_FromProcess()
 	 * @model default="all" unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='fromProcess'"
-	 * @generated
 	 */
 	TFromProcess getFromProcess();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.TAttachmentPropagation#getFromProcess <em>From Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>From Process</em>' attribute.
 	 * @see com.ralletix.model.people.TFromProcess
 	 * @see #isSetFromProcess()
 	 * @see #unsetFromProcess()
 	 * @see #getFromProcess()
-	 * @generated
 	 */
 	void setFromProcess(TFromProcess value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.people.TAttachmentPropagation#getFromProcess <em>From Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetFromProcess()
 	 * @see #getFromProcess()
 	 * @see #setFromProcess(TFromProcess)
-	 * @generated
 	 */
 	void unsetFromProcess();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.people.TAttachmentPropagation#getFromProcess <em>From Process</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>From Process</em>' attribute is set.
 	 * @see #unsetFromProcess()
 	 * @see #getFromProcess()
 	 * @see #setFromProcess(TFromProcess)
-	 * @generated
 	 */
 	boolean isSetFromProcess();
 
@@ -79,8 +62,6 @@ public interface TAttachmentPropagation extends TExtensibleElements {
 	 * Returns the value of the '<em><b>To Process</b></em>' attribute.
 	 * The default value is <code>"newOnly"</code>.
 	 * The literals are from the enumeration {@link com.ralletix.model.people.TToProcess}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>To Process</em>' attribute.
 	 * @see com.ralletix.model.people.TToProcess
 	 * @see #isSetToProcess()
@@ -89,43 +70,33 @@ public interface TAttachmentPropagation extends TExtensibleElements {
 	 * @see com.ralletix.model.people.PeoplePackage#getTAttachmentPropagation_ToProcess()
 	 * @model default="newOnly" unsettable="true"
 	 *        extendedMetaData="kind='attribute' name='toProcess'"
-	 * @generated
 	 */
 	TToProcess getToProcess();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.TAttachmentPropagation#getToProcess <em>To Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>To Process</em>' attribute.
 	 * @see com.ralletix.model.people.TToProcess
 	 * @see #isSetToProcess()
 	 * @see #unsetToProcess()
 	 * @see #getToProcess()
-	 * @generated
 	 */
 	void setToProcess(TToProcess value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.people.TAttachmentPropagation#getToProcess <em>To Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetToProcess()
 	 * @see #getToProcess()
 	 * @see #setToProcess(TToProcess)
-	 * @generated
 	 */
 	void unsetToProcess();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.people.TAttachmentPropagation#getToProcess <em>To Process</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>To Process</em>' attribute is set.
 	 * @see #unsetToProcess()
 	 * @see #getToProcess()
 	 * @see #setToProcess(TToProcess)
-	 * @generated
 	 */
 	boolean isSetToProcess();
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people;
 
 import org.eclipse.emf.common.util.EList;
@@ -9,9 +7,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TExtensible Mixed Namespace Elements</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -24,55 +20,42 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *
  * @see com.ralletix.model.people.PeoplePackage#getTExtensibleMixedNamespaceElements()
  * @model extendedMetaData="name='tExtensibleMixedNamespaceElements' kind='elementOnly'"
- * @generated
  */
 public interface TExtensibleMixedNamespaceElements extends EObject {
 	/**
 	 * Returns the value of the '<em><b>Documentation</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.people.TDocumentation}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Documentation</em>' containment reference list.
 	 * @see com.ralletix.model.people.PeoplePackage#getTExtensibleMixedNamespaceElements_Documentation()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='documentation' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TDocumentation> getDocumentation();
 
 	/**
 	 * Returns the value of the '<em><b>Extensions</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Extensions</em>' containment reference.
 	 * @see #setExtensions(TExtensions)
 	 * @see com.ralletix.model.people.PeoplePackage#getTExtensibleMixedNamespaceElements_Extensions()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='extensions' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	TExtensions getExtensions();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.TExtensibleMixedNamespaceElements#getExtensions <em>Extensions</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Extensions</em>' containment reference.
 	 * @see #getExtensions()
-	 * @generated
 	 */
 	void setExtensions(TExtensions value);
 
 	/**
 	 * Returns the value of the '<em><b>Any Attribute</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Any Attribute</em>' attribute list.
 	 * @see com.ralletix.model.people.PeoplePackage#getTExtensibleMixedNamespaceElements_AnyAttribute()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='attributeWildcard' wildcards='##other' name=':2' processing='lax'"
-	 * @generated
 	 */
 	FeatureMap getAnyAttribute();
 

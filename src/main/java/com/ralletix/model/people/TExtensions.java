@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people;
 
 import org.eclipse.emf.ecore.EObject;
@@ -7,9 +5,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TExtensions</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -20,19 +16,15 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *
  * @see com.ralletix.model.people.PeoplePackage#getTExtensions()
  * @model extendedMetaData="name='tExtensions' kind='elementOnly'"
- * @generated
  */
 public interface TExtensions extends EObject {
 	/**
 	 * Returns the value of the '<em><b>Any</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Any</em>' attribute list.
 	 * @see com.ralletix.model.people.PeoplePackage#getTExtensions_Any()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='elementWildcard' wildcards='##other' name=':0' processing='lax'"
-	 * @generated
 	 */
 	FeatureMap getAny();
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.people;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TFrom Parts</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,19 +14,15 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.people.PeoplePackage#getTFromParts()
  * @model extendedMetaData="name='tFromParts' kind='elementOnly'"
- * @generated
  */
 public interface TFromParts extends TExtensibleElements {
 	/**
 	 * Returns the value of the '<em><b>From Part</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.people.TFromPart}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>From Part</em>' containment reference list.
 	 * @see com.ralletix.model.people.PeoplePackage#getTFromParts_FromPart()
 	 * @model containment="true" required="true"
 	 *        extendedMetaData="kind='element' name='fromPart' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TFromPart> getFromPart();
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people;
 
 import com.ralletix.model.ht.TLogicalPeopleGroups;
@@ -7,9 +5,7 @@ import com.ralletix.model.ht.TNotifications;
 import com.ralletix.model.ht.TTasks;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>THuman Interactions</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -22,75 +18,56 @@ import com.ralletix.model.ht.TTasks;
  *
  * @see com.ralletix.model.people.PeoplePackage#getTHumanInteractions()
  * @model extendedMetaData="name='tHumanInteractions' kind='elementOnly'"
- * @generated
  */
 public interface THumanInteractions extends TExtensibleMixedNamespaceElements {
 	/**
 	 * Returns the value of the '<em><b>Logical People Groups</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Logical People Groups</em>' containment reference.
 	 * @see #setLogicalPeopleGroups(TLogicalPeopleGroups)
 	 * @see com.ralletix.model.people.PeoplePackage#getTHumanInteractions_LogicalPeopleGroups()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='logicalPeopleGroups' namespace='http://www.example.org/WS-HT'"
-	 * @generated
 	 */
 	TLogicalPeopleGroups getLogicalPeopleGroups();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.THumanInteractions#getLogicalPeopleGroups <em>Logical People Groups</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Logical People Groups</em>' containment reference.
 	 * @see #getLogicalPeopleGroups()
-	 * @generated
 	 */
 	void setLogicalPeopleGroups(TLogicalPeopleGroups value);
 
 	/**
 	 * Returns the value of the '<em><b>Tasks</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Tasks</em>' containment reference.
 	 * @see #setTasks(TTasks)
 	 * @see com.ralletix.model.people.PeoplePackage#getTHumanInteractions_Tasks()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='tasks' namespace='http://www.example.org/WS-HT'"
-	 * @generated
 	 */
 	TTasks getTasks();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.THumanInteractions#getTasks <em>Tasks</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Tasks</em>' containment reference.
 	 * @see #getTasks()
-	 * @generated
 	 */
 	void setTasks(TTasks value);
 
 	/**
 	 * Returns the value of the '<em><b>Notifications</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Notifications</em>' containment reference.
 	 * @see #setNotifications(TNotifications)
 	 * @see com.ralletix.model.people.PeoplePackage#getTHumanInteractions_Notifications()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='notifications' namespace='http://www.example.org/WS-HT'"
-	 * @generated
 	 */
 	TNotifications getNotifications();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.THumanInteractions#getNotifications <em>Notifications</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Notifications</em>' containment reference.
 	 * @see #getNotifications()
-	 * @generated
 	 */
 	void setNotifications(TNotifications value);
 

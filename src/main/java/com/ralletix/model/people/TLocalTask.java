@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.people;
 
 import javax.xml.namespace.QName;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TLocal Task</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -18,29 +14,22 @@ import javax.xml.namespace.QName;
  *
  * @see com.ralletix.model.people.PeoplePackage#getTLocalTask()
  * @model extendedMetaData="name='tLocalTask' kind='elementOnly'"
- * @generated
  */
 public interface TLocalTask extends TOverridableTaskElements {
 	/**
 	 * Returns the value of the '<em><b>Reference</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Reference</em>' attribute.
 	 * @see #setReference(QName)
 	 * @see com.ralletix.model.people.PeoplePackage#getTLocalTask_Reference()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName" required="true"
 	 *        extendedMetaData="kind='attribute' name='reference'"
-	 * @generated
 	 */
 	QName getReference();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.TLocalTask#getReference <em>Reference</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Reference</em>' attribute.
 	 * @see #getReference()
-	 * @generated
 	 */
 	void setReference(QName value);
 

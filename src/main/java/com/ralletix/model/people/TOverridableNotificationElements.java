@@ -1,14 +1,10 @@
-/**
- */
 package com.ralletix.model.people;
 
 import com.ralletix.model.ht.TPeopleAssignments;
 import com.ralletix.model.ht.TPriority;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TOverridable Notification Elements</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -20,52 +16,39 @@ import com.ralletix.model.ht.TPriority;
  *
  * @see com.ralletix.model.people.PeoplePackage#getTOverridableNotificationElements()
  * @model extendedMetaData="name='tOverridableNotificationElements' kind='elementOnly'"
- * @generated
  */
 public interface TOverridableNotificationElements extends TExtensibleMixedNamespaceElements {
 	/**
 	 * Returns the value of the '<em><b>Priority</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Priority</em>' containment reference.
 	 * @see #setPriority(TPriority)
 	 * @see com.ralletix.model.people.PeoplePackage#getTOverridableNotificationElements_Priority()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='priority' namespace='http://www.example.org/WS-HT'"
-	 * @generated
 	 */
 	TPriority getPriority();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.TOverridableNotificationElements#getPriority <em>Priority</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Priority</em>' containment reference.
 	 * @see #getPriority()
-	 * @generated
 	 */
 	void setPriority(TPriority value);
 
 	/**
 	 * Returns the value of the '<em><b>People Assignments</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>People Assignments</em>' containment reference.
 	 * @see #setPeopleAssignments(TPeopleAssignments)
 	 * @see com.ralletix.model.people.PeoplePackage#getTOverridableNotificationElements_PeopleAssignments()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='peopleAssignments' namespace='http://www.example.org/WS-HT'"
-	 * @generated
 	 */
 	TPeopleAssignments getPeopleAssignments();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.people.TOverridableNotificationElements#getPeopleAssignments <em>People Assignments</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>People Assignments</em>' containment reference.
 	 * @see #getPeopleAssignments()
-	 * @generated
 	 */
 	void setPeopleAssignments(TPeopleAssignments value);
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.serviceref;
 
 import org.eclipse.emf.common.util.EMap;
@@ -9,9 +7,7 @@ import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>Document Root</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -25,19 +21,15 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *
  * @see com.ralletix.model.serviceref.ServiceRefPackage#getDocumentRoot()
  * @model extendedMetaData="name='' kind='mixed'"
- * @generated
  */
 public interface DocumentRoot extends EObject {
 	/**
 	 * Returns the value of the '<em><b>Mixed</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Mixed</em>' attribute list.
 	 * @see com.ralletix.model.serviceref.ServiceRefPackage#getDocumentRoot_Mixed()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='elementWildcard' name=':mixed'"
-	 * @generated
 	 */
 	FeatureMap getMixed();
 
@@ -45,13 +37,10 @@ public interface DocumentRoot extends EObject {
 	 * Returns the value of the '<em><b>XMLNS Prefix Map</b></em>' map.
 	 * The key is of type {@link java.lang.String},
 	 * and the value is of type {@link java.lang.String},
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>XMLNS Prefix Map</em>' map.
 	 * @see com.ralletix.model.serviceref.ServiceRefPackage#getDocumentRoot_XMLNSPrefixMap()
 	 * @model mapType="org.eclipse.emf.ecore.EStringToStringMapEntry&lt;org.eclipse.emf.ecore.EString, org.eclipse.emf.ecore.EString&gt;" transient="true"
 	 *        extendedMetaData="kind='attribute' name='xmlns:prefix'"
-	 * @generated
 	 */
 	EMap<String, String> getXMLNSPrefixMap();
 
@@ -59,36 +48,27 @@ public interface DocumentRoot extends EObject {
 	 * Returns the value of the '<em><b>XSI Schema Location</b></em>' map.
 	 * The key is of type {@link java.lang.String},
 	 * and the value is of type {@link java.lang.String},
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>XSI Schema Location</em>' map.
 	 * @see com.ralletix.model.serviceref.ServiceRefPackage#getDocumentRoot_XSISchemaLocation()
 	 * @model mapType="org.eclipse.emf.ecore.EStringToStringMapEntry&lt;org.eclipse.emf.ecore.EString, org.eclipse.emf.ecore.EString&gt;" transient="true"
 	 *        extendedMetaData="kind='attribute' name='xsi:schemaLocation'"
-	 * @generated
 	 */
 	EMap<String, String> getXSISchemaLocation();
 
 	/**
 	 * Returns the value of the '<em><b>Service Ref</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Service Ref</em>' containment reference.
 	 * @see #setServiceRef(ServiceRefType)
 	 * @see com.ralletix.model.serviceref.ServiceRefPackage#getDocumentRoot_ServiceRef()
 	 * @model containment="true" upper="-2" transient="true" volatile="true" derived="true"
 	 *        extendedMetaData="kind='element' name='service-ref' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	ServiceRefType getServiceRef();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.serviceref.DocumentRoot#getServiceRef <em>Service Ref</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Service Ref</em>' containment reference.
 	 * @see #getServiceRef()
-	 * @generated
 	 */
 	void setServiceRef(ServiceRefType value);
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.serviceref;
 
 import org.eclipse.emf.ecore.EAttribute;
@@ -8,7 +6,6 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EReference;
 
 /**
- * <!-- begin-user-doc -->
  * The <b>Package</b> for the model.
  * It contains accessors for the meta objects to represent
  * <ul>
@@ -17,132 +14,88 @@ import org.eclipse.emf.ecore.EReference;
  *   <li>each enum,</li>
  *   <li>and each data type</li>
  * </ul>
- * <!-- end-user-doc -->
  * @see com.ralletix.model.serviceref.ServiceRefFactory
  * @model kind="package"
- * @generated
  */
 public interface ServiceRefPackage extends EPackage {
 	/**
 	 * The package name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	String eNAME = "serviceref";
 
 	/**
 	 * The package namespace URI.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	String eNS_URI = "http://www.ralletix.com/wsbpel/2.0/serviceref";
 
 	/**
 	 * The package namespace name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	String eNS_PREFIX = "serviceref";
 
 	/**
 	 * The singleton instance of the package.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	ServiceRefPackage eINSTANCE = com.ralletix.model.serviceref.impl.ServiceRefPackageImpl.init();
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.serviceref.impl.DocumentRootImpl <em>Document Root</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.serviceref.impl.DocumentRootImpl
 	 * @see com.ralletix.model.serviceref.impl.ServiceRefPackageImpl#getDocumentRoot()
-	 * @generated
 	 */
 	int DOCUMENT_ROOT = 0;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>XMLNS Prefix Map</b></em>' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__XMLNS_PREFIX_MAP = 1;
 
 	/**
 	 * The feature id for the '<em><b>XSI Schema Location</b></em>' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__XSI_SCHEMA_LOCATION = 2;
 
 	/**
 	 * The feature id for the '<em><b>Service Ref</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__SERVICE_REF = 3;
 
 	/**
 	 * The number of structural features of the '<em>Document Root</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT_FEATURE_COUNT = 4;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.serviceref.impl.ServiceRefTypeImpl <em>Type</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.serviceref.impl.ServiceRefTypeImpl
 	 * @see com.ralletix.model.serviceref.impl.ServiceRefPackageImpl#getServiceRefType()
-	 * @generated
 	 */
 	int SERVICE_REF_TYPE = 1;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int SERVICE_REF_TYPE__ANY = 0;
 
 	/**
 	 * The feature id for the '<em><b>Reference Scheme</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int SERVICE_REF_TYPE__REFERENCE_SCHEME = 1;
 
 	/**
 	 * The number of structural features of the '<em>Type</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int SERVICE_REF_TYPE_FEATURE_COUNT = 2;
@@ -150,101 +103,73 @@ public interface ServiceRefPackage extends EPackage {
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.serviceref.DocumentRoot <em>Document Root</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>Document Root</em>'.
 	 * @see com.ralletix.model.serviceref.DocumentRoot
-	 * @generated
 	 */
 	EClass getDocumentRoot();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.serviceref.DocumentRoot#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.serviceref.DocumentRoot#getMixed()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EAttribute getDocumentRoot_Mixed();
 
 	/**
 	 * Returns the meta object for the map '{@link com.ralletix.model.serviceref.DocumentRoot#getXMLNSPrefixMap <em>XMLNS Prefix Map</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the map '<em>XMLNS Prefix Map</em>'.
 	 * @see com.ralletix.model.serviceref.DocumentRoot#getXMLNSPrefixMap()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_XMLNSPrefixMap();
 
 	/**
 	 * Returns the meta object for the map '{@link com.ralletix.model.serviceref.DocumentRoot#getXSISchemaLocation <em>XSI Schema Location</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the map '<em>XSI Schema Location</em>'.
 	 * @see com.ralletix.model.serviceref.DocumentRoot#getXSISchemaLocation()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_XSISchemaLocation();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.serviceref.DocumentRoot#getServiceRef <em>Service Ref</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Service Ref</em>'.
 	 * @see com.ralletix.model.serviceref.DocumentRoot#getServiceRef()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ServiceRef();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.serviceref.ServiceRefType <em>Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>Type</em>'.
 	 * @see com.ralletix.model.serviceref.ServiceRefType
-	 * @generated
 	 */
 	EClass getServiceRefType();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.serviceref.ServiceRefType#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.serviceref.ServiceRefType#getAny()
 	 * @see #getServiceRefType()
-	 * @generated
 	 */
 	EAttribute getServiceRefType_Any();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.serviceref.ServiceRefType#getReferenceScheme <em>Reference Scheme</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Reference Scheme</em>'.
 	 * @see com.ralletix.model.serviceref.ServiceRefType#getReferenceScheme()
 	 * @see #getServiceRefType()
-	 * @generated
 	 */
 	EAttribute getServiceRefType_ReferenceScheme();
 
 	/**
 	 * Returns the factory that creates the instances of the model.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the factory that creates the instances of the model.
-	 * @generated
 	 */
 	ServiceRefFactory getServiceRefFactory();
 
 	/**
-	 * <!-- begin-user-doc -->
 	 * Defines literals for the meta objects that represent
 	 * <ul>
 	 *   <li>each class,</li>
@@ -252,75 +177,49 @@ public interface ServiceRefPackage extends EPackage {
 	 *   <li>each enum,</li>
 	 *   <li>and each data type</li>
 	 * </ul>
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	interface Literals {
 		/**
 		 * The meta object literal for the '{@link com.ralletix.model.serviceref.impl.DocumentRootImpl <em>Document Root</em>}' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
 		 * @see com.ralletix.model.serviceref.impl.DocumentRootImpl
 		 * @see com.ralletix.model.serviceref.impl.ServiceRefPackageImpl#getDocumentRoot()
-		 * @generated
 		 */
 		EClass DOCUMENT_ROOT = eINSTANCE.getDocumentRoot();
 
 		/**
 		 * The meta object literal for the '<em><b>Mixed</b></em>' attribute list feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute DOCUMENT_ROOT__MIXED = eINSTANCE.getDocumentRoot_Mixed();
 
 		/**
 		 * The meta object literal for the '<em><b>XMLNS Prefix Map</b></em>' map feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference DOCUMENT_ROOT__XMLNS_PREFIX_MAP = eINSTANCE.getDocumentRoot_XMLNSPrefixMap();
 
 		/**
 		 * The meta object literal for the '<em><b>XSI Schema Location</b></em>' map feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference DOCUMENT_ROOT__XSI_SCHEMA_LOCATION = eINSTANCE.getDocumentRoot_XSISchemaLocation();
 
 		/**
 		 * The meta object literal for the '<em><b>Service Ref</b></em>' containment reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference DOCUMENT_ROOT__SERVICE_REF = eINSTANCE.getDocumentRoot_ServiceRef();
 
 		/**
 		 * The meta object literal for the '{@link com.ralletix.model.serviceref.impl.ServiceRefTypeImpl <em>Type</em>}' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
 		 * @see com.ralletix.model.serviceref.impl.ServiceRefTypeImpl
 		 * @see com.ralletix.model.serviceref.impl.ServiceRefPackageImpl#getServiceRefType()
-		 * @generated
 		 */
 		EClass SERVICE_REF_TYPE = eINSTANCE.getServiceRefType();
 
 		/**
 		 * The meta object literal for the '<em><b>Any</b></em>' attribute list feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute SERVICE_REF_TYPE__ANY = eINSTANCE.getServiceRefType_Any();
 
 		/**
 		 * The meta object literal for the '<em><b>Reference Scheme</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute SERVICE_REF_TYPE__REFERENCE_SCHEME = eINSTANCE.getServiceRefType_ReferenceScheme();
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.wsdl;
 
 import javax.xml.namespace.QName;
@@ -7,9 +5,7 @@ import javax.xml.namespace.QName;
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TBinding</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -22,65 +18,49 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.wsdl.WsdlPackage#getTBinding()
  * @model extendedMetaData="name='tBinding' kind='elementOnly'"
- * @generated
  */
 public interface TBinding extends TExtensibleDocumented {
 	/**
 	 * Returns the value of the '<em><b>Operation</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.wsdl.TBindingOperation}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Operation</em>' containment reference list.
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTBinding_Operation()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='operation' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TBindingOperation> getOperation();
 
 	/**
 	 * Returns the value of the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Name</em>' attribute.
 	 * @see #setName(String)
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTBinding_Name()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='name'"
-	 * @generated
 	 */
 	String getName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TBinding#getName <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Name</em>' attribute.
 	 * @see #getName()
-	 * @generated
 	 */
 	void setName(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Type</em>' attribute.
 	 * @see #setType(QName)
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTBinding_Type()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName" required="true"
 	 *        extendedMetaData="kind='attribute' name='type'"
-	 * @generated
 	 */
 	QName getType();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TBinding#getType <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Type</em>' attribute.
 	 * @see #getType()
-	 * @generated
 	 */
 	void setType(QName value);
 

@@ -1,12 +1,8 @@
-/**
- */
 package com.ralletix.model.wsdl;
 
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TBinding Operation Message</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -17,29 +13,22 @@ package com.ralletix.model.wsdl;
  *
  * @see com.ralletix.model.wsdl.WsdlPackage#getTBindingOperationMessage()
  * @model extendedMetaData="name='tBindingOperationMessage' kind='elementOnly'"
- * @generated
  */
 public interface TBindingOperationMessage extends TExtensibleDocumented {
 	/**
 	 * Returns the value of the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Name</em>' attribute.
 	 * @see #setName(String)
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTBindingOperationMessage_Name()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName"
 	 *        extendedMetaData="kind='attribute' name='name'"
-	 * @generated
 	 */
 	String getName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TBindingOperationMessage#getName <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Name</em>' attribute.
 	 * @see #getName()
-	 * @generated
 	 */
 	void setName(String value);
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.wsdl;
 
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TExtensibility Element</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -19,13 +15,10 @@ import org.eclipse.emf.ecore.EObject;
  * @see com.ralletix.model.wsdl.WsdlPackage#getTExtensibilityElement()
  * @model abstract="true"
  *        extendedMetaData="name='tExtensibilityElement' kind='empty'"
- * @generated
  */
 public interface TExtensibilityElement extends EObject {
 	/**
 	 * Returns the value of the '<em><b>Required</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Required</em>' attribute.
 	 * @see #isSetRequired()
 	 * @see #unsetRequired()
@@ -33,42 +26,32 @@ public interface TExtensibilityElement extends EObject {
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTExtensibilityElement_Required()
 	 * @model unsettable="true" dataType="org.eclipse.emf.ecore.xml.type.Boolean"
 	 *        extendedMetaData="kind='attribute' name='required' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	boolean isRequired();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TExtensibilityElement#isRequired <em>Required</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Required</em>' attribute.
 	 * @see #isSetRequired()
 	 * @see #unsetRequired()
 	 * @see #isRequired()
-	 * @generated
 	 */
 	void setRequired(boolean value);
 
 	/**
 	 * Unsets the value of the '{@link com.ralletix.model.wsdl.TExtensibilityElement#isRequired <em>Required</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isSetRequired()
 	 * @see #isRequired()
 	 * @see #setRequired(boolean)
-	 * @generated
 	 */
 	void unsetRequired();
 
 	/**
 	 * Returns whether the value of the '{@link com.ralletix.model.wsdl.TExtensibilityElement#isRequired <em>Required</em>}' attribute is set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return whether the value of the '<em>Required</em>' attribute is set.
 	 * @see #unsetRequired()
 	 * @see #isRequired()
 	 * @see #setRequired(boolean)
-	 * @generated
 	 */
 	boolean isSetRequired();
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.wsdl;
 
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TExtensible Attributes Documented</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -19,19 +15,15 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  * @see com.ralletix.model.wsdl.WsdlPackage#getTExtensibleAttributesDocumented()
  * @model abstract="true"
  *        extendedMetaData="name='tExtensibleAttributesDocumented' kind='elementOnly'"
- * @generated
  */
 public interface TExtensibleAttributesDocumented extends TDocumented {
 	/**
 	 * Returns the value of the '<em><b>Any Attribute</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Any Attribute</em>' attribute list.
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTExtensibleAttributesDocumented_AnyAttribute()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='attributeWildcard' wildcards='##other' name=':1' processing='lax'"
-	 * @generated
 	 */
 	FeatureMap getAnyAttribute();
 

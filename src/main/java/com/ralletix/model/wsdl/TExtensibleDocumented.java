@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.wsdl;
 
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TExtensible Documented</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -19,19 +15,15 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  * @see com.ralletix.model.wsdl.WsdlPackage#getTExtensibleDocumented()
  * @model abstract="true"
  *        extendedMetaData="name='tExtensibleDocumented' kind='elementOnly'"
- * @generated
  */
 public interface TExtensibleDocumented extends TDocumented {
 	/**
 	 * Returns the value of the '<em><b>Any</b></em>' attribute list.
 	 * The list contents are of type {@link org.eclipse.emf.ecore.util.FeatureMap.Entry}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Any</em>' attribute list.
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTExtensibleDocumented_Any()
 	 * @model unique="false" dataType="org.eclipse.emf.ecore.EFeatureMapEntry" many="true"
 	 *        extendedMetaData="kind='elementWildcard' wildcards='##other' name=':1' processing='lax'"
-	 * @generated
 	 */
 	FeatureMap getAny();
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.wsdl;
 
 import javax.xml.namespace.QName;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TFault</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -19,52 +15,39 @@ import javax.xml.namespace.QName;
  *
  * @see com.ralletix.model.wsdl.WsdlPackage#getTFault()
  * @model extendedMetaData="name='tFault' kind='elementOnly'"
- * @generated
  */
 public interface TFault extends TExtensibleAttributesDocumented {
 	/**
 	 * Returns the value of the '<em><b>Message</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Message</em>' attribute.
 	 * @see #setMessage(QName)
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTFault_Message()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName" required="true"
 	 *        extendedMetaData="kind='attribute' name='message'"
-	 * @generated
 	 */
 	QName getMessage();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TFault#getMessage <em>Message</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Message</em>' attribute.
 	 * @see #getMessage()
-	 * @generated
 	 */
 	void setMessage(QName value);
 
 	/**
 	 * Returns the value of the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Name</em>' attribute.
 	 * @see #setName(String)
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTFault_Name()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='name'"
-	 * @generated
 	 */
 	String getName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TFault#getName <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Name</em>' attribute.
 	 * @see #getName()
-	 * @generated
 	 */
 	void setName(String value);
 

@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.wsdl;
 
 import javax.xml.namespace.QName;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TPart</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -20,75 +16,56 @@ import javax.xml.namespace.QName;
  *
  * @see com.ralletix.model.wsdl.WsdlPackage#getTPart()
  * @model extendedMetaData="name='tPart' kind='elementOnly'"
- * @generated
  */
 public interface TPart extends TExtensibleAttributesDocumented {
 	/**
 	 * Returns the value of the '<em><b>Element</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Element</em>' attribute.
 	 * @see #setElement(QName)
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTPart_Element()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName"
 	 *        extendedMetaData="kind='attribute' name='element'"
-	 * @generated
 	 */
 	QName getElement();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TPart#getElement <em>Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Element</em>' attribute.
 	 * @see #getElement()
-	 * @generated
 	 */
 	void setElement(QName value);
 
 	/**
 	 * Returns the value of the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Name</em>' attribute.
 	 * @see #setName(String)
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTPart_Name()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='name'"
-	 * @generated
 	 */
 	String getName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TPart#getName <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Name</em>' attribute.
 	 * @see #getName()
-	 * @generated
 	 */
 	void setName(String value);
 
 	/**
 	 * Returns the value of the '<em><b>Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Type</em>' attribute.
 	 * @see #setType(QName)
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTPart_Type()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.QName"
 	 *        extendedMetaData="kind='attribute' name='type'"
-	 * @generated
 	 */
 	QName getType();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TPart#getType <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Type</em>' attribute.
 	 * @see #getType()
-	 * @generated
 	 */
 	void setType(QName value);
 

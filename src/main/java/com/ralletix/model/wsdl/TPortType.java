@@ -1,13 +1,9 @@
-/**
- */
 package com.ralletix.model.wsdl;
 
 import org.eclipse.emf.common.util.EList;
 
 /**
- * <!-- begin-user-doc -->
  * A representation of the model object '<em><b>TPort Type</b></em>'.
- * <!-- end-user-doc -->
  *
  * <p>
  * The following features are supported:
@@ -19,42 +15,32 @@ import org.eclipse.emf.common.util.EList;
  *
  * @see com.ralletix.model.wsdl.WsdlPackage#getTPortType()
  * @model extendedMetaData="name='tPortType' kind='elementOnly'"
- * @generated
  */
 public interface TPortType extends TExtensibleAttributesDocumented {
 	/**
 	 * Returns the value of the '<em><b>Operation</b></em>' containment reference list.
 	 * The list contents are of type {@link com.ralletix.model.wsdl.TOperation}.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Operation</em>' containment reference list.
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTPortType_Operation()
 	 * @model containment="true"
 	 *        extendedMetaData="kind='element' name='operation' namespace='##targetNamespace'"
-	 * @generated
 	 */
 	EList<TOperation> getOperation();
 
 	/**
 	 * Returns the value of the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the value of the '<em>Name</em>' attribute.
 	 * @see #setName(String)
 	 * @see com.ralletix.model.wsdl.WsdlPackage#getTPortType_Name()
 	 * @model dataType="org.eclipse.emf.ecore.xml.type.NCName" required="true"
 	 *        extendedMetaData="kind='attribute' name='name'"
-	 * @generated
 	 */
 	String getName();
 
 	/**
 	 * Sets the value of the '{@link com.ralletix.model.wsdl.TPortType#getName <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @param value the new value of the '<em>Name</em>' attribute.
 	 * @see #getName()
-	 * @generated
 	 */
 	void setName(String value);
 

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.*;
@@ -23,17 +21,11 @@ import org.eclipse.emf.ecore.xml.type.XMLTypeFactory;
 import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model <b>Factory</b>.
- * <!-- end-user-doc -->
- * @generated
  */
 public class BpelFactoryImpl extends EFactoryImpl implements BpelFactory {
 	/**
 	 * Creates the default factory implementation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static BpelFactory init() {
 		try {
@@ -50,19 +42,11 @@ public class BpelFactoryImpl extends EFactoryImpl implements BpelFactory {
 
 	/**
 	 * Creates an instance of the factory.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public BpelFactoryImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
@@ -120,11 +104,6 @@ public class BpelFactoryImpl extends EFactoryImpl implements BpelFactory {
 		}
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
@@ -153,11 +132,6 @@ public class BpelFactoryImpl extends EFactoryImpl implements BpelFactory {
 		}
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
@@ -186,579 +160,289 @@ public class BpelFactoryImpl extends EFactoryImpl implements BpelFactory {
 		}
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public CaseType createCaseType() {
 		CaseTypeImpl caseType = new CaseTypeImpl();
 		return caseType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public DocumentRoot createDocumentRoot() {
 		DocumentRootImpl documentRoot = new DocumentRootImpl();
 		return documentRoot;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public PartnerLinkType createPartnerLinkType() {
 		PartnerLinkTypeImpl partnerLinkType = new PartnerLinkTypeImpl();
 		return partnerLinkType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivity createTActivity() {
 		TActivityImpl tActivity = new TActivityImpl();
 		return tActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityContainer createTActivityContainer() {
 		TActivityContainerImpl tActivityContainer = new TActivityContainerImpl();
 		return tActivityContainer;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityOrCompensateContainer createTActivityOrCompensateContainer() {
 		TActivityOrCompensateContainerImpl tActivityOrCompensateContainer = new TActivityOrCompensateContainerImpl();
 		return tActivityOrCompensateContainer;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAssign createTAssign() {
 		TAssignImpl tAssign = new TAssignImpl();
 		return tAssign;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCatch createTCatch() {
 		TCatchImpl tCatch = new TCatchImpl();
 		return tCatch;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensate createTCompensate() {
 		TCompensateImpl tCompensate = new TCompensateImpl();
 		return tCompensate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensationHandler createTCompensationHandler() {
 		TCompensationHandlerImpl tCompensationHandler = new TCompensationHandlerImpl();
 		return tCompensationHandler;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCopy createTCopy() {
 		TCopyImpl tCopy = new TCopyImpl();
 		return tCopy;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelation createTCorrelation() {
 		TCorrelationImpl tCorrelation = new TCorrelationImpl();
 		return tCorrelation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelations createTCorrelations() {
 		TCorrelationsImpl tCorrelations = new TCorrelationsImpl();
 		return tCorrelations;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelationSet createTCorrelationSet() {
 		TCorrelationSetImpl tCorrelationSet = new TCorrelationSetImpl();
 		return tCorrelationSet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelationSets createTCorrelationSets() {
 		TCorrelationSetsImpl tCorrelationSets = new TCorrelationSetsImpl();
 		return tCorrelationSets;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelationsWithPattern createTCorrelationsWithPattern() {
 		TCorrelationsWithPatternImpl tCorrelationsWithPattern = new TCorrelationsWithPatternImpl();
 		return tCorrelationsWithPattern;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelationWithPattern createTCorrelationWithPattern() {
 		TCorrelationWithPatternImpl tCorrelationWithPattern = new TCorrelationWithPatternImpl();
 		return tCorrelationWithPattern;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEmpty createTEmpty() {
 		TEmptyImpl tEmpty = new TEmptyImpl();
 		return tEmpty;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEventHandlers createTEventHandlers() {
 		TEventHandlersImpl tEventHandlers = new TEventHandlersImpl();
 		return tEventHandlers;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensibleElements createTExtensibleElements() {
 		TExtensibleElementsImpl tExtensibleElements = new TExtensibleElementsImpl();
 		return tExtensibleElements;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFaultHandlers createTFaultHandlers() {
 		TFaultHandlersImpl tFaultHandlers = new TFaultHandlersImpl();
 		return tFaultHandlers;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFlow createTFlow() {
 		TFlowImpl tFlow = new TFlowImpl();
 		return tFlow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFrom createTFrom() {
 		TFromImpl tFrom = new TFromImpl();
 		return tFrom;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TImport createTImport() {
 		TImportImpl tImport = new TImportImpl();
 		return tImport;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInvoke createTInvoke() {
 		TInvokeImpl tInvoke = new TInvokeImpl();
 		return tInvoke;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLink createTLink() {
 		TLinkImpl tLink = new TLinkImpl();
 		return tLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLinks createTLinks() {
 		TLinksImpl tLinks = new TLinksImpl();
 		return tLinks;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOnAlarm createTOnAlarm() {
 		TOnAlarmImpl tOnAlarm = new TOnAlarmImpl();
 		return tOnAlarm;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOnMessage createTOnMessage() {
 		TOnMessageImpl tOnMessage = new TOnMessageImpl();
 		return tOnMessage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public ToType createToType() {
 		ToTypeImpl toType = new ToTypeImpl();
 		return toType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPartner createTPartner() {
 		TPartnerImpl tPartner = new TPartnerImpl();
 		return tPartner;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPartnerLink createTPartnerLink() {
 		TPartnerLinkImpl tPartnerLink = new TPartnerLinkImpl();
 		return tPartnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPartnerLinks createTPartnerLinks() {
 		TPartnerLinksImpl tPartnerLinks = new TPartnerLinksImpl();
 		return tPartnerLinks;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPartners createTPartners() {
 		TPartnersImpl tPartners = new TPartnersImpl();
 		return tPartners;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPick createTPick() {
 		TPickImpl tPick = new TPickImpl();
 		return tPick;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TProcess createTProcess() {
 		TProcessImpl tProcess = new TProcessImpl();
 		return tProcess;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReceive createTReceive() {
 		TReceiveImpl tReceive = new TReceiveImpl();
 		return tReceive;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReply createTReply() {
 		TReplyImpl tReply = new TReplyImpl();
 		return tReply;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope createTScope() {
 		TScopeImpl tScope = new TScopeImpl();
 		return tScope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSequence createTSequence() {
 		TSequenceImpl tSequence = new TSequenceImpl();
 		return tSequence;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSource createTSource() {
 		TSourceImpl tSource = new TSourceImpl();
 		return tSource;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSwitch createTSwitch() {
 		TSwitchImpl tSwitch = new TSwitchImpl();
 		return tSwitch;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTarget createTTarget() {
 		TTargetImpl tTarget = new TTargetImpl();
 		return tTarget;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTerminate createTTerminate() {
 		TTerminateImpl tTerminate = new TTerminateImpl();
 		return tTerminate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TThrow createTThrow() {
 		TThrowImpl tThrow = new TThrowImpl();
 		return tThrow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TVariable createTVariable() {
 		TVariableImpl tVariable = new TVariableImpl();
 		return tVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TVariables createTVariables() {
 		TVariablesImpl tVariables = new TVariablesImpl();
 		return tVariables;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWait createTWait() {
 		TWaitImpl tWait = new TWaitImpl();
 		return tWait;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWhile createTWhile() {
 		TWhileImpl tWhile = new TWhileImpl();
 		return tWhile;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public PatternType createPatternTypeFromString(EDataType eDataType, String initialValue) {
 		PatternType result = PatternType.get(initialValue);
 		if (result == null) throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 		return result;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertPatternTypeToString(EDataType eDataType, Object instanceValue) {
 		return instanceValue == null ? null : instanceValue.toString();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean createTBooleanFromString(EDataType eDataType, String initialValue) {
 		TBoolean result = TBoolean.get(initialValue);
 		if (result == null) throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 		return result;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTBooleanToString(EDataType eDataType, Object instanceValue) {
 		return instanceValue == null ? null : instanceValue.toString();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRoles createTRolesFromString(EDataType eDataType, String initialValue) {
 		TRoles result = TRoles.get(initialValue);
 		if (result == null) throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 		return result;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTRolesToString(EDataType eDataType, Object instanceValue) {
 		return instanceValue == null ? null : instanceValue.toString();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public PatternType createPatternTypeObjectFromString(EDataType eDataType, String initialValue) {
 		return createPatternTypeFromString(BpelPackage.Literals.PATTERN_TYPE, initialValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertPatternTypeObjectToString(EDataType eDataType, Object instanceValue) {
 		return convertPatternTypeToString(BpelPackage.Literals.PATTERN_TYPE, instanceValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public List<QName> createPropertiesTypeFromString(EDataType eDataType, String initialValue) {
 		if (initialValue == null) return null;
 		List<QName> result = new ArrayList<QName>();
@@ -769,11 +453,6 @@ public class BpelFactoryImpl extends EFactoryImpl implements BpelFactory {
 		return result;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertPropertiesTypeToString(EDataType eDataType, Object instanceValue) {
 		if (instanceValue == null) return null;
 		List<?> list = (List<?>)instanceValue;
@@ -786,110 +465,52 @@ public class BpelFactoryImpl extends EFactoryImpl implements BpelFactory {
 		return result.substring(0, result.length() - 1);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String createTBooleanExprFromString(EDataType eDataType, String initialValue) {
 		return (String)XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.Literals.STRING, initialValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTBooleanExprToString(EDataType eDataType, Object instanceValue) {
 		return XMLTypeFactory.eINSTANCE.convertToString(XMLTypePackage.Literals.STRING, instanceValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean createTBooleanObjectFromString(EDataType eDataType, String initialValue) {
 		return createTBooleanFromString(BpelPackage.Literals.TBOOLEAN, initialValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTBooleanObjectToString(EDataType eDataType, Object instanceValue) {
 		return convertTBooleanToString(BpelPackage.Literals.TBOOLEAN, instanceValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String createTDeadlineExprFromString(EDataType eDataType, String initialValue) {
 		return (String)XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.Literals.STRING, initialValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTDeadlineExprToString(EDataType eDataType, Object instanceValue) {
 		return XMLTypeFactory.eINSTANCE.convertToString(XMLTypePackage.Literals.STRING, instanceValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String createTDurationExprFromString(EDataType eDataType, String initialValue) {
 		return (String)XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.Literals.STRING, initialValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTDurationExprToString(EDataType eDataType, Object instanceValue) {
 		return XMLTypeFactory.eINSTANCE.convertToString(XMLTypePackage.Literals.STRING, instanceValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRoles createTRolesObjectFromString(EDataType eDataType, String initialValue) {
 		return createTRolesFromString(BpelPackage.Literals.TROLES, initialValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTRolesObjectToString(EDataType eDataType, Object instanceValue) {
 		return convertTRolesToString(BpelPackage.Literals.TROLES, instanceValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public BpelPackage getBpelPackage() {
 		return (BpelPackage)getEPackage();
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @deprecated
-	 * @generated
 	 */
 	@Deprecated
 	public static BpelPackage getPackage() {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -26,9 +24,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>Document Root</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -41,63 +37,38 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel.impl.DocumentRootImpl#getTo <em>To</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The cached value of the '{@link #getXMLNSPrefixMap() <em>XMLNS Prefix Map</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXMLNSPrefixMap()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xMLNSPrefixMap;
 
 	/**
 	 * The cached value of the '{@link #getXSISchemaLocation() <em>XSI Schema Location</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXSISchemaLocation()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xSISchemaLocation;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected DocumentRootImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.DOCUMENT_ROOT;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, BpelPackage.DOCUMENT_ROOT__MIXED);
@@ -105,11 +76,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
 			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, BpelPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
@@ -117,11 +83,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xMLNSPrefixMap;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
 			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, BpelPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
@@ -129,92 +90,42 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xSISchemaLocation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFrom getFrom() {
 		return (TFrom)getMixed().get(BpelPackage.Literals.DOCUMENT_ROOT__FROM, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFrom(TFrom newFrom, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(BpelPackage.Literals.DOCUMENT_ROOT__FROM, newFrom, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFrom(TFrom newFrom) {
 		((FeatureMap.Internal)getMixed()).set(BpelPackage.Literals.DOCUMENT_ROOT__FROM, newFrom);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TProcess getProcess() {
 		return (TProcess)getMixed().get(BpelPackage.Literals.DOCUMENT_ROOT__PROCESS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetProcess(TProcess newProcess, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(BpelPackage.Literals.DOCUMENT_ROOT__PROCESS, newProcess, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setProcess(TProcess newProcess) {
 		((FeatureMap.Internal)getMixed()).set(BpelPackage.Literals.DOCUMENT_ROOT__PROCESS, newProcess);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public ToType getTo() {
 		return (ToType)getMixed().get(BpelPackage.Literals.DOCUMENT_ROOT__TO, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTo(ToType newTo, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(BpelPackage.Literals.DOCUMENT_ROOT__TO, newTo, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTo(ToType newTo) {
 		((FeatureMap.Internal)getMixed()).set(BpelPackage.Literals.DOCUMENT_ROOT__TO, newTo);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -234,11 +145,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -261,11 +167,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -291,11 +192,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -321,11 +217,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -345,11 +236,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

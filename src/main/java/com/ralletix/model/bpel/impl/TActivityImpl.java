@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -24,9 +22,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TActivity</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -38,122 +34,79 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel.impl.TActivityImpl#getSuppressJoinFailure <em>Suppress Join Failure</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TActivityImpl extends TExtensibleElementsImpl implements TActivity {
 	/**
 	 * The cached value of the '{@link #getTarget() <em>Target</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTarget()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TTarget> target;
 
 	/**
 	 * The cached value of the '{@link #getSource() <em>Source</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSource()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TSource> source;
 
 	/**
 	 * The default value of the '{@link #getJoinCondition() <em>Join Condition</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getJoinCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String JOIN_CONDITION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getJoinCondition() <em>Join Condition</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getJoinCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected String joinCondition = JOIN_CONDITION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getSuppressJoinFailure() <em>Suppress Join Failure</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuppressJoinFailure()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean SUPPRESS_JOIN_FAILURE_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getSuppressJoinFailure() <em>Suppress Join Failure</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuppressJoinFailure()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean suppressJoinFailure = SUPPRESS_JOIN_FAILURE_EDEFAULT;
 
 	/**
 	 * This is true if the Suppress Join Failure attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean suppressJoinFailureESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TActivityImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TACTIVITY;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TTarget> getTarget() {
 		if (target == null) {
 			target = new EObjectContainmentEList<TTarget>(TTarget.class, this, BpelPackage.TACTIVITY__TARGET);
@@ -161,11 +114,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return target;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TSource> getSource() {
 		if (source == null) {
 			source = new EObjectContainmentEList<TSource>(TSource.class, this, BpelPackage.TACTIVITY__SOURCE);
@@ -173,20 +121,10 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return source;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getJoinCondition() {
 		return joinCondition;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setJoinCondition(String newJoinCondition) {
 		String oldJoinCondition = joinCondition;
 		joinCondition = newJoinCondition;
@@ -194,20 +132,10 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TACTIVITY__JOIN_CONDITION, oldJoinCondition, joinCondition));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -215,20 +143,10 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TACTIVITY__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getSuppressJoinFailure() {
 		return suppressJoinFailure;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSuppressJoinFailure(TBoolean newSuppressJoinFailure) {
 		TBoolean oldSuppressJoinFailure = suppressJoinFailure;
 		suppressJoinFailure = newSuppressJoinFailure == null ? SUPPRESS_JOIN_FAILURE_EDEFAULT : newSuppressJoinFailure;
@@ -238,11 +156,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TACTIVITY__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, suppressJoinFailure, !oldSuppressJoinFailureESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetSuppressJoinFailure() {
 		TBoolean oldSuppressJoinFailure = suppressJoinFailure;
 		boolean oldSuppressJoinFailureESet = suppressJoinFailureESet;
@@ -252,20 +165,10 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TACTIVITY__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, SUPPRESS_JOIN_FAILURE_EDEFAULT, oldSuppressJoinFailureESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetSuppressJoinFailure() {
 		return suppressJoinFailureESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -277,11 +180,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -299,11 +197,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -329,11 +222,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -356,11 +244,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -378,11 +261,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -14,9 +12,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TCatch</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -25,82 +21,49 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel.impl.TCatchImpl#getFaultVariable <em>Fault Variable</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TCatchImpl extends TActivityOrCompensateContainerImpl implements TCatch {
 	/**
 	 * The default value of the '{@link #getFaultName() <em>Fault Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName FAULT_NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultName() <em>Fault Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultName()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName faultName = FAULT_NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getFaultVariable() <em>Fault Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String FAULT_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultVariable() <em>Fault Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String faultVariable = FAULT_VARIABLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TCatchImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TCATCH;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getFaultName() {
 		return faultName;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultName(QName newFaultName) {
 		QName oldFaultName = faultName;
 		faultName = newFaultName;
@@ -108,20 +71,10 @@ public class TCatchImpl extends TActivityOrCompensateContainerImpl implements TC
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TCATCH__FAULT_NAME, oldFaultName, faultName));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getFaultVariable() {
 		return faultVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultVariable(String newFaultVariable) {
 		String oldFaultVariable = faultVariable;
 		faultVariable = newFaultVariable;
@@ -129,11 +82,6 @@ public class TCatchImpl extends TActivityOrCompensateContainerImpl implements TC
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TCATCH__FAULT_VARIABLE, oldFaultVariable, faultVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -145,11 +93,6 @@ public class TCatchImpl extends TActivityOrCompensateContainerImpl implements TC
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -163,11 +106,6 @@ public class TCatchImpl extends TActivityOrCompensateContainerImpl implements TC
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -181,11 +119,6 @@ public class TCatchImpl extends TActivityOrCompensateContainerImpl implements TC
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -197,11 +130,6 @@ public class TCatchImpl extends TActivityOrCompensateContainerImpl implements TC
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

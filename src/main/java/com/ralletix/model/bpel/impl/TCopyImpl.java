@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -16,9 +14,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TCopy</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -27,62 +23,35 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel.impl.TCopyImpl#getTo <em>To</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 	/**
 	 * The cached value of the '{@link #getFrom() <em>From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFrom()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFrom from;
 
 	/**
 	 * The cached value of the '{@link #getTo() <em>To</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTo()
-	 * @generated
 	 * @ordered
 	 */
 	protected ToType to;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TCopyImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TCOPY;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFrom getFrom() {
 		return from;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFrom(TFrom newFrom, NotificationChain msgs) {
 		TFrom oldFrom = from;
 		from = newFrom;
@@ -93,11 +62,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFrom(TFrom newFrom) {
 		if (newFrom != from) {
 			NotificationChain msgs = null;
@@ -112,20 +76,10 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TCOPY__FROM, newFrom, newFrom));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public ToType getTo() {
 		return to;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTo(ToType newTo, NotificationChain msgs) {
 		ToType oldTo = to;
 		to = newTo;
@@ -136,11 +90,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTo(ToType newTo) {
 		if (newTo != to) {
 			NotificationChain msgs = null;
@@ -155,11 +104,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TCOPY__TO, newTo, newTo));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -171,11 +115,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -187,11 +126,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -205,11 +139,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -223,11 +152,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

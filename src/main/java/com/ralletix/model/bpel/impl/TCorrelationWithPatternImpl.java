@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -13,9 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TCorrelation With Pattern</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -23,71 +19,41 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel.impl.TCorrelationWithPatternImpl#getPattern <em>Pattern</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TCorrelationWithPatternImpl extends TCorrelationImpl implements TCorrelationWithPattern {
 	/**
 	 * The default value of the '{@link #getPattern() <em>Pattern</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPattern()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final PatternType PATTERN_EDEFAULT = PatternType.IN_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getPattern() <em>Pattern</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPattern()
-	 * @generated
 	 * @ordered
 	 */
 	protected PatternType pattern = PATTERN_EDEFAULT;
 
 	/**
 	 * This is true if the Pattern attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean patternESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TCorrelationWithPatternImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TCORRELATION_WITH_PATTERN;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public PatternType getPattern() {
 		return pattern;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPattern(PatternType newPattern) {
 		PatternType oldPattern = pattern;
 		pattern = newPattern == null ? PATTERN_EDEFAULT : newPattern;
@@ -97,11 +63,6 @@ public class TCorrelationWithPatternImpl extends TCorrelationImpl implements TCo
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TCORRELATION_WITH_PATTERN__PATTERN, oldPattern, pattern, !oldPatternESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetPattern() {
 		PatternType oldPattern = pattern;
 		boolean oldPatternESet = patternESet;
@@ -111,20 +72,10 @@ public class TCorrelationWithPatternImpl extends TCorrelationImpl implements TCo
 			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TCORRELATION_WITH_PATTERN__PATTERN, oldPattern, PATTERN_EDEFAULT, oldPatternESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetPattern() {
 		return patternESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -134,11 +85,6 @@ public class TCorrelationWithPatternImpl extends TCorrelationImpl implements TCo
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -149,11 +95,6 @@ public class TCorrelationWithPatternImpl extends TCorrelationImpl implements TCo
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -164,11 +105,6 @@ public class TCorrelationWithPatternImpl extends TCorrelationImpl implements TCo
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -178,11 +114,6 @@ public class TCorrelationWithPatternImpl extends TCorrelationImpl implements TCo
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -20,9 +18,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TEvent Handlers</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -31,53 +27,31 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel.impl.TEventHandlersImpl#getOnAlarm <em>On Alarm</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TEventHandlersImpl extends TExtensibleElementsImpl implements TEventHandlers {
 	/**
 	 * The cached value of the '{@link #getOnMessage() <em>On Message</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOnMessage()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TOnMessage> onMessage;
 
 	/**
 	 * The cached value of the '{@link #getOnAlarm() <em>On Alarm</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOnAlarm()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TOnAlarm> onAlarm;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TEventHandlersImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TEVENT_HANDLERS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TOnMessage> getOnMessage() {
 		if (onMessage == null) {
 			onMessage = new EObjectContainmentEList<TOnMessage>(TOnMessage.class, this, BpelPackage.TEVENT_HANDLERS__ON_MESSAGE);
@@ -85,11 +59,6 @@ public class TEventHandlersImpl extends TExtensibleElementsImpl implements TEven
 		return onMessage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TOnAlarm> getOnAlarm() {
 		if (onAlarm == null) {
 			onAlarm = new EObjectContainmentEList<TOnAlarm>(TOnAlarm.class, this, BpelPackage.TEVENT_HANDLERS__ON_ALARM);
@@ -97,11 +66,6 @@ public class TEventHandlersImpl extends TExtensibleElementsImpl implements TEven
 		return onAlarm;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -113,11 +77,6 @@ public class TEventHandlersImpl extends TExtensibleElementsImpl implements TEven
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -129,11 +88,6 @@ public class TEventHandlersImpl extends TExtensibleElementsImpl implements TEven
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -150,11 +104,6 @@ public class TEventHandlersImpl extends TExtensibleElementsImpl implements TEven
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -168,11 +117,6 @@ public class TEventHandlersImpl extends TExtensibleElementsImpl implements TEven
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

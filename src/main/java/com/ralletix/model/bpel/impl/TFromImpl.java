@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -23,9 +21,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TFrom</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -43,231 +39,155 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel.impl.TFromImpl#getAnyAttribute <em>Any Attribute</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TFromImpl extends EObjectImpl implements TFrom {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The default value of the '{@link #getEndpointReference() <em>Endpoint Reference</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEndpointReference()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TRoles ENDPOINT_REFERENCE_EDEFAULT = TRoles.MY_ROLE_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getEndpointReference() <em>Endpoint Reference</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEndpointReference()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRoles endpointReference = ENDPOINT_REFERENCE_EDEFAULT;
 
 	/**
 	 * This is true if the Endpoint Reference attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean endpointReferenceESet;
 
 	/**
 	 * The default value of the '{@link #getExpression() <em>Expression</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpression()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String EXPRESSION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getExpression() <em>Expression</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpression()
-	 * @generated
 	 * @ordered
 	 */
 	protected String expression = EXPRESSION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOpaque() <em>Opaque</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaque()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean OPAQUE_EDEFAULT = TBoolean.YES_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getOpaque() <em>Opaque</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaque()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean opaque = OPAQUE_EDEFAULT;
 
 	/**
 	 * This is true if the Opaque attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean opaqueESet;
 
 	/**
 	 * The default value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PART_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected String part = PART_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected String partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getProperty() <em>Property</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getProperty()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PROPERTY_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getProperty() <em>Property</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getProperty()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName property = PROPERTY_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getQuery() <em>Query</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQuery()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String QUERY_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getQuery() <em>Query</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQuery()
-	 * @generated
 	 * @ordered
 	 */
 	protected String query = QUERY_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String variable = VARIABLE_EDEFAULT;
 
 	/**
 	 * The cached value of the '{@link #getAnyAttribute() <em>Any Attribute</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAnyAttribute()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap anyAttribute;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TFromImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TFROM;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, BpelPackage.TFROM__MIXED);
@@ -275,29 +195,14 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAny() {
 		return (FeatureMap)getMixed().<FeatureMap.Entry>list(BpelPackage.Literals.TFROM__ANY);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRoles getEndpointReference() {
 		return endpointReference;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEndpointReference(TRoles newEndpointReference) {
 		TRoles oldEndpointReference = endpointReference;
 		endpointReference = newEndpointReference == null ? ENDPOINT_REFERENCE_EDEFAULT : newEndpointReference;
@@ -307,11 +212,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TFROM__ENDPOINT_REFERENCE, oldEndpointReference, endpointReference, !oldEndpointReferenceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetEndpointReference() {
 		TRoles oldEndpointReference = endpointReference;
 		boolean oldEndpointReferenceESet = endpointReferenceESet;
@@ -321,29 +221,14 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TFROM__ENDPOINT_REFERENCE, oldEndpointReference, ENDPOINT_REFERENCE_EDEFAULT, oldEndpointReferenceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetEndpointReference() {
 		return endpointReferenceESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getExpression() {
 		return expression;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpression(String newExpression) {
 		String oldExpression = expression;
 		expression = newExpression;
@@ -351,20 +236,10 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TFROM__EXPRESSION, oldExpression, expression));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getOpaque() {
 		return opaque;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOpaque(TBoolean newOpaque) {
 		TBoolean oldOpaque = opaque;
 		opaque = newOpaque == null ? OPAQUE_EDEFAULT : newOpaque;
@@ -374,11 +249,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TFROM__OPAQUE, oldOpaque, opaque, !oldOpaqueESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetOpaque() {
 		TBoolean oldOpaque = opaque;
 		boolean oldOpaqueESet = opaqueESet;
@@ -388,29 +258,14 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TFROM__OPAQUE, oldOpaque, OPAQUE_EDEFAULT, oldOpaqueESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetOpaque() {
 		return opaqueESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPart() {
 		return part;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPart(String newPart) {
 		String oldPart = part;
 		part = newPart;
@@ -418,20 +273,10 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TFROM__PART, oldPart, part));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(String newPartnerLink) {
 		String oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -439,20 +284,10 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TFROM__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getProperty() {
 		return property;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setProperty(QName newProperty) {
 		QName oldProperty = property;
 		property = newProperty;
@@ -460,20 +295,10 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TFROM__PROPERTY, oldProperty, property));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getQuery() {
 		return query;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQuery(String newQuery) {
 		String oldQuery = query;
 		query = newQuery;
@@ -481,20 +306,10 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TFROM__QUERY, oldQuery, query));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getVariable() {
 		return variable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariable(String newVariable) {
 		String oldVariable = variable;
 		variable = newVariable;
@@ -502,11 +317,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TFROM__VARIABLE, oldVariable, variable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAnyAttribute() {
 		if (anyAttribute == null) {
 			anyAttribute = new BasicFeatureMap(this, BpelPackage.TFROM__ANY_ATTRIBUTE);
@@ -514,11 +324,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return anyAttribute;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -532,11 +337,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -569,11 +369,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -614,11 +409,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -659,11 +449,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -693,11 +478,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -27,9 +25,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TInvoke</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -45,182 +41,119 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel.impl.TInvokeImpl#getPortType <em>Port Type</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TInvokeImpl extends TActivityImpl implements TInvoke {
 	/**
 	 * The cached value of the '{@link #getCorrelations() <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelations()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelationsWithPattern correlations;
 
 	/**
 	 * The cached value of the '{@link #getCatch() <em>Catch</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCatch()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TCatch> catch_;
 
 	/**
 	 * The cached value of the '{@link #getCatchAll() <em>Catch All</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCatchAll()
-	 * @generated
 	 * @ordered
 	 */
 	protected TActivityOrCompensateContainer catchAll;
 
 	/**
 	 * The cached value of the '{@link #getCompensationHandler() <em>Compensation Handler</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensationHandler()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensationHandler compensationHandler;
 
 	/**
 	 * The default value of the '{@link #getInputVariable() <em>Input Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String INPUT_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getInputVariable() <em>Input Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String inputVariable = INPUT_VARIABLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected String operation = OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOutputVariable() <em>Output Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String OUTPUT_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOutputVariable() <em>Output Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String outputVariable = OUTPUT_VARIABLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected String partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName portType = PORT_TYPE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TInvokeImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TINVOKE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelationsWithPattern getCorrelations() {
 		return correlations;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelations(TCorrelationsWithPattern newCorrelations, NotificationChain msgs) {
 		TCorrelationsWithPattern oldCorrelations = correlations;
 		correlations = newCorrelations;
@@ -231,11 +164,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelations(TCorrelationsWithPattern newCorrelations) {
 		if (newCorrelations != correlations) {
 			NotificationChain msgs = null;
@@ -250,11 +178,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TINVOKE__CORRELATIONS, newCorrelations, newCorrelations));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TCatch> getCatch() {
 		if (catch_ == null) {
 			catch_ = new EObjectContainmentEList<TCatch>(TCatch.class, this, BpelPackage.TINVOKE__CATCH);
@@ -262,20 +185,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return catch_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityOrCompensateContainer getCatchAll() {
 		return catchAll;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCatchAll(TActivityOrCompensateContainer newCatchAll, NotificationChain msgs) {
 		TActivityOrCompensateContainer oldCatchAll = catchAll;
 		catchAll = newCatchAll;
@@ -286,11 +199,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCatchAll(TActivityOrCompensateContainer newCatchAll) {
 		if (newCatchAll != catchAll) {
 			NotificationChain msgs = null;
@@ -305,20 +213,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TINVOKE__CATCH_ALL, newCatchAll, newCatchAll));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensationHandler getCompensationHandler() {
 		return compensationHandler;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensationHandler(TCompensationHandler newCompensationHandler, NotificationChain msgs) {
 		TCompensationHandler oldCompensationHandler = compensationHandler;
 		compensationHandler = newCompensationHandler;
@@ -329,11 +227,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensationHandler(TCompensationHandler newCompensationHandler) {
 		if (newCompensationHandler != compensationHandler) {
 			NotificationChain msgs = null;
@@ -348,20 +241,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TINVOKE__COMPENSATION_HANDLER, newCompensationHandler, newCompensationHandler));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getInputVariable() {
 		return inputVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInputVariable(String newInputVariable) {
 		String oldInputVariable = inputVariable;
 		inputVariable = newInputVariable;
@@ -369,20 +252,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TINVOKE__INPUT_VARIABLE, oldInputVariable, inputVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getOperation() {
 		return operation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOperation(String newOperation) {
 		String oldOperation = operation;
 		operation = newOperation;
@@ -390,20 +263,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TINVOKE__OPERATION, oldOperation, operation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getOutputVariable() {
 		return outputVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOutputVariable(String newOutputVariable) {
 		String oldOutputVariable = outputVariable;
 		outputVariable = newOutputVariable;
@@ -411,20 +274,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TINVOKE__OUTPUT_VARIABLE, oldOutputVariable, outputVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(String newPartnerLink) {
 		String oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -432,20 +285,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TINVOKE__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(QName newPortType) {
 		QName oldPortType = portType;
 		portType = newPortType;
@@ -453,11 +296,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TINVOKE__PORT_TYPE, oldPortType, portType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -473,11 +311,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -503,11 +336,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -544,11 +372,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -583,11 +406,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -613,11 +431,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

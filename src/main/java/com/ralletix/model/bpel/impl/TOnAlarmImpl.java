@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -12,9 +10,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOn Alarm</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -23,82 +19,49 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel.impl.TOnAlarmImpl#getUntil <em>Until</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOnAlarmImpl extends TActivityContainerImpl implements TOnAlarm {
 	/**
 	 * The default value of the '{@link #getFor() <em>For</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFor()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String FOR_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFor() <em>For</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFor()
-	 * @generated
 	 * @ordered
 	 */
 	protected String for_ = FOR_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getUntil() <em>Until</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String UNTIL_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getUntil() <em>Until</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected String until = UNTIL_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOnAlarmImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TON_ALARM;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getFor() {
 		return for_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFor(String newFor) {
 		String oldFor = for_;
 		for_ = newFor;
@@ -106,20 +69,10 @@ public class TOnAlarmImpl extends TActivityContainerImpl implements TOnAlarm {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_ALARM__FOR, oldFor, for_));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getUntil() {
 		return until;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setUntil(String newUntil) {
 		String oldUntil = until;
 		until = newUntil;
@@ -127,11 +80,6 @@ public class TOnAlarmImpl extends TActivityContainerImpl implements TOnAlarm {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_ALARM__UNTIL, oldUntil, until));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -143,11 +91,6 @@ public class TOnAlarmImpl extends TActivityContainerImpl implements TOnAlarm {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -161,11 +104,6 @@ public class TOnAlarmImpl extends TActivityContainerImpl implements TOnAlarm {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -179,11 +117,6 @@ public class TOnAlarmImpl extends TActivityContainerImpl implements TOnAlarm {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -195,11 +128,6 @@ public class TOnAlarmImpl extends TActivityContainerImpl implements TOnAlarm {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

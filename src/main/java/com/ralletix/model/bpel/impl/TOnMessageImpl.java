@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -31,9 +29,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOn Message</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -59,272 +55,182 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel.impl.TOnMessageImpl#getVariable <em>Variable</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessage {
 	/**
 	 * The cached value of the '{@link #getCorrelations() <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelations()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelations correlations;
 
 	/**
 	 * The cached value of the '{@link #getEmpty() <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEmpty()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEmpty empty;
 
 	/**
 	 * The cached value of the '{@link #getInvoke() <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInvoke()
-	 * @generated
 	 * @ordered
 	 */
 	protected TInvoke invoke;
 
 	/**
 	 * The cached value of the '{@link #getReceive() <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReceive()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReceive receive;
 
 	/**
 	 * The cached value of the '{@link #getReply() <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReply()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReply reply;
 
 	/**
 	 * The cached value of the '{@link #getAssign() <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAssign()
-	 * @generated
 	 * @ordered
 	 */
 	protected TAssign assign;
 
 	/**
 	 * The cached value of the '{@link #getWait() <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWait()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWait wait;
 
 	/**
 	 * The cached value of the '{@link #getThrow() <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getThrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TThrow throw_;
 
 	/**
 	 * The cached value of the '{@link #getTerminate() <em>Terminate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTerminate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TTerminate terminate;
 
 	/**
 	 * The cached value of the '{@link #getFlow() <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFlow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFlow flow;
 
 	/**
 	 * The cached value of the '{@link #getSwitch() <em>Switch</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSwitch()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSwitch switch_;
 
 	/**
 	 * The cached value of the '{@link #getWhile() <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWhile()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWhile while_;
 
 	/**
 	 * The cached value of the '{@link #getSequence() <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSequence()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSequence sequence;
 
 	/**
 	 * The cached value of the '{@link #getPick() <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPick()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPick pick;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
 	/**
 	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected String operation = OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected String partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName portType = PORT_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String variable = VARIABLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOnMessageImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TON_MESSAGE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelations getCorrelations() {
 		return correlations;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelations(TCorrelations newCorrelations, NotificationChain msgs) {
 		TCorrelations oldCorrelations = correlations;
 		correlations = newCorrelations;
@@ -335,11 +241,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelations(TCorrelations newCorrelations) {
 		if (newCorrelations != correlations) {
 			NotificationChain msgs = null;
@@ -354,20 +255,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__CORRELATIONS, newCorrelations, newCorrelations));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEmpty getEmpty() {
 		return empty;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEmpty(TEmpty newEmpty, NotificationChain msgs) {
 		TEmpty oldEmpty = empty;
 		empty = newEmpty;
@@ -378,11 +269,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEmpty(TEmpty newEmpty) {
 		if (newEmpty != empty) {
 			NotificationChain msgs = null;
@@ -397,20 +283,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__EMPTY, newEmpty, newEmpty));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInvoke getInvoke() {
 		return invoke;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInvoke(TInvoke newInvoke, NotificationChain msgs) {
 		TInvoke oldInvoke = invoke;
 		invoke = newInvoke;
@@ -421,11 +297,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInvoke(TInvoke newInvoke) {
 		if (newInvoke != invoke) {
 			NotificationChain msgs = null;
@@ -440,20 +311,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__INVOKE, newInvoke, newInvoke));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReceive getReceive() {
 		return receive;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReceive(TReceive newReceive, NotificationChain msgs) {
 		TReceive oldReceive = receive;
 		receive = newReceive;
@@ -464,11 +325,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReceive(TReceive newReceive) {
 		if (newReceive != receive) {
 			NotificationChain msgs = null;
@@ -483,20 +339,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__RECEIVE, newReceive, newReceive));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReply getReply() {
 		return reply;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReply(TReply newReply, NotificationChain msgs) {
 		TReply oldReply = reply;
 		reply = newReply;
@@ -507,11 +353,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReply(TReply newReply) {
 		if (newReply != reply) {
 			NotificationChain msgs = null;
@@ -526,20 +367,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__REPLY, newReply, newReply));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAssign getAssign() {
 		return assign;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetAssign(TAssign newAssign, NotificationChain msgs) {
 		TAssign oldAssign = assign;
 		assign = newAssign;
@@ -550,11 +381,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAssign(TAssign newAssign) {
 		if (newAssign != assign) {
 			NotificationChain msgs = null;
@@ -569,20 +395,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__ASSIGN, newAssign, newAssign));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWait getWait() {
 		return wait;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWait(TWait newWait, NotificationChain msgs) {
 		TWait oldWait = wait;
 		wait = newWait;
@@ -593,11 +409,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWait(TWait newWait) {
 		if (newWait != wait) {
 			NotificationChain msgs = null;
@@ -612,20 +423,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__WAIT, newWait, newWait));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TThrow getThrow() {
 		return throw_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetThrow(TThrow newThrow, NotificationChain msgs) {
 		TThrow oldThrow = throw_;
 		throw_ = newThrow;
@@ -636,11 +437,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setThrow(TThrow newThrow) {
 		if (newThrow != throw_) {
 			NotificationChain msgs = null;
@@ -655,20 +451,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__THROW, newThrow, newThrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTerminate getTerminate() {
 		return terminate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTerminate(TTerminate newTerminate, NotificationChain msgs) {
 		TTerminate oldTerminate = terminate;
 		terminate = newTerminate;
@@ -679,11 +465,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTerminate(TTerminate newTerminate) {
 		if (newTerminate != terminate) {
 			NotificationChain msgs = null;
@@ -698,20 +479,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__TERMINATE, newTerminate, newTerminate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFlow getFlow() {
 		return flow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFlow(TFlow newFlow, NotificationChain msgs) {
 		TFlow oldFlow = flow;
 		flow = newFlow;
@@ -722,11 +493,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFlow(TFlow newFlow) {
 		if (newFlow != flow) {
 			NotificationChain msgs = null;
@@ -741,20 +507,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__FLOW, newFlow, newFlow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSwitch getSwitch() {
 		return switch_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSwitch(TSwitch newSwitch, NotificationChain msgs) {
 		TSwitch oldSwitch = switch_;
 		switch_ = newSwitch;
@@ -765,11 +521,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSwitch(TSwitch newSwitch) {
 		if (newSwitch != switch_) {
 			NotificationChain msgs = null;
@@ -784,20 +535,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__SWITCH, newSwitch, newSwitch));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWhile getWhile() {
 		return while_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWhile(TWhile newWhile, NotificationChain msgs) {
 		TWhile oldWhile = while_;
 		while_ = newWhile;
@@ -808,11 +549,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWhile(TWhile newWhile) {
 		if (newWhile != while_) {
 			NotificationChain msgs = null;
@@ -827,20 +563,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__WHILE, newWhile, newWhile));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSequence getSequence() {
 		return sequence;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSequence(TSequence newSequence, NotificationChain msgs) {
 		TSequence oldSequence = sequence;
 		sequence = newSequence;
@@ -851,11 +577,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSequence(TSequence newSequence) {
 		if (newSequence != sequence) {
 			NotificationChain msgs = null;
@@ -870,20 +591,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__SEQUENCE, newSequence, newSequence));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPick getPick() {
 		return pick;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPick(TPick newPick, NotificationChain msgs) {
 		TPick oldPick = pick;
 		pick = newPick;
@@ -894,11 +605,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPick(TPick newPick) {
 		if (newPick != pick) {
 			NotificationChain msgs = null;
@@ -913,20 +619,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__PICK, newPick, newPick));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -937,11 +633,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -956,20 +647,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getOperation() {
 		return operation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOperation(String newOperation) {
 		String oldOperation = operation;
 		operation = newOperation;
@@ -977,20 +658,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__OPERATION, oldOperation, operation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(String newPartnerLink) {
 		String oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -998,20 +669,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(QName newPortType) {
 		QName oldPortType = portType;
 		portType = newPortType;
@@ -1019,20 +680,10 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__PORT_TYPE, oldPortType, portType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getVariable() {
 		return variable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariable(String newVariable) {
 		String oldVariable = variable;
 		variable = newVariable;
@@ -1040,11 +691,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TON_MESSAGE__VARIABLE, oldVariable, variable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -1082,11 +728,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -1132,11 +773,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -1201,11 +837,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -1270,11 +901,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -1320,11 +946,6 @@ public class TOnMessageImpl extends TExtensibleElementsImpl implements TOnMessag
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

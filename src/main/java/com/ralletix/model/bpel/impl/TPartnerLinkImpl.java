@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -14,9 +12,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TPartner Link</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -27,122 +23,77 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel.impl.TPartnerLinkImpl#getPartnerRole <em>Partner Role</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartnerLink {
 	/**
 	 * The default value of the '{@link #getMyRole() <em>My Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMyRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String MY_ROLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMyRole() <em>My Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMyRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected String myRole = MY_ROLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLinkType() <em>Partner Link Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLinkType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PARTNER_LINK_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLinkType() <em>Partner Link Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLinkType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName partnerLinkType = PARTNER_LINK_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerRole() <em>Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PARTNER_ROLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerRole() <em>Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected String partnerRole = PARTNER_ROLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TPartnerLinkImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TPARTNER_LINK;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getMyRole() {
 		return myRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMyRole(String newMyRole) {
 		String oldMyRole = myRole;
 		myRole = newMyRole;
@@ -150,20 +101,10 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPARTNER_LINK__MY_ROLE, oldMyRole, myRole));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -171,20 +112,10 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPARTNER_LINK__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getPartnerLinkType() {
 		return partnerLinkType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLinkType(QName newPartnerLinkType) {
 		QName oldPartnerLinkType = partnerLinkType;
 		partnerLinkType = newPartnerLinkType;
@@ -192,20 +123,10 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPARTNER_LINK__PARTNER_LINK_TYPE, oldPartnerLinkType, partnerLinkType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPartnerRole() {
 		return partnerRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerRole(String newPartnerRole) {
 		String oldPartnerRole = partnerRole;
 		partnerRole = newPartnerRole;
@@ -213,11 +134,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPARTNER_LINK__PARTNER_ROLE, oldPartnerRole, partnerRole));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -233,11 +149,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -257,11 +168,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -281,11 +187,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -301,11 +202,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -44,9 +42,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TProcess</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -82,438 +78,299 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel.impl.TProcessImpl#getTargetNamespace <em>Target Namespace</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 	/**
 	 * The cached value of the '{@link #getImport() <em>Import</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getImport()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TImport> import_;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLinks() <em>Partner Links</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLinks()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPartnerLinks partnerLinks;
 
 	/**
 	 * The cached value of the '{@link #getPartners() <em>Partners</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartners()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPartners partners;
 
 	/**
 	 * The cached value of the '{@link #getVariables() <em>Variables</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariables()
-	 * @generated
 	 * @ordered
 	 */
 	protected TVariables variables;
 
 	/**
 	 * The cached value of the '{@link #getCorrelationSets() <em>Correlation Sets</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelationSets()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelationSets correlationSets;
 
 	/**
 	 * The cached value of the '{@link #getFaultHandlers() <em>Fault Handlers</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultHandlers()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFaultHandlers faultHandlers;
 
 	/**
 	 * The cached value of the '{@link #getCompensationHandler() <em>Compensation Handler</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensationHandler()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensationHandler compensationHandler;
 
 	/**
 	 * The cached value of the '{@link #getEventHandlers() <em>Event Handlers</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEventHandlers()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEventHandlers eventHandlers;
 
 	/**
 	 * The cached value of the '{@link #getEmpty() <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEmpty()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEmpty empty;
 
 	/**
 	 * The cached value of the '{@link #getInvoke() <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInvoke()
-	 * @generated
 	 * @ordered
 	 */
 	protected TInvoke invoke;
 
 	/**
 	 * The cached value of the '{@link #getReceive() <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReceive()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReceive receive;
 
 	/**
 	 * The cached value of the '{@link #getReply() <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReply()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReply reply;
 
 	/**
 	 * The cached value of the '{@link #getAssign() <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAssign()
-	 * @generated
 	 * @ordered
 	 */
 	protected TAssign assign;
 
 	/**
 	 * The cached value of the '{@link #getWait() <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWait()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWait wait;
 
 	/**
 	 * The cached value of the '{@link #getThrow() <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getThrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TThrow throw_;
 
 	/**
 	 * The cached value of the '{@link #getTerminate() <em>Terminate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTerminate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TTerminate terminate;
 
 	/**
 	 * The cached value of the '{@link #getFlow() <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFlow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFlow flow;
 
 	/**
 	 * The cached value of the '{@link #getSwitch() <em>Switch</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSwitch()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSwitch switch_;
 
 	/**
 	 * The cached value of the '{@link #getWhile() <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWhile()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWhile while_;
 
 	/**
 	 * The cached value of the '{@link #getSequence() <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSequence()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSequence sequence;
 
 	/**
 	 * The cached value of the '{@link #getPick() <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPick()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPick pick;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
 	/**
 	 * The default value of the '{@link #getAbstractProcess() <em>Abstract Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAbstractProcess()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean ABSTRACT_PROCESS_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getAbstractProcess() <em>Abstract Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAbstractProcess()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean abstractProcess = ABSTRACT_PROCESS_EDEFAULT;
 
 	/**
 	 * This is true if the Abstract Process attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean abstractProcessESet;
 
 	/**
 	 * The default value of the '{@link #getEnableInstanceCompensation() <em>Enable Instance Compensation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEnableInstanceCompensation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean ENABLE_INSTANCE_COMPENSATION_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getEnableInstanceCompensation() <em>Enable Instance Compensation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEnableInstanceCompensation()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean enableInstanceCompensation = ENABLE_INSTANCE_COMPENSATION_EDEFAULT;
 
 	/**
 	 * This is true if the Enable Instance Compensation attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean enableInstanceCompensationESet;
 
 	/**
 	 * The default value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String EXPRESSION_LANGUAGE_EDEFAULT = "http://www.w3.org/TR/1999/REC-xpath-19991116";
 
 	/**
 	 * The cached value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected String expressionLanguage = EXPRESSION_LANGUAGE_EDEFAULT;
 
 	/**
 	 * This is true if the Expression Language attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean expressionLanguageESet;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getQueryLanguage() <em>Query Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQueryLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String QUERY_LANGUAGE_EDEFAULT = "http://www.w3.org/TR/1999/REC-xpath-19991116";
 
 	/**
 	 * The cached value of the '{@link #getQueryLanguage() <em>Query Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQueryLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected String queryLanguage = QUERY_LANGUAGE_EDEFAULT;
 
 	/**
 	 * This is true if the Query Language attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean queryLanguageESet;
 
 	/**
 	 * The default value of the '{@link #getSuppressJoinFailure() <em>Suppress Join Failure</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuppressJoinFailure()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean SUPPRESS_JOIN_FAILURE_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getSuppressJoinFailure() <em>Suppress Join Failure</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuppressJoinFailure()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean suppressJoinFailure = SUPPRESS_JOIN_FAILURE_EDEFAULT;
 
 	/**
 	 * This is true if the Suppress Join Failure attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean suppressJoinFailureESet;
 
 	/**
 	 * The default value of the '{@link #getTargetNamespace() <em>Target Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTargetNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String TARGET_NAMESPACE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getTargetNamespace() <em>Target Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTargetNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected String targetNamespace = TARGET_NAMESPACE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TProcessImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TPROCESS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TImport> getImport() {
 		if (import_ == null) {
 			import_ = new EObjectContainmentEList<TImport>(TImport.class, this, BpelPackage.TPROCESS__IMPORT);
@@ -521,20 +378,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return import_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPartnerLinks getPartnerLinks() {
 		return partnerLinks;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPartnerLinks(TPartnerLinks newPartnerLinks, NotificationChain msgs) {
 		TPartnerLinks oldPartnerLinks = partnerLinks;
 		partnerLinks = newPartnerLinks;
@@ -545,11 +392,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLinks(TPartnerLinks newPartnerLinks) {
 		if (newPartnerLinks != partnerLinks) {
 			NotificationChain msgs = null;
@@ -564,20 +406,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__PARTNER_LINKS, newPartnerLinks, newPartnerLinks));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPartners getPartners() {
 		return partners;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPartners(TPartners newPartners, NotificationChain msgs) {
 		TPartners oldPartners = partners;
 		partners = newPartners;
@@ -588,11 +420,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartners(TPartners newPartners) {
 		if (newPartners != partners) {
 			NotificationChain msgs = null;
@@ -607,20 +434,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__PARTNERS, newPartners, newPartners));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TVariables getVariables() {
 		return variables;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetVariables(TVariables newVariables, NotificationChain msgs) {
 		TVariables oldVariables = variables;
 		variables = newVariables;
@@ -631,11 +448,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariables(TVariables newVariables) {
 		if (newVariables != variables) {
 			NotificationChain msgs = null;
@@ -650,20 +462,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__VARIABLES, newVariables, newVariables));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelationSets getCorrelationSets() {
 		return correlationSets;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelationSets(TCorrelationSets newCorrelationSets, NotificationChain msgs) {
 		TCorrelationSets oldCorrelationSets = correlationSets;
 		correlationSets = newCorrelationSets;
@@ -674,11 +476,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelationSets(TCorrelationSets newCorrelationSets) {
 		if (newCorrelationSets != correlationSets) {
 			NotificationChain msgs = null;
@@ -693,20 +490,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__CORRELATION_SETS, newCorrelationSets, newCorrelationSets));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFaultHandlers getFaultHandlers() {
 		return faultHandlers;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFaultHandlers(TFaultHandlers newFaultHandlers, NotificationChain msgs) {
 		TFaultHandlers oldFaultHandlers = faultHandlers;
 		faultHandlers = newFaultHandlers;
@@ -717,11 +504,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultHandlers(TFaultHandlers newFaultHandlers) {
 		if (newFaultHandlers != faultHandlers) {
 			NotificationChain msgs = null;
@@ -736,20 +518,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__FAULT_HANDLERS, newFaultHandlers, newFaultHandlers));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensationHandler getCompensationHandler() {
 		return compensationHandler;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensationHandler(TCompensationHandler newCompensationHandler, NotificationChain msgs) {
 		TCompensationHandler oldCompensationHandler = compensationHandler;
 		compensationHandler = newCompensationHandler;
@@ -760,11 +532,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensationHandler(TCompensationHandler newCompensationHandler) {
 		if (newCompensationHandler != compensationHandler) {
 			NotificationChain msgs = null;
@@ -779,20 +546,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__COMPENSATION_HANDLER, newCompensationHandler, newCompensationHandler));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEventHandlers getEventHandlers() {
 		return eventHandlers;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEventHandlers(TEventHandlers newEventHandlers, NotificationChain msgs) {
 		TEventHandlers oldEventHandlers = eventHandlers;
 		eventHandlers = newEventHandlers;
@@ -803,11 +560,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEventHandlers(TEventHandlers newEventHandlers) {
 		if (newEventHandlers != eventHandlers) {
 			NotificationChain msgs = null;
@@ -822,20 +574,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__EVENT_HANDLERS, newEventHandlers, newEventHandlers));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEmpty getEmpty() {
 		return empty;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEmpty(TEmpty newEmpty, NotificationChain msgs) {
 		TEmpty oldEmpty = empty;
 		empty = newEmpty;
@@ -846,11 +588,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEmpty(TEmpty newEmpty) {
 		if (newEmpty != empty) {
 			NotificationChain msgs = null;
@@ -865,20 +602,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__EMPTY, newEmpty, newEmpty));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInvoke getInvoke() {
 		return invoke;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInvoke(TInvoke newInvoke, NotificationChain msgs) {
 		TInvoke oldInvoke = invoke;
 		invoke = newInvoke;
@@ -889,11 +616,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInvoke(TInvoke newInvoke) {
 		if (newInvoke != invoke) {
 			NotificationChain msgs = null;
@@ -908,20 +630,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__INVOKE, newInvoke, newInvoke));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReceive getReceive() {
 		return receive;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReceive(TReceive newReceive, NotificationChain msgs) {
 		TReceive oldReceive = receive;
 		receive = newReceive;
@@ -932,11 +644,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReceive(TReceive newReceive) {
 		if (newReceive != receive) {
 			NotificationChain msgs = null;
@@ -951,20 +658,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__RECEIVE, newReceive, newReceive));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReply getReply() {
 		return reply;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReply(TReply newReply, NotificationChain msgs) {
 		TReply oldReply = reply;
 		reply = newReply;
@@ -975,11 +672,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReply(TReply newReply) {
 		if (newReply != reply) {
 			NotificationChain msgs = null;
@@ -994,20 +686,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__REPLY, newReply, newReply));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAssign getAssign() {
 		return assign;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetAssign(TAssign newAssign, NotificationChain msgs) {
 		TAssign oldAssign = assign;
 		assign = newAssign;
@@ -1018,11 +700,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAssign(TAssign newAssign) {
 		if (newAssign != assign) {
 			NotificationChain msgs = null;
@@ -1037,20 +714,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__ASSIGN, newAssign, newAssign));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWait getWait() {
 		return wait;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWait(TWait newWait, NotificationChain msgs) {
 		TWait oldWait = wait;
 		wait = newWait;
@@ -1061,11 +728,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWait(TWait newWait) {
 		if (newWait != wait) {
 			NotificationChain msgs = null;
@@ -1080,20 +742,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__WAIT, newWait, newWait));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TThrow getThrow() {
 		return throw_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetThrow(TThrow newThrow, NotificationChain msgs) {
 		TThrow oldThrow = throw_;
 		throw_ = newThrow;
@@ -1104,11 +756,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setThrow(TThrow newThrow) {
 		if (newThrow != throw_) {
 			NotificationChain msgs = null;
@@ -1123,20 +770,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__THROW, newThrow, newThrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTerminate getTerminate() {
 		return terminate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTerminate(TTerminate newTerminate, NotificationChain msgs) {
 		TTerminate oldTerminate = terminate;
 		terminate = newTerminate;
@@ -1147,11 +784,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTerminate(TTerminate newTerminate) {
 		if (newTerminate != terminate) {
 			NotificationChain msgs = null;
@@ -1166,20 +798,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__TERMINATE, newTerminate, newTerminate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFlow getFlow() {
 		return flow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFlow(TFlow newFlow, NotificationChain msgs) {
 		TFlow oldFlow = flow;
 		flow = newFlow;
@@ -1190,11 +812,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFlow(TFlow newFlow) {
 		if (newFlow != flow) {
 			NotificationChain msgs = null;
@@ -1209,20 +826,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__FLOW, newFlow, newFlow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSwitch getSwitch() {
 		return switch_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSwitch(TSwitch newSwitch, NotificationChain msgs) {
 		TSwitch oldSwitch = switch_;
 		switch_ = newSwitch;
@@ -1233,11 +840,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSwitch(TSwitch newSwitch) {
 		if (newSwitch != switch_) {
 			NotificationChain msgs = null;
@@ -1252,20 +854,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__SWITCH, newSwitch, newSwitch));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWhile getWhile() {
 		return while_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWhile(TWhile newWhile, NotificationChain msgs) {
 		TWhile oldWhile = while_;
 		while_ = newWhile;
@@ -1276,11 +868,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWhile(TWhile newWhile) {
 		if (newWhile != while_) {
 			NotificationChain msgs = null;
@@ -1295,20 +882,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__WHILE, newWhile, newWhile));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSequence getSequence() {
 		return sequence;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSequence(TSequence newSequence, NotificationChain msgs) {
 		TSequence oldSequence = sequence;
 		sequence = newSequence;
@@ -1319,11 +896,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSequence(TSequence newSequence) {
 		if (newSequence != sequence) {
 			NotificationChain msgs = null;
@@ -1338,20 +910,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__SEQUENCE, newSequence, newSequence));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPick getPick() {
 		return pick;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPick(TPick newPick, NotificationChain msgs) {
 		TPick oldPick = pick;
 		pick = newPick;
@@ -1362,11 +924,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPick(TPick newPick) {
 		if (newPick != pick) {
 			NotificationChain msgs = null;
@@ -1381,20 +938,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__PICK, newPick, newPick));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -1405,11 +952,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -1424,20 +966,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getAbstractProcess() {
 		return abstractProcess;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAbstractProcess(TBoolean newAbstractProcess) {
 		TBoolean oldAbstractProcess = abstractProcess;
 		abstractProcess = newAbstractProcess == null ? ABSTRACT_PROCESS_EDEFAULT : newAbstractProcess;
@@ -1447,11 +979,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__ABSTRACT_PROCESS, oldAbstractProcess, abstractProcess, !oldAbstractProcessESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetAbstractProcess() {
 		TBoolean oldAbstractProcess = abstractProcess;
 		boolean oldAbstractProcessESet = abstractProcessESet;
@@ -1461,29 +988,14 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TPROCESS__ABSTRACT_PROCESS, oldAbstractProcess, ABSTRACT_PROCESS_EDEFAULT, oldAbstractProcessESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetAbstractProcess() {
 		return abstractProcessESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getEnableInstanceCompensation() {
 		return enableInstanceCompensation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEnableInstanceCompensation(TBoolean newEnableInstanceCompensation) {
 		TBoolean oldEnableInstanceCompensation = enableInstanceCompensation;
 		enableInstanceCompensation = newEnableInstanceCompensation == null ? ENABLE_INSTANCE_COMPENSATION_EDEFAULT : newEnableInstanceCompensation;
@@ -1493,11 +1005,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__ENABLE_INSTANCE_COMPENSATION, oldEnableInstanceCompensation, enableInstanceCompensation, !oldEnableInstanceCompensationESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetEnableInstanceCompensation() {
 		TBoolean oldEnableInstanceCompensation = enableInstanceCompensation;
 		boolean oldEnableInstanceCompensationESet = enableInstanceCompensationESet;
@@ -1507,29 +1014,14 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TPROCESS__ENABLE_INSTANCE_COMPENSATION, oldEnableInstanceCompensation, ENABLE_INSTANCE_COMPENSATION_EDEFAULT, oldEnableInstanceCompensationESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetEnableInstanceCompensation() {
 		return enableInstanceCompensationESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getExpressionLanguage() {
 		return expressionLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpressionLanguage(String newExpressionLanguage) {
 		String oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
@@ -1539,11 +1031,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__EXPRESSION_LANGUAGE, oldExpressionLanguage, expressionLanguage, !oldExpressionLanguageESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetExpressionLanguage() {
 		String oldExpressionLanguage = expressionLanguage;
 		boolean oldExpressionLanguageESet = expressionLanguageESet;
@@ -1553,29 +1040,14 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TPROCESS__EXPRESSION_LANGUAGE, oldExpressionLanguage, EXPRESSION_LANGUAGE_EDEFAULT, oldExpressionLanguageESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetExpressionLanguage() {
 		return expressionLanguageESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -1583,20 +1055,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getQueryLanguage() {
 		return queryLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQueryLanguage(String newQueryLanguage) {
 		String oldQueryLanguage = queryLanguage;
 		queryLanguage = newQueryLanguage;
@@ -1606,11 +1068,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__QUERY_LANGUAGE, oldQueryLanguage, queryLanguage, !oldQueryLanguageESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetQueryLanguage() {
 		String oldQueryLanguage = queryLanguage;
 		boolean oldQueryLanguageESet = queryLanguageESet;
@@ -1620,29 +1077,14 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TPROCESS__QUERY_LANGUAGE, oldQueryLanguage, QUERY_LANGUAGE_EDEFAULT, oldQueryLanguageESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetQueryLanguage() {
 		return queryLanguageESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getSuppressJoinFailure() {
 		return suppressJoinFailure;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSuppressJoinFailure(TBoolean newSuppressJoinFailure) {
 		TBoolean oldSuppressJoinFailure = suppressJoinFailure;
 		suppressJoinFailure = newSuppressJoinFailure == null ? SUPPRESS_JOIN_FAILURE_EDEFAULT : newSuppressJoinFailure;
@@ -1652,11 +1094,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, suppressJoinFailure, !oldSuppressJoinFailureESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetSuppressJoinFailure() {
 		TBoolean oldSuppressJoinFailure = suppressJoinFailure;
 		boolean oldSuppressJoinFailureESet = suppressJoinFailureESet;
@@ -1666,29 +1103,14 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, BpelPackage.TPROCESS__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, SUPPRESS_JOIN_FAILURE_EDEFAULT, oldSuppressJoinFailureESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetSuppressJoinFailure() {
 		return suppressJoinFailureESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getTargetNamespace() {
 		return targetNamespace;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTargetNamespace(String newTargetNamespace) {
 		String oldTargetNamespace = targetNamespace;
 		targetNamespace = newTargetNamespace;
@@ -1696,11 +1118,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TPROCESS__TARGET_NAMESPACE, oldTargetNamespace, targetNamespace));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -1752,11 +1169,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -1822,11 +1234,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -1923,11 +1330,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -2022,11 +1424,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -2092,11 +1489,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

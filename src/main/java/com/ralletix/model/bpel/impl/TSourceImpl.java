@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -12,9 +10,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TSource</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -23,82 +19,49 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel.impl.TSourceImpl#getTransitionCondition <em>Transition Condition</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	/**
 	 * The default value of the '{@link #getLinkName() <em>Link Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLinkName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String LINK_NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getLinkName() <em>Link Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLinkName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String linkName = LINK_NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getTransitionCondition() <em>Transition Condition</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTransitionCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String TRANSITION_CONDITION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getTransitionCondition() <em>Transition Condition</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTransitionCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected String transitionCondition = TRANSITION_CONDITION_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TSourceImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TSOURCE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLinkName() {
 		return linkName;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLinkName(String newLinkName) {
 		String oldLinkName = linkName;
 		linkName = newLinkName;
@@ -106,20 +69,10 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TSOURCE__LINK_NAME, oldLinkName, linkName));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getTransitionCondition() {
 		return transitionCondition;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTransitionCondition(String newTransitionCondition) {
 		String oldTransitionCondition = transitionCondition;
 		transitionCondition = newTransitionCondition;
@@ -127,11 +80,6 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TSOURCE__TRANSITION_CONDITION, oldTransitionCondition, transitionCondition));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -143,11 +91,6 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -161,11 +104,6 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -179,11 +117,6 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -195,11 +128,6 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -23,9 +21,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TSwitch</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -34,53 +30,31 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel.impl.TSwitchImpl#getOtherwise <em>Otherwise</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TSwitchImpl extends TActivityImpl implements TSwitch {
 	/**
 	 * The cached value of the '{@link #getCase() <em>Case</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCase()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<CaseType> case_;
 
 	/**
 	 * The cached value of the '{@link #getOtherwise() <em>Otherwise</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOtherwise()
-	 * @generated
 	 * @ordered
 	 */
 	protected TActivityContainer otherwise;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TSwitchImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TSWITCH;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<CaseType> getCase() {
 		if (case_ == null) {
 			case_ = new EObjectContainmentEList<CaseType>(CaseType.class, this, BpelPackage.TSWITCH__CASE);
@@ -88,20 +62,10 @@ public class TSwitchImpl extends TActivityImpl implements TSwitch {
 		return case_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityContainer getOtherwise() {
 		return otherwise;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOtherwise(TActivityContainer newOtherwise, NotificationChain msgs) {
 		TActivityContainer oldOtherwise = otherwise;
 		otherwise = newOtherwise;
@@ -112,11 +76,6 @@ public class TSwitchImpl extends TActivityImpl implements TSwitch {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOtherwise(TActivityContainer newOtherwise) {
 		if (newOtherwise != otherwise) {
 			NotificationChain msgs = null;
@@ -131,11 +90,6 @@ public class TSwitchImpl extends TActivityImpl implements TSwitch {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TSWITCH__OTHERWISE, newOtherwise, newOtherwise));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -147,11 +101,6 @@ public class TSwitchImpl extends TActivityImpl implements TSwitch {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -163,11 +112,6 @@ public class TSwitchImpl extends TActivityImpl implements TSwitch {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -183,11 +127,6 @@ public class TSwitchImpl extends TActivityImpl implements TSwitch {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -201,11 +140,6 @@ public class TSwitchImpl extends TActivityImpl implements TSwitch {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -12,9 +10,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TTarget</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -22,62 +18,35 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel.impl.TTargetImpl#getLinkName <em>Link Name</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 	/**
 	 * The default value of the '{@link #getLinkName() <em>Link Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLinkName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String LINK_NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getLinkName() <em>Link Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLinkName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String linkName = LINK_NAME_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TTargetImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TTARGET;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLinkName() {
 		return linkName;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLinkName(String newLinkName) {
 		String oldLinkName = linkName;
 		linkName = newLinkName;
@@ -85,11 +54,6 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TTARGET__LINK_NAME, oldLinkName, linkName));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -99,11 +63,6 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -114,11 +73,6 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -129,11 +83,6 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -143,11 +92,6 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

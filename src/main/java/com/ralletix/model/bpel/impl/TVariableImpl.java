@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -21,9 +19,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TVariable</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -35,132 +31,84 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel.impl.TVariableImpl#getAnyAttribute <em>Any Attribute</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TVariableImpl extends EObjectImpl implements TVariable {
 	/**
 	 * The default value of the '{@link #getElement() <em>Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName ELEMENT_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getElement() <em>Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName element = ELEMENT_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getMessageType() <em>Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName MESSAGE_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMessageType() <em>Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName messageType = MESSAGE_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName type = TYPE_EDEFAULT;
 
 	/**
 	 * The cached value of the '{@link #getAnyAttribute() <em>Any Attribute</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAnyAttribute()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap anyAttribute;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TVariableImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TVARIABLE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getElement() {
 		return element;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setElement(QName newElement) {
 		QName oldElement = element;
 		element = newElement;
@@ -168,20 +116,10 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TVARIABLE__ELEMENT, oldElement, element));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getMessageType() {
 		return messageType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMessageType(QName newMessageType) {
 		QName oldMessageType = messageType;
 		messageType = newMessageType;
@@ -189,20 +127,10 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TVARIABLE__MESSAGE_TYPE, oldMessageType, messageType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -210,20 +138,10 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TVARIABLE__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getType() {
 		return type;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setType(QName newType) {
 		QName oldType = type;
 		type = newType;
@@ -231,11 +149,6 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TVARIABLE__TYPE, oldType, type));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAnyAttribute() {
 		if (anyAttribute == null) {
 			anyAttribute = new BasicFeatureMap(this, BpelPackage.TVARIABLE__ANY_ATTRIBUTE);
@@ -243,11 +156,6 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 		return anyAttribute;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -257,11 +165,6 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -280,11 +183,6 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -307,11 +205,6 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -334,11 +227,6 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -356,11 +244,6 @@ public class TVariableImpl extends EObjectImpl implements TVariable {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel.impl;
 
 import com.ralletix.model.bpel.BpelPackage;
@@ -27,9 +25,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TWhile</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -51,202 +47,133 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel.impl.TWhileImpl#getCondition <em>Condition</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TWhileImpl extends TActivityImpl implements TWhile {
 	/**
 	 * The cached value of the '{@link #getEmpty() <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEmpty()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEmpty empty;
 
 	/**
 	 * The cached value of the '{@link #getInvoke() <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInvoke()
-	 * @generated
 	 * @ordered
 	 */
 	protected TInvoke invoke;
 
 	/**
 	 * The cached value of the '{@link #getReceive() <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReceive()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReceive receive;
 
 	/**
 	 * The cached value of the '{@link #getReply() <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReply()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReply reply;
 
 	/**
 	 * The cached value of the '{@link #getAssign() <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAssign()
-	 * @generated
 	 * @ordered
 	 */
 	protected TAssign assign;
 
 	/**
 	 * The cached value of the '{@link #getWait() <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWait()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWait wait;
 
 	/**
 	 * The cached value of the '{@link #getThrow() <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getThrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TThrow throw_;
 
 	/**
 	 * The cached value of the '{@link #getTerminate() <em>Terminate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTerminate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TTerminate terminate;
 
 	/**
 	 * The cached value of the '{@link #getFlow() <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFlow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFlow flow;
 
 	/**
 	 * The cached value of the '{@link #getSwitch() <em>Switch</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSwitch()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSwitch switch_;
 
 	/**
 	 * The cached value of the '{@link #getWhile() <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWhile()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWhile while_;
 
 	/**
 	 * The cached value of the '{@link #getSequence() <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSequence()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSequence sequence;
 
 	/**
 	 * The cached value of the '{@link #getPick() <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPick()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPick pick;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
 	/**
 	 * The default value of the '{@link #getCondition() <em>Condition</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String CONDITION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getCondition() <em>Condition</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected String condition = CONDITION_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TWhileImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return BpelPackage.Literals.TWHILE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEmpty getEmpty() {
 		return empty;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEmpty(TEmpty newEmpty, NotificationChain msgs) {
 		TEmpty oldEmpty = empty;
 		empty = newEmpty;
@@ -257,11 +184,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEmpty(TEmpty newEmpty) {
 		if (newEmpty != empty) {
 			NotificationChain msgs = null;
@@ -276,20 +198,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__EMPTY, newEmpty, newEmpty));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInvoke getInvoke() {
 		return invoke;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInvoke(TInvoke newInvoke, NotificationChain msgs) {
 		TInvoke oldInvoke = invoke;
 		invoke = newInvoke;
@@ -300,11 +212,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInvoke(TInvoke newInvoke) {
 		if (newInvoke != invoke) {
 			NotificationChain msgs = null;
@@ -319,20 +226,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__INVOKE, newInvoke, newInvoke));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReceive getReceive() {
 		return receive;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReceive(TReceive newReceive, NotificationChain msgs) {
 		TReceive oldReceive = receive;
 		receive = newReceive;
@@ -343,11 +240,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReceive(TReceive newReceive) {
 		if (newReceive != receive) {
 			NotificationChain msgs = null;
@@ -362,20 +254,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__RECEIVE, newReceive, newReceive));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReply getReply() {
 		return reply;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReply(TReply newReply, NotificationChain msgs) {
 		TReply oldReply = reply;
 		reply = newReply;
@@ -386,11 +268,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReply(TReply newReply) {
 		if (newReply != reply) {
 			NotificationChain msgs = null;
@@ -405,20 +282,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__REPLY, newReply, newReply));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAssign getAssign() {
 		return assign;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetAssign(TAssign newAssign, NotificationChain msgs) {
 		TAssign oldAssign = assign;
 		assign = newAssign;
@@ -429,11 +296,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAssign(TAssign newAssign) {
 		if (newAssign != assign) {
 			NotificationChain msgs = null;
@@ -448,20 +310,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__ASSIGN, newAssign, newAssign));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWait getWait() {
 		return wait;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWait(TWait newWait, NotificationChain msgs) {
 		TWait oldWait = wait;
 		wait = newWait;
@@ -472,11 +324,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWait(TWait newWait) {
 		if (newWait != wait) {
 			NotificationChain msgs = null;
@@ -491,20 +338,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__WAIT, newWait, newWait));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TThrow getThrow() {
 		return throw_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetThrow(TThrow newThrow, NotificationChain msgs) {
 		TThrow oldThrow = throw_;
 		throw_ = newThrow;
@@ -515,11 +352,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setThrow(TThrow newThrow) {
 		if (newThrow != throw_) {
 			NotificationChain msgs = null;
@@ -534,20 +366,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__THROW, newThrow, newThrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTerminate getTerminate() {
 		return terminate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTerminate(TTerminate newTerminate, NotificationChain msgs) {
 		TTerminate oldTerminate = terminate;
 		terminate = newTerminate;
@@ -558,11 +380,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTerminate(TTerminate newTerminate) {
 		if (newTerminate != terminate) {
 			NotificationChain msgs = null;
@@ -577,20 +394,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__TERMINATE, newTerminate, newTerminate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFlow getFlow() {
 		return flow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFlow(TFlow newFlow, NotificationChain msgs) {
 		TFlow oldFlow = flow;
 		flow = newFlow;
@@ -601,11 +408,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFlow(TFlow newFlow) {
 		if (newFlow != flow) {
 			NotificationChain msgs = null;
@@ -620,20 +422,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__FLOW, newFlow, newFlow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSwitch getSwitch() {
 		return switch_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSwitch(TSwitch newSwitch, NotificationChain msgs) {
 		TSwitch oldSwitch = switch_;
 		switch_ = newSwitch;
@@ -644,11 +436,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSwitch(TSwitch newSwitch) {
 		if (newSwitch != switch_) {
 			NotificationChain msgs = null;
@@ -663,20 +450,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__SWITCH, newSwitch, newSwitch));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWhile getWhile() {
 		return while_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWhile(TWhile newWhile, NotificationChain msgs) {
 		TWhile oldWhile = while_;
 		while_ = newWhile;
@@ -687,11 +464,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWhile(TWhile newWhile) {
 		if (newWhile != while_) {
 			NotificationChain msgs = null;
@@ -706,20 +478,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__WHILE, newWhile, newWhile));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSequence getSequence() {
 		return sequence;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSequence(TSequence newSequence, NotificationChain msgs) {
 		TSequence oldSequence = sequence;
 		sequence = newSequence;
@@ -730,11 +492,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSequence(TSequence newSequence) {
 		if (newSequence != sequence) {
 			NotificationChain msgs = null;
@@ -749,20 +506,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__SEQUENCE, newSequence, newSequence));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPick getPick() {
 		return pick;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPick(TPick newPick, NotificationChain msgs) {
 		TPick oldPick = pick;
 		pick = newPick;
@@ -773,11 +520,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPick(TPick newPick) {
 		if (newPick != pick) {
 			NotificationChain msgs = null;
@@ -792,20 +534,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__PICK, newPick, newPick));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -816,11 +548,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -835,20 +562,10 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getCondition() {
 		return condition;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCondition(String newCondition) {
 		String oldCondition = condition;
 		condition = newCondition;
@@ -856,11 +573,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TWHILE__CONDITION, oldCondition, condition));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -896,11 +608,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -938,11 +645,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -995,11 +697,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -1052,11 +749,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -1094,11 +786,6 @@ public class TWhileImpl extends TActivityImpl implements TWhile {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

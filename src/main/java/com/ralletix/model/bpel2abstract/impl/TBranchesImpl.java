@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -13,9 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TBranches</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -23,71 +19,41 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TBranchesImpl#getSuccessfulBranchesOnly <em>Successful Branches Only</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TBranchesImpl extends TExpressionImpl implements TBranches {
 	/**
 	 * The default value of the '{@link #getSuccessfulBranchesOnly() <em>Successful Branches Only</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuccessfulBranchesOnly()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean SUCCESSFUL_BRANCHES_ONLY_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getSuccessfulBranchesOnly() <em>Successful Branches Only</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuccessfulBranchesOnly()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean successfulBranchesOnly = SUCCESSFUL_BRANCHES_ONLY_EDEFAULT;
 
 	/**
 	 * This is true if the Successful Branches Only attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean successfulBranchesOnlyESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TBranchesImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TBRANCHES;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getSuccessfulBranchesOnly() {
 		return successfulBranchesOnly;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSuccessfulBranchesOnly(TBoolean newSuccessfulBranchesOnly) {
 		TBoolean oldSuccessfulBranchesOnly = successfulBranchesOnly;
 		successfulBranchesOnly = newSuccessfulBranchesOnly == null ? SUCCESSFUL_BRANCHES_ONLY_EDEFAULT : newSuccessfulBranchesOnly;
@@ -97,11 +63,6 @@ public class TBranchesImpl extends TExpressionImpl implements TBranches {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TBRANCHES__SUCCESSFUL_BRANCHES_ONLY, oldSuccessfulBranchesOnly, successfulBranchesOnly, !oldSuccessfulBranchesOnlyESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetSuccessfulBranchesOnly() {
 		TBoolean oldSuccessfulBranchesOnly = successfulBranchesOnly;
 		boolean oldSuccessfulBranchesOnlyESet = successfulBranchesOnlyESet;
@@ -111,20 +72,10 @@ public class TBranchesImpl extends TExpressionImpl implements TBranches {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TBRANCHES__SUCCESSFUL_BRANCHES_ONLY, oldSuccessfulBranchesOnly, SUCCESSFUL_BRANCHES_ONLY_EDEFAULT, oldSuccessfulBranchesOnlyESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetSuccessfulBranchesOnly() {
 		return successfulBranchesOnlyESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -134,11 +85,6 @@ public class TBranchesImpl extends TExpressionImpl implements TBranches {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -149,11 +95,6 @@ public class TBranchesImpl extends TExpressionImpl implements TBranches {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -164,11 +105,6 @@ public class TBranchesImpl extends TExpressionImpl implements TBranches {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -178,11 +114,6 @@ public class TBranchesImpl extends TExpressionImpl implements TBranches {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

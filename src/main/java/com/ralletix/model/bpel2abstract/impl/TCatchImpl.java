@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -12,9 +10,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TCatch</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -25,122 +21,77 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TCatchImpl#getFaultVariable <em>Fault Variable</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 	/**
 	 * The default value of the '{@link #getFaultElement() <em>Fault Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object FAULT_ELEMENT_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultElement() <em>Fault Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object faultElement = FAULT_ELEMENT_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getFaultMessageType() <em>Fault Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object FAULT_MESSAGE_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultMessageType() <em>Fault Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object faultMessageType = FAULT_MESSAGE_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getFaultName() <em>Fault Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object FAULT_NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultName() <em>Fault Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultName()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object faultName = FAULT_NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getFaultVariable() <em>Fault Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object FAULT_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultVariable() <em>Fault Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object faultVariable = FAULT_VARIABLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TCatchImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TCATCH;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getFaultElement() {
 		return faultElement;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultElement(Object newFaultElement) {
 		Object oldFaultElement = faultElement;
 		faultElement = newFaultElement;
@@ -148,20 +99,10 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCATCH__FAULT_ELEMENT, oldFaultElement, faultElement));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getFaultMessageType() {
 		return faultMessageType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultMessageType(Object newFaultMessageType) {
 		Object oldFaultMessageType = faultMessageType;
 		faultMessageType = newFaultMessageType;
@@ -169,20 +110,10 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCATCH__FAULT_MESSAGE_TYPE, oldFaultMessageType, faultMessageType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getFaultName() {
 		return faultName;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultName(Object newFaultName) {
 		Object oldFaultName = faultName;
 		faultName = newFaultName;
@@ -190,20 +121,10 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCATCH__FAULT_NAME, oldFaultName, faultName));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getFaultVariable() {
 		return faultVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultVariable(Object newFaultVariable) {
 		Object oldFaultVariable = faultVariable;
 		faultVariable = newFaultVariable;
@@ -211,11 +132,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCATCH__FAULT_VARIABLE, oldFaultVariable, faultVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -231,11 +147,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -255,11 +166,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -279,11 +185,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -299,11 +200,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

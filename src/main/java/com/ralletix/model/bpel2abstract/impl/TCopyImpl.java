@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -18,9 +16,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TCopy</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -32,130 +28,82 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TCopyImpl#getKeepSrcElementName <em>Keep Src Element Name</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 	/**
 	 * The cached value of the '{@link #getOpaqueFrom() <em>Opaque From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaqueFrom()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensibleElements opaqueFrom;
 
 	/**
 	 * The cached value of the '{@link #getFrom() <em>From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFrom()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFrom from;
 
 	/**
 	 * The cached value of the '{@link #getTo() <em>To</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTo()
-	 * @generated
 	 * @ordered
 	 */
 	protected TTo to;
 
 	/**
 	 * The default value of the '{@link #getIgnoreMissingFromData() <em>Ignore Missing From Data</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getIgnoreMissingFromData()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean IGNORE_MISSING_FROM_DATA_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getIgnoreMissingFromData() <em>Ignore Missing From Data</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getIgnoreMissingFromData()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean ignoreMissingFromData = IGNORE_MISSING_FROM_DATA_EDEFAULT;
 
 	/**
 	 * This is true if the Ignore Missing From Data attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean ignoreMissingFromDataESet;
 
 	/**
 	 * The default value of the '{@link #getKeepSrcElementName() <em>Keep Src Element Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getKeepSrcElementName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean KEEP_SRC_ELEMENT_NAME_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getKeepSrcElementName() <em>Keep Src Element Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getKeepSrcElementName()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean keepSrcElementName = KEEP_SRC_ELEMENT_NAME_EDEFAULT;
 
 	/**
 	 * This is true if the Keep Src Element Name attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean keepSrcElementNameESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TCopyImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TCOPY;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensibleElements getOpaqueFrom() {
 		return opaqueFrom;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOpaqueFrom(TExtensibleElements newOpaqueFrom, NotificationChain msgs) {
 		TExtensibleElements oldOpaqueFrom = opaqueFrom;
 		opaqueFrom = newOpaqueFrom;
@@ -166,11 +114,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOpaqueFrom(TExtensibleElements newOpaqueFrom) {
 		if (newOpaqueFrom != opaqueFrom) {
 			NotificationChain msgs = null;
@@ -185,20 +128,10 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCOPY__OPAQUE_FROM, newOpaqueFrom, newOpaqueFrom));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFrom getFrom() {
 		return from;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFrom(TFrom newFrom, NotificationChain msgs) {
 		TFrom oldFrom = from;
 		from = newFrom;
@@ -209,11 +142,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFrom(TFrom newFrom) {
 		if (newFrom != from) {
 			NotificationChain msgs = null;
@@ -228,20 +156,10 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCOPY__FROM, newFrom, newFrom));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTo getTo() {
 		return to;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTo(TTo newTo, NotificationChain msgs) {
 		TTo oldTo = to;
 		to = newTo;
@@ -252,11 +170,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTo(TTo newTo) {
 		if (newTo != to) {
 			NotificationChain msgs = null;
@@ -271,20 +184,10 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCOPY__TO, newTo, newTo));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getIgnoreMissingFromData() {
 		return ignoreMissingFromData;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setIgnoreMissingFromData(TBoolean newIgnoreMissingFromData) {
 		TBoolean oldIgnoreMissingFromData = ignoreMissingFromData;
 		ignoreMissingFromData = newIgnoreMissingFromData == null ? IGNORE_MISSING_FROM_DATA_EDEFAULT : newIgnoreMissingFromData;
@@ -294,11 +197,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCOPY__IGNORE_MISSING_FROM_DATA, oldIgnoreMissingFromData, ignoreMissingFromData, !oldIgnoreMissingFromDataESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetIgnoreMissingFromData() {
 		TBoolean oldIgnoreMissingFromData = ignoreMissingFromData;
 		boolean oldIgnoreMissingFromDataESet = ignoreMissingFromDataESet;
@@ -308,29 +206,14 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TCOPY__IGNORE_MISSING_FROM_DATA, oldIgnoreMissingFromData, IGNORE_MISSING_FROM_DATA_EDEFAULT, oldIgnoreMissingFromDataESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetIgnoreMissingFromData() {
 		return ignoreMissingFromDataESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getKeepSrcElementName() {
 		return keepSrcElementName;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setKeepSrcElementName(TBoolean newKeepSrcElementName) {
 		TBoolean oldKeepSrcElementName = keepSrcElementName;
 		keepSrcElementName = newKeepSrcElementName == null ? KEEP_SRC_ELEMENT_NAME_EDEFAULT : newKeepSrcElementName;
@@ -340,11 +223,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCOPY__KEEP_SRC_ELEMENT_NAME, oldKeepSrcElementName, keepSrcElementName, !oldKeepSrcElementNameESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetKeepSrcElementName() {
 		TBoolean oldKeepSrcElementName = keepSrcElementName;
 		boolean oldKeepSrcElementNameESet = keepSrcElementNameESet;
@@ -354,20 +232,10 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TCOPY__KEEP_SRC_ELEMENT_NAME, oldKeepSrcElementName, KEEP_SRC_ELEMENT_NAME_EDEFAULT, oldKeepSrcElementNameESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetKeepSrcElementName() {
 		return keepSrcElementNameESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -381,11 +249,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -403,11 +266,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -430,11 +288,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -457,11 +310,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -479,11 +327,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

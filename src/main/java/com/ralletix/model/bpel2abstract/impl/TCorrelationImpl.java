@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -13,9 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TCorrelation</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -24,91 +20,55 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TCorrelationImpl#getSet <em>Set</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TCorrelationImpl extends TExtensibleElementsImpl implements TCorrelation {
 	/**
 	 * The default value of the '{@link #getInitiate() <em>Initiate</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInitiate()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TInitiate INITIATE_EDEFAULT = TInitiate.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getInitiate() <em>Initiate</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInitiate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TInitiate initiate = INITIATE_EDEFAULT;
 
 	/**
 	 * This is true if the Initiate attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean initiateESet;
 
 	/**
 	 * The default value of the '{@link #getSet() <em>Set</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSet()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object SET_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getSet() <em>Set</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSet()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object set = SET_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TCorrelationImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TCORRELATION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInitiate getInitiate() {
 		return initiate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInitiate(TInitiate newInitiate) {
 		TInitiate oldInitiate = initiate;
 		initiate = newInitiate == null ? INITIATE_EDEFAULT : newInitiate;
@@ -118,11 +78,6 @@ public class TCorrelationImpl extends TExtensibleElementsImpl implements TCorrel
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCORRELATION__INITIATE, oldInitiate, initiate, !oldInitiateESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetInitiate() {
 		TInitiate oldInitiate = initiate;
 		boolean oldInitiateESet = initiateESet;
@@ -132,29 +87,14 @@ public class TCorrelationImpl extends TExtensibleElementsImpl implements TCorrel
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TCORRELATION__INITIATE, oldInitiate, INITIATE_EDEFAULT, oldInitiateESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetInitiate() {
 		return initiateESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getSet() {
 		return set;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSet(Object newSet) {
 		Object oldSet = set;
 		set = newSet;
@@ -162,11 +102,6 @@ public class TCorrelationImpl extends TExtensibleElementsImpl implements TCorrel
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TCORRELATION__SET, oldSet, set));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -178,11 +113,6 @@ public class TCorrelationImpl extends TExtensibleElementsImpl implements TCorrel
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -196,11 +126,6 @@ public class TCorrelationImpl extends TExtensibleElementsImpl implements TCorrel
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -214,11 +139,6 @@ public class TCorrelationImpl extends TExtensibleElementsImpl implements TCorrel
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -230,11 +150,6 @@ public class TCorrelationImpl extends TExtensibleElementsImpl implements TCorrel
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -37,9 +35,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TElseif</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -69,272 +65,182 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TElseifImpl#getOpaqueActivity <em>Opaque Activity</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 	/**
 	 * The cached value of the '{@link #getCondition() <em>Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBooleanExpr condition;
 
 	/**
 	 * The cached value of the '{@link #getAssign() <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAssign()
-	 * @generated
 	 * @ordered
 	 */
 	protected TAssign assign;
 
 	/**
 	 * The cached value of the '{@link #getCompensate() <em>Compensate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensate compensate;
 
 	/**
 	 * The cached value of the '{@link #getCompensateScope() <em>Compensate Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensateScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensateScope compensateScope;
 
 	/**
 	 * The cached value of the '{@link #getEmpty() <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEmpty()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEmpty empty;
 
 	/**
 	 * The cached value of the '{@link #getExit() <em>Exit</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExit()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExit exit;
 
 	/**
 	 * The cached value of the '{@link #getExtensionActivity() <em>Extension Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExtensionActivity()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensionActivity extensionActivity;
 
 	/**
 	 * The cached value of the '{@link #getFlow() <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFlow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFlow flow;
 
 	/**
 	 * The cached value of the '{@link #getForEach() <em>For Each</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getForEach()
-	 * @generated
 	 * @ordered
 	 */
 	protected TForEach forEach;
 
 	/**
 	 * The cached value of the '{@link #getIf() <em>If</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getIf()
-	 * @generated
 	 * @ordered
 	 */
 	protected TIf if_;
 
 	/**
 	 * The cached value of the '{@link #getInvoke() <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInvoke()
-	 * @generated
 	 * @ordered
 	 */
 	protected TInvoke invoke;
 
 	/**
 	 * The cached value of the '{@link #getPick() <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPick()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPick pick;
 
 	/**
 	 * The cached value of the '{@link #getReceive() <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReceive()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReceive receive;
 
 	/**
 	 * The cached value of the '{@link #getRepeatUntil() <em>Repeat Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRepeatUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRepeatUntil repeatUntil;
 
 	/**
 	 * The cached value of the '{@link #getReply() <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReply()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReply reply;
 
 	/**
 	 * The cached value of the '{@link #getRethrow() <em>Rethrow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRethrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRethrow rethrow;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
 	/**
 	 * The cached value of the '{@link #getSequence() <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSequence()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSequence sequence;
 
 	/**
 	 * The cached value of the '{@link #getThrow() <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getThrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TThrow throw_;
 
 	/**
 	 * The cached value of the '{@link #getValidate() <em>Validate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getValidate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TValidate validate;
 
 	/**
 	 * The cached value of the '{@link #getWait() <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWait()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWait wait;
 
 	/**
 	 * The cached value of the '{@link #getWhile() <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWhile()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWhile while_;
 
 	/**
 	 * The cached value of the '{@link #getOpaqueActivity() <em>Opaque Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaqueActivity()
-	 * @generated
 	 * @ordered
 	 */
 	protected TOpaqueActivity opaqueActivity;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TElseifImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TELSEIF;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBooleanExpr getCondition() {
 		return condition;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCondition(TBooleanExpr newCondition, NotificationChain msgs) {
 		TBooleanExpr oldCondition = condition;
 		condition = newCondition;
@@ -345,11 +251,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCondition(TBooleanExpr newCondition) {
 		if (newCondition != condition) {
 			NotificationChain msgs = null;
@@ -364,20 +265,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__CONDITION, newCondition, newCondition));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAssign getAssign() {
 		return assign;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetAssign(TAssign newAssign, NotificationChain msgs) {
 		TAssign oldAssign = assign;
 		assign = newAssign;
@@ -388,11 +279,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAssign(TAssign newAssign) {
 		if (newAssign != assign) {
 			NotificationChain msgs = null;
@@ -407,20 +293,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__ASSIGN, newAssign, newAssign));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensate getCompensate() {
 		return compensate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensate(TCompensate newCompensate, NotificationChain msgs) {
 		TCompensate oldCompensate = compensate;
 		compensate = newCompensate;
@@ -431,11 +307,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensate(TCompensate newCompensate) {
 		if (newCompensate != compensate) {
 			NotificationChain msgs = null;
@@ -450,20 +321,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__COMPENSATE, newCompensate, newCompensate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensateScope getCompensateScope() {
 		return compensateScope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensateScope(TCompensateScope newCompensateScope, NotificationChain msgs) {
 		TCompensateScope oldCompensateScope = compensateScope;
 		compensateScope = newCompensateScope;
@@ -474,11 +335,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensateScope(TCompensateScope newCompensateScope) {
 		if (newCompensateScope != compensateScope) {
 			NotificationChain msgs = null;
@@ -493,20 +349,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__COMPENSATE_SCOPE, newCompensateScope, newCompensateScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEmpty getEmpty() {
 		return empty;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEmpty(TEmpty newEmpty, NotificationChain msgs) {
 		TEmpty oldEmpty = empty;
 		empty = newEmpty;
@@ -517,11 +363,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEmpty(TEmpty newEmpty) {
 		if (newEmpty != empty) {
 			NotificationChain msgs = null;
@@ -536,20 +377,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__EMPTY, newEmpty, newEmpty));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExit getExit() {
 		return exit;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExit(TExit newExit, NotificationChain msgs) {
 		TExit oldExit = exit;
 		exit = newExit;
@@ -560,11 +391,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExit(TExit newExit) {
 		if (newExit != exit) {
 			NotificationChain msgs = null;
@@ -579,20 +405,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__EXIT, newExit, newExit));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensionActivity getExtensionActivity() {
 		return extensionActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExtensionActivity(TExtensionActivity newExtensionActivity, NotificationChain msgs) {
 		TExtensionActivity oldExtensionActivity = extensionActivity;
 		extensionActivity = newExtensionActivity;
@@ -603,11 +419,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExtensionActivity(TExtensionActivity newExtensionActivity) {
 		if (newExtensionActivity != extensionActivity) {
 			NotificationChain msgs = null;
@@ -622,20 +433,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__EXTENSION_ACTIVITY, newExtensionActivity, newExtensionActivity));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFlow getFlow() {
 		return flow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFlow(TFlow newFlow, NotificationChain msgs) {
 		TFlow oldFlow = flow;
 		flow = newFlow;
@@ -646,11 +447,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFlow(TFlow newFlow) {
 		if (newFlow != flow) {
 			NotificationChain msgs = null;
@@ -665,20 +461,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__FLOW, newFlow, newFlow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TForEach getForEach() {
 		return forEach;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetForEach(TForEach newForEach, NotificationChain msgs) {
 		TForEach oldForEach = forEach;
 		forEach = newForEach;
@@ -689,11 +475,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setForEach(TForEach newForEach) {
 		if (newForEach != forEach) {
 			NotificationChain msgs = null;
@@ -708,20 +489,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__FOR_EACH, newForEach, newForEach));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TIf getIf() {
 		return if_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetIf(TIf newIf, NotificationChain msgs) {
 		TIf oldIf = if_;
 		if_ = newIf;
@@ -732,11 +503,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setIf(TIf newIf) {
 		if (newIf != if_) {
 			NotificationChain msgs = null;
@@ -751,20 +517,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__IF, newIf, newIf));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInvoke getInvoke() {
 		return invoke;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInvoke(TInvoke newInvoke, NotificationChain msgs) {
 		TInvoke oldInvoke = invoke;
 		invoke = newInvoke;
@@ -775,11 +531,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInvoke(TInvoke newInvoke) {
 		if (newInvoke != invoke) {
 			NotificationChain msgs = null;
@@ -794,20 +545,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__INVOKE, newInvoke, newInvoke));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPick getPick() {
 		return pick;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPick(TPick newPick, NotificationChain msgs) {
 		TPick oldPick = pick;
 		pick = newPick;
@@ -818,11 +559,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPick(TPick newPick) {
 		if (newPick != pick) {
 			NotificationChain msgs = null;
@@ -837,20 +573,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__PICK, newPick, newPick));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReceive getReceive() {
 		return receive;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReceive(TReceive newReceive, NotificationChain msgs) {
 		TReceive oldReceive = receive;
 		receive = newReceive;
@@ -861,11 +587,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReceive(TReceive newReceive) {
 		if (newReceive != receive) {
 			NotificationChain msgs = null;
@@ -880,20 +601,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__RECEIVE, newReceive, newReceive));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRepeatUntil getRepeatUntil() {
 		return repeatUntil;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRepeatUntil(TRepeatUntil newRepeatUntil, NotificationChain msgs) {
 		TRepeatUntil oldRepeatUntil = repeatUntil;
 		repeatUntil = newRepeatUntil;
@@ -904,11 +615,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRepeatUntil(TRepeatUntil newRepeatUntil) {
 		if (newRepeatUntil != repeatUntil) {
 			NotificationChain msgs = null;
@@ -923,20 +629,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__REPEAT_UNTIL, newRepeatUntil, newRepeatUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReply getReply() {
 		return reply;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReply(TReply newReply, NotificationChain msgs) {
 		TReply oldReply = reply;
 		reply = newReply;
@@ -947,11 +643,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReply(TReply newReply) {
 		if (newReply != reply) {
 			NotificationChain msgs = null;
@@ -966,20 +657,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__REPLY, newReply, newReply));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRethrow getRethrow() {
 		return rethrow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRethrow(TRethrow newRethrow, NotificationChain msgs) {
 		TRethrow oldRethrow = rethrow;
 		rethrow = newRethrow;
@@ -990,11 +671,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRethrow(TRethrow newRethrow) {
 		if (newRethrow != rethrow) {
 			NotificationChain msgs = null;
@@ -1009,20 +685,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__RETHROW, newRethrow, newRethrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -1033,11 +699,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -1052,20 +713,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSequence getSequence() {
 		return sequence;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSequence(TSequence newSequence, NotificationChain msgs) {
 		TSequence oldSequence = sequence;
 		sequence = newSequence;
@@ -1076,11 +727,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSequence(TSequence newSequence) {
 		if (newSequence != sequence) {
 			NotificationChain msgs = null;
@@ -1095,20 +741,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__SEQUENCE, newSequence, newSequence));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TThrow getThrow() {
 		return throw_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetThrow(TThrow newThrow, NotificationChain msgs) {
 		TThrow oldThrow = throw_;
 		throw_ = newThrow;
@@ -1119,11 +755,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setThrow(TThrow newThrow) {
 		if (newThrow != throw_) {
 			NotificationChain msgs = null;
@@ -1138,20 +769,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__THROW, newThrow, newThrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TValidate getValidate() {
 		return validate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetValidate(TValidate newValidate, NotificationChain msgs) {
 		TValidate oldValidate = validate;
 		validate = newValidate;
@@ -1162,11 +783,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setValidate(TValidate newValidate) {
 		if (newValidate != validate) {
 			NotificationChain msgs = null;
@@ -1181,20 +797,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__VALIDATE, newValidate, newValidate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWait getWait() {
 		return wait;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWait(TWait newWait, NotificationChain msgs) {
 		TWait oldWait = wait;
 		wait = newWait;
@@ -1205,11 +811,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWait(TWait newWait) {
 		if (newWait != wait) {
 			NotificationChain msgs = null;
@@ -1224,20 +825,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__WAIT, newWait, newWait));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWhile getWhile() {
 		return while_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWhile(TWhile newWhile, NotificationChain msgs) {
 		TWhile oldWhile = while_;
 		while_ = newWhile;
@@ -1248,11 +839,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWhile(TWhile newWhile) {
 		if (newWhile != while_) {
 			NotificationChain msgs = null;
@@ -1267,20 +853,10 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__WHILE, newWhile, newWhile));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOpaqueActivity getOpaqueActivity() {
 		return opaqueActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOpaqueActivity(TOpaqueActivity newOpaqueActivity, NotificationChain msgs) {
 		TOpaqueActivity oldOpaqueActivity = opaqueActivity;
 		opaqueActivity = newOpaqueActivity;
@@ -1291,11 +867,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOpaqueActivity(TOpaqueActivity newOpaqueActivity) {
 		if (newOpaqueActivity != opaqueActivity) {
 			NotificationChain msgs = null;
@@ -1310,11 +881,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TELSEIF__OPAQUE_ACTIVITY, newOpaqueActivity, newOpaqueActivity));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -1368,11 +934,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -1426,11 +987,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -1507,11 +1063,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -1588,11 +1139,6 @@ public class TElseifImpl extends TExtensibleElementsImpl implements TElseif {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

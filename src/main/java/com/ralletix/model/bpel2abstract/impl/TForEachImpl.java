@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -18,9 +16,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TFor Each</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -33,131 +29,83 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TForEachImpl#getParallel <em>Parallel</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TForEachImpl extends TActivityImpl implements TForEach {
 	/**
 	 * The cached value of the '{@link #getStartCounterValue() <em>Start Counter Value</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getStartCounterValue()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExpression startCounterValue;
 
 	/**
 	 * The cached value of the '{@link #getFinalCounterValue() <em>Final Counter Value</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFinalCounterValue()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExpression finalCounterValue;
 
 	/**
 	 * The cached value of the '{@link #getCompletionCondition() <em>Completion Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompletionCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompletionCondition completionCondition;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
 	/**
 	 * The default value of the '{@link #getCounterName() <em>Counter Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCounterName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object COUNTER_NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getCounterName() <em>Counter Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCounterName()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object counterName = COUNTER_NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getParallel() <em>Parallel</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getParallel()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean PARALLEL_EDEFAULT = TBoolean.YES_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getParallel() <em>Parallel</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getParallel()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean parallel = PARALLEL_EDEFAULT;
 
 	/**
 	 * This is true if the Parallel attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean parallelESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TForEachImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TFOR_EACH;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExpression getStartCounterValue() {
 		return startCounterValue;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetStartCounterValue(TExpression newStartCounterValue, NotificationChain msgs) {
 		TExpression oldStartCounterValue = startCounterValue;
 		startCounterValue = newStartCounterValue;
@@ -168,11 +116,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setStartCounterValue(TExpression newStartCounterValue) {
 		if (newStartCounterValue != startCounterValue) {
 			NotificationChain msgs = null;
@@ -187,20 +130,10 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFOR_EACH__START_COUNTER_VALUE, newStartCounterValue, newStartCounterValue));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExpression getFinalCounterValue() {
 		return finalCounterValue;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFinalCounterValue(TExpression newFinalCounterValue, NotificationChain msgs) {
 		TExpression oldFinalCounterValue = finalCounterValue;
 		finalCounterValue = newFinalCounterValue;
@@ -211,11 +144,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFinalCounterValue(TExpression newFinalCounterValue) {
 		if (newFinalCounterValue != finalCounterValue) {
 			NotificationChain msgs = null;
@@ -230,20 +158,10 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFOR_EACH__FINAL_COUNTER_VALUE, newFinalCounterValue, newFinalCounterValue));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompletionCondition getCompletionCondition() {
 		return completionCondition;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompletionCondition(TCompletionCondition newCompletionCondition, NotificationChain msgs) {
 		TCompletionCondition oldCompletionCondition = completionCondition;
 		completionCondition = newCompletionCondition;
@@ -254,11 +172,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompletionCondition(TCompletionCondition newCompletionCondition) {
 		if (newCompletionCondition != completionCondition) {
 			NotificationChain msgs = null;
@@ -273,20 +186,10 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFOR_EACH__COMPLETION_CONDITION, newCompletionCondition, newCompletionCondition));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -297,11 +200,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -316,20 +214,10 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFOR_EACH__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getCounterName() {
 		return counterName;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCounterName(Object newCounterName) {
 		Object oldCounterName = counterName;
 		counterName = newCounterName;
@@ -337,20 +225,10 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFOR_EACH__COUNTER_NAME, oldCounterName, counterName));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getParallel() {
 		return parallel;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setParallel(TBoolean newParallel) {
 		TBoolean oldParallel = parallel;
 		parallel = newParallel == null ? PARALLEL_EDEFAULT : newParallel;
@@ -360,11 +238,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFOR_EACH__PARALLEL, oldParallel, parallel, !oldParallelESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetParallel() {
 		TBoolean oldParallel = parallel;
 		boolean oldParallelESet = parallelESet;
@@ -374,20 +247,10 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TFOR_EACH__PARALLEL, oldParallel, PARALLEL_EDEFAULT, oldParallelESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetParallel() {
 		return parallelESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -403,11 +266,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -427,11 +285,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -457,11 +310,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -487,11 +335,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -511,11 +354,6 @@ public class TForEachImpl extends TActivityImpl implements TForEach {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

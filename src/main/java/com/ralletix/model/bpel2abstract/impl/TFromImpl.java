@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -28,9 +26,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TFrom</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -50,211 +46,141 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TFromImpl#getAnyAttribute <em>Any Attribute</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TFromImpl extends EObjectImpl implements TFrom {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The default value of the '{@link #getEndpointReference() <em>Endpoint Reference</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEndpointReference()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TRoles ENDPOINT_REFERENCE_EDEFAULT = TRoles.MY_ROLE_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getEndpointReference() <em>Endpoint Reference</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEndpointReference()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRoles endpointReference = ENDPOINT_REFERENCE_EDEFAULT;
 
 	/**
 	 * This is true if the Endpoint Reference attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean endpointReferenceESet;
 
 	/**
 	 * The default value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object EXPRESSION_LANGUAGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object expressionLanguage = EXPRESSION_LANGUAGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOpaque() <em>Opaque</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaque()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TOpaqueBoolean OPAQUE_EDEFAULT = TOpaqueBoolean.YES_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getOpaque() <em>Opaque</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaque()
-	 * @generated
 	 * @ordered
 	 */
 	protected TOpaqueBoolean opaque = OPAQUE_EDEFAULT;
 
 	/**
 	 * This is true if the Opaque attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean opaqueESet;
 
 	/**
 	 * The default value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PART_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object part = PART_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getProperty() <em>Property</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getProperty()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PROPERTY_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getProperty() <em>Property</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getProperty()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object property = PROPERTY_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object variable = VARIABLE_EDEFAULT;
 
 	/**
 	 * The cached value of the '{@link #getAnyAttribute() <em>Any Attribute</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAnyAttribute()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap anyAttribute;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TFromImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TFROM;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, Bpel2AbstractPackage.TFROM__MIXED);
@@ -262,92 +188,42 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TDocumentation> getDocumentation() {
 		return getMixed().list(Bpel2AbstractPackage.Literals.TFROM__DOCUMENTATION);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAny() {
 		return (FeatureMap)getMixed().<FeatureMap.Entry>list(Bpel2AbstractPackage.Literals.TFROM__ANY);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLiteral getLiteral() {
 		return (TLiteral)getMixed().get(Bpel2AbstractPackage.Literals.TFROM__LITERAL, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetLiteral(TLiteral newLiteral, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(Bpel2AbstractPackage.Literals.TFROM__LITERAL, newLiteral, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLiteral(TLiteral newLiteral) {
 		((FeatureMap.Internal)getMixed()).set(Bpel2AbstractPackage.Literals.TFROM__LITERAL, newLiteral);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TQuery getQuery() {
 		return (TQuery)getMixed().get(Bpel2AbstractPackage.Literals.TFROM__QUERY, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetQuery(TQuery newQuery, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(Bpel2AbstractPackage.Literals.TFROM__QUERY, newQuery, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQuery(TQuery newQuery) {
 		((FeatureMap.Internal)getMixed()).set(Bpel2AbstractPackage.Literals.TFROM__QUERY, newQuery);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRoles getEndpointReference() {
 		return endpointReference;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEndpointReference(TRoles newEndpointReference) {
 		TRoles oldEndpointReference = endpointReference;
 		endpointReference = newEndpointReference == null ? ENDPOINT_REFERENCE_EDEFAULT : newEndpointReference;
@@ -357,11 +233,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFROM__ENDPOINT_REFERENCE, oldEndpointReference, endpointReference, !oldEndpointReferenceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetEndpointReference() {
 		TRoles oldEndpointReference = endpointReference;
 		boolean oldEndpointReferenceESet = endpointReferenceESet;
@@ -371,29 +242,14 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TFROM__ENDPOINT_REFERENCE, oldEndpointReference, ENDPOINT_REFERENCE_EDEFAULT, oldEndpointReferenceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetEndpointReference() {
 		return endpointReferenceESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getExpressionLanguage() {
 		return expressionLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpressionLanguage(Object newExpressionLanguage) {
 		Object oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
@@ -401,20 +257,10 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFROM__EXPRESSION_LANGUAGE, oldExpressionLanguage, expressionLanguage));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOpaqueBoolean getOpaque() {
 		return opaque;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOpaque(TOpaqueBoolean newOpaque) {
 		TOpaqueBoolean oldOpaque = opaque;
 		opaque = newOpaque == null ? OPAQUE_EDEFAULT : newOpaque;
@@ -424,11 +270,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFROM__OPAQUE, oldOpaque, opaque, !oldOpaqueESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetOpaque() {
 		TOpaqueBoolean oldOpaque = opaque;
 		boolean oldOpaqueESet = opaqueESet;
@@ -438,29 +279,14 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TFROM__OPAQUE, oldOpaque, OPAQUE_EDEFAULT, oldOpaqueESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetOpaque() {
 		return opaqueESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPart() {
 		return part;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPart(Object newPart) {
 		Object oldPart = part;
 		part = newPart;
@@ -468,20 +294,10 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFROM__PART, oldPart, part));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(Object newPartnerLink) {
 		Object oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -489,20 +305,10 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFROM__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getProperty() {
 		return property;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setProperty(Object newProperty) {
 		Object oldProperty = property;
 		property = newProperty;
@@ -510,20 +316,10 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFROM__PROPERTY, oldProperty, property));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getVariable() {
 		return variable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariable(Object newVariable) {
 		Object oldVariable = variable;
 		variable = newVariable;
@@ -531,11 +327,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFROM__VARIABLE, oldVariable, variable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAnyAttribute() {
 		if (anyAttribute == null) {
 			anyAttribute = new BasicFeatureMap(this, Bpel2AbstractPackage.TFROM__ANY_ATTRIBUTE);
@@ -543,11 +334,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return anyAttribute;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -567,11 +353,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -608,11 +389,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -661,11 +437,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -712,11 +483,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -750,11 +516,6 @@ public class TFromImpl extends EObjectImpl implements TFrom {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -45,9 +43,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TIf</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -79,292 +75,196 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TIfImpl#getElse <em>Else</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TIfImpl extends TActivityImpl implements TIf {
 	/**
 	 * The cached value of the '{@link #getCondition() <em>Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBooleanExpr condition;
 
 	/**
 	 * The cached value of the '{@link #getAssign() <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAssign()
-	 * @generated
 	 * @ordered
 	 */
 	protected TAssign assign;
 
 	/**
 	 * The cached value of the '{@link #getCompensate() <em>Compensate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensate compensate;
 
 	/**
 	 * The cached value of the '{@link #getCompensateScope() <em>Compensate Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensateScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensateScope compensateScope;
 
 	/**
 	 * The cached value of the '{@link #getEmpty() <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEmpty()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEmpty empty;
 
 	/**
 	 * The cached value of the '{@link #getExit() <em>Exit</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExit()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExit exit;
 
 	/**
 	 * The cached value of the '{@link #getExtensionActivity() <em>Extension Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExtensionActivity()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensionActivity extensionActivity;
 
 	/**
 	 * The cached value of the '{@link #getFlow() <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFlow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFlow flow;
 
 	/**
 	 * The cached value of the '{@link #getForEach() <em>For Each</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getForEach()
-	 * @generated
 	 * @ordered
 	 */
 	protected TForEach forEach;
 
 	/**
 	 * The cached value of the '{@link #getIf() <em>If</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getIf()
-	 * @generated
 	 * @ordered
 	 */
 	protected TIf if_;
 
 	/**
 	 * The cached value of the '{@link #getInvoke() <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInvoke()
-	 * @generated
 	 * @ordered
 	 */
 	protected TInvoke invoke;
 
 	/**
 	 * The cached value of the '{@link #getPick() <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPick()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPick pick;
 
 	/**
 	 * The cached value of the '{@link #getReceive() <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReceive()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReceive receive;
 
 	/**
 	 * The cached value of the '{@link #getRepeatUntil() <em>Repeat Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRepeatUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRepeatUntil repeatUntil;
 
 	/**
 	 * The cached value of the '{@link #getReply() <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReply()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReply reply;
 
 	/**
 	 * The cached value of the '{@link #getRethrow() <em>Rethrow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRethrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRethrow rethrow;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
 	/**
 	 * The cached value of the '{@link #getSequence() <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSequence()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSequence sequence;
 
 	/**
 	 * The cached value of the '{@link #getThrow() <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getThrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TThrow throw_;
 
 	/**
 	 * The cached value of the '{@link #getValidate() <em>Validate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getValidate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TValidate validate;
 
 	/**
 	 * The cached value of the '{@link #getWait() <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWait()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWait wait;
 
 	/**
 	 * The cached value of the '{@link #getWhile() <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWhile()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWhile while_;
 
 	/**
 	 * The cached value of the '{@link #getOpaqueActivity() <em>Opaque Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaqueActivity()
-	 * @generated
 	 * @ordered
 	 */
 	protected TOpaqueActivity opaqueActivity;
 
 	/**
 	 * The cached value of the '{@link #getElseif() <em>Elseif</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElseif()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TElseif> elseif;
 
 	/**
 	 * The cached value of the '{@link #getElse() <em>Else</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElse()
-	 * @generated
 	 * @ordered
 	 */
 	protected TActivityContainer else_;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TIfImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TIF;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBooleanExpr getCondition() {
 		return condition;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCondition(TBooleanExpr newCondition, NotificationChain msgs) {
 		TBooleanExpr oldCondition = condition;
 		condition = newCondition;
@@ -375,11 +275,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCondition(TBooleanExpr newCondition) {
 		if (newCondition != condition) {
 			NotificationChain msgs = null;
@@ -394,20 +289,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__CONDITION, newCondition, newCondition));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAssign getAssign() {
 		return assign;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetAssign(TAssign newAssign, NotificationChain msgs) {
 		TAssign oldAssign = assign;
 		assign = newAssign;
@@ -418,11 +303,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAssign(TAssign newAssign) {
 		if (newAssign != assign) {
 			NotificationChain msgs = null;
@@ -437,20 +317,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__ASSIGN, newAssign, newAssign));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensate getCompensate() {
 		return compensate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensate(TCompensate newCompensate, NotificationChain msgs) {
 		TCompensate oldCompensate = compensate;
 		compensate = newCompensate;
@@ -461,11 +331,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensate(TCompensate newCompensate) {
 		if (newCompensate != compensate) {
 			NotificationChain msgs = null;
@@ -480,20 +345,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__COMPENSATE, newCompensate, newCompensate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensateScope getCompensateScope() {
 		return compensateScope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensateScope(TCompensateScope newCompensateScope, NotificationChain msgs) {
 		TCompensateScope oldCompensateScope = compensateScope;
 		compensateScope = newCompensateScope;
@@ -504,11 +359,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensateScope(TCompensateScope newCompensateScope) {
 		if (newCompensateScope != compensateScope) {
 			NotificationChain msgs = null;
@@ -523,20 +373,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__COMPENSATE_SCOPE, newCompensateScope, newCompensateScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEmpty getEmpty() {
 		return empty;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEmpty(TEmpty newEmpty, NotificationChain msgs) {
 		TEmpty oldEmpty = empty;
 		empty = newEmpty;
@@ -547,11 +387,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEmpty(TEmpty newEmpty) {
 		if (newEmpty != empty) {
 			NotificationChain msgs = null;
@@ -566,20 +401,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__EMPTY, newEmpty, newEmpty));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExit getExit() {
 		return exit;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExit(TExit newExit, NotificationChain msgs) {
 		TExit oldExit = exit;
 		exit = newExit;
@@ -590,11 +415,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExit(TExit newExit) {
 		if (newExit != exit) {
 			NotificationChain msgs = null;
@@ -609,20 +429,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__EXIT, newExit, newExit));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensionActivity getExtensionActivity() {
 		return extensionActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExtensionActivity(TExtensionActivity newExtensionActivity, NotificationChain msgs) {
 		TExtensionActivity oldExtensionActivity = extensionActivity;
 		extensionActivity = newExtensionActivity;
@@ -633,11 +443,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExtensionActivity(TExtensionActivity newExtensionActivity) {
 		if (newExtensionActivity != extensionActivity) {
 			NotificationChain msgs = null;
@@ -652,20 +457,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__EXTENSION_ACTIVITY, newExtensionActivity, newExtensionActivity));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFlow getFlow() {
 		return flow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFlow(TFlow newFlow, NotificationChain msgs) {
 		TFlow oldFlow = flow;
 		flow = newFlow;
@@ -676,11 +471,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFlow(TFlow newFlow) {
 		if (newFlow != flow) {
 			NotificationChain msgs = null;
@@ -695,20 +485,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__FLOW, newFlow, newFlow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TForEach getForEach() {
 		return forEach;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetForEach(TForEach newForEach, NotificationChain msgs) {
 		TForEach oldForEach = forEach;
 		forEach = newForEach;
@@ -719,11 +499,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setForEach(TForEach newForEach) {
 		if (newForEach != forEach) {
 			NotificationChain msgs = null;
@@ -738,20 +513,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__FOR_EACH, newForEach, newForEach));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TIf getIf() {
 		return if_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetIf(TIf newIf, NotificationChain msgs) {
 		TIf oldIf = if_;
 		if_ = newIf;
@@ -762,11 +527,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setIf(TIf newIf) {
 		if (newIf != if_) {
 			NotificationChain msgs = null;
@@ -781,20 +541,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__IF, newIf, newIf));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInvoke getInvoke() {
 		return invoke;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInvoke(TInvoke newInvoke, NotificationChain msgs) {
 		TInvoke oldInvoke = invoke;
 		invoke = newInvoke;
@@ -805,11 +555,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInvoke(TInvoke newInvoke) {
 		if (newInvoke != invoke) {
 			NotificationChain msgs = null;
@@ -824,20 +569,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__INVOKE, newInvoke, newInvoke));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPick getPick() {
 		return pick;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPick(TPick newPick, NotificationChain msgs) {
 		TPick oldPick = pick;
 		pick = newPick;
@@ -848,11 +583,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPick(TPick newPick) {
 		if (newPick != pick) {
 			NotificationChain msgs = null;
@@ -867,20 +597,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__PICK, newPick, newPick));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReceive getReceive() {
 		return receive;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReceive(TReceive newReceive, NotificationChain msgs) {
 		TReceive oldReceive = receive;
 		receive = newReceive;
@@ -891,11 +611,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReceive(TReceive newReceive) {
 		if (newReceive != receive) {
 			NotificationChain msgs = null;
@@ -910,20 +625,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__RECEIVE, newReceive, newReceive));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRepeatUntil getRepeatUntil() {
 		return repeatUntil;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRepeatUntil(TRepeatUntil newRepeatUntil, NotificationChain msgs) {
 		TRepeatUntil oldRepeatUntil = repeatUntil;
 		repeatUntil = newRepeatUntil;
@@ -934,11 +639,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRepeatUntil(TRepeatUntil newRepeatUntil) {
 		if (newRepeatUntil != repeatUntil) {
 			NotificationChain msgs = null;
@@ -953,20 +653,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__REPEAT_UNTIL, newRepeatUntil, newRepeatUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReply getReply() {
 		return reply;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReply(TReply newReply, NotificationChain msgs) {
 		TReply oldReply = reply;
 		reply = newReply;
@@ -977,11 +667,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReply(TReply newReply) {
 		if (newReply != reply) {
 			NotificationChain msgs = null;
@@ -996,20 +681,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__REPLY, newReply, newReply));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRethrow getRethrow() {
 		return rethrow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRethrow(TRethrow newRethrow, NotificationChain msgs) {
 		TRethrow oldRethrow = rethrow;
 		rethrow = newRethrow;
@@ -1020,11 +695,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRethrow(TRethrow newRethrow) {
 		if (newRethrow != rethrow) {
 			NotificationChain msgs = null;
@@ -1039,20 +709,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__RETHROW, newRethrow, newRethrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -1063,11 +723,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -1082,20 +737,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSequence getSequence() {
 		return sequence;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSequence(TSequence newSequence, NotificationChain msgs) {
 		TSequence oldSequence = sequence;
 		sequence = newSequence;
@@ -1106,11 +751,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSequence(TSequence newSequence) {
 		if (newSequence != sequence) {
 			NotificationChain msgs = null;
@@ -1125,20 +765,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__SEQUENCE, newSequence, newSequence));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TThrow getThrow() {
 		return throw_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetThrow(TThrow newThrow, NotificationChain msgs) {
 		TThrow oldThrow = throw_;
 		throw_ = newThrow;
@@ -1149,11 +779,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setThrow(TThrow newThrow) {
 		if (newThrow != throw_) {
 			NotificationChain msgs = null;
@@ -1168,20 +793,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__THROW, newThrow, newThrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TValidate getValidate() {
 		return validate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetValidate(TValidate newValidate, NotificationChain msgs) {
 		TValidate oldValidate = validate;
 		validate = newValidate;
@@ -1192,11 +807,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setValidate(TValidate newValidate) {
 		if (newValidate != validate) {
 			NotificationChain msgs = null;
@@ -1211,20 +821,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__VALIDATE, newValidate, newValidate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWait getWait() {
 		return wait;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWait(TWait newWait, NotificationChain msgs) {
 		TWait oldWait = wait;
 		wait = newWait;
@@ -1235,11 +835,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWait(TWait newWait) {
 		if (newWait != wait) {
 			NotificationChain msgs = null;
@@ -1254,20 +849,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__WAIT, newWait, newWait));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWhile getWhile() {
 		return while_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWhile(TWhile newWhile, NotificationChain msgs) {
 		TWhile oldWhile = while_;
 		while_ = newWhile;
@@ -1278,11 +863,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWhile(TWhile newWhile) {
 		if (newWhile != while_) {
 			NotificationChain msgs = null;
@@ -1297,20 +877,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__WHILE, newWhile, newWhile));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOpaqueActivity getOpaqueActivity() {
 		return opaqueActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOpaqueActivity(TOpaqueActivity newOpaqueActivity, NotificationChain msgs) {
 		TOpaqueActivity oldOpaqueActivity = opaqueActivity;
 		opaqueActivity = newOpaqueActivity;
@@ -1321,11 +891,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOpaqueActivity(TOpaqueActivity newOpaqueActivity) {
 		if (newOpaqueActivity != opaqueActivity) {
 			NotificationChain msgs = null;
@@ -1340,11 +905,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__OPAQUE_ACTIVITY, newOpaqueActivity, newOpaqueActivity));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TElseif> getElseif() {
 		if (elseif == null) {
 			elseif = new EObjectContainmentEList<TElseif>(TElseif.class, this, Bpel2AbstractPackage.TIF__ELSEIF);
@@ -1352,20 +912,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return elseif;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityContainer getElse() {
 		return else_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetElse(TActivityContainer newElse, NotificationChain msgs) {
 		TActivityContainer oldElse = else_;
 		else_ = newElse;
@@ -1376,11 +926,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setElse(TActivityContainer newElse) {
 		if (newElse != else_) {
 			NotificationChain msgs = null;
@@ -1395,11 +940,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TIF__ELSE, newElse, newElse));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -1457,11 +997,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -1519,11 +1054,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -1608,11 +1138,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -1695,11 +1220,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

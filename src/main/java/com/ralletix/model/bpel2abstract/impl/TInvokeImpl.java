@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -26,9 +24,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TInvoke</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -46,202 +42,133 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TInvokeImpl#getPortType <em>Port Type</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TInvokeImpl extends TActivityImpl implements TInvoke {
 	/**
 	 * The cached value of the '{@link #getCorrelations() <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelations()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelationsWithPattern correlations;
 
 	/**
 	 * The cached value of the '{@link #getCatch() <em>Catch</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCatch()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TCatch> catch_;
 
 	/**
 	 * The cached value of the '{@link #getCatchAll() <em>Catch All</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCatchAll()
-	 * @generated
 	 * @ordered
 	 */
 	protected TActivityContainer catchAll;
 
 	/**
 	 * The cached value of the '{@link #getCompensationHandler() <em>Compensation Handler</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensationHandler()
-	 * @generated
 	 * @ordered
 	 */
 	protected TActivityContainer compensationHandler;
 
 	/**
 	 * The cached value of the '{@link #getToParts() <em>To Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getToParts()
-	 * @generated
 	 * @ordered
 	 */
 	protected TToParts toParts;
 
 	/**
 	 * The cached value of the '{@link #getFromParts() <em>From Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromParts()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFromParts fromParts;
 
 	/**
 	 * The default value of the '{@link #getInputVariable() <em>Input Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object INPUT_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getInputVariable() <em>Input Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object inputVariable = INPUT_VARIABLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object operation = OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOutputVariable() <em>Output Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object OUTPUT_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOutputVariable() <em>Output Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object outputVariable = OUTPUT_VARIABLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object portType = PORT_TYPE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TInvokeImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TINVOKE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelationsWithPattern getCorrelations() {
 		return correlations;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelations(TCorrelationsWithPattern newCorrelations, NotificationChain msgs) {
 		TCorrelationsWithPattern oldCorrelations = correlations;
 		correlations = newCorrelations;
@@ -252,11 +179,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelations(TCorrelationsWithPattern newCorrelations) {
 		if (newCorrelations != correlations) {
 			NotificationChain msgs = null;
@@ -271,11 +193,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__CORRELATIONS, newCorrelations, newCorrelations));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TCatch> getCatch() {
 		if (catch_ == null) {
 			catch_ = new EObjectContainmentEList<TCatch>(TCatch.class, this, Bpel2AbstractPackage.TINVOKE__CATCH);
@@ -283,20 +200,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return catch_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityContainer getCatchAll() {
 		return catchAll;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCatchAll(TActivityContainer newCatchAll, NotificationChain msgs) {
 		TActivityContainer oldCatchAll = catchAll;
 		catchAll = newCatchAll;
@@ -307,11 +214,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCatchAll(TActivityContainer newCatchAll) {
 		if (newCatchAll != catchAll) {
 			NotificationChain msgs = null;
@@ -326,20 +228,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__CATCH_ALL, newCatchAll, newCatchAll));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityContainer getCompensationHandler() {
 		return compensationHandler;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensationHandler(TActivityContainer newCompensationHandler, NotificationChain msgs) {
 		TActivityContainer oldCompensationHandler = compensationHandler;
 		compensationHandler = newCompensationHandler;
@@ -350,11 +242,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensationHandler(TActivityContainer newCompensationHandler) {
 		if (newCompensationHandler != compensationHandler) {
 			NotificationChain msgs = null;
@@ -369,20 +256,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__COMPENSATION_HANDLER, newCompensationHandler, newCompensationHandler));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TToParts getToParts() {
 		return toParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetToParts(TToParts newToParts, NotificationChain msgs) {
 		TToParts oldToParts = toParts;
 		toParts = newToParts;
@@ -393,11 +270,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setToParts(TToParts newToParts) {
 		if (newToParts != toParts) {
 			NotificationChain msgs = null;
@@ -412,20 +284,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__TO_PARTS, newToParts, newToParts));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromParts getFromParts() {
 		return fromParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFromParts(TFromParts newFromParts, NotificationChain msgs) {
 		TFromParts oldFromParts = fromParts;
 		fromParts = newFromParts;
@@ -436,11 +298,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFromParts(TFromParts newFromParts) {
 		if (newFromParts != fromParts) {
 			NotificationChain msgs = null;
@@ -455,20 +312,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__FROM_PARTS, newFromParts, newFromParts));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getInputVariable() {
 		return inputVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInputVariable(Object newInputVariable) {
 		Object oldInputVariable = inputVariable;
 		inputVariable = newInputVariable;
@@ -476,20 +323,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__INPUT_VARIABLE, oldInputVariable, inputVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getOperation() {
 		return operation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOperation(Object newOperation) {
 		Object oldOperation = operation;
 		operation = newOperation;
@@ -497,20 +334,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__OPERATION, oldOperation, operation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getOutputVariable() {
 		return outputVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOutputVariable(Object newOutputVariable) {
 		Object oldOutputVariable = outputVariable;
 		outputVariable = newOutputVariable;
@@ -518,20 +345,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__OUTPUT_VARIABLE, oldOutputVariable, outputVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(Object newPartnerLink) {
 		Object oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -539,20 +356,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(Object newPortType) {
 		Object oldPortType = portType;
 		portType = newPortType;
@@ -560,11 +367,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TINVOKE__PORT_TYPE, oldPortType, portType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -584,11 +386,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -618,11 +415,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -665,11 +457,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -710,11 +497,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -744,11 +526,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

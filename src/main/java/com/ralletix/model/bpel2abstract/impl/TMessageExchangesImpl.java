@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -19,9 +17,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TMessage Exchanges</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -29,43 +25,24 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TMessageExchangesImpl#getMessageExchange <em>Message Exchange</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TMessageExchangesImpl extends TExtensibleElementsImpl implements TMessageExchanges {
 	/**
 	 * The cached value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchange()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TMessageExchange> messageExchange;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TMessageExchangesImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TMESSAGE_EXCHANGES;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TMessageExchange> getMessageExchange() {
 		if (messageExchange == null) {
 			messageExchange = new EObjectContainmentEList<TMessageExchange>(TMessageExchange.class, this, Bpel2AbstractPackage.TMESSAGE_EXCHANGES__MESSAGE_EXCHANGE);
@@ -73,11 +50,6 @@ public class TMessageExchangesImpl extends TExtensibleElementsImpl implements TM
 		return messageExchange;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -87,11 +59,6 @@ public class TMessageExchangesImpl extends TExtensibleElementsImpl implements TM
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -101,11 +68,6 @@ public class TMessageExchangesImpl extends TExtensibleElementsImpl implements TM
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -118,11 +80,6 @@ public class TMessageExchangesImpl extends TExtensibleElementsImpl implements TM
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -133,11 +90,6 @@ public class TMessageExchangesImpl extends TExtensibleElementsImpl implements TM
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

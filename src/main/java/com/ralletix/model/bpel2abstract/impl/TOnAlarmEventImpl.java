@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -17,9 +15,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOn Alarm Event</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -30,82 +26,49 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TOnAlarmEventImpl#getScope <em>Scope</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAlarmEvent {
 	/**
 	 * The cached value of the '{@link #getFor() <em>For</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFor()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDurationExpr for_;
 
 	/**
 	 * The cached value of the '{@link #getUntil() <em>Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDeadlineExpr until;
 
 	/**
 	 * The cached value of the '{@link #getRepeatEvery() <em>Repeat Every</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRepeatEvery()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDurationExpr repeatEvery;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOnAlarmEventImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TON_ALARM_EVENT;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDurationExpr getFor() {
 		return for_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFor(TDurationExpr newFor, NotificationChain msgs) {
 		TDurationExpr oldFor = for_;
 		for_ = newFor;
@@ -116,11 +79,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFor(TDurationExpr newFor) {
 		if (newFor != for_) {
 			NotificationChain msgs = null;
@@ -135,20 +93,10 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_ALARM_EVENT__FOR, newFor, newFor));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDeadlineExpr getUntil() {
 		return until;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetUntil(TDeadlineExpr newUntil, NotificationChain msgs) {
 		TDeadlineExpr oldUntil = until;
 		until = newUntil;
@@ -159,11 +107,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setUntil(TDeadlineExpr newUntil) {
 		if (newUntil != until) {
 			NotificationChain msgs = null;
@@ -178,20 +121,10 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_ALARM_EVENT__UNTIL, newUntil, newUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDurationExpr getRepeatEvery() {
 		return repeatEvery;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRepeatEvery(TDurationExpr newRepeatEvery, NotificationChain msgs) {
 		TDurationExpr oldRepeatEvery = repeatEvery;
 		repeatEvery = newRepeatEvery;
@@ -202,11 +135,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRepeatEvery(TDurationExpr newRepeatEvery) {
 		if (newRepeatEvery != repeatEvery) {
 			NotificationChain msgs = null;
@@ -221,20 +149,10 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_ALARM_EVENT__REPEAT_EVERY, newRepeatEvery, newRepeatEvery));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -245,11 +163,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -264,11 +177,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_ALARM_EVENT__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -284,11 +192,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -304,11 +207,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -328,11 +226,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -352,11 +245,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -16,9 +14,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOn Msg Common</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -32,162 +28,105 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl#getVariable <em>Variable</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgCommon {
 	/**
 	 * The cached value of the '{@link #getCorrelations() <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelations()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelations correlations;
 
 	/**
 	 * The cached value of the '{@link #getFromParts() <em>From Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromParts()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFromParts fromParts;
 
 	/**
 	 * The default value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchange()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object MESSAGE_EXCHANGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchange()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object messageExchange = MESSAGE_EXCHANGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object operation = OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object portType = PORT_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object variable = VARIABLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOnMsgCommonImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TON_MSG_COMMON;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelations getCorrelations() {
 		return correlations;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelations(TCorrelations newCorrelations, NotificationChain msgs) {
 		TCorrelations oldCorrelations = correlations;
 		correlations = newCorrelations;
@@ -198,11 +137,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelations(TCorrelations newCorrelations) {
 		if (newCorrelations != correlations) {
 			NotificationChain msgs = null;
@@ -217,20 +151,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__CORRELATIONS, newCorrelations, newCorrelations));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromParts getFromParts() {
 		return fromParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFromParts(TFromParts newFromParts, NotificationChain msgs) {
 		TFromParts oldFromParts = fromParts;
 		fromParts = newFromParts;
@@ -241,11 +165,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFromParts(TFromParts newFromParts) {
 		if (newFromParts != fromParts) {
 			NotificationChain msgs = null;
@@ -260,20 +179,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__FROM_PARTS, newFromParts, newFromParts));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getMessageExchange() {
 		return messageExchange;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMessageExchange(Object newMessageExchange) {
 		Object oldMessageExchange = messageExchange;
 		messageExchange = newMessageExchange;
@@ -281,20 +190,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__MESSAGE_EXCHANGE, oldMessageExchange, messageExchange));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getOperation() {
 		return operation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOperation(Object newOperation) {
 		Object oldOperation = operation;
 		operation = newOperation;
@@ -302,20 +201,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__OPERATION, oldOperation, operation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(Object newPartnerLink) {
 		Object oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -323,20 +212,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(Object newPortType) {
 		Object oldPortType = portType;
 		portType = newPortType;
@@ -344,20 +223,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__PORT_TYPE, oldPortType, portType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getVariable() {
 		return variable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariable(Object newVariable) {
 		Object oldVariable = variable;
 		variable = newVariable;
@@ -365,11 +234,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TON_MSG_COMMON__VARIABLE, oldVariable, variable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -381,11 +245,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -407,11 +266,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -440,11 +294,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -473,11 +322,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -499,11 +343,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -13,9 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TPartner Link</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -27,151 +23,97 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TPartnerLinkImpl#getPartnerRole <em>Partner Role</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartnerLink {
 	/**
 	 * The default value of the '{@link #getInitializePartnerRole() <em>Initialize Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInitializePartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean INITIALIZE_PARTNER_ROLE_EDEFAULT = TBoolean.YES_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getInitializePartnerRole() <em>Initialize Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInitializePartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean initializePartnerRole = INITIALIZE_PARTNER_ROLE_EDEFAULT;
 
 	/**
 	 * This is true if the Initialize Partner Role attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean initializePartnerRoleESet;
 
 	/**
 	 * The default value of the '{@link #getMyRole() <em>My Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMyRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object MY_ROLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMyRole() <em>My Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMyRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object myRole = MY_ROLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLinkType() <em>Partner Link Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLinkType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PARTNER_LINK_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLinkType() <em>Partner Link Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLinkType()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object partnerLinkType = PARTNER_LINK_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerRole() <em>Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PARTNER_ROLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerRole() <em>Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object partnerRole = PARTNER_ROLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TPartnerLinkImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TPARTNER_LINK;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getInitializePartnerRole() {
 		return initializePartnerRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInitializePartnerRole(TBoolean newInitializePartnerRole) {
 		TBoolean oldInitializePartnerRole = initializePartnerRole;
 		initializePartnerRole = newInitializePartnerRole == null ? INITIALIZE_PARTNER_ROLE_EDEFAULT : newInitializePartnerRole;
@@ -181,11 +123,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPARTNER_LINK__INITIALIZE_PARTNER_ROLE, oldInitializePartnerRole, initializePartnerRole, !oldInitializePartnerRoleESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetInitializePartnerRole() {
 		TBoolean oldInitializePartnerRole = initializePartnerRole;
 		boolean oldInitializePartnerRoleESet = initializePartnerRoleESet;
@@ -195,29 +132,14 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TPARTNER_LINK__INITIALIZE_PARTNER_ROLE, oldInitializePartnerRole, INITIALIZE_PARTNER_ROLE_EDEFAULT, oldInitializePartnerRoleESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetInitializePartnerRole() {
 		return initializePartnerRoleESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getMyRole() {
 		return myRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMyRole(Object newMyRole) {
 		Object oldMyRole = myRole;
 		myRole = newMyRole;
@@ -225,20 +147,10 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPARTNER_LINK__MY_ROLE, oldMyRole, myRole));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(Object newName) {
 		Object oldName = name;
 		name = newName;
@@ -246,20 +158,10 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPARTNER_LINK__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPartnerLinkType() {
 		return partnerLinkType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLinkType(Object newPartnerLinkType) {
 		Object oldPartnerLinkType = partnerLinkType;
 		partnerLinkType = newPartnerLinkType;
@@ -267,20 +169,10 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPARTNER_LINK__PARTNER_LINK_TYPE, oldPartnerLinkType, partnerLinkType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPartnerRole() {
 		return partnerRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerRole(Object newPartnerRole) {
 		Object oldPartnerRole = partnerRole;
 		partnerRole = newPartnerRole;
@@ -288,11 +180,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPARTNER_LINK__PARTNER_ROLE, oldPartnerRole, partnerRole));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -310,11 +197,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -337,11 +219,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -364,11 +241,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -386,11 +258,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

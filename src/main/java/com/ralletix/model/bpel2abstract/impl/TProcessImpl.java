@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractFactory;
@@ -53,9 +51,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TProcess</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -99,518 +95,353 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TProcessImpl#getTargetNamespace <em>Target Namespace</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 	/**
 	 * The cached value of the '{@link #getExtensions() <em>Extensions</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExtensions()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensions extensions;
 
 	/**
 	 * The cached value of the '{@link #getImport() <em>Import</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getImport()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TImport> import_;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLinks() <em>Partner Links</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLinks()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPartnerLinks partnerLinks;
 
 	/**
 	 * The cached value of the '{@link #getMessageExchanges() <em>Message Exchanges</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchanges()
-	 * @generated
 	 * @ordered
 	 */
 	protected TMessageExchanges messageExchanges;
 
 	/**
 	 * The cached value of the '{@link #getVariables() <em>Variables</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariables()
-	 * @generated
 	 * @ordered
 	 */
 	protected TVariables variables;
 
 	/**
 	 * The cached value of the '{@link #getCorrelationSets() <em>Correlation Sets</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelationSets()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelationSets correlationSets;
 
 	/**
 	 * The cached value of the '{@link #getFaultHandlers() <em>Fault Handlers</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultHandlers()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFaultHandlers faultHandlers;
 
 	/**
 	 * The cached value of the '{@link #getEventHandlers() <em>Event Handlers</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEventHandlers()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEventHandlers eventHandlers;
 
 	/**
 	 * The cached value of the '{@link #getAssign() <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAssign()
-	 * @generated
 	 * @ordered
 	 */
 	protected TAssign assign;
 
 	/**
 	 * The cached value of the '{@link #getCompensate() <em>Compensate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensate compensate;
 
 	/**
 	 * The cached value of the '{@link #getCompensateScope() <em>Compensate Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensateScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensateScope compensateScope;
 
 	/**
 	 * The cached value of the '{@link #getEmpty() <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEmpty()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEmpty empty;
 
 	/**
 	 * The cached value of the '{@link #getExit() <em>Exit</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExit()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExit exit;
 
 	/**
 	 * The cached value of the '{@link #getExtensionActivity() <em>Extension Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExtensionActivity()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensionActivity extensionActivity;
 
 	/**
 	 * The cached value of the '{@link #getFlow() <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFlow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFlow flow;
 
 	/**
 	 * The cached value of the '{@link #getForEach() <em>For Each</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getForEach()
-	 * @generated
 	 * @ordered
 	 */
 	protected TForEach forEach;
 
 	/**
 	 * The cached value of the '{@link #getIf() <em>If</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getIf()
-	 * @generated
 	 * @ordered
 	 */
 	protected TIf if_;
 
 	/**
 	 * The cached value of the '{@link #getInvoke() <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInvoke()
-	 * @generated
 	 * @ordered
 	 */
 	protected TInvoke invoke;
 
 	/**
 	 * The cached value of the '{@link #getPick() <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPick()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPick pick;
 
 	/**
 	 * The cached value of the '{@link #getReceive() <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReceive()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReceive receive;
 
 	/**
 	 * The cached value of the '{@link #getRepeatUntil() <em>Repeat Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRepeatUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRepeatUntil repeatUntil;
 
 	/**
 	 * The cached value of the '{@link #getReply() <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReply()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReply reply;
 
 	/**
 	 * The cached value of the '{@link #getRethrow() <em>Rethrow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRethrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRethrow rethrow;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
 	/**
 	 * The cached value of the '{@link #getSequence() <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSequence()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSequence sequence;
 
 	/**
 	 * The cached value of the '{@link #getThrow() <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getThrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TThrow throw_;
 
 	/**
 	 * The cached value of the '{@link #getValidate() <em>Validate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getValidate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TValidate validate;
 
 	/**
 	 * The cached value of the '{@link #getWait() <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWait()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWait wait;
 
 	/**
 	 * The cached value of the '{@link #getWhile() <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWhile()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWhile while_;
 
 	/**
 	 * The cached value of the '{@link #getOpaqueActivity() <em>Opaque Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaqueActivity()
-	 * @generated
 	 * @ordered
 	 */
 	protected TOpaqueActivity opaqueActivity;
 
 	/**
 	 * The default value of the '{@link #getAbstractProcessProfile() <em>Abstract Process Profile</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAbstractProcessProfile()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String ABSTRACT_PROCESS_PROFILE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getAbstractProcessProfile() <em>Abstract Process Profile</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAbstractProcessProfile()
-	 * @generated
 	 * @ordered
 	 */
 	protected String abstractProcessProfile = ABSTRACT_PROCESS_PROFILE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getExitOnStandardFault() <em>Exit On Standard Fault</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExitOnStandardFault()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean EXIT_ON_STANDARD_FAULT_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getExitOnStandardFault() <em>Exit On Standard Fault</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExitOnStandardFault()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean exitOnStandardFault = EXIT_ON_STANDARD_FAULT_EDEFAULT;
 
 	/**
 	 * This is true if the Exit On Standard Fault attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean exitOnStandardFaultESet;
 
 	/**
 	 * The default value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object EXPRESSION_LANGUAGE_EDEFAULT = Bpel2AbstractFactory.eINSTANCE.createFromString(Bpel2AbstractPackage.eINSTANCE.getAnyURI(), "urn:oasis:names:tc:wsbpel:2.0:sublang:xpath1.0");
 
 	/**
 	 * The cached value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object expressionLanguage = EXPRESSION_LANGUAGE_EDEFAULT;
 
 	/**
 	 * This is true if the Expression Language attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean expressionLanguageESet;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getQueryLanguage() <em>Query Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQueryLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object QUERY_LANGUAGE_EDEFAULT = Bpel2AbstractFactory.eINSTANCE.createFromString(Bpel2AbstractPackage.eINSTANCE.getAnyURI(), "urn:oasis:names:tc:wsbpel:2.0:sublang:xpath1.0");
 
 	/**
 	 * The cached value of the '{@link #getQueryLanguage() <em>Query Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQueryLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object queryLanguage = QUERY_LANGUAGE_EDEFAULT;
 
 	/**
 	 * This is true if the Query Language attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean queryLanguageESet;
 
 	/**
 	 * The default value of the '{@link #getSuppressJoinFailure() <em>Suppress Join Failure</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuppressJoinFailure()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean SUPPRESS_JOIN_FAILURE_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getSuppressJoinFailure() <em>Suppress Join Failure</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuppressJoinFailure()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean suppressJoinFailure = SUPPRESS_JOIN_FAILURE_EDEFAULT;
 
 	/**
 	 * This is true if the Suppress Join Failure attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean suppressJoinFailureESet;
 
 	/**
 	 * The default value of the '{@link #getTargetNamespace() <em>Target Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTargetNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object TARGET_NAMESPACE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getTargetNamespace() <em>Target Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTargetNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object targetNamespace = TARGET_NAMESPACE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TProcessImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TPROCESS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensions getExtensions() {
 		return extensions;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExtensions(TExtensions newExtensions, NotificationChain msgs) {
 		TExtensions oldExtensions = extensions;
 		extensions = newExtensions;
@@ -621,11 +452,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExtensions(TExtensions newExtensions) {
 		if (newExtensions != extensions) {
 			NotificationChain msgs = null;
@@ -640,11 +466,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__EXTENSIONS, newExtensions, newExtensions));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TImport> getImport() {
 		if (import_ == null) {
 			import_ = new EObjectContainmentEList<TImport>(TImport.class, this, Bpel2AbstractPackage.TPROCESS__IMPORT);
@@ -652,20 +473,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return import_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPartnerLinks getPartnerLinks() {
 		return partnerLinks;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPartnerLinks(TPartnerLinks newPartnerLinks, NotificationChain msgs) {
 		TPartnerLinks oldPartnerLinks = partnerLinks;
 		partnerLinks = newPartnerLinks;
@@ -676,11 +487,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLinks(TPartnerLinks newPartnerLinks) {
 		if (newPartnerLinks != partnerLinks) {
 			NotificationChain msgs = null;
@@ -695,20 +501,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__PARTNER_LINKS, newPartnerLinks, newPartnerLinks));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TMessageExchanges getMessageExchanges() {
 		return messageExchanges;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetMessageExchanges(TMessageExchanges newMessageExchanges, NotificationChain msgs) {
 		TMessageExchanges oldMessageExchanges = messageExchanges;
 		messageExchanges = newMessageExchanges;
@@ -719,11 +515,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMessageExchanges(TMessageExchanges newMessageExchanges) {
 		if (newMessageExchanges != messageExchanges) {
 			NotificationChain msgs = null;
@@ -738,20 +529,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__MESSAGE_EXCHANGES, newMessageExchanges, newMessageExchanges));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TVariables getVariables() {
 		return variables;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetVariables(TVariables newVariables, NotificationChain msgs) {
 		TVariables oldVariables = variables;
 		variables = newVariables;
@@ -762,11 +543,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariables(TVariables newVariables) {
 		if (newVariables != variables) {
 			NotificationChain msgs = null;
@@ -781,20 +557,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__VARIABLES, newVariables, newVariables));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelationSets getCorrelationSets() {
 		return correlationSets;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelationSets(TCorrelationSets newCorrelationSets, NotificationChain msgs) {
 		TCorrelationSets oldCorrelationSets = correlationSets;
 		correlationSets = newCorrelationSets;
@@ -805,11 +571,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelationSets(TCorrelationSets newCorrelationSets) {
 		if (newCorrelationSets != correlationSets) {
 			NotificationChain msgs = null;
@@ -824,20 +585,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__CORRELATION_SETS, newCorrelationSets, newCorrelationSets));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFaultHandlers getFaultHandlers() {
 		return faultHandlers;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFaultHandlers(TFaultHandlers newFaultHandlers, NotificationChain msgs) {
 		TFaultHandlers oldFaultHandlers = faultHandlers;
 		faultHandlers = newFaultHandlers;
@@ -848,11 +599,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultHandlers(TFaultHandlers newFaultHandlers) {
 		if (newFaultHandlers != faultHandlers) {
 			NotificationChain msgs = null;
@@ -867,20 +613,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__FAULT_HANDLERS, newFaultHandlers, newFaultHandlers));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEventHandlers getEventHandlers() {
 		return eventHandlers;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEventHandlers(TEventHandlers newEventHandlers, NotificationChain msgs) {
 		TEventHandlers oldEventHandlers = eventHandlers;
 		eventHandlers = newEventHandlers;
@@ -891,11 +627,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEventHandlers(TEventHandlers newEventHandlers) {
 		if (newEventHandlers != eventHandlers) {
 			NotificationChain msgs = null;
@@ -910,20 +641,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__EVENT_HANDLERS, newEventHandlers, newEventHandlers));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAssign getAssign() {
 		return assign;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetAssign(TAssign newAssign, NotificationChain msgs) {
 		TAssign oldAssign = assign;
 		assign = newAssign;
@@ -934,11 +655,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAssign(TAssign newAssign) {
 		if (newAssign != assign) {
 			NotificationChain msgs = null;
@@ -953,20 +669,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__ASSIGN, newAssign, newAssign));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensate getCompensate() {
 		return compensate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensate(TCompensate newCompensate, NotificationChain msgs) {
 		TCompensate oldCompensate = compensate;
 		compensate = newCompensate;
@@ -977,11 +683,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensate(TCompensate newCompensate) {
 		if (newCompensate != compensate) {
 			NotificationChain msgs = null;
@@ -996,20 +697,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__COMPENSATE, newCompensate, newCompensate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensateScope getCompensateScope() {
 		return compensateScope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensateScope(TCompensateScope newCompensateScope, NotificationChain msgs) {
 		TCompensateScope oldCompensateScope = compensateScope;
 		compensateScope = newCompensateScope;
@@ -1020,11 +711,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensateScope(TCompensateScope newCompensateScope) {
 		if (newCompensateScope != compensateScope) {
 			NotificationChain msgs = null;
@@ -1039,20 +725,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__COMPENSATE_SCOPE, newCompensateScope, newCompensateScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEmpty getEmpty() {
 		return empty;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEmpty(TEmpty newEmpty, NotificationChain msgs) {
 		TEmpty oldEmpty = empty;
 		empty = newEmpty;
@@ -1063,11 +739,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEmpty(TEmpty newEmpty) {
 		if (newEmpty != empty) {
 			NotificationChain msgs = null;
@@ -1082,20 +753,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__EMPTY, newEmpty, newEmpty));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExit getExit() {
 		return exit;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExit(TExit newExit, NotificationChain msgs) {
 		TExit oldExit = exit;
 		exit = newExit;
@@ -1106,11 +767,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExit(TExit newExit) {
 		if (newExit != exit) {
 			NotificationChain msgs = null;
@@ -1125,20 +781,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__EXIT, newExit, newExit));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensionActivity getExtensionActivity() {
 		return extensionActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExtensionActivity(TExtensionActivity newExtensionActivity, NotificationChain msgs) {
 		TExtensionActivity oldExtensionActivity = extensionActivity;
 		extensionActivity = newExtensionActivity;
@@ -1149,11 +795,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExtensionActivity(TExtensionActivity newExtensionActivity) {
 		if (newExtensionActivity != extensionActivity) {
 			NotificationChain msgs = null;
@@ -1168,20 +809,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__EXTENSION_ACTIVITY, newExtensionActivity, newExtensionActivity));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFlow getFlow() {
 		return flow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFlow(TFlow newFlow, NotificationChain msgs) {
 		TFlow oldFlow = flow;
 		flow = newFlow;
@@ -1192,11 +823,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFlow(TFlow newFlow) {
 		if (newFlow != flow) {
 			NotificationChain msgs = null;
@@ -1211,20 +837,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__FLOW, newFlow, newFlow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TForEach getForEach() {
 		return forEach;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetForEach(TForEach newForEach, NotificationChain msgs) {
 		TForEach oldForEach = forEach;
 		forEach = newForEach;
@@ -1235,11 +851,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setForEach(TForEach newForEach) {
 		if (newForEach != forEach) {
 			NotificationChain msgs = null;
@@ -1254,20 +865,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__FOR_EACH, newForEach, newForEach));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TIf getIf() {
 		return if_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetIf(TIf newIf, NotificationChain msgs) {
 		TIf oldIf = if_;
 		if_ = newIf;
@@ -1278,11 +879,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setIf(TIf newIf) {
 		if (newIf != if_) {
 			NotificationChain msgs = null;
@@ -1297,20 +893,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__IF, newIf, newIf));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInvoke getInvoke() {
 		return invoke;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInvoke(TInvoke newInvoke, NotificationChain msgs) {
 		TInvoke oldInvoke = invoke;
 		invoke = newInvoke;
@@ -1321,11 +907,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInvoke(TInvoke newInvoke) {
 		if (newInvoke != invoke) {
 			NotificationChain msgs = null;
@@ -1340,20 +921,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__INVOKE, newInvoke, newInvoke));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPick getPick() {
 		return pick;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPick(TPick newPick, NotificationChain msgs) {
 		TPick oldPick = pick;
 		pick = newPick;
@@ -1364,11 +935,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPick(TPick newPick) {
 		if (newPick != pick) {
 			NotificationChain msgs = null;
@@ -1383,20 +949,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__PICK, newPick, newPick));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReceive getReceive() {
 		return receive;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReceive(TReceive newReceive, NotificationChain msgs) {
 		TReceive oldReceive = receive;
 		receive = newReceive;
@@ -1407,11 +963,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReceive(TReceive newReceive) {
 		if (newReceive != receive) {
 			NotificationChain msgs = null;
@@ -1426,20 +977,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__RECEIVE, newReceive, newReceive));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRepeatUntil getRepeatUntil() {
 		return repeatUntil;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRepeatUntil(TRepeatUntil newRepeatUntil, NotificationChain msgs) {
 		TRepeatUntil oldRepeatUntil = repeatUntil;
 		repeatUntil = newRepeatUntil;
@@ -1450,11 +991,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRepeatUntil(TRepeatUntil newRepeatUntil) {
 		if (newRepeatUntil != repeatUntil) {
 			NotificationChain msgs = null;
@@ -1469,20 +1005,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__REPEAT_UNTIL, newRepeatUntil, newRepeatUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReply getReply() {
 		return reply;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReply(TReply newReply, NotificationChain msgs) {
 		TReply oldReply = reply;
 		reply = newReply;
@@ -1493,11 +1019,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReply(TReply newReply) {
 		if (newReply != reply) {
 			NotificationChain msgs = null;
@@ -1512,20 +1033,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__REPLY, newReply, newReply));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRethrow getRethrow() {
 		return rethrow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRethrow(TRethrow newRethrow, NotificationChain msgs) {
 		TRethrow oldRethrow = rethrow;
 		rethrow = newRethrow;
@@ -1536,11 +1047,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRethrow(TRethrow newRethrow) {
 		if (newRethrow != rethrow) {
 			NotificationChain msgs = null;
@@ -1555,20 +1061,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__RETHROW, newRethrow, newRethrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -1579,11 +1075,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -1598,20 +1089,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSequence getSequence() {
 		return sequence;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSequence(TSequence newSequence, NotificationChain msgs) {
 		TSequence oldSequence = sequence;
 		sequence = newSequence;
@@ -1622,11 +1103,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSequence(TSequence newSequence) {
 		if (newSequence != sequence) {
 			NotificationChain msgs = null;
@@ -1641,20 +1117,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__SEQUENCE, newSequence, newSequence));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TThrow getThrow() {
 		return throw_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetThrow(TThrow newThrow, NotificationChain msgs) {
 		TThrow oldThrow = throw_;
 		throw_ = newThrow;
@@ -1665,11 +1131,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setThrow(TThrow newThrow) {
 		if (newThrow != throw_) {
 			NotificationChain msgs = null;
@@ -1684,20 +1145,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__THROW, newThrow, newThrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TValidate getValidate() {
 		return validate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetValidate(TValidate newValidate, NotificationChain msgs) {
 		TValidate oldValidate = validate;
 		validate = newValidate;
@@ -1708,11 +1159,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setValidate(TValidate newValidate) {
 		if (newValidate != validate) {
 			NotificationChain msgs = null;
@@ -1727,20 +1173,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__VALIDATE, newValidate, newValidate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWait getWait() {
 		return wait;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWait(TWait newWait, NotificationChain msgs) {
 		TWait oldWait = wait;
 		wait = newWait;
@@ -1751,11 +1187,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWait(TWait newWait) {
 		if (newWait != wait) {
 			NotificationChain msgs = null;
@@ -1770,20 +1201,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__WAIT, newWait, newWait));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWhile getWhile() {
 		return while_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWhile(TWhile newWhile, NotificationChain msgs) {
 		TWhile oldWhile = while_;
 		while_ = newWhile;
@@ -1794,11 +1215,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWhile(TWhile newWhile) {
 		if (newWhile != while_) {
 			NotificationChain msgs = null;
@@ -1813,20 +1229,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__WHILE, newWhile, newWhile));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOpaqueActivity getOpaqueActivity() {
 		return opaqueActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOpaqueActivity(TOpaqueActivity newOpaqueActivity, NotificationChain msgs) {
 		TOpaqueActivity oldOpaqueActivity = opaqueActivity;
 		opaqueActivity = newOpaqueActivity;
@@ -1837,11 +1243,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOpaqueActivity(TOpaqueActivity newOpaqueActivity) {
 		if (newOpaqueActivity != opaqueActivity) {
 			NotificationChain msgs = null;
@@ -1856,20 +1257,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__OPAQUE_ACTIVITY, newOpaqueActivity, newOpaqueActivity));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getAbstractProcessProfile() {
 		return abstractProcessProfile;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAbstractProcessProfile(String newAbstractProcessProfile) {
 		String oldAbstractProcessProfile = abstractProcessProfile;
 		abstractProcessProfile = newAbstractProcessProfile;
@@ -1877,20 +1268,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__ABSTRACT_PROCESS_PROFILE, oldAbstractProcessProfile, abstractProcessProfile));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getExitOnStandardFault() {
 		return exitOnStandardFault;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExitOnStandardFault(TBoolean newExitOnStandardFault) {
 		TBoolean oldExitOnStandardFault = exitOnStandardFault;
 		exitOnStandardFault = newExitOnStandardFault == null ? EXIT_ON_STANDARD_FAULT_EDEFAULT : newExitOnStandardFault;
@@ -1900,11 +1281,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__EXIT_ON_STANDARD_FAULT, oldExitOnStandardFault, exitOnStandardFault, !oldExitOnStandardFaultESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetExitOnStandardFault() {
 		TBoolean oldExitOnStandardFault = exitOnStandardFault;
 		boolean oldExitOnStandardFaultESet = exitOnStandardFaultESet;
@@ -1914,29 +1290,14 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TPROCESS__EXIT_ON_STANDARD_FAULT, oldExitOnStandardFault, EXIT_ON_STANDARD_FAULT_EDEFAULT, oldExitOnStandardFaultESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetExitOnStandardFault() {
 		return exitOnStandardFaultESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getExpressionLanguage() {
 		return expressionLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpressionLanguage(Object newExpressionLanguage) {
 		Object oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
@@ -1946,11 +1307,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__EXPRESSION_LANGUAGE, oldExpressionLanguage, expressionLanguage, !oldExpressionLanguageESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetExpressionLanguage() {
 		Object oldExpressionLanguage = expressionLanguage;
 		boolean oldExpressionLanguageESet = expressionLanguageESet;
@@ -1960,29 +1316,14 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TPROCESS__EXPRESSION_LANGUAGE, oldExpressionLanguage, EXPRESSION_LANGUAGE_EDEFAULT, oldExpressionLanguageESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetExpressionLanguage() {
 		return expressionLanguageESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(Object newName) {
 		Object oldName = name;
 		name = newName;
@@ -1990,20 +1331,10 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getQueryLanguage() {
 		return queryLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQueryLanguage(Object newQueryLanguage) {
 		Object oldQueryLanguage = queryLanguage;
 		queryLanguage = newQueryLanguage;
@@ -2013,11 +1344,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__QUERY_LANGUAGE, oldQueryLanguage, queryLanguage, !oldQueryLanguageESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetQueryLanguage() {
 		Object oldQueryLanguage = queryLanguage;
 		boolean oldQueryLanguageESet = queryLanguageESet;
@@ -2027,29 +1353,14 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TPROCESS__QUERY_LANGUAGE, oldQueryLanguage, QUERY_LANGUAGE_EDEFAULT, oldQueryLanguageESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetQueryLanguage() {
 		return queryLanguageESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getSuppressJoinFailure() {
 		return suppressJoinFailure;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSuppressJoinFailure(TBoolean newSuppressJoinFailure) {
 		TBoolean oldSuppressJoinFailure = suppressJoinFailure;
 		suppressJoinFailure = newSuppressJoinFailure == null ? SUPPRESS_JOIN_FAILURE_EDEFAULT : newSuppressJoinFailure;
@@ -2059,11 +1370,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, suppressJoinFailure, !oldSuppressJoinFailureESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetSuppressJoinFailure() {
 		TBoolean oldSuppressJoinFailure = suppressJoinFailure;
 		boolean oldSuppressJoinFailureESet = suppressJoinFailureESet;
@@ -2073,29 +1379,14 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TPROCESS__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, SUPPRESS_JOIN_FAILURE_EDEFAULT, oldSuppressJoinFailureESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetSuppressJoinFailure() {
 		return suppressJoinFailureESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getTargetNamespace() {
 		return targetNamespace;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTargetNamespace(Object newTargetNamespace) {
 		Object oldTargetNamespace = targetNamespace;
 		targetNamespace = newTargetNamespace;
@@ -2103,11 +1394,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TPROCESS__TARGET_NAMESPACE, oldTargetNamespace, targetNamespace));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -2175,11 +1461,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -2261,11 +1542,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -2386,11 +1662,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -2509,11 +1780,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -2595,11 +1861,6 @@ public class TProcessImpl extends TExtensibleElementsImpl implements TProcess {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -20,9 +18,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TQuery</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -34,102 +30,65 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TQueryImpl#getAnyAttribute <em>Any Attribute</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TQueryImpl extends EObjectImpl implements TQuery {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The default value of the '{@link #getOpaque() <em>Opaque</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaque()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TOpaqueBoolean OPAQUE_EDEFAULT = TOpaqueBoolean.YES_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getOpaque() <em>Opaque</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaque()
-	 * @generated
 	 * @ordered
 	 */
 	protected TOpaqueBoolean opaque = OPAQUE_EDEFAULT;
 
 	/**
 	 * This is true if the Opaque attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean opaqueESet;
 
 	/**
 	 * The default value of the '{@link #getQueryLanguage() <em>Query Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQueryLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object QUERY_LANGUAGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getQueryLanguage() <em>Query Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQueryLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object queryLanguage = QUERY_LANGUAGE_EDEFAULT;
 
 	/**
 	 * The cached value of the '{@link #getAnyAttribute() <em>Any Attribute</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAnyAttribute()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap anyAttribute;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TQueryImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TQUERY;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, Bpel2AbstractPackage.TQUERY__MIXED);
@@ -137,29 +96,14 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAny() {
 		return (FeatureMap)getMixed().<FeatureMap.Entry>list(Bpel2AbstractPackage.Literals.TQUERY__ANY);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOpaqueBoolean getOpaque() {
 		return opaque;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOpaque(TOpaqueBoolean newOpaque) {
 		TOpaqueBoolean oldOpaque = opaque;
 		opaque = newOpaque == null ? OPAQUE_EDEFAULT : newOpaque;
@@ -169,11 +113,6 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TQUERY__OPAQUE, oldOpaque, opaque, !oldOpaqueESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetOpaque() {
 		TOpaqueBoolean oldOpaque = opaque;
 		boolean oldOpaqueESet = opaqueESet;
@@ -183,29 +122,14 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TQUERY__OPAQUE, oldOpaque, OPAQUE_EDEFAULT, oldOpaqueESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetOpaque() {
 		return opaqueESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getQueryLanguage() {
 		return queryLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQueryLanguage(Object newQueryLanguage) {
 		Object oldQueryLanguage = queryLanguage;
 		queryLanguage = newQueryLanguage;
@@ -213,11 +137,6 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TQUERY__QUERY_LANGUAGE, oldQueryLanguage, queryLanguage));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAnyAttribute() {
 		if (anyAttribute == null) {
 			anyAttribute = new BasicFeatureMap(this, Bpel2AbstractPackage.TQUERY__ANY_ATTRIBUTE);
@@ -225,11 +144,6 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 		return anyAttribute;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -243,11 +157,6 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -268,11 +177,6 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -295,11 +199,6 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -322,11 +221,6 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -344,11 +238,6 @@ public class TQueryImpl extends EObjectImpl implements TQuery {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

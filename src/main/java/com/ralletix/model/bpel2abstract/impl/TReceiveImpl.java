@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -17,9 +15,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TReceive</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -34,191 +30,125 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TReceiveImpl#getVariable <em>Variable</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TReceiveImpl extends TActivityImpl implements TReceive {
 	/**
 	 * The cached value of the '{@link #getCorrelations() <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelations()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelations correlations;
 
 	/**
 	 * The cached value of the '{@link #getFromParts() <em>From Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromParts()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFromParts fromParts;
 
 	/**
 	 * The default value of the '{@link #getCreateInstance() <em>Create Instance</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCreateInstance()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean CREATE_INSTANCE_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getCreateInstance() <em>Create Instance</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCreateInstance()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean createInstance = CREATE_INSTANCE_EDEFAULT;
 
 	/**
 	 * This is true if the Create Instance attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean createInstanceESet;
 
 	/**
 	 * The default value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchange()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object MESSAGE_EXCHANGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchange()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object messageExchange = MESSAGE_EXCHANGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object operation = OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object portType = PORT_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object variable = VARIABLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TReceiveImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TRECEIVE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelations getCorrelations() {
 		return correlations;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelations(TCorrelations newCorrelations, NotificationChain msgs) {
 		TCorrelations oldCorrelations = correlations;
 		correlations = newCorrelations;
@@ -229,11 +159,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelations(TCorrelations newCorrelations) {
 		if (newCorrelations != correlations) {
 			NotificationChain msgs = null;
@@ -248,20 +173,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TRECEIVE__CORRELATIONS, newCorrelations, newCorrelations));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromParts getFromParts() {
 		return fromParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFromParts(TFromParts newFromParts, NotificationChain msgs) {
 		TFromParts oldFromParts = fromParts;
 		fromParts = newFromParts;
@@ -272,11 +187,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFromParts(TFromParts newFromParts) {
 		if (newFromParts != fromParts) {
 			NotificationChain msgs = null;
@@ -291,20 +201,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TRECEIVE__FROM_PARTS, newFromParts, newFromParts));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getCreateInstance() {
 		return createInstance;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCreateInstance(TBoolean newCreateInstance) {
 		TBoolean oldCreateInstance = createInstance;
 		createInstance = newCreateInstance == null ? CREATE_INSTANCE_EDEFAULT : newCreateInstance;
@@ -314,11 +214,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TRECEIVE__CREATE_INSTANCE, oldCreateInstance, createInstance, !oldCreateInstanceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetCreateInstance() {
 		TBoolean oldCreateInstance = createInstance;
 		boolean oldCreateInstanceESet = createInstanceESet;
@@ -328,29 +223,14 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TRECEIVE__CREATE_INSTANCE, oldCreateInstance, CREATE_INSTANCE_EDEFAULT, oldCreateInstanceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetCreateInstance() {
 		return createInstanceESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getMessageExchange() {
 		return messageExchange;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMessageExchange(Object newMessageExchange) {
 		Object oldMessageExchange = messageExchange;
 		messageExchange = newMessageExchange;
@@ -358,20 +238,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TRECEIVE__MESSAGE_EXCHANGE, oldMessageExchange, messageExchange));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getOperation() {
 		return operation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOperation(Object newOperation) {
 		Object oldOperation = operation;
 		operation = newOperation;
@@ -379,20 +249,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TRECEIVE__OPERATION, oldOperation, operation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(Object newPartnerLink) {
 		Object oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -400,20 +260,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TRECEIVE__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(Object newPortType) {
 		Object oldPortType = portType;
 		portType = newPortType;
@@ -421,20 +271,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TRECEIVE__PORT_TYPE, oldPortType, portType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getVariable() {
 		return variable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariable(Object newVariable) {
 		Object oldVariable = variable;
 		variable = newVariable;
@@ -442,11 +282,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TRECEIVE__VARIABLE, oldVariable, variable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -458,11 +293,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -486,11 +316,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -522,11 +347,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -558,11 +378,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -586,11 +401,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -26,9 +24,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TTo</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -46,182 +42,121 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TToImpl#getAnyAttribute <em>Any Attribute</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TToImpl extends EObjectImpl implements TTo {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The default value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object EXPRESSION_LANGUAGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object expressionLanguage = EXPRESSION_LANGUAGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOpaque() <em>Opaque</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaque()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TOpaqueBoolean OPAQUE_EDEFAULT = TOpaqueBoolean.YES_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getOpaque() <em>Opaque</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaque()
-	 * @generated
 	 * @ordered
 	 */
 	protected TOpaqueBoolean opaque = OPAQUE_EDEFAULT;
 
 	/**
 	 * This is true if the Opaque attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean opaqueESet;
 
 	/**
 	 * The default value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PART_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object part = PART_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getProperty() <em>Property</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getProperty()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object PROPERTY_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getProperty() <em>Property</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getProperty()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object property = PROPERTY_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object variable = VARIABLE_EDEFAULT;
 
 	/**
 	 * The cached value of the '{@link #getAnyAttribute() <em>Any Attribute</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAnyAttribute()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap anyAttribute;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TToImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TTO;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, Bpel2AbstractPackage.TTO__MIXED);
@@ -229,65 +164,30 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TDocumentation> getDocumentation() {
 		return getMixed().list(Bpel2AbstractPackage.Literals.TTO__DOCUMENTATION);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAny() {
 		return (FeatureMap)getMixed().<FeatureMap.Entry>list(Bpel2AbstractPackage.Literals.TTO__ANY);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TQuery getQuery() {
 		return (TQuery)getMixed().get(Bpel2AbstractPackage.Literals.TTO__QUERY, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetQuery(TQuery newQuery, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(Bpel2AbstractPackage.Literals.TTO__QUERY, newQuery, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQuery(TQuery newQuery) {
 		((FeatureMap.Internal)getMixed()).set(Bpel2AbstractPackage.Literals.TTO__QUERY, newQuery);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getExpressionLanguage() {
 		return expressionLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpressionLanguage(Object newExpressionLanguage) {
 		Object oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
@@ -295,20 +195,10 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TTO__EXPRESSION_LANGUAGE, oldExpressionLanguage, expressionLanguage));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOpaqueBoolean getOpaque() {
 		return opaque;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOpaque(TOpaqueBoolean newOpaque) {
 		TOpaqueBoolean oldOpaque = opaque;
 		opaque = newOpaque == null ? OPAQUE_EDEFAULT : newOpaque;
@@ -318,11 +208,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TTO__OPAQUE, oldOpaque, opaque, !oldOpaqueESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetOpaque() {
 		TOpaqueBoolean oldOpaque = opaque;
 		boolean oldOpaqueESet = opaqueESet;
@@ -332,29 +217,14 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2AbstractPackage.TTO__OPAQUE, oldOpaque, OPAQUE_EDEFAULT, oldOpaqueESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetOpaque() {
 		return opaqueESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPart() {
 		return part;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPart(Object newPart) {
 		Object oldPart = part;
 		part = newPart;
@@ -362,20 +232,10 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TTO__PART, oldPart, part));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(Object newPartnerLink) {
 		Object oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -383,20 +243,10 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TTO__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getProperty() {
 		return property;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setProperty(Object newProperty) {
 		Object oldProperty = property;
 		property = newProperty;
@@ -404,20 +254,10 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TTO__PROPERTY, oldProperty, property));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getVariable() {
 		return variable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariable(Object newVariable) {
 		Object oldVariable = variable;
 		variable = newVariable;
@@ -425,11 +265,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TTO__VARIABLE, oldVariable, variable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAnyAttribute() {
 		if (anyAttribute == null) {
 			anyAttribute = new BasicFeatureMap(this, Bpel2AbstractPackage.TTO__ANY_ATTRIBUTE);
@@ -437,11 +272,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return anyAttribute;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -459,11 +289,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -496,11 +321,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -543,11 +363,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -588,11 +403,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -622,11 +432,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2abstract.impl;
 
 import com.ralletix.model.bpel2abstract.Bpel2AbstractPackage;
@@ -16,9 +14,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TVariable</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -31,142 +27,91 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2abstract.impl.TVariableImpl#getType <em>Type</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TVariableImpl extends TExtensibleElementsImpl implements TVariable {
 	/**
 	 * The cached value of the '{@link #getOpaqueFrom() <em>Opaque From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOpaqueFrom()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensibleElements opaqueFrom;
 
 	/**
 	 * The cached value of the '{@link #getFrom() <em>From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFrom()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFrom from;
 
 	/**
 	 * The default value of the '{@link #getElement() <em>Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object ELEMENT_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getElement() <em>Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object element = ELEMENT_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getMessageType() <em>Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object MESSAGE_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMessageType() <em>Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object messageType = MESSAGE_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final Object TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getType()
-	 * @generated
 	 * @ordered
 	 */
 	protected Object type = TYPE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TVariableImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2AbstractPackage.Literals.TVARIABLE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensibleElements getOpaqueFrom() {
 		return opaqueFrom;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOpaqueFrom(TExtensibleElements newOpaqueFrom, NotificationChain msgs) {
 		TExtensibleElements oldOpaqueFrom = opaqueFrom;
 		opaqueFrom = newOpaqueFrom;
@@ -177,11 +122,6 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOpaqueFrom(TExtensibleElements newOpaqueFrom) {
 		if (newOpaqueFrom != opaqueFrom) {
 			NotificationChain msgs = null;
@@ -196,20 +136,10 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TVARIABLE__OPAQUE_FROM, newOpaqueFrom, newOpaqueFrom));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFrom getFrom() {
 		return from;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFrom(TFrom newFrom, NotificationChain msgs) {
 		TFrom oldFrom = from;
 		from = newFrom;
@@ -220,11 +150,6 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFrom(TFrom newFrom) {
 		if (newFrom != from) {
 			NotificationChain msgs = null;
@@ -239,20 +164,10 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TVARIABLE__FROM, newFrom, newFrom));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getElement() {
 		return element;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setElement(Object newElement) {
 		Object oldElement = element;
 		element = newElement;
@@ -260,20 +175,10 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TVARIABLE__ELEMENT, oldElement, element));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getMessageType() {
 		return messageType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMessageType(Object newMessageType) {
 		Object oldMessageType = messageType;
 		messageType = newMessageType;
@@ -281,20 +186,10 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TVARIABLE__MESSAGE_TYPE, oldMessageType, messageType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(Object newName) {
 		Object oldName = name;
 		name = newName;
@@ -302,20 +197,10 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TVARIABLE__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public Object getType() {
 		return type;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setType(Object newType) {
 		Object oldType = type;
 		type = newType;
@@ -323,11 +208,6 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TVARIABLE__TYPE, oldType, type));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -339,11 +219,6 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -363,11 +238,6 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -393,11 +263,6 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -423,11 +288,6 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -447,11 +307,6 @@ public class TVariableImpl extends TExtensibleElementsImpl implements TVariable 
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -17,9 +15,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TActivity</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -30,111 +26,69 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TActivityImpl#getSuppressJoinFailure <em>Suppress Join Failure</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TActivityImpl extends TExtensibleElementsImpl implements TActivity {
 	/**
 	 * The cached value of the '{@link #getTargets() <em>Targets</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTargets()
-	 * @generated
 	 * @ordered
 	 */
 	protected TTargets targets;
 
 	/**
 	 * The cached value of the '{@link #getSources() <em>Sources</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSources()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSources sources;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getSuppressJoinFailure() <em>Suppress Join Failure</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuppressJoinFailure()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean SUPPRESS_JOIN_FAILURE_EDEFAULT = TBoolean.YES_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getSuppressJoinFailure() <em>Suppress Join Failure</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSuppressJoinFailure()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean suppressJoinFailure = SUPPRESS_JOIN_FAILURE_EDEFAULT;
 
 	/**
 	 * This is true if the Suppress Join Failure attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean suppressJoinFailureESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TActivityImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TACTIVITY;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTargets getTargets() {
 		return targets;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTargets(TTargets newTargets, NotificationChain msgs) {
 		TTargets oldTargets = targets;
 		targets = newTargets;
@@ -145,11 +99,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTargets(TTargets newTargets) {
 		if (newTargets != targets) {
 			NotificationChain msgs = null;
@@ -164,20 +113,10 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TACTIVITY__TARGETS, newTargets, newTargets));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSources getSources() {
 		return sources;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSources(TSources newSources, NotificationChain msgs) {
 		TSources oldSources = sources;
 		sources = newSources;
@@ -188,11 +127,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSources(TSources newSources) {
 		if (newSources != sources) {
 			NotificationChain msgs = null;
@@ -207,20 +141,10 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TACTIVITY__SOURCES, newSources, newSources));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -228,20 +152,10 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TACTIVITY__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getSuppressJoinFailure() {
 		return suppressJoinFailure;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSuppressJoinFailure(TBoolean newSuppressJoinFailure) {
 		TBoolean oldSuppressJoinFailure = suppressJoinFailure;
 		suppressJoinFailure = newSuppressJoinFailure == null ? SUPPRESS_JOIN_FAILURE_EDEFAULT : newSuppressJoinFailure;
@@ -251,11 +165,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TACTIVITY__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, suppressJoinFailure, !oldSuppressJoinFailureESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetSuppressJoinFailure() {
 		TBoolean oldSuppressJoinFailure = suppressJoinFailure;
 		boolean oldSuppressJoinFailureESet = suppressJoinFailureESet;
@@ -265,20 +174,10 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TACTIVITY__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, SUPPRESS_JOIN_FAILURE_EDEFAULT, oldSuppressJoinFailureESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetSuppressJoinFailure() {
 		return suppressJoinFailureESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -290,11 +189,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -310,11 +204,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -334,11 +223,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -358,11 +242,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -378,11 +257,6 @@ public class TActivityImpl extends TExtensibleElementsImpl implements TActivity 
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -25,9 +23,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TAssign</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -38,72 +34,44 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TAssignImpl#getValidate <em>Validate</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TAssignImpl extends TActivityImpl implements TAssign {
 	/**
 	 * The cached value of the '{@link #getGroup() <em>Group</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getGroup()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap group;
 
 	/**
 	 * The default value of the '{@link #getValidate() <em>Validate</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getValidate()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean VALIDATE_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getValidate() <em>Validate</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getValidate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean validate = VALIDATE_EDEFAULT;
 
 	/**
 	 * This is true if the Validate attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean validateESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TAssignImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TASSIGN;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getGroup() {
 		if (group == null) {
 			group = new BasicFeatureMap(this, Bpel2ExecutablePackage.TASSIGN__GROUP);
@@ -111,38 +79,18 @@ public class TAssignImpl extends TActivityImpl implements TAssign {
 		return group;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TCopy> getCopy() {
 		return getGroup().list(Bpel2ExecutablePackage.Literals.TASSIGN__COPY);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TExtensionAssignOperation> getExtensionAssignOperation() {
 		return getGroup().list(Bpel2ExecutablePackage.Literals.TASSIGN__EXTENSION_ASSIGN_OPERATION);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getValidate() {
 		return validate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setValidate(TBoolean newValidate) {
 		TBoolean oldValidate = validate;
 		validate = newValidate == null ? VALIDATE_EDEFAULT : newValidate;
@@ -152,11 +100,6 @@ public class TAssignImpl extends TActivityImpl implements TAssign {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TASSIGN__VALIDATE, oldValidate, validate, !oldValidateESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetValidate() {
 		TBoolean oldValidate = validate;
 		boolean oldValidateESet = validateESet;
@@ -166,20 +109,10 @@ public class TAssignImpl extends TActivityImpl implements TAssign {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TASSIGN__VALIDATE, oldValidate, VALIDATE_EDEFAULT, oldValidateESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetValidate() {
 		return validateESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -193,11 +126,6 @@ public class TAssignImpl extends TActivityImpl implements TAssign {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -214,11 +142,6 @@ public class TAssignImpl extends TActivityImpl implements TAssign {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -241,11 +164,6 @@ public class TAssignImpl extends TActivityImpl implements TAssign {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -265,11 +183,6 @@ public class TAssignImpl extends TActivityImpl implements TAssign {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -285,11 +198,6 @@ public class TAssignImpl extends TActivityImpl implements TAssign {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

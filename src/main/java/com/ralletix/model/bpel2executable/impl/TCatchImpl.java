@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -14,9 +12,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TCatch</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -27,122 +23,77 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TCatchImpl#getFaultVariable <em>Fault Variable</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 	/**
 	 * The default value of the '{@link #getFaultElement() <em>Fault Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName FAULT_ELEMENT_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultElement() <em>Fault Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName faultElement = FAULT_ELEMENT_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getFaultMessageType() <em>Fault Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName FAULT_MESSAGE_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultMessageType() <em>Fault Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName faultMessageType = FAULT_MESSAGE_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getFaultName() <em>Fault Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName FAULT_NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultName() <em>Fault Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultName()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName faultName = FAULT_NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getFaultVariable() <em>Fault Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String FAULT_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFaultVariable() <em>Fault Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFaultVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String faultVariable = FAULT_VARIABLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TCatchImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TCATCH;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getFaultElement() {
 		return faultElement;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultElement(QName newFaultElement) {
 		QName oldFaultElement = faultElement;
 		faultElement = newFaultElement;
@@ -150,20 +101,10 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCATCH__FAULT_ELEMENT, oldFaultElement, faultElement));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getFaultMessageType() {
 		return faultMessageType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultMessageType(QName newFaultMessageType) {
 		QName oldFaultMessageType = faultMessageType;
 		faultMessageType = newFaultMessageType;
@@ -171,20 +112,10 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCATCH__FAULT_MESSAGE_TYPE, oldFaultMessageType, faultMessageType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getFaultName() {
 		return faultName;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultName(QName newFaultName) {
 		QName oldFaultName = faultName;
 		faultName = newFaultName;
@@ -192,20 +123,10 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCATCH__FAULT_NAME, oldFaultName, faultName));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getFaultVariable() {
 		return faultVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFaultVariable(String newFaultVariable) {
 		String oldFaultVariable = faultVariable;
 		faultVariable = newFaultVariable;
@@ -213,11 +134,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCATCH__FAULT_VARIABLE, oldFaultVariable, faultVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -233,11 +149,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -257,11 +168,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -281,11 +187,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -301,11 +202,6 @@ public class TCatchImpl extends TActivityContainerImpl implements TCatch {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -15,9 +13,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TCompletion Condition</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -25,52 +21,28 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TCompletionConditionImpl#getBranches <em>Branches</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TCompletionConditionImpl extends TExtensibleElementsImpl implements TCompletionCondition {
 	/**
 	 * The cached value of the '{@link #getBranches() <em>Branches</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getBranches()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBranches branches;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TCompletionConditionImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TCOMPLETION_CONDITION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBranches getBranches() {
 		return branches;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetBranches(TBranches newBranches, NotificationChain msgs) {
 		TBranches oldBranches = branches;
 		branches = newBranches;
@@ -81,11 +53,6 @@ public class TCompletionConditionImpl extends TExtensibleElementsImpl implements
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setBranches(TBranches newBranches) {
 		if (newBranches != branches) {
 			NotificationChain msgs = null;
@@ -100,11 +67,6 @@ public class TCompletionConditionImpl extends TExtensibleElementsImpl implements
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOMPLETION_CONDITION__BRANCHES, newBranches, newBranches));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -114,11 +76,6 @@ public class TCompletionConditionImpl extends TExtensibleElementsImpl implements
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -128,11 +85,6 @@ public class TCompletionConditionImpl extends TExtensibleElementsImpl implements
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -143,11 +95,6 @@ public class TCompletionConditionImpl extends TExtensibleElementsImpl implements
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -158,11 +105,6 @@ public class TCompletionConditionImpl extends TExtensibleElementsImpl implements
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -17,9 +15,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TCopy</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -30,120 +26,75 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TCopyImpl#getKeepSrcElementName <em>Keep Src Element Name</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 	/**
 	 * The cached value of the '{@link #getFrom() <em>From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFrom()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFrom from;
 
 	/**
 	 * The cached value of the '{@link #getTo() <em>To</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTo()
-	 * @generated
 	 * @ordered
 	 */
 	protected TTo to;
 
 	/**
 	 * The default value of the '{@link #getIgnoreMissingFromData() <em>Ignore Missing From Data</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getIgnoreMissingFromData()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean IGNORE_MISSING_FROM_DATA_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getIgnoreMissingFromData() <em>Ignore Missing From Data</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getIgnoreMissingFromData()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean ignoreMissingFromData = IGNORE_MISSING_FROM_DATA_EDEFAULT;
 
 	/**
 	 * This is true if the Ignore Missing From Data attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean ignoreMissingFromDataESet;
 
 	/**
 	 * The default value of the '{@link #getKeepSrcElementName() <em>Keep Src Element Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getKeepSrcElementName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean KEEP_SRC_ELEMENT_NAME_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getKeepSrcElementName() <em>Keep Src Element Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getKeepSrcElementName()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean keepSrcElementName = KEEP_SRC_ELEMENT_NAME_EDEFAULT;
 
 	/**
 	 * This is true if the Keep Src Element Name attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean keepSrcElementNameESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TCopyImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TCOPY;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFrom getFrom() {
 		return from;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFrom(TFrom newFrom, NotificationChain msgs) {
 		TFrom oldFrom = from;
 		from = newFrom;
@@ -154,11 +105,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFrom(TFrom newFrom) {
 		if (newFrom != from) {
 			NotificationChain msgs = null;
@@ -173,20 +119,10 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__FROM, newFrom, newFrom));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTo getTo() {
 		return to;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTo(TTo newTo, NotificationChain msgs) {
 		TTo oldTo = to;
 		to = newTo;
@@ -197,11 +133,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTo(TTo newTo) {
 		if (newTo != to) {
 			NotificationChain msgs = null;
@@ -216,20 +147,10 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__TO, newTo, newTo));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getIgnoreMissingFromData() {
 		return ignoreMissingFromData;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setIgnoreMissingFromData(TBoolean newIgnoreMissingFromData) {
 		TBoolean oldIgnoreMissingFromData = ignoreMissingFromData;
 		ignoreMissingFromData = newIgnoreMissingFromData == null ? IGNORE_MISSING_FROM_DATA_EDEFAULT : newIgnoreMissingFromData;
@@ -239,11 +160,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__IGNORE_MISSING_FROM_DATA, oldIgnoreMissingFromData, ignoreMissingFromData, !oldIgnoreMissingFromDataESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetIgnoreMissingFromData() {
 		TBoolean oldIgnoreMissingFromData = ignoreMissingFromData;
 		boolean oldIgnoreMissingFromDataESet = ignoreMissingFromDataESet;
@@ -253,29 +169,14 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TCOPY__IGNORE_MISSING_FROM_DATA, oldIgnoreMissingFromData, IGNORE_MISSING_FROM_DATA_EDEFAULT, oldIgnoreMissingFromDataESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetIgnoreMissingFromData() {
 		return ignoreMissingFromDataESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getKeepSrcElementName() {
 		return keepSrcElementName;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setKeepSrcElementName(TBoolean newKeepSrcElementName) {
 		TBoolean oldKeepSrcElementName = keepSrcElementName;
 		keepSrcElementName = newKeepSrcElementName == null ? KEEP_SRC_ELEMENT_NAME_EDEFAULT : newKeepSrcElementName;
@@ -285,11 +186,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TCOPY__KEEP_SRC_ELEMENT_NAME, oldKeepSrcElementName, keepSrcElementName, !oldKeepSrcElementNameESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetKeepSrcElementName() {
 		TBoolean oldKeepSrcElementName = keepSrcElementName;
 		boolean oldKeepSrcElementNameESet = keepSrcElementNameESet;
@@ -299,20 +195,10 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TCOPY__KEEP_SRC_ELEMENT_NAME, oldKeepSrcElementName, KEEP_SRC_ELEMENT_NAME_EDEFAULT, oldKeepSrcElementNameESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetKeepSrcElementName() {
 		return keepSrcElementNameESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -324,11 +210,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -344,11 +225,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -368,11 +244,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -392,11 +263,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -412,11 +278,6 @@ public class TCopyImpl extends TExtensibleElementsImpl implements TCopy {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

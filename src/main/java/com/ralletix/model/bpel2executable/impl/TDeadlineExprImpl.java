@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -8,27 +6,14 @@ import com.ralletix.model.bpel2executable.TDeadlineExpr;
 import org.eclipse.emf.ecore.EClass;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TDeadline Expr</b></em>'.
- * <!-- end-user-doc -->
  *
- * @generated
  */
 public class TDeadlineExprImpl extends TExpressionImpl implements TDeadlineExpr {
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TDeadlineExprImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TDEADLINE_EXPR;

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -13,9 +11,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TExtension</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -24,91 +20,55 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TExtensionImpl#getNamespace <em>Namespace</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TExtensionImpl extends TExtensibleElementsImpl implements TExtension {
 	/**
 	 * The default value of the '{@link #getMustUnderstand() <em>Must Understand</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMustUnderstand()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean MUST_UNDERSTAND_EDEFAULT = TBoolean.YES_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getMustUnderstand() <em>Must Understand</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMustUnderstand()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean mustUnderstand = MUST_UNDERSTAND_EDEFAULT;
 
 	/**
 	 * This is true if the Must Understand attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean mustUnderstandESet;
 
 	/**
 	 * The default value of the '{@link #getNamespace() <em>Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAMESPACE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getNamespace() <em>Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected String namespace = NAMESPACE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TExtensionImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TEXTENSION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getMustUnderstand() {
 		return mustUnderstand;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMustUnderstand(TBoolean newMustUnderstand) {
 		TBoolean oldMustUnderstand = mustUnderstand;
 		mustUnderstand = newMustUnderstand == null ? MUST_UNDERSTAND_EDEFAULT : newMustUnderstand;
@@ -118,11 +78,6 @@ public class TExtensionImpl extends TExtensibleElementsImpl implements TExtensio
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TEXTENSION__MUST_UNDERSTAND, oldMustUnderstand, mustUnderstand, !oldMustUnderstandESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetMustUnderstand() {
 		TBoolean oldMustUnderstand = mustUnderstand;
 		boolean oldMustUnderstandESet = mustUnderstandESet;
@@ -132,29 +87,14 @@ public class TExtensionImpl extends TExtensibleElementsImpl implements TExtensio
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TEXTENSION__MUST_UNDERSTAND, oldMustUnderstand, MUST_UNDERSTAND_EDEFAULT, oldMustUnderstandESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetMustUnderstand() {
 		return mustUnderstandESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getNamespace() {
 		return namespace;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setNamespace(String newNamespace) {
 		String oldNamespace = namespace;
 		namespace = newNamespace;
@@ -162,11 +102,6 @@ public class TExtensionImpl extends TExtensibleElementsImpl implements TExtensio
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TEXTENSION__NAMESPACE, oldNamespace, namespace));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -178,11 +113,6 @@ public class TExtensionImpl extends TExtensibleElementsImpl implements TExtensio
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -196,11 +126,6 @@ public class TExtensionImpl extends TExtensibleElementsImpl implements TExtensio
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -214,11 +139,6 @@ public class TExtensionImpl extends TExtensibleElementsImpl implements TExtensio
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -230,11 +150,6 @@ public class TExtensionImpl extends TExtensibleElementsImpl implements TExtensio
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

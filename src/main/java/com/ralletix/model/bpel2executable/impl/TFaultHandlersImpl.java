@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -23,9 +21,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TFault Handlers</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -34,53 +30,31 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TFaultHandlersImpl#getCatchAll <em>Catch All</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaultHandlers {
 	/**
 	 * The cached value of the '{@link #getCatch() <em>Catch</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCatch()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TCatch> catch_;
 
 	/**
 	 * The cached value of the '{@link #getCatchAll() <em>Catch All</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCatchAll()
-	 * @generated
 	 * @ordered
 	 */
 	protected TActivityContainer catchAll;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TFaultHandlersImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TFAULT_HANDLERS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TCatch> getCatch() {
 		if (catch_ == null) {
 			catch_ = new EObjectContainmentEList<TCatch>(TCatch.class, this, Bpel2ExecutablePackage.TFAULT_HANDLERS__CATCH);
@@ -88,20 +62,10 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 		return catch_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityContainer getCatchAll() {
 		return catchAll;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCatchAll(TActivityContainer newCatchAll, NotificationChain msgs) {
 		TActivityContainer oldCatchAll = catchAll;
 		catchAll = newCatchAll;
@@ -112,11 +76,6 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCatchAll(TActivityContainer newCatchAll) {
 		if (newCatchAll != catchAll) {
 			NotificationChain msgs = null;
@@ -131,11 +90,6 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TFAULT_HANDLERS__CATCH_ALL, newCatchAll, newCatchAll));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -147,11 +101,6 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -163,11 +112,6 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -183,11 +127,6 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -201,11 +140,6 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

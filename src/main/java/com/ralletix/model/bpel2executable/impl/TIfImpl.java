@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -44,9 +42,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TIf</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -77,282 +73,189 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TIfImpl#getElse <em>Else</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TIfImpl extends TActivityImpl implements TIf {
 	/**
 	 * The cached value of the '{@link #getCondition() <em>Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBooleanExpr condition;
 
 	/**
 	 * The cached value of the '{@link #getAssign() <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAssign()
-	 * @generated
 	 * @ordered
 	 */
 	protected TAssign assign;
 
 	/**
 	 * The cached value of the '{@link #getCompensate() <em>Compensate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensate compensate;
 
 	/**
 	 * The cached value of the '{@link #getCompensateScope() <em>Compensate Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensateScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensateScope compensateScope;
 
 	/**
 	 * The cached value of the '{@link #getEmpty() <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEmpty()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEmpty empty;
 
 	/**
 	 * The cached value of the '{@link #getExit() <em>Exit</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExit()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExit exit;
 
 	/**
 	 * The cached value of the '{@link #getExtensionActivity() <em>Extension Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExtensionActivity()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensionActivity extensionActivity;
 
 	/**
 	 * The cached value of the '{@link #getFlow() <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFlow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFlow flow;
 
 	/**
 	 * The cached value of the '{@link #getForEach() <em>For Each</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getForEach()
-	 * @generated
 	 * @ordered
 	 */
 	protected TForEach forEach;
 
 	/**
 	 * The cached value of the '{@link #getIf() <em>If</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getIf()
-	 * @generated
 	 * @ordered
 	 */
 	protected TIf if_;
 
 	/**
 	 * The cached value of the '{@link #getInvoke() <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInvoke()
-	 * @generated
 	 * @ordered
 	 */
 	protected TInvoke invoke;
 
 	/**
 	 * The cached value of the '{@link #getPick() <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPick()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPick pick;
 
 	/**
 	 * The cached value of the '{@link #getReceive() <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReceive()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReceive receive;
 
 	/**
 	 * The cached value of the '{@link #getRepeatUntil() <em>Repeat Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRepeatUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRepeatUntil repeatUntil;
 
 	/**
 	 * The cached value of the '{@link #getReply() <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReply()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReply reply;
 
 	/**
 	 * The cached value of the '{@link #getRethrow() <em>Rethrow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRethrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRethrow rethrow;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
 	/**
 	 * The cached value of the '{@link #getSequence() <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSequence()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSequence sequence;
 
 	/**
 	 * The cached value of the '{@link #getThrow() <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getThrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TThrow throw_;
 
 	/**
 	 * The cached value of the '{@link #getValidate() <em>Validate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getValidate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TValidate validate;
 
 	/**
 	 * The cached value of the '{@link #getWait() <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWait()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWait wait;
 
 	/**
 	 * The cached value of the '{@link #getWhile() <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWhile()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWhile while_;
 
 	/**
 	 * The cached value of the '{@link #getElseif() <em>Elseif</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElseif()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TElseif> elseif;
 
 	/**
 	 * The cached value of the '{@link #getElse() <em>Else</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElse()
-	 * @generated
 	 * @ordered
 	 */
 	protected TActivityContainer else_;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TIfImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TIF;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBooleanExpr getCondition() {
 		return condition;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCondition(TBooleanExpr newCondition, NotificationChain msgs) {
 		TBooleanExpr oldCondition = condition;
 		condition = newCondition;
@@ -363,11 +266,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCondition(TBooleanExpr newCondition) {
 		if (newCondition != condition) {
 			NotificationChain msgs = null;
@@ -382,20 +280,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__CONDITION, newCondition, newCondition));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAssign getAssign() {
 		return assign;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetAssign(TAssign newAssign, NotificationChain msgs) {
 		TAssign oldAssign = assign;
 		assign = newAssign;
@@ -406,11 +294,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAssign(TAssign newAssign) {
 		if (newAssign != assign) {
 			NotificationChain msgs = null;
@@ -425,20 +308,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__ASSIGN, newAssign, newAssign));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensate getCompensate() {
 		return compensate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensate(TCompensate newCompensate, NotificationChain msgs) {
 		TCompensate oldCompensate = compensate;
 		compensate = newCompensate;
@@ -449,11 +322,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensate(TCompensate newCompensate) {
 		if (newCompensate != compensate) {
 			NotificationChain msgs = null;
@@ -468,20 +336,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__COMPENSATE, newCompensate, newCompensate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensateScope getCompensateScope() {
 		return compensateScope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensateScope(TCompensateScope newCompensateScope, NotificationChain msgs) {
 		TCompensateScope oldCompensateScope = compensateScope;
 		compensateScope = newCompensateScope;
@@ -492,11 +350,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensateScope(TCompensateScope newCompensateScope) {
 		if (newCompensateScope != compensateScope) {
 			NotificationChain msgs = null;
@@ -511,20 +364,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__COMPENSATE_SCOPE, newCompensateScope, newCompensateScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEmpty getEmpty() {
 		return empty;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEmpty(TEmpty newEmpty, NotificationChain msgs) {
 		TEmpty oldEmpty = empty;
 		empty = newEmpty;
@@ -535,11 +378,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEmpty(TEmpty newEmpty) {
 		if (newEmpty != empty) {
 			NotificationChain msgs = null;
@@ -554,20 +392,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__EMPTY, newEmpty, newEmpty));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExit getExit() {
 		return exit;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExit(TExit newExit, NotificationChain msgs) {
 		TExit oldExit = exit;
 		exit = newExit;
@@ -578,11 +406,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExit(TExit newExit) {
 		if (newExit != exit) {
 			NotificationChain msgs = null;
@@ -597,20 +420,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__EXIT, newExit, newExit));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensionActivity getExtensionActivity() {
 		return extensionActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExtensionActivity(TExtensionActivity newExtensionActivity, NotificationChain msgs) {
 		TExtensionActivity oldExtensionActivity = extensionActivity;
 		extensionActivity = newExtensionActivity;
@@ -621,11 +434,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExtensionActivity(TExtensionActivity newExtensionActivity) {
 		if (newExtensionActivity != extensionActivity) {
 			NotificationChain msgs = null;
@@ -640,20 +448,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__EXTENSION_ACTIVITY, newExtensionActivity, newExtensionActivity));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFlow getFlow() {
 		return flow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFlow(TFlow newFlow, NotificationChain msgs) {
 		TFlow oldFlow = flow;
 		flow = newFlow;
@@ -664,11 +462,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFlow(TFlow newFlow) {
 		if (newFlow != flow) {
 			NotificationChain msgs = null;
@@ -683,20 +476,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__FLOW, newFlow, newFlow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TForEach getForEach() {
 		return forEach;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetForEach(TForEach newForEach, NotificationChain msgs) {
 		TForEach oldForEach = forEach;
 		forEach = newForEach;
@@ -707,11 +490,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setForEach(TForEach newForEach) {
 		if (newForEach != forEach) {
 			NotificationChain msgs = null;
@@ -726,20 +504,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__FOR_EACH, newForEach, newForEach));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TIf getIf() {
 		return if_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetIf(TIf newIf, NotificationChain msgs) {
 		TIf oldIf = if_;
 		if_ = newIf;
@@ -750,11 +518,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setIf(TIf newIf) {
 		if (newIf != if_) {
 			NotificationChain msgs = null;
@@ -769,20 +532,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__IF, newIf, newIf));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInvoke getInvoke() {
 		return invoke;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInvoke(TInvoke newInvoke, NotificationChain msgs) {
 		TInvoke oldInvoke = invoke;
 		invoke = newInvoke;
@@ -793,11 +546,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInvoke(TInvoke newInvoke) {
 		if (newInvoke != invoke) {
 			NotificationChain msgs = null;
@@ -812,20 +560,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__INVOKE, newInvoke, newInvoke));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPick getPick() {
 		return pick;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPick(TPick newPick, NotificationChain msgs) {
 		TPick oldPick = pick;
 		pick = newPick;
@@ -836,11 +574,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPick(TPick newPick) {
 		if (newPick != pick) {
 			NotificationChain msgs = null;
@@ -855,20 +588,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__PICK, newPick, newPick));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReceive getReceive() {
 		return receive;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReceive(TReceive newReceive, NotificationChain msgs) {
 		TReceive oldReceive = receive;
 		receive = newReceive;
@@ -879,11 +602,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReceive(TReceive newReceive) {
 		if (newReceive != receive) {
 			NotificationChain msgs = null;
@@ -898,20 +616,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__RECEIVE, newReceive, newReceive));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRepeatUntil getRepeatUntil() {
 		return repeatUntil;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRepeatUntil(TRepeatUntil newRepeatUntil, NotificationChain msgs) {
 		TRepeatUntil oldRepeatUntil = repeatUntil;
 		repeatUntil = newRepeatUntil;
@@ -922,11 +630,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRepeatUntil(TRepeatUntil newRepeatUntil) {
 		if (newRepeatUntil != repeatUntil) {
 			NotificationChain msgs = null;
@@ -941,20 +644,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__REPEAT_UNTIL, newRepeatUntil, newRepeatUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReply getReply() {
 		return reply;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReply(TReply newReply, NotificationChain msgs) {
 		TReply oldReply = reply;
 		reply = newReply;
@@ -965,11 +658,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReply(TReply newReply) {
 		if (newReply != reply) {
 			NotificationChain msgs = null;
@@ -984,20 +672,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__REPLY, newReply, newReply));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRethrow getRethrow() {
 		return rethrow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRethrow(TRethrow newRethrow, NotificationChain msgs) {
 		TRethrow oldRethrow = rethrow;
 		rethrow = newRethrow;
@@ -1008,11 +686,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRethrow(TRethrow newRethrow) {
 		if (newRethrow != rethrow) {
 			NotificationChain msgs = null;
@@ -1027,20 +700,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__RETHROW, newRethrow, newRethrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -1051,11 +714,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -1070,20 +728,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSequence getSequence() {
 		return sequence;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSequence(TSequence newSequence, NotificationChain msgs) {
 		TSequence oldSequence = sequence;
 		sequence = newSequence;
@@ -1094,11 +742,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSequence(TSequence newSequence) {
 		if (newSequence != sequence) {
 			NotificationChain msgs = null;
@@ -1113,20 +756,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__SEQUENCE, newSequence, newSequence));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TThrow getThrow() {
 		return throw_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetThrow(TThrow newThrow, NotificationChain msgs) {
 		TThrow oldThrow = throw_;
 		throw_ = newThrow;
@@ -1137,11 +770,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setThrow(TThrow newThrow) {
 		if (newThrow != throw_) {
 			NotificationChain msgs = null;
@@ -1156,20 +784,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__THROW, newThrow, newThrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TValidate getValidate() {
 		return validate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetValidate(TValidate newValidate, NotificationChain msgs) {
 		TValidate oldValidate = validate;
 		validate = newValidate;
@@ -1180,11 +798,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setValidate(TValidate newValidate) {
 		if (newValidate != validate) {
 			NotificationChain msgs = null;
@@ -1199,20 +812,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__VALIDATE, newValidate, newValidate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWait getWait() {
 		return wait;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWait(TWait newWait, NotificationChain msgs) {
 		TWait oldWait = wait;
 		wait = newWait;
@@ -1223,11 +826,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWait(TWait newWait) {
 		if (newWait != wait) {
 			NotificationChain msgs = null;
@@ -1242,20 +840,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__WAIT, newWait, newWait));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWhile getWhile() {
 		return while_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWhile(TWhile newWhile, NotificationChain msgs) {
 		TWhile oldWhile = while_;
 		while_ = newWhile;
@@ -1266,11 +854,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWhile(TWhile newWhile) {
 		if (newWhile != while_) {
 			NotificationChain msgs = null;
@@ -1285,11 +868,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__WHILE, newWhile, newWhile));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TElseif> getElseif() {
 		if (elseif == null) {
 			elseif = new EObjectContainmentEList<TElseif>(TElseif.class, this, Bpel2ExecutablePackage.TIF__ELSEIF);
@@ -1297,20 +875,10 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return elseif;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityContainer getElse() {
 		return else_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetElse(TActivityContainer newElse, NotificationChain msgs) {
 		TActivityContainer oldElse = else_;
 		else_ = newElse;
@@ -1321,11 +889,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setElse(TActivityContainer newElse) {
 		if (newElse != else_) {
 			NotificationChain msgs = null;
@@ -1340,11 +903,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TIF__ELSE, newElse, newElse));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -1400,11 +958,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -1460,11 +1013,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -1546,11 +1094,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -1630,11 +1173,6 @@ public class TIfImpl extends TActivityImpl implements TIf {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

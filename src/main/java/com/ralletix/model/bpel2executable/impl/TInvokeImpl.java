@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -28,9 +26,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TInvoke</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -48,202 +44,133 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TInvokeImpl#getPortType <em>Port Type</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TInvokeImpl extends TActivityImpl implements TInvoke {
 	/**
 	 * The cached value of the '{@link #getCorrelations() <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelations()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelationsWithPattern correlations;
 
 	/**
 	 * The cached value of the '{@link #getCatch() <em>Catch</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCatch()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TCatch> catch_;
 
 	/**
 	 * The cached value of the '{@link #getCatchAll() <em>Catch All</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCatchAll()
-	 * @generated
 	 * @ordered
 	 */
 	protected TActivityContainer catchAll;
 
 	/**
 	 * The cached value of the '{@link #getCompensationHandler() <em>Compensation Handler</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensationHandler()
-	 * @generated
 	 * @ordered
 	 */
 	protected TActivityContainer compensationHandler;
 
 	/**
 	 * The cached value of the '{@link #getToParts() <em>To Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getToParts()
-	 * @generated
 	 * @ordered
 	 */
 	protected TToParts toParts;
 
 	/**
 	 * The cached value of the '{@link #getFromParts() <em>From Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromParts()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFromParts fromParts;
 
 	/**
 	 * The default value of the '{@link #getInputVariable() <em>Input Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String INPUT_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getInputVariable() <em>Input Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String inputVariable = INPUT_VARIABLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected String operation = OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOutputVariable() <em>Output Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String OUTPUT_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOutputVariable() <em>Output Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutputVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String outputVariable = OUTPUT_VARIABLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected String partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName portType = PORT_TYPE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TInvokeImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TINVOKE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelationsWithPattern getCorrelations() {
 		return correlations;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelations(TCorrelationsWithPattern newCorrelations, NotificationChain msgs) {
 		TCorrelationsWithPattern oldCorrelations = correlations;
 		correlations = newCorrelations;
@@ -254,11 +181,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelations(TCorrelationsWithPattern newCorrelations) {
 		if (newCorrelations != correlations) {
 			NotificationChain msgs = null;
@@ -273,11 +195,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__CORRELATIONS, newCorrelations, newCorrelations));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TCatch> getCatch() {
 		if (catch_ == null) {
 			catch_ = new EObjectContainmentEList<TCatch>(TCatch.class, this, Bpel2ExecutablePackage.TINVOKE__CATCH);
@@ -285,20 +202,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return catch_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityContainer getCatchAll() {
 		return catchAll;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCatchAll(TActivityContainer newCatchAll, NotificationChain msgs) {
 		TActivityContainer oldCatchAll = catchAll;
 		catchAll = newCatchAll;
@@ -309,11 +216,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCatchAll(TActivityContainer newCatchAll) {
 		if (newCatchAll != catchAll) {
 			NotificationChain msgs = null;
@@ -328,20 +230,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__CATCH_ALL, newCatchAll, newCatchAll));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TActivityContainer getCompensationHandler() {
 		return compensationHandler;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensationHandler(TActivityContainer newCompensationHandler, NotificationChain msgs) {
 		TActivityContainer oldCompensationHandler = compensationHandler;
 		compensationHandler = newCompensationHandler;
@@ -352,11 +244,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensationHandler(TActivityContainer newCompensationHandler) {
 		if (newCompensationHandler != compensationHandler) {
 			NotificationChain msgs = null;
@@ -371,20 +258,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__COMPENSATION_HANDLER, newCompensationHandler, newCompensationHandler));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TToParts getToParts() {
 		return toParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetToParts(TToParts newToParts, NotificationChain msgs) {
 		TToParts oldToParts = toParts;
 		toParts = newToParts;
@@ -395,11 +272,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setToParts(TToParts newToParts) {
 		if (newToParts != toParts) {
 			NotificationChain msgs = null;
@@ -414,20 +286,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__TO_PARTS, newToParts, newToParts));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromParts getFromParts() {
 		return fromParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFromParts(TFromParts newFromParts, NotificationChain msgs) {
 		TFromParts oldFromParts = fromParts;
 		fromParts = newFromParts;
@@ -438,11 +300,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFromParts(TFromParts newFromParts) {
 		if (newFromParts != fromParts) {
 			NotificationChain msgs = null;
@@ -457,20 +314,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__FROM_PARTS, newFromParts, newFromParts));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getInputVariable() {
 		return inputVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInputVariable(String newInputVariable) {
 		String oldInputVariable = inputVariable;
 		inputVariable = newInputVariable;
@@ -478,20 +325,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__INPUT_VARIABLE, oldInputVariable, inputVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getOperation() {
 		return operation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOperation(String newOperation) {
 		String oldOperation = operation;
 		operation = newOperation;
@@ -499,20 +336,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__OPERATION, oldOperation, operation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getOutputVariable() {
 		return outputVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOutputVariable(String newOutputVariable) {
 		String oldOutputVariable = outputVariable;
 		outputVariable = newOutputVariable;
@@ -520,20 +347,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__OUTPUT_VARIABLE, oldOutputVariable, outputVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(String newPartnerLink) {
 		String oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -541,20 +358,10 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(QName newPortType) {
 		QName oldPortType = portType;
 		portType = newPortType;
@@ -562,11 +369,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TINVOKE__PORT_TYPE, oldPortType, portType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -586,11 +388,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -620,11 +417,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -667,11 +459,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -712,11 +499,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -746,11 +528,6 @@ public class TInvokeImpl extends TActivityImpl implements TInvoke {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

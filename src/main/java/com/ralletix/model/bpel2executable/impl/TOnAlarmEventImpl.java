@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -17,9 +15,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOn Alarm Event</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -31,92 +27,56 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TOnAlarmEventImpl#getScope <em>Scope</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAlarmEvent {
 	/**
 	 * The cached value of the '{@link #getFor() <em>For</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFor()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDurationExpr for_;
 
 	/**
 	 * The cached value of the '{@link #getUntil() <em>Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDeadlineExpr until;
 
 	/**
 	 * The cached value of the '{@link #getRepeatEvery() <em>Repeat Every</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRepeatEvery()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDurationExpr repeatEvery;
 
 	/**
 	 * The cached value of the '{@link #getRepeatEvery1() <em>Repeat Every1</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRepeatEvery1()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDurationExpr repeatEvery1;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOnAlarmEventImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TON_ALARM_EVENT;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDurationExpr getFor() {
 		return for_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFor(TDurationExpr newFor, NotificationChain msgs) {
 		TDurationExpr oldFor = for_;
 		for_ = newFor;
@@ -127,11 +87,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFor(TDurationExpr newFor) {
 		if (newFor != for_) {
 			NotificationChain msgs = null;
@@ -146,20 +101,10 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_EVENT__FOR, newFor, newFor));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDeadlineExpr getUntil() {
 		return until;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetUntil(TDeadlineExpr newUntil, NotificationChain msgs) {
 		TDeadlineExpr oldUntil = until;
 		until = newUntil;
@@ -170,11 +115,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setUntil(TDeadlineExpr newUntil) {
 		if (newUntil != until) {
 			NotificationChain msgs = null;
@@ -189,20 +129,10 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_EVENT__UNTIL, newUntil, newUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDurationExpr getRepeatEvery() {
 		return repeatEvery;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRepeatEvery(TDurationExpr newRepeatEvery, NotificationChain msgs) {
 		TDurationExpr oldRepeatEvery = repeatEvery;
 		repeatEvery = newRepeatEvery;
@@ -213,11 +143,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRepeatEvery(TDurationExpr newRepeatEvery) {
 		if (newRepeatEvery != repeatEvery) {
 			NotificationChain msgs = null;
@@ -232,20 +157,10 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_EVENT__REPEAT_EVERY, newRepeatEvery, newRepeatEvery));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDurationExpr getRepeatEvery1() {
 		return repeatEvery1;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRepeatEvery1(TDurationExpr newRepeatEvery1, NotificationChain msgs) {
 		TDurationExpr oldRepeatEvery1 = repeatEvery1;
 		repeatEvery1 = newRepeatEvery1;
@@ -256,11 +171,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRepeatEvery1(TDurationExpr newRepeatEvery1) {
 		if (newRepeatEvery1 != repeatEvery1) {
 			NotificationChain msgs = null;
@@ -275,20 +185,10 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_EVENT__REPEAT_EVERY1, newRepeatEvery1, newRepeatEvery1));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -299,11 +199,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -318,11 +213,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_EVENT__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -340,11 +230,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -362,11 +247,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -389,11 +269,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -416,11 +291,6 @@ public class TOnAlarmEventImpl extends TExtensibleElementsImpl implements TOnAla
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

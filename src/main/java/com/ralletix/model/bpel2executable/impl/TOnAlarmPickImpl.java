@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -37,9 +35,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOn Alarm Pick</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -69,272 +65,182 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TOnAlarmPickImpl#getWhile <em>While</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlarmPick {
 	/**
 	 * The cached value of the '{@link #getFor() <em>For</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFor()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDurationExpr for_;
 
 	/**
 	 * The cached value of the '{@link #getUntil() <em>Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDeadlineExpr until;
 
 	/**
 	 * The cached value of the '{@link #getAssign() <em>Assign</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAssign()
-	 * @generated
 	 * @ordered
 	 */
 	protected TAssign assign;
 
 	/**
 	 * The cached value of the '{@link #getCompensate() <em>Compensate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensate compensate;
 
 	/**
 	 * The cached value of the '{@link #getCompensateScope() <em>Compensate Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompensateScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCompensateScope compensateScope;
 
 	/**
 	 * The cached value of the '{@link #getEmpty() <em>Empty</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEmpty()
-	 * @generated
 	 * @ordered
 	 */
 	protected TEmpty empty;
 
 	/**
 	 * The cached value of the '{@link #getExit() <em>Exit</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExit()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExit exit;
 
 	/**
 	 * The cached value of the '{@link #getExtensionActivity() <em>Extension Activity</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExtensionActivity()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensionActivity extensionActivity;
 
 	/**
 	 * The cached value of the '{@link #getFlow() <em>Flow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFlow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFlow flow;
 
 	/**
 	 * The cached value of the '{@link #getForEach() <em>For Each</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getForEach()
-	 * @generated
 	 * @ordered
 	 */
 	protected TForEach forEach;
 
 	/**
 	 * The cached value of the '{@link #getIf() <em>If</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getIf()
-	 * @generated
 	 * @ordered
 	 */
 	protected TIf if_;
 
 	/**
 	 * The cached value of the '{@link #getInvoke() <em>Invoke</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInvoke()
-	 * @generated
 	 * @ordered
 	 */
 	protected TInvoke invoke;
 
 	/**
 	 * The cached value of the '{@link #getPick() <em>Pick</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPick()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPick pick;
 
 	/**
 	 * The cached value of the '{@link #getReceive() <em>Receive</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReceive()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReceive receive;
 
 	/**
 	 * The cached value of the '{@link #getRepeatUntil() <em>Repeat Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRepeatUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRepeatUntil repeatUntil;
 
 	/**
 	 * The cached value of the '{@link #getReply() <em>Reply</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReply()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReply reply;
 
 	/**
 	 * The cached value of the '{@link #getRethrow() <em>Rethrow</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRethrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRethrow rethrow;
 
 	/**
 	 * The cached value of the '{@link #getScope() <em>Scope</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getScope()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScope scope;
 
 	/**
 	 * The cached value of the '{@link #getSequence() <em>Sequence</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSequence()
-	 * @generated
 	 * @ordered
 	 */
 	protected TSequence sequence;
 
 	/**
 	 * The cached value of the '{@link #getThrow() <em>Throw</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getThrow()
-	 * @generated
 	 * @ordered
 	 */
 	protected TThrow throw_;
 
 	/**
 	 * The cached value of the '{@link #getValidate() <em>Validate</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getValidate()
-	 * @generated
 	 * @ordered
 	 */
 	protected TValidate validate;
 
 	/**
 	 * The cached value of the '{@link #getWait() <em>Wait</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWait()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWait wait;
 
 	/**
 	 * The cached value of the '{@link #getWhile() <em>While</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getWhile()
-	 * @generated
 	 * @ordered
 	 */
 	protected TWhile while_;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOnAlarmPickImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TON_ALARM_PICK;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDurationExpr getFor() {
 		return for_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFor(TDurationExpr newFor, NotificationChain msgs) {
 		TDurationExpr oldFor = for_;
 		for_ = newFor;
@@ -345,11 +251,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFor(TDurationExpr newFor) {
 		if (newFor != for_) {
 			NotificationChain msgs = null;
@@ -364,20 +265,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__FOR, newFor, newFor));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDeadlineExpr getUntil() {
 		return until;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetUntil(TDeadlineExpr newUntil, NotificationChain msgs) {
 		TDeadlineExpr oldUntil = until;
 		until = newUntil;
@@ -388,11 +279,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setUntil(TDeadlineExpr newUntil) {
 		if (newUntil != until) {
 			NotificationChain msgs = null;
@@ -407,20 +293,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__UNTIL, newUntil, newUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAssign getAssign() {
 		return assign;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetAssign(TAssign newAssign, NotificationChain msgs) {
 		TAssign oldAssign = assign;
 		assign = newAssign;
@@ -431,11 +307,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setAssign(TAssign newAssign) {
 		if (newAssign != assign) {
 			NotificationChain msgs = null;
@@ -450,20 +321,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__ASSIGN, newAssign, newAssign));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensate getCompensate() {
 		return compensate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensate(TCompensate newCompensate, NotificationChain msgs) {
 		TCompensate oldCompensate = compensate;
 		compensate = newCompensate;
@@ -474,11 +335,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensate(TCompensate newCompensate) {
 		if (newCompensate != compensate) {
 			NotificationChain msgs = null;
@@ -493,20 +349,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__COMPENSATE, newCompensate, newCompensate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCompensateScope getCompensateScope() {
 		return compensateScope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCompensateScope(TCompensateScope newCompensateScope, NotificationChain msgs) {
 		TCompensateScope oldCompensateScope = compensateScope;
 		compensateScope = newCompensateScope;
@@ -517,11 +363,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCompensateScope(TCompensateScope newCompensateScope) {
 		if (newCompensateScope != compensateScope) {
 			NotificationChain msgs = null;
@@ -536,20 +377,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__COMPENSATE_SCOPE, newCompensateScope, newCompensateScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TEmpty getEmpty() {
 		return empty;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetEmpty(TEmpty newEmpty, NotificationChain msgs) {
 		TEmpty oldEmpty = empty;
 		empty = newEmpty;
@@ -560,11 +391,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setEmpty(TEmpty newEmpty) {
 		if (newEmpty != empty) {
 			NotificationChain msgs = null;
@@ -579,20 +405,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__EMPTY, newEmpty, newEmpty));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExit getExit() {
 		return exit;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExit(TExit newExit, NotificationChain msgs) {
 		TExit oldExit = exit;
 		exit = newExit;
@@ -603,11 +419,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExit(TExit newExit) {
 		if (newExit != exit) {
 			NotificationChain msgs = null;
@@ -622,20 +433,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__EXIT, newExit, newExit));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensionActivity getExtensionActivity() {
 		return extensionActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExtensionActivity(TExtensionActivity newExtensionActivity, NotificationChain msgs) {
 		TExtensionActivity oldExtensionActivity = extensionActivity;
 		extensionActivity = newExtensionActivity;
@@ -646,11 +447,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExtensionActivity(TExtensionActivity newExtensionActivity) {
 		if (newExtensionActivity != extensionActivity) {
 			NotificationChain msgs = null;
@@ -665,20 +461,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__EXTENSION_ACTIVITY, newExtensionActivity, newExtensionActivity));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFlow getFlow() {
 		return flow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFlow(TFlow newFlow, NotificationChain msgs) {
 		TFlow oldFlow = flow;
 		flow = newFlow;
@@ -689,11 +475,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFlow(TFlow newFlow) {
 		if (newFlow != flow) {
 			NotificationChain msgs = null;
@@ -708,20 +489,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__FLOW, newFlow, newFlow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TForEach getForEach() {
 		return forEach;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetForEach(TForEach newForEach, NotificationChain msgs) {
 		TForEach oldForEach = forEach;
 		forEach = newForEach;
@@ -732,11 +503,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setForEach(TForEach newForEach) {
 		if (newForEach != forEach) {
 			NotificationChain msgs = null;
@@ -751,20 +517,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__FOR_EACH, newForEach, newForEach));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TIf getIf() {
 		return if_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetIf(TIf newIf, NotificationChain msgs) {
 		TIf oldIf = if_;
 		if_ = newIf;
@@ -775,11 +531,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setIf(TIf newIf) {
 		if (newIf != if_) {
 			NotificationChain msgs = null;
@@ -794,20 +545,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__IF, newIf, newIf));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TInvoke getInvoke() {
 		return invoke;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInvoke(TInvoke newInvoke, NotificationChain msgs) {
 		TInvoke oldInvoke = invoke;
 		invoke = newInvoke;
@@ -818,11 +559,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInvoke(TInvoke newInvoke) {
 		if (newInvoke != invoke) {
 			NotificationChain msgs = null;
@@ -837,20 +573,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__INVOKE, newInvoke, newInvoke));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPick getPick() {
 		return pick;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPick(TPick newPick, NotificationChain msgs) {
 		TPick oldPick = pick;
 		pick = newPick;
@@ -861,11 +587,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPick(TPick newPick) {
 		if (newPick != pick) {
 			NotificationChain msgs = null;
@@ -880,20 +601,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__PICK, newPick, newPick));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReceive getReceive() {
 		return receive;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReceive(TReceive newReceive, NotificationChain msgs) {
 		TReceive oldReceive = receive;
 		receive = newReceive;
@@ -904,11 +615,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReceive(TReceive newReceive) {
 		if (newReceive != receive) {
 			NotificationChain msgs = null;
@@ -923,20 +629,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__RECEIVE, newReceive, newReceive));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRepeatUntil getRepeatUntil() {
 		return repeatUntil;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRepeatUntil(TRepeatUntil newRepeatUntil, NotificationChain msgs) {
 		TRepeatUntil oldRepeatUntil = repeatUntil;
 		repeatUntil = newRepeatUntil;
@@ -947,11 +643,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRepeatUntil(TRepeatUntil newRepeatUntil) {
 		if (newRepeatUntil != repeatUntil) {
 			NotificationChain msgs = null;
@@ -966,20 +657,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__REPEAT_UNTIL, newRepeatUntil, newRepeatUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReply getReply() {
 		return reply;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReply(TReply newReply, NotificationChain msgs) {
 		TReply oldReply = reply;
 		reply = newReply;
@@ -990,11 +671,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReply(TReply newReply) {
 		if (newReply != reply) {
 			NotificationChain msgs = null;
@@ -1009,20 +685,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__REPLY, newReply, newReply));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRethrow getRethrow() {
 		return rethrow;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRethrow(TRethrow newRethrow, NotificationChain msgs) {
 		TRethrow oldRethrow = rethrow;
 		rethrow = newRethrow;
@@ -1033,11 +699,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRethrow(TRethrow newRethrow) {
 		if (newRethrow != rethrow) {
 			NotificationChain msgs = null;
@@ -1052,20 +713,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__RETHROW, newRethrow, newRethrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScope getScope() {
 		return scope;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetScope(TScope newScope, NotificationChain msgs) {
 		TScope oldScope = scope;
 		scope = newScope;
@@ -1076,11 +727,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setScope(TScope newScope) {
 		if (newScope != scope) {
 			NotificationChain msgs = null;
@@ -1095,20 +741,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__SCOPE, newScope, newScope));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TSequence getSequence() {
 		return sequence;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSequence(TSequence newSequence, NotificationChain msgs) {
 		TSequence oldSequence = sequence;
 		sequence = newSequence;
@@ -1119,11 +755,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSequence(TSequence newSequence) {
 		if (newSequence != sequence) {
 			NotificationChain msgs = null;
@@ -1138,20 +769,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__SEQUENCE, newSequence, newSequence));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TThrow getThrow() {
 		return throw_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetThrow(TThrow newThrow, NotificationChain msgs) {
 		TThrow oldThrow = throw_;
 		throw_ = newThrow;
@@ -1162,11 +783,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setThrow(TThrow newThrow) {
 		if (newThrow != throw_) {
 			NotificationChain msgs = null;
@@ -1181,20 +797,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__THROW, newThrow, newThrow));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TValidate getValidate() {
 		return validate;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetValidate(TValidate newValidate, NotificationChain msgs) {
 		TValidate oldValidate = validate;
 		validate = newValidate;
@@ -1205,11 +811,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setValidate(TValidate newValidate) {
 		if (newValidate != validate) {
 			NotificationChain msgs = null;
@@ -1224,20 +825,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__VALIDATE, newValidate, newValidate));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWait getWait() {
 		return wait;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWait(TWait newWait, NotificationChain msgs) {
 		TWait oldWait = wait;
 		wait = newWait;
@@ -1248,11 +839,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWait(TWait newWait) {
 		if (newWait != wait) {
 			NotificationChain msgs = null;
@@ -1267,20 +853,10 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__WAIT, newWait, newWait));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TWhile getWhile() {
 		return while_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetWhile(TWhile newWhile, NotificationChain msgs) {
 		TWhile oldWhile = while_;
 		while_ = newWhile;
@@ -1291,11 +867,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setWhile(TWhile newWhile) {
 		if (newWhile != while_) {
 			NotificationChain msgs = null;
@@ -1310,11 +881,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_ALARM_PICK__WHILE, newWhile, newWhile));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -1368,11 +934,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -1426,11 +987,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -1507,11 +1063,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -1588,11 +1139,6 @@ public class TOnAlarmPickImpl extends TExtensibleElementsImpl implements TOnAlar
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -18,9 +16,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOn Msg Common</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -34,162 +30,105 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TOnMsgCommonImpl#getVariable <em>Variable</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgCommon {
 	/**
 	 * The cached value of the '{@link #getCorrelations() <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelations()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelations correlations;
 
 	/**
 	 * The cached value of the '{@link #getFromParts() <em>From Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromParts()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFromParts fromParts;
 
 	/**
 	 * The default value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchange()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String MESSAGE_EXCHANGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchange()
-	 * @generated
 	 * @ordered
 	 */
 	protected String messageExchange = MESSAGE_EXCHANGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected String operation = OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected String partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName portType = PORT_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String variable = VARIABLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOnMsgCommonImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TON_MSG_COMMON;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelations getCorrelations() {
 		return correlations;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelations(TCorrelations newCorrelations, NotificationChain msgs) {
 		TCorrelations oldCorrelations = correlations;
 		correlations = newCorrelations;
@@ -200,11 +139,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelations(TCorrelations newCorrelations) {
 		if (newCorrelations != correlations) {
 			NotificationChain msgs = null;
@@ -219,20 +153,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_MSG_COMMON__CORRELATIONS, newCorrelations, newCorrelations));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromParts getFromParts() {
 		return fromParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFromParts(TFromParts newFromParts, NotificationChain msgs) {
 		TFromParts oldFromParts = fromParts;
 		fromParts = newFromParts;
@@ -243,11 +167,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFromParts(TFromParts newFromParts) {
 		if (newFromParts != fromParts) {
 			NotificationChain msgs = null;
@@ -262,20 +181,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_MSG_COMMON__FROM_PARTS, newFromParts, newFromParts));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getMessageExchange() {
 		return messageExchange;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMessageExchange(String newMessageExchange) {
 		String oldMessageExchange = messageExchange;
 		messageExchange = newMessageExchange;
@@ -283,20 +192,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_MSG_COMMON__MESSAGE_EXCHANGE, oldMessageExchange, messageExchange));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getOperation() {
 		return operation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOperation(String newOperation) {
 		String oldOperation = operation;
 		operation = newOperation;
@@ -304,20 +203,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_MSG_COMMON__OPERATION, oldOperation, operation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(String newPartnerLink) {
 		String oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -325,20 +214,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_MSG_COMMON__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(QName newPortType) {
 		QName oldPortType = portType;
 		portType = newPortType;
@@ -346,20 +225,10 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_MSG_COMMON__PORT_TYPE, oldPortType, portType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getVariable() {
 		return variable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariable(String newVariable) {
 		String oldVariable = variable;
 		variable = newVariable;
@@ -367,11 +236,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TON_MSG_COMMON__VARIABLE, oldVariable, variable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -383,11 +247,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -409,11 +268,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -442,11 +296,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -475,11 +324,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -501,11 +345,6 @@ public class TOnMsgCommonImpl extends TExtensibleElementsImpl implements TOnMsgC
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -15,9 +13,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TPartner Link</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -29,151 +25,97 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TPartnerLinkImpl#getPartnerRole <em>Partner Role</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartnerLink {
 	/**
 	 * The default value of the '{@link #getInitializePartnerRole() <em>Initialize Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInitializePartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean INITIALIZE_PARTNER_ROLE_EDEFAULT = TBoolean.YES_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getInitializePartnerRole() <em>Initialize Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInitializePartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean initializePartnerRole = INITIALIZE_PARTNER_ROLE_EDEFAULT;
 
 	/**
 	 * This is true if the Initialize Partner Role attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean initializePartnerRoleESet;
 
 	/**
 	 * The default value of the '{@link #getMyRole() <em>My Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMyRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String MY_ROLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMyRole() <em>My Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMyRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected String myRole = MY_ROLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLinkType() <em>Partner Link Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLinkType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PARTNER_LINK_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLinkType() <em>Partner Link Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLinkType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName partnerLinkType = PARTNER_LINK_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerRole() <em>Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PARTNER_ROLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerRole() <em>Partner Role</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected String partnerRole = PARTNER_ROLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TPartnerLinkImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TPARTNER_LINK;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getInitializePartnerRole() {
 		return initializePartnerRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInitializePartnerRole(TBoolean newInitializePartnerRole) {
 		TBoolean oldInitializePartnerRole = initializePartnerRole;
 		initializePartnerRole = newInitializePartnerRole == null ? INITIALIZE_PARTNER_ROLE_EDEFAULT : newInitializePartnerRole;
@@ -183,11 +125,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TPARTNER_LINK__INITIALIZE_PARTNER_ROLE, oldInitializePartnerRole, initializePartnerRole, !oldInitializePartnerRoleESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetInitializePartnerRole() {
 		TBoolean oldInitializePartnerRole = initializePartnerRole;
 		boolean oldInitializePartnerRoleESet = initializePartnerRoleESet;
@@ -197,29 +134,14 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TPARTNER_LINK__INITIALIZE_PARTNER_ROLE, oldInitializePartnerRole, INITIALIZE_PARTNER_ROLE_EDEFAULT, oldInitializePartnerRoleESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetInitializePartnerRole() {
 		return initializePartnerRoleESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getMyRole() {
 		return myRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMyRole(String newMyRole) {
 		String oldMyRole = myRole;
 		myRole = newMyRole;
@@ -227,20 +149,10 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TPARTNER_LINK__MY_ROLE, oldMyRole, myRole));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -248,20 +160,10 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TPARTNER_LINK__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getPartnerLinkType() {
 		return partnerLinkType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLinkType(QName newPartnerLinkType) {
 		QName oldPartnerLinkType = partnerLinkType;
 		partnerLinkType = newPartnerLinkType;
@@ -269,20 +171,10 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TPARTNER_LINK__PARTNER_LINK_TYPE, oldPartnerLinkType, partnerLinkType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPartnerRole() {
 		return partnerRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerRole(String newPartnerRole) {
 		String oldPartnerRole = partnerRole;
 		partnerRole = newPartnerRole;
@@ -290,11 +182,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TPARTNER_LINK__PARTNER_ROLE, oldPartnerRole, partnerRole));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -312,11 +199,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -339,11 +221,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -366,11 +243,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -388,11 +260,6 @@ public class TPartnerLinkImpl extends TExtensibleElementsImpl implements TPartne
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -24,9 +22,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TPick</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -36,82 +32,51 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TPickImpl#getCreateInstance <em>Create Instance</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TPickImpl extends TActivityImpl implements TPick {
 	/**
 	 * The cached value of the '{@link #getOnMessage() <em>On Message</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOnMessage()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TOnMessage> onMessage;
 
 	/**
 	 * The cached value of the '{@link #getOnAlarm() <em>On Alarm</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOnAlarm()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TOnAlarmPick> onAlarm;
 
 	/**
 	 * The default value of the '{@link #getCreateInstance() <em>Create Instance</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCreateInstance()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean CREATE_INSTANCE_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getCreateInstance() <em>Create Instance</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCreateInstance()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean createInstance = CREATE_INSTANCE_EDEFAULT;
 
 	/**
 	 * This is true if the Create Instance attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean createInstanceESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TPickImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TPICK;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TOnMessage> getOnMessage() {
 		if (onMessage == null) {
 			onMessage = new EObjectContainmentEList<TOnMessage>(TOnMessage.class, this, Bpel2ExecutablePackage.TPICK__ON_MESSAGE);
@@ -119,11 +84,6 @@ public class TPickImpl extends TActivityImpl implements TPick {
 		return onMessage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TOnAlarmPick> getOnAlarm() {
 		if (onAlarm == null) {
 			onAlarm = new EObjectContainmentEList<TOnAlarmPick>(TOnAlarmPick.class, this, Bpel2ExecutablePackage.TPICK__ON_ALARM);
@@ -131,20 +91,10 @@ public class TPickImpl extends TActivityImpl implements TPick {
 		return onAlarm;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getCreateInstance() {
 		return createInstance;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCreateInstance(TBoolean newCreateInstance) {
 		TBoolean oldCreateInstance = createInstance;
 		createInstance = newCreateInstance == null ? CREATE_INSTANCE_EDEFAULT : newCreateInstance;
@@ -154,11 +104,6 @@ public class TPickImpl extends TActivityImpl implements TPick {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TPICK__CREATE_INSTANCE, oldCreateInstance, createInstance, !oldCreateInstanceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetCreateInstance() {
 		TBoolean oldCreateInstance = createInstance;
 		boolean oldCreateInstanceESet = createInstanceESet;
@@ -168,20 +113,10 @@ public class TPickImpl extends TActivityImpl implements TPick {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TPICK__CREATE_INSTANCE, oldCreateInstance, CREATE_INSTANCE_EDEFAULT, oldCreateInstanceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetCreateInstance() {
 		return createInstanceESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -193,11 +128,6 @@ public class TPickImpl extends TActivityImpl implements TPick {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -211,11 +141,6 @@ public class TPickImpl extends TActivityImpl implements TPick {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -235,11 +160,6 @@ public class TPickImpl extends TActivityImpl implements TPick {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -256,11 +176,6 @@ public class TPickImpl extends TActivityImpl implements TPick {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -274,11 +189,6 @@ public class TPickImpl extends TActivityImpl implements TPick {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

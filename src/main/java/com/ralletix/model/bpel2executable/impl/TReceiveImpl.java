@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -19,9 +17,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TReceive</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -36,191 +32,125 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TReceiveImpl#getVariable <em>Variable</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TReceiveImpl extends TActivityImpl implements TReceive {
 	/**
 	 * The cached value of the '{@link #getCorrelations() <em>Correlations</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCorrelations()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCorrelations correlations;
 
 	/**
 	 * The cached value of the '{@link #getFromParts() <em>From Parts</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromParts()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFromParts fromParts;
 
 	/**
 	 * The default value of the '{@link #getCreateInstance() <em>Create Instance</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCreateInstance()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TBoolean CREATE_INSTANCE_EDEFAULT = TBoolean.NO_LITERAL;
 
 	/**
 	 * The cached value of the '{@link #getCreateInstance() <em>Create Instance</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCreateInstance()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBoolean createInstance = CREATE_INSTANCE_EDEFAULT;
 
 	/**
 	 * This is true if the Create Instance attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean createInstanceESet;
 
 	/**
 	 * The default value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchange()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String MESSAGE_EXCHANGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMessageExchange() <em>Message Exchange</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageExchange()
-	 * @generated
 	 * @ordered
 	 */
 	protected String messageExchange = MESSAGE_EXCHANGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected String operation = OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected String partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName portType = PORT_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String variable = VARIABLE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TReceiveImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TRECEIVE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCorrelations getCorrelations() {
 		return correlations;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCorrelations(TCorrelations newCorrelations, NotificationChain msgs) {
 		TCorrelations oldCorrelations = correlations;
 		correlations = newCorrelations;
@@ -231,11 +161,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCorrelations(TCorrelations newCorrelations) {
 		if (newCorrelations != correlations) {
 			NotificationChain msgs = null;
@@ -250,20 +175,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TRECEIVE__CORRELATIONS, newCorrelations, newCorrelations));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromParts getFromParts() {
 		return fromParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFromParts(TFromParts newFromParts, NotificationChain msgs) {
 		TFromParts oldFromParts = fromParts;
 		fromParts = newFromParts;
@@ -274,11 +189,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFromParts(TFromParts newFromParts) {
 		if (newFromParts != fromParts) {
 			NotificationChain msgs = null;
@@ -293,20 +203,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TRECEIVE__FROM_PARTS, newFromParts, newFromParts));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean getCreateInstance() {
 		return createInstance;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCreateInstance(TBoolean newCreateInstance) {
 		TBoolean oldCreateInstance = createInstance;
 		createInstance = newCreateInstance == null ? CREATE_INSTANCE_EDEFAULT : newCreateInstance;
@@ -316,11 +216,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TRECEIVE__CREATE_INSTANCE, oldCreateInstance, createInstance, !oldCreateInstanceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetCreateInstance() {
 		TBoolean oldCreateInstance = createInstance;
 		boolean oldCreateInstanceESet = createInstanceESet;
@@ -330,29 +225,14 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, Bpel2ExecutablePackage.TRECEIVE__CREATE_INSTANCE, oldCreateInstance, CREATE_INSTANCE_EDEFAULT, oldCreateInstanceESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetCreateInstance() {
 		return createInstanceESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getMessageExchange() {
 		return messageExchange;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMessageExchange(String newMessageExchange) {
 		String oldMessageExchange = messageExchange;
 		messageExchange = newMessageExchange;
@@ -360,20 +240,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TRECEIVE__MESSAGE_EXCHANGE, oldMessageExchange, messageExchange));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getOperation() {
 		return operation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOperation(String newOperation) {
 		String oldOperation = operation;
 		operation = newOperation;
@@ -381,20 +251,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TRECEIVE__OPERATION, oldOperation, operation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(String newPartnerLink) {
 		String oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -402,20 +262,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TRECEIVE__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(QName newPortType) {
 		QName oldPortType = portType;
 		portType = newPortType;
@@ -423,20 +273,10 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TRECEIVE__PORT_TYPE, oldPortType, portType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getVariable() {
 		return variable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariable(String newVariable) {
 		String oldVariable = variable;
 		variable = newVariable;
@@ -444,11 +284,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TRECEIVE__VARIABLE, oldVariable, variable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -460,11 +295,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -488,11 +318,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -524,11 +349,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -560,11 +380,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -588,11 +403,6 @@ public class TReceiveImpl extends TActivityImpl implements TReceive {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -23,9 +21,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TTargets</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -34,62 +30,35 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TTargetsImpl#getTarget <em>Target</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TTargetsImpl extends TExtensibleElementsImpl implements TTargets {
 	/**
 	 * The cached value of the '{@link #getJoinCondition() <em>Join Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getJoinCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected TCondition joinCondition;
 
 	/**
 	 * The cached value of the '{@link #getTarget() <em>Target</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTarget()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TTarget> target;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TTargetsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TTARGETS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TCondition getJoinCondition() {
 		return joinCondition;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetJoinCondition(TCondition newJoinCondition, NotificationChain msgs) {
 		TCondition oldJoinCondition = joinCondition;
 		joinCondition = newJoinCondition;
@@ -100,11 +69,6 @@ public class TTargetsImpl extends TExtensibleElementsImpl implements TTargets {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setJoinCondition(TCondition newJoinCondition) {
 		if (newJoinCondition != joinCondition) {
 			NotificationChain msgs = null;
@@ -119,11 +83,6 @@ public class TTargetsImpl extends TExtensibleElementsImpl implements TTargets {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TTARGETS__JOIN_CONDITION, newJoinCondition, newJoinCondition));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TTarget> getTarget() {
 		if (target == null) {
 			target = new EObjectContainmentEList<TTarget>(TTarget.class, this, Bpel2ExecutablePackage.TTARGETS__TARGET);
@@ -131,11 +90,6 @@ public class TTargetsImpl extends TExtensibleElementsImpl implements TTargets {
 		return target;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -147,11 +101,6 @@ public class TTargetsImpl extends TExtensibleElementsImpl implements TTargets {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -163,11 +112,6 @@ public class TTargetsImpl extends TExtensibleElementsImpl implements TTargets {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -183,11 +127,6 @@ public class TTargetsImpl extends TExtensibleElementsImpl implements TTargets {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -201,11 +140,6 @@ public class TTargetsImpl extends TExtensibleElementsImpl implements TTargets {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

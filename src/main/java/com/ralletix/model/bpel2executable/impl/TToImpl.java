@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.bpel2executable.impl;
 
 import com.ralletix.model.bpel2executable.Bpel2ExecutablePackage;
@@ -27,9 +25,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TTo</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -46,153 +42,101 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpel2executable.impl.TToImpl#getAnyAttribute <em>Any Attribute</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TToImpl extends EObjectImpl implements TTo {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The default value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String EXPRESSION_LANGUAGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected String expressionLanguage = EXPRESSION_LANGUAGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PART_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected String part = PART_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PARTNER_LINK_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPartnerLink() <em>Partner Link</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPartnerLink()
-	 * @generated
 	 * @ordered
 	 */
 	protected String partnerLink = PARTNER_LINK_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getProperty() <em>Property</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getProperty()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PROPERTY_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getProperty() <em>Property</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getProperty()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName property = PROPERTY_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getVariable() <em>Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String variable = VARIABLE_EDEFAULT;
 
 	/**
 	 * The cached value of the '{@link #getAnyAttribute() <em>Any Attribute</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAnyAttribute()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap anyAttribute;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TToImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return Bpel2ExecutablePackage.Literals.TTO;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, Bpel2ExecutablePackage.TTO__MIXED);
@@ -200,65 +144,30 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TDocumentation> getDocumentation() {
 		return getMixed().list(Bpel2ExecutablePackage.Literals.TTO__DOCUMENTATION);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAny() {
 		return (FeatureMap)getMixed().<FeatureMap.Entry>list(Bpel2ExecutablePackage.Literals.TTO__ANY);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TQuery getQuery() {
 		return (TQuery)getMixed().get(Bpel2ExecutablePackage.Literals.TTO__QUERY, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetQuery(TQuery newQuery, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(Bpel2ExecutablePackage.Literals.TTO__QUERY, newQuery, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQuery(TQuery newQuery) {
 		((FeatureMap.Internal)getMixed()).set(Bpel2ExecutablePackage.Literals.TTO__QUERY, newQuery);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getExpressionLanguage() {
 		return expressionLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpressionLanguage(String newExpressionLanguage) {
 		String oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
@@ -266,20 +175,10 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TTO__EXPRESSION_LANGUAGE, oldExpressionLanguage, expressionLanguage));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPart() {
 		return part;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPart(String newPart) {
 		String oldPart = part;
 		part = newPart;
@@ -287,20 +186,10 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TTO__PART, oldPart, part));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPartnerLink() {
 		return partnerLink;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPartnerLink(String newPartnerLink) {
 		String oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
@@ -308,20 +197,10 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TTO__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getProperty() {
 		return property;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setProperty(QName newProperty) {
 		QName oldProperty = property;
 		property = newProperty;
@@ -329,20 +208,10 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TTO__PROPERTY, oldProperty, property));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getVariable() {
 		return variable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setVariable(String newVariable) {
 		String oldVariable = variable;
 		variable = newVariable;
@@ -350,11 +219,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TTO__VARIABLE, oldVariable, variable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAnyAttribute() {
 		if (anyAttribute == null) {
 			anyAttribute = new BasicFeatureMap(this, Bpel2ExecutablePackage.TTO__ANY_ATTRIBUTE);
@@ -362,11 +226,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return anyAttribute;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -384,11 +243,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -419,11 +273,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -463,11 +312,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -505,11 +349,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -537,11 +376,6 @@ public class TToImpl extends EObjectImpl implements TTo {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

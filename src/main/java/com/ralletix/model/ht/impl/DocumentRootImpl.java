@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.DocumentRoot;
@@ -34,9 +32,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>Document Root</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -64,83 +60,52 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.DocumentRootImpl#getUser <em>User</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The cached value of the '{@link #getXMLNSPrefixMap() <em>XMLNS Prefix Map</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXMLNSPrefixMap()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xMLNSPrefixMap;
 
 	/**
 	 * The cached value of the '{@link #getXSISchemaLocation() <em>XSI Schema Location</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXSISchemaLocation()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xSISchemaLocation;
 
 	/**
 	 * The default value of the '{@link #getGroup() <em>Group</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getGroup()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String GROUP_EDEFAULT = null;
 
 	/**
 	 * The default value of the '{@link #getUser() <em>User</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUser()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String USER_EDEFAULT = null;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected DocumentRootImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.DOCUMENT_ROOT;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, HtPackage.DOCUMENT_ROOT__MIXED);
@@ -148,11 +113,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
 			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, HtPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
@@ -160,11 +120,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xMLNSPrefixMap;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
 			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, HtPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
@@ -172,479 +127,214 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xSISchemaLocation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TGenericHumanRole getBusinessAdministrators() {
 		return (TGenericHumanRole)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__BUSINESS_ADMINISTRATORS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetBusinessAdministrators(TGenericHumanRole newBusinessAdministrators, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__BUSINESS_ADMINISTRATORS, newBusinessAdministrators, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setBusinessAdministrators(TGenericHumanRole newBusinessAdministrators) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__BUSINESS_ADMINISTRATORS, newBusinessAdministrators);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TGenericHumanRole getExcludedOwners() {
 		return (TGenericHumanRole)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__EXCLUDED_OWNERS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExcludedOwners(TGenericHumanRole newExcludedOwners, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__EXCLUDED_OWNERS, newExcludedOwners, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExcludedOwners(TGenericHumanRole newExcludedOwners) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__EXCLUDED_OWNERS, newExcludedOwners);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getGroup() {
 		return (String)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__GROUP, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setGroup(String newGroup) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__GROUP, newGroup);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public THumanInteractions getHumanInteractions() {
 		return (THumanInteractions)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__HUMAN_INTERACTIONS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetHumanInteractions(THumanInteractions newHumanInteractions, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__HUMAN_INTERACTIONS, newHumanInteractions, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setHumanInteractions(THumanInteractions newHumanInteractions) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__HUMAN_INTERACTIONS, newHumanInteractions);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TImport getImport() {
 		return (TImport)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__IMPORT, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetImport(TImport newImport, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__IMPORT, newImport, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setImport(TImport newImport) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__IMPORT, newImport);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLogicalPeopleGroups getLogicalPeopleGroups() {
 		return (TLogicalPeopleGroups)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUPS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetLogicalPeopleGroups(TLogicalPeopleGroups newLogicalPeopleGroups, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUPS, newLogicalPeopleGroups, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLogicalPeopleGroups(TLogicalPeopleGroups newLogicalPeopleGroups) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUPS, newLogicalPeopleGroups);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TNotification getNotification() {
 		return (TNotification)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__NOTIFICATION, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetNotification(TNotification newNotification, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__NOTIFICATION, newNotification, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setNotification(TNotification newNotification) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__NOTIFICATION, newNotification);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TNotifications getNotifications() {
 		return (TNotifications)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__NOTIFICATIONS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetNotifications(TNotifications newNotifications, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__NOTIFICATIONS, newNotifications, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setNotifications(TNotifications newNotifications) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__NOTIFICATIONS, newNotifications);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOrganizationalEntity getOrganizationalEntity() {
 		return (TOrganizationalEntity)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__ORGANIZATIONAL_ENTITY, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOrganizationalEntity(TOrganizationalEntity newOrganizationalEntity, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__ORGANIZATIONAL_ENTITY, newOrganizationalEntity, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOrganizationalEntity(TOrganizationalEntity newOrganizationalEntity) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__ORGANIZATIONAL_ENTITY, newOrganizationalEntity);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPeopleAssignments getPeopleAssignments() {
 		return (TPeopleAssignments)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__PEOPLE_ASSIGNMENTS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPeopleAssignments(TPeopleAssignments newPeopleAssignments, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__PEOPLE_ASSIGNMENTS, newPeopleAssignments, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPeopleAssignments(TPeopleAssignments newPeopleAssignments) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__PEOPLE_ASSIGNMENTS, newPeopleAssignments);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TGenericHumanRole getPotentialOwners() {
 		return (TGenericHumanRole)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__POTENTIAL_OWNERS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPotentialOwners(TGenericHumanRole newPotentialOwners, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__POTENTIAL_OWNERS, newPotentialOwners, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPotentialOwners(TGenericHumanRole newPotentialOwners) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__POTENTIAL_OWNERS, newPotentialOwners);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPriority getPriority() {
 		return (TPriority)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__PRIORITY, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPriority(TPriority newPriority, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__PRIORITY, newPriority, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPriority(TPriority newPriority) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__PRIORITY, newPriority);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TGenericHumanRole getRecipients() {
 		return (TGenericHumanRole)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__RECIPIENTS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRecipients(TGenericHumanRole newRecipients, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__RECIPIENTS, newRecipients, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRecipients(TGenericHumanRole newRecipients) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__RECIPIENTS, newRecipients);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTask getTask() {
 		return (TTask)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__TASK, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTask(TTask newTask, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__TASK, newTask, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTask(TTask newTask) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__TASK, newTask);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TGenericHumanRole getTaskInitiator() {
 		return (TGenericHumanRole)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__TASK_INITIATOR, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTaskInitiator(TGenericHumanRole newTaskInitiator, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__TASK_INITIATOR, newTaskInitiator, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTaskInitiator(TGenericHumanRole newTaskInitiator) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__TASK_INITIATOR, newTaskInitiator);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTasks getTasks() {
 		return (TTasks)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__TASKS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTasks(TTasks newTasks, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__TASKS, newTasks, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTasks(TTasks newTasks) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__TASKS, newTasks);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TGenericHumanRole getTaskStakeholders() {
 		return (TGenericHumanRole)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__TASK_STAKEHOLDERS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTaskStakeholders(TGenericHumanRole newTaskStakeholders, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.DOCUMENT_ROOT__TASK_STAKEHOLDERS, newTaskStakeholders, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTaskStakeholders(TGenericHumanRole newTaskStakeholders) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__TASK_STAKEHOLDERS, newTaskStakeholders);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getUser() {
 		return (String)getMixed().get(HtPackage.Literals.DOCUMENT_ROOT__USER, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setUser(String newUser) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.DOCUMENT_ROOT__USER, newUser);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -690,11 +380,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -747,11 +432,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -822,11 +502,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -897,11 +572,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -951,11 +621,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

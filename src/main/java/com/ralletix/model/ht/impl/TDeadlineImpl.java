@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -24,9 +22,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TDeadline</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -36,72 +32,42 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.TDeadlineImpl#getEscalation <em>Escalation</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline {
 	/**
 	 * The cached value of the '{@link #getFor() <em>For</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFor()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDurationExpr for_;
 
 	/**
 	 * The cached value of the '{@link #getUntil() <em>Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDeadlineExpr until;
 
 	/**
 	 * The cached value of the '{@link #getEscalation() <em>Escalation</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getEscalation()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TEscalation> escalation;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TDeadlineImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TDEADLINE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDurationExpr getFor() {
 		return for_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFor(TDurationExpr newFor, NotificationChain msgs) {
 		TDurationExpr oldFor = for_;
 		for_ = newFor;
@@ -112,11 +78,6 @@ public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline 
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFor(TDurationExpr newFor) {
 		if (newFor != for_) {
 			NotificationChain msgs = null;
@@ -131,20 +92,10 @@ public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline 
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TDEADLINE__FOR, newFor, newFor));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDeadlineExpr getUntil() {
 		return until;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetUntil(TDeadlineExpr newUntil, NotificationChain msgs) {
 		TDeadlineExpr oldUntil = until;
 		until = newUntil;
@@ -155,11 +106,6 @@ public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline 
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setUntil(TDeadlineExpr newUntil) {
 		if (newUntil != until) {
 			NotificationChain msgs = null;
@@ -174,11 +120,6 @@ public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline 
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TDEADLINE__UNTIL, newUntil, newUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TEscalation> getEscalation() {
 		if (escalation == null) {
 			escalation = new EObjectContainmentEList<TEscalation>(TEscalation.class, this, HtPackage.TDEADLINE__ESCALATION);
@@ -186,11 +127,6 @@ public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline 
 		return escalation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -204,11 +140,6 @@ public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline 
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -222,11 +153,6 @@ public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline 
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -245,11 +171,6 @@ public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline 
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -266,11 +187,6 @@ public class TDeadlineImpl extends TExtensibleElementsImpl implements TDeadline 
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -19,9 +17,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TDeadlines</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -30,53 +26,31 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.TDeadlinesImpl#getCompletionDeadline <em>Completion Deadline</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TDeadlinesImpl extends TExtensibleElementsImpl implements TDeadlines {
 	/**
 	 * The cached value of the '{@link #getStartDeadline() <em>Start Deadline</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getStartDeadline()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TDeadline> startDeadline;
 
 	/**
 	 * The cached value of the '{@link #getCompletionDeadline() <em>Completion Deadline</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCompletionDeadline()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TDeadline> completionDeadline;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TDeadlinesImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TDEADLINES;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TDeadline> getStartDeadline() {
 		if (startDeadline == null) {
 			startDeadline = new EObjectContainmentEList<TDeadline>(TDeadline.class, this, HtPackage.TDEADLINES__START_DEADLINE);
@@ -84,11 +58,6 @@ public class TDeadlinesImpl extends TExtensibleElementsImpl implements TDeadline
 		return startDeadline;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TDeadline> getCompletionDeadline() {
 		if (completionDeadline == null) {
 			completionDeadline = new EObjectContainmentEList<TDeadline>(TDeadline.class, this, HtPackage.TDEADLINES__COMPLETION_DEADLINE);
@@ -96,11 +65,6 @@ public class TDeadlinesImpl extends TExtensibleElementsImpl implements TDeadline
 		return completionDeadline;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -112,11 +76,6 @@ public class TDeadlinesImpl extends TExtensibleElementsImpl implements TDeadline
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -128,11 +87,6 @@ public class TDeadlinesImpl extends TExtensibleElementsImpl implements TDeadline
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -149,11 +103,6 @@ public class TDeadlinesImpl extends TExtensibleElementsImpl implements TDeadline
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -167,11 +116,6 @@ public class TDeadlinesImpl extends TExtensibleElementsImpl implements TDeadline
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

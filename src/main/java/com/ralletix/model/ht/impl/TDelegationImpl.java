@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -16,9 +14,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TDelegation</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -27,81 +23,48 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TDelegationImpl#getPotentialDelegatees <em>Potential Delegatees</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegation {
 	/**
 	 * The cached value of the '{@link #getFrom() <em>From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFrom()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFrom from;
 
 	/**
 	 * The default value of the '{@link #getPotentialDelegatees() <em>Potential Delegatees</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPotentialDelegatees()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TPotentialDelegatees POTENTIAL_DELEGATEES_EDEFAULT = TPotentialDelegatees.ANYBODY;
 
 	/**
 	 * The cached value of the '{@link #getPotentialDelegatees() <em>Potential Delegatees</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPotentialDelegatees()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPotentialDelegatees potentialDelegatees = POTENTIAL_DELEGATEES_EDEFAULT;
 
 	/**
 	 * This is true if the Potential Delegatees attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean potentialDelegateesESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TDelegationImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TDELEGATION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFrom getFrom() {
 		return from;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFrom(TFrom newFrom, NotificationChain msgs) {
 		TFrom oldFrom = from;
 		from = newFrom;
@@ -112,11 +75,6 @@ public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFrom(TFrom newFrom) {
 		if (newFrom != from) {
 			NotificationChain msgs = null;
@@ -131,20 +89,10 @@ public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegat
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TDELEGATION__FROM, newFrom, newFrom));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPotentialDelegatees getPotentialDelegatees() {
 		return potentialDelegatees;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPotentialDelegatees(TPotentialDelegatees newPotentialDelegatees) {
 		TPotentialDelegatees oldPotentialDelegatees = potentialDelegatees;
 		potentialDelegatees = newPotentialDelegatees == null ? POTENTIAL_DELEGATEES_EDEFAULT : newPotentialDelegatees;
@@ -154,11 +102,6 @@ public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegat
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TDELEGATION__POTENTIAL_DELEGATEES, oldPotentialDelegatees, potentialDelegatees, !oldPotentialDelegateesESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetPotentialDelegatees() {
 		TPotentialDelegatees oldPotentialDelegatees = potentialDelegatees;
 		boolean oldPotentialDelegateesESet = potentialDelegateesESet;
@@ -168,20 +111,10 @@ public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegat
 			eNotify(new ENotificationImpl(this, Notification.UNSET, HtPackage.TDELEGATION__POTENTIAL_DELEGATEES, oldPotentialDelegatees, POTENTIAL_DELEGATEES_EDEFAULT, oldPotentialDelegateesESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetPotentialDelegatees() {
 		return potentialDelegateesESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -191,11 +124,6 @@ public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegat
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -207,11 +135,6 @@ public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegat
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -225,11 +148,6 @@ public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegat
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -243,11 +161,6 @@ public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegat
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -259,11 +172,6 @@ public class TDelegationImpl extends TExtensibleElementsImpl implements TDelegat
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -12,9 +10,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TDescription</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -23,82 +19,49 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TDescriptionImpl#getLang <em>Lang</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TDescriptionImpl extends TExtensibleMixedContentElementsImpl implements TDescription {
 	/**
 	 * The default value of the '{@link #getContentType() <em>Content Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getContentType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String CONTENT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getContentType() <em>Content Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getContentType()
-	 * @generated
 	 * @ordered
 	 */
 	protected String contentType = CONTENT_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getLang() <em>Lang</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLang()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String LANG_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getLang() <em>Lang</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLang()
-	 * @generated
 	 * @ordered
 	 */
 	protected String lang = LANG_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TDescriptionImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TDESCRIPTION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getContentType() {
 		return contentType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setContentType(String newContentType) {
 		String oldContentType = contentType;
 		contentType = newContentType;
@@ -106,20 +69,10 @@ public class TDescriptionImpl extends TExtensibleMixedContentElementsImpl implem
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TDESCRIPTION__CONTENT_TYPE, oldContentType, contentType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLang() {
 		return lang;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLang(String newLang) {
 		String oldLang = lang;
 		lang = newLang;
@@ -127,11 +80,6 @@ public class TDescriptionImpl extends TExtensibleMixedContentElementsImpl implem
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TDESCRIPTION__LANG, oldLang, lang));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -143,11 +91,6 @@ public class TDescriptionImpl extends TExtensibleMixedContentElementsImpl implem
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -161,11 +104,6 @@ public class TDescriptionImpl extends TExtensibleMixedContentElementsImpl implem
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -179,11 +117,6 @@ public class TDescriptionImpl extends TExtensibleMixedContentElementsImpl implem
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -195,11 +128,6 @@ public class TDescriptionImpl extends TExtensibleMixedContentElementsImpl implem
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

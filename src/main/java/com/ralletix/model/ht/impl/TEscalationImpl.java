@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -26,9 +24,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TEscalation</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -41,112 +37,70 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.TEscalationImpl#getName <em>Name</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalation {
 	/**
 	 * The cached value of the '{@link #getCondition() <em>Condition</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getCondition()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBooleanExpr condition;
 
 	/**
 	 * The cached value of the '{@link #getToParts() <em>To Parts</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getToParts()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TToParts> toParts;
 
 	/**
 	 * The cached value of the '{@link #getNotification() <em>Notification</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getNotification()
-	 * @generated
 	 * @ordered
 	 */
 	protected TNotification notification;
 
 	/**
 	 * The cached value of the '{@link #getLocalNotification() <em>Local Notification</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLocalNotification()
-	 * @generated
 	 * @ordered
 	 */
 	protected TLocalNotification localNotification;
 
 	/**
 	 * The cached value of the '{@link #getReassignment() <em>Reassignment</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReassignment()
-	 * @generated
 	 * @ordered
 	 */
 	protected TReassignment reassignment;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TEscalationImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TESCALATION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBooleanExpr getCondition() {
 		return condition;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetCondition(TBooleanExpr newCondition, NotificationChain msgs) {
 		TBooleanExpr oldCondition = condition;
 		condition = newCondition;
@@ -157,11 +111,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setCondition(TBooleanExpr newCondition) {
 		if (newCondition != condition) {
 			NotificationChain msgs = null;
@@ -176,11 +125,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TESCALATION__CONDITION, newCondition, newCondition));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TToParts> getToParts() {
 		if (toParts == null) {
 			toParts = new EObjectContainmentEList<TToParts>(TToParts.class, this, HtPackage.TESCALATION__TO_PARTS);
@@ -188,20 +132,10 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		return toParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TNotification getNotification() {
 		return notification;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetNotification(TNotification newNotification, NotificationChain msgs) {
 		TNotification oldNotification = notification;
 		notification = newNotification;
@@ -212,11 +146,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setNotification(TNotification newNotification) {
 		if (newNotification != notification) {
 			NotificationChain msgs = null;
@@ -231,20 +160,10 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TESCALATION__NOTIFICATION, newNotification, newNotification));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLocalNotification getLocalNotification() {
 		return localNotification;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetLocalNotification(TLocalNotification newLocalNotification, NotificationChain msgs) {
 		TLocalNotification oldLocalNotification = localNotification;
 		localNotification = newLocalNotification;
@@ -255,11 +174,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLocalNotification(TLocalNotification newLocalNotification) {
 		if (newLocalNotification != localNotification) {
 			NotificationChain msgs = null;
@@ -274,20 +188,10 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TESCALATION__LOCAL_NOTIFICATION, newLocalNotification, newLocalNotification));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TReassignment getReassignment() {
 		return reassignment;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetReassignment(TReassignment newReassignment, NotificationChain msgs) {
 		TReassignment oldReassignment = reassignment;
 		reassignment = newReassignment;
@@ -298,11 +202,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReassignment(TReassignment newReassignment) {
 		if (newReassignment != reassignment) {
 			NotificationChain msgs = null;
@@ -317,20 +216,10 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TESCALATION__REASSIGNMENT, newReassignment, newReassignment));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -338,11 +227,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TESCALATION__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -360,11 +244,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -384,11 +263,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -416,11 +290,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -446,11 +315,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -470,11 +334,6 @@ public class TEscalationImpl extends TExtensibleElementsImpl implements TEscalat
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -22,9 +20,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TExtensible Mixed Content Elements</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -35,53 +31,31 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.TExtensibleMixedContentElementsImpl#getAnyAttribute <em>Any Attribute</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TExtensibleMixedContentElementsImpl extends EObjectImpl implements TExtensibleMixedContentElements {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The cached value of the '{@link #getAnyAttribute() <em>Any Attribute</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAnyAttribute()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap anyAttribute;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TExtensibleMixedContentElementsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TEXTENSIBLE_MIXED_CONTENT_ELEMENTS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, HtPackage.TEXTENSIBLE_MIXED_CONTENT_ELEMENTS__MIXED);
@@ -89,29 +63,14 @@ public class TExtensibleMixedContentElementsImpl extends EObjectImpl implements 
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TDocumentation> getDocumentation() {
 		return getMixed().list(HtPackage.Literals.TEXTENSIBLE_MIXED_CONTENT_ELEMENTS__DOCUMENTATION);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAny() {
 		return (FeatureMap)getMixed().<FeatureMap.Entry>list(HtPackage.Literals.TEXTENSIBLE_MIXED_CONTENT_ELEMENTS__ANY);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAnyAttribute() {
 		if (anyAttribute == null) {
 			anyAttribute = new BasicFeatureMap(this, HtPackage.TEXTENSIBLE_MIXED_CONTENT_ELEMENTS__ANY_ATTRIBUTE);
@@ -119,11 +78,6 @@ public class TExtensibleMixedContentElementsImpl extends EObjectImpl implements 
 		return anyAttribute;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -139,11 +93,6 @@ public class TExtensibleMixedContentElementsImpl extends EObjectImpl implements 
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -162,11 +111,6 @@ public class TExtensibleMixedContentElementsImpl extends EObjectImpl implements 
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -188,11 +132,6 @@ public class TExtensibleMixedContentElementsImpl extends EObjectImpl implements 
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -212,11 +151,6 @@ public class TExtensibleMixedContentElementsImpl extends EObjectImpl implements 
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -232,11 +166,6 @@ public class TExtensibleMixedContentElementsImpl extends EObjectImpl implements 
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

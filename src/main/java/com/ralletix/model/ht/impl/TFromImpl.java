@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -20,9 +18,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TFrom</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -33,136 +29,73 @@ import org.eclipse.emf.ecore.util.FeatureMap;
  *   <li>{@link com.ralletix.model.ht.impl.TFromImpl#getLogicalPeopleGroup <em>Logical People Group</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TFromImpl extends TExtensibleMixedContentElementsImpl implements TFrom {
 	/**
 	 * The default value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String EXPRESSION_LANGUAGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected String expressionLanguage = EXPRESSION_LANGUAGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getLogicalPeopleGroup() <em>Logical People Group</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLogicalPeopleGroup()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName LOGICAL_PEOPLE_GROUP_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getLogicalPeopleGroup() <em>Logical People Group</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLogicalPeopleGroup()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName logicalPeopleGroup = LOGICAL_PEOPLE_GROUP_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TFromImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TFROM;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TArgument getArgument() {
 		return (TArgument)getMixed().get(HtPackage.Literals.TFROM__ARGUMENT, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetArgument(TArgument newArgument, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.TFROM__ARGUMENT, newArgument, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setArgument(TArgument newArgument) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.TFROM__ARGUMENT, newArgument);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLiteral getLiteral() {
 		return (TLiteral)getMixed().get(HtPackage.Literals.TFROM__LITERAL, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetLiteral(TLiteral newLiteral, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(HtPackage.Literals.TFROM__LITERAL, newLiteral, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLiteral(TLiteral newLiteral) {
 		((FeatureMap.Internal)getMixed()).set(HtPackage.Literals.TFROM__LITERAL, newLiteral);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getExpressionLanguage() {
 		return expressionLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpressionLanguage(String newExpressionLanguage) {
 		String oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
@@ -170,20 +103,10 @@ public class TFromImpl extends TExtensibleMixedContentElementsImpl implements TF
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TFROM__EXPRESSION_LANGUAGE, oldExpressionLanguage, expressionLanguage));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getLogicalPeopleGroup() {
 		return logicalPeopleGroup;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLogicalPeopleGroup(QName newLogicalPeopleGroup) {
 		QName oldLogicalPeopleGroup = logicalPeopleGroup;
 		logicalPeopleGroup = newLogicalPeopleGroup;
@@ -191,11 +114,6 @@ public class TFromImpl extends TExtensibleMixedContentElementsImpl implements TF
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TFROM__LOGICAL_PEOPLE_GROUP, oldLogicalPeopleGroup, logicalPeopleGroup));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -207,11 +125,6 @@ public class TFromImpl extends TExtensibleMixedContentElementsImpl implements TF
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -227,11 +140,6 @@ public class TFromImpl extends TExtensibleMixedContentElementsImpl implements TF
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -251,11 +159,6 @@ public class TFromImpl extends TExtensibleMixedContentElementsImpl implements TF
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -275,11 +178,6 @@ public class TFromImpl extends TExtensibleMixedContentElementsImpl implements TF
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -295,11 +193,6 @@ public class TFromImpl extends TExtensibleMixedContentElementsImpl implements TF
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -15,9 +13,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TGeneric Human Role</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -25,52 +21,28 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TGenericHumanRoleImpl#getFrom <em>From</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TGenericHumanRoleImpl extends TExtensibleElementsImpl implements TGenericHumanRole {
 	/**
 	 * The cached value of the '{@link #getFrom() <em>From</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFrom()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFrom from;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TGenericHumanRoleImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TGENERIC_HUMAN_ROLE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFrom getFrom() {
 		return from;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFrom(TFrom newFrom, NotificationChain msgs) {
 		TFrom oldFrom = from;
 		from = newFrom;
@@ -81,11 +53,6 @@ public class TGenericHumanRoleImpl extends TExtensibleElementsImpl implements TG
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFrom(TFrom newFrom) {
 		if (newFrom != from) {
 			NotificationChain msgs = null;
@@ -100,11 +67,6 @@ public class TGenericHumanRoleImpl extends TExtensibleElementsImpl implements TG
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TGENERIC_HUMAN_ROLE__FROM, newFrom, newFrom));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -114,11 +76,6 @@ public class TGenericHumanRoleImpl extends TExtensibleElementsImpl implements TG
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -128,11 +85,6 @@ public class TGenericHumanRoleImpl extends TExtensibleElementsImpl implements TG
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -143,11 +95,6 @@ public class TGenericHumanRoleImpl extends TExtensibleElementsImpl implements TG
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -158,11 +105,6 @@ public class TGenericHumanRoleImpl extends TExtensibleElementsImpl implements TG
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -16,9 +14,7 @@ import org.eclipse.emf.ecore.impl.EObjectImpl;
 import org.eclipse.emf.ecore.util.EDataTypeEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TGrouplist</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -26,43 +22,24 @@ import org.eclipse.emf.ecore.util.EDataTypeEList;
  *   <li>{@link com.ralletix.model.ht.impl.TGrouplistImpl#getGroup <em>Group</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TGrouplistImpl extends EObjectImpl implements TGrouplist {
 	/**
 	 * The cached value of the '{@link #getGroup() <em>Group</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getGroup()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<String> group;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TGrouplistImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TGROUPLIST;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<String> getGroup() {
 		if (group == null) {
 			group = new EDataTypeEList<String>(String.class, this, HtPackage.TGROUPLIST__GROUP);
@@ -70,11 +47,6 @@ public class TGrouplistImpl extends EObjectImpl implements TGrouplist {
 		return group;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -84,11 +56,6 @@ public class TGrouplistImpl extends EObjectImpl implements TGrouplist {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -101,11 +68,6 @@ public class TGrouplistImpl extends EObjectImpl implements TGrouplist {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -116,11 +78,6 @@ public class TGrouplistImpl extends EObjectImpl implements TGrouplist {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -130,11 +87,6 @@ public class TGrouplistImpl extends EObjectImpl implements TGrouplist {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

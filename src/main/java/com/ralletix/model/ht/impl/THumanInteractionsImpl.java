@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -26,9 +24,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>THuman Interactions</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -43,152 +39,98 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.THumanInteractionsImpl#getTargetNamespace <em>Target Namespace</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class THumanInteractionsImpl extends TExtensibleElementsImpl implements THumanInteractions {
 	/**
 	 * The cached value of the '{@link #getExtensions() <em>Extensions</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExtensions()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensions extensions;
 
 	/**
 	 * The cached value of the '{@link #getImport() <em>Import</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getImport()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TImport> import_;
 
 	/**
 	 * The cached value of the '{@link #getLogicalPeopleGroups() <em>Logical People Groups</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLogicalPeopleGroups()
-	 * @generated
 	 * @ordered
 	 */
 	protected TLogicalPeopleGroups logicalPeopleGroups;
 
 	/**
 	 * The cached value of the '{@link #getTasks() <em>Tasks</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTasks()
-	 * @generated
 	 * @ordered
 	 */
 	protected TTasks tasks;
 
 	/**
 	 * The cached value of the '{@link #getNotifications() <em>Notifications</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getNotifications()
-	 * @generated
 	 * @ordered
 	 */
 	protected TNotifications notifications;
 
 	/**
 	 * The default value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String EXPRESSION_LANGUAGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected String expressionLanguage = EXPRESSION_LANGUAGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getQueryLanguage() <em>Query Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQueryLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String QUERY_LANGUAGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getQueryLanguage() <em>Query Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQueryLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected String queryLanguage = QUERY_LANGUAGE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getTargetNamespace() <em>Target Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTargetNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String TARGET_NAMESPACE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getTargetNamespace() <em>Target Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTargetNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected String targetNamespace = TARGET_NAMESPACE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected THumanInteractionsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.THUMAN_INTERACTIONS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensions getExtensions() {
 		return extensions;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExtensions(TExtensions newExtensions, NotificationChain msgs) {
 		TExtensions oldExtensions = extensions;
 		extensions = newExtensions;
@@ -199,11 +141,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExtensions(TExtensions newExtensions) {
 		if (newExtensions != extensions) {
 			NotificationChain msgs = null;
@@ -218,11 +155,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.THUMAN_INTERACTIONS__EXTENSIONS, newExtensions, newExtensions));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TImport> getImport() {
 		if (import_ == null) {
 			import_ = new EObjectContainmentEList<TImport>(TImport.class, this, HtPackage.THUMAN_INTERACTIONS__IMPORT);
@@ -230,20 +162,10 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		return import_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLogicalPeopleGroups getLogicalPeopleGroups() {
 		return logicalPeopleGroups;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetLogicalPeopleGroups(TLogicalPeopleGroups newLogicalPeopleGroups, NotificationChain msgs) {
 		TLogicalPeopleGroups oldLogicalPeopleGroups = logicalPeopleGroups;
 		logicalPeopleGroups = newLogicalPeopleGroups;
@@ -254,11 +176,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLogicalPeopleGroups(TLogicalPeopleGroups newLogicalPeopleGroups) {
 		if (newLogicalPeopleGroups != logicalPeopleGroups) {
 			NotificationChain msgs = null;
@@ -273,20 +190,10 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.THUMAN_INTERACTIONS__LOGICAL_PEOPLE_GROUPS, newLogicalPeopleGroups, newLogicalPeopleGroups));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTasks getTasks() {
 		return tasks;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTasks(TTasks newTasks, NotificationChain msgs) {
 		TTasks oldTasks = tasks;
 		tasks = newTasks;
@@ -297,11 +204,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTasks(TTasks newTasks) {
 		if (newTasks != tasks) {
 			NotificationChain msgs = null;
@@ -316,20 +218,10 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.THUMAN_INTERACTIONS__TASKS, newTasks, newTasks));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TNotifications getNotifications() {
 		return notifications;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetNotifications(TNotifications newNotifications, NotificationChain msgs) {
 		TNotifications oldNotifications = notifications;
 		notifications = newNotifications;
@@ -340,11 +232,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setNotifications(TNotifications newNotifications) {
 		if (newNotifications != notifications) {
 			NotificationChain msgs = null;
@@ -359,20 +246,10 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.THUMAN_INTERACTIONS__NOTIFICATIONS, newNotifications, newNotifications));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getExpressionLanguage() {
 		return expressionLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpressionLanguage(String newExpressionLanguage) {
 		String oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
@@ -380,20 +257,10 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.THUMAN_INTERACTIONS__EXPRESSION_LANGUAGE, oldExpressionLanguage, expressionLanguage));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getQueryLanguage() {
 		return queryLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQueryLanguage(String newQueryLanguage) {
 		String oldQueryLanguage = queryLanguage;
 		queryLanguage = newQueryLanguage;
@@ -401,20 +268,10 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.THUMAN_INTERACTIONS__QUERY_LANGUAGE, oldQueryLanguage, queryLanguage));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getTargetNamespace() {
 		return targetNamespace;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTargetNamespace(String newTargetNamespace) {
 		String oldTargetNamespace = targetNamespace;
 		targetNamespace = newTargetNamespace;
@@ -422,11 +279,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.THUMAN_INTERACTIONS__TARGET_NAMESPACE, oldTargetNamespace, targetNamespace));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -444,11 +296,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -472,11 +319,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -510,11 +352,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -546,11 +383,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -574,11 +406,6 @@ public class THumanInteractionsImpl extends TExtensibleElementsImpl implements T
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -12,9 +10,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TImport</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -24,102 +20,63 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TImportImpl#getNamespace <em>Namespace</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 	/**
 	 * The default value of the '{@link #getImportType() <em>Import Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getImportType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String IMPORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getImportType() <em>Import Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getImportType()
-	 * @generated
 	 * @ordered
 	 */
 	protected String importType = IMPORT_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getLocation() <em>Location</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLocation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String LOCATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getLocation() <em>Location</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLocation()
-	 * @generated
 	 * @ordered
 	 */
 	protected String location = LOCATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getNamespace() <em>Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAMESPACE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getNamespace() <em>Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected String namespace = NAMESPACE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TImportImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TIMPORT;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getImportType() {
 		return importType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setImportType(String newImportType) {
 		String oldImportType = importType;
 		importType = newImportType;
@@ -127,20 +84,10 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TIMPORT__IMPORT_TYPE, oldImportType, importType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLocation() {
 		return location;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLocation(String newLocation) {
 		String oldLocation = location;
 		location = newLocation;
@@ -148,20 +95,10 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TIMPORT__LOCATION, oldLocation, location));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getNamespace() {
 		return namespace;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setNamespace(String newNamespace) {
 		String oldNamespace = namespace;
 		namespace = newNamespace;
@@ -169,11 +106,6 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TIMPORT__NAMESPACE, oldNamespace, namespace));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -187,11 +119,6 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -208,11 +135,6 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -229,11 +151,6 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -247,11 +164,6 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

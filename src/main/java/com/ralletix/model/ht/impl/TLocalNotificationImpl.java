@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -18,9 +16,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TLocal Notification</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -30,82 +26,49 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TLocalNotificationImpl#getReference <em>Reference</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TLocalNotificationImpl extends TExtensibleElementsImpl implements TLocalNotification {
 	/**
 	 * The cached value of the '{@link #getPriority() <em>Priority</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPriority()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPriority priority;
 
 	/**
 	 * The cached value of the '{@link #getPeopleAssignments() <em>People Assignments</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPeopleAssignments()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPeopleAssignments peopleAssignments;
 
 	/**
 	 * The default value of the '{@link #getReference() <em>Reference</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReference()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName REFERENCE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getReference() <em>Reference</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReference()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName reference = REFERENCE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TLocalNotificationImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TLOCAL_NOTIFICATION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPriority getPriority() {
 		return priority;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPriority(TPriority newPriority, NotificationChain msgs) {
 		TPriority oldPriority = priority;
 		priority = newPriority;
@@ -116,11 +79,6 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPriority(TPriority newPriority) {
 		if (newPriority != priority) {
 			NotificationChain msgs = null;
@@ -135,20 +93,10 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TLOCAL_NOTIFICATION__PRIORITY, newPriority, newPriority));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPeopleAssignments getPeopleAssignments() {
 		return peopleAssignments;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPeopleAssignments(TPeopleAssignments newPeopleAssignments, NotificationChain msgs) {
 		TPeopleAssignments oldPeopleAssignments = peopleAssignments;
 		peopleAssignments = newPeopleAssignments;
@@ -159,11 +107,6 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPeopleAssignments(TPeopleAssignments newPeopleAssignments) {
 		if (newPeopleAssignments != peopleAssignments) {
 			NotificationChain msgs = null;
@@ -178,20 +121,10 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TLOCAL_NOTIFICATION__PEOPLE_ASSIGNMENTS, newPeopleAssignments, newPeopleAssignments));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getReference() {
 		return reference;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReference(QName newReference) {
 		QName oldReference = reference;
 		reference = newReference;
@@ -199,11 +132,6 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TLOCAL_NOTIFICATION__REFERENCE, oldReference, reference));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -215,11 +143,6 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -233,11 +156,6 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -254,11 +172,6 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -275,11 +188,6 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -293,11 +201,6 @@ public class TLocalNotificationImpl extends TExtensibleElementsImpl implements T
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

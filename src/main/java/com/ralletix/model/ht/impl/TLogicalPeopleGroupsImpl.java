@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -19,9 +17,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TLogical People Groups</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -29,43 +25,24 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.TLogicalPeopleGroupsImpl#getLogicalPeopleGroup <em>Logical People Group</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TLogicalPeopleGroupsImpl extends TExtensibleElementsImpl implements TLogicalPeopleGroups {
 	/**
 	 * The cached value of the '{@link #getLogicalPeopleGroup() <em>Logical People Group</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLogicalPeopleGroup()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TLogicalPeopleGroup> logicalPeopleGroup;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TLogicalPeopleGroupsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TLOGICAL_PEOPLE_GROUPS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TLogicalPeopleGroup> getLogicalPeopleGroup() {
 		if (logicalPeopleGroup == null) {
 			logicalPeopleGroup = new EObjectContainmentEList<TLogicalPeopleGroup>(TLogicalPeopleGroup.class, this, HtPackage.TLOGICAL_PEOPLE_GROUPS__LOGICAL_PEOPLE_GROUP);
@@ -73,11 +50,6 @@ public class TLogicalPeopleGroupsImpl extends TExtensibleElementsImpl implements
 		return logicalPeopleGroup;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -87,11 +59,6 @@ public class TLogicalPeopleGroupsImpl extends TExtensibleElementsImpl implements
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -101,11 +68,6 @@ public class TLogicalPeopleGroupsImpl extends TExtensibleElementsImpl implements
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -118,11 +80,6 @@ public class TLogicalPeopleGroupsImpl extends TExtensibleElementsImpl implements
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -133,11 +90,6 @@ public class TLogicalPeopleGroupsImpl extends TExtensibleElementsImpl implements
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -19,9 +17,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TNotification</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -34,112 +30,70 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TNotificationImpl#getName <em>Name</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TNotificationImpl extends TExtensibleElementsImpl implements TNotification {
 	/**
 	 * The cached value of the '{@link #getInterface() <em>Interface</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInterface()
-	 * @generated
 	 * @ordered
 	 */
 	protected TNotificationInterface interface_;
 
 	/**
 	 * The cached value of the '{@link #getPriority() <em>Priority</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPriority()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPriority priority;
 
 	/**
 	 * The cached value of the '{@link #getPeopleAssignments() <em>People Assignments</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPeopleAssignments()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPeopleAssignments peopleAssignments;
 
 	/**
 	 * The cached value of the '{@link #getPresentationElements() <em>Presentation Elements</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPresentationElements()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPresentationElements presentationElements;
 
 	/**
 	 * The cached value of the '{@link #getRenderings() <em>Renderings</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRenderings()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRenderings renderings;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TNotificationImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TNOTIFICATION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TNotificationInterface getInterface() {
 		return interface_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInterface(TNotificationInterface newInterface, NotificationChain msgs) {
 		TNotificationInterface oldInterface = interface_;
 		interface_ = newInterface;
@@ -150,11 +104,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInterface(TNotificationInterface newInterface) {
 		if (newInterface != interface_) {
 			NotificationChain msgs = null;
@@ -169,20 +118,10 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TNOTIFICATION__INTERFACE, newInterface, newInterface));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPriority getPriority() {
 		return priority;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPriority(TPriority newPriority, NotificationChain msgs) {
 		TPriority oldPriority = priority;
 		priority = newPriority;
@@ -193,11 +132,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPriority(TPriority newPriority) {
 		if (newPriority != priority) {
 			NotificationChain msgs = null;
@@ -212,20 +146,10 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TNOTIFICATION__PRIORITY, newPriority, newPriority));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPeopleAssignments getPeopleAssignments() {
 		return peopleAssignments;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPeopleAssignments(TPeopleAssignments newPeopleAssignments, NotificationChain msgs) {
 		TPeopleAssignments oldPeopleAssignments = peopleAssignments;
 		peopleAssignments = newPeopleAssignments;
@@ -236,11 +160,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPeopleAssignments(TPeopleAssignments newPeopleAssignments) {
 		if (newPeopleAssignments != peopleAssignments) {
 			NotificationChain msgs = null;
@@ -255,20 +174,10 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TNOTIFICATION__PEOPLE_ASSIGNMENTS, newPeopleAssignments, newPeopleAssignments));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPresentationElements getPresentationElements() {
 		return presentationElements;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPresentationElements(TPresentationElements newPresentationElements, NotificationChain msgs) {
 		TPresentationElements oldPresentationElements = presentationElements;
 		presentationElements = newPresentationElements;
@@ -279,11 +188,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPresentationElements(TPresentationElements newPresentationElements) {
 		if (newPresentationElements != presentationElements) {
 			NotificationChain msgs = null;
@@ -298,20 +202,10 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TNOTIFICATION__PRESENTATION_ELEMENTS, newPresentationElements, newPresentationElements));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRenderings getRenderings() {
 		return renderings;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRenderings(TRenderings newRenderings, NotificationChain msgs) {
 		TRenderings oldRenderings = renderings;
 		renderings = newRenderings;
@@ -322,11 +216,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRenderings(TRenderings newRenderings) {
 		if (newRenderings != renderings) {
 			NotificationChain msgs = null;
@@ -341,20 +230,10 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TNOTIFICATION__RENDERINGS, newRenderings, newRenderings));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -362,11 +241,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TNOTIFICATION__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -384,11 +258,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -408,11 +277,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -438,11 +302,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -468,11 +327,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -492,11 +346,6 @@ public class TNotificationImpl extends TExtensibleElementsImpl implements TNotif
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -17,9 +15,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOrganizational Entity</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -28,62 +24,35 @@ import org.eclipse.emf.ecore.impl.EObjectImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TOrganizationalEntityImpl#getGroups <em>Groups</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOrganizationalEntityImpl extends EObjectImpl implements TOrganizationalEntity {
 	/**
 	 * The cached value of the '{@link #getUsers() <em>Users</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUsers()
-	 * @generated
 	 * @ordered
 	 */
 	protected TUserlist users;
 
 	/**
 	 * The cached value of the '{@link #getGroups() <em>Groups</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getGroups()
-	 * @generated
 	 * @ordered
 	 */
 	protected TGrouplist groups;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOrganizationalEntityImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TORGANIZATIONAL_ENTITY;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TUserlist getUsers() {
 		return users;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetUsers(TUserlist newUsers, NotificationChain msgs) {
 		TUserlist oldUsers = users;
 		users = newUsers;
@@ -94,11 +63,6 @@ public class TOrganizationalEntityImpl extends EObjectImpl implements TOrganizat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setUsers(TUserlist newUsers) {
 		if (newUsers != users) {
 			NotificationChain msgs = null;
@@ -113,20 +77,10 @@ public class TOrganizationalEntityImpl extends EObjectImpl implements TOrganizat
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TORGANIZATIONAL_ENTITY__USERS, newUsers, newUsers));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TGrouplist getGroups() {
 		return groups;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetGroups(TGrouplist newGroups, NotificationChain msgs) {
 		TGrouplist oldGroups = groups;
 		groups = newGroups;
@@ -137,11 +91,6 @@ public class TOrganizationalEntityImpl extends EObjectImpl implements TOrganizat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setGroups(TGrouplist newGroups) {
 		if (newGroups != groups) {
 			NotificationChain msgs = null;
@@ -156,11 +105,6 @@ public class TOrganizationalEntityImpl extends EObjectImpl implements TOrganizat
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TORGANIZATIONAL_ENTITY__GROUPS, newGroups, newGroups));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -172,11 +116,6 @@ public class TOrganizationalEntityImpl extends EObjectImpl implements TOrganizat
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -188,11 +127,6 @@ public class TOrganizationalEntityImpl extends EObjectImpl implements TOrganizat
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -206,11 +140,6 @@ public class TOrganizationalEntityImpl extends EObjectImpl implements TOrganizat
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -224,11 +153,6 @@ public class TOrganizationalEntityImpl extends EObjectImpl implements TOrganizat
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

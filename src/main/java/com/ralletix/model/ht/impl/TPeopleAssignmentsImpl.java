@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -20,9 +18,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TPeople Assignments</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -36,43 +32,24 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.TPeopleAssignmentsImpl#getRecipients <em>Recipients</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements TPeopleAssignments {
 	/**
 	 * The cached value of the '{@link #getGenericHumanRole() <em>Generic Human Role</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getGenericHumanRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap genericHumanRole;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TPeopleAssignmentsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TPEOPLE_ASSIGNMENTS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getGenericHumanRole() {
 		if (genericHumanRole == null) {
 			genericHumanRole = new BasicFeatureMap(this, HtPackage.TPEOPLE_ASSIGNMENTS__GENERIC_HUMAN_ROLE);
@@ -80,65 +57,30 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		return genericHumanRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TGenericHumanRole> getPotentialOwners() {
 		return getGenericHumanRole().list(HtPackage.Literals.TPEOPLE_ASSIGNMENTS__POTENTIAL_OWNERS);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TGenericHumanRole> getExcludedOwners() {
 		return getGenericHumanRole().list(HtPackage.Literals.TPEOPLE_ASSIGNMENTS__EXCLUDED_OWNERS);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TGenericHumanRole> getTaskInitiator() {
 		return getGenericHumanRole().list(HtPackage.Literals.TPEOPLE_ASSIGNMENTS__TASK_INITIATOR);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TGenericHumanRole> getTaskStakeholders() {
 		return getGenericHumanRole().list(HtPackage.Literals.TPEOPLE_ASSIGNMENTS__TASK_STAKEHOLDERS);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TGenericHumanRole> getBusinessAdministrators() {
 		return getGenericHumanRole().list(HtPackage.Literals.TPEOPLE_ASSIGNMENTS__BUSINESS_ADMINISTRATORS);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TGenericHumanRole> getRecipients() {
 		return getGenericHumanRole().list(HtPackage.Literals.TPEOPLE_ASSIGNMENTS__RECIPIENTS);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -160,11 +102,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -187,11 +124,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -227,11 +159,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -260,11 +187,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -286,11 +208,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

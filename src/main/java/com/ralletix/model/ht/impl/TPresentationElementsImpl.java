@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -24,9 +22,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TPresentation Elements</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -37,73 +33,45 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.TPresentationElementsImpl#getDescription <em>Description</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TPresentationElementsImpl extends TExtensibleElementsImpl implements TPresentationElements {
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TText> name;
 
 	/**
 	 * The cached value of the '{@link #getPresentationParameters() <em>Presentation Parameters</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPresentationParameters()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPresentationParameters presentationParameters;
 
 	/**
 	 * The cached value of the '{@link #getSubject() <em>Subject</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSubject()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TText> subject;
 
 	/**
 	 * The cached value of the '{@link #getDescription() <em>Description</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getDescription()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TDescription> description;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TPresentationElementsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TPRESENTATION_ELEMENTS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TText> getName() {
 		if (name == null) {
 			name = new EObjectContainmentEList<TText>(TText.class, this, HtPackage.TPRESENTATION_ELEMENTS__NAME);
@@ -111,20 +79,10 @@ public class TPresentationElementsImpl extends TExtensibleElementsImpl implement
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPresentationParameters getPresentationParameters() {
 		return presentationParameters;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPresentationParameters(TPresentationParameters newPresentationParameters, NotificationChain msgs) {
 		TPresentationParameters oldPresentationParameters = presentationParameters;
 		presentationParameters = newPresentationParameters;
@@ -135,11 +93,6 @@ public class TPresentationElementsImpl extends TExtensibleElementsImpl implement
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPresentationParameters(TPresentationParameters newPresentationParameters) {
 		if (newPresentationParameters != presentationParameters) {
 			NotificationChain msgs = null;
@@ -154,11 +107,6 @@ public class TPresentationElementsImpl extends TExtensibleElementsImpl implement
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TPRESENTATION_ELEMENTS__PRESENTATION_PARAMETERS, newPresentationParameters, newPresentationParameters));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TText> getSubject() {
 		if (subject == null) {
 			subject = new EObjectContainmentEList<TText>(TText.class, this, HtPackage.TPRESENTATION_ELEMENTS__SUBJECT);
@@ -166,11 +114,6 @@ public class TPresentationElementsImpl extends TExtensibleElementsImpl implement
 		return subject;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TDescription> getDescription() {
 		if (description == null) {
 			description = new EObjectContainmentEList<TDescription>(TDescription.class, this, HtPackage.TPRESENTATION_ELEMENTS__DESCRIPTION);
@@ -178,11 +121,6 @@ public class TPresentationElementsImpl extends TExtensibleElementsImpl implement
 		return description;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -198,11 +136,6 @@ public class TPresentationElementsImpl extends TExtensibleElementsImpl implement
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -218,11 +151,6 @@ public class TPresentationElementsImpl extends TExtensibleElementsImpl implement
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -246,11 +174,6 @@ public class TPresentationElementsImpl extends TExtensibleElementsImpl implement
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -270,11 +193,6 @@ public class TPresentationElementsImpl extends TExtensibleElementsImpl implement
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -22,9 +20,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TPresentation Parameters</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -33,63 +29,38 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.ht.impl.TPresentationParametersImpl#getExpressionLanguage <em>Expression Language</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TPresentationParametersImpl extends TExtensibleElementsImpl implements TPresentationParameters {
 	/**
 	 * The cached value of the '{@link #getPresentationParameter() <em>Presentation Parameter</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPresentationParameter()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TPresentationParameter> presentationParameter;
 
 	/**
 	 * The default value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String EXPRESSION_LANGUAGE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getExpressionLanguage() <em>Expression Language</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpressionLanguage()
-	 * @generated
 	 * @ordered
 	 */
 	protected String expressionLanguage = EXPRESSION_LANGUAGE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TPresentationParametersImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TPRESENTATION_PARAMETERS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TPresentationParameter> getPresentationParameter() {
 		if (presentationParameter == null) {
 			presentationParameter = new EObjectContainmentEList<TPresentationParameter>(TPresentationParameter.class, this, HtPackage.TPRESENTATION_PARAMETERS__PRESENTATION_PARAMETER);
@@ -97,20 +68,10 @@ public class TPresentationParametersImpl extends TExtensibleElementsImpl impleme
 		return presentationParameter;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getExpressionLanguage() {
 		return expressionLanguage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpressionLanguage(String newExpressionLanguage) {
 		String oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
@@ -118,11 +79,6 @@ public class TPresentationParametersImpl extends TExtensibleElementsImpl impleme
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TPRESENTATION_PARAMETERS__EXPRESSION_LANGUAGE, oldExpressionLanguage, expressionLanguage));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -132,11 +88,6 @@ public class TPresentationParametersImpl extends TExtensibleElementsImpl impleme
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -148,11 +99,6 @@ public class TPresentationParametersImpl extends TExtensibleElementsImpl impleme
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -168,11 +114,6 @@ public class TPresentationParametersImpl extends TExtensibleElementsImpl impleme
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -186,11 +127,6 @@ public class TPresentationParametersImpl extends TExtensibleElementsImpl impleme
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -202,11 +138,6 @@ public class TPresentationParametersImpl extends TExtensibleElementsImpl impleme
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

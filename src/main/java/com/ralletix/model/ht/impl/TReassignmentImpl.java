@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -15,9 +13,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TReassignment</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -25,52 +21,28 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TReassignmentImpl#getPotentialOwners <em>Potential Owners</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TReassignmentImpl extends TExtensibleElementsImpl implements TReassignment {
 	/**
 	 * The cached value of the '{@link #getPotentialOwners() <em>Potential Owners</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPotentialOwners()
-	 * @generated
 	 * @ordered
 	 */
 	protected TGenericHumanRole potentialOwners;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TReassignmentImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TREASSIGNMENT;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TGenericHumanRole getPotentialOwners() {
 		return potentialOwners;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPotentialOwners(TGenericHumanRole newPotentialOwners, NotificationChain msgs) {
 		TGenericHumanRole oldPotentialOwners = potentialOwners;
 		potentialOwners = newPotentialOwners;
@@ -81,11 +53,6 @@ public class TReassignmentImpl extends TExtensibleElementsImpl implements TReass
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPotentialOwners(TGenericHumanRole newPotentialOwners) {
 		if (newPotentialOwners != potentialOwners) {
 			NotificationChain msgs = null;
@@ -100,11 +67,6 @@ public class TReassignmentImpl extends TExtensibleElementsImpl implements TReass
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TREASSIGNMENT__POTENTIAL_OWNERS, newPotentialOwners, newPotentialOwners));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -114,11 +76,6 @@ public class TReassignmentImpl extends TExtensibleElementsImpl implements TReass
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -128,11 +85,6 @@ public class TReassignmentImpl extends TExtensibleElementsImpl implements TReass
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -143,11 +95,6 @@ public class TReassignmentImpl extends TExtensibleElementsImpl implements TReass
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -158,11 +105,6 @@ public class TReassignmentImpl extends TExtensibleElementsImpl implements TReass
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

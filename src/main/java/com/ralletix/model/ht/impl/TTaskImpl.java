@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -23,9 +21,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TTask</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -42,152 +38,98 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TTaskImpl#getName <em>Name</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 	/**
 	 * The cached value of the '{@link #getInterface() <em>Interface</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInterface()
-	 * @generated
 	 * @ordered
 	 */
 	protected TTaskInterface interface_;
 
 	/**
 	 * The cached value of the '{@link #getPriority() <em>Priority</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPriority()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPriority priority;
 
 	/**
 	 * The cached value of the '{@link #getPeopleAssignments() <em>People Assignments</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPeopleAssignments()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPeopleAssignments peopleAssignments;
 
 	/**
 	 * The cached value of the '{@link #getDelegation() <em>Delegation</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getDelegation()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDelegation delegation;
 
 	/**
 	 * The cached value of the '{@link #getPresentationElements() <em>Presentation Elements</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPresentationElements()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPresentationElements presentationElements;
 
 	/**
 	 * The cached value of the '{@link #getOutcome() <em>Outcome</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutcome()
-	 * @generated
 	 * @ordered
 	 */
 	protected TQuery outcome;
 
 	/**
 	 * The cached value of the '{@link #getSearchBy() <em>Search By</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSearchBy()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExpression searchBy;
 
 	/**
 	 * The cached value of the '{@link #getRenderings() <em>Renderings</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRenderings()
-	 * @generated
 	 * @ordered
 	 */
 	protected TRenderings renderings;
 
 	/**
 	 * The cached value of the '{@link #getDeadlines() <em>Deadlines</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getDeadlines()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDeadlines deadlines;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TTaskImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TTASK;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTaskInterface getInterface() {
 		return interface_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInterface(TTaskInterface newInterface, NotificationChain msgs) {
 		TTaskInterface oldInterface = interface_;
 		interface_ = newInterface;
@@ -198,11 +140,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInterface(TTaskInterface newInterface) {
 		if (newInterface != interface_) {
 			NotificationChain msgs = null;
@@ -217,20 +154,10 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__INTERFACE, newInterface, newInterface));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPriority getPriority() {
 		return priority;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPriority(TPriority newPriority, NotificationChain msgs) {
 		TPriority oldPriority = priority;
 		priority = newPriority;
@@ -241,11 +168,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPriority(TPriority newPriority) {
 		if (newPriority != priority) {
 			NotificationChain msgs = null;
@@ -260,20 +182,10 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__PRIORITY, newPriority, newPriority));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPeopleAssignments getPeopleAssignments() {
 		return peopleAssignments;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPeopleAssignments(TPeopleAssignments newPeopleAssignments, NotificationChain msgs) {
 		TPeopleAssignments oldPeopleAssignments = peopleAssignments;
 		peopleAssignments = newPeopleAssignments;
@@ -284,11 +196,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPeopleAssignments(TPeopleAssignments newPeopleAssignments) {
 		if (newPeopleAssignments != peopleAssignments) {
 			NotificationChain msgs = null;
@@ -303,20 +210,10 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__PEOPLE_ASSIGNMENTS, newPeopleAssignments, newPeopleAssignments));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDelegation getDelegation() {
 		return delegation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetDelegation(TDelegation newDelegation, NotificationChain msgs) {
 		TDelegation oldDelegation = delegation;
 		delegation = newDelegation;
@@ -327,11 +224,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setDelegation(TDelegation newDelegation) {
 		if (newDelegation != delegation) {
 			NotificationChain msgs = null;
@@ -346,20 +238,10 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__DELEGATION, newDelegation, newDelegation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPresentationElements getPresentationElements() {
 		return presentationElements;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPresentationElements(TPresentationElements newPresentationElements, NotificationChain msgs) {
 		TPresentationElements oldPresentationElements = presentationElements;
 		presentationElements = newPresentationElements;
@@ -370,11 +252,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPresentationElements(TPresentationElements newPresentationElements) {
 		if (newPresentationElements != presentationElements) {
 			NotificationChain msgs = null;
@@ -389,20 +266,10 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__PRESENTATION_ELEMENTS, newPresentationElements, newPresentationElements));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TQuery getOutcome() {
 		return outcome;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOutcome(TQuery newOutcome, NotificationChain msgs) {
 		TQuery oldOutcome = outcome;
 		outcome = newOutcome;
@@ -413,11 +280,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOutcome(TQuery newOutcome) {
 		if (newOutcome != outcome) {
 			NotificationChain msgs = null;
@@ -432,20 +294,10 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__OUTCOME, newOutcome, newOutcome));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExpression getSearchBy() {
 		return searchBy;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetSearchBy(TExpression newSearchBy, NotificationChain msgs) {
 		TExpression oldSearchBy = searchBy;
 		searchBy = newSearchBy;
@@ -456,11 +308,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSearchBy(TExpression newSearchBy) {
 		if (newSearchBy != searchBy) {
 			NotificationChain msgs = null;
@@ -475,20 +322,10 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__SEARCH_BY, newSearchBy, newSearchBy));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRenderings getRenderings() {
 		return renderings;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetRenderings(TRenderings newRenderings, NotificationChain msgs) {
 		TRenderings oldRenderings = renderings;
 		renderings = newRenderings;
@@ -499,11 +336,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRenderings(TRenderings newRenderings) {
 		if (newRenderings != renderings) {
 			NotificationChain msgs = null;
@@ -518,20 +350,10 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__RENDERINGS, newRenderings, newRenderings));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDeadlines getDeadlines() {
 		return deadlines;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetDeadlines(TDeadlines newDeadlines, NotificationChain msgs) {
 		TDeadlines oldDeadlines = deadlines;
 		deadlines = newDeadlines;
@@ -542,11 +364,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setDeadlines(TDeadlines newDeadlines) {
 		if (newDeadlines != deadlines) {
 			NotificationChain msgs = null;
@@ -561,20 +378,10 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__DEADLINES, newDeadlines, newDeadlines));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -582,11 +389,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -612,11 +414,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -644,11 +441,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -686,11 +478,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -728,11 +515,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -760,11 +542,6 @@ public class TTaskImpl extends TExtensibleElementsImpl implements TTask {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -14,9 +12,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TTask Interface</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -27,122 +23,77 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.ht.impl.TTaskInterfaceImpl#getResponsePortType <em>Response Port Type</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TTaskInterfaceImpl extends TExtensibleElementsImpl implements TTaskInterface {
 	/**
 	 * The default value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getOperation() <em>Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected String operation = OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName portType = PORT_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getResponseOperation() <em>Response Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getResponseOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String RESPONSE_OPERATION_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getResponseOperation() <em>Response Operation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getResponseOperation()
-	 * @generated
 	 * @ordered
 	 */
 	protected String responseOperation = RESPONSE_OPERATION_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getResponsePortType() <em>Response Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getResponsePortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName RESPONSE_PORT_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getResponsePortType() <em>Response Port Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getResponsePortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName responsePortType = RESPONSE_PORT_TYPE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TTaskInterfaceImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TTASK_INTERFACE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getOperation() {
 		return operation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOperation(String newOperation) {
 		String oldOperation = operation;
 		operation = newOperation;
@@ -150,20 +101,10 @@ public class TTaskInterfaceImpl extends TExtensibleElementsImpl implements TTask
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK_INTERFACE__OPERATION, oldOperation, operation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(QName newPortType) {
 		QName oldPortType = portType;
 		portType = newPortType;
@@ -171,20 +112,10 @@ public class TTaskInterfaceImpl extends TExtensibleElementsImpl implements TTask
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK_INTERFACE__PORT_TYPE, oldPortType, portType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getResponseOperation() {
 		return responseOperation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setResponseOperation(String newResponseOperation) {
 		String oldResponseOperation = responseOperation;
 		responseOperation = newResponseOperation;
@@ -192,20 +123,10 @@ public class TTaskInterfaceImpl extends TExtensibleElementsImpl implements TTask
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK_INTERFACE__RESPONSE_OPERATION, oldResponseOperation, responseOperation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getResponsePortType() {
 		return responsePortType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setResponsePortType(QName newResponsePortType) {
 		QName oldResponsePortType = responsePortType;
 		responsePortType = newResponsePortType;
@@ -213,11 +134,6 @@ public class TTaskInterfaceImpl extends TExtensibleElementsImpl implements TTask
 			eNotify(new ENotificationImpl(this, Notification.SET, HtPackage.TTASK_INTERFACE__RESPONSE_PORT_TYPE, oldResponsePortType, responsePortType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -233,11 +149,6 @@ public class TTaskInterfaceImpl extends TExtensibleElementsImpl implements TTask
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -257,11 +168,6 @@ public class TTaskInterfaceImpl extends TExtensibleElementsImpl implements TTask
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -281,11 +187,6 @@ public class TTaskInterfaceImpl extends TExtensibleElementsImpl implements TTask
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -301,11 +202,6 @@ public class TTaskInterfaceImpl extends TExtensibleElementsImpl implements TTask
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

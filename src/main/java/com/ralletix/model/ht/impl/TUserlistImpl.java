@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.ht.impl;
 
 import com.ralletix.model.ht.HtPackage;
@@ -16,9 +14,7 @@ import org.eclipse.emf.ecore.impl.EObjectImpl;
 import org.eclipse.emf.ecore.util.EDataTypeEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TUserlist</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -26,43 +22,24 @@ import org.eclipse.emf.ecore.util.EDataTypeEList;
  *   <li>{@link com.ralletix.model.ht.impl.TUserlistImpl#getUser <em>User</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TUserlistImpl extends EObjectImpl implements TUserlist {
 	/**
 	 * The cached value of the '{@link #getUser() <em>User</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUser()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<String> user;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TUserlistImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return HtPackage.Literals.TUSERLIST;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<String> getUser() {
 		if (user == null) {
 			user = new EDataTypeEList<String>(String.class, this, HtPackage.TUSERLIST__USER);
@@ -70,11 +47,6 @@ public class TUserlistImpl extends EObjectImpl implements TUserlist {
 		return user;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -84,11 +56,6 @@ public class TUserlistImpl extends EObjectImpl implements TUserlist {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -101,11 +68,6 @@ public class TUserlistImpl extends EObjectImpl implements TUserlist {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -116,11 +78,6 @@ public class TUserlistImpl extends EObjectImpl implements TUserlist {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -130,11 +87,6 @@ public class TUserlistImpl extends EObjectImpl implements TUserlist {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

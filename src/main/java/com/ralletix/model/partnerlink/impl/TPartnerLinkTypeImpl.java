@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.partnerlink.impl;
 
 import com.ralletix.model.partnerlink.PartnerLinkPackage;
@@ -23,9 +21,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TPartner Link Type</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -34,63 +30,38 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.partnerlink.impl.TPartnerLinkTypeImpl#getName <em>Name</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TPartnerLinkTypeImpl extends EObjectImpl implements TPartnerLinkType {
 	/**
 	 * The cached value of the '{@link #getRole() <em>Role</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TRole> role;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TPartnerLinkTypeImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PartnerLinkPackage.Literals.TPARTNER_LINK_TYPE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TRole> getRole() {
 		if (role == null) {
 			role = new EObjectContainmentEList<TRole>(TRole.class, this, PartnerLinkPackage.TPARTNER_LINK_TYPE__ROLE);
@@ -98,20 +69,10 @@ public class TPartnerLinkTypeImpl extends EObjectImpl implements TPartnerLinkTyp
 		return role;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -119,11 +80,6 @@ public class TPartnerLinkTypeImpl extends EObjectImpl implements TPartnerLinkTyp
 			eNotify(new ENotificationImpl(this, Notification.SET, PartnerLinkPackage.TPARTNER_LINK_TYPE__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -133,11 +89,6 @@ public class TPartnerLinkTypeImpl extends EObjectImpl implements TPartnerLinkTyp
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -149,11 +100,6 @@ public class TPartnerLinkTypeImpl extends EObjectImpl implements TPartnerLinkTyp
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -169,11 +115,6 @@ public class TPartnerLinkTypeImpl extends EObjectImpl implements TPartnerLinkTyp
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -187,11 +128,6 @@ public class TPartnerLinkTypeImpl extends EObjectImpl implements TPartnerLinkTyp
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -203,11 +139,6 @@ public class TPartnerLinkTypeImpl extends EObjectImpl implements TPartnerLinkTyp
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.partnerlink.impl;
 
 import com.ralletix.model.partnerlink.PartnerLinkPackage;
@@ -16,9 +14,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TRole</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -27,72 +23,42 @@ import org.eclipse.emf.ecore.impl.EObjectImpl;
  *   <li>{@link com.ralletix.model.partnerlink.impl.TRoleImpl#getName <em>Name</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TRoleImpl extends EObjectImpl implements TRole {
 	/**
 	 * The cached value of the '{@link #getPortType() <em>Port Type</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPortType()
-	 * @generated
 	 * @ordered
 	 */
 	protected PortTypeType portType;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TRoleImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PartnerLinkPackage.Literals.TROLE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public PortTypeType getPortType() {
 		return portType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPortType(PortTypeType newPortType, NotificationChain msgs) {
 		PortTypeType oldPortType = portType;
 		portType = newPortType;
@@ -103,11 +69,6 @@ public class TRoleImpl extends EObjectImpl implements TRole {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPortType(PortTypeType newPortType) {
 		if (newPortType != portType) {
 			NotificationChain msgs = null;
@@ -122,20 +83,10 @@ public class TRoleImpl extends EObjectImpl implements TRole {
 			eNotify(new ENotificationImpl(this, Notification.SET, PartnerLinkPackage.TROLE__PORT_TYPE, newPortType, newPortType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -143,11 +94,6 @@ public class TRoleImpl extends EObjectImpl implements TRole {
 			eNotify(new ENotificationImpl(this, Notification.SET, PartnerLinkPackage.TROLE__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -157,11 +103,6 @@ public class TRoleImpl extends EObjectImpl implements TRole {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -173,11 +114,6 @@ public class TRoleImpl extends EObjectImpl implements TRole {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -191,11 +127,6 @@ public class TRoleImpl extends EObjectImpl implements TRole {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -209,11 +140,6 @@ public class TRoleImpl extends EObjectImpl implements TRole {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -225,11 +151,6 @@ public class TRoleImpl extends EObjectImpl implements TRole {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.partnerlink2.impl;
 
 import com.ralletix.model.partnerlink2.*;
@@ -13,17 +11,11 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model <b>Factory</b>.
- * <!-- end-user-doc -->
- * @generated
  */
 public class PartnerLink2FactoryImpl extends EFactoryImpl implements PartnerLink2Factory {
 	/**
 	 * Creates the default factory implementation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static PartnerLink2Factory init() {
 		try {
@@ -40,19 +32,11 @@ public class PartnerLink2FactoryImpl extends EFactoryImpl implements PartnerLink
 
 	/**
 	 * Creates an instance of the factory.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public PartnerLink2FactoryImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
@@ -66,70 +50,37 @@ public class PartnerLink2FactoryImpl extends EFactoryImpl implements PartnerLink
 		}
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public DocumentationType createDocumentationType() {
 		DocumentationTypeImpl documentationType = new DocumentationTypeImpl();
 		return documentationType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public DocumentRoot createDocumentRoot() {
 		DocumentRootImpl documentRoot = new DocumentRootImpl();
 		return documentRoot;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensibleElements createTExtensibleElements() {
 		TExtensibleElementsImpl tExtensibleElements = new TExtensibleElementsImpl();
 		return tExtensibleElements;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPartnerLinkType createTPartnerLinkType() {
 		TPartnerLinkTypeImpl tPartnerLinkType = new TPartnerLinkTypeImpl();
 		return tPartnerLinkType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRole createTRole() {
 		TRoleImpl tRole = new TRoleImpl();
 		return tRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public PartnerLink2Package getPartnerLink2Package() {
 		return (PartnerLink2Package)getEPackage();
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @deprecated
-	 * @generated
 	 */
 	@Deprecated
 	public static PartnerLink2Package getPackage() {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.people.*;
@@ -14,17 +12,11 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model <b>Factory</b>.
- * <!-- end-user-doc -->
- * @generated
  */
 public class PeopleFactoryImpl extends EFactoryImpl implements PeopleFactory {
 	/**
 	 * Creates the default factory implementation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static PeopleFactory init() {
 		try {
@@ -41,19 +33,11 @@ public class PeopleFactoryImpl extends EFactoryImpl implements PeopleFactory {
 
 	/**
 	 * Creates an instance of the factory.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public PeopleFactoryImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
@@ -84,11 +68,6 @@ public class PeopleFactoryImpl extends EFactoryImpl implements PeopleFactory {
 		}
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
@@ -109,11 +88,6 @@ public class PeopleFactoryImpl extends EFactoryImpl implements PeopleFactory {
 		}
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
@@ -134,354 +108,176 @@ public class PeopleFactoryImpl extends EFactoryImpl implements PeopleFactory {
 		}
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public DocumentRoot createDocumentRoot() {
 		DocumentRootImpl documentRoot = new DocumentRootImpl();
 		return documentRoot;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TArgument createTArgument() {
 		TArgumentImpl tArgument = new TArgumentImpl();
 		return tArgument;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TAttachmentPropagation createTAttachmentPropagation() {
 		TAttachmentPropagationImpl tAttachmentPropagation = new TAttachmentPropagationImpl();
 		return tAttachmentPropagation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDocumentation createTDocumentation() {
 		TDocumentationImpl tDocumentation = new TDocumentationImpl();
 		return tDocumentation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensibleElements createTExtensibleElements() {
 		TExtensibleElementsImpl tExtensibleElements = new TExtensibleElementsImpl();
 		return tExtensibleElements;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensibleMixedNamespaceElements createTExtensibleMixedNamespaceElements() {
 		TExtensibleMixedNamespaceElementsImpl tExtensibleMixedNamespaceElements = new TExtensibleMixedNamespaceElementsImpl();
 		return tExtensibleMixedNamespaceElements;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensions createTExtensions() {
 		TExtensionsImpl tExtensions = new TExtensionsImpl();
 		return tExtensions;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromPart createTFromPart() {
 		TFromPartImpl tFromPart = new TFromPartImpl();
 		return tFromPart;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromParts createTFromParts() {
 		TFromPartsImpl tFromParts = new TFromPartsImpl();
 		return tFromParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public THumanInteractions createTHumanInteractions() {
 		THumanInteractionsImpl tHumanInteractions = new THumanInteractionsImpl();
 		return tHumanInteractions;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLocalNotification createTLocalNotification() {
 		TLocalNotificationImpl tLocalNotification = new TLocalNotificationImpl();
 		return tLocalNotification;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLocalTask createTLocalTask() {
 		TLocalTaskImpl tLocalTask = new TLocalTaskImpl();
 		return tLocalTask;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOverridableNotificationElements createTOverridableNotificationElements() {
 		TOverridableNotificationElementsImpl tOverridableNotificationElements = new TOverridableNotificationElementsImpl();
 		return tOverridableNotificationElements;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOverridableTaskElements createTOverridableTaskElements() {
 		TOverridableTaskElementsImpl tOverridableTaskElements = new TOverridableTaskElementsImpl();
 		return tOverridableTaskElements;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPeopleActivity createTPeopleActivity() {
 		TPeopleActivityImpl tPeopleActivity = new TPeopleActivityImpl();
 		return tPeopleActivity;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPeopleAssignments createTPeopleAssignments() {
 		TPeopleAssignmentsImpl tPeopleAssignments = new TPeopleAssignmentsImpl();
 		return tPeopleAssignments;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRemoteNotification createTRemoteNotification() {
 		TRemoteNotificationImpl tRemoteNotification = new TRemoteNotificationImpl();
 		return tRemoteNotification;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TRemoteTask createTRemoteTask() {
 		TRemoteTaskImpl tRemoteTask = new TRemoteTaskImpl();
 		return tRemoteTask;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScheduledActions createTScheduledActions() {
 		TScheduledActionsImpl tScheduledActions = new TScheduledActionsImpl();
 		return tScheduledActions;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScheduledActionsDetails createTScheduledActionsDetails() {
 		TScheduledActionsDetailsImpl tScheduledActionsDetails = new TScheduledActionsDetailsImpl();
 		return tScheduledActionsDetails;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TToPart createTToPart() {
 		TToPartImpl tToPart = new TToPartImpl();
 		return tToPart;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TToParts createTToParts() {
 		TToPartsImpl tToParts = new TToPartsImpl();
 		return tToParts;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean createTBooleanFromString(EDataType eDataType, String initialValue) {
 		TBoolean result = TBoolean.get(initialValue);
 		if (result == null) throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 		return result;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTBooleanToString(EDataType eDataType, Object instanceValue) {
 		return instanceValue == null ? null : instanceValue.toString();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromProcess createTFromProcessFromString(EDataType eDataType, String initialValue) {
 		TFromProcess result = TFromProcess.get(initialValue);
 		if (result == null) throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 		return result;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTFromProcessToString(EDataType eDataType, Object instanceValue) {
 		return instanceValue == null ? null : instanceValue.toString();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TToProcess createTToProcessFromString(EDataType eDataType, String initialValue) {
 		TToProcess result = TToProcess.get(initialValue);
 		if (result == null) throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
 		return result;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTToProcessToString(EDataType eDataType, Object instanceValue) {
 		return instanceValue == null ? null : instanceValue.toString();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBoolean createTBooleanObjectFromString(EDataType eDataType, String initialValue) {
 		return createTBooleanFromString(PeoplePackage.Literals.TBOOLEAN, initialValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTBooleanObjectToString(EDataType eDataType, Object instanceValue) {
 		return convertTBooleanToString(PeoplePackage.Literals.TBOOLEAN, instanceValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromProcess createTFromProcessObjectFromString(EDataType eDataType, String initialValue) {
 		return createTFromProcessFromString(PeoplePackage.Literals.TFROM_PROCESS, initialValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTFromProcessObjectToString(EDataType eDataType, Object instanceValue) {
 		return convertTFromProcessToString(PeoplePackage.Literals.TFROM_PROCESS, instanceValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TToProcess createTToProcessObjectFromString(EDataType eDataType, String initialValue) {
 		return createTToProcessFromString(PeoplePackage.Literals.TTO_PROCESS, initialValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String convertTToProcessObjectToString(EDataType eDataType, Object instanceValue) {
 		return convertTToProcessToString(PeoplePackage.Literals.TTO_PROCESS, instanceValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public PeoplePackage getPeoplePackage() {
 		return (PeoplePackage)getEPackage();
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @deprecated
-	 * @generated
 	 */
 	@Deprecated
 	public static PeoplePackage getPackage() {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.people.PeoplePackage;
@@ -14,9 +12,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TAttachment Propagation</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -25,100 +21,61 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.people.impl.TAttachmentPropagationImpl#getToProcess <em>To Process</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TAttachmentPropagationImpl extends TExtensibleElementsImpl implements TAttachmentPropagation {
 	/**
 	 * The default value of the '{@link #getFromProcess() <em>From Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromProcess()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TFromProcess FROM_PROCESS_EDEFAULT = TFromProcess.ALL;
 
 	/**
 	 * The cached value of the '{@link #getFromProcess() <em>From Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromProcess()
-	 * @generated
 	 * @ordered
 	 */
 	protected TFromProcess fromProcess = FROM_PROCESS_EDEFAULT;
 
 	/**
 	 * This is true if the From Process attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean fromProcessESet;
 
 	/**
 	 * The default value of the '{@link #getToProcess() <em>To Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getToProcess()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final TToProcess TO_PROCESS_EDEFAULT = TToProcess.NEW_ONLY;
 
 	/**
 	 * The cached value of the '{@link #getToProcess() <em>To Process</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getToProcess()
-	 * @generated
 	 * @ordered
 	 */
 	protected TToProcess toProcess = TO_PROCESS_EDEFAULT;
 
 	/**
 	 * This is true if the To Process attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean toProcessESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TAttachmentPropagationImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PeoplePackage.Literals.TATTACHMENT_PROPAGATION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFromProcess getFromProcess() {
 		return fromProcess;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFromProcess(TFromProcess newFromProcess) {
 		TFromProcess oldFromProcess = fromProcess;
 		fromProcess = newFromProcess == null ? FROM_PROCESS_EDEFAULT : newFromProcess;
@@ -128,11 +85,6 @@ public class TAttachmentPropagationImpl extends TExtensibleElementsImpl implemen
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TATTACHMENT_PROPAGATION__FROM_PROCESS, oldFromProcess, fromProcess, !oldFromProcessESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetFromProcess() {
 		TFromProcess oldFromProcess = fromProcess;
 		boolean oldFromProcessESet = fromProcessESet;
@@ -142,29 +94,14 @@ public class TAttachmentPropagationImpl extends TExtensibleElementsImpl implemen
 			eNotify(new ENotificationImpl(this, Notification.UNSET, PeoplePackage.TATTACHMENT_PROPAGATION__FROM_PROCESS, oldFromProcess, FROM_PROCESS_EDEFAULT, oldFromProcessESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetFromProcess() {
 		return fromProcessESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TToProcess getToProcess() {
 		return toProcess;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setToProcess(TToProcess newToProcess) {
 		TToProcess oldToProcess = toProcess;
 		toProcess = newToProcess == null ? TO_PROCESS_EDEFAULT : newToProcess;
@@ -174,11 +111,6 @@ public class TAttachmentPropagationImpl extends TExtensibleElementsImpl implemen
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TATTACHMENT_PROPAGATION__TO_PROCESS, oldToProcess, toProcess, !oldToProcessESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetToProcess() {
 		TToProcess oldToProcess = toProcess;
 		boolean oldToProcessESet = toProcessESet;
@@ -188,20 +120,10 @@ public class TAttachmentPropagationImpl extends TExtensibleElementsImpl implemen
 			eNotify(new ENotificationImpl(this, Notification.UNSET, PeoplePackage.TATTACHMENT_PROPAGATION__TO_PROCESS, oldToProcess, TO_PROCESS_EDEFAULT, oldToProcessESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetToProcess() {
 		return toProcessESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -213,11 +135,6 @@ public class TAttachmentPropagationImpl extends TExtensibleElementsImpl implemen
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -231,11 +148,6 @@ public class TAttachmentPropagationImpl extends TExtensibleElementsImpl implemen
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -249,11 +161,6 @@ public class TAttachmentPropagationImpl extends TExtensibleElementsImpl implemen
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -265,11 +172,6 @@ public class TAttachmentPropagationImpl extends TExtensibleElementsImpl implemen
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

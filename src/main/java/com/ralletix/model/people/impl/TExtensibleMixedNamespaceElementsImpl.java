@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.people.PeoplePackage;
@@ -26,9 +24,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TExtensible Mixed Namespace Elements</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -38,63 +34,38 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.people.impl.TExtensibleMixedNamespaceElementsImpl#getAnyAttribute <em>Any Attribute</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implements TExtensibleMixedNamespaceElements {
 	/**
 	 * The cached value of the '{@link #getDocumentation() <em>Documentation</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getDocumentation()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TDocumentation> documentation;
 
 	/**
 	 * The cached value of the '{@link #getExtensions() <em>Extensions</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExtensions()
-	 * @generated
 	 * @ordered
 	 */
 	protected TExtensions extensions;
 
 	/**
 	 * The cached value of the '{@link #getAnyAttribute() <em>Any Attribute</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAnyAttribute()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap anyAttribute;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TExtensibleMixedNamespaceElementsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PeoplePackage.Literals.TEXTENSIBLE_MIXED_NAMESPACE_ELEMENTS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TDocumentation> getDocumentation() {
 		if (documentation == null) {
 			documentation = new EObjectContainmentEList<TDocumentation>(TDocumentation.class, this, PeoplePackage.TEXTENSIBLE_MIXED_NAMESPACE_ELEMENTS__DOCUMENTATION);
@@ -102,20 +73,10 @@ public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implement
 		return documentation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TExtensions getExtensions() {
 		return extensions;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExtensions(TExtensions newExtensions, NotificationChain msgs) {
 		TExtensions oldExtensions = extensions;
 		extensions = newExtensions;
@@ -126,11 +87,6 @@ public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implement
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExtensions(TExtensions newExtensions) {
 		if (newExtensions != extensions) {
 			NotificationChain msgs = null;
@@ -145,11 +101,6 @@ public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implement
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TEXTENSIBLE_MIXED_NAMESPACE_ELEMENTS__EXTENSIONS, newExtensions, newExtensions));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAnyAttribute() {
 		if (anyAttribute == null) {
 			anyAttribute = new BasicFeatureMap(this, PeoplePackage.TEXTENSIBLE_MIXED_NAMESPACE_ELEMENTS__ANY_ATTRIBUTE);
@@ -157,11 +108,6 @@ public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implement
 		return anyAttribute;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -175,11 +121,6 @@ public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implement
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -194,11 +135,6 @@ public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implement
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -217,11 +153,6 @@ public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implement
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -238,11 +169,6 @@ public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implement
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -256,11 +182,6 @@ public class TExtensibleMixedNamespaceElementsImpl extends EObjectImpl implement
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

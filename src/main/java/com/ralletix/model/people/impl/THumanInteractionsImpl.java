@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.ht.TLogicalPeopleGroups;
@@ -18,9 +16,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>THuman Interactions</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -30,72 +26,42 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.people.impl.THumanInteractionsImpl#getNotifications <em>Notifications</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImpl implements THumanInteractions {
 	/**
 	 * The cached value of the '{@link #getLogicalPeopleGroups() <em>Logical People Groups</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLogicalPeopleGroups()
-	 * @generated
 	 * @ordered
 	 */
 	protected TLogicalPeopleGroups logicalPeopleGroups;
 
 	/**
 	 * The cached value of the '{@link #getTasks() <em>Tasks</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTasks()
-	 * @generated
 	 * @ordered
 	 */
 	protected TTasks tasks;
 
 	/**
 	 * The cached value of the '{@link #getNotifications() <em>Notifications</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getNotifications()
-	 * @generated
 	 * @ordered
 	 */
 	protected TNotifications notifications;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected THumanInteractionsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PeoplePackage.Literals.THUMAN_INTERACTIONS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TLogicalPeopleGroups getLogicalPeopleGroups() {
 		return logicalPeopleGroups;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetLogicalPeopleGroups(TLogicalPeopleGroups newLogicalPeopleGroups, NotificationChain msgs) {
 		TLogicalPeopleGroups oldLogicalPeopleGroups = logicalPeopleGroups;
 		logicalPeopleGroups = newLogicalPeopleGroups;
@@ -106,11 +72,6 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLogicalPeopleGroups(TLogicalPeopleGroups newLogicalPeopleGroups) {
 		if (newLogicalPeopleGroups != logicalPeopleGroups) {
 			NotificationChain msgs = null;
@@ -125,20 +86,10 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.THUMAN_INTERACTIONS__LOGICAL_PEOPLE_GROUPS, newLogicalPeopleGroups, newLogicalPeopleGroups));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTasks getTasks() {
 		return tasks;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetTasks(TTasks newTasks, NotificationChain msgs) {
 		TTasks oldTasks = tasks;
 		tasks = newTasks;
@@ -149,11 +100,6 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTasks(TTasks newTasks) {
 		if (newTasks != tasks) {
 			NotificationChain msgs = null;
@@ -168,20 +114,10 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.THUMAN_INTERACTIONS__TASKS, newTasks, newTasks));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TNotifications getNotifications() {
 		return notifications;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetNotifications(TNotifications newNotifications, NotificationChain msgs) {
 		TNotifications oldNotifications = notifications;
 		notifications = newNotifications;
@@ -192,11 +128,6 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setNotifications(TNotifications newNotifications) {
 		if (newNotifications != notifications) {
 			NotificationChain msgs = null;
@@ -211,11 +142,6 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.THUMAN_INTERACTIONS__NOTIFICATIONS, newNotifications, newNotifications));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -229,11 +155,6 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -247,11 +168,6 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -268,11 +184,6 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -289,11 +200,6 @@ public class THumanInteractionsImpl extends TExtensibleMixedNamespaceElementsImp
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

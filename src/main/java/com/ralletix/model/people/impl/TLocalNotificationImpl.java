@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.people.PeoplePackage;
@@ -14,9 +12,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TLocal Notification</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -24,62 +20,35 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.people.impl.TLocalNotificationImpl#getReference <em>Reference</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TLocalNotificationImpl extends TOverridableNotificationElementsImpl implements TLocalNotification {
 	/**
 	 * The default value of the '{@link #getReference() <em>Reference</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReference()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName REFERENCE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getReference() <em>Reference</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReference()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName reference = REFERENCE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TLocalNotificationImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PeoplePackage.Literals.TLOCAL_NOTIFICATION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getReference() {
 		return reference;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReference(QName newReference) {
 		QName oldReference = reference;
 		reference = newReference;
@@ -87,11 +56,6 @@ public class TLocalNotificationImpl extends TOverridableNotificationElementsImpl
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TLOCAL_NOTIFICATION__REFERENCE, oldReference, reference));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -101,11 +65,6 @@ public class TLocalNotificationImpl extends TOverridableNotificationElementsImpl
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -116,11 +75,6 @@ public class TLocalNotificationImpl extends TOverridableNotificationElementsImpl
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -131,11 +85,6 @@ public class TLocalNotificationImpl extends TOverridableNotificationElementsImpl
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -145,11 +94,6 @@ public class TLocalNotificationImpl extends TOverridableNotificationElementsImpl
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.ht.TPeopleAssignments;
@@ -17,9 +15,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOverridable Notification Elements</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -28,62 +24,35 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.people.impl.TOverridableNotificationElementsImpl#getPeopleAssignments <em>People Assignments</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamespaceElementsImpl implements TOverridableNotificationElements {
 	/**
 	 * The cached value of the '{@link #getPriority() <em>Priority</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPriority()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPriority priority;
 
 	/**
 	 * The cached value of the '{@link #getPeopleAssignments() <em>People Assignments</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPeopleAssignments()
-	 * @generated
 	 * @ordered
 	 */
 	protected TPeopleAssignments peopleAssignments;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOverridableNotificationElementsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PeoplePackage.Literals.TOVERRIDABLE_NOTIFICATION_ELEMENTS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPriority getPriority() {
 		return priority;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPriority(TPriority newPriority, NotificationChain msgs) {
 		TPriority oldPriority = priority;
 		priority = newPriority;
@@ -94,11 +63,6 @@ public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamesp
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPriority(TPriority newPriority) {
 		if (newPriority != priority) {
 			NotificationChain msgs = null;
@@ -113,20 +77,10 @@ public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamesp
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY, newPriority, newPriority));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPeopleAssignments getPeopleAssignments() {
 		return peopleAssignments;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPeopleAssignments(TPeopleAssignments newPeopleAssignments, NotificationChain msgs) {
 		TPeopleAssignments oldPeopleAssignments = peopleAssignments;
 		peopleAssignments = newPeopleAssignments;
@@ -137,11 +91,6 @@ public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamesp
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPeopleAssignments(TPeopleAssignments newPeopleAssignments) {
 		if (newPeopleAssignments != peopleAssignments) {
 			NotificationChain msgs = null;
@@ -156,11 +105,6 @@ public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamesp
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS, newPeopleAssignments, newPeopleAssignments));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -172,11 +116,6 @@ public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamesp
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -188,11 +127,6 @@ public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamesp
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -206,11 +140,6 @@ public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamesp
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -224,11 +153,6 @@ public class TOverridableNotificationElementsImpl extends TExtensibleMixedNamesp
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

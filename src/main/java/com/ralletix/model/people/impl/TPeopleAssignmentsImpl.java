@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.ht.TGenericHumanRole;
@@ -21,9 +19,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TPeople Assignments</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -34,43 +30,24 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.people.impl.TPeopleAssignmentsImpl#getProcessInitiator <em>Process Initiator</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements TPeopleAssignments {
 	/**
 	 * The cached value of the '{@link #getGenericHumanRole() <em>Generic Human Role</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getGenericHumanRole()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap genericHumanRole;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TPeopleAssignmentsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PeoplePackage.Literals.TPEOPLE_ASSIGNMENTS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getGenericHumanRole() {
 		if (genericHumanRole == null) {
 			genericHumanRole = new BasicFeatureMap(this, PeoplePackage.TPEOPLE_ASSIGNMENTS__GENERIC_HUMAN_ROLE);
@@ -78,38 +55,18 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		return genericHumanRole;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TGenericHumanRole> getProcessStakeholders() {
 		return getGenericHumanRole().list(PeoplePackage.Literals.TPEOPLE_ASSIGNMENTS__PROCESS_STAKEHOLDERS);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TGenericHumanRole> getBusinessAdministrators() {
 		return getGenericHumanRole().list(PeoplePackage.Literals.TPEOPLE_ASSIGNMENTS__BUSINESS_ADMINISTRATORS);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TGenericHumanRole> getProcessInitiator() {
 		return getGenericHumanRole().list(PeoplePackage.Literals.TPEOPLE_ASSIGNMENTS__PROCESS_INITIATOR);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -125,11 +82,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -146,11 +98,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -174,11 +121,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -198,11 +140,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -218,11 +155,6 @@ public class TPeopleAssignmentsImpl extends TExtensibleElementsImpl implements T
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

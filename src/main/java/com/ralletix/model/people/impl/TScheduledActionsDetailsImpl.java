@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.bpel2executable.TDeadlineExpr;
@@ -17,9 +15,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TScheduled Actions Details</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -28,62 +24,35 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.people.impl.TScheduledActionsDetailsImpl#getUntil <em>Until</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implements TScheduledActionsDetails {
 	/**
 	 * The cached value of the '{@link #getFor() <em>For</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFor()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDurationExpr for_;
 
 	/**
 	 * The cached value of the '{@link #getUntil() <em>Until</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getUntil()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDeadlineExpr until;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TScheduledActionsDetailsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PeoplePackage.Literals.TSCHEDULED_ACTIONS_DETAILS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDurationExpr getFor() {
 		return for_;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetFor(TDurationExpr newFor, NotificationChain msgs) {
 		TDurationExpr oldFor = for_;
 		for_ = newFor;
@@ -94,11 +63,6 @@ public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implem
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFor(TDurationExpr newFor) {
 		if (newFor != for_) {
 			NotificationChain msgs = null;
@@ -113,20 +77,10 @@ public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implem
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__FOR, newFor, newFor));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDeadlineExpr getUntil() {
 		return until;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetUntil(TDeadlineExpr newUntil, NotificationChain msgs) {
 		TDeadlineExpr oldUntil = until;
 		until = newUntil;
@@ -137,11 +91,6 @@ public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implem
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setUntil(TDeadlineExpr newUntil) {
 		if (newUntil != until) {
 			NotificationChain msgs = null;
@@ -156,11 +105,6 @@ public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implem
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TSCHEDULED_ACTIONS_DETAILS__UNTIL, newUntil, newUntil));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -172,11 +116,6 @@ public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implem
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -188,11 +127,6 @@ public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implem
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -206,11 +140,6 @@ public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implem
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -224,11 +153,6 @@ public class TScheduledActionsDetailsImpl extends TExtensibleElementsImpl implem
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

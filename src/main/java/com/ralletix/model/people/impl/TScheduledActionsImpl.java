@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.people.PeoplePackage;
@@ -15,9 +13,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TScheduled Actions</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -26,62 +22,35 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.people.impl.TScheduledActionsImpl#getExpiration <em>Expiration</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TScheduledActionsImpl extends TExtensibleElementsImpl implements TScheduledActions {
 	/**
 	 * The cached value of the '{@link #getDeferActivation() <em>Defer Activation</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getDeferActivation()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScheduledActionsDetails deferActivation;
 
 	/**
 	 * The cached value of the '{@link #getExpiration() <em>Expiration</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getExpiration()
-	 * @generated
 	 * @ordered
 	 */
 	protected TScheduledActionsDetails expiration;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TScheduledActionsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PeoplePackage.Literals.TSCHEDULED_ACTIONS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScheduledActionsDetails getDeferActivation() {
 		return deferActivation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetDeferActivation(TScheduledActionsDetails newDeferActivation, NotificationChain msgs) {
 		TScheduledActionsDetails oldDeferActivation = deferActivation;
 		deferActivation = newDeferActivation;
@@ -92,11 +61,6 @@ public class TScheduledActionsImpl extends TExtensibleElementsImpl implements TS
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setDeferActivation(TScheduledActionsDetails newDeferActivation) {
 		if (newDeferActivation != deferActivation) {
 			NotificationChain msgs = null;
@@ -111,20 +75,10 @@ public class TScheduledActionsImpl extends TExtensibleElementsImpl implements TS
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TSCHEDULED_ACTIONS__DEFER_ACTIVATION, newDeferActivation, newDeferActivation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TScheduledActionsDetails getExpiration() {
 		return expiration;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetExpiration(TScheduledActionsDetails newExpiration, NotificationChain msgs) {
 		TScheduledActionsDetails oldExpiration = expiration;
 		expiration = newExpiration;
@@ -135,11 +89,6 @@ public class TScheduledActionsImpl extends TExtensibleElementsImpl implements TS
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setExpiration(TScheduledActionsDetails newExpiration) {
 		if (newExpiration != expiration) {
 			NotificationChain msgs = null;
@@ -154,11 +103,6 @@ public class TScheduledActionsImpl extends TExtensibleElementsImpl implements TS
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TSCHEDULED_ACTIONS__EXPIRATION, newExpiration, newExpiration));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -170,11 +114,6 @@ public class TScheduledActionsImpl extends TExtensibleElementsImpl implements TS
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -186,11 +125,6 @@ public class TScheduledActionsImpl extends TExtensibleElementsImpl implements TS
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -204,11 +138,6 @@ public class TScheduledActionsImpl extends TExtensibleElementsImpl implements TS
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -222,11 +151,6 @@ public class TScheduledActionsImpl extends TExtensibleElementsImpl implements TS
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.people.impl;
 
 import com.ralletix.model.people.PeoplePackage;
@@ -12,9 +10,7 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TTo Part</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -23,82 +19,49 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.people.impl.TToPartImpl#getPart <em>Part</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TToPartImpl extends TExtensibleElementsImpl implements TToPart {
 	/**
 	 * The default value of the '{@link #getFromVariable() <em>From Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String FROM_VARIABLE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getFromVariable() <em>From Variable</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFromVariable()
-	 * @generated
 	 * @ordered
 	 */
 	protected String fromVariable = FROM_VARIABLE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PART_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected String part = PART_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TToPartImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return PeoplePackage.Literals.TTO_PART;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getFromVariable() {
 		return fromVariable;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setFromVariable(String newFromVariable) {
 		String oldFromVariable = fromVariable;
 		fromVariable = newFromVariable;
@@ -106,20 +69,10 @@ public class TToPartImpl extends TExtensibleElementsImpl implements TToPart {
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TTO_PART__FROM_VARIABLE, oldFromVariable, fromVariable));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPart() {
 		return part;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPart(String newPart) {
 		String oldPart = part;
 		part = newPart;
@@ -127,11 +80,6 @@ public class TToPartImpl extends TExtensibleElementsImpl implements TToPart {
 			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TTO_PART__PART, oldPart, part));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -143,11 +91,6 @@ public class TToPartImpl extends TExtensibleElementsImpl implements TToPart {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -161,11 +104,6 @@ public class TToPartImpl extends TExtensibleElementsImpl implements TToPart {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -179,11 +117,6 @@ public class TToPartImpl extends TExtensibleElementsImpl implements TToPart {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -195,11 +128,6 @@ public class TToPartImpl extends TExtensibleElementsImpl implements TToPart {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.serviceref.impl;
 
 import com.ralletix.model.serviceref.DocumentRoot;
@@ -24,9 +22,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>Document Root</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -37,63 +33,38 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.serviceref.impl.DocumentRootImpl#getServiceRef <em>Service Ref</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The cached value of the '{@link #getXMLNSPrefixMap() <em>XMLNS Prefix Map</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXMLNSPrefixMap()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xMLNSPrefixMap;
 
 	/**
 	 * The cached value of the '{@link #getXSISchemaLocation() <em>XSI Schema Location</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXSISchemaLocation()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xSISchemaLocation;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected DocumentRootImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return ServiceRefPackage.Literals.DOCUMENT_ROOT;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, ServiceRefPackage.DOCUMENT_ROOT__MIXED);
@@ -101,11 +72,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
 			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, ServiceRefPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
@@ -113,11 +79,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xMLNSPrefixMap;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
 			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, ServiceRefPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
@@ -125,38 +86,18 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xSISchemaLocation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public ServiceRefType getServiceRef() {
 		return (ServiceRefType)getMixed().get(ServiceRefPackage.Literals.DOCUMENT_ROOT__SERVICE_REF, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetServiceRef(ServiceRefType newServiceRef, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(ServiceRefPackage.Literals.DOCUMENT_ROOT__SERVICE_REF, newServiceRef, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setServiceRef(ServiceRefType newServiceRef) {
 		((FeatureMap.Internal)getMixed()).set(ServiceRefPackage.Literals.DOCUMENT_ROOT__SERVICE_REF, newServiceRef);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -172,11 +113,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -195,11 +131,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -219,11 +150,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -243,11 +169,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -263,11 +184,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

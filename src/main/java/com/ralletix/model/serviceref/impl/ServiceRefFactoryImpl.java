@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.serviceref.impl;
 
 import com.ralletix.model.serviceref.*;
@@ -13,17 +11,11 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model <b>Factory</b>.
- * <!-- end-user-doc -->
- * @generated
  */
 public class ServiceRefFactoryImpl extends EFactoryImpl implements ServiceRefFactory {
 	/**
 	 * Creates the default factory implementation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static ServiceRefFactory init() {
 		try {
@@ -40,19 +32,11 @@ public class ServiceRefFactoryImpl extends EFactoryImpl implements ServiceRefFac
 
 	/**
 	 * Creates an instance of the factory.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public ServiceRefFactoryImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
@@ -63,40 +47,22 @@ public class ServiceRefFactoryImpl extends EFactoryImpl implements ServiceRefFac
 		}
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public DocumentRoot createDocumentRoot() {
 		DocumentRootImpl documentRoot = new DocumentRootImpl();
 		return documentRoot;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public ServiceRefType createServiceRefType() {
 		ServiceRefTypeImpl serviceRefType = new ServiceRefTypeImpl();
 		return serviceRefType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public ServiceRefPackage getServiceRefPackage() {
 		return (ServiceRefPackage)getEPackage();
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @deprecated
-	 * @generated
 	 */
 	@Deprecated
 	public static ServiceRefPackage getPackage() {

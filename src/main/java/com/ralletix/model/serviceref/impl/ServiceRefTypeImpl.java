@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.serviceref.impl;
 
 import com.ralletix.model.serviceref.ServiceRefPackage;
@@ -19,9 +17,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>Type</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -30,63 +26,38 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.serviceref.impl.ServiceRefTypeImpl#getReferenceScheme <em>Reference Scheme</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class ServiceRefTypeImpl extends EObjectImpl implements ServiceRefType {
 	/**
 	 * The cached value of the '{@link #getAny() <em>Any</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAny()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap any;
 
 	/**
 	 * The default value of the '{@link #getReferenceScheme() <em>Reference Scheme</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReferenceScheme()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String REFERENCE_SCHEME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getReferenceScheme() <em>Reference Scheme</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getReferenceScheme()
-	 * @generated
 	 * @ordered
 	 */
 	protected String referenceScheme = REFERENCE_SCHEME_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected ServiceRefTypeImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return ServiceRefPackage.Literals.SERVICE_REF_TYPE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAny() {
 		if (any == null) {
 			any = new BasicFeatureMap(this, ServiceRefPackage.SERVICE_REF_TYPE__ANY);
@@ -94,20 +65,10 @@ public class ServiceRefTypeImpl extends EObjectImpl implements ServiceRefType {
 		return any;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getReferenceScheme() {
 		return referenceScheme;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setReferenceScheme(String newReferenceScheme) {
 		String oldReferenceScheme = referenceScheme;
 		referenceScheme = newReferenceScheme;
@@ -115,11 +76,6 @@ public class ServiceRefTypeImpl extends EObjectImpl implements ServiceRefType {
 			eNotify(new ENotificationImpl(this, Notification.SET, ServiceRefPackage.SERVICE_REF_TYPE__REFERENCE_SCHEME, oldReferenceScheme, referenceScheme));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -129,11 +85,6 @@ public class ServiceRefTypeImpl extends EObjectImpl implements ServiceRefType {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -146,11 +97,6 @@ public class ServiceRefTypeImpl extends EObjectImpl implements ServiceRefType {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -164,11 +110,6 @@ public class ServiceRefTypeImpl extends EObjectImpl implements ServiceRefType {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -182,11 +123,6 @@ public class ServiceRefTypeImpl extends EObjectImpl implements ServiceRefType {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -198,11 +134,6 @@ public class ServiceRefTypeImpl extends EObjectImpl implements ServiceRefType {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.variableproperty.impl;
 
 import com.ralletix.model.variableproperty.DocumentRoot;
@@ -27,9 +25,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>Document Root</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -43,63 +39,38 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.variableproperty.impl.DocumentRootImpl#getQuery <em>Query</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The cached value of the '{@link #getXMLNSPrefixMap() <em>XMLNS Prefix Map</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXMLNSPrefixMap()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xMLNSPrefixMap;
 
 	/**
 	 * The cached value of the '{@link #getXSISchemaLocation() <em>XSI Schema Location</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXSISchemaLocation()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xSISchemaLocation;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected DocumentRootImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return VariablePropertyPackage.Literals.DOCUMENT_ROOT;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, VariablePropertyPackage.DOCUMENT_ROOT__MIXED);
@@ -107,11 +78,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
 			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, VariablePropertyPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
@@ -119,11 +85,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xMLNSPrefixMap;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
 			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, VariablePropertyPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
@@ -131,119 +92,54 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xSISchemaLocation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public DocumentationType getDocumentation() {
 		return (DocumentationType)getMixed().get(VariablePropertyPackage.Literals.DOCUMENT_ROOT__DOCUMENTATION, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetDocumentation(DocumentationType newDocumentation, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(VariablePropertyPackage.Literals.DOCUMENT_ROOT__DOCUMENTATION, newDocumentation, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setDocumentation(DocumentationType newDocumentation) {
 		((FeatureMap.Internal)getMixed()).set(VariablePropertyPackage.Literals.DOCUMENT_ROOT__DOCUMENTATION, newDocumentation);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public PropertyType getProperty() {
 		return (PropertyType)getMixed().get(VariablePropertyPackage.Literals.DOCUMENT_ROOT__PROPERTY, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetProperty(PropertyType newProperty, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(VariablePropertyPackage.Literals.DOCUMENT_ROOT__PROPERTY, newProperty, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setProperty(PropertyType newProperty) {
 		((FeatureMap.Internal)getMixed()).set(VariablePropertyPackage.Literals.DOCUMENT_ROOT__PROPERTY, newProperty);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public PropertyAliasType getPropertyAlias() {
 		return (PropertyAliasType)getMixed().get(VariablePropertyPackage.Literals.DOCUMENT_ROOT__PROPERTY_ALIAS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetPropertyAlias(PropertyAliasType newPropertyAlias, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(VariablePropertyPackage.Literals.DOCUMENT_ROOT__PROPERTY_ALIAS, newPropertyAlias, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPropertyAlias(PropertyAliasType newPropertyAlias) {
 		((FeatureMap.Internal)getMixed()).set(VariablePropertyPackage.Literals.DOCUMENT_ROOT__PROPERTY_ALIAS, newPropertyAlias);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TQuery getQuery() {
 		return (TQuery)getMixed().get(VariablePropertyPackage.Literals.DOCUMENT_ROOT__QUERY, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetQuery(TQuery newQuery, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(VariablePropertyPackage.Literals.DOCUMENT_ROOT__QUERY, newQuery, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQuery(TQuery newQuery) {
 		((FeatureMap.Internal)getMixed()).set(VariablePropertyPackage.Literals.DOCUMENT_ROOT__QUERY, newQuery);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -265,11 +161,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -294,11 +185,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -327,11 +213,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -360,11 +241,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -386,11 +262,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

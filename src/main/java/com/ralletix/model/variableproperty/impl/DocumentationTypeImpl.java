@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.variableproperty.impl;
 
 import com.ralletix.model.variableproperty.DocumentationType;
@@ -19,9 +17,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>Documentation Type</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -32,83 +28,52 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.variableproperty.impl.DocumentationTypeImpl#getSource <em>Source</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class DocumentationTypeImpl extends EObjectImpl implements DocumentationType {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The default value of the '{@link #getLang() <em>Lang</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLang()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String LANG_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getLang() <em>Lang</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getLang()
-	 * @generated
 	 * @ordered
 	 */
 	protected String lang = LANG_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getSource() <em>Source</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSource()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String SOURCE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getSource() <em>Source</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getSource()
-	 * @generated
 	 * @ordered
 	 */
 	protected String source = SOURCE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected DocumentationTypeImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return VariablePropertyPackage.Literals.DOCUMENTATION_TYPE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, VariablePropertyPackage.DOCUMENTATION_TYPE__MIXED);
@@ -116,29 +81,14 @@ public class DocumentationTypeImpl extends EObjectImpl implements DocumentationT
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAny() {
 		return (FeatureMap)getMixed().<FeatureMap.Entry>list(VariablePropertyPackage.Literals.DOCUMENTATION_TYPE__ANY);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getLang() {
 		return lang;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setLang(String newLang) {
 		String oldLang = lang;
 		lang = newLang;
@@ -146,20 +96,10 @@ public class DocumentationTypeImpl extends EObjectImpl implements DocumentationT
 			eNotify(new ENotificationImpl(this, Notification.SET, VariablePropertyPackage.DOCUMENTATION_TYPE__LANG, oldLang, lang));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getSource() {
 		return source;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setSource(String newSource) {
 		String oldSource = source;
 		source = newSource;
@@ -167,11 +107,6 @@ public class DocumentationTypeImpl extends EObjectImpl implements DocumentationT
 			eNotify(new ENotificationImpl(this, Notification.SET, VariablePropertyPackage.DOCUMENTATION_TYPE__SOURCE, oldSource, source));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -183,11 +118,6 @@ public class DocumentationTypeImpl extends EObjectImpl implements DocumentationT
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -205,11 +135,6 @@ public class DocumentationTypeImpl extends EObjectImpl implements DocumentationT
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -229,11 +154,6 @@ public class DocumentationTypeImpl extends EObjectImpl implements DocumentationT
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -253,11 +173,6 @@ public class DocumentationTypeImpl extends EObjectImpl implements DocumentationT
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -273,11 +188,6 @@ public class DocumentationTypeImpl extends EObjectImpl implements DocumentationT
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.variableproperty.impl;
 
 import com.ralletix.model.variableproperty.PropertyAliasType;
@@ -17,9 +15,7 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>Property Alias Type</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -32,152 +28,98 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  *   <li>{@link com.ralletix.model.variableproperty.impl.PropertyAliasTypeImpl#getType <em>Type</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements PropertyAliasType {
 	/**
 	 * The cached value of the '{@link #getQuery() <em>Query</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getQuery()
-	 * @generated
 	 * @ordered
 	 */
 	protected TQuery query;
 
 	/**
 	 * The default value of the '{@link #getElement() <em>Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName ELEMENT_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getElement() <em>Element</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName element = ELEMENT_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getMessageType() <em>Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName MESSAGE_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getMessageType() <em>Message Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMessageType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName messageType = MESSAGE_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String PART_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPart() <em>Part</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPart()
-	 * @generated
 	 * @ordered
 	 */
 	protected String part = PART_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getPropertyName() <em>Property Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPropertyName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName PROPERTY_NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getPropertyName() <em>Property Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getPropertyName()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName propertyName = PROPERTY_NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final QName TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getType()
-	 * @generated
 	 * @ordered
 	 */
 	protected QName type = TYPE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected PropertyAliasTypeImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return VariablePropertyPackage.Literals.PROPERTY_ALIAS_TYPE;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TQuery getQuery() {
 		return query;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetQuery(TQuery newQuery, NotificationChain msgs) {
 		TQuery oldQuery = query;
 		query = newQuery;
@@ -188,11 +130,6 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setQuery(TQuery newQuery) {
 		if (newQuery != query) {
 			NotificationChain msgs = null;
@@ -207,20 +144,10 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 			eNotify(new ENotificationImpl(this, Notification.SET, VariablePropertyPackage.PROPERTY_ALIAS_TYPE__QUERY, newQuery, newQuery));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getElement() {
 		return element;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setElement(QName newElement) {
 		QName oldElement = element;
 		element = newElement;
@@ -228,20 +155,10 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 			eNotify(new ENotificationImpl(this, Notification.SET, VariablePropertyPackage.PROPERTY_ALIAS_TYPE__ELEMENT, oldElement, element));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getMessageType() {
 		return messageType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setMessageType(QName newMessageType) {
 		QName oldMessageType = messageType;
 		messageType = newMessageType;
@@ -249,20 +166,10 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 			eNotify(new ENotificationImpl(this, Notification.SET, VariablePropertyPackage.PROPERTY_ALIAS_TYPE__MESSAGE_TYPE, oldMessageType, messageType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getPart() {
 		return part;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPart(String newPart) {
 		String oldPart = part;
 		part = newPart;
@@ -270,20 +177,10 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 			eNotify(new ENotificationImpl(this, Notification.SET, VariablePropertyPackage.PROPERTY_ALIAS_TYPE__PART, oldPart, part));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getPropertyName() {
 		return propertyName;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setPropertyName(QName newPropertyName) {
 		QName oldPropertyName = propertyName;
 		propertyName = newPropertyName;
@@ -291,20 +188,10 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 			eNotify(new ENotificationImpl(this, Notification.SET, VariablePropertyPackage.PROPERTY_ALIAS_TYPE__PROPERTY_NAME, oldPropertyName, propertyName));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public QName getType() {
 		return type;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setType(QName newType) {
 		QName oldType = type;
 		type = newType;
@@ -312,11 +199,6 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 			eNotify(new ENotificationImpl(this, Notification.SET, VariablePropertyPackage.PROPERTY_ALIAS_TYPE__TYPE, oldType, type));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -326,11 +208,6 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -350,11 +227,6 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -380,11 +252,6 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -410,11 +277,6 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -434,11 +296,6 @@ public class PropertyAliasTypeImpl extends TExtensibleElementsImpl implements Pr
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

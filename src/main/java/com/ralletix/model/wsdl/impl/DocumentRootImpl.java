@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.wsdl.impl;
 
 import com.ralletix.model.wsdl.DocumentRoot;
@@ -26,9 +24,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>Document Root</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -41,112 +37,72 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.wsdl.impl.DocumentRootImpl#isRequired <em>Required</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	/**
 	 * The cached value of the '{@link #getMixed() <em>Mixed</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getMixed()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap mixed;
 
 	/**
 	 * The cached value of the '{@link #getXMLNSPrefixMap() <em>XMLNS Prefix Map</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXMLNSPrefixMap()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xMLNSPrefixMap;
 
 	/**
 	 * The cached value of the '{@link #getXSISchemaLocation() <em>XSI Schema Location</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getXSISchemaLocation()
-	 * @generated
 	 * @ordered
 	 */
 	protected EMap<String, String> xSISchemaLocation;
 
 	/**
 	 * The default value of the '{@link #getArrayType() <em>Array Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getArrayType()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String ARRAY_TYPE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getArrayType() <em>Array Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getArrayType()
-	 * @generated
 	 * @ordered
 	 */
 	protected String arrayType = ARRAY_TYPE_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #isRequired() <em>Required</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isRequired()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final boolean REQUIRED_EDEFAULT = false;
 
 	/**
 	 * The cached value of the '{@link #isRequired() <em>Required</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #isRequired()
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean required = REQUIRED_EDEFAULT;
 
 	/**
 	 * This is true if the Required attribute has been set.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	protected boolean requiredESet;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected DocumentRootImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return WsdlPackage.Literals.DOCUMENT_ROOT;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
 			mixed = new BasicFeatureMap(this, WsdlPackage.DOCUMENT_ROOT__MIXED);
@@ -154,11 +110,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return mixed;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
 			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, WsdlPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
@@ -166,11 +117,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xMLNSPrefixMap;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
 			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, WsdlPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
@@ -178,47 +124,22 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return xSISchemaLocation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDefinitions getDefinitions() {
 		return (TDefinitions)getMixed().get(WsdlPackage.Literals.DOCUMENT_ROOT__DEFINITIONS, true);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetDefinitions(TDefinitions newDefinitions, NotificationChain msgs) {
 		return ((FeatureMap.Internal)getMixed()).basicAdd(WsdlPackage.Literals.DOCUMENT_ROOT__DEFINITIONS, newDefinitions, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setDefinitions(TDefinitions newDefinitions) {
 		((FeatureMap.Internal)getMixed()).set(WsdlPackage.Literals.DOCUMENT_ROOT__DEFINITIONS, newDefinitions);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getArrayType() {
 		return arrayType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setArrayType(String newArrayType) {
 		String oldArrayType = arrayType;
 		arrayType = newArrayType;
@@ -226,20 +147,10 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.DOCUMENT_ROOT__ARRAY_TYPE, oldArrayType, arrayType));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isRequired() {
 		return required;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setRequired(boolean newRequired) {
 		boolean oldRequired = required;
 		required = newRequired;
@@ -249,11 +160,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.DOCUMENT_ROOT__REQUIRED, oldRequired, required, !oldRequiredESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void unsetRequired() {
 		boolean oldRequired = required;
 		boolean oldRequiredESet = requiredESet;
@@ -263,20 +169,10 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 			eNotify(new ENotificationImpl(this, Notification.UNSET, WsdlPackage.DOCUMENT_ROOT__REQUIRED, oldRequired, REQUIRED_EDEFAULT, oldRequiredESet));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public boolean isSetRequired() {
 		return requiredESet;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -292,11 +188,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -319,11 +210,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -349,11 +235,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -379,11 +260,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -403,11 +279,6 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

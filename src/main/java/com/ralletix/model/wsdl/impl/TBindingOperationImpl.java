@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.wsdl.impl;
 
 import com.ralletix.model.wsdl.TBindingOperation;
@@ -23,9 +21,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TBinding Operation</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -36,92 +32,56 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.wsdl.impl.TBindingOperationImpl#getName <em>Name</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements TBindingOperation {
 	/**
 	 * The cached value of the '{@link #getInput() <em>Input</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInput()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBindingOperationMessage input;
 
 	/**
 	 * The cached value of the '{@link #getOutput() <em>Output</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutput()
-	 * @generated
 	 * @ordered
 	 */
 	protected TBindingOperationMessage output;
 
 	/**
 	 * The cached value of the '{@link #getFault() <em>Fault</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFault()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TBindingOperationFault> fault;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TBindingOperationImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return WsdlPackage.Literals.TBINDING_OPERATION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBindingOperationMessage getInput() {
 		return input;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInput(TBindingOperationMessage newInput, NotificationChain msgs) {
 		TBindingOperationMessage oldInput = input;
 		input = newInput;
@@ -132,11 +92,6 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInput(TBindingOperationMessage newInput) {
 		if (newInput != input) {
 			NotificationChain msgs = null;
@@ -151,20 +106,10 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TBINDING_OPERATION__INPUT, newInput, newInput));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBindingOperationMessage getOutput() {
 		return output;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOutput(TBindingOperationMessage newOutput, NotificationChain msgs) {
 		TBindingOperationMessage oldOutput = output;
 		output = newOutput;
@@ -175,11 +120,6 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOutput(TBindingOperationMessage newOutput) {
 		if (newOutput != output) {
 			NotificationChain msgs = null;
@@ -194,11 +134,6 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TBINDING_OPERATION__OUTPUT, newOutput, newOutput));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TBindingOperationFault> getFault() {
 		if (fault == null) {
 			fault = new EObjectContainmentEList<TBindingOperationFault>(TBindingOperationFault.class, this, WsdlPackage.TBINDING_OPERATION__FAULT);
@@ -206,20 +141,10 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 		return fault;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -227,11 +152,6 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TBINDING_OPERATION__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -245,11 +165,6 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -265,11 +180,6 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -291,11 +201,6 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -315,11 +220,6 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -335,11 +235,6 @@ public class TBindingOperationImpl extends TExtensibleDocumentedImpl implements 
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.wsdl.impl;
 
 import com.ralletix.model.wsdl.TBinding;
@@ -28,9 +26,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TDefinitions</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -46,83 +42,52 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.wsdl.impl.TDefinitionsImpl#getTargetNamespace <em>Target Namespace</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TDefinitionsImpl extends TExtensibleDocumentedImpl implements TDefinitions {
 	/**
 	 * The cached value of the '{@link #getAnyTopLevelOptionalElement() <em>Any Top Level Optional Element</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAnyTopLevelOptionalElement()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap anyTopLevelOptionalElement;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getTargetNamespace() <em>Target Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTargetNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String TARGET_NAMESPACE_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getTargetNamespace() <em>Target Namespace</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getTargetNamespace()
-	 * @generated
 	 * @ordered
 	 */
 	protected String targetNamespace = TARGET_NAMESPACE_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TDefinitionsImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return WsdlPackage.Literals.TDEFINITIONS;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAnyTopLevelOptionalElement() {
 		if (anyTopLevelOptionalElement == null) {
 			anyTopLevelOptionalElement = new BasicFeatureMap(this, WsdlPackage.TDEFINITIONS__ANY_TOP_LEVEL_OPTIONAL_ELEMENT);
@@ -130,74 +95,34 @@ public class TDefinitionsImpl extends TExtensibleDocumentedImpl implements TDefi
 		return anyTopLevelOptionalElement;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TImport> getImport() {
 		return getAnyTopLevelOptionalElement().list(WsdlPackage.Literals.TDEFINITIONS__IMPORT);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TTypes> getTypes() {
 		return getAnyTopLevelOptionalElement().list(WsdlPackage.Literals.TDEFINITIONS__TYPES);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TMessage> getMessage() {
 		return getAnyTopLevelOptionalElement().list(WsdlPackage.Literals.TDEFINITIONS__MESSAGE);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TPortType> getPortType() {
 		return getAnyTopLevelOptionalElement().list(WsdlPackage.Literals.TDEFINITIONS__PORT_TYPE);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TBinding> getBinding() {
 		return getAnyTopLevelOptionalElement().list(WsdlPackage.Literals.TDEFINITIONS__BINDING);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TService> getService() {
 		return getAnyTopLevelOptionalElement().list(WsdlPackage.Literals.TDEFINITIONS__SERVICE);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -205,20 +130,10 @@ public class TDefinitionsImpl extends TExtensibleDocumentedImpl implements TDefi
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TDEFINITIONS__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getTargetNamespace() {
 		return targetNamespace;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setTargetNamespace(String newTargetNamespace) {
 		String oldTargetNamespace = targetNamespace;
 		targetNamespace = newTargetNamespace;
@@ -226,11 +141,6 @@ public class TDefinitionsImpl extends TExtensibleDocumentedImpl implements TDefi
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TDEFINITIONS__TARGET_NAMESPACE, oldTargetNamespace, targetNamespace));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -252,11 +162,6 @@ public class TDefinitionsImpl extends TExtensibleDocumentedImpl implements TDefi
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -283,11 +188,6 @@ public class TDefinitionsImpl extends TExtensibleDocumentedImpl implements TDefi
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -329,11 +229,6 @@ public class TDefinitionsImpl extends TExtensibleDocumentedImpl implements TDefi
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -368,11 +263,6 @@ public class TDefinitionsImpl extends TExtensibleDocumentedImpl implements TDefi
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -398,11 +288,6 @@ public class TDefinitionsImpl extends TExtensibleDocumentedImpl implements TDefi
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.wsdl.impl;
 
 import com.ralletix.model.wsdl.TDocumentation;
@@ -16,9 +14,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TDocumented</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -26,52 +22,28 @@ import org.eclipse.emf.ecore.impl.EObjectImpl;
  *   <li>{@link com.ralletix.model.wsdl.impl.TDocumentedImpl#getDocumentation <em>Documentation</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TDocumentedImpl extends EObjectImpl implements TDocumented {
 	/**
 	 * The cached value of the '{@link #getDocumentation() <em>Documentation</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getDocumentation()
-	 * @generated
 	 * @ordered
 	 */
 	protected TDocumentation documentation;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TDocumentedImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return WsdlPackage.Literals.TDOCUMENTED;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDocumentation getDocumentation() {
 		return documentation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetDocumentation(TDocumentation newDocumentation, NotificationChain msgs) {
 		TDocumentation oldDocumentation = documentation;
 		documentation = newDocumentation;
@@ -82,11 +54,6 @@ public class TDocumentedImpl extends EObjectImpl implements TDocumented {
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setDocumentation(TDocumentation newDocumentation) {
 		if (newDocumentation != documentation) {
 			NotificationChain msgs = null;
@@ -101,11 +68,6 @@ public class TDocumentedImpl extends EObjectImpl implements TDocumented {
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TDOCUMENTED__DOCUMENTATION, newDocumentation, newDocumentation));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -115,11 +77,6 @@ public class TDocumentedImpl extends EObjectImpl implements TDocumented {
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -129,11 +86,6 @@ public class TDocumentedImpl extends EObjectImpl implements TDocumented {
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -144,11 +96,6 @@ public class TDocumentedImpl extends EObjectImpl implements TDocumented {
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -159,11 +106,6 @@ public class TDocumentedImpl extends EObjectImpl implements TDocumented {
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {

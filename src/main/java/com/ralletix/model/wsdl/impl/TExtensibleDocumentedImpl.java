@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.wsdl.impl;
 
 import com.ralletix.model.wsdl.TExtensibleDocumented;
@@ -15,9 +13,7 @@ import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TExtensible Documented</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -25,43 +21,24 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.wsdl.impl.TExtensibleDocumentedImpl#getAny <em>Any</em>}</li>
  * </ul>
  *
- * @generated
  */
 public abstract class TExtensibleDocumentedImpl extends TDocumentedImpl implements TExtensibleDocumented {
 	/**
 	 * The cached value of the '{@link #getAny() <em>Any</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getAny()
-	 * @generated
 	 * @ordered
 	 */
 	protected FeatureMap any;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TExtensibleDocumentedImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return WsdlPackage.Literals.TEXTENSIBLE_DOCUMENTED;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public FeatureMap getAny() {
 		if (any == null) {
 			any = new BasicFeatureMap(this, WsdlPackage.TEXTENSIBLE_DOCUMENTED__ANY);
@@ -69,11 +46,6 @@ public abstract class TExtensibleDocumentedImpl extends TDocumentedImpl implemen
 		return any;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -83,11 +55,6 @@ public abstract class TExtensibleDocumentedImpl extends TDocumentedImpl implemen
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -98,11 +65,6 @@ public abstract class TExtensibleDocumentedImpl extends TDocumentedImpl implemen
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
@@ -113,11 +75,6 @@ public abstract class TExtensibleDocumentedImpl extends TDocumentedImpl implemen
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -128,11 +85,6 @@ public abstract class TExtensibleDocumentedImpl extends TDocumentedImpl implemen
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -142,11 +94,6 @@ public abstract class TExtensibleDocumentedImpl extends TDocumentedImpl implemen
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

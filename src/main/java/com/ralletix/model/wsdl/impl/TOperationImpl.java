@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.wsdl.impl;
 
 import com.ralletix.model.wsdl.TFault;
@@ -24,9 +22,7 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model object '<em><b>TOperation</b></em>'.
- * <!-- end-user-doc -->
  * <p>
  * The following features are implemented:
  * </p>
@@ -41,142 +37,91 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.wsdl.impl.TOperationImpl#getParameterOrder <em>Parameter Order</em>}</li>
  * </ul>
  *
- * @generated
  */
 public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperation {
 	/**
 	 * The cached value of the '{@link #getInput() <em>Input</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInput()
-	 * @generated
 	 * @ordered
 	 */
 	protected TParam input;
 
 	/**
 	 * The cached value of the '{@link #getOutput() <em>Output</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutput()
-	 * @generated
 	 * @ordered
 	 */
 	protected TParam output;
 
 	/**
 	 * The cached value of the '{@link #getFault() <em>Fault</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFault()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TFault> fault;
 
 	/**
 	 * The cached value of the '{@link #getOutput1() <em>Output1</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getOutput1()
-	 * @generated
 	 * @ordered
 	 */
 	protected TParam output1;
 
 	/**
 	 * The cached value of the '{@link #getInput1() <em>Input1</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getInput1()
-	 * @generated
 	 * @ordered
 	 */
 	protected TParam input1;
 
 	/**
 	 * The cached value of the '{@link #getFault1() <em>Fault1</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getFault1()
-	 * @generated
 	 * @ordered
 	 */
 	protected EList<TFault> fault1;
 
 	/**
 	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getName()
-	 * @generated
 	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getParameterOrder() <em>Parameter Order</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getParameterOrder()
-	 * @generated
 	 * @ordered
 	 */
 	protected static final List<String> PARAMETER_ORDER_EDEFAULT = null;
 
 	/**
 	 * The cached value of the '{@link #getParameterOrder() <em>Parameter Order</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see #getParameterOrder()
-	 * @generated
 	 * @ordered
 	 */
 	protected List<String> parameterOrder = PARAMETER_ORDER_EDEFAULT;
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	protected TOperationImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	protected EClass eStaticClass() {
 		return WsdlPackage.Literals.TOPERATION;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TParam getInput() {
 		return input;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInput(TParam newInput, NotificationChain msgs) {
 		TParam oldInput = input;
 		input = newInput;
@@ -187,11 +132,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInput(TParam newInput) {
 		if (newInput != input) {
 			NotificationChain msgs = null;
@@ -206,20 +146,10 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TOPERATION__INPUT, newInput, newInput));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TParam getOutput() {
 		return output;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOutput(TParam newOutput, NotificationChain msgs) {
 		TParam oldOutput = output;
 		output = newOutput;
@@ -230,11 +160,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOutput(TParam newOutput) {
 		if (newOutput != output) {
 			NotificationChain msgs = null;
@@ -249,11 +174,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TOPERATION__OUTPUT, newOutput, newOutput));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TFault> getFault() {
 		if (fault == null) {
 			fault = new EObjectContainmentEList<TFault>(TFault.class, this, WsdlPackage.TOPERATION__FAULT);
@@ -261,20 +181,10 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		return fault;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TParam getOutput1() {
 		return output1;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetOutput1(TParam newOutput1, NotificationChain msgs) {
 		TParam oldOutput1 = output1;
 		output1 = newOutput1;
@@ -285,11 +195,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setOutput1(TParam newOutput1) {
 		if (newOutput1 != output1) {
 			NotificationChain msgs = null;
@@ -304,20 +209,10 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TOPERATION__OUTPUT1, newOutput1, newOutput1));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TParam getInput1() {
 		return input1;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public NotificationChain basicSetInput1(TParam newInput1, NotificationChain msgs) {
 		TParam oldInput1 = input1;
 		input1 = newInput1;
@@ -328,11 +223,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		return msgs;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setInput1(TParam newInput1) {
 		if (newInput1 != input1) {
 			NotificationChain msgs = null;
@@ -347,11 +237,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TOPERATION__INPUT1, newInput1, newInput1));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public EList<TFault> getFault1() {
 		if (fault1 == null) {
 			fault1 = new EObjectContainmentEList<TFault>(TFault.class, this, WsdlPackage.TOPERATION__FAULT1);
@@ -359,20 +244,10 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		return fault1;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public String getName() {
 		return name;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setName(String newName) {
 		String oldName = name;
 		name = newName;
@@ -380,20 +255,10 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TOPERATION__NAME, oldName, name));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public List<String> getParameterOrder() {
 		return parameterOrder;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public void setParameterOrder(List<String> newParameterOrder) {
 		List<String> oldParameterOrder = parameterOrder;
 		parameterOrder = newParameterOrder;
@@ -401,11 +266,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 			eNotify(new ENotificationImpl(this, Notification.SET, WsdlPackage.TOPERATION__PARAMETER_ORDER, oldParameterOrder, parameterOrder));
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -425,11 +285,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
@@ -453,11 +308,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		return super.eGet(featureID, resolve, coreType);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@SuppressWarnings("unchecked")
 	@Override
 	public void eSet(int featureID, Object newValue) {
@@ -492,11 +342,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		super.eSet(featureID, newValue);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
@@ -528,11 +373,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		super.eUnset(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
@@ -556,11 +396,6 @@ public class TOperationImpl extends TExtensibleDocumentedImpl implements TOperat
 		return super.eIsSet(featureID);
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();

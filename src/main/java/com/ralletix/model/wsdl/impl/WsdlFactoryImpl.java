@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.wsdl.impl;
 
 import com.ralletix.model.wsdl.*;
@@ -13,17 +11,11 @@ import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 
 /**
- * <!-- begin-user-doc -->
  * An implementation of the model <b>Factory</b>.
- * <!-- end-user-doc -->
- * @generated
  */
 public class WsdlFactoryImpl extends EFactoryImpl implements WsdlFactory {
 	/**
 	 * Creates the default factory implementation.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public static WsdlFactory init() {
 		try {
@@ -40,19 +32,11 @@ public class WsdlFactoryImpl extends EFactoryImpl implements WsdlFactory {
 
 	/**
 	 * Creates an instance of the factory.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public WsdlFactoryImpl() {
 		super();
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	@Override
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
@@ -79,200 +63,102 @@ public class WsdlFactoryImpl extends EFactoryImpl implements WsdlFactory {
 		}
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public DocumentRoot createDocumentRoot() {
 		DocumentRootImpl documentRoot = new DocumentRootImpl();
 		return documentRoot;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBinding createTBinding() {
 		TBindingImpl tBinding = new TBindingImpl();
 		return tBinding;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBindingOperation createTBindingOperation() {
 		TBindingOperationImpl tBindingOperation = new TBindingOperationImpl();
 		return tBindingOperation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBindingOperationFault createTBindingOperationFault() {
 		TBindingOperationFaultImpl tBindingOperationFault = new TBindingOperationFaultImpl();
 		return tBindingOperationFault;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TBindingOperationMessage createTBindingOperationMessage() {
 		TBindingOperationMessageImpl tBindingOperationMessage = new TBindingOperationMessageImpl();
 		return tBindingOperationMessage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDefinitions createTDefinitions() {
 		TDefinitionsImpl tDefinitions = new TDefinitionsImpl();
 		return tDefinitions;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDocumentation createTDocumentation() {
 		TDocumentationImpl tDocumentation = new TDocumentationImpl();
 		return tDocumentation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TDocumented createTDocumented() {
 		TDocumentedImpl tDocumented = new TDocumentedImpl();
 		return tDocumented;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TFault createTFault() {
 		TFaultImpl tFault = new TFaultImpl();
 		return tFault;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TImport createTImport() {
 		TImportImpl tImport = new TImportImpl();
 		return tImport;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TMessage createTMessage() {
 		TMessageImpl tMessage = new TMessageImpl();
 		return tMessage;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TOperation createTOperation() {
 		TOperationImpl tOperation = new TOperationImpl();
 		return tOperation;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TParam createTParam() {
 		TParamImpl tParam = new TParamImpl();
 		return tParam;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPart createTPart() {
 		TPartImpl tPart = new TPartImpl();
 		return tPart;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPort createTPort() {
 		TPortImpl tPort = new TPortImpl();
 		return tPort;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TPortType createTPortType() {
 		TPortTypeImpl tPortType = new TPortTypeImpl();
 		return tPortType;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TService createTService() {
 		TServiceImpl tService = new TServiceImpl();
 		return tService;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public TTypes createTTypes() {
 		TTypesImpl tTypes = new TTypesImpl();
 		return tTypes;
 	}
 
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
 	public WsdlPackage getWsdlPackage() {
 		return (WsdlPackage)getEPackage();
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @deprecated
-	 * @generated
 	 */
 	@Deprecated
 	public static WsdlPackage getPackage() {

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.wsdl.util;
 
 import org.eclipse.emf.common.util.URI;
@@ -11,18 +9,12 @@ import org.eclipse.emf.ecore.resource.impl.ResourceFactoryImpl;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 
 /**
- * <!-- begin-user-doc -->
  * The <b>Resource Factory</b> associated with the package.
- * <!-- end-user-doc -->
  * @see com.ralletix.model.wsdl.util.WsdlResourceImpl
- * @generated
  */
 public class WsdlResourceFactoryImpl extends ResourceFactoryImpl {
 	/**
 	 * Creates an instance of the resource factory.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public WsdlResourceFactoryImpl() {
 		super();
@@ -30,9 +22,6 @@ public class WsdlResourceFactoryImpl extends ResourceFactoryImpl {
 
 	/**
 	 * Creates an instance of the resource.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	@Override
 	public Resource createResource(URI uri) {
