@@ -19,8 +19,6 @@ import org.eclipse.emf.ecore.EReference;
  * class and feature. It is created when this interface is first initialized, so the first read of
  * eINSTANCE or of any Literals constant runs the implementation's init().
  *
- * <!-- begin-user-doc -->
- * <!-- end-user-doc -->
  * <!-- begin-model-doc -->
  * The <b>Package</b> for the model.
  * It contains accessors for the meta objects to represent
@@ -34,7 +32,6 @@ import org.eclipse.emf.ecore.EReference;
  * @see com.ralletix.model.bpel2abstract.Bpel2AbstractFactory
  * @model kind="package"
  *        annotation="http://www.eclipse.org/emf/2002/Ecore invocationDelegates='http' settingDelegates='http' validationDelegates='http'"
- * @generated
  */
 public interface Bpel2AbstractPackage extends EPackage {
 	String eNAME = "bpel2abstract";
@@ -52,9 +49,6 @@ public interface Bpel2AbstractPackage extends EPackage {
 	 * first initialized. Every later read of eINSTANCE returns that same object. Code that only
 	 * needs metadata can use Literals and skip the getters on eINSTANCE.
 	 *
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	Bpel2AbstractPackage eINSTANCE = Bpel2AbstractPackageImpl.init();
 	/**
@@ -487,12821 +481,8951 @@ public interface Bpel2AbstractPackage extends EPackage {
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TExtensionImpl <em>TExtension</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TExtensionImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTExtension()
-	 * @generated
 	 */
 	int TEXTENSION = 27;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Must Understand</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__MUST_UNDERSTAND = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Namespace</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__NAMESPACE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TExtension</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TExtensionActivityImpl <em>TExtension Activity</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TExtensionActivityImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTExtensionActivity()
-	 * @generated
 	 */
 	int TEXTENSION_ACTIVITY = 28;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ACTIVITY__ANY = 0;
 
 	/**
 	 * The number of structural features of the '<em>TExtension Activity</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ACTIVITY_FEATURE_COUNT = 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TExtensionAssignOperationImpl <em>TExtension Assign Operation</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TExtensionAssignOperationImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTExtensionAssignOperation()
-	 * @generated
 	 */
 	int TEXTENSION_ASSIGN_OPERATION = 29;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ASSIGN_OPERATION__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ASSIGN_OPERATION__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ASSIGN_OPERATION__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The number of structural features of the '<em>TExtension Assign Operation</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ASSIGN_OPERATION_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TExtensionsImpl <em>TExtensions</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TExtensionsImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTExtensions()
-	 * @generated
 	 */
 	int TEXTENSIONS = 30;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Extension</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS__EXTENSION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TExtensions</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TFaultHandlersImpl <em>TFault Handlers</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TFaultHandlersImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTFaultHandlers()
-	 * @generated
 	 */
 	int TFAULT_HANDLERS = 31;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Catch</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__CATCH = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Catch All</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__CATCH_ALL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TFault Handlers</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TFlowImpl <em>TFlow</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TFlowImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTFlow()
-	 * @generated
 	 */
 	int TFLOW = 32;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__LINKS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Activity</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__ACTIVITY = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__ASSIGN = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__COMPENSATE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__EMPTY = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__EXIT = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__FLOW = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__FOR_EACH = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__IF = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__INVOKE = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__PICK = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__RECEIVE = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__REPLY = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__RETHROW = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__SCOPE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__SEQUENCE = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__THROW = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__VALIDATE = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__WAIT = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__WHILE = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The feature id for the '<em><b>Opaque Activity</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__OPAQUE_ACTIVITY = TACTIVITY_FEATURE_COUNT + 23;
 
 	/**
 	 * The number of structural features of the '<em>TFlow</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 24;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TForEachImpl <em>TFor Each</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TForEachImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTForEach()
-	 * @generated
 	 */
 	int TFOR_EACH = 33;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Start Counter Value</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__START_COUNTER_VALUE = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Final Counter Value</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__FINAL_COUNTER_VALUE = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Completion Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__COMPLETION_CONDITION = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__SCOPE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Counter Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__COUNTER_NAME = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Parallel</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__PARALLEL = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The number of structural features of the '<em>TFor Each</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TFromImpl <em>TFrom</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TFromImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTFrom()
-	 * @generated
 	 */
 	int TFROM = 34;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__DOCUMENTATION = 1;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__ANY = 2;
 
 	/**
 	 * The feature id for the '<em><b>Literal</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__LITERAL = 3;
 
 	/**
 	 * The feature id for the '<em><b>Query</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__QUERY = 4;
 
 	/**
 	 * The feature id for the '<em><b>Endpoint Reference</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__ENDPOINT_REFERENCE = 5;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__EXPRESSION_LANGUAGE = 6;
 
 	/**
 	 * The feature id for the '<em><b>Opaque</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__OPAQUE = 7;
 
 	/**
 	 * The feature id for the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__PART = 8;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__PARTNER_LINK = 9;
 
 	/**
 	 * The feature id for the '<em><b>Property</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__PROPERTY = 10;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__VARIABLE = 11;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__ANY_ATTRIBUTE = 12;
 
 	/**
 	 * The number of structural features of the '<em>TFrom</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_FEATURE_COUNT = 13;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TFromPartImpl <em>TFrom Part</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TFromPartImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTFromPart()
-	 * @generated
 	 */
 	int TFROM_PART = 35;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__PART = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>To Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__TO_VARIABLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TFrom Part</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TFromPartsImpl <em>TFrom Parts</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TFromPartsImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTFromParts()
-	 * @generated
 	 */
 	int TFROM_PARTS = 36;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>From Part</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS__FROM_PART = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TFrom Parts</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TIfImpl <em>TIf</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TIfImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTIf()
-	 * @generated
 	 */
 	int TIF = 37;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__CONDITION = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ASSIGN = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__COMPENSATE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__EMPTY = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__EXIT = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__FLOW = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__FOR_EACH = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__IF = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__INVOKE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__PICK = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__RECEIVE = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__REPLY = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__RETHROW = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__SCOPE = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__SEQUENCE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__THROW = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__VALIDATE = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__WAIT = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__WHILE = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>Opaque Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__OPAQUE_ACTIVITY = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The feature id for the '<em><b>Elseif</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ELSEIF = TACTIVITY_FEATURE_COUNT + 23;
 
 	/**
 	 * The feature id for the '<em><b>Else</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ELSE = TACTIVITY_FEATURE_COUNT + 24;
 
 	/**
 	 * The number of structural features of the '<em>TIf</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 25;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TImportImpl <em>TImport</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TImportImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTImport()
-	 * @generated
 	 */
 	int TIMPORT = 38;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Import Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__IMPORT_TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Location</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__LOCATION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Namespace</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__NAMESPACE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The number of structural features of the '<em>TImport</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TInvokeImpl <em>TInvoke</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TInvokeImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTInvoke()
-	 * @generated
 	 */
 	int TINVOKE = 39;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__CORRELATIONS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Catch</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__CATCH = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Catch All</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__CATCH_ALL = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensation Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__COMPENSATION_HANDLER = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>To Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__TO_PARTS = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__FROM_PARTS = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Input Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__INPUT_VARIABLE = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__OPERATION = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Output Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__OUTPUT_VARIABLE = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__PARTNER_LINK = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__PORT_TYPE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The number of structural features of the '<em>TInvoke</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TLinkImpl <em>TLink</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TLinkImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTLink()
-	 * @generated
 	 */
 	int TLINK = 40;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TLink</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TLinksImpl <em>TLinks</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TLinksImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTLinks()
-	 * @generated
 	 */
 	int TLINKS = 41;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Link</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS__LINK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TLinks</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TLiteralImpl <em>TLiteral</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TLiteralImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTLiteral()
-	 * @generated
 	 */
 	int TLITERAL = 42;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLITERAL__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLITERAL__ANY = 1;
 
 	/**
 	 * The number of structural features of the '<em>TLiteral</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLITERAL_FEATURE_COUNT = 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TMessageExchangeImpl <em>TMessage Exchange</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TMessageExchangeImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTMessageExchange()
-	 * @generated
 	 */
 	int TMESSAGE_EXCHANGE = 43;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TMessage Exchange</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TMessageExchangesImpl <em>TMessage Exchanges</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TMessageExchangesImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTMessageExchanges()
-	 * @generated
 	 */
 	int TMESSAGE_EXCHANGES = 44;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES__MESSAGE_EXCHANGE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TMessage Exchanges</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TOnAlarmEventImpl <em>TOn Alarm Event</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TOnAlarmEventImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOnAlarmEvent()
-	 * @generated
 	 */
 	int TON_ALARM_EVENT = 45;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>For</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__FOR = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Every</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__REPEAT_EVERY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The number of structural features of the '<em>TOn Alarm Event</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TOnAlarmPickImpl <em>TOn Alarm Pick</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TOnAlarmPickImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOnAlarmPick()
-	 * @generated
 	 */
 	int TON_ALARM_PICK = 46;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>For</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__FOR = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__ASSIGN = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__COMPENSATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__COMPENSATE_SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__EMPTY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__EXIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__EXTENSION_ACTIVITY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__FLOW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__FOR_EACH = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__IF = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__INVOKE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__PICK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__RECEIVE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__REPEAT_UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__REPLY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__RETHROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__SEQUENCE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__THROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__VALIDATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__WAIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__WHILE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 22;
 
 	/**
 	 * The feature id for the '<em><b>Opaque Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__OPAQUE_ACTIVITY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 23;
 
 	/**
 	 * The number of structural features of the '<em>TOn Alarm Pick</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 24;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl <em>TOn Msg Common</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TOnMsgCommonImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOnMsgCommon()
-	 * @generated
 	 */
 	int TON_MSG_COMMON = 49;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__CORRELATIONS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__FROM_PARTS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__MESSAGE_EXCHANGE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__OPERATION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__PARTNER_LINK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__PORT_TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__VARIABLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 6;
 
 	/**
 	 * The number of structural features of the '<em>TOn Msg Common</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 7;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TOnEventImpl <em>TOn Event</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TOnEventImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOnEvent()
-	 * @generated
 	 */
 	int TON_EVENT = 47;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__DOCUMENTATION = TON_MSG_COMMON__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__ANY = TON_MSG_COMMON__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__ANY_ATTRIBUTE = TON_MSG_COMMON__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__CORRELATIONS = TON_MSG_COMMON__CORRELATIONS;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__FROM_PARTS = TON_MSG_COMMON__FROM_PARTS;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__MESSAGE_EXCHANGE = TON_MSG_COMMON__MESSAGE_EXCHANGE;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__OPERATION = TON_MSG_COMMON__OPERATION;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__PARTNER_LINK = TON_MSG_COMMON__PARTNER_LINK;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__PORT_TYPE = TON_MSG_COMMON__PORT_TYPE;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__VARIABLE = TON_MSG_COMMON__VARIABLE;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__SCOPE = TON_MSG_COMMON_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Element</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__ELEMENT = TON_MSG_COMMON_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Message Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__MESSAGE_TYPE = TON_MSG_COMMON_FEATURE_COUNT + 2;
 
 	/**
 	 * The number of structural features of the '<em>TOn Event</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT_FEATURE_COUNT = TON_MSG_COMMON_FEATURE_COUNT + 3;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TOnMessageImpl <em>TOn Message</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TOnMessageImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOnMessage()
-	 * @generated
 	 */
 	int TON_MESSAGE = 48;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__DOCUMENTATION = TON_MSG_COMMON__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__ANY = TON_MSG_COMMON__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__ANY_ATTRIBUTE = TON_MSG_COMMON__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__CORRELATIONS = TON_MSG_COMMON__CORRELATIONS;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__FROM_PARTS = TON_MSG_COMMON__FROM_PARTS;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__MESSAGE_EXCHANGE = TON_MSG_COMMON__MESSAGE_EXCHANGE;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__OPERATION = TON_MSG_COMMON__OPERATION;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__PARTNER_LINK = TON_MSG_COMMON__PARTNER_LINK;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__PORT_TYPE = TON_MSG_COMMON__PORT_TYPE;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__VARIABLE = TON_MSG_COMMON__VARIABLE;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__ASSIGN = TON_MSG_COMMON_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__COMPENSATE = TON_MSG_COMMON_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__COMPENSATE_SCOPE = TON_MSG_COMMON_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__EMPTY = TON_MSG_COMMON_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__EXIT = TON_MSG_COMMON_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__EXTENSION_ACTIVITY = TON_MSG_COMMON_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__FLOW = TON_MSG_COMMON_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__FOR_EACH = TON_MSG_COMMON_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__IF = TON_MSG_COMMON_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__INVOKE = TON_MSG_COMMON_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__PICK = TON_MSG_COMMON_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__RECEIVE = TON_MSG_COMMON_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__REPEAT_UNTIL = TON_MSG_COMMON_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__REPLY = TON_MSG_COMMON_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__RETHROW = TON_MSG_COMMON_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__SCOPE = TON_MSG_COMMON_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__SEQUENCE = TON_MSG_COMMON_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__THROW = TON_MSG_COMMON_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__VALIDATE = TON_MSG_COMMON_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__WAIT = TON_MSG_COMMON_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__WHILE = TON_MSG_COMMON_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Opaque Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__OPAQUE_ACTIVITY = TON_MSG_COMMON_FEATURE_COUNT + 21;
 
 	/**
 	 * The number of structural features of the '<em>TOn Message</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE_FEATURE_COUNT = TON_MSG_COMMON_FEATURE_COUNT + 22;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TOpaqueActivityImpl <em>TOpaque Activity</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TOpaqueActivityImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOpaqueActivity()
-	 * @generated
 	 */
 	int TOPAQUE_ACTIVITY = 50;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TOPAQUE_ACTIVITY__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TOPAQUE_ACTIVITY__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TOPAQUE_ACTIVITY__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TOPAQUE_ACTIVITY__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TOPAQUE_ACTIVITY__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TOPAQUE_ACTIVITY__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TOPAQUE_ACTIVITY__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The number of structural features of the '<em>TOpaque Activity</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TOPAQUE_ACTIVITY_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TPartnerLinkImpl <em>TPartner Link</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TPartnerLinkImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTPartnerLink()
-	 * @generated
 	 */
 	int TPARTNER_LINK = 51;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Initialize Partner Role</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__INITIALIZE_PARTNER_ROLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>My Role</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__MY_ROLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__PARTNER_LINK_TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Partner Role</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__PARTNER_ROLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The number of structural features of the '<em>TPartner Link</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TPartnerLinksImpl <em>TPartner Links</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TPartnerLinksImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTPartnerLinks()
-	 * @generated
 	 */
 	int TPARTNER_LINKS = 52;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS__PARTNER_LINK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TPartner Links</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TPickImpl <em>TPick</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TPickImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTPick()
-	 * @generated
 	 */
 	int TPICK = 53;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>On Message</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__ON_MESSAGE = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>On Alarm</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__ON_ALARM = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Create Instance</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__CREATE_INSTANCE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The number of structural features of the '<em>TPick</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TProcessImpl <em>TProcess</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TProcessImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTProcess()
-	 * @generated
 	 */
 	int TPROCESS = 54;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Extensions</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXTENSIONS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Import</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__IMPORT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Partner Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__PARTNER_LINKS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchanges</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__MESSAGE_EXCHANGES = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Variables</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__VARIABLES = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Correlation Sets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__CORRELATION_SETS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Fault Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__FAULT_HANDLERS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Event Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EVENT_HANDLERS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__ASSIGN = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__COMPENSATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__COMPENSATE_SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EMPTY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXTENSION_ACTIVITY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__FLOW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__FOR_EACH = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__IF = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__INVOKE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__PICK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__RECEIVE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__REPEAT_UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__REPLY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__RETHROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 22;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 23;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__SEQUENCE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 24;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__THROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 25;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__VALIDATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 26;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__WAIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 27;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__WHILE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 28;
 
 	/**
 	 * The feature id for the '<em><b>Opaque Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__OPAQUE_ACTIVITY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 29;
 
 	/**
 	 * The feature id for the '<em><b>Abstract Process Profile</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__ABSTRACT_PROCESS_PROFILE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 30;
 
 	/**
 	 * The feature id for the '<em><b>Exit On Standard Fault</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXIT_ON_STANDARD_FAULT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 31;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXPRESSION_LANGUAGE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 32;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 33;
 
 	/**
 	 * The feature id for the '<em><b>Query Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__QUERY_LANGUAGE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 34;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__SUPPRESS_JOIN_FAILURE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 35;
 
 	/**
 	 * The feature id for the '<em><b>Target Namespace</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__TARGET_NAMESPACE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 36;
 
 	/**
 	 * The number of structural features of the '<em>TProcess</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 37;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TQueryImpl <em>TQuery</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TQueryImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTQuery()
-	 * @generated
 	 */
 	int TQUERY = 55;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY__ANY = 1;
 
 	/**
 	 * The feature id for the '<em><b>Opaque</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY__OPAQUE = 2;
 
 	/**
 	 * The feature id for the '<em><b>Query Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY__QUERY_LANGUAGE = 3;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY__ANY_ATTRIBUTE = 4;
 
 	/**
 	 * The number of structural features of the '<em>TQuery</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY_FEATURE_COUNT = 5;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TReceiveImpl <em>TReceive</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TReceiveImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTReceive()
-	 * @generated
 	 */
 	int TRECEIVE = 56;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__CORRELATIONS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__FROM_PARTS = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Create Instance</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__CREATE_INSTANCE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__MESSAGE_EXCHANGE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__OPERATION = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__PARTNER_LINK = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__PORT_TYPE = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__VARIABLE = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The number of structural features of the '<em>TReceive</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TRepeatUntilImpl <em>TRepeat Until</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TRepeatUntilImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTRepeatUntil()
-	 * @generated
 	 */
 	int TREPEAT_UNTIL = 57;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__ASSIGN = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__COMPENSATE = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__EMPTY = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__EXIT = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__FLOW = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__FOR_EACH = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__IF = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__INVOKE = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__PICK = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__RECEIVE = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__REPLY = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__RETHROW = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__SCOPE = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__SEQUENCE = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__THROW = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__VALIDATE = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__WAIT = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__WHILE = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Opaque Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__OPAQUE_ACTIVITY = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__CONDITION = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The number of structural features of the '<em>TRepeat Until</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 23;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TReplyImpl <em>TReply</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TReplyImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTReply()
-	 * @generated
 	 */
 	int TREPLY = 58;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__CORRELATIONS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>To Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__TO_PARTS = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Fault Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__FAULT_NAME = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__MESSAGE_EXCHANGE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__OPERATION = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__PARTNER_LINK = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__PORT_TYPE = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__VARIABLE = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The number of structural features of the '<em>TReply</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TRethrowImpl <em>TRethrow</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TRethrowImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTRethrow()
-	 * @generated
 	 */
 	int TRETHROW = 59;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The number of structural features of the '<em>TRethrow</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TScopeImpl <em>TScope</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TScopeImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTScope()
-	 * @generated
 	 */
 	int TSCOPE = 60;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Partner Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__PARTNER_LINKS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchanges</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__MESSAGE_EXCHANGES = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Variables</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__VARIABLES = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Correlation Sets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__CORRELATION_SETS = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Fault Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__FAULT_HANDLERS = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Compensation Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__COMPENSATION_HANDLER = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Termination Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__TERMINATION_HANDLER = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Event Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EVENT_HANDLERS = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__ASSIGN = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__COMPENSATE = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EMPTY = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EXIT = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__FLOW = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__FOR_EACH = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__IF = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__INVOKE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__PICK = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__RECEIVE = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__REPLY = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__RETHROW = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__SCOPE = TACTIVITY_FEATURE_COUNT + 23;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__SEQUENCE = TACTIVITY_FEATURE_COUNT + 24;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__THROW = TACTIVITY_FEATURE_COUNT + 25;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__VALIDATE = TACTIVITY_FEATURE_COUNT + 26;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__WAIT = TACTIVITY_FEATURE_COUNT + 27;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__WHILE = TACTIVITY_FEATURE_COUNT + 28;
 
 	/**
 	 * The feature id for the '<em><b>Opaque Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__OPAQUE_ACTIVITY = TACTIVITY_FEATURE_COUNT + 29;
 
 	/**
 	 * The feature id for the '<em><b>Exit On Standard Fault</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EXIT_ON_STANDARD_FAULT = TACTIVITY_FEATURE_COUNT + 30;
 
 	/**
 	 * The feature id for the '<em><b>Isolated</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__ISOLATED = TACTIVITY_FEATURE_COUNT + 31;
 
 	/**
 	 * The number of structural features of the '<em>TScope</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 32;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TSequenceImpl <em>TSequence</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TSequenceImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTSequence()
-	 * @generated
 	 */
 	int TSEQUENCE = 61;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Activity</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__ACTIVITY = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__ASSIGN = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__COMPENSATE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__EMPTY = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__EXIT = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__FLOW = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__FOR_EACH = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__IF = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__INVOKE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__PICK = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__RECEIVE = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__REPLY = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__RETHROW = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__SCOPE = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__SEQUENCE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__THROW = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__VALIDATE = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__WAIT = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__WHILE = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>Opaque Activity</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__OPAQUE_ACTIVITY = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The number of structural features of the '<em>TSequence</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 23;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TSourceImpl <em>TSource</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TSourceImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTSource()
-	 * @generated
 	 */
 	int TSOURCE = 62;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Transition Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__TRANSITION_CONDITION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Link Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__LINK_NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TSource</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TSourcesImpl <em>TSources</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TSourcesImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTSources()
-	 * @generated
 	 */
 	int TSOURCES = 63;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Source</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES__SOURCE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TSources</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TTargetImpl <em>TTarget</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TTargetImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTTarget()
-	 * @generated
 	 */
 	int TTARGET = 64;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Link Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET__LINK_NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TTarget</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TTargetsImpl <em>TTargets</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TTargetsImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTTargets()
-	 * @generated
 	 */
 	int TTARGETS = 65;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Join Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__JOIN_CONDITION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Target</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__TARGET = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TTargets</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TThrowImpl <em>TThrow</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TThrowImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTThrow()
-	 * @generated
 	 */
 	int TTHROW = 66;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Fault Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__FAULT_NAME = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Fault Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__FAULT_VARIABLE = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TThrow</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TToImpl <em>TTo</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TToImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTTo()
-	 * @generated
 	 */
 	int TTO = 67;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__DOCUMENTATION = 1;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__ANY = 2;
 
 	/**
 	 * The feature id for the '<em><b>Query</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__QUERY = 3;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__EXPRESSION_LANGUAGE = 4;
 
 	/**
 	 * The feature id for the '<em><b>Opaque</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__OPAQUE = 5;
 
 	/**
 	 * The feature id for the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__PART = 6;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__PARTNER_LINK = 7;
 
 	/**
 	 * The feature id for the '<em><b>Property</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__PROPERTY = 8;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__VARIABLE = 9;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__ANY_ATTRIBUTE = 10;
 
 	/**
 	 * The number of structural features of the '<em>TTo</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_FEATURE_COUNT = 11;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TToPartImpl <em>TTo Part</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TToPartImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTToPart()
-	 * @generated
 	 */
 	int TTO_PART = 68;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>From Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__FROM_VARIABLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__PART = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TTo Part</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TToPartsImpl <em>TTo Parts</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TToPartsImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTToParts()
-	 * @generated
 	 */
 	int TTO_PARTS = 69;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>To Part</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS__TO_PART = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TTo Parts</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TValidateImpl <em>TValidate</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TValidateImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTValidate()
-	 * @generated
 	 */
 	int TVALIDATE = 70;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Variables</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__VARIABLES = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TValidate</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TVariableImpl <em>TVariable</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TVariableImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTVariable()
-	 * @generated
 	 */
 	int TVARIABLE = 71;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Opaque From</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__OPAQUE_FROM = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>From</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__FROM = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Element</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__ELEMENT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Message Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__MESSAGE_TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The number of structural features of the '<em>TVariable</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 6;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TVariablesImpl <em>TVariables</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TVariablesImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTVariables()
-	 * @generated
 	 */
 	int TVARIABLES = 72;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES__VARIABLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TVariables</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TWaitImpl <em>TWait</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TWaitImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTWait()
-	 * @generated
 	 */
 	int TWAIT = 73;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>For</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__FOR = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__UNTIL = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TWait</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.impl.TWhileImpl <em>TWhile</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.impl.TWhileImpl
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTWhile()
-	 * @generated
 	 */
 	int TWHILE = 74;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__CONDITION = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__ASSIGN = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__COMPENSATE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__EMPTY = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__EXIT = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__FLOW = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__FOR_EACH = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__IF = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__INVOKE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__PICK = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__RECEIVE = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__REPLY = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__RETHROW = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__SCOPE = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__SEQUENCE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__THROW = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__VALIDATE = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__WAIT = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__WHILE = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>Opaque Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__OPAQUE_ACTIVITY = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The number of structural features of the '<em>TWhile</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 23;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.BPELVariableNameMember1 <em>BPEL Variable Name Member1</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.BPELVariableNameMember1
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getBPELVariableNameMember1()
-	 * @generated
 	 */
 	int BPEL_VARIABLE_NAME_MEMBER1 = 75;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.TBoolean <em>TBoolean</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TBoolean
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTBoolean()
-	 * @generated
 	 */
 	int TBOOLEAN = 76;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.TInitiate <em>TInitiate</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TInitiate
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTInitiate()
-	 * @generated
 	 */
 	int TINITIATE = 77;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.TOpaqueBoolean <em>TOpaque Boolean</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TOpaqueBoolean
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOpaqueBoolean()
-	 * @generated
 	 */
 	int TOPAQUE_BOOLEAN = 78;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.TOpaqueStr <em>TOpaque Str</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TOpaqueStr
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOpaqueStr()
-	 * @generated
 	 */
 	int TOPAQUE_STR = 79;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.TPattern <em>TPattern</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TPattern
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTPattern()
-	 * @generated
 	 */
 	int TPATTERN = 80;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2abstract.TRoles <em>TRoles</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TRoles
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTRoles()
-	 * @generated
 	 */
 	int TROLES = 81;
 
 	/**
 	 * The meta object id for the '<em>Any URI</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.lang.Object
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getAnyURI()
-	 * @generated
 	 */
 	int ANY_URI = 82;
 
 	/**
 	 * The meta object id for the '<em>BPEL Variable Name</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.lang.Object
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getBPELVariableName()
-	 * @generated
 	 */
 	int BPEL_VARIABLE_NAME = 83;
 
 	/**
 	 * The meta object id for the '<em>BPEL Variable Name Member0</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.lang.String
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getBPELVariableNameMember0()
-	 * @generated
 	 */
 	int BPEL_VARIABLE_NAME_MEMBER0 = 84;
 
 	/**
 	 * The meta object id for the '<em>BPEL Variable Name Member1 Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.BPELVariableNameMember1
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getBPELVariableNameMember1Object()
-	 * @generated
 	 */
 	int BPEL_VARIABLE_NAME_MEMBER1_OBJECT = 85;
 
 	/**
 	 * The meta object id for the '<em>BPEL Variable Names</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.util.List
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getBPELVariableNames()
-	 * @generated
 	 */
 	int BPEL_VARIABLE_NAMES = 86;
 
 	/**
 	 * The meta object id for the '<em>BPEL Variable Names Base</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.util.List
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getBPELVariableNamesBase()
-	 * @generated
 	 */
 	int BPEL_VARIABLE_NAMES_BASE = 87;
 
 	/**
 	 * The meta object id for the '<em>NC Name</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.lang.Object
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getNCName()
-	 * @generated
 	 */
 	int NC_NAME = 88;
 
 	/**
 	 * The meta object id for the '<em>QName</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.lang.Object
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getQName()
-	 * @generated
 	 */
 	int QNAME = 89;
 
 	/**
 	 * The meta object id for the '<em>QNames</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.util.List
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getQNames()
-	 * @generated
 	 */
 	int QNAMES = 90;
 
 	/**
 	 * The meta object id for the '<em>QNames Base</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.util.List
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getQNamesBase()
-	 * @generated
 	 */
 	int QNAMES_BASE = 91;
 
 	/**
 	 * The meta object id for the '<em>TBoolean Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TBoolean
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTBooleanObject()
-	 * @generated
 	 */
 	int TBOOLEAN_OBJECT = 92;
 
 	/**
 	 * The meta object id for the '<em>TInitiate Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TInitiate
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTInitiateObject()
-	 * @generated
 	 */
 	int TINITIATE_OBJECT = 93;
 
 	/**
 	 * The meta object id for the '<em>TOpaque Boolean Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TOpaqueBoolean
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOpaqueBooleanObject()
-	 * @generated
 	 */
 	int TOPAQUE_BOOLEAN_OBJECT = 94;
 
 	/**
 	 * The meta object id for the '<em>TOpaque Str Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TOpaqueStr
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTOpaqueStrObject()
-	 * @generated
 	 */
 	int TOPAQUE_STR_OBJECT = 95;
 
 	/**
 	 * The meta object id for the '<em>TPattern Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TPattern
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTPatternObject()
-	 * @generated
 	 */
 	int TPATTERN_OBJECT = 96;
 
 	/**
 	 * The meta object id for the '<em>TRoles Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2abstract.TRoles
 	 * @see com.ralletix.model.bpel2abstract.impl.Bpel2AbstractPackageImpl#getTRolesObject()
-	 * @generated
 	 */
 	int TROLES_OBJECT = 97;
 
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.DocumentRoot <em>Document Root</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>Document Root</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot
-	 * @generated
 	 */
 	EClass getDocumentRoot();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getMixed()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EAttribute getDocumentRoot_Mixed();
 
 	/**
 	 * Returns the meta object for the map '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getXMLNSPrefixMap <em>XMLNS Prefix Map</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the map '<em>XMLNS Prefix Map</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getXMLNSPrefixMap()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_XMLNSPrefixMap();
 
 	/**
 	 * Returns the meta object for the map '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getXSISchemaLocation <em>XSI Schema Location</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the map '<em>XSI Schema Location</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getXSISchemaLocation()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_XSISchemaLocation();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getAssign()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getBranches <em>Branches</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Branches</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getBranches()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Branches();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCatch <em>Catch</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Catch</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCatch()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Catch();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCatchAll <em>Catch All</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Catch All</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCatchAll()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CatchAll();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCompensate()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCompensateScope()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCompensationHandler <em>Compensation Handler</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensation Handler</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCompensationHandler()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CompensationHandler();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCompletionCondition <em>Completion Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Completion Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCompletionCondition()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CompletionCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCondition <em>Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCondition()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Condition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCopy <em>Copy</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Copy</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCopy()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Copy();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCorrelationSet <em>Correlation Set</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlation Set</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCorrelationSet()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CorrelationSet();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getCorrelationSets <em>Correlation Sets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlation Sets</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getCorrelationSets()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CorrelationSets();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getDocumentation <em>Documentation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Documentation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getDocumentation()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Documentation();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getElse <em>Else</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Else</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getElse()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Else();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getElseif <em>Elseif</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Elseif</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getElseif()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Elseif();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getEmpty()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getEventHandlers <em>Event Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Event Handlers</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getEventHandlers()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_EventHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getExit()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getExtension <em>Extension</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getExtension()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Extension();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getExtensionActivity()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getExtensionAssignOperation <em>Extension Assign Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Assign Operation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getExtensionAssignOperation()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ExtensionAssignOperation();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getExtensions <em>Extensions</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extensions</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getExtensions()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Extensions();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getFaultHandlers <em>Fault Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Fault Handlers</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getFaultHandlers()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_FaultHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getFinalCounterValue <em>Final Counter Value</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Final Counter Value</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getFinalCounterValue()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_FinalCounterValue();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getFlow()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getFor <em>For</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getFor()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_For();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getForEach()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getFrom <em>From</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getFrom()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_From();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getFromPart <em>From Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getFromPart()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_FromPart();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getFromParts <em>From Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From Parts</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getFromParts()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_FromParts();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getIf()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getImport <em>Import</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Import</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getImport()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Import();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getInvoke()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getJoinCondition <em>Join Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Join Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getJoinCondition()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_JoinCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getLink <em>Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getLink()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Link();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getLinks <em>Links</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Links</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getLinks()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Links();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getLiteral <em>Literal</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Literal</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getLiteral()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Literal();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getMessageExchange <em>Message Exchange</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Message Exchange</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getMessageExchange()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_MessageExchange();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getMessageExchanges <em>Message Exchanges</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Message Exchanges</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getMessageExchanges()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_MessageExchanges();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getOnEvent <em>On Event</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>On Event</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getOnEvent()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_OnEvent();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getOnMessage <em>On Message</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>On Message</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getOnMessage()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_OnMessage();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getOpaqueActivity()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getOpaqueFrom <em>Opaque From</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque From</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getOpaqueFrom()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_OpaqueFrom();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getPartnerLink()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_PartnerLink();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getPartnerLinks <em>Partner Links</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Partner Links</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getPartnerLinks()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_PartnerLinks();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getPick()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getProcess <em>Process</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Process</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getProcess()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Process();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getQuery <em>Query</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Query</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getQuery()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Query();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getReceive()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getRepeatEvery <em>Repeat Every</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Every</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getRepeatEvery()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_RepeatEvery();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getRepeatUntil()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getReply()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getRethrow()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getScope()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getSequence()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getSource <em>Source</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Source</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getSource()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Source();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getSources <em>Sources</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sources</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getSources()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Sources();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getStartCounterValue <em>Start Counter Value</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Start Counter Value</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getStartCounterValue()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_StartCounterValue();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getTarget <em>Target</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Target</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getTarget()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Target();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getTargets <em>Targets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Targets</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getTargets()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Targets();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getTerminationHandler <em>Termination Handler</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Termination Handler</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getTerminationHandler()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_TerminationHandler();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getThrow()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getTo <em>To</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getTo()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_To();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getToPart <em>To Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getToPart()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ToPart();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getToParts <em>To Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To Parts</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getToParts()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ToParts();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getTransitionCondition <em>Transition Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Transition Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getTransitionCondition()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_TransitionCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getUntil <em>Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getUntil()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Until();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getValidate()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getVariable <em>Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getVariable()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Variable();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getVariables <em>Variables</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Variables</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getVariables()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Variables();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getWait()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.DocumentRoot#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.DocumentRoot#getWhile()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_While();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TActivity <em>TActivity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TActivity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivity
-	 * @generated
 	 */
 	EClass getTActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivity#getTargets <em>Targets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Targets</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivity#getTargets()
 	 * @see #getTActivity()
-	 * @generated
 	 */
 	EReference getTActivity_Targets();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivity#getSources <em>Sources</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sources</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivity#getSources()
 	 * @see #getTActivity()
-	 * @generated
 	 */
 	EReference getTActivity_Sources();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TActivity#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivity#getName()
 	 * @see #getTActivity()
-	 * @generated
 	 */
 	EAttribute getTActivity_Name();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TActivity#getSuppressJoinFailure <em>Suppress Join Failure</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Suppress Join Failure</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivity#getSuppressJoinFailure()
 	 * @see #getTActivity()
-	 * @generated
 	 */
 	EAttribute getTActivity_SuppressJoinFailure();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TActivityContainer <em>TActivity Container</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TActivity Container</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer
-	 * @generated
 	 */
 	EClass getTActivityContainer();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getAssign()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getCompensate()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getCompensateScope()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getEmpty()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getExit()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getExtensionActivity()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getFlow()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getForEach()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getIf()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getInvoke()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getPick()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getReceive()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getRepeatUntil()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getReply()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getRethrow()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getScope()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getSequence()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getThrow()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getValidate()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getWait()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getWhile()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_While();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TActivityContainer#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TActivityContainer#getOpaqueActivity()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TAssign <em>TAssign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TAssign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TAssign
-	 * @generated
 	 */
 	EClass getTAssign();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TAssign#getGroup <em>Group</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Group</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TAssign#getGroup()
 	 * @see #getTAssign()
-	 * @generated
 	 */
 	EAttribute getTAssign_Group();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TAssign#getCopy <em>Copy</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Copy</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TAssign#getCopy()
 	 * @see #getTAssign()
-	 * @generated
 	 */
 	EReference getTAssign_Copy();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TAssign#getExtensionAssignOperation <em>Extension Assign Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Extension Assign Operation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TAssign#getExtensionAssignOperation()
 	 * @see #getTAssign()
-	 * @generated
 	 */
 	EReference getTAssign_ExtensionAssignOperation();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TAssign#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TAssign#getValidate()
 	 * @see #getTAssign()
-	 * @generated
 	 */
 	EAttribute getTAssign_Validate();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TBooleanExpr <em>TBoolean Expr</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TBoolean Expr</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TBooleanExpr
-	 * @generated
 	 */
 	EClass getTBooleanExpr();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TBranches <em>TBranches</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TBranches</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TBranches
-	 * @generated
 	 */
 	EClass getTBranches();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TBranches#getSuccessfulBranchesOnly <em>Successful Branches Only</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Successful Branches Only</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TBranches#getSuccessfulBranchesOnly()
 	 * @see #getTBranches()
-	 * @generated
 	 */
 	EAttribute getTBranches_SuccessfulBranchesOnly();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCatch <em>TCatch</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCatch</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCatch
-	 * @generated
 	 */
 	EClass getTCatch();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCatch#getFaultElement <em>Fault Element</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Element</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCatch#getFaultElement()
 	 * @see #getTCatch()
-	 * @generated
 	 */
 	EAttribute getTCatch_FaultElement();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCatch#getFaultMessageType <em>Fault Message Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Message Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCatch#getFaultMessageType()
 	 * @see #getTCatch()
-	 * @generated
 	 */
 	EAttribute getTCatch_FaultMessageType();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCatch#getFaultName <em>Fault Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCatch#getFaultName()
 	 * @see #getTCatch()
-	 * @generated
 	 */
 	EAttribute getTCatch_FaultName();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCatch#getFaultVariable <em>Fault Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCatch#getFaultVariable()
 	 * @see #getTCatch()
-	 * @generated
 	 */
 	EAttribute getTCatch_FaultVariable();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCompensate <em>TCompensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCompensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCompensate
-	 * @generated
 	 */
 	EClass getTCompensate();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCompensateScope <em>TCompensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCompensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCompensateScope
-	 * @generated
 	 */
 	EClass getTCompensateScope();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCompensateScope#getTarget <em>Target</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Target</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCompensateScope#getTarget()
 	 * @see #getTCompensateScope()
-	 * @generated
 	 */
 	EAttribute getTCompensateScope_Target();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCompletionCondition <em>TCompletion Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCompletion Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCompletionCondition
-	 * @generated
 	 */
 	EClass getTCompletionCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TCompletionCondition#getBranches <em>Branches</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Branches</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCompletionCondition#getBranches()
 	 * @see #getTCompletionCondition()
-	 * @generated
 	 */
 	EReference getTCompletionCondition_Branches();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCondition <em>TCondition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCondition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCondition
-	 * @generated
 	 */
 	EClass getTCondition();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCopy <em>TCopy</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCopy</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCopy
-	 * @generated
 	 */
 	EClass getTCopy();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TCopy#getOpaqueFrom <em>Opaque From</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque From</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCopy#getOpaqueFrom()
 	 * @see #getTCopy()
-	 * @generated
 	 */
 	EReference getTCopy_OpaqueFrom();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TCopy#getFrom <em>From</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCopy#getFrom()
 	 * @see #getTCopy()
-	 * @generated
 	 */
 	EReference getTCopy_From();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TCopy#getTo <em>To</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCopy#getTo()
 	 * @see #getTCopy()
-	 * @generated
 	 */
 	EReference getTCopy_To();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCopy#getIgnoreMissingFromData <em>Ignore Missing From Data</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Ignore Missing From Data</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCopy#getIgnoreMissingFromData()
 	 * @see #getTCopy()
-	 * @generated
 	 */
 	EAttribute getTCopy_IgnoreMissingFromData();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCopy#getKeepSrcElementName <em>Keep Src Element Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Keep Src Element Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCopy#getKeepSrcElementName()
 	 * @see #getTCopy()
-	 * @generated
 	 */
 	EAttribute getTCopy_KeepSrcElementName();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCorrelation <em>TCorrelation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelation
-	 * @generated
 	 */
 	EClass getTCorrelation();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCorrelation#getInitiate <em>Initiate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Initiate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelation#getInitiate()
 	 * @see #getTCorrelation()
-	 * @generated
 	 */
 	EAttribute getTCorrelation_Initiate();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCorrelation#getSet <em>Set</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Set</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelation#getSet()
 	 * @see #getTCorrelation()
-	 * @generated
 	 */
 	EAttribute getTCorrelation_Set();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCorrelations <em>TCorrelations</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelations</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelations
-	 * @generated
 	 */
 	EClass getTCorrelations();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TCorrelations#getCorrelation <em>Correlation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Correlation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelations#getCorrelation()
 	 * @see #getTCorrelations()
-	 * @generated
 	 */
 	EReference getTCorrelations_Correlation();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCorrelationSet <em>TCorrelation Set</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelation Set</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelationSet
-	 * @generated
 	 */
 	EClass getTCorrelationSet();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCorrelationSet#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelationSet#getName()
 	 * @see #getTCorrelationSet()
-	 * @generated
 	 */
 	EAttribute getTCorrelationSet_Name();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCorrelationSet#getProperties <em>Properties</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Properties</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelationSet#getProperties()
 	 * @see #getTCorrelationSet()
-	 * @generated
 	 */
 	EAttribute getTCorrelationSet_Properties();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCorrelationSets <em>TCorrelation Sets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelation Sets</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelationSets
-	 * @generated
 	 */
 	EClass getTCorrelationSets();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TCorrelationSets#getCorrelationSet <em>Correlation Set</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Correlation Set</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelationSets#getCorrelationSet()
 	 * @see #getTCorrelationSets()
-	 * @generated
 	 */
 	EReference getTCorrelationSets_CorrelationSet();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCorrelationsWithPattern <em>TCorrelations With Pattern</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelations With Pattern</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelationsWithPattern
-	 * @generated
 	 */
 	EClass getTCorrelationsWithPattern();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TCorrelationsWithPattern#getCorrelation <em>Correlation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Correlation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelationsWithPattern#getCorrelation()
 	 * @see #getTCorrelationsWithPattern()
-	 * @generated
 	 */
 	EReference getTCorrelationsWithPattern_Correlation();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TCorrelationWithPattern <em>TCorrelation With Pattern</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelation With Pattern</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelationWithPattern
-	 * @generated
 	 */
 	EClass getTCorrelationWithPattern();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TCorrelationWithPattern#getPattern <em>Pattern</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Pattern</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TCorrelationWithPattern#getPattern()
 	 * @see #getTCorrelationWithPattern()
-	 * @generated
 	 */
 	EAttribute getTCorrelationWithPattern_Pattern();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TDeadlineExpr <em>TDeadline Expr</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TDeadline Expr</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TDeadlineExpr
-	 * @generated
 	 */
 	EClass getTDeadlineExpr();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TDocumentation <em>TDocumentation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TDocumentation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TDocumentation
-	 * @generated
 	 */
 	EClass getTDocumentation();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TDocumentation#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TDocumentation#getMixed()
 	 * @see #getTDocumentation()
-	 * @generated
 	 */
 	EAttribute getTDocumentation_Mixed();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TDocumentation#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TDocumentation#getAny()
 	 * @see #getTDocumentation()
-	 * @generated
 	 */
 	EAttribute getTDocumentation_Any();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TDocumentation#getLang <em>Lang</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Lang</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TDocumentation#getLang()
 	 * @see #getTDocumentation()
-	 * @generated
 	 */
 	EAttribute getTDocumentation_Lang();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TDocumentation#getSource <em>Source</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Source</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TDocumentation#getSource()
 	 * @see #getTDocumentation()
-	 * @generated
 	 */
 	EAttribute getTDocumentation_Source();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TDurationExpr <em>TDuration Expr</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TDuration Expr</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TDurationExpr
-	 * @generated
 	 */
 	EClass getTDurationExpr();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TElseif <em>TElseif</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TElseif</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif
-	 * @generated
 	 */
 	EClass getTElseif();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getCondition <em>Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getCondition()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Condition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getAssign()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getCompensate()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getCompensateScope()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getEmpty()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getExit()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getExtensionActivity()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getFlow()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getForEach()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getIf()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getInvoke()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getPick()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getReceive()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getRepeatUntil()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getReply()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getRethrow()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getScope()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getSequence()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getThrow()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getValidate()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getWait()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getWhile()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_While();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TElseif#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TElseif#getOpaqueActivity()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TEmpty <em>TEmpty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TEmpty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TEmpty
-	 * @generated
 	 */
 	EClass getTEmpty();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TEventHandlers <em>TEvent Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TEvent Handlers</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TEventHandlers
-	 * @generated
 	 */
 	EClass getTEventHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TEventHandlers#getOnEvent <em>On Event</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>On Event</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TEventHandlers#getOnEvent()
 	 * @see #getTEventHandlers()
-	 * @generated
 	 */
 	EReference getTEventHandlers_OnEvent();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TEventHandlers#getOnAlarm <em>On Alarm</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>On Alarm</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TEventHandlers#getOnAlarm()
 	 * @see #getTEventHandlers()
-	 * @generated
 	 */
 	EReference getTEventHandlers_OnAlarm();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TExit <em>TExit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExit
-	 * @generated
 	 */
 	EClass getTExit();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TExpression <em>TExpression</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExpression</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExpression
-	 * @generated
 	 */
 	EClass getTExpression();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TExpression#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExpression#getMixed()
 	 * @see #getTExpression()
-	 * @generated
 	 */
 	EAttribute getTExpression_Mixed();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TExpression#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExpression#getAny()
 	 * @see #getTExpression()
-	 * @generated
 	 */
 	EAttribute getTExpression_Any();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TExpression#getExpressionLanguage <em>Expression Language</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Expression Language</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExpression#getExpressionLanguage()
 	 * @see #getTExpression()
-	 * @generated
 	 */
 	EAttribute getTExpression_ExpressionLanguage();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TExpression#getOpaque <em>Opaque</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Opaque</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExpression#getOpaque()
 	 * @see #getTExpression()
-	 * @generated
 	 */
 	EAttribute getTExpression_Opaque();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TExpression#getAnyAttribute <em>Any Attribute</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any Attribute</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExpression#getAnyAttribute()
 	 * @see #getTExpression()
-	 * @generated
 	 */
 	EAttribute getTExpression_AnyAttribute();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TExtensibleElements <em>TExtensible Elements</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtensible Elements</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtensibleElements
-	 * @generated
 	 */
 	EClass getTExtensibleElements();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TExtensibleElements#getDocumentation <em>Documentation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Documentation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtensibleElements#getDocumentation()
 	 * @see #getTExtensibleElements()
-	 * @generated
 	 */
 	EReference getTExtensibleElements_Documentation();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TExtensibleElements#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtensibleElements#getAny()
 	 * @see #getTExtensibleElements()
-	 * @generated
 	 */
 	EAttribute getTExtensibleElements_Any();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TExtensibleElements#getAnyAttribute <em>Any Attribute</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any Attribute</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtensibleElements#getAnyAttribute()
 	 * @see #getTExtensibleElements()
-	 * @generated
 	 */
 	EAttribute getTExtensibleElements_AnyAttribute();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TExtension <em>TExtension</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtension</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtension
-	 * @generated
 	 */
 	EClass getTExtension();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TExtension#getMustUnderstand <em>Must Understand</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Must Understand</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtension#getMustUnderstand()
 	 * @see #getTExtension()
-	 * @generated
 	 */
 	EAttribute getTExtension_MustUnderstand();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TExtension#getNamespace <em>Namespace</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Namespace</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtension#getNamespace()
 	 * @see #getTExtension()
-	 * @generated
 	 */
 	EAttribute getTExtension_Namespace();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TExtensionActivity <em>TExtension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtensionActivity
-	 * @generated
 	 */
 	EClass getTExtensionActivity();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TExtensionActivity#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtensionActivity#getAny()
 	 * @see #getTExtensionActivity()
-	 * @generated
 	 */
 	EAttribute getTExtensionActivity_Any();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TExtensionAssignOperation <em>TExtension Assign Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtension Assign Operation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtensionAssignOperation
-	 * @generated
 	 */
 	EClass getTExtensionAssignOperation();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TExtensions <em>TExtensions</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtensions</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtensions
-	 * @generated
 	 */
 	EClass getTExtensions();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TExtensions#getExtension <em>Extension</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Extension</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TExtensions#getExtension()
 	 * @see #getTExtensions()
-	 * @generated
 	 */
 	EReference getTExtensions_Extension();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TFaultHandlers <em>TFault Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFault Handlers</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFaultHandlers
-	 * @generated
 	 */
 	EClass getTFaultHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFaultHandlers#getCatch <em>Catch</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Catch</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFaultHandlers#getCatch()
 	 * @see #getTFaultHandlers()
-	 * @generated
 	 */
 	EReference getTFaultHandlers_Catch();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TFaultHandlers#getCatchAll <em>Catch All</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Catch All</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFaultHandlers#getCatchAll()
 	 * @see #getTFaultHandlers()
-	 * @generated
 	 */
 	EReference getTFaultHandlers_CatchAll();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TFlow <em>TFlow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFlow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow
-	 * @generated
 	 */
 	EClass getTFlow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TFlow#getLinks <em>Links</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Links</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getLinks()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Links();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TFlow#getActivity <em>Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getActivity()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EAttribute getTFlow_Activity();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getAssign()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getCompensate()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getCompensateScope()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getEmpty()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getExit()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getExtensionActivity()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getFlow()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getForEach()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getIf()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_If();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getInvoke()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getPick()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getReceive()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getRepeatUntil()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getReply()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getRethrow()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getScope()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getSequence()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getThrow()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getValidate()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getWait()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getWhile()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_While();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFlow#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFlow#getOpaqueActivity()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TForEach <em>TFor Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFor Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TForEach
-	 * @generated
 	 */
 	EClass getTForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TForEach#getStartCounterValue <em>Start Counter Value</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Start Counter Value</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TForEach#getStartCounterValue()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EReference getTForEach_StartCounterValue();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TForEach#getFinalCounterValue <em>Final Counter Value</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Final Counter Value</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TForEach#getFinalCounterValue()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EReference getTForEach_FinalCounterValue();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TForEach#getCompletionCondition <em>Completion Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Completion Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TForEach#getCompletionCondition()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EReference getTForEach_CompletionCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TForEach#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TForEach#getScope()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EReference getTForEach_Scope();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TForEach#getCounterName <em>Counter Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Counter Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TForEach#getCounterName()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EAttribute getTForEach_CounterName();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TForEach#getParallel <em>Parallel</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Parallel</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TForEach#getParallel()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EAttribute getTForEach_Parallel();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TFrom <em>TFrom</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFrom</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom
-	 * @generated
 	 */
 	EClass getTFrom();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TFrom#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getMixed()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Mixed();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFrom#getDocumentation <em>Documentation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Documentation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getDocumentation()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EReference getTFrom_Documentation();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TFrom#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getAny()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Any();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TFrom#getLiteral <em>Literal</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Literal</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getLiteral()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EReference getTFrom_Literal();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TFrom#getQuery <em>Query</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Query</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getQuery()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EReference getTFrom_Query();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TFrom#getEndpointReference <em>Endpoint Reference</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Endpoint Reference</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getEndpointReference()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_EndpointReference();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TFrom#getExpressionLanguage <em>Expression Language</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Expression Language</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getExpressionLanguage()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_ExpressionLanguage();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TFrom#getOpaque <em>Opaque</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Opaque</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getOpaque()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Opaque();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TFrom#getPart <em>Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getPart()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Part();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TFrom#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getPartnerLink()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_PartnerLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TFrom#getProperty <em>Property</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Property</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getProperty()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Property();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TFrom#getVariable <em>Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getVariable()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Variable();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TFrom#getAnyAttribute <em>Any Attribute</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any Attribute</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFrom#getAnyAttribute()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_AnyAttribute();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TFromPart <em>TFrom Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFrom Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFromPart
-	 * @generated
 	 */
 	EClass getTFromPart();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TFromPart#getPart <em>Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFromPart#getPart()
 	 * @see #getTFromPart()
-	 * @generated
 	 */
 	EAttribute getTFromPart_Part();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TFromPart#getToVariable <em>To Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>To Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFromPart#getToVariable()
 	 * @see #getTFromPart()
-	 * @generated
 	 */
 	EAttribute getTFromPart_ToVariable();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TFromParts <em>TFrom Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFrom Parts</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFromParts
-	 * @generated
 	 */
 	EClass getTFromParts();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TFromParts#getFromPart <em>From Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>From Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TFromParts#getFromPart()
 	 * @see #getTFromParts()
-	 * @generated
 	 */
 	EReference getTFromParts_FromPart();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TIf <em>TIf</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TIf</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf
-	 * @generated
 	 */
 	EClass getTIf();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getCondition <em>Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getCondition()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Condition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getAssign()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getCompensate()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getCompensateScope()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getEmpty()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getExit()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getExtensionActivity()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getFlow()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getForEach()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getIf()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getInvoke()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getPick()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getReceive()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getRepeatUntil()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getReply()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getRethrow()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getScope()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getSequence()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getThrow()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getValidate()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getWait()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getWhile()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_While();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getOpaqueActivity()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TIf#getElseif <em>Elseif</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Elseif</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getElseif()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Elseif();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TIf#getElse <em>Else</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Else</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TIf#getElse()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Else();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TImport <em>TImport</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TImport</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TImport
-	 * @generated
 	 */
 	EClass getTImport();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TImport#getImportType <em>Import Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Import Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TImport#getImportType()
 	 * @see #getTImport()
-	 * @generated
 	 */
 	EAttribute getTImport_ImportType();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TImport#getLocation <em>Location</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Location</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TImport#getLocation()
 	 * @see #getTImport()
-	 * @generated
 	 */
 	EAttribute getTImport_Location();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TImport#getNamespace <em>Namespace</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Namespace</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TImport#getNamespace()
 	 * @see #getTImport()
-	 * @generated
 	 */
 	EAttribute getTImport_Namespace();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TInvoke <em>TInvoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TInvoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke
-	 * @generated
 	 */
 	EClass getTInvoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TInvoke#getCorrelations <em>Correlations</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlations</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getCorrelations()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_Correlations();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TInvoke#getCatch <em>Catch</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Catch</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getCatch()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_Catch();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TInvoke#getCatchAll <em>Catch All</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Catch All</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getCatchAll()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_CatchAll();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TInvoke#getCompensationHandler <em>Compensation Handler</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensation Handler</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getCompensationHandler()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_CompensationHandler();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TInvoke#getToParts <em>To Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To Parts</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getToParts()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_ToParts();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TInvoke#getFromParts <em>From Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From Parts</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getFromParts()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_FromParts();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TInvoke#getInputVariable <em>Input Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Input Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getInputVariable()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_InputVariable();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TInvoke#getOperation <em>Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Operation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getOperation()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_Operation();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TInvoke#getOutputVariable <em>Output Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Output Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getOutputVariable()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_OutputVariable();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TInvoke#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getPartnerLink()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_PartnerLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TInvoke#getPortType <em>Port Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Port Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInvoke#getPortType()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_PortType();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TLink <em>TLink</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TLink</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TLink
-	 * @generated
 	 */
 	EClass getTLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TLink#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TLink#getName()
 	 * @see #getTLink()
-	 * @generated
 	 */
 	EAttribute getTLink_Name();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TLinks <em>TLinks</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TLinks</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TLinks
-	 * @generated
 	 */
 	EClass getTLinks();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TLinks#getLink <em>Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TLinks#getLink()
 	 * @see #getTLinks()
-	 * @generated
 	 */
 	EReference getTLinks_Link();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TLiteral <em>TLiteral</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TLiteral</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TLiteral
-	 * @generated
 	 */
 	EClass getTLiteral();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TLiteral#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TLiteral#getMixed()
 	 * @see #getTLiteral()
-	 * @generated
 	 */
 	EAttribute getTLiteral_Mixed();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TLiteral#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TLiteral#getAny()
 	 * @see #getTLiteral()
-	 * @generated
 	 */
 	EAttribute getTLiteral_Any();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TMessageExchange <em>TMessage Exchange</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TMessage Exchange</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TMessageExchange
-	 * @generated
 	 */
 	EClass getTMessageExchange();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TMessageExchange#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TMessageExchange#getName()
 	 * @see #getTMessageExchange()
-	 * @generated
 	 */
 	EAttribute getTMessageExchange_Name();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TMessageExchanges <em>TMessage Exchanges</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TMessage Exchanges</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TMessageExchanges
-	 * @generated
 	 */
 	EClass getTMessageExchanges();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TMessageExchanges#getMessageExchange <em>Message Exchange</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Message Exchange</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TMessageExchanges#getMessageExchange()
 	 * @see #getTMessageExchanges()
-	 * @generated
 	 */
 	EReference getTMessageExchanges_MessageExchange();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TOnAlarmEvent <em>TOn Alarm Event</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TOn Alarm Event</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmEvent
-	 * @generated
 	 */
 	EClass getTOnAlarmEvent();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmEvent#getFor <em>For</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmEvent#getFor()
 	 * @see #getTOnAlarmEvent()
-	 * @generated
 	 */
 	EReference getTOnAlarmEvent_For();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmEvent#getUntil <em>Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmEvent#getUntil()
 	 * @see #getTOnAlarmEvent()
-	 * @generated
 	 */
 	EReference getTOnAlarmEvent_Until();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmEvent#getRepeatEvery <em>Repeat Every</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Every</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmEvent#getRepeatEvery()
 	 * @see #getTOnAlarmEvent()
-	 * @generated
 	 */
 	EReference getTOnAlarmEvent_RepeatEvery();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmEvent#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmEvent#getScope()
 	 * @see #getTOnAlarmEvent()
-	 * @generated
 	 */
 	EReference getTOnAlarmEvent_Scope();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick <em>TOn Alarm Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TOn Alarm Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick
-	 * @generated
 	 */
 	EClass getTOnAlarmPick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getFor <em>For</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getFor()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_For();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getUntil <em>Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getUntil()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Until();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getAssign()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getCompensate()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getCompensateScope()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getEmpty()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getExit()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getExtensionActivity()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getFlow()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getForEach()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getIf()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getInvoke()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getPick()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getReceive()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getRepeatUntil()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getReply()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getRethrow()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getScope()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getSequence()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getThrow()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getValidate()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getWait()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getWhile()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_While();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnAlarmPick#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnAlarmPick#getOpaqueActivity()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TOnEvent <em>TOn Event</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TOn Event</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnEvent
-	 * @generated
 	 */
 	EClass getTOnEvent();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnEvent#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnEvent#getScope()
 	 * @see #getTOnEvent()
-	 * @generated
 	 */
 	EReference getTOnEvent_Scope();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TOnEvent#getElement <em>Element</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Element</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnEvent#getElement()
 	 * @see #getTOnEvent()
-	 * @generated
 	 */
 	EAttribute getTOnEvent_Element();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TOnEvent#getMessageType <em>Message Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Message Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnEvent#getMessageType()
 	 * @see #getTOnEvent()
-	 * @generated
 	 */
 	EAttribute getTOnEvent_MessageType();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TOnMessage <em>TOn Message</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TOn Message</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage
-	 * @generated
 	 */
 	EClass getTOnMessage();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getAssign()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getCompensate()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getCompensateScope()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getEmpty()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getExit()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getExtensionActivity()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getFlow()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getForEach()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getIf()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getInvoke()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getPick()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getReceive()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getRepeatUntil()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getReply()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getRethrow()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getScope()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getSequence()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getThrow()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getValidate()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getWait()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getWhile()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_While();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMessage#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMessage#getOpaqueActivity()
 	 * @see #getTOnMessage()
-	 * @generated
 	 */
 	EReference getTOnMessage_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon <em>TOn Msg Common</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TOn Msg Common</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMsgCommon
-	 * @generated
 	 */
 	EClass getTOnMsgCommon();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getCorrelations <em>Correlations</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlations</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMsgCommon#getCorrelations()
 	 * @see #getTOnMsgCommon()
-	 * @generated
 	 */
 	EReference getTOnMsgCommon_Correlations();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getFromParts <em>From Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From Parts</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMsgCommon#getFromParts()
 	 * @see #getTOnMsgCommon()
-	 * @generated
 	 */
 	EReference getTOnMsgCommon_FromParts();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getMessageExchange <em>Message Exchange</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Message Exchange</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMsgCommon#getMessageExchange()
 	 * @see #getTOnMsgCommon()
-	 * @generated
 	 */
 	EAttribute getTOnMsgCommon_MessageExchange();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getOperation <em>Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Operation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMsgCommon#getOperation()
 	 * @see #getTOnMsgCommon()
-	 * @generated
 	 */
 	EAttribute getTOnMsgCommon_Operation();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMsgCommon#getPartnerLink()
 	 * @see #getTOnMsgCommon()
-	 * @generated
 	 */
 	EAttribute getTOnMsgCommon_PartnerLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getPortType <em>Port Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Port Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMsgCommon#getPortType()
 	 * @see #getTOnMsgCommon()
-	 * @generated
 	 */
 	EAttribute getTOnMsgCommon_PortType();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TOnMsgCommon#getVariable <em>Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOnMsgCommon#getVariable()
 	 * @see #getTOnMsgCommon()
-	 * @generated
 	 */
 	EAttribute getTOnMsgCommon_Variable();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TOpaqueActivity <em>TOpaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TOpaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOpaqueActivity
-	 * @generated
 	 */
 	EClass getTOpaqueActivity();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TPartnerLink <em>TPartner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TPartner Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPartnerLink
-	 * @generated
 	 */
 	EClass getTPartnerLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TPartnerLink#getInitializePartnerRole <em>Initialize Partner Role</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Initialize Partner Role</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPartnerLink#getInitializePartnerRole()
 	 * @see #getTPartnerLink()
-	 * @generated
 	 */
 	EAttribute getTPartnerLink_InitializePartnerRole();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TPartnerLink#getMyRole <em>My Role</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>My Role</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPartnerLink#getMyRole()
 	 * @see #getTPartnerLink()
-	 * @generated
 	 */
 	EAttribute getTPartnerLink_MyRole();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TPartnerLink#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPartnerLink#getName()
 	 * @see #getTPartnerLink()
-	 * @generated
 	 */
 	EAttribute getTPartnerLink_Name();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TPartnerLink#getPartnerLinkType <em>Partner Link Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Link Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPartnerLink#getPartnerLinkType()
 	 * @see #getTPartnerLink()
-	 * @generated
 	 */
 	EAttribute getTPartnerLink_PartnerLinkType();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TPartnerLink#getPartnerRole <em>Partner Role</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Role</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPartnerLink#getPartnerRole()
 	 * @see #getTPartnerLink()
-	 * @generated
 	 */
 	EAttribute getTPartnerLink_PartnerRole();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TPartnerLinks <em>TPartner Links</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TPartner Links</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPartnerLinks
-	 * @generated
 	 */
 	EClass getTPartnerLinks();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TPartnerLinks#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPartnerLinks#getPartnerLink()
 	 * @see #getTPartnerLinks()
-	 * @generated
 	 */
 	EReference getTPartnerLinks_PartnerLink();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TPick <em>TPick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TPick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPick
-	 * @generated
 	 */
 	EClass getTPick();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TPick#getOnMessage <em>On Message</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>On Message</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPick#getOnMessage()
 	 * @see #getTPick()
-	 * @generated
 	 */
 	EReference getTPick_OnMessage();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TPick#getOnAlarm <em>On Alarm</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>On Alarm</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPick#getOnAlarm()
 	 * @see #getTPick()
-	 * @generated
 	 */
 	EReference getTPick_OnAlarm();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TPick#getCreateInstance <em>Create Instance</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Create Instance</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPick#getCreateInstance()
 	 * @see #getTPick()
-	 * @generated
 	 */
 	EAttribute getTPick_CreateInstance();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TProcess <em>TProcess</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TProcess</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess
-	 * @generated
 	 */
 	EClass getTProcess();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getExtensions <em>Extensions</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extensions</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getExtensions()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Extensions();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TProcess#getImport <em>Import</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Import</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getImport()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Import();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getPartnerLinks <em>Partner Links</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Partner Links</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getPartnerLinks()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_PartnerLinks();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getMessageExchanges <em>Message Exchanges</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Message Exchanges</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getMessageExchanges()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_MessageExchanges();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getVariables <em>Variables</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Variables</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getVariables()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Variables();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getCorrelationSets <em>Correlation Sets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlation Sets</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getCorrelationSets()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_CorrelationSets();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getFaultHandlers <em>Fault Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Fault Handlers</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getFaultHandlers()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_FaultHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getEventHandlers <em>Event Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Event Handlers</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getEventHandlers()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_EventHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getAssign()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getCompensate()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getCompensateScope()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getEmpty()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getExit()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getExtensionActivity()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getFlow()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getForEach()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getIf()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getInvoke()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getPick()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getReceive()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getRepeatUntil()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getReply()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getRethrow()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getScope()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getSequence()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getThrow()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getValidate()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getWait()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getWhile()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_While();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TProcess#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getOpaqueActivity()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EReference getTProcess_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TProcess#getAbstractProcessProfile <em>Abstract Process Profile</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Abstract Process Profile</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getAbstractProcessProfile()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EAttribute getTProcess_AbstractProcessProfile();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TProcess#getExitOnStandardFault <em>Exit On Standard Fault</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Exit On Standard Fault</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getExitOnStandardFault()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EAttribute getTProcess_ExitOnStandardFault();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TProcess#getExpressionLanguage <em>Expression Language</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Expression Language</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getExpressionLanguage()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EAttribute getTProcess_ExpressionLanguage();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TProcess#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getName()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EAttribute getTProcess_Name();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TProcess#getQueryLanguage <em>Query Language</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Query Language</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getQueryLanguage()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EAttribute getTProcess_QueryLanguage();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TProcess#getSuppressJoinFailure <em>Suppress Join Failure</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Suppress Join Failure</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getSuppressJoinFailure()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EAttribute getTProcess_SuppressJoinFailure();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TProcess#getTargetNamespace <em>Target Namespace</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Target Namespace</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TProcess#getTargetNamespace()
 	 * @see #getTProcess()
-	 * @generated
 	 */
 	EAttribute getTProcess_TargetNamespace();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TQuery <em>TQuery</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TQuery</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TQuery
-	 * @generated
 	 */
 	EClass getTQuery();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TQuery#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TQuery#getMixed()
 	 * @see #getTQuery()
-	 * @generated
 	 */
 	EAttribute getTQuery_Mixed();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TQuery#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TQuery#getAny()
 	 * @see #getTQuery()
-	 * @generated
 	 */
 	EAttribute getTQuery_Any();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TQuery#getOpaque <em>Opaque</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Opaque</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TQuery#getOpaque()
 	 * @see #getTQuery()
-	 * @generated
 	 */
 	EAttribute getTQuery_Opaque();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TQuery#getQueryLanguage <em>Query Language</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Query Language</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TQuery#getQueryLanguage()
 	 * @see #getTQuery()
-	 * @generated
 	 */
 	EAttribute getTQuery_QueryLanguage();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TQuery#getAnyAttribute <em>Any Attribute</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any Attribute</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TQuery#getAnyAttribute()
 	 * @see #getTQuery()
-	 * @generated
 	 */
 	EAttribute getTQuery_AnyAttribute();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TReceive <em>TReceive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TReceive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReceive
-	 * @generated
 	 */
 	EClass getTReceive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TReceive#getCorrelations <em>Correlations</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlations</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReceive#getCorrelations()
 	 * @see #getTReceive()
-	 * @generated
 	 */
 	EReference getTReceive_Correlations();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TReceive#getFromParts <em>From Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From Parts</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReceive#getFromParts()
 	 * @see #getTReceive()
-	 * @generated
 	 */
 	EReference getTReceive_FromParts();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReceive#getCreateInstance <em>Create Instance</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Create Instance</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReceive#getCreateInstance()
 	 * @see #getTReceive()
-	 * @generated
 	 */
 	EAttribute getTReceive_CreateInstance();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReceive#getMessageExchange <em>Message Exchange</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Message Exchange</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReceive#getMessageExchange()
 	 * @see #getTReceive()
-	 * @generated
 	 */
 	EAttribute getTReceive_MessageExchange();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReceive#getOperation <em>Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Operation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReceive#getOperation()
 	 * @see #getTReceive()
-	 * @generated
 	 */
 	EAttribute getTReceive_Operation();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReceive#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReceive#getPartnerLink()
 	 * @see #getTReceive()
-	 * @generated
 	 */
 	EAttribute getTReceive_PartnerLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReceive#getPortType <em>Port Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Port Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReceive#getPortType()
 	 * @see #getTReceive()
-	 * @generated
 	 */
 	EAttribute getTReceive_PortType();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReceive#getVariable <em>Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReceive#getVariable()
 	 * @see #getTReceive()
-	 * @generated
 	 */
 	EAttribute getTReceive_Variable();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TRepeatUntil <em>TRepeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TRepeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil
-	 * @generated
 	 */
 	EClass getTRepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getAssign()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getCompensate()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getCompensateScope()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getEmpty()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getExit()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getExtensionActivity()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getFlow()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getForEach()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getIf()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getInvoke()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getPick()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getReceive()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getRepeatUntil()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getReply()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getRethrow()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getScope()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getSequence()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getThrow()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getValidate()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getWait()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getWhile()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_While();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getOpaqueActivity()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TRepeatUntil#getCondition <em>Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRepeatUntil#getCondition()
 	 * @see #getTRepeatUntil()
-	 * @generated
 	 */
 	EReference getTRepeatUntil_Condition();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TReply <em>TReply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TReply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReply
-	 * @generated
 	 */
 	EClass getTReply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TReply#getCorrelations <em>Correlations</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlations</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReply#getCorrelations()
 	 * @see #getTReply()
-	 * @generated
 	 */
 	EReference getTReply_Correlations();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TReply#getToParts <em>To Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To Parts</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReply#getToParts()
 	 * @see #getTReply()
-	 * @generated
 	 */
 	EReference getTReply_ToParts();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReply#getFaultName <em>Fault Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReply#getFaultName()
 	 * @see #getTReply()
-	 * @generated
 	 */
 	EAttribute getTReply_FaultName();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReply#getMessageExchange <em>Message Exchange</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Message Exchange</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReply#getMessageExchange()
 	 * @see #getTReply()
-	 * @generated
 	 */
 	EAttribute getTReply_MessageExchange();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReply#getOperation <em>Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Operation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReply#getOperation()
 	 * @see #getTReply()
-	 * @generated
 	 */
 	EAttribute getTReply_Operation();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReply#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReply#getPartnerLink()
 	 * @see #getTReply()
-	 * @generated
 	 */
 	EAttribute getTReply_PartnerLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReply#getPortType <em>Port Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Port Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReply#getPortType()
 	 * @see #getTReply()
-	 * @generated
 	 */
 	EAttribute getTReply_PortType();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TReply#getVariable <em>Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TReply#getVariable()
 	 * @see #getTReply()
-	 * @generated
 	 */
 	EAttribute getTReply_Variable();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TRethrow <em>TRethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TRethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRethrow
-	 * @generated
 	 */
 	EClass getTRethrow();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TScope <em>TScope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TScope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope
-	 * @generated
 	 */
 	EClass getTScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getPartnerLinks <em>Partner Links</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Partner Links</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getPartnerLinks()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_PartnerLinks();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getMessageExchanges <em>Message Exchanges</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Message Exchanges</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getMessageExchanges()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_MessageExchanges();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getVariables <em>Variables</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Variables</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getVariables()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Variables();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getCorrelationSets <em>Correlation Sets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlation Sets</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getCorrelationSets()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_CorrelationSets();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getFaultHandlers <em>Fault Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Fault Handlers</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getFaultHandlers()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_FaultHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getCompensationHandler <em>Compensation Handler</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensation Handler</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getCompensationHandler()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_CompensationHandler();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getTerminationHandler <em>Termination Handler</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Termination Handler</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getTerminationHandler()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_TerminationHandler();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getEventHandlers <em>Event Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Event Handlers</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getEventHandlers()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_EventHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getAssign()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getCompensate()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getCompensateScope()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getEmpty()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getExit()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getExtensionActivity()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getFlow()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getForEach()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getIf()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getInvoke()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getPick()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getReceive()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getRepeatUntil()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getReply()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getRethrow()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getScope()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getSequence()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getThrow()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getValidate()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getWait()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getWhile()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_While();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TScope#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getOpaqueActivity()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EReference getTScope_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TScope#getExitOnStandardFault <em>Exit On Standard Fault</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Exit On Standard Fault</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getExitOnStandardFault()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EAttribute getTScope_ExitOnStandardFault();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TScope#getIsolated <em>Isolated</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Isolated</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TScope#getIsolated()
 	 * @see #getTScope()
-	 * @generated
 	 */
 	EAttribute getTScope_Isolated();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TSequence <em>TSequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TSequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence
-	 * @generated
 	 */
 	EClass getTSequence();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TSequence#getActivity <em>Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getActivity()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EAttribute getTSequence_Activity();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getAssign()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getCompensate()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getCompensateScope()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getEmpty()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getExit()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getExtensionActivity()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getFlow()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getForEach()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getIf()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_If();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getInvoke()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getPick()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getReceive()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getRepeatUntil()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getReply()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getRethrow()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getScope()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getSequence()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getThrow()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getValidate()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getWait()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getWhile()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_While();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSequence#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSequence#getOpaqueActivity()
 	 * @see #getTSequence()
-	 * @generated
 	 */
 	EReference getTSequence_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TSource <em>TSource</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TSource</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSource
-	 * @generated
 	 */
 	EClass getTSource();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TSource#getTransitionCondition <em>Transition Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Transition Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSource#getTransitionCondition()
 	 * @see #getTSource()
-	 * @generated
 	 */
 	EReference getTSource_TransitionCondition();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TSource#getLinkName <em>Link Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Link Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSource#getLinkName()
 	 * @see #getTSource()
-	 * @generated
 	 */
 	EAttribute getTSource_LinkName();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TSources <em>TSources</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TSources</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSources
-	 * @generated
 	 */
 	EClass getTSources();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TSources#getSource <em>Source</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Source</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TSources#getSource()
 	 * @see #getTSources()
-	 * @generated
 	 */
 	EReference getTSources_Source();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TTarget <em>TTarget</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TTarget</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTarget
-	 * @generated
 	 */
 	EClass getTTarget();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TTarget#getLinkName <em>Link Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Link Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTarget#getLinkName()
 	 * @see #getTTarget()
-	 * @generated
 	 */
 	EAttribute getTTarget_LinkName();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TTargets <em>TTargets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TTargets</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTargets
-	 * @generated
 	 */
 	EClass getTTargets();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TTargets#getJoinCondition <em>Join Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Join Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTargets#getJoinCondition()
 	 * @see #getTTargets()
-	 * @generated
 	 */
 	EReference getTTargets_JoinCondition();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TTargets#getTarget <em>Target</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Target</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTargets#getTarget()
 	 * @see #getTTargets()
-	 * @generated
 	 */
 	EReference getTTargets_Target();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TThrow <em>TThrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TThrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TThrow
-	 * @generated
 	 */
 	EClass getTThrow();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TThrow#getFaultName <em>Fault Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TThrow#getFaultName()
 	 * @see #getTThrow()
-	 * @generated
 	 */
 	EAttribute getTThrow_FaultName();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TThrow#getFaultVariable <em>Fault Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TThrow#getFaultVariable()
 	 * @see #getTThrow()
-	 * @generated
 	 */
 	EAttribute getTThrow_FaultVariable();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TTo <em>TTo</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TTo</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo
-	 * @generated
 	 */
 	EClass getTTo();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TTo#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getMixed()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EAttribute getTTo_Mixed();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TTo#getDocumentation <em>Documentation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Documentation</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getDocumentation()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EReference getTTo_Documentation();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TTo#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getAny()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EAttribute getTTo_Any();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TTo#getQuery <em>Query</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Query</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getQuery()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EReference getTTo_Query();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TTo#getExpressionLanguage <em>Expression Language</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Expression Language</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getExpressionLanguage()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EAttribute getTTo_ExpressionLanguage();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TTo#getOpaque <em>Opaque</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Opaque</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getOpaque()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EAttribute getTTo_Opaque();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TTo#getPart <em>Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getPart()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EAttribute getTTo_Part();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TTo#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getPartnerLink()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EAttribute getTTo_PartnerLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TTo#getProperty <em>Property</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Property</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getProperty()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EAttribute getTTo_Property();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TTo#getVariable <em>Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getVariable()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EAttribute getTTo_Variable();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2abstract.TTo#getAnyAttribute <em>Any Attribute</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any Attribute</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TTo#getAnyAttribute()
 	 * @see #getTTo()
-	 * @generated
 	 */
 	EAttribute getTTo_AnyAttribute();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TToPart <em>TTo Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TTo Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TToPart
-	 * @generated
 	 */
 	EClass getTToPart();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TToPart#getFromVariable <em>From Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>From Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TToPart#getFromVariable()
 	 * @see #getTToPart()
-	 * @generated
 	 */
 	EAttribute getTToPart_FromVariable();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TToPart#getPart <em>Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TToPart#getPart()
 	 * @see #getTToPart()
-	 * @generated
 	 */
 	EAttribute getTToPart_Part();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TToParts <em>TTo Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TTo Parts</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TToParts
-	 * @generated
 	 */
 	EClass getTToParts();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TToParts#getToPart <em>To Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>To Part</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TToParts#getToPart()
 	 * @see #getTToParts()
-	 * @generated
 	 */
 	EReference getTToParts_ToPart();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TValidate <em>TValidate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TValidate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TValidate
-	 * @generated
 	 */
 	EClass getTValidate();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TValidate#getVariables <em>Variables</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Variables</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TValidate#getVariables()
 	 * @see #getTValidate()
-	 * @generated
 	 */
 	EAttribute getTValidate_Variables();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TVariable <em>TVariable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TVariable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TVariable
-	 * @generated
 	 */
 	EClass getTVariable();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TVariable#getOpaqueFrom <em>Opaque From</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque From</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TVariable#getOpaqueFrom()
 	 * @see #getTVariable()
-	 * @generated
 	 */
 	EReference getTVariable_OpaqueFrom();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TVariable#getFrom <em>From</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TVariable#getFrom()
 	 * @see #getTVariable()
-	 * @generated
 	 */
 	EReference getTVariable_From();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TVariable#getElement <em>Element</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Element</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TVariable#getElement()
 	 * @see #getTVariable()
-	 * @generated
 	 */
 	EAttribute getTVariable_Element();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TVariable#getMessageType <em>Message Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Message Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TVariable#getMessageType()
 	 * @see #getTVariable()
-	 * @generated
 	 */
 	EAttribute getTVariable_MessageType();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TVariable#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TVariable#getName()
 	 * @see #getTVariable()
-	 * @generated
 	 */
 	EAttribute getTVariable_Name();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2abstract.TVariable#getType <em>Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Type</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TVariable#getType()
 	 * @see #getTVariable()
-	 * @generated
 	 */
 	EAttribute getTVariable_Type();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TVariables <em>TVariables</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TVariables</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TVariables
-	 * @generated
 	 */
 	EClass getTVariables();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2abstract.TVariables#getVariable <em>Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Variable</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TVariables#getVariable()
 	 * @see #getTVariables()
-	 * @generated
 	 */
 	EReference getTVariables_Variable();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TWait <em>TWait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TWait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWait
-	 * @generated
 	 */
 	EClass getTWait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWait#getFor <em>For</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWait#getFor()
 	 * @see #getTWait()
-	 * @generated
 	 */
 	EReference getTWait_For();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWait#getUntil <em>Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWait#getUntil()
 	 * @see #getTWait()
-	 * @generated
 	 */
 	EReference getTWait_Until();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2abstract.TWhile <em>TWhile</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TWhile</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile
-	 * @generated
 	 */
 	EClass getTWhile();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getCondition <em>Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Condition</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getCondition()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Condition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getAssign()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getCompensate()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getCompensateScope()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getEmpty()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getExit()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getExtensionActivity()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getFlow()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getForEach()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getIf()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getInvoke()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getPick()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getReceive()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getRepeatUntil()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getReply()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getRethrow()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getScope()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getSequence()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getThrow()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getValidate()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getWait()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getWhile()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_While();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2abstract.TWhile#getOpaqueActivity <em>Opaque Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Opaque Activity</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TWhile#getOpaqueActivity()
 	 * @see #getTWhile()
-	 * @generated
 	 */
 	EReference getTWhile_OpaqueActivity();
 
 	/**
 	 * Returns the meta object for enum '{@link com.ralletix.model.bpel2abstract.BPELVariableNameMember1 <em>BPEL Variable Name Member1</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for enum '<em>BPEL Variable Name Member1</em>'.
 	 * @see com.ralletix.model.bpel2abstract.BPELVariableNameMember1
-	 * @generated
 	 */
 	EEnum getBPELVariableNameMember1();
 
 	/**
 	 * Returns the meta object for enum '{@link com.ralletix.model.bpel2abstract.TBoolean <em>TBoolean</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for enum '<em>TBoolean</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TBoolean
-	 * @generated
 	 */
 	EEnum getTBoolean();
 
 	/**
 	 * Returns the meta object for enum '{@link com.ralletix.model.bpel2abstract.TInitiate <em>TInitiate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for enum '<em>TInitiate</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TInitiate
-	 * @generated
 	 */
 	EEnum getTInitiate();
 
 	/**
 	 * Returns the meta object for enum '{@link com.ralletix.model.bpel2abstract.TOpaqueBoolean <em>TOpaque Boolean</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for enum '<em>TOpaque Boolean</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOpaqueBoolean
-	 * @generated
 	 */
 	EEnum getTOpaqueBoolean();
 
 	/**
 	 * Returns the meta object for enum '{@link com.ralletix.model.bpel2abstract.TOpaqueStr <em>TOpaque Str</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for enum '<em>TOpaque Str</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TOpaqueStr
-	 * @generated
 	 */
 	EEnum getTOpaqueStr();
 
 	/**
 	 * Returns the meta object for enum '{@link com.ralletix.model.bpel2abstract.TPattern <em>TPattern</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for enum '<em>TPattern</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TPattern
-	 * @generated
 	 */
 	EEnum getTPattern();
 
 	/**
 	 * Returns the meta object for enum '{@link com.ralletix.model.bpel2abstract.TRoles <em>TRoles</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for enum '<em>TRoles</em>'.
 	 * @see com.ralletix.model.bpel2abstract.TRoles
-	 * @generated
 	 */
 	EEnum getTRoles();
 
 	/**
 	 * Returns the meta object for data type '{@link java.lang.Object <em>Any URI</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for data type '<em>Any URI</em>'.
 	 * @see java.lang.Object
 	 * @model instanceClass="java.lang.Object"
 	 *        extendedMetaData="name='anyURI' memberTypes='http://www.eclipse.org/emf/2003/XMLType#anyURI tOpaqueStr'"
-	 * @generated
 	 */
 	EDataType getAnyURI();
 
 	/**
 	 * Returns the meta object for data type '{@link java.lang.Object <em>BPEL Variable Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for data type '<em>BPEL Variable Name</em>'.
 	 * @see java.lang.Object
 	 * @model instanceClass="java.lang.Object"
 	 *        extendedMetaData="name='BPELVariableName' memberTypes='BPELVariableName_._member_._0 BPELVariableName_._member_._1'"
-	 * @generated
 	 */
 	EDataType getBPELVariableName();
 
 	/**
 	 * Returns the meta object for data type '{@link java.lang.String <em>BPEL Variable Name Member0</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for data type '<em>BPEL Variable Name Member0</em>'.
 	 * @see java.lang.String
 	 * @model instanceClass="java.lang.String"
 	 *        extendedMetaData="name='BPELVariableName_._member_._0' baseType='http://www.eclipse.org/emf/2003/XMLType#NCName' pattern='[^\\.]+'"
-	 * @generated
 	 */
 	EDataType getBPELVariableNameMember0();
 
 	/**
 	 * Returns the meta object for data type '{@link com.ralletix.model.bpel2abstract.BPELVariableNameMember1 <em>BPEL Variable Name Member1 Object</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for data type '<em>BPEL Variable Name Member1 Object</em>'.
 	 * @see com.ralletix.model.bpel2abstract.BPELVariableNameMember1
 	 * @model instanceClass="com.ralletix.model.bpel2abstract.BPELVariableNameMember1"
 	 *        extendedMetaData="name='BPELVariableName_._member_._1:Object' baseType='BPELVariableName_._member_._1'"
-	 * @generated
 	 */
 	EDataType getBPELVariableNameMember1Object();
 
 	/**
 	 * Returns the meta object for data type '{@link java.util.List <em>BPEL Variable Names</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for data type '<em>BPEL Variable Names</em>'.
 	 * @see java.util.List
 	 * @model instanceClass="java.util.List"
 	 *        extendedMetaData="name='BPELVariableNames' baseType='BPELVariableNames_._base' minLength='1'"
-	 * @generated
 	 */
 	EDataType getBPELVariableNames();
 
 	/**
 	 * Returns the meta object for data type '{@link java.util.List <em>BPEL Variable Names Base</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for data type '<em>BPEL Variable Names Base</em>'.
 	 * @see java.util.List
 	 * @model instanceClass="java.util.List"
 	 *        extendedMetaData="name='BPELVariableNames_._base' itemType='BPELVariableName'"
-	 * @generated
 	 */
 	EDataType getBPELVariableNamesBase();
 

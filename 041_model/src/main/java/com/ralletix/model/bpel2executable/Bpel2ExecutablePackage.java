@@ -13,7 +13,6 @@ import org.eclipse.emf.ecore.EReference;
  * EReference describes a feature holding model objects, and an EAttribute describes a feature
  * holding data values; EEnum and EDataType describe value types.
  *
- * <!-- begin-user-doc -->
  * The <b>Package</b> for the model.
  * It contains accessors for the meta objects to represent
  * <ul>
@@ -22,32 +21,21 @@ import org.eclipse.emf.ecore.EReference;
  *   <li>each enum,</li>
  *   <li>and each data type</li>
  * </ul>
- * <!-- end-user-doc -->
  * @model kind="package"
- * @generated
  */
 public interface Bpel2ExecutablePackage extends EPackage {
 	/**
 	 * The package name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	String eNAME = "bpel2executable";
 
 	/**
 	 * The package namespace URI.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	String eNS_URI = "http://www.ralletix.com/wsbpel/2.0/process/executable";
 
 	/**
 	 * The package namespace name.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	String eNS_PREFIX = "bpel2executable";
 
@@ -56,12328 +44,8443 @@ public interface Bpel2ExecutablePackage extends EPackage {
 	 * is first initialized, and every later reader shares that one instance.
 	 *
 	 * The singleton instance of the package.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	Bpel2ExecutablePackage eINSTANCE = Bpel2ExecutablePackageImpl.init();
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.DocumentRootImpl <em>Document Root</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.DocumentRootImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getDocumentRoot()
-	 * @generated
 	 */
 	int DOCUMENT_ROOT = 0;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>XMLNS Prefix Map</b></em>' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__XMLNS_PREFIX_MAP = 1;
 
 	/**
 	 * The feature id for the '<em><b>XSI Schema Location</b></em>' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__XSI_SCHEMA_LOCATION = 2;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__ASSIGN = 3;
 
 	/**
 	 * The feature id for the '<em><b>Branches</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__BRANCHES = 4;
 
 	/**
 	 * The feature id for the '<em><b>Catch</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__CATCH = 5;
 
 	/**
 	 * The feature id for the '<em><b>Catch All</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__CATCH_ALL = 6;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__COMPENSATE = 7;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__COMPENSATE_SCOPE = 8;
 
 	/**
 	 * The feature id for the '<em><b>Compensation Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__COMPENSATION_HANDLER = 9;
 
 	/**
 	 * The feature id for the '<em><b>Completion Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__COMPLETION_CONDITION = 10;
 
 	/**
 	 * The feature id for the '<em><b>Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__CONDITION = 11;
 
 	/**
 	 * The feature id for the '<em><b>Copy</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__COPY = 12;
 
 	/**
 	 * The feature id for the '<em><b>Correlation Set</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__CORRELATION_SET = 13;
 
 	/**
 	 * The feature id for the '<em><b>Correlation Sets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__CORRELATION_SETS = 14;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__DOCUMENTATION = 15;
 
 	/**
 	 * The feature id for the '<em><b>Else</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__ELSE = 16;
 
 	/**
 	 * The feature id for the '<em><b>Elseif</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__ELSEIF = 17;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__EMPTY = 18;
 
 	/**
 	 * The feature id for the '<em><b>Event Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__EVENT_HANDLERS = 19;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__EXIT = 20;
 
 	/**
 	 * The feature id for the '<em><b>Extension</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__EXTENSION = 21;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__EXTENSION_ACTIVITY = 22;
 
 	/**
 	 * The feature id for the '<em><b>Extension Assign Operation</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__EXTENSION_ASSIGN_OPERATION = 23;
 
 	/**
 	 * The feature id for the '<em><b>Extensions</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__EXTENSIONS = 24;
 
 	/**
 	 * The feature id for the '<em><b>Fault Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__FAULT_HANDLERS = 25;
 
 	/**
 	 * The feature id for the '<em><b>Final Counter Value</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__FINAL_COUNTER_VALUE = 26;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__FLOW = 27;
 
 	/**
 	 * The feature id for the '<em><b>For</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__FOR = 28;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__FOR_EACH = 29;
 
 	/**
 	 * The feature id for the '<em><b>From</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__FROM = 30;
 
 	/**
 	 * The feature id for the '<em><b>From Part</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__FROM_PART = 31;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__FROM_PARTS = 32;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__IF = 33;
 
 	/**
 	 * The feature id for the '<em><b>Import</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__IMPORT = 34;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__INVOKE = 35;
 
 	/**
 	 * The feature id for the '<em><b>Join Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__JOIN_CONDITION = 36;
 
 	/**
 	 * The feature id for the '<em><b>Link</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__LINK = 37;
 
 	/**
 	 * The feature id for the '<em><b>Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__LINKS = 38;
 
 	/**
 	 * The feature id for the '<em><b>Literal</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__LITERAL = 39;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__MESSAGE_EXCHANGE = 40;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchanges</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__MESSAGE_EXCHANGES = 41;
 
 	/**
 	 * The feature id for the '<em><b>On Event</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__ON_EVENT = 42;
 
 	/**
 	 * The feature id for the '<em><b>On Message</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__ON_MESSAGE = 43;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__PARTNER_LINK = 44;
 
 	/**
 	 * The feature id for the '<em><b>Partner Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__PARTNER_LINKS = 45;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__PICK = 46;
 
 	/**
 	 * The feature id for the '<em><b>Process</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__PROCESS = 47;
 
 	/**
 	 * The feature id for the '<em><b>Query</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__QUERY = 48;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__RECEIVE = 49;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Every</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__REPEAT_EVERY = 50;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__REPEAT_UNTIL = 51;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__REPLY = 52;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__RETHROW = 53;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__SCOPE = 54;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__SEQUENCE = 55;
 
 	/**
 	 * The feature id for the '<em><b>Source</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__SOURCE = 56;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__SOURCES = 57;
 
 	/**
 	 * The feature id for the '<em><b>Start Counter Value</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__START_COUNTER_VALUE = 58;
 
 	/**
 	 * The feature id for the '<em><b>Target</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__TARGET = 59;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__TARGETS = 60;
 
 	/**
 	 * The feature id for the '<em><b>Termination Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__TERMINATION_HANDLER = 61;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__THROW = 62;
 
 	/**
 	 * The feature id for the '<em><b>To</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__TO = 63;
 
 	/**
 	 * The feature id for the '<em><b>To Part</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__TO_PART = 64;
 
 	/**
 	 * The feature id for the '<em><b>To Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__TO_PARTS = 65;
 
 	/**
 	 * The feature id for the '<em><b>Transition Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__TRANSITION_CONDITION = 66;
 
 	/**
 	 * The feature id for the '<em><b>Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__UNTIL = 67;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__VALIDATE = 68;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__VARIABLE = 69;
 
 	/**
 	 * The feature id for the '<em><b>Variables</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__VARIABLES = 70;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__WAIT = 71;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT__WHILE = 72;
 
 	/**
 	 * The number of structural features of the '<em>Document Root</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int DOCUMENT_ROOT_FEATURE_COUNT = 73;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TExtensibleElementsImpl <em>TExtensible Elements</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TExtensibleElementsImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTExtensibleElements()
-	 * @generated
 	 */
 	int TEXTENSIBLE_ELEMENTS = 26;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIBLE_ELEMENTS__DOCUMENTATION = 0;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIBLE_ELEMENTS__ANY = 1;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE = 2;
 
 	/**
 	 * The number of structural features of the '<em>TExtensible Elements</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIBLE_ELEMENTS_FEATURE_COUNT = 3;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TActivityImpl <em>TActivity</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TActivityImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTActivity()
-	 * @generated
 	 */
 	int TACTIVITY = 1;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY__TARGETS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY__SOURCES = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY__SUPPRESS_JOIN_FAILURE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The number of structural features of the '<em>TActivity</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TActivityContainerImpl <em>TActivity Container</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TActivityContainerImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTActivityContainer()
-	 * @generated
 	 */
 	int TACTIVITY_CONTAINER = 2;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__ASSIGN = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__COMPENSATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__COMPENSATE_SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__EMPTY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__EXIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__EXTENSION_ACTIVITY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__FLOW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__FOR_EACH = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__IF = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__INVOKE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__PICK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__RECEIVE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__REPEAT_UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__REPLY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__RETHROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__SEQUENCE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__THROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__VALIDATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__WAIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER__WHILE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 20;
 
 	/**
 	 * The number of structural features of the '<em>TActivity Container</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TACTIVITY_CONTAINER_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 21;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TAssignImpl <em>TAssign</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TAssignImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTAssign()
-	 * @generated
 	 */
 	int TASSIGN = 3;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Group</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__GROUP = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Copy</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__COPY = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Extension Assign Operation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__EXTENSION_ASSIGN_OPERATION = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN__VALIDATE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The number of structural features of the '<em>TAssign</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TASSIGN_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TExpressionImpl <em>TExpression</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TExpressionImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTExpression()
-	 * @generated
 	 */
 	int TEXPRESSION = 25;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXPRESSION__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXPRESSION__ANY = 1;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXPRESSION__EXPRESSION_LANGUAGE = 2;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXPRESSION__ANY_ATTRIBUTE = 3;
 
 	/**
 	 * The number of structural features of the '<em>TExpression</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXPRESSION_FEATURE_COUNT = 4;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TBooleanExprImpl <em>TBoolean Expr</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TBooleanExprImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTBooleanExpr()
-	 * @generated
 	 */
 	int TBOOLEAN_EXPR = 4;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBOOLEAN_EXPR__MIXED = TEXPRESSION__MIXED;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBOOLEAN_EXPR__ANY = TEXPRESSION__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBOOLEAN_EXPR__EXPRESSION_LANGUAGE = TEXPRESSION__EXPRESSION_LANGUAGE;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBOOLEAN_EXPR__ANY_ATTRIBUTE = TEXPRESSION__ANY_ATTRIBUTE;
 
 	/**
 	 * The number of structural features of the '<em>TBoolean Expr</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBOOLEAN_EXPR_FEATURE_COUNT = TEXPRESSION_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TBranchesImpl <em>TBranches</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TBranchesImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTBranches()
-	 * @generated
 	 */
 	int TBRANCHES = 5;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBRANCHES__MIXED = TEXPRESSION__MIXED;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBRANCHES__ANY = TEXPRESSION__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBRANCHES__EXPRESSION_LANGUAGE = TEXPRESSION__EXPRESSION_LANGUAGE;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBRANCHES__ANY_ATTRIBUTE = TEXPRESSION__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Successful Branches Only</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBRANCHES__SUCCESSFUL_BRANCHES_ONLY = TEXPRESSION_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TBranches</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TBRANCHES_FEATURE_COUNT = TEXPRESSION_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCatchImpl <em>TCatch</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCatchImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCatch()
-	 * @generated
 	 */
 	int TCATCH = 6;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__DOCUMENTATION = TACTIVITY_CONTAINER__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__ANY = TACTIVITY_CONTAINER__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__ANY_ATTRIBUTE = TACTIVITY_CONTAINER__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__ASSIGN = TACTIVITY_CONTAINER__ASSIGN;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__COMPENSATE = TACTIVITY_CONTAINER__COMPENSATE;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__COMPENSATE_SCOPE = TACTIVITY_CONTAINER__COMPENSATE_SCOPE;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__EMPTY = TACTIVITY_CONTAINER__EMPTY;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__EXIT = TACTIVITY_CONTAINER__EXIT;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__EXTENSION_ACTIVITY = TACTIVITY_CONTAINER__EXTENSION_ACTIVITY;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__FLOW = TACTIVITY_CONTAINER__FLOW;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__FOR_EACH = TACTIVITY_CONTAINER__FOR_EACH;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__IF = TACTIVITY_CONTAINER__IF;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__INVOKE = TACTIVITY_CONTAINER__INVOKE;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__PICK = TACTIVITY_CONTAINER__PICK;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__RECEIVE = TACTIVITY_CONTAINER__RECEIVE;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__REPEAT_UNTIL = TACTIVITY_CONTAINER__REPEAT_UNTIL;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__REPLY = TACTIVITY_CONTAINER__REPLY;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__RETHROW = TACTIVITY_CONTAINER__RETHROW;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__SCOPE = TACTIVITY_CONTAINER__SCOPE;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__SEQUENCE = TACTIVITY_CONTAINER__SEQUENCE;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__THROW = TACTIVITY_CONTAINER__THROW;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__VALIDATE = TACTIVITY_CONTAINER__VALIDATE;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__WAIT = TACTIVITY_CONTAINER__WAIT;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__WHILE = TACTIVITY_CONTAINER__WHILE;
 
 	/**
 	 * The feature id for the '<em><b>Fault Element</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__FAULT_ELEMENT = TACTIVITY_CONTAINER_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Fault Message Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__FAULT_MESSAGE_TYPE = TACTIVITY_CONTAINER_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Fault Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__FAULT_NAME = TACTIVITY_CONTAINER_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Fault Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH__FAULT_VARIABLE = TACTIVITY_CONTAINER_FEATURE_COUNT + 3;
 
 	/**
 	 * The number of structural features of the '<em>TCatch</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCATCH_FEATURE_COUNT = TACTIVITY_CONTAINER_FEATURE_COUNT + 4;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCompensateImpl <em>TCompensate</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCompensateImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCompensate()
-	 * @generated
 	 */
 	int TCOMPENSATE = 7;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The number of structural features of the '<em>TCompensate</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCompensateScopeImpl <em>TCompensate Scope</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCompensateScopeImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCompensateScope()
-	 * @generated
 	 */
 	int TCOMPENSATE_SCOPE = 8;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_SCOPE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_SCOPE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_SCOPE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_SCOPE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_SCOPE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_SCOPE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_SCOPE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Target</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_SCOPE__TARGET = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TCompensate Scope</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPENSATE_SCOPE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCompletionConditionImpl <em>TCompletion Condition</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCompletionConditionImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCompletionCondition()
-	 * @generated
 	 */
 	int TCOMPLETION_CONDITION = 9;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPLETION_CONDITION__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPLETION_CONDITION__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPLETION_CONDITION__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Branches</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPLETION_CONDITION__BRANCHES = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TCompletion Condition</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOMPLETION_CONDITION_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TConditionImpl <em>TCondition</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TConditionImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCondition()
-	 * @generated
 	 */
 	int TCONDITION = 10;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCONDITION__MIXED = TEXPRESSION__MIXED;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCONDITION__ANY = TEXPRESSION__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCONDITION__EXPRESSION_LANGUAGE = TEXPRESSION__EXPRESSION_LANGUAGE;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCONDITION__ANY_ATTRIBUTE = TEXPRESSION__ANY_ATTRIBUTE;
 
 	/**
 	 * The number of structural features of the '<em>TCondition</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCONDITION_FEATURE_COUNT = TEXPRESSION_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCopyImpl <em>TCopy</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCopyImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCopy()
-	 * @generated
 	 */
 	int TCOPY = 11;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOPY__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOPY__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOPY__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>From</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOPY__FROM = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>To</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOPY__TO = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Ignore Missing From Data</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOPY__IGNORE_MISSING_FROM_DATA = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Keep Src Element Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOPY__KEEP_SRC_ELEMENT_NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The number of structural features of the '<em>TCopy</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCOPY_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCorrelationImpl <em>TCorrelation</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCorrelationImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCorrelation()
-	 * @generated
 	 */
 	int TCORRELATION = 12;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Initiate</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION__INITIATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Set</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION__SET = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TCorrelation</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCorrelationsImpl <em>TCorrelations</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCorrelationsImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCorrelations()
-	 * @generated
 	 */
 	int TCORRELATIONS = 13;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Correlation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS__CORRELATION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TCorrelations</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCorrelationSetImpl <em>TCorrelation Set</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCorrelationSetImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCorrelationSet()
-	 * @generated
 	 */
 	int TCORRELATION_SET = 14;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SET__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SET__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SET__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SET__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Properties</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SET__PROPERTIES = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TCorrelation Set</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SET_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCorrelationSetsImpl <em>TCorrelation Sets</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCorrelationSetsImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCorrelationSets()
-	 * @generated
 	 */
 	int TCORRELATION_SETS = 15;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SETS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SETS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SETS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Correlation Set</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SETS__CORRELATION_SET = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TCorrelation Sets</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_SETS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCorrelationsWithPatternImpl <em>TCorrelations With Pattern</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCorrelationsWithPatternImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCorrelationsWithPattern()
-	 * @generated
 	 */
 	int TCORRELATIONS_WITH_PATTERN = 16;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS_WITH_PATTERN__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS_WITH_PATTERN__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS_WITH_PATTERN__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Correlation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS_WITH_PATTERN__CORRELATION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TCorrelations With Pattern</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATIONS_WITH_PATTERN_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TCorrelationWithPatternImpl <em>TCorrelation With Pattern</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TCorrelationWithPatternImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTCorrelationWithPattern()
-	 * @generated
 	 */
 	int TCORRELATION_WITH_PATTERN = 17;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_WITH_PATTERN__DOCUMENTATION = TCORRELATION__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_WITH_PATTERN__ANY = TCORRELATION__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_WITH_PATTERN__ANY_ATTRIBUTE = TCORRELATION__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Initiate</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_WITH_PATTERN__INITIATE = TCORRELATION__INITIATE;
 
 	/**
 	 * The feature id for the '<em><b>Set</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_WITH_PATTERN__SET = TCORRELATION__SET;
 
 	/**
 	 * The feature id for the '<em><b>Pattern</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_WITH_PATTERN__PATTERN = TCORRELATION_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TCorrelation With Pattern</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TCORRELATION_WITH_PATTERN_FEATURE_COUNT = TCORRELATION_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TDeadlineExprImpl <em>TDeadline Expr</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TDeadlineExprImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTDeadlineExpr()
-	 * @generated
 	 */
 	int TDEADLINE_EXPR = 18;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDEADLINE_EXPR__MIXED = TEXPRESSION__MIXED;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDEADLINE_EXPR__ANY = TEXPRESSION__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDEADLINE_EXPR__EXPRESSION_LANGUAGE = TEXPRESSION__EXPRESSION_LANGUAGE;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDEADLINE_EXPR__ANY_ATTRIBUTE = TEXPRESSION__ANY_ATTRIBUTE;
 
 	/**
 	 * The number of structural features of the '<em>TDeadline Expr</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDEADLINE_EXPR_FEATURE_COUNT = TEXPRESSION_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TDocumentationImpl <em>TDocumentation</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TDocumentationImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTDocumentation()
-	 * @generated
 	 */
 	int TDOCUMENTATION = 19;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDOCUMENTATION__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDOCUMENTATION__ANY = 1;
 
 	/**
 	 * The feature id for the '<em><b>Lang</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDOCUMENTATION__LANG = 2;
 
 	/**
 	 * The feature id for the '<em><b>Source</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDOCUMENTATION__SOURCE = 3;
 
 	/**
 	 * The number of structural features of the '<em>TDocumentation</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDOCUMENTATION_FEATURE_COUNT = 4;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TDurationExprImpl <em>TDuration Expr</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TDurationExprImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTDurationExpr()
-	 * @generated
 	 */
 	int TDURATION_EXPR = 20;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDURATION_EXPR__MIXED = TEXPRESSION__MIXED;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDURATION_EXPR__ANY = TEXPRESSION__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDURATION_EXPR__EXPRESSION_LANGUAGE = TEXPRESSION__EXPRESSION_LANGUAGE;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDURATION_EXPR__ANY_ATTRIBUTE = TEXPRESSION__ANY_ATTRIBUTE;
 
 	/**
 	 * The number of structural features of the '<em>TDuration Expr</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TDURATION_EXPR_FEATURE_COUNT = TEXPRESSION_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TElseifImpl <em>TElseif</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TElseifImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTElseif()
-	 * @generated
 	 */
 	int TELSEIF = 21;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__CONDITION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__ASSIGN = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__COMPENSATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__COMPENSATE_SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__EMPTY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__EXIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__EXTENSION_ACTIVITY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__FLOW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__FOR_EACH = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__IF = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__INVOKE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__PICK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__RECEIVE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__REPEAT_UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__REPLY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__RETHROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__SEQUENCE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__THROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__VALIDATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__WAIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF__WHILE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 21;
 
 	/**
 	 * The number of structural features of the '<em>TElseif</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TELSEIF_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 22;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TEmptyImpl <em>TEmpty</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TEmptyImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTEmpty()
-	 * @generated
 	 */
 	int TEMPTY = 22;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEMPTY__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEMPTY__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEMPTY__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEMPTY__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEMPTY__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEMPTY__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEMPTY__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The number of structural features of the '<em>TEmpty</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEMPTY_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TEventHandlersImpl <em>TEvent Handlers</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TEventHandlersImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTEventHandlers()
-	 * @generated
 	 */
 	int TEVENT_HANDLERS = 23;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEVENT_HANDLERS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEVENT_HANDLERS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEVENT_HANDLERS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>On Event</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEVENT_HANDLERS__ON_EVENT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>On Alarm</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEVENT_HANDLERS__ON_ALARM = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TEvent Handlers</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEVENT_HANDLERS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TExitImpl <em>TExit</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TExitImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTExit()
-	 * @generated
 	 */
 	int TEXIT = 24;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXIT__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXIT__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXIT__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXIT__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXIT__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXIT__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXIT__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The number of structural features of the '<em>TExit</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXIT_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TExtensionImpl <em>TExtension</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TExtensionImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTExtension()
-	 * @generated
 	 */
 	int TEXTENSION = 27;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Must Understand</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__MUST_UNDERSTAND = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Namespace</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION__NAMESPACE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TExtension</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TExtensionActivityImpl <em>TExtension Activity</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TExtensionActivityImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTExtensionActivity()
-	 * @generated
 	 */
 	int TEXTENSION_ACTIVITY = 28;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ACTIVITY__ANY = 0;
 
 	/**
 	 * The number of structural features of the '<em>TExtension Activity</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ACTIVITY_FEATURE_COUNT = 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TExtensionAssignOperationImpl <em>TExtension Assign Operation</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TExtensionAssignOperationImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTExtensionAssignOperation()
-	 * @generated
 	 */
 	int TEXTENSION_ASSIGN_OPERATION = 29;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ASSIGN_OPERATION__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ASSIGN_OPERATION__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ASSIGN_OPERATION__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The number of structural features of the '<em>TExtension Assign Operation</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSION_ASSIGN_OPERATION_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TExtensionsImpl <em>TExtensions</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TExtensionsImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTExtensions()
-	 * @generated
 	 */
 	int TEXTENSIONS = 30;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Extension</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS__EXTENSION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TExtensions</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TEXTENSIONS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TFaultHandlersImpl <em>TFault Handlers</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TFaultHandlersImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTFaultHandlers()
-	 * @generated
 	 */
 	int TFAULT_HANDLERS = 31;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Catch</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__CATCH = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Catch All</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS__CATCH_ALL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TFault Handlers</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFAULT_HANDLERS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TFlowImpl <em>TFlow</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TFlowImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTFlow()
-	 * @generated
 	 */
 	int TFLOW = 32;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__LINKS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Activity</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__ACTIVITY = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__ASSIGN = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__COMPENSATE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__EMPTY = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__EXIT = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__FLOW = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__FOR_EACH = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__IF = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__INVOKE = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__PICK = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__RECEIVE = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__REPLY = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__RETHROW = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__SCOPE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__SEQUENCE = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__THROW = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__VALIDATE = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__WAIT = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW__WHILE = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The number of structural features of the '<em>TFlow</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFLOW_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 23;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TForEachImpl <em>TFor Each</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TForEachImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTForEach()
-	 * @generated
 	 */
 	int TFOR_EACH = 33;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Start Counter Value</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__START_COUNTER_VALUE = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Final Counter Value</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__FINAL_COUNTER_VALUE = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Completion Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__COMPLETION_CONDITION = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__SCOPE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Counter Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__COUNTER_NAME = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Parallel</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH__PARALLEL = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The number of structural features of the '<em>TFor Each</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFOR_EACH_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TFromImpl <em>TFrom</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TFromImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTFrom()
-	 * @generated
 	 */
 	int TFROM = 34;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__DOCUMENTATION = 1;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__ANY = 2;
 
 	/**
 	 * The feature id for the '<em><b>Literal</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__LITERAL = 3;
 
 	/**
 	 * The feature id for the '<em><b>Query</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__QUERY = 4;
 
 	/**
 	 * The feature id for the '<em><b>Endpoint Reference</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__ENDPOINT_REFERENCE = 5;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__EXPRESSION_LANGUAGE = 6;
 
 	/**
 	 * The feature id for the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__PART = 7;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__PARTNER_LINK = 8;
 
 	/**
 	 * The feature id for the '<em><b>Property</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__PROPERTY = 9;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__VARIABLE = 10;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM__ANY_ATTRIBUTE = 11;
 
 	/**
 	 * The number of structural features of the '<em>TFrom</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_FEATURE_COUNT = 12;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TFromPartImpl <em>TFrom Part</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TFromPartImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTFromPart()
-	 * @generated
 	 */
 	int TFROM_PART = 35;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__PART = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>To Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART__TO_VARIABLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TFrom Part</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PART_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TFromPartsImpl <em>TFrom Parts</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TFromPartsImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTFromParts()
-	 * @generated
 	 */
 	int TFROM_PARTS = 36;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>From Part</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS__FROM_PART = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TFrom Parts</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TFROM_PARTS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TIfImpl <em>TIf</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TIfImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTIf()
-	 * @generated
 	 */
 	int TIF = 37;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__CONDITION = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ASSIGN = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__COMPENSATE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__EMPTY = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__EXIT = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__FLOW = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__FOR_EACH = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__IF = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__INVOKE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__PICK = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__RECEIVE = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__REPLY = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__RETHROW = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__SCOPE = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__SEQUENCE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__THROW = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__VALIDATE = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__WAIT = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__WHILE = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>Elseif</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ELSEIF = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The feature id for the '<em><b>Else</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF__ELSE = TACTIVITY_FEATURE_COUNT + 23;
 
 	/**
 	 * The number of structural features of the '<em>TIf</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIF_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 24;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TImportImpl <em>TImport</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TImportImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTImport()
-	 * @generated
 	 */
 	int TIMPORT = 38;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Import Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__IMPORT_TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Location</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__LOCATION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Namespace</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT__NAMESPACE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The number of structural features of the '<em>TImport</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TIMPORT_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TInvokeImpl <em>TInvoke</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TInvokeImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTInvoke()
-	 * @generated
 	 */
 	int TINVOKE = 39;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__CORRELATIONS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Catch</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__CATCH = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Catch All</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__CATCH_ALL = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensation Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__COMPENSATION_HANDLER = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>To Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__TO_PARTS = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__FROM_PARTS = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Input Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__INPUT_VARIABLE = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__OPERATION = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Output Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__OUTPUT_VARIABLE = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__PARTNER_LINK = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE__PORT_TYPE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The number of structural features of the '<em>TInvoke</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TINVOKE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TLinkImpl <em>TLink</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TLinkImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTLink()
-	 * @generated
 	 */
 	int TLINK = 40;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TLink</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINK_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TLinksImpl <em>TLinks</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TLinksImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTLinks()
-	 * @generated
 	 */
 	int TLINKS = 41;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Link</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS__LINK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TLinks</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLINKS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TLiteralImpl <em>TLiteral</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TLiteralImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTLiteral()
-	 * @generated
 	 */
 	int TLITERAL = 42;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLITERAL__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLITERAL__ANY = 1;
 
 	/**
 	 * The number of structural features of the '<em>TLiteral</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TLITERAL_FEATURE_COUNT = 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TMessageExchangeImpl <em>TMessage Exchange</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TMessageExchangeImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTMessageExchange()
-	 * @generated
 	 */
 	int TMESSAGE_EXCHANGE = 43;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TMessage Exchange</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGE_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TMessageExchangesImpl <em>TMessage Exchanges</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TMessageExchangesImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTMessageExchanges()
-	 * @generated
 	 */
 	int TMESSAGE_EXCHANGES = 44;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES__MESSAGE_EXCHANGE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TMessage Exchanges</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TMESSAGE_EXCHANGES_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TOnAlarmEventImpl <em>TOn Alarm Event</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TOnAlarmEventImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTOnAlarmEvent()
-	 * @generated
 	 */
 	int TON_ALARM_EVENT = 45;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>For</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__FOR = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Every</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__REPEAT_EVERY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Every1</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__REPEAT_EVERY1 = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT__SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The number of structural features of the '<em>TOn Alarm Event</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_EVENT_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TOnAlarmPickImpl <em>TOn Alarm Pick</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TOnAlarmPickImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTOnAlarmPick()
-	 * @generated
 	 */
 	int TON_ALARM_PICK = 46;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>For</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__FOR = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__ASSIGN = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__COMPENSATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__COMPENSATE_SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__EMPTY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__EXIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__EXTENSION_ACTIVITY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__FLOW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__FOR_EACH = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__IF = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__INVOKE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__PICK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__RECEIVE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__REPEAT_UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__REPLY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__RETHROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__SEQUENCE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__THROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__VALIDATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__WAIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK__WHILE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 22;
 
 	/**
 	 * The number of structural features of the '<em>TOn Alarm Pick</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_ALARM_PICK_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 23;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TOnMsgCommonImpl <em>TOn Msg Common</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TOnMsgCommonImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTOnMsgCommon()
-	 * @generated
 	 */
 	int TON_MSG_COMMON = 49;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__CORRELATIONS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__FROM_PARTS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__MESSAGE_EXCHANGE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__OPERATION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__PARTNER_LINK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__PORT_TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON__VARIABLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 6;
 
 	/**
 	 * The number of structural features of the '<em>TOn Msg Common</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MSG_COMMON_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 7;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TOnEventImpl <em>TOn Event</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TOnEventImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTOnEvent()
-	 * @generated
 	 */
 	int TON_EVENT = 47;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__DOCUMENTATION = TON_MSG_COMMON__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__ANY = TON_MSG_COMMON__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__ANY_ATTRIBUTE = TON_MSG_COMMON__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__CORRELATIONS = TON_MSG_COMMON__CORRELATIONS;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__FROM_PARTS = TON_MSG_COMMON__FROM_PARTS;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__MESSAGE_EXCHANGE = TON_MSG_COMMON__MESSAGE_EXCHANGE;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__OPERATION = TON_MSG_COMMON__OPERATION;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__PARTNER_LINK = TON_MSG_COMMON__PARTNER_LINK;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__PORT_TYPE = TON_MSG_COMMON__PORT_TYPE;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__VARIABLE = TON_MSG_COMMON__VARIABLE;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__SCOPE = TON_MSG_COMMON_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Element</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__ELEMENT = TON_MSG_COMMON_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Message Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT__MESSAGE_TYPE = TON_MSG_COMMON_FEATURE_COUNT + 2;
 
 	/**
 	 * The number of structural features of the '<em>TOn Event</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_EVENT_FEATURE_COUNT = TON_MSG_COMMON_FEATURE_COUNT + 3;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TOnMessageImpl <em>TOn Message</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TOnMessageImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTOnMessage()
-	 * @generated
 	 */
 	int TON_MESSAGE = 48;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__DOCUMENTATION = TON_MSG_COMMON__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__ANY = TON_MSG_COMMON__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__ANY_ATTRIBUTE = TON_MSG_COMMON__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__CORRELATIONS = TON_MSG_COMMON__CORRELATIONS;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__FROM_PARTS = TON_MSG_COMMON__FROM_PARTS;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__MESSAGE_EXCHANGE = TON_MSG_COMMON__MESSAGE_EXCHANGE;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__OPERATION = TON_MSG_COMMON__OPERATION;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__PARTNER_LINK = TON_MSG_COMMON__PARTNER_LINK;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__PORT_TYPE = TON_MSG_COMMON__PORT_TYPE;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__VARIABLE = TON_MSG_COMMON__VARIABLE;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__ASSIGN = TON_MSG_COMMON_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__COMPENSATE = TON_MSG_COMMON_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__COMPENSATE_SCOPE = TON_MSG_COMMON_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__EMPTY = TON_MSG_COMMON_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__EXIT = TON_MSG_COMMON_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__EXTENSION_ACTIVITY = TON_MSG_COMMON_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__FLOW = TON_MSG_COMMON_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__FOR_EACH = TON_MSG_COMMON_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__IF = TON_MSG_COMMON_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__INVOKE = TON_MSG_COMMON_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__PICK = TON_MSG_COMMON_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__RECEIVE = TON_MSG_COMMON_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__REPEAT_UNTIL = TON_MSG_COMMON_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__REPLY = TON_MSG_COMMON_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__RETHROW = TON_MSG_COMMON_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__SCOPE = TON_MSG_COMMON_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__SEQUENCE = TON_MSG_COMMON_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__THROW = TON_MSG_COMMON_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__VALIDATE = TON_MSG_COMMON_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__WAIT = TON_MSG_COMMON_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE__WHILE = TON_MSG_COMMON_FEATURE_COUNT + 20;
 
 	/**
 	 * The number of structural features of the '<em>TOn Message</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TON_MESSAGE_FEATURE_COUNT = TON_MSG_COMMON_FEATURE_COUNT + 21;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TPartnerLinkImpl <em>TPartner Link</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TPartnerLinkImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTPartnerLink()
-	 * @generated
 	 */
 	int TPARTNER_LINK = 50;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Initialize Partner Role</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__INITIALIZE_PARTNER_ROLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>My Role</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__MY_ROLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__PARTNER_LINK_TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Partner Role</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK__PARTNER_ROLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The number of structural features of the '<em>TPartner Link</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINK_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TPartnerLinksImpl <em>TPartner Links</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TPartnerLinksImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTPartnerLinks()
-	 * @generated
 	 */
 	int TPARTNER_LINKS = 51;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS__PARTNER_LINK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TPartner Links</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPARTNER_LINKS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TPickImpl <em>TPick</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TPickImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTPick()
-	 * @generated
 	 */
 	int TPICK = 52;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>On Message</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__ON_MESSAGE = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>On Alarm</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__ON_ALARM = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Create Instance</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK__CREATE_INSTANCE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The number of structural features of the '<em>TPick</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPICK_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TProcessImpl <em>TProcess</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TProcessImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTProcess()
-	 * @generated
 	 */
 	int TPROCESS = 53;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Extensions</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXTENSIONS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Import</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__IMPORT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Partner Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__PARTNER_LINKS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchanges</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__MESSAGE_EXCHANGES = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Variables</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__VARIABLES = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Correlation Sets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__CORRELATION_SETS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Fault Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__FAULT_HANDLERS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Event Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EVENT_HANDLERS = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__ASSIGN = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__COMPENSATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__COMPENSATE_SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EMPTY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXTENSION_ACTIVITY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__FLOW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__FOR_EACH = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__IF = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__INVOKE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__PICK = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__RECEIVE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__REPEAT_UNTIL = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__REPLY = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__RETHROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 22;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__SCOPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 23;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__SEQUENCE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 24;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__THROW = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 25;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__VALIDATE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 26;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__WAIT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 27;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__WHILE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 28;
 
 	/**
 	 * The feature id for the '<em><b>Exit On Standard Fault</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXIT_ON_STANDARD_FAULT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 29;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__EXPRESSION_LANGUAGE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 30;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 31;
 
 	/**
 	 * The feature id for the '<em><b>Query Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__QUERY_LANGUAGE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 32;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__SUPPRESS_JOIN_FAILURE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 33;
 
 	/**
 	 * The feature id for the '<em><b>Target Namespace</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS__TARGET_NAMESPACE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 34;
 
 	/**
 	 * The number of structural features of the '<em>TProcess</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TPROCESS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 35;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TQueryImpl <em>TQuery</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TQueryImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTQuery()
-	 * @generated
 	 */
 	int TQUERY = 54;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY__ANY = 1;
 
 	/**
 	 * The feature id for the '<em><b>Query Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY__QUERY_LANGUAGE = 2;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY__ANY_ATTRIBUTE = 3;
 
 	/**
 	 * The number of structural features of the '<em>TQuery</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TQUERY_FEATURE_COUNT = 4;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TReceiveImpl <em>TReceive</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TReceiveImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTReceive()
-	 * @generated
 	 */
 	int TRECEIVE = 55;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__CORRELATIONS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>From Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__FROM_PARTS = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Create Instance</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__CREATE_INSTANCE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__MESSAGE_EXCHANGE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__OPERATION = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__PARTNER_LINK = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__PORT_TYPE = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE__VARIABLE = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The number of structural features of the '<em>TReceive</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRECEIVE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TRepeatUntilImpl <em>TRepeat Until</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TRepeatUntilImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTRepeatUntil()
-	 * @generated
 	 */
 	int TREPEAT_UNTIL = 56;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__ASSIGN = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__COMPENSATE = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__EMPTY = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__EXIT = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__FLOW = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__FOR_EACH = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__IF = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__INVOKE = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__PICK = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__RECEIVE = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__REPLY = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__RETHROW = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__SCOPE = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__SEQUENCE = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__THROW = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__VALIDATE = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__WAIT = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__WHILE = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL__CONDITION = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The number of structural features of the '<em>TRepeat Until</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPEAT_UNTIL_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TReplyImpl <em>TReply</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TReplyImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTReply()
-	 * @generated
 	 */
 	int TREPLY = 57;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Correlations</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__CORRELATIONS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>To Parts</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__TO_PARTS = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Fault Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__FAULT_NAME = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchange</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__MESSAGE_EXCHANGE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Operation</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__OPERATION = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__PARTNER_LINK = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Port Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__PORT_TYPE = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY__VARIABLE = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The number of structural features of the '<em>TReply</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TREPLY_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TRethrowImpl <em>TRethrow</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TRethrowImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTRethrow()
-	 * @generated
 	 */
 	int TRETHROW = 58;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The number of structural features of the '<em>TRethrow</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TRETHROW_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TScopeImpl <em>TScope</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TScopeImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTScope()
-	 * @generated
 	 */
 	int TSCOPE = 59;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Partner Links</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__PARTNER_LINKS = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Message Exchanges</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__MESSAGE_EXCHANGES = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Variables</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__VARIABLES = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Correlation Sets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__CORRELATION_SETS = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Fault Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__FAULT_HANDLERS = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Compensation Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__COMPENSATION_HANDLER = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Termination Handler</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__TERMINATION_HANDLER = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Event Handlers</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EVENT_HANDLERS = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__ASSIGN = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__COMPENSATE = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EMPTY = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EXIT = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__FLOW = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__FOR_EACH = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__IF = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__INVOKE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__PICK = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__RECEIVE = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__REPLY = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__RETHROW = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__SCOPE = TACTIVITY_FEATURE_COUNT + 23;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__SEQUENCE = TACTIVITY_FEATURE_COUNT + 24;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__THROW = TACTIVITY_FEATURE_COUNT + 25;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__VALIDATE = TACTIVITY_FEATURE_COUNT + 26;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__WAIT = TACTIVITY_FEATURE_COUNT + 27;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__WHILE = TACTIVITY_FEATURE_COUNT + 28;
 
 	/**
 	 * The feature id for the '<em><b>Exit On Standard Fault</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__EXIT_ON_STANDARD_FAULT = TACTIVITY_FEATURE_COUNT + 29;
 
 	/**
 	 * The feature id for the '<em><b>Isolated</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE__ISOLATED = TACTIVITY_FEATURE_COUNT + 30;
 
 	/**
 	 * The number of structural features of the '<em>TScope</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSCOPE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 31;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TSequenceImpl <em>TSequence</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TSequenceImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTSequence()
-	 * @generated
 	 */
 	int TSEQUENCE = 60;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Activity</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__ACTIVITY = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__ASSIGN = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__COMPENSATE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__EMPTY = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__EXIT = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__FLOW = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__FOR_EACH = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__IF = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__INVOKE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__PICK = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__RECEIVE = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__REPLY = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__RETHROW = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__SCOPE = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__SEQUENCE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__THROW = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__VALIDATE = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__WAIT = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE__WHILE = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The number of structural features of the '<em>TSequence</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSEQUENCE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TSourceImpl <em>TSource</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TSourceImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTSource()
-	 * @generated
 	 */
 	int TSOURCE = 61;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Transition Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__TRANSITION_CONDITION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Link Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE__LINK_NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TSource</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCE_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TSourcesImpl <em>TSources</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TSourcesImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTSources()
-	 * @generated
 	 */
 	int TSOURCES = 62;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Source</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES__SOURCE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TSources</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TSOURCES_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TTargetImpl <em>TTarget</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TTargetImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTTarget()
-	 * @generated
 	 */
 	int TTARGET = 63;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Link Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET__LINK_NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TTarget</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGET_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TTargetsImpl <em>TTargets</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TTargetsImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTTargets()
-	 * @generated
 	 */
 	int TTARGETS = 64;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Join Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__JOIN_CONDITION = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Target</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS__TARGET = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TTargets</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTARGETS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TThrowImpl <em>TThrow</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TThrowImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTThrow()
-	 * @generated
 	 */
 	int TTHROW = 65;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Fault Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__FAULT_NAME = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Fault Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW__FAULT_VARIABLE = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TThrow</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTHROW_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TToImpl <em>TTo</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TToImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTTo()
-	 * @generated
 	 */
 	int TTO = 66;
 
 	/**
 	 * The feature id for the '<em><b>Mixed</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__MIXED = 0;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__DOCUMENTATION = 1;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__ANY = 2;
 
 	/**
 	 * The feature id for the '<em><b>Query</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__QUERY = 3;
 
 	/**
 	 * The feature id for the '<em><b>Expression Language</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__EXPRESSION_LANGUAGE = 4;
 
 	/**
 	 * The feature id for the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__PART = 5;
 
 	/**
 	 * The feature id for the '<em><b>Partner Link</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__PARTNER_LINK = 6;
 
 	/**
 	 * The feature id for the '<em><b>Property</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__PROPERTY = 7;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__VARIABLE = 8;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO__ANY_ATTRIBUTE = 9;
 
 	/**
 	 * The number of structural features of the '<em>TTo</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_FEATURE_COUNT = 10;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TToPartImpl <em>TTo Part</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TToPartImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTToPart()
-	 * @generated
 	 */
 	int TTO_PART = 67;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>From Variable</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__FROM_VARIABLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Part</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART__PART = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TTo Part</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PART_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TToPartsImpl <em>TTo Parts</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TToPartsImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTToParts()
-	 * @generated
 	 */
 	int TTO_PARTS = 68;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>To Part</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS__TO_PART = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TTo Parts</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TTO_PARTS_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TValidateImpl <em>TValidate</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TValidateImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTValidate()
-	 * @generated
 	 */
 	int TVALIDATE = 69;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Variables</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE__VARIABLES = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TValidate</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVALIDATE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TVariableImpl <em>TVariable</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TVariableImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTVariable()
-	 * @generated
 	 */
 	int TVARIABLE = 70;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>From</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__FROM = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Element</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__ELEMENT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Message Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__MESSAGE_TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__NAME = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Type</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE__TYPE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 4;
 
 	/**
 	 * The number of structural features of the '<em>TVariable</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLE_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 5;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TVariablesImpl <em>TVariables</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TVariablesImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTVariables()
-	 * @generated
 	 */
 	int TVARIABLES = 71;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES__DOCUMENTATION = TEXTENSIBLE_ELEMENTS__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES__ANY = TEXTENSIBLE_ELEMENTS__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES__ANY_ATTRIBUTE = TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Variable</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES__VARIABLE = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 0;
 
 	/**
 	 * The number of structural features of the '<em>TVariables</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TVARIABLES_FEATURE_COUNT = TEXTENSIBLE_ELEMENTS_FEATURE_COUNT + 1;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TWaitImpl <em>TWait</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TWaitImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTWait()
-	 * @generated
 	 */
 	int TWAIT = 72;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>For</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__FOR = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT__UNTIL = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The number of structural features of the '<em>TWait</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWAIT_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.impl.TWhileImpl <em>TWhile</em>}' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.impl.TWhileImpl
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTWhile()
-	 * @generated
 	 */
 	int TWHILE = 73;
 
 	/**
 	 * The feature id for the '<em><b>Documentation</b></em>' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__DOCUMENTATION = TACTIVITY__DOCUMENTATION;
 
 	/**
 	 * The feature id for the '<em><b>Any</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__ANY = TACTIVITY__ANY;
 
 	/**
 	 * The feature id for the '<em><b>Any Attribute</b></em>' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__ANY_ATTRIBUTE = TACTIVITY__ANY_ATTRIBUTE;
 
 	/**
 	 * The feature id for the '<em><b>Targets</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__TARGETS = TACTIVITY__TARGETS;
 
 	/**
 	 * The feature id for the '<em><b>Sources</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__SOURCES = TACTIVITY__SOURCES;
 
 	/**
 	 * The feature id for the '<em><b>Name</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__NAME = TACTIVITY__NAME;
 
 	/**
 	 * The feature id for the '<em><b>Suppress Join Failure</b></em>' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__SUPPRESS_JOIN_FAILURE = TACTIVITY__SUPPRESS_JOIN_FAILURE;
 
 	/**
 	 * The feature id for the '<em><b>Condition</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__CONDITION = TACTIVITY_FEATURE_COUNT + 0;
 
 	/**
 	 * The feature id for the '<em><b>Assign</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__ASSIGN = TACTIVITY_FEATURE_COUNT + 1;
 
 	/**
 	 * The feature id for the '<em><b>Compensate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__COMPENSATE = TACTIVITY_FEATURE_COUNT + 2;
 
 	/**
 	 * The feature id for the '<em><b>Compensate Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__COMPENSATE_SCOPE = TACTIVITY_FEATURE_COUNT + 3;
 
 	/**
 	 * The feature id for the '<em><b>Empty</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__EMPTY = TACTIVITY_FEATURE_COUNT + 4;
 
 	/**
 	 * The feature id for the '<em><b>Exit</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__EXIT = TACTIVITY_FEATURE_COUNT + 5;
 
 	/**
 	 * The feature id for the '<em><b>Extension Activity</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__EXTENSION_ACTIVITY = TACTIVITY_FEATURE_COUNT + 6;
 
 	/**
 	 * The feature id for the '<em><b>Flow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__FLOW = TACTIVITY_FEATURE_COUNT + 7;
 
 	/**
 	 * The feature id for the '<em><b>For Each</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__FOR_EACH = TACTIVITY_FEATURE_COUNT + 8;
 
 	/**
 	 * The feature id for the '<em><b>If</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__IF = TACTIVITY_FEATURE_COUNT + 9;
 
 	/**
 	 * The feature id for the '<em><b>Invoke</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__INVOKE = TACTIVITY_FEATURE_COUNT + 10;
 
 	/**
 	 * The feature id for the '<em><b>Pick</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__PICK = TACTIVITY_FEATURE_COUNT + 11;
 
 	/**
 	 * The feature id for the '<em><b>Receive</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__RECEIVE = TACTIVITY_FEATURE_COUNT + 12;
 
 	/**
 	 * The feature id for the '<em><b>Repeat Until</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__REPEAT_UNTIL = TACTIVITY_FEATURE_COUNT + 13;
 
 	/**
 	 * The feature id for the '<em><b>Reply</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__REPLY = TACTIVITY_FEATURE_COUNT + 14;
 
 	/**
 	 * The feature id for the '<em><b>Rethrow</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__RETHROW = TACTIVITY_FEATURE_COUNT + 15;
 
 	/**
 	 * The feature id for the '<em><b>Scope</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__SCOPE = TACTIVITY_FEATURE_COUNT + 16;
 
 	/**
 	 * The feature id for the '<em><b>Sequence</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__SEQUENCE = TACTIVITY_FEATURE_COUNT + 17;
 
 	/**
 	 * The feature id for the '<em><b>Throw</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__THROW = TACTIVITY_FEATURE_COUNT + 18;
 
 	/**
 	 * The feature id for the '<em><b>Validate</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__VALIDATE = TACTIVITY_FEATURE_COUNT + 19;
 
 	/**
 	 * The feature id for the '<em><b>Wait</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__WAIT = TACTIVITY_FEATURE_COUNT + 20;
 
 	/**
 	 * The feature id for the '<em><b>While</b></em>' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE__WHILE = TACTIVITY_FEATURE_COUNT + 21;
 
 	/**
 	 * The number of structural features of the '<em>TWhile</em>' class.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 * @ordered
 	 */
 	int TWHILE_FEATURE_COUNT = TACTIVITY_FEATURE_COUNT + 22;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.TBoolean <em>TBoolean</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTBoolean()
-	 * @generated
 	 */
 	int TBOOLEAN = 74;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.TInitiate <em>TInitiate</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.TInitiate
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTInitiate()
-	 * @generated
 	 */
 	int TINITIATE = 75;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.TPattern <em>TPattern</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.TPattern
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTPattern()
-	 * @generated
 	 */
 	int TPATTERN = 76;
 
 	/**
 	 * The meta object id for the '{@link com.ralletix.model.bpel2executable.TRoles <em>TRoles</em>}' enum.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.TRoles
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTRoles()
-	 * @generated
 	 */
 	int TROLES = 77;
 
 	/**
 	 * The meta object id for the '<em>BPEL Variable Name</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.lang.String
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getBPELVariableName()
-	 * @generated
 	 */
 	int BPEL_VARIABLE_NAME = 78;
 
 	/**
 	 * The meta object id for the '<em>BPEL Variable Names</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.util.List
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getBPELVariableNames()
-	 * @generated
 	 */
 	int BPEL_VARIABLE_NAMES = 79;
 
 	/**
 	 * The meta object id for the '<em>BPEL Variable Names Base</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.util.List
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getBPELVariableNamesBase()
-	 * @generated
 	 */
 	int BPEL_VARIABLE_NAMES_BASE = 80;
 
 	/**
 	 * The meta object id for the '<em>QNames</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.util.List
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getQNames()
-	 * @generated
 	 */
 	int QNAMES = 81;
 
 	/**
 	 * The meta object id for the '<em>QNames Base</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see java.util.List
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getQNamesBase()
-	 * @generated
 	 */
 	int QNAMES_BASE = 82;
 
 	/**
 	 * The meta object id for the '<em>TBoolean Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.TBoolean
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTBooleanObject()
-	 * @generated
 	 */
 	int TBOOLEAN_OBJECT = 83;
 
 	/**
 	 * The meta object id for the '<em>TInitiate Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.TInitiate
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTInitiateObject()
-	 * @generated
 	 */
 	int TINITIATE_OBJECT = 84;
 
 	/**
 	 * The meta object id for the '<em>TPattern Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.TPattern
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTPatternObject()
-	 * @generated
 	 */
 	int TPATTERN_OBJECT = 85;
 
 	/**
 	 * The meta object id for the '<em>TRoles Object</em>' data type.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @see com.ralletix.model.bpel2executable.TRoles
 	 * @see com.ralletix.model.bpel2executable.impl.Bpel2ExecutablePackageImpl#getTRolesObject()
-	 * @generated
 	 */
 	int TROLES_OBJECT = 86;
 
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.DocumentRoot <em>Document Root</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>Document Root</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot
-	 * @generated
 	 */
 	EClass getDocumentRoot();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.DocumentRoot#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getMixed()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EAttribute getDocumentRoot_Mixed();
 
 	/**
 	 * Returns the meta object for the map '{@link com.ralletix.model.bpel2executable.DocumentRoot#getXMLNSPrefixMap <em>XMLNS Prefix Map</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the map '<em>XMLNS Prefix Map</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getXMLNSPrefixMap()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_XMLNSPrefixMap();
 
 	/**
 	 * Returns the meta object for the map '{@link com.ralletix.model.bpel2executable.DocumentRoot#getXSISchemaLocation <em>XSI Schema Location</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the map '<em>XSI Schema Location</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getXSISchemaLocation()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_XSISchemaLocation();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getAssign()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getBranches <em>Branches</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Branches</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getBranches()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Branches();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCatch <em>Catch</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Catch</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCatch()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Catch();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCatchAll <em>Catch All</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Catch All</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCatchAll()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CatchAll();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCompensate()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCompensateScope()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCompensationHandler <em>Compensation Handler</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensation Handler</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCompensationHandler()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CompensationHandler();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCompletionCondition <em>Completion Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Completion Condition</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCompletionCondition()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CompletionCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCondition <em>Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Condition</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCondition()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Condition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCopy <em>Copy</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Copy</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCopy()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Copy();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCorrelationSet <em>Correlation Set</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlation Set</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCorrelationSet()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CorrelationSet();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getCorrelationSets <em>Correlation Sets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlation Sets</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getCorrelationSets()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_CorrelationSets();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getDocumentation <em>Documentation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Documentation</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getDocumentation()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Documentation();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getElse <em>Else</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Else</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getElse()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Else();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getElseif <em>Elseif</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Elseif</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getElseif()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Elseif();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getEmpty()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getEventHandlers <em>Event Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Event Handlers</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getEventHandlers()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_EventHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getExit()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getExtension <em>Extension</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getExtension()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Extension();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getExtensionActivity()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getExtensionAssignOperation <em>Extension Assign Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Assign Operation</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getExtensionAssignOperation()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ExtensionAssignOperation();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getExtensions <em>Extensions</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extensions</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getExtensions()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Extensions();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getFaultHandlers <em>Fault Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Fault Handlers</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getFaultHandlers()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_FaultHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getFinalCounterValue <em>Final Counter Value</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Final Counter Value</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getFinalCounterValue()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_FinalCounterValue();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getFlow()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getFor <em>For</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getFor()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_For();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getForEach()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getFrom <em>From</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getFrom()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_From();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getFromPart <em>From Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From Part</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getFromPart()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_FromPart();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getFromParts <em>From Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From Parts</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getFromParts()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_FromParts();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getIf()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getImport <em>Import</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Import</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getImport()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Import();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getInvoke()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getJoinCondition <em>Join Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Join Condition</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getJoinCondition()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_JoinCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getLink <em>Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Link</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getLink()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Link();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getLinks <em>Links</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Links</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getLinks()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Links();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getLiteral <em>Literal</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Literal</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getLiteral()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Literal();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getMessageExchange <em>Message Exchange</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Message Exchange</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getMessageExchange()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_MessageExchange();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getMessageExchanges <em>Message Exchanges</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Message Exchanges</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getMessageExchanges()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_MessageExchanges();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getOnEvent <em>On Event</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>On Event</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getOnEvent()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_OnEvent();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getOnMessage <em>On Message</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>On Message</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getOnMessage()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_OnMessage();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getPartnerLink()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_PartnerLink();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getPartnerLinks <em>Partner Links</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Partner Links</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getPartnerLinks()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_PartnerLinks();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getPick()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getProcess <em>Process</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Process</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getProcess()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Process();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getQuery <em>Query</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Query</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getQuery()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Query();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getReceive()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getRepeatEvery <em>Repeat Every</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Every</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getRepeatEvery()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_RepeatEvery();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getRepeatUntil()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getReply()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getRethrow()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getScope()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getSequence()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getSource <em>Source</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Source</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getSource()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Source();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getSources <em>Sources</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sources</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getSources()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Sources();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getStartCounterValue <em>Start Counter Value</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Start Counter Value</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getStartCounterValue()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_StartCounterValue();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getTarget <em>Target</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Target</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getTarget()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Target();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getTargets <em>Targets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Targets</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getTargets()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Targets();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getTerminationHandler <em>Termination Handler</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Termination Handler</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getTerminationHandler()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_TerminationHandler();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getThrow()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getTo <em>To</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getTo()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_To();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getToPart <em>To Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To Part</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getToPart()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ToPart();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getToParts <em>To Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To Parts</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getToParts()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_ToParts();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getTransitionCondition <em>Transition Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Transition Condition</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getTransitionCondition()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_TransitionCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getUntil <em>Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Until</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getUntil()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Until();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getValidate()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getVariable <em>Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Variable</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getVariable()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Variable();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getVariables <em>Variables</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Variables</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getVariables()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Variables();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getWait()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.DocumentRoot#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2executable.DocumentRoot#getWhile()
 	 * @see #getDocumentRoot()
-	 * @generated
 	 */
 	EReference getDocumentRoot_While();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TActivity <em>TActivity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TActivity</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivity
-	 * @generated
 	 */
 	EClass getTActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivity#getTargets <em>Targets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Targets</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivity#getTargets()
 	 * @see #getTActivity()
-	 * @generated
 	 */
 	EReference getTActivity_Targets();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivity#getSources <em>Sources</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sources</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivity#getSources()
 	 * @see #getTActivity()
-	 * @generated
 	 */
 	EReference getTActivity_Sources();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TActivity#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivity#getName()
 	 * @see #getTActivity()
-	 * @generated
 	 */
 	EAttribute getTActivity_Name();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TActivity#getSuppressJoinFailure <em>Suppress Join Failure</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Suppress Join Failure</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivity#getSuppressJoinFailure()
 	 * @see #getTActivity()
-	 * @generated
 	 */
 	EAttribute getTActivity_SuppressJoinFailure();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TActivityContainer <em>TActivity Container</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TActivity Container</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer
-	 * @generated
 	 */
 	EClass getTActivityContainer();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getAssign()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getCompensate()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getCompensateScope()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getEmpty()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getExit()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getExtensionActivity()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getFlow()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getForEach()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getIf()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getInvoke()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getPick()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getReceive()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getRepeatUntil()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getReply()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getRethrow()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getScope()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getSequence()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getThrow()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getValidate()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getWait()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TActivityContainer#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2executable.TActivityContainer#getWhile()
 	 * @see #getTActivityContainer()
-	 * @generated
 	 */
 	EReference getTActivityContainer_While();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TAssign <em>TAssign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TAssign</em>'.
 	 * @see com.ralletix.model.bpel2executable.TAssign
-	 * @generated
 	 */
 	EClass getTAssign();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TAssign#getGroup <em>Group</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Group</em>'.
 	 * @see com.ralletix.model.bpel2executable.TAssign#getGroup()
 	 * @see #getTAssign()
-	 * @generated
 	 */
 	EAttribute getTAssign_Group();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TAssign#getCopy <em>Copy</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Copy</em>'.
 	 * @see com.ralletix.model.bpel2executable.TAssign#getCopy()
 	 * @see #getTAssign()
-	 * @generated
 	 */
 	EReference getTAssign_Copy();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TAssign#getExtensionAssignOperation <em>Extension Assign Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Extension Assign Operation</em>'.
 	 * @see com.ralletix.model.bpel2executable.TAssign#getExtensionAssignOperation()
 	 * @see #getTAssign()
-	 * @generated
 	 */
 	EReference getTAssign_ExtensionAssignOperation();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TAssign#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TAssign#getValidate()
 	 * @see #getTAssign()
-	 * @generated
 	 */
 	EAttribute getTAssign_Validate();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TBooleanExpr <em>TBoolean Expr</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TBoolean Expr</em>'.
 	 * @see com.ralletix.model.bpel2executable.TBooleanExpr
-	 * @generated
 	 */
 	EClass getTBooleanExpr();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TBranches <em>TBranches</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TBranches</em>'.
 	 * @see com.ralletix.model.bpel2executable.TBranches
-	 * @generated
 	 */
 	EClass getTBranches();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TBranches#getSuccessfulBranchesOnly <em>Successful Branches Only</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Successful Branches Only</em>'.
 	 * @see com.ralletix.model.bpel2executable.TBranches#getSuccessfulBranchesOnly()
 	 * @see #getTBranches()
-	 * @generated
 	 */
 	EAttribute getTBranches_SuccessfulBranchesOnly();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCatch <em>TCatch</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCatch</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCatch
-	 * @generated
 	 */
 	EClass getTCatch();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCatch#getFaultElement <em>Fault Element</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Element</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCatch#getFaultElement()
 	 * @see #getTCatch()
-	 * @generated
 	 */
 	EAttribute getTCatch_FaultElement();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCatch#getFaultMessageType <em>Fault Message Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Message Type</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCatch#getFaultMessageType()
 	 * @see #getTCatch()
-	 * @generated
 	 */
 	EAttribute getTCatch_FaultMessageType();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCatch#getFaultName <em>Fault Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Name</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCatch#getFaultName()
 	 * @see #getTCatch()
-	 * @generated
 	 */
 	EAttribute getTCatch_FaultName();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCatch#getFaultVariable <em>Fault Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Fault Variable</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCatch#getFaultVariable()
 	 * @see #getTCatch()
-	 * @generated
 	 */
 	EAttribute getTCatch_FaultVariable();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCompensate <em>TCompensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCompensate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCompensate
-	 * @generated
 	 */
 	EClass getTCompensate();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCompensateScope <em>TCompensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCompensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCompensateScope
-	 * @generated
 	 */
 	EClass getTCompensateScope();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCompensateScope#getTarget <em>Target</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Target</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCompensateScope#getTarget()
 	 * @see #getTCompensateScope()
-	 * @generated
 	 */
 	EAttribute getTCompensateScope_Target();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCompletionCondition <em>TCompletion Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCompletion Condition</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCompletionCondition
-	 * @generated
 	 */
 	EClass getTCompletionCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TCompletionCondition#getBranches <em>Branches</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Branches</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCompletionCondition#getBranches()
 	 * @see #getTCompletionCondition()
-	 * @generated
 	 */
 	EReference getTCompletionCondition_Branches();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCondition <em>TCondition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCondition</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCondition
-	 * @generated
 	 */
 	EClass getTCondition();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCopy <em>TCopy</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCopy</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCopy
-	 * @generated
 	 */
 	EClass getTCopy();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TCopy#getFrom <em>From</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCopy#getFrom()
 	 * @see #getTCopy()
-	 * @generated
 	 */
 	EReference getTCopy_From();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TCopy#getTo <em>To</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCopy#getTo()
 	 * @see #getTCopy()
-	 * @generated
 	 */
 	EReference getTCopy_To();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCopy#getIgnoreMissingFromData <em>Ignore Missing From Data</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Ignore Missing From Data</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCopy#getIgnoreMissingFromData()
 	 * @see #getTCopy()
-	 * @generated
 	 */
 	EAttribute getTCopy_IgnoreMissingFromData();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCopy#getKeepSrcElementName <em>Keep Src Element Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Keep Src Element Name</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCopy#getKeepSrcElementName()
 	 * @see #getTCopy()
-	 * @generated
 	 */
 	EAttribute getTCopy_KeepSrcElementName();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCorrelation <em>TCorrelation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelation</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelation
-	 * @generated
 	 */
 	EClass getTCorrelation();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCorrelation#getInitiate <em>Initiate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Initiate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelation#getInitiate()
 	 * @see #getTCorrelation()
-	 * @generated
 	 */
 	EAttribute getTCorrelation_Initiate();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCorrelation#getSet <em>Set</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Set</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelation#getSet()
 	 * @see #getTCorrelation()
-	 * @generated
 	 */
 	EAttribute getTCorrelation_Set();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCorrelations <em>TCorrelations</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelations</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelations
-	 * @generated
 	 */
 	EClass getTCorrelations();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TCorrelations#getCorrelation <em>Correlation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Correlation</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelations#getCorrelation()
 	 * @see #getTCorrelations()
-	 * @generated
 	 */
 	EReference getTCorrelations_Correlation();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCorrelationSet <em>TCorrelation Set</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelation Set</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelationSet
-	 * @generated
 	 */
 	EClass getTCorrelationSet();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCorrelationSet#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelationSet#getName()
 	 * @see #getTCorrelationSet()
-	 * @generated
 	 */
 	EAttribute getTCorrelationSet_Name();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCorrelationSet#getProperties <em>Properties</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Properties</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelationSet#getProperties()
 	 * @see #getTCorrelationSet()
-	 * @generated
 	 */
 	EAttribute getTCorrelationSet_Properties();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCorrelationSets <em>TCorrelation Sets</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelation Sets</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelationSets
-	 * @generated
 	 */
 	EClass getTCorrelationSets();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TCorrelationSets#getCorrelationSet <em>Correlation Set</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Correlation Set</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelationSets#getCorrelationSet()
 	 * @see #getTCorrelationSets()
-	 * @generated
 	 */
 	EReference getTCorrelationSets_CorrelationSet();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCorrelationsWithPattern <em>TCorrelations With Pattern</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelations With Pattern</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelationsWithPattern
-	 * @generated
 	 */
 	EClass getTCorrelationsWithPattern();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TCorrelationsWithPattern#getCorrelation <em>Correlation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Correlation</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelationsWithPattern#getCorrelation()
 	 * @see #getTCorrelationsWithPattern()
-	 * @generated
 	 */
 	EReference getTCorrelationsWithPattern_Correlation();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TCorrelationWithPattern <em>TCorrelation With Pattern</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TCorrelation With Pattern</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelationWithPattern
-	 * @generated
 	 */
 	EClass getTCorrelationWithPattern();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TCorrelationWithPattern#getPattern <em>Pattern</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Pattern</em>'.
 	 * @see com.ralletix.model.bpel2executable.TCorrelationWithPattern#getPattern()
 	 * @see #getTCorrelationWithPattern()
-	 * @generated
 	 */
 	EAttribute getTCorrelationWithPattern_Pattern();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TDeadlineExpr <em>TDeadline Expr</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TDeadline Expr</em>'.
 	 * @see com.ralletix.model.bpel2executable.TDeadlineExpr
-	 * @generated
 	 */
 	EClass getTDeadlineExpr();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TDocumentation <em>TDocumentation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TDocumentation</em>'.
 	 * @see com.ralletix.model.bpel2executable.TDocumentation
-	 * @generated
 	 */
 	EClass getTDocumentation();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TDocumentation#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2executable.TDocumentation#getMixed()
 	 * @see #getTDocumentation()
-	 * @generated
 	 */
 	EAttribute getTDocumentation_Mixed();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TDocumentation#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2executable.TDocumentation#getAny()
 	 * @see #getTDocumentation()
-	 * @generated
 	 */
 	EAttribute getTDocumentation_Any();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TDocumentation#getLang <em>Lang</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Lang</em>'.
 	 * @see com.ralletix.model.bpel2executable.TDocumentation#getLang()
 	 * @see #getTDocumentation()
-	 * @generated
 	 */
 	EAttribute getTDocumentation_Lang();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TDocumentation#getSource <em>Source</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Source</em>'.
 	 * @see com.ralletix.model.bpel2executable.TDocumentation#getSource()
 	 * @see #getTDocumentation()
-	 * @generated
 	 */
 	EAttribute getTDocumentation_Source();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TDurationExpr <em>TDuration Expr</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TDuration Expr</em>'.
 	 * @see com.ralletix.model.bpel2executable.TDurationExpr
-	 * @generated
 	 */
 	EClass getTDurationExpr();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TElseif <em>TElseif</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TElseif</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif
-	 * @generated
 	 */
 	EClass getTElseif();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getCondition <em>Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Condition</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getCondition()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Condition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getAssign()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getCompensate()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getCompensateScope()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getEmpty()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getExit()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getExtensionActivity()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getFlow()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getForEach()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getIf()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getInvoke()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getPick()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getReceive()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getRepeatUntil()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getReply()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getRethrow()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getScope()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getSequence()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getThrow()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getValidate()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getWait()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TElseif#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2executable.TElseif#getWhile()
 	 * @see #getTElseif()
-	 * @generated
 	 */
 	EReference getTElseif_While();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TEmpty <em>TEmpty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TEmpty</em>'.
 	 * @see com.ralletix.model.bpel2executable.TEmpty
-	 * @generated
 	 */
 	EClass getTEmpty();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TEventHandlers <em>TEvent Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TEvent Handlers</em>'.
 	 * @see com.ralletix.model.bpel2executable.TEventHandlers
-	 * @generated
 	 */
 	EClass getTEventHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TEventHandlers#getOnEvent <em>On Event</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>On Event</em>'.
 	 * @see com.ralletix.model.bpel2executable.TEventHandlers#getOnEvent()
 	 * @see #getTEventHandlers()
-	 * @generated
 	 */
 	EReference getTEventHandlers_OnEvent();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TEventHandlers#getOnAlarm <em>On Alarm</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>On Alarm</em>'.
 	 * @see com.ralletix.model.bpel2executable.TEventHandlers#getOnAlarm()
 	 * @see #getTEventHandlers()
-	 * @generated
 	 */
 	EReference getTEventHandlers_OnAlarm();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TExit <em>TExit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExit</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExit
-	 * @generated
 	 */
 	EClass getTExit();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TExpression <em>TExpression</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExpression</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExpression
-	 * @generated
 	 */
 	EClass getTExpression();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TExpression#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExpression#getMixed()
 	 * @see #getTExpression()
-	 * @generated
 	 */
 	EAttribute getTExpression_Mixed();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TExpression#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExpression#getAny()
 	 * @see #getTExpression()
-	 * @generated
 	 */
 	EAttribute getTExpression_Any();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TExpression#getExpressionLanguage <em>Expression Language</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Expression Language</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExpression#getExpressionLanguage()
 	 * @see #getTExpression()
-	 * @generated
 	 */
 	EAttribute getTExpression_ExpressionLanguage();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TExpression#getAnyAttribute <em>Any Attribute</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any Attribute</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExpression#getAnyAttribute()
 	 * @see #getTExpression()
-	 * @generated
 	 */
 	EAttribute getTExpression_AnyAttribute();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TExtensibleElements <em>TExtensible Elements</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtensible Elements</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtensibleElements
-	 * @generated
 	 */
 	EClass getTExtensibleElements();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TExtensibleElements#getDocumentation <em>Documentation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Documentation</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtensibleElements#getDocumentation()
 	 * @see #getTExtensibleElements()
-	 * @generated
 	 */
 	EReference getTExtensibleElements_Documentation();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TExtensibleElements#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtensibleElements#getAny()
 	 * @see #getTExtensibleElements()
-	 * @generated
 	 */
 	EAttribute getTExtensibleElements_Any();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TExtensibleElements#getAnyAttribute <em>Any Attribute</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any Attribute</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtensibleElements#getAnyAttribute()
 	 * @see #getTExtensibleElements()
-	 * @generated
 	 */
 	EAttribute getTExtensibleElements_AnyAttribute();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TExtension <em>TExtension</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtension</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtension
-	 * @generated
 	 */
 	EClass getTExtension();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TExtension#getMustUnderstand <em>Must Understand</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Must Understand</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtension#getMustUnderstand()
 	 * @see #getTExtension()
-	 * @generated
 	 */
 	EAttribute getTExtension_MustUnderstand();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TExtension#getNamespace <em>Namespace</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Namespace</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtension#getNamespace()
 	 * @see #getTExtension()
-	 * @generated
 	 */
 	EAttribute getTExtension_Namespace();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TExtensionActivity <em>TExtension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtension Activity</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtensionActivity
-	 * @generated
 	 */
 	EClass getTExtensionActivity();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TExtensionActivity#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtensionActivity#getAny()
 	 * @see #getTExtensionActivity()
-	 * @generated
 	 */
 	EAttribute getTExtensionActivity_Any();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TExtensionAssignOperation <em>TExtension Assign Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtension Assign Operation</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtensionAssignOperation
-	 * @generated
 	 */
 	EClass getTExtensionAssignOperation();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TExtensions <em>TExtensions</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TExtensions</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtensions
-	 * @generated
 	 */
 	EClass getTExtensions();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TExtensions#getExtension <em>Extension</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Extension</em>'.
 	 * @see com.ralletix.model.bpel2executable.TExtensions#getExtension()
 	 * @see #getTExtensions()
-	 * @generated
 	 */
 	EReference getTExtensions_Extension();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TFaultHandlers <em>TFault Handlers</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFault Handlers</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFaultHandlers
-	 * @generated
 	 */
 	EClass getTFaultHandlers();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFaultHandlers#getCatch <em>Catch</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Catch</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFaultHandlers#getCatch()
 	 * @see #getTFaultHandlers()
-	 * @generated
 	 */
 	EReference getTFaultHandlers_Catch();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TFaultHandlers#getCatchAll <em>Catch All</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Catch All</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFaultHandlers#getCatchAll()
 	 * @see #getTFaultHandlers()
-	 * @generated
 	 */
 	EReference getTFaultHandlers_CatchAll();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TFlow <em>TFlow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFlow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow
-	 * @generated
 	 */
 	EClass getTFlow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TFlow#getLinks <em>Links</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Links</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getLinks()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Links();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TFlow#getActivity <em>Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Activity</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getActivity()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EAttribute getTFlow_Activity();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getAssign()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getCompensate()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getCompensateScope()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getEmpty()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getExit()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getExtensionActivity()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getFlow()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getForEach()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getIf()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_If();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getInvoke()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getPick()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getReceive()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getRepeatUntil()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getReply()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getRethrow()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getScope()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getSequence()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getThrow()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getValidate()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getWait()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFlow#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFlow#getWhile()
 	 * @see #getTFlow()
-	 * @generated
 	 */
 	EReference getTFlow_While();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TForEach <em>TFor Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFor Each</em>'.
 	 * @see com.ralletix.model.bpel2executable.TForEach
-	 * @generated
 	 */
 	EClass getTForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TForEach#getStartCounterValue <em>Start Counter Value</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Start Counter Value</em>'.
 	 * @see com.ralletix.model.bpel2executable.TForEach#getStartCounterValue()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EReference getTForEach_StartCounterValue();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TForEach#getFinalCounterValue <em>Final Counter Value</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Final Counter Value</em>'.
 	 * @see com.ralletix.model.bpel2executable.TForEach#getFinalCounterValue()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EReference getTForEach_FinalCounterValue();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TForEach#getCompletionCondition <em>Completion Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Completion Condition</em>'.
 	 * @see com.ralletix.model.bpel2executable.TForEach#getCompletionCondition()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EReference getTForEach_CompletionCondition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TForEach#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TForEach#getScope()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EReference getTForEach_Scope();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TForEach#getCounterName <em>Counter Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Counter Name</em>'.
 	 * @see com.ralletix.model.bpel2executable.TForEach#getCounterName()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EAttribute getTForEach_CounterName();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TForEach#getParallel <em>Parallel</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Parallel</em>'.
 	 * @see com.ralletix.model.bpel2executable.TForEach#getParallel()
 	 * @see #getTForEach()
-	 * @generated
 	 */
 	EAttribute getTForEach_Parallel();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TFrom <em>TFrom</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFrom</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom
-	 * @generated
 	 */
 	EClass getTFrom();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TFrom#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getMixed()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Mixed();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFrom#getDocumentation <em>Documentation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Documentation</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getDocumentation()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EReference getTFrom_Documentation();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TFrom#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getAny()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Any();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TFrom#getLiteral <em>Literal</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Literal</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getLiteral()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EReference getTFrom_Literal();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TFrom#getQuery <em>Query</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Query</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getQuery()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EReference getTFrom_Query();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TFrom#getEndpointReference <em>Endpoint Reference</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Endpoint Reference</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getEndpointReference()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_EndpointReference();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TFrom#getExpressionLanguage <em>Expression Language</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Expression Language</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getExpressionLanguage()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_ExpressionLanguage();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TFrom#getPart <em>Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Part</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getPart()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Part();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TFrom#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getPartnerLink()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_PartnerLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TFrom#getProperty <em>Property</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Property</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getProperty()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Property();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TFrom#getVariable <em>Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Variable</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getVariable()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_Variable();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TFrom#getAnyAttribute <em>Any Attribute</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any Attribute</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFrom#getAnyAttribute()
 	 * @see #getTFrom()
-	 * @generated
 	 */
 	EAttribute getTFrom_AnyAttribute();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TFromPart <em>TFrom Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFrom Part</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFromPart
-	 * @generated
 	 */
 	EClass getTFromPart();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TFromPart#getPart <em>Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Part</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFromPart#getPart()
 	 * @see #getTFromPart()
-	 * @generated
 	 */
 	EAttribute getTFromPart_Part();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TFromPart#getToVariable <em>To Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>To Variable</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFromPart#getToVariable()
 	 * @see #getTFromPart()
-	 * @generated
 	 */
 	EAttribute getTFromPart_ToVariable();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TFromParts <em>TFrom Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TFrom Parts</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFromParts
-	 * @generated
 	 */
 	EClass getTFromParts();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TFromParts#getFromPart <em>From Part</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>From Part</em>'.
 	 * @see com.ralletix.model.bpel2executable.TFromParts#getFromPart()
 	 * @see #getTFromParts()
-	 * @generated
 	 */
 	EReference getTFromParts_FromPart();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TIf <em>TIf</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TIf</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf
-	 * @generated
 	 */
 	EClass getTIf();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getCondition <em>Condition</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Condition</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getCondition()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Condition();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getAssign()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getCompensate()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getCompensateScope()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getEmpty()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getExit()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getExtensionActivity()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getFlow()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getForEach()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getIf()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getInvoke()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getPick()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getReceive()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Receive();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getRepeatUntil <em>Repeat Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Until</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getRepeatUntil()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_RepeatUntil();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getReply <em>Reply</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Reply</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getReply()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Reply();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getRethrow <em>Rethrow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Rethrow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getRethrow()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Rethrow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getScope()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Scope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getSequence <em>Sequence</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Sequence</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getSequence()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Sequence();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getThrow <em>Throw</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Throw</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getThrow()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Throw();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getValidate <em>Validate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Validate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getValidate()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Validate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getWait <em>Wait</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Wait</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getWait()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Wait();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getWhile <em>While</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>While</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getWhile()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_While();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TIf#getElseif <em>Elseif</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Elseif</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getElseif()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Elseif();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TIf#getElse <em>Else</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Else</em>'.
 	 * @see com.ralletix.model.bpel2executable.TIf#getElse()
 	 * @see #getTIf()
-	 * @generated
 	 */
 	EReference getTIf_Else();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TImport <em>TImport</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TImport</em>'.
 	 * @see com.ralletix.model.bpel2executable.TImport
-	 * @generated
 	 */
 	EClass getTImport();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TImport#getImportType <em>Import Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Import Type</em>'.
 	 * @see com.ralletix.model.bpel2executable.TImport#getImportType()
 	 * @see #getTImport()
-	 * @generated
 	 */
 	EAttribute getTImport_ImportType();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TImport#getLocation <em>Location</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Location</em>'.
 	 * @see com.ralletix.model.bpel2executable.TImport#getLocation()
 	 * @see #getTImport()
-	 * @generated
 	 */
 	EAttribute getTImport_Location();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TImport#getNamespace <em>Namespace</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Namespace</em>'.
 	 * @see com.ralletix.model.bpel2executable.TImport#getNamespace()
 	 * @see #getTImport()
-	 * @generated
 	 */
 	EAttribute getTImport_Namespace();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TInvoke <em>TInvoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TInvoke</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke
-	 * @generated
 	 */
 	EClass getTInvoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TInvoke#getCorrelations <em>Correlations</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Correlations</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getCorrelations()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_Correlations();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TInvoke#getCatch <em>Catch</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Catch</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getCatch()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_Catch();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TInvoke#getCatchAll <em>Catch All</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Catch All</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getCatchAll()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_CatchAll();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TInvoke#getCompensationHandler <em>Compensation Handler</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensation Handler</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getCompensationHandler()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_CompensationHandler();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TInvoke#getToParts <em>To Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>To Parts</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getToParts()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_ToParts();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TInvoke#getFromParts <em>From Parts</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>From Parts</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getFromParts()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EReference getTInvoke_FromParts();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TInvoke#getInputVariable <em>Input Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Input Variable</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getInputVariable()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_InputVariable();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TInvoke#getOperation <em>Operation</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Operation</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getOperation()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_Operation();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TInvoke#getOutputVariable <em>Output Variable</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Output Variable</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getOutputVariable()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_OutputVariable();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TInvoke#getPartnerLink <em>Partner Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Partner Link</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getPartnerLink()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_PartnerLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TInvoke#getPortType <em>Port Type</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Port Type</em>'.
 	 * @see com.ralletix.model.bpel2executable.TInvoke#getPortType()
 	 * @see #getTInvoke()
-	 * @generated
 	 */
 	EAttribute getTInvoke_PortType();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TLink <em>TLink</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TLink</em>'.
 	 * @see com.ralletix.model.bpel2executable.TLink
-	 * @generated
 	 */
 	EClass getTLink();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TLink#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2executable.TLink#getName()
 	 * @see #getTLink()
-	 * @generated
 	 */
 	EAttribute getTLink_Name();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TLinks <em>TLinks</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TLinks</em>'.
 	 * @see com.ralletix.model.bpel2executable.TLinks
-	 * @generated
 	 */
 	EClass getTLinks();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TLinks#getLink <em>Link</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Link</em>'.
 	 * @see com.ralletix.model.bpel2executable.TLinks#getLink()
 	 * @see #getTLinks()
-	 * @generated
 	 */
 	EReference getTLinks_Link();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TLiteral <em>TLiteral</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TLiteral</em>'.
 	 * @see com.ralletix.model.bpel2executable.TLiteral
-	 * @generated
 	 */
 	EClass getTLiteral();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TLiteral#getMixed <em>Mixed</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Mixed</em>'.
 	 * @see com.ralletix.model.bpel2executable.TLiteral#getMixed()
 	 * @see #getTLiteral()
-	 * @generated
 	 */
 	EAttribute getTLiteral_Mixed();
 
 	/**
 	 * Returns the meta object for the attribute list '{@link com.ralletix.model.bpel2executable.TLiteral#getAny <em>Any</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute list '<em>Any</em>'.
 	 * @see com.ralletix.model.bpel2executable.TLiteral#getAny()
 	 * @see #getTLiteral()
-	 * @generated
 	 */
 	EAttribute getTLiteral_Any();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TMessageExchange <em>TMessage Exchange</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TMessage Exchange</em>'.
 	 * @see com.ralletix.model.bpel2executable.TMessageExchange
-	 * @generated
 	 */
 	EClass getTMessageExchange();
 
 	/**
 	 * Returns the meta object for the attribute '{@link com.ralletix.model.bpel2executable.TMessageExchange#getName <em>Name</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the attribute '<em>Name</em>'.
 	 * @see com.ralletix.model.bpel2executable.TMessageExchange#getName()
 	 * @see #getTMessageExchange()
-	 * @generated
 	 */
 	EAttribute getTMessageExchange_Name();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TMessageExchanges <em>TMessage Exchanges</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TMessage Exchanges</em>'.
 	 * @see com.ralletix.model.bpel2executable.TMessageExchanges
-	 * @generated
 	 */
 	EClass getTMessageExchanges();
 
 	/**
 	 * Returns the meta object for the containment reference list '{@link com.ralletix.model.bpel2executable.TMessageExchanges#getMessageExchange <em>Message Exchange</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference list '<em>Message Exchange</em>'.
 	 * @see com.ralletix.model.bpel2executable.TMessageExchanges#getMessageExchange()
 	 * @see #getTMessageExchanges()
-	 * @generated
 	 */
 	EReference getTMessageExchanges_MessageExchange();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TOnAlarmEvent <em>TOn Alarm Event</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TOn Alarm Event</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmEvent
-	 * @generated
 	 */
 	EClass getTOnAlarmEvent();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmEvent#getFor <em>For</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmEvent#getFor()
 	 * @see #getTOnAlarmEvent()
-	 * @generated
 	 */
 	EReference getTOnAlarmEvent_For();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmEvent#getUntil <em>Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Until</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmEvent#getUntil()
 	 * @see #getTOnAlarmEvent()
-	 * @generated
 	 */
 	EReference getTOnAlarmEvent_Until();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmEvent#getRepeatEvery <em>Repeat Every</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Every</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmEvent#getRepeatEvery()
 	 * @see #getTOnAlarmEvent()
-	 * @generated
 	 */
 	EReference getTOnAlarmEvent_RepeatEvery();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmEvent#getRepeatEvery1 <em>Repeat Every1</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Repeat Every1</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmEvent#getRepeatEvery1()
 	 * @see #getTOnAlarmEvent()
-	 * @generated
 	 */
 	EReference getTOnAlarmEvent_RepeatEvery1();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmEvent#getScope <em>Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmEvent#getScope()
 	 * @see #getTOnAlarmEvent()
-	 * @generated
 	 */
 	EReference getTOnAlarmEvent_Scope();
 
 	/**
 	 * Returns the meta object for class '{@link com.ralletix.model.bpel2executable.TOnAlarmPick <em>TOn Alarm Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for class '<em>TOn Alarm Pick</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick
-	 * @generated
 	 */
 	EClass getTOnAlarmPick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getFor <em>For</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getFor()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_For();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getUntil <em>Until</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Until</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getUntil()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Until();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getAssign <em>Assign</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Assign</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getAssign()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Assign();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getCompensate <em>Compensate</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getCompensate()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Compensate();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getCompensateScope <em>Compensate Scope</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Compensate Scope</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getCompensateScope()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_CompensateScope();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getEmpty <em>Empty</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Empty</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getEmpty()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Empty();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getExit <em>Exit</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Exit</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getExit()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Exit();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getExtensionActivity <em>Extension Activity</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Extension Activity</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getExtensionActivity()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_ExtensionActivity();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getFlow <em>Flow</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Flow</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getFlow()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Flow();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getForEach <em>For Each</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>For Each</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getForEach()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_ForEach();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getIf <em>If</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>If</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getIf()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_If();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getInvoke <em>Invoke</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Invoke</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getInvoke()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Invoke();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getPick <em>Pick</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Pick</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getPick()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Pick();
 
 	/**
 	 * Returns the meta object for the containment reference '{@link com.ralletix.model.bpel2executable.TOnAlarmPick#getReceive <em>Receive</em>}'.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @return the meta object for the containment reference '<em>Receive</em>'.
 	 * @see com.ralletix.model.bpel2executable.TOnAlarmPick#getReceive()
 	 * @see #getTOnAlarmPick()
-	 * @generated
 	 */
 	EReference getTOnAlarmPick_Receive();
 
@@ -12993,9 +9096,6 @@ public interface Bpel2ExecutablePackage extends EPackage {
 	 * as a notification filter, should compare against these same objects.
 	 *
 	 * Meta objects for each class and feature of the model, read once from the package instance.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
 	 */
 	public interface Literals {
 		EClass DOCUMENT_ROOT = Bpel2ExecutablePackage.eINSTANCE.getDocumentRoot();
@@ -13150,1443 +9250,924 @@ public interface Bpel2ExecutablePackage extends EPackage {
 
 		/**
 		 * The meta relationship '<em><b>Targets</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY__TARGETS = eINSTANCE.getTActivity_Targets();
 
 		/**
 		 * The meta relationship '<em><b>Sources</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY__SOURCES = eINSTANCE.getTActivity_Sources();
 
 		/**
 		 * The meta attribute '<em><b>Name</b></em>' feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TACTIVITY__NAME = eINSTANCE.getTActivity_Name();
 
 		/**
 		 * The meta attribute '<em><b>Suppress Join Failure</b></em>' feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TACTIVITY__SUPPRESS_JOIN_FAILURE = eINSTANCE
 				.getTActivity_SuppressJoinFailure();
 
 		/**
 		 * The meta object literal for the '<em><b>TActivity Container</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TACTIVITY_CONTAINER = eINSTANCE.getTActivityContainer();
 
 		/**
 		 * The meta relationship '<em><b>Assign</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__ASSIGN = eINSTANCE
 				.getTActivityContainer_Assign();
 
 		/**
 		 * The meta relationship '<em><b>Compensate</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__COMPENSATE = eINSTANCE
 				.getTActivityContainer_Compensate();
 
 		/**
 		 * The meta relationship '<em><b>Compensate Scope</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__COMPENSATE_SCOPE = eINSTANCE
 				.getTActivityContainer_CompensateScope();
 
 		/**
 		 * The meta relationship '<em><b>Empty</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__EMPTY = eINSTANCE
 				.getTActivityContainer_Empty();
 
 		/**
 		 * The meta relationship '<em><b>Exit</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__EXIT = eINSTANCE
 				.getTActivityContainer_Exit();
 
 		/**
 		 * The meta relationship '<em><b>Extension Activity</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__EXTENSION_ACTIVITY = eINSTANCE
 				.getTActivityContainer_ExtensionActivity();
 
 		/**
 		 * The meta relationship '<em><b>Flow</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__FLOW = eINSTANCE
 				.getTActivityContainer_Flow();
 
 		/**
 		 * The meta relationship '<em><b>For Each</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__FOR_EACH = eINSTANCE
 				.getTActivityContainer_ForEach();
 
 		/**
 		 * The meta relationship '<em><b>If</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__IF = eINSTANCE
 				.getTActivityContainer_If();
 
 		/**
 		 * The meta relationship '<em><b>Invoke</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__INVOKE = eINSTANCE
 				.getTActivityContainer_Invoke();
 
 		/**
 		 * The meta relationship '<em><b>Pick</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__PICK = eINSTANCE
 				.getTActivityContainer_Pick();
 
 		/**
 		 * The meta relationship '<em><b>Receive</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__RECEIVE = eINSTANCE
 				.getTActivityContainer_Receive();
 
 		/**
 		 * The meta relationship '<em><b>Repeat Until</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__REPEAT_UNTIL = eINSTANCE
 				.getTActivityContainer_RepeatUntil();
 
 		/**
 		 * The meta relationship '<em><b>Reply</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__REPLY = eINSTANCE
 				.getTActivityContainer_Reply();
 
 		/**
 		 * The meta relationship '<em><b>Rethrow</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__RETHROW = eINSTANCE
 				.getTActivityContainer_Rethrow();
 
 		/**
 		 * The meta relationship '<em><b>Scope</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__SCOPE = eINSTANCE
 				.getTActivityContainer_Scope();
 
 		/**
 		 * The meta relationship '<em><b>Sequence</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__SEQUENCE = eINSTANCE
 				.getTActivityContainer_Sequence();
 
 		/**
 		 * The meta relationship '<em><b>Throw</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__THROW = eINSTANCE
 				.getTActivityContainer_Throw();
 
 		/**
 		 * The meta relationship '<em><b>Validate</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__VALIDATE = eINSTANCE
 				.getTActivityContainer_Validate();
 
 		/**
 		 * The meta relationship '<em><b>Wait</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__WAIT = eINSTANCE
 				.getTActivityContainer_Wait();
 
 		/**
 		 * The meta relationship '<em><b>While</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TACTIVITY_CONTAINER__WHILE = eINSTANCE
 				.getTActivityContainer_While();
 
 		/**
 		 * The meta object literal for the '<em><b>TAssign</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TASSIGN = eINSTANCE.getTAssign();
 
 		/**
 		 * The meta relationship '<em><b>Group</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TASSIGN__GROUP = eINSTANCE.getTAssign_Group();
 
 		/**
 		 * The meta relationship '<em><b>Copy</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TASSIGN__COPY = eINSTANCE.getTAssign_Copy();
 
 		/**
 		 * The meta relationship '<em><b>Extension Assign Operation</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TASSIGN__EXTENSION_ASSIGN_OPERATION = eINSTANCE
 				.getTAssign_ExtensionAssignOperation();
 
 		/**
 		 * The meta relationship '<em><b>Validate</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TASSIGN__VALIDATE = eINSTANCE.getTAssign_Validate();
 
 		/**
 		 * The meta object literal for the '<em><b>TBoolean Expr</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TBOOLEAN_EXPR = eINSTANCE.getTBooleanExpr();
 
 		/**
 		 * The meta object literal for the '<em><b>TBranches</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TBRANCHES = eINSTANCE.getTBranches();
 
 		/**
 		 * The meta relationship '<em><b>Successful Branches Only</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TBRANCHES__SUCCESSFUL_BRANCHES_ONLY = eINSTANCE
 				.getTBranches_SuccessfulBranchesOnly();
 
 		/**
 		 * The meta object literal for the '<em><b>TCatch</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCATCH = eINSTANCE.getTCatch();
 
 		/**
 		 * The meta relationship '<em><b>Fault Element</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCATCH__FAULT_ELEMENT = eINSTANCE.getTCatch_FaultElement();
 
 		/**
 		 * The meta relationship '<em><b>Fault Message Type</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCATCH__FAULT_MESSAGE_TYPE = eINSTANCE
 				.getTCatch_FaultMessageType();
 
 		/**
 		 * The meta relationship '<em><b>Fault Name</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCATCH__FAULT_NAME = eINSTANCE.getTCatch_FaultName();
 
 		/**
 		 * The meta relationship '<em><b>Fault Variable</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCATCH__FAULT_VARIABLE = eINSTANCE.getTCatch_FaultVariable();
 
 		/**
 		 * The meta object literal for the '<em><b>TCompensate</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCOMPENSATE = eINSTANCE.getTCompensate();
 
 		/**
 		 * The meta object literal for the '<em><b>TCompensate Scope</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCOMPENSATE_SCOPE = eINSTANCE.getTCompensateScope();
 
 		/**
 		 * The meta relationship '<em><b>Target</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCOMPENSATE_SCOPE__TARGET = eINSTANCE
 				.getTCompensateScope_Target();
 
 		/**
 		 * The meta object literal for the '<em><b>TCompletion Condition</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCOMPLETION_CONDITION = eINSTANCE.getTCompletionCondition();
 
 		/**
 		 * The meta relationship '<em><b>Branches</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TCOMPLETION_CONDITION__BRANCHES = eINSTANCE
 				.getTCompletionCondition_Branches();
 
 		/**
 		 * The meta object literal for the '<em><b>TCondition</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCONDITION = eINSTANCE.getTCondition();
 
 		/**
 		 * The meta object literal for the '<em><b>TCopy</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCOPY = eINSTANCE.getTCopy();
 
 		/**
 		 * The meta relationship '<em><b>From</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TCOPY__FROM = eINSTANCE.getTCopy_From();
 
 		/**
 		 * The meta relationship '<em><b>To</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TCOPY__TO = eINSTANCE.getTCopy_To();
 
 		/**
 		 * The meta relationship '<em><b>Ignore Missing From Data</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCOPY__IGNORE_MISSING_FROM_DATA = eINSTANCE
 				.getTCopy_IgnoreMissingFromData();
 
 		/**
 		 * The meta relationship '<em><b>Keep Src Element Name</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCOPY__KEEP_SRC_ELEMENT_NAME = eINSTANCE
 				.getTCopy_KeepSrcElementName();
 
 		/**
 		 * The meta object literal for the '<em><b>TCorrelation</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCORRELATION = eINSTANCE.getTCorrelation();
 
 		/**
 		 * The meta relationship '<em><b>Initiate</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCORRELATION__INITIATE = eINSTANCE.getTCorrelation_Initiate();
 
 		/**
 		 * The meta relationship '<em><b>Set</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCORRELATION__SET = eINSTANCE.getTCorrelation_Set();
 
 		/**
 		 * The meta object literal for the '<em><b>TCorrelations</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCORRELATIONS = eINSTANCE.getTCorrelations();
 
 		/**
 		 * The meta relationship '<em><b>Correlation</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TCORRELATIONS__CORRELATION = eINSTANCE
 				.getTCorrelations_Correlation();
 
 		/**
 		 * The meta object literal for the '<em><b>TCorrelation Set</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCORRELATION_SET = eINSTANCE.getTCorrelationSet();
 
 		/**
 		 * The meta relationship '<em><b>Name</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCORRELATION_SET__NAME = eINSTANCE.getTCorrelationSet_Name();
 
 		/**
 		 * The meta relationship '<em><b>Properties</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCORRELATION_SET__PROPERTIES = eINSTANCE
 				.getTCorrelationSet_Properties();
 
 		/**
 		 * The meta object literal for the '<em><b>TCorrelation Sets</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCORRELATION_SETS = eINSTANCE.getTCorrelationSets();
 
 		/**
 		 * The meta relationship '<em><b>Correlation Set</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TCORRELATION_SETS__CORRELATION_SET = eINSTANCE
 				.getTCorrelationSets_CorrelationSet();
 
 		/**
 		 * The meta object literal for the '<em><b>TCorrelations With Pattern</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCORRELATIONS_WITH_PATTERN = eINSTANCE
 				.getTCorrelationsWithPattern();
 
 		/**
 		 * The meta relationship '<em><b>Correlation</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TCORRELATIONS_WITH_PATTERN__CORRELATION = eINSTANCE
 				.getTCorrelationsWithPattern_Correlation();
 
 		/**
 		 * The meta object literal for the '<em><b>TCorrelation With Pattern</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TCORRELATION_WITH_PATTERN = eINSTANCE
 				.getTCorrelationWithPattern();
 
 		/**
 		 * The meta relationship '<em><b>Pattern</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TCORRELATION_WITH_PATTERN__PATTERN = eINSTANCE
 				.getTCorrelationWithPattern_Pattern();
 
 		/**
 		 * The meta object literal for the '<em><b>TDeadline Expr</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TDEADLINE_EXPR = eINSTANCE.getTDeadlineExpr();
 
 		/**
 		 * The meta object literal for the '<em><b>TDocumentation</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TDOCUMENTATION = eINSTANCE.getTDocumentation();
 
 		/**
 		 * The meta relationship '<em><b>Mixed</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TDOCUMENTATION__MIXED = eINSTANCE.getTDocumentation_Mixed();
 
 		/**
 		 * The meta relationship '<em><b>Any</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TDOCUMENTATION__ANY = eINSTANCE.getTDocumentation_Any();
 
 		/**
 		 * The meta relationship '<em><b>Lang</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TDOCUMENTATION__LANG = eINSTANCE.getTDocumentation_Lang();
 
 		/**
 		 * The meta relationship '<em><b>Source</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TDOCUMENTATION__SOURCE = eINSTANCE.getTDocumentation_Source();
 
 		/**
 		 * The meta object literal for the '<em><b>TDuration Expr</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TDURATION_EXPR = eINSTANCE.getTDurationExpr();
 
 		/**
 		 * The meta object literal for the '<em><b>TElseif</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TELSEIF = eINSTANCE.getTElseif();
 
 		/**
 		 * The meta relationship '<em><b>Condition</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__CONDITION = eINSTANCE.getTElseif_Condition();
 
 		/**
 		 * The meta relationship '<em><b>Assign</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__ASSIGN = eINSTANCE.getTElseif_Assign();
 
 		/**
 		 * The meta relationship '<em><b>Compensate</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__COMPENSATE = eINSTANCE.getTElseif_Compensate();
 
 		/**
 		 * The meta relationship '<em><b>Compensate Scope</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__COMPENSATE_SCOPE = eINSTANCE
 				.getTElseif_CompensateScope();
 
 		/**
 		 * The meta relationship '<em><b>Empty</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__EMPTY = eINSTANCE.getTElseif_Empty();
 
 		/**
 		 * The meta relationship '<em><b>Exit</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__EXIT = eINSTANCE.getTElseif_Exit();
 
 		/**
 		 * The meta relationship '<em><b>Extension Activity</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__EXTENSION_ACTIVITY = eINSTANCE
 				.getTElseif_ExtensionActivity();
 
 		/**
 		 * The meta relationship '<em><b>Flow</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__FLOW = eINSTANCE.getTElseif_Flow();
 
 		/**
 		 * The meta relationship '<em><b>For Each</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__FOR_EACH = eINSTANCE.getTElseif_ForEach();
 
 		/**
 		 * The meta relationship '<em><b>If</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__IF = eINSTANCE.getTElseif_If();
 
 		/**
 		 * The meta relationship '<em><b>Invoke</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__INVOKE = eINSTANCE.getTElseif_Invoke();
 
 		/**
 		 * The meta relationship '<em><b>Pick</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__PICK = eINSTANCE.getTElseif_Pick();
 
 		/**
 		 * The meta relationship '<em><b>Receive</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__RECEIVE = eINSTANCE.getTElseif_Receive();
 
 		/**
 		 * The meta relationship '<em><b>Repeat Until</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__REPEAT_UNTIL = eINSTANCE.getTElseif_RepeatUntil();
 
 		/**
 		 * The meta relationship '<em><b>Reply</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__REPLY = eINSTANCE.getTElseif_Reply();
 
 		/**
 		 * The meta relationship '<em><b>Rethrow</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__RETHROW = eINSTANCE.getTElseif_Rethrow();
 
 		/**
 		 * The meta relationship '<em><b>Scope</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__SCOPE = eINSTANCE.getTElseif_Scope();
 
 		/**
 		 * The meta relationship '<em><b>Sequence</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__SEQUENCE = eINSTANCE.getTElseif_Sequence();
 
 		/**
 		 * The meta relationship '<em><b>Throw</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__THROW = eINSTANCE.getTElseif_Throw();
 
 		/**
 		 * The meta relationship '<em><b>Validate</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__VALIDATE = eINSTANCE.getTElseif_Validate();
 
 		/**
 		 * The meta relationship '<em><b>Wait</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__WAIT = eINSTANCE.getTElseif_Wait();
 
 		/**
 		 * The meta relationship '<em><b>While</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TELSEIF__WHILE = eINSTANCE.getTElseif_While();
 
 		/**
 		 * The meta object literal for the '<em><b>TEmpty</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TEMPTY = eINSTANCE.getTEmpty();
 
 		/**
 		 * The meta object literal for the '<em><b>TEvent Handlers</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TEVENT_HANDLERS = eINSTANCE.getTEventHandlers();
 
 		/**
 		 * The meta relationship '<em><b>On Event</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TEVENT_HANDLERS__ON_EVENT = eINSTANCE
 				.getTEventHandlers_OnEvent();
 
 		/**
 		 * The meta relationship '<em><b>On Alarm</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TEVENT_HANDLERS__ON_ALARM = eINSTANCE
 				.getTEventHandlers_OnAlarm();
 
 		/**
 		 * The meta object literal for the '<em><b>TExit</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TEXIT = eINSTANCE.getTExit();
 
 		/**
 		 * The meta object literal for the '<em><b>TExpression</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TEXPRESSION = eINSTANCE.getTExpression();
 
 		/**
 		 * The meta relationship '<em><b>Mixed</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TEXPRESSION__MIXED = eINSTANCE.getTExpression_Mixed();
 
 		/**
 		 * The meta relationship '<em><b>Any</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TEXPRESSION__ANY = eINSTANCE.getTExpression_Any();
 
 		/**
 		 * The meta relationship '<em><b>Expression Language</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TEXPRESSION__EXPRESSION_LANGUAGE = eINSTANCE
 				.getTExpression_ExpressionLanguage();
 
 		/**
 		 * The meta relationship '<em><b>Any Attribute</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TEXPRESSION__ANY_ATTRIBUTE = eINSTANCE
 				.getTExpression_AnyAttribute();
 
 		/**
 		 * The meta object literal for the '<em><b>TExtensible Elements</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TEXTENSIBLE_ELEMENTS = eINSTANCE.getTExtensibleElements();
 
 		/**
 		 * The meta relationship '<em><b>Documentation</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TEXTENSIBLE_ELEMENTS__DOCUMENTATION = eINSTANCE
 				.getTExtensibleElements_Documentation();
 
 		/**
 		 * The meta relationship '<em><b>Any</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TEXTENSIBLE_ELEMENTS__ANY = eINSTANCE
 				.getTExtensibleElements_Any();
 
 		/**
 		 * The meta relationship '<em><b>Any Attribute</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE = eINSTANCE
 				.getTExtensibleElements_AnyAttribute();
 
 		/**
 		 * The meta object literal for the '<em><b>TExtension</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TEXTENSION = eINSTANCE.getTExtension();
 
 		/**
 		 * The meta relationship '<em><b>Must Understand</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TEXTENSION__MUST_UNDERSTAND = eINSTANCE
 				.getTExtension_MustUnderstand();
 
 		/**
 		 * The meta relationship '<em><b>Namespace</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TEXTENSION__NAMESPACE = eINSTANCE.getTExtension_Namespace();
 
 		/**
 		 * The meta object literal for the '<em><b>TExtension Activity</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TEXTENSION_ACTIVITY = eINSTANCE.getTExtensionActivity();
 
 		/**
 		 * The meta relationship '<em><b>Any</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TEXTENSION_ACTIVITY__ANY = eINSTANCE
 				.getTExtensionActivity_Any();
 
 		/**
 		 * The meta object literal for the '<em><b>TExtension Assign Operation</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TEXTENSION_ASSIGN_OPERATION = eINSTANCE
 				.getTExtensionAssignOperation();
 
 		/**
 		 * The meta object literal for the '<em><b>TExtensions</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TEXTENSIONS = eINSTANCE.getTExtensions();
 
 		/**
 		 * The meta relationship '<em><b>Extension</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TEXTENSIONS__EXTENSION = eINSTANCE
 				.getTExtensions_Extension();
 
 		/**
 		 * The meta object literal for the '<em><b>TFault Handlers</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TFAULT_HANDLERS = eINSTANCE.getTFaultHandlers();
 
 		/**
 		 * The meta relationship '<em><b>Catch</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFAULT_HANDLERS__CATCH = eINSTANCE.getTFaultHandlers_Catch();
 
 		/**
 		 * The meta relationship '<em><b>Catch All</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFAULT_HANDLERS__CATCH_ALL = eINSTANCE
 				.getTFaultHandlers_CatchAll();
 
 		/**
 		 * The meta object literal for the '<em><b>TFlow</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TFLOW = eINSTANCE.getTFlow();
 
 		/**
 		 * The meta relationship '<em><b>Links</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__LINKS = eINSTANCE.getTFlow_Links();
 
 		/**
 		 * The meta relationship '<em><b>Activity</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFLOW__ACTIVITY = eINSTANCE.getTFlow_Activity();
 
 		/**
 		 * The meta relationship '<em><b>Assign</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__ASSIGN = eINSTANCE.getTFlow_Assign();
 
 		/**
 		 * The meta relationship '<em><b>Compensate</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__COMPENSATE = eINSTANCE.getTFlow_Compensate();
 
 		/**
 		 * The meta relationship '<em><b>Compensate Scope</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__COMPENSATE_SCOPE = eINSTANCE
 				.getTFlow_CompensateScope();
 
 		/**
 		 * The meta relationship '<em><b>Empty</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__EMPTY = eINSTANCE.getTFlow_Empty();
 
 		/**
 		 * The meta relationship '<em><b>Exit</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__EXIT = eINSTANCE.getTFlow_Exit();
 
 		/**
 		 * The meta relationship '<em><b>Extension Activity</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__EXTENSION_ACTIVITY = eINSTANCE
 				.getTFlow_ExtensionActivity();
 
 		/**
 		 * The meta relationship '<em><b>Flow</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__FLOW = eINSTANCE.getTFlow_Flow();
 
 		/**
 		 * The meta relationship '<em><b>For Each</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__FOR_EACH = eINSTANCE.getTFlow_ForEach();
 
 		/**
 		 * The meta relationship '<em><b>If</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__IF = eINSTANCE.getTFlow_If();
 
 		/**
 		 * The meta relationship '<em><b>Invoke</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__INVOKE = eINSTANCE.getTFlow_Invoke();
 
 		/**
 		 * The meta relationship '<em><b>Pick</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__PICK = eINSTANCE.getTFlow_Pick();
 
 		/**
 		 * The meta relationship '<em><b>Receive</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__RECEIVE = eINSTANCE.getTFlow_Receive();
 
 		/**
 		 * The meta relationship '<em><b>Repeat Until</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__REPEAT_UNTIL = eINSTANCE.getTFlow_RepeatUntil();
 
 		/**
 		 * The meta relationship '<em><b>Reply</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__REPLY = eINSTANCE.getTFlow_Reply();
 
 		/**
 		 * The meta relationship '<em><b>Rethrow</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__RETHROW = eINSTANCE.getTFlow_Rethrow();
 
 		/**
 		 * The meta relationship '<em><b>Scope</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__SCOPE = eINSTANCE.getTFlow_Scope();
 
 		/**
 		 * The meta relationship '<em><b>Sequence</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__SEQUENCE = eINSTANCE.getTFlow_Sequence();
 
 		/**
 		 * The meta relationship '<em><b>Throw</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__THROW = eINSTANCE.getTFlow_Throw();
 
 		/**
 		 * The meta relationship '<em><b>Validate</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__VALIDATE = eINSTANCE.getTFlow_Validate();
 
 		/**
 		 * The meta relationship '<em><b>Wait</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__WAIT = eINSTANCE.getTFlow_Wait();
 
 		/**
 		 * The meta relationship '<em><b>While</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFLOW__WHILE = eINSTANCE.getTFlow_While();
 
 		/**
 		 * The meta object literal for the '<em><b>TFor Each</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TFOR_EACH = eINSTANCE.getTForEach();
 
 		/**
 		 * The meta relationship '<em><b>Start Counter Value</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFOR_EACH__START_COUNTER_VALUE = eINSTANCE
 				.getTForEach_StartCounterValue();
 
 		/**
 		 * The meta relationship '<em><b>Final Counter Value</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFOR_EACH__FINAL_COUNTER_VALUE = eINSTANCE
 				.getTForEach_FinalCounterValue();
 
 		/**
 		 * The meta relationship '<em><b>Completion Condition</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFOR_EACH__COMPLETION_CONDITION = eINSTANCE
 				.getTForEach_CompletionCondition();
 
 		/**
 		 * The meta relationship '<em><b>Scope</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFOR_EACH__SCOPE = eINSTANCE.getTForEach_Scope();
 
 		/**
 		 * The meta attribute '<em><b>Counter Name</b></em>' feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFOR_EACH__COUNTER_NAME = eINSTANCE.getTForEach_CounterName();
 
 		/**
 		 * The meta attribute '<em><b>Parallel</b></em>' feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFOR_EACH__PARALLEL = eINSTANCE.getTForEach_Parallel();
 
 		/**
 		 * The meta object literal for the '<em><b>TFrom</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TFROM = eINSTANCE.getTFrom();
 
 		/**
 		 * The meta relationship '<em><b>Mixed</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM__MIXED = eINSTANCE.getTFrom_Mixed();
 
 		/**
 		 * The meta relationship '<em><b>Documentation</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFROM__DOCUMENTATION = eINSTANCE.getTFrom_Documentation();
 
 		/**
 		 * The meta relationship '<em><b>Any</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM__ANY = eINSTANCE.getTFrom_Any();
 
 		/**
 		 * The meta relationship '<em><b>Literal</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFROM__LITERAL = eINSTANCE.getTFrom_Literal();
 
 		/**
 		 * The meta relationship '<em><b>Query</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFROM__QUERY = eINSTANCE.getTFrom_Query();
 
 		/**
 		 * The meta relationship '<em><b>Endpoint Reference</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM__ENDPOINT_REFERENCE = eINSTANCE
 				.getTFrom_EndpointReference();
 
 		/**
 		 * The meta relationship '<em><b>Expression Language</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM__EXPRESSION_LANGUAGE = eINSTANCE
 				.getTFrom_ExpressionLanguage();
 
 		/**
 		 * The meta relationship '<em><b>Part</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM__PART = eINSTANCE.getTFrom_Part();
 
 		/**
 		 * The meta relationship '<em><b>Partner Link</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM__PARTNER_LINK = eINSTANCE.getTFrom_PartnerLink();
 
 		/**
 		 * The meta relationship '<em><b>Property</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM__PROPERTY = eINSTANCE.getTFrom_Property();
 
 		/**
 		 * The meta relationship '<em><b>Variable</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM__VARIABLE = eINSTANCE.getTFrom_Variable();
 
 		/**
 		 * The meta relationship '<em><b>Any Attribute</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM__ANY_ATTRIBUTE = eINSTANCE.getTFrom_AnyAttribute();
 
 		/**
 		 * The meta object literal for the '<em><b>TFrom Part</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TFROM_PART = eINSTANCE.getTFromPart();
 
 		/**
 		 * The meta relationship '<em><b>Part</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM_PART__PART = eINSTANCE.getTFromPart_Part();
 
 		/**
 		 * The meta relationship '<em><b>To Variable</b></em>' attribute feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EAttribute TFROM_PART__TO_VARIABLE = eINSTANCE.getTFromPart_ToVariable();
 
 		/**
 		 * The meta object literal for the '<em><b>TFrom Parts</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TFROM_PARTS = eINSTANCE.getTFromParts();
 
 		/**
 		 * The meta relationship '<em><b>From Part</b></em>' reference feature.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EReference TFROM_PARTS__FROM_PART = eINSTANCE.getTFromParts_FromPart();
 
 		/**
 		 * The meta object literal for the '<em><b>TIf</b></em>' class.
-		 * <!-- begin-user-doc -->
-		 * <!-- end-user-doc -->
-		 * @generated
 		 */
 		EClass TIF = eINSTANCE.getTIf();
 
 
         /**
          * The meta object literal for the '<em><b>Condition</b></em>' containment reference.
-         * <!-- begin-user-doc -->
-         * <!-- end-user-doc -->
-         * @generated
          */
         EReference TIF__CONDITION = eINSTANCE.getTIf_Condition();
 
         /**
          * The meta object literal for the '<em><b>Assign</b></em>' containment reference.
-         * <!-- begin-user-doc -->
-         * <!-- end-user-doc -->
-         * @generated
          */
         EReference TIF__ASSIGN = eINSTANCE.getTIf_Assign();
 
         /**
          * The meta object literal for the '<em><b>Compensate</b></em>' containment reference.
-         * <!-- begin-user-doc -->
-         * <!-- end-user-doc -->
-         * @generated
          */
         EReference TIF__COMPENSATE = eINSTANCE.getTIf_Compensate();
 
         /**
          * The meta object literal for the '<em><b>Compensate Scope</b></em>' containment reference.
-         * <!-- begin-user-doc -->
-         * <!-- end-user-doc -->
-         * @generated
          */
         EReference TIF__COMPENSATE_SCOPE = eINSTANCE.getTIf_CompensateScope();
 
