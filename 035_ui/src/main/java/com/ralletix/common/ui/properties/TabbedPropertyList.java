@@ -5,6 +5,7 @@ import org.eclipse.swt.events.MouseAdapter;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.events.PaintEvent;
 import org.eclipse.swt.events.PaintListener;
+import org.eclipse.swt.graphics.GC;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.layout.GridData;
@@ -52,7 +53,7 @@ public class TabbedPropertyList extends Composite {
 		elements = new ListElement[children.length];
 		for (int i = 0; i < children.length; i++) {
 			elements[i] = new ListElement(this, children[i], i);
-			elements[i].setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+			elements[i].setLayoutData(new GridData(SWT.FILL, SWT.CENTER, true, false));
 		}
 		layout(true);
 	}
@@ -147,8 +148,11 @@ public class TabbedPropertyList extends Composite {
 		}
 
 		public Point computeSize(int wHint, int hHint, boolean changed) {
-			int height = getFont().getFontData()[0].getHeight() * getDisplay().getDPI().y / 72;
-			return new Point(wHint == SWT.DEFAULT ? 0 : wHint, height + 2 * MARGIN);
+			GC gc = new GC(this);
+			Point extent = gc.textExtent(text);
+			gc.dispose();
+			return new Point(wHint == SWT.DEFAULT ? extent.x + 2 * MARGIN + depth * INDENT : wHint,
+					hHint == SWT.DEFAULT ? extent.y + 2 * MARGIN : hHint);
 		}
 
 		private void paint(PaintEvent e) {
