@@ -7563,7 +7563,13661 @@ public interface XpdL2Package extends EPackage {
 		 * @generated
 		 */
 		EDataType XOR_TYPE_TYPE_OBJECT = eINSTANCE.getXORTypeTypeObject();
+		/**
+		 * @generated
+		 */
+		EClass ACTIVITIES_TYPE = eINSTANCE.getActivitiesType();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITIES_TYPE__ACTIVITY = eINSTANCE.getActivitiesType_Activity();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITIES_TYPE__ANY = eINSTANCE.getActivitiesType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITIES_TYPE__ANY_ATTRIBUTE = eINSTANCE.getActivitiesType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass ACTIVITY_SETS_TYPE = eINSTANCE.getActivitySetsType();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_SETS_TYPE__ACTIVITY_SET = eINSTANCE.getActivitySetsType_ActivitySet();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SETS_TYPE__ANY = eINSTANCE.getActivitySetsType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SETS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getActivitySetsType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass ACTIVITY_SET_TYPE = eINSTANCE.getActivitySetType();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_SET_TYPE__ACTIVITIES = eINSTANCE.getActivitySetType_Activities();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_SET_TYPE__TRANSITIONS = eINSTANCE.getActivitySetType_Transitions();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_SET_TYPE__OBJECT = eINSTANCE.getActivitySetType_Object();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SET_TYPE__ANY = eINSTANCE.getActivitySetType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SET_TYPE__AD_HOC = eINSTANCE.getActivitySetType_AdHoc();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SET_TYPE__AD_HOC_COMPLETION_CONDITION = eINSTANCE.getActivitySetType_AdHocCompletionCondition();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SET_TYPE__AD_HOC_ORDERING = eINSTANCE.getActivitySetType_AdHocOrdering();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SET_TYPE__DEFAULT_START_ACTIVITY_ID = eINSTANCE.getActivitySetType_DefaultStartActivityId();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SET_TYPE__ID = eINSTANCE.getActivitySetType_Id();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SET_TYPE__NAME = eINSTANCE.getActivitySetType_Name();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_SET_TYPE__ANY_ATTRIBUTE = eINSTANCE.getActivitySetType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass ACTIVITY_TYPE = eINSTANCE.getActivityType();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__DESCRIPTION = eINSTANCE.getActivityType_Description();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__LIMIT = eINSTANCE.getActivityType_Limit();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__ROUTE = eINSTANCE.getActivityType_Route();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__IMPLEMENTATION = eINSTANCE.getActivityType_Implementation();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__BLOCK_ACTIVITY = eINSTANCE.getActivityType_BlockActivity();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__BLOCK_ACTIVITY1 = eINSTANCE.getActivityType_BlockActivity1();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__EVENT = eINSTANCE.getActivityType_Event();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__TRANSACTION = eINSTANCE.getActivityType_Transaction();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__PERFORMER = eINSTANCE.getActivityType_Performer();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__PERFORMERS = eINSTANCE.getActivityType_Performers();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__START_MODE = eINSTANCE.getActivityType_StartMode();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__FINISH_MODE = eINSTANCE.getActivityType_FinishMode();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__PRIORITY = eINSTANCE.getActivityType_Priority();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__DEADLINE = eINSTANCE.getActivityType_Deadline();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__DEADLINE1 = eINSTANCE.getActivityType_Deadline1();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__SIMULATION_INFORMATION = eINSTANCE.getActivityType_SimulationInformation();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__ICON = eINSTANCE.getActivityType_Icon();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__DOCUMENTATION = eINSTANCE.getActivityType_Documentation();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__TRANSITION_RESTRICTIONS = eINSTANCE.getActivityType_TransitionRestrictions();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__EXTENDED_ATTRIBUTES = eINSTANCE.getActivityType_ExtendedAttributes();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__DATA_FIELDS = eINSTANCE.getActivityType_DataFields();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__INPUT_SETS = eINSTANCE.getActivityType_InputSets();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__OUTPUT_SETS = eINSTANCE.getActivityType_OutputSets();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__IO_RULES = eINSTANCE.getActivityType_IORules();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__LOOP = eINSTANCE.getActivityType_Loop();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__ASSIGNMENTS = eINSTANCE.getActivityType_Assignments();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__OBJECT = eINSTANCE.getActivityType_Object();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__NODE_GRAPHICS_INFOS = eINSTANCE.getActivityType_NodeGraphicsInfos();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTIVITY_TYPE__EXTENSIONS = eINSTANCE.getActivityType_Extensions();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__ANY = eINSTANCE.getActivityType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__FINISH_MODE1 = eINSTANCE.getActivityType_FinishMode1();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__ID = eINSTANCE.getActivityType_Id();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__IS_ATRANSACTION = eINSTANCE.getActivityType_IsATransaction();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__NAME = eINSTANCE.getActivityType_Name();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__START_ACTIVITY = eINSTANCE.getActivityType_StartActivity();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__START_MODE1 = eINSTANCE.getActivityType_StartMode1();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__START_QUANTITY = eINSTANCE.getActivityType_StartQuantity();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__STATUS = eINSTANCE.getActivityType_Status();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTIVITY_TYPE__ANY_ATTRIBUTE = eINSTANCE.getActivityType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass ACTUAL_PARAMETERS_TYPE = eINSTANCE.getActualParametersType();
+
+		/**
+		 * @generated
+		 */
+		EReference ACTUAL_PARAMETERS_TYPE__ACTUAL_PARAMETER = eINSTANCE.getActualParametersType_ActualParameter();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTUAL_PARAMETERS_TYPE__ANY = eINSTANCE.getActualParametersType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ACTUAL_PARAMETERS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getActualParametersType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass APPLICATIONS_TYPE = eINSTANCE.getApplicationsType();
+
+		/**
+		 * @generated
+		 */
+		EReference APPLICATIONS_TYPE__APPLICATION = eINSTANCE.getApplicationsType_Application();
+
+		/**
+		 * @generated
+		 */
+		EAttribute APPLICATIONS_TYPE__ANY = eINSTANCE.getApplicationsType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute APPLICATIONS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getApplicationsType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass APPLICATION_TYPE = eINSTANCE.getApplicationType();
+
+		/**
+		 * @generated
+		 */
+		EReference APPLICATION_TYPE__EJB = eINSTANCE.getApplicationType_Ejb();
+
+		/**
+		 * @generated
+		 */
+		EReference APPLICATION_TYPE__POJO = eINSTANCE.getApplicationType_Pojo();
+
+		/**
+		 * @generated
+		 */
+		EReference APPLICATION_TYPE__XSLT = eINSTANCE.getApplicationType_Xslt();
+
+		/**
+		 * @generated
+		 */
+		EReference APPLICATION_TYPE__SCRIPT = eINSTANCE.getApplicationType_Script();
+
+		/**
+		 * @generated
+		 */
+		EReference APPLICATION_TYPE__WEB_SERVICE = eINSTANCE.getApplicationType_WebService();
+
+		/**
+		 * @generated
+		 */
+		EAttribute FORM_LAYOUT_TYPE__GROUP = eINSTANCE.getFormLayoutType_Group();
+
+		/**
+		 * @generated
+		 */
+		EAttribute FORM_LAYOUT_TYPE__ANY = eINSTANCE.getFormLayoutType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute FORM_LAYOUT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getFormLayoutType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ICON_TYPE__YCOORD = eINSTANCE.getIconType_YCOORD();
+
+		/**
+		 * @generated
+		 */
+		EAttribute ICON_TYPE__ANY_ATTRIBUTE = eINSTANCE.getIconType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass IMPLEMENTATION_TYPE7 = eINSTANCE.getImplementationType7();
+
+		/**
+		 * @generated
+		 */
+		EReference IMPLEMENTATION_TYPE7__NO = eINSTANCE.getImplementationType7_No();
+
+		/**
+		 * @generated
+		 */
+		EReference IMPLEMENTATION_TYPE7__TOOL = eINSTANCE.getImplementationType7_Tool();
+
+		/**
+		 * @generated
+		 */
+		EReference IMPLEMENTATION_TYPE7__TASK = eINSTANCE.getImplementationType7_Task();
+
+		/**
+		 * @generated
+		 */
+		EReference IMPLEMENTATION_TYPE7__SUB_FLOW = eINSTANCE.getImplementationType7_SubFlow();
+
+		/**
+		 * @generated
+		 */
+		EReference IMPLEMENTATION_TYPE7__REFERENCE = eINSTANCE.getImplementationType7_Reference();
+
+		/**
+		 * @generated
+		 */
+		EAttribute IMPLEMENTATION_TYPE7__ANY_ATTRIBUTE = eINSTANCE.getImplementationType7_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass INPUT_SETS_TYPE = eINSTANCE.getInputSetsType();
+
+		/**
+		 * @generated
+		 */
+		EReference INPUT_SETS_TYPE__INPUT_SET = eINSTANCE.getInputSetsType_InputSet();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INPUT_SETS_TYPE__ANY = eINSTANCE.getInputSetsType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INPUT_SETS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getInputSetsType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass INPUT_SET_TYPE = eINSTANCE.getInputSetType();
+
+		/**
+		 * @generated
+		 */
+		EReference INPUT_SET_TYPE__INPUT = eINSTANCE.getInputSetType_Input();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INPUT_SET_TYPE__ANY = eINSTANCE.getInputSetType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INPUT_SET_TYPE__ANY_ATTRIBUTE = eINSTANCE.getInputSetType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass INPUT_TYPE = eINSTANCE.getInputType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INPUT_TYPE__ANY = eINSTANCE.getInputType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INPUT_TYPE__ARTIFACT_ID = eINSTANCE.getInputType_ArtifactId();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INPUT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getInputType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass INTERMEDIATE_EVENT_TYPE = eINSTANCE.getIntermediateEventType();
+
+		/**
+		 * @generated
+		 */
+		EReference INTERMEDIATE_EVENT_TYPE__TRIGGER_RESULT_MESSAGE = eINSTANCE.getIntermediateEventType_TriggerResultMessage();
+
+		/**
+		 * @generated
+		 */
+		EReference INTERMEDIATE_EVENT_TYPE__TRIGGER_TIMER = eINSTANCE.getIntermediateEventType_TriggerTimer();
+
+		/**
+		 * @generated
+		 */
+		EReference INTERMEDIATE_EVENT_TYPE__RESULT_ERROR = eINSTANCE.getIntermediateEventType_ResultError();
+
+		/**
+		 * @generated
+		 */
+		EReference INTERMEDIATE_EVENT_TYPE__RESULT_COMPENSATION = eINSTANCE.getIntermediateEventType_ResultCompensation();
+
+		/**
+		 * @generated
+		 */
+		EReference INTERMEDIATE_EVENT_TYPE__TRIGGER_RULE = eINSTANCE.getIntermediateEventType_TriggerRule();
+
+		/**
+		 * @generated
+		 */
+		EReference INTERMEDIATE_EVENT_TYPE__TRIGGER_RESULT_LINK = eINSTANCE.getIntermediateEventType_TriggerResultLink();
+
+		/**
+		 * @generated
+		 */
+		EReference INTERMEDIATE_EVENT_TYPE__TRIGGER_INTERMEDIATE_MULTIPLE = eINSTANCE.getIntermediateEventType_TriggerIntermediateMultiple();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INTERMEDIATE_EVENT_TYPE__IMPLEMENTATION = eINSTANCE.getIntermediateEventType_Implementation();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INTERMEDIATE_EVENT_TYPE__TARGET = eINSTANCE.getIntermediateEventType_Target();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INTERMEDIATE_EVENT_TYPE__TRIGGER = eINSTANCE.getIntermediateEventType_Trigger();
+
+		/**
+		 * @generated
+		 */
+		EAttribute INTERMEDIATE_EVENT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getIntermediateEventType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass IO_RULES_TYPE = eINSTANCE.getIORulesType();
+
+		/**
+		 * @generated
+		 */
+		EReference IO_RULES_TYPE__EXPRESSION = eINSTANCE.getIORulesType_Expression();
+
+		/**
+		 * @generated
+		 */
+		EAttribute IO_RULES_TYPE__ANY = eINSTANCE.getIORulesType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute IO_RULES_TYPE__ANY_ATTRIBUTE = eINSTANCE.getIORulesType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass JNDI_NAME_TYPE = eINSTANCE.getJndiNameType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute JNDI_NAME_TYPE__VALUE = eINSTANCE.getJndiNameType_Value();
+
+		/**
+		 * @generated
+		 */
+		EAttribute JNDI_NAME_TYPE__ANY_ATTRIBUTE = eINSTANCE.getJndiNameType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass JOIN_TYPE = eINSTANCE.getJoinType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute JOIN_TYPE__ANY = eINSTANCE.getJoinType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute JOIN_TYPE__INCOMING_CONDTION = eINSTANCE.getJoinType_IncomingCondtion();
+
+		/**
+		 * @generated
+		 */
+		EAttribute JOIN_TYPE__TYPE = eINSTANCE.getJoinType_Type();
+
+		/**
+		 * @generated
+		 */
+		EAttribute JOIN_TYPE__ANY_ATTRIBUTE = eINSTANCE.getJoinType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass LANES_TYPE = eINSTANCE.getLanesType();
+
+		/**
+		 * @generated
+		 */
+		EReference LANES_TYPE__LANE = eINSTANCE.getLanesType_Lane();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LANES_TYPE__ANY = eINSTANCE.getLanesType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LANES_TYPE__ANY_ATTRIBUTE = eINSTANCE.getLanesType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass LANE_TYPE = eINSTANCE.getLaneType();
+
+		/**
+		 * @generated
+		 */
+		EReference LANE_TYPE__OBJECT = eINSTANCE.getLaneType_Object();
+
+		/**
+		 * @generated
+		 */
+		EReference LANE_TYPE__NODE_GRAPHICS_INFOS = eINSTANCE.getLaneType_NodeGraphicsInfos();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LANE_TYPE__ANY = eINSTANCE.getLaneType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LANE_TYPE__ID = eINSTANCE.getLaneType_Id();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LANE_TYPE__NAME = eINSTANCE.getLaneType_Name();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LANE_TYPE__PARENT_LANE = eINSTANCE.getLaneType_ParentLane();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LANE_TYPE__PARENT_POOL = eINSTANCE.getLaneType_ParentPool();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LANE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getLaneType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass LENGTH_TYPE = eINSTANCE.getLengthType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LENGTH_TYPE__VALUE = eINSTANCE.getLengthType_Value();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LENGTH_TYPE__ANY_ATTRIBUTE = eINSTANCE.getLengthType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass LIMIT_TYPE = eINSTANCE.getLimitType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LIMIT_TYPE__VALUE = eINSTANCE.getLimitType_Value();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LIMIT_TYPE__ANY_ATTRIBUTE = eINSTANCE.getLimitType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass LIST_TYPE_TYPE = eINSTANCE.getListTypeType();
+
+		/**
+		 * @generated
+		 */
+		EReference LIST_TYPE_TYPE__BASIC_TYPE = eINSTANCE.getListTypeType_BasicType();
+
+		/**
+		 * @generated
+		 */
+		EReference LIST_TYPE_TYPE__DECLARED_TYPE = eINSTANCE.getListTypeType_DeclaredType();
+
+		/**
+		 * @generated
+		 */
+		EReference LIST_TYPE_TYPE__SCHEMA_TYPE = eINSTANCE.getListTypeType_SchemaType();
+
+		/**
+		 * @generated
+		 */
+		EReference LIST_TYPE_TYPE__EXTERNAL_REFERENCE = eINSTANCE.getListTypeType_ExternalReference();
+
+		/**
+		 * @generated
+		 */
+		EReference LIST_TYPE_TYPE__RECORD_TYPE = eINSTANCE.getListTypeType_RecordType();
+
+		/**
+		 * @generated
+		 */
+		EReference LIST_TYPE_TYPE__UNION_TYPE = eINSTANCE.getListTypeType_UnionType();
+
+		/**
+		 * @generated
+		 */
+		EReference LIST_TYPE_TYPE__ENUMERATION_TYPE = eINSTANCE.getListTypeType_EnumerationType();
+
+		/**
+		 * @generated
+		 */
+		EReference LIST_TYPE_TYPE__ARRAY_TYPE = eINSTANCE.getListTypeType_ArrayType();
+
+		/**
+		 * @generated
+		 */
+		EReference LIST_TYPE_TYPE__LIST_TYPE = eINSTANCE.getListTypeType_ListType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LIST_TYPE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getListTypeType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass LOCATION_TYPE = eINSTANCE.getLocationType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOCATION_TYPE__VALUE = eINSTANCE.getLocationType_Value();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOCATION_TYPE__ANY_ATTRIBUTE = eINSTANCE.getLocationType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass LOOP_MULTI_INSTANCE_TYPE = eINSTANCE.getLoopMultiInstanceType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_MULTI_INSTANCE_TYPE__ANY = eINSTANCE.getLoopMultiInstanceType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_MULTI_INSTANCE_TYPE__COMPLEX_MI_FLOW_CONDITION = eINSTANCE.getLoopMultiInstanceType_ComplexMIFlowCondition();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_MULTI_INSTANCE_TYPE__LOOP_COUNTER = eINSTANCE.getLoopMultiInstanceType_LoopCounter();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_MULTI_INSTANCE_TYPE__MI_CONDITION = eINSTANCE.getLoopMultiInstanceType_MICondition();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_MULTI_INSTANCE_TYPE__MI_FLOW_CONDITION = eINSTANCE.getLoopMultiInstanceType_MIFlowCondition();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_MULTI_INSTANCE_TYPE__MI_ORDERING = eINSTANCE.getLoopMultiInstanceType_MIOrdering();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_MULTI_INSTANCE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getLoopMultiInstanceType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass LOOP_STANDARD_TYPE = eINSTANCE.getLoopStandardType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_STANDARD_TYPE__ANY = eINSTANCE.getLoopStandardType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_STANDARD_TYPE__LOOP_CONDITION = eINSTANCE.getLoopStandardType_LoopCondition();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_STANDARD_TYPE__LOOP_COUNTER = eINSTANCE.getLoopStandardType_LoopCounter();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_STANDARD_TYPE__LOOP_MAXIMUM = eINSTANCE.getLoopStandardType_LoopMaximum();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_STANDARD_TYPE__TEST_TIME = eINSTANCE.getLoopStandardType_TestTime();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_STANDARD_TYPE__ANY_ATTRIBUTE = eINSTANCE.getLoopStandardType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass LOOP_TYPE = eINSTANCE.getLoopType();
+
+		/**
+		 * @generated
+		 */
+		EReference LOOP_TYPE__LOOP_STANDARD = eINSTANCE.getLoopType_LoopStandard();
+
+		/**
+		 * @generated
+		 */
+		EReference LOOP_TYPE__LOOP_MULTI_INSTANCE = eINSTANCE.getLoopType_LoopMultiInstance();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_TYPE__LOOP_TYPE = eINSTANCE.getLoopType_LoopType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute LOOP_TYPE__ANY_ATTRIBUTE = eINSTANCE.getLoopType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass MEMBER_TYPE = eINSTANCE.getMemberType();
+
+		/**
+		 * @generated
+		 */
+		EReference MEMBER_TYPE__BASIC_TYPE = eINSTANCE.getMemberType_BasicType();
+
+		/**
+		 * @generated
+		 */
+		EReference MEMBER_TYPE__DECLARED_TYPE = eINSTANCE.getMemberType_DeclaredType();
+
+		/**
+		 * @generated
+		 */
+		EReference MEMBER_TYPE__SCHEMA_TYPE = eINSTANCE.getMemberType_SchemaType();
+
+		/**
+		 * @generated
+		 */
+		EReference MEMBER_TYPE__EXTERNAL_REFERENCE = eINSTANCE.getMemberType_ExternalReference();
+
+		/**
+		 * @generated
+		 */
+		EReference MEMBER_TYPE__RECORD_TYPE = eINSTANCE.getMemberType_RecordType();
+
+		/**
+		 * @generated
+		 */
+		EReference MEMBER_TYPE__UNION_TYPE = eINSTANCE.getMemberType_UnionType();
+
+		/**
+		 * @generated
+		 */
+		EReference MEMBER_TYPE__ENUMERATION_TYPE = eINSTANCE.getMemberType_EnumerationType();
+
+		/**
+		 * @generated
+		 */
+		EReference MEMBER_TYPE__ARRAY_TYPE = eINSTANCE.getMemberType_ArrayType();
+
+		/**
+		 * @generated
+		 */
+		EReference MEMBER_TYPE__LIST_TYPE = eINSTANCE.getMemberType_ListType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MEMBER_TYPE__ANY_ATTRIBUTE = eINSTANCE.getMemberType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass MESSAGE_FLOWS_TYPE = eINSTANCE.getMessageFlowsType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_FLOWS_TYPE__GROUP = eINSTANCE.getMessageFlowsType_Group();
+
+		/**
+		 * @generated
+		 */
+		EReference MESSAGE_FLOWS_TYPE__MESSAGE_FLOW = eINSTANCE.getMessageFlowsType_MessageFlow();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_FLOWS_TYPE__ANY = eINSTANCE.getMessageFlowsType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_FLOWS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getMessageFlowsType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass MESSAGE_FLOW_TYPE = eINSTANCE.getMessageFlowType();
+
+		/**
+		 * @generated
+		 */
+		EReference MESSAGE_FLOW_TYPE__MESSAGE = eINSTANCE.getMessageFlowType_Message();
+
+		/**
+		 * @generated
+		 */
+		EReference MESSAGE_FLOW_TYPE__OBJECT = eINSTANCE.getMessageFlowType_Object();
+
+		/**
+		 * @generated
+		 */
+		EReference MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS = eINSTANCE.getMessageFlowType_ConnectorGraphicsInfos();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_FLOW_TYPE__ANY = eINSTANCE.getMessageFlowType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_FLOW_TYPE__ID = eINSTANCE.getMessageFlowType_Id();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_FLOW_TYPE__NAME = eINSTANCE.getMessageFlowType_Name();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_FLOW_TYPE__SOURCE = eINSTANCE.getMessageFlowType_Source();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_FLOW_TYPE__TARGET = eINSTANCE.getMessageFlowType_Target();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_FLOW_TYPE__ANY_ATTRIBUTE = eINSTANCE.getMessageFlowType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass MESSAGE_TYPE = eINSTANCE.getMessageType();
+
+		/**
+		 * @generated
+		 */
+		EReference MESSAGE_TYPE__ACTUAL_PARAMETERS = eINSTANCE.getMessageType_ActualParameters();
+
+		/**
+		 * @generated
+		 */
+		EReference MESSAGE_TYPE__DATA_MAPPINGS = eINSTANCE.getMessageType_DataMappings();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_TYPE__ANY = eINSTANCE.getMessageType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_TYPE__FAULT_NAME = eINSTANCE.getMessageType_FaultName();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_TYPE__FROM = eINSTANCE.getMessageType_From();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_TYPE__ID = eINSTANCE.getMessageType_Id();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_TYPE__NAME = eINSTANCE.getMessageType_Name();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_TYPE__TO = eINSTANCE.getMessageType_To();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MESSAGE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getMessageType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass METHOD_TYPE = eINSTANCE.getMethodType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute METHOD_TYPE__VALUE = eINSTANCE.getMethodType_Value();
+
+		/**
+		 * @generated
+		 */
+		EAttribute METHOD_TYPE__ANY_ATTRIBUTE = eINSTANCE.getMethodType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass METHOD_TYPE1 = eINSTANCE.getMethodType1();
+
+		/**
+		 * @generated
+		 */
+		EAttribute METHOD_TYPE1__VALUE = eINSTANCE.getMethodType1_Value();
+
+		/**
+		 * @generated
+		 */
+		EAttribute METHOD_TYPE1__ANY_ATTRIBUTE = eINSTANCE.getMethodType1_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass MY_ROLE_TYPE = eINSTANCE.getMyRoleType();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MY_ROLE_TYPE__ANY = eINSTANCE.getMyRoleType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MY_ROLE_TYPE__ROLE_NAME = eINSTANCE.getMyRoleType_RoleName();
+
+		/**
+		 * @generated
+		 */
+		EAttribute MY_ROLE_TYPE__ANY_ATTRIBUTE = eINSTANCE.getMyRoleType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass NODE_GRAPHICS_INFOS_TYPE = eINSTANCE.getNodeGraphicsInfosType();
+
+		/**
+		 * @generated
+		 */
+		EReference NODE_GRAPHICS_INFOS_TYPE__NODE_GRAPHICS_INFO = eINSTANCE.getNodeGraphicsInfosType_NodeGraphicsInfo();
+
+		/**
+		 * @generated
+		 */
+		EAttribute NODE_GRAPHICS_INFOS_TYPE__ANY = eINSTANCE.getNodeGraphicsInfosType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute NODE_GRAPHICS_INFOS_TYPE__ANY_ATTRIBUTE = eINSTANCE.getNodeGraphicsInfosType_AnyAttribute();
+
+		/**
+		 * @generated
+		 */
+		EClass NODE_GRAPHICS_INFO_TYPE = eINSTANCE.getNodeGraphicsInfoType();
+
+		/**
+		 * @generated
+		 */
+		EReference NODE_GRAPHICS_INFO_TYPE__COORDINATES = eINSTANCE.getNodeGraphicsInfoType_Coordinates();
+
+		/**
+		 * @generated
+		 */
+		EAttribute NODE_GRAPHICS_INFO_TYPE__ANY = eINSTANCE.getNodeGraphicsInfoType_Any();
+
+		/**
+		 * @generated
+		 */
+		EAttribute NODE_GRAPHICS_INFO_TYPE__BORDER_COLOR = eINSTANCE.getNodeGraphicsInfoType_BorderColor();
+
+		/**
+		 * @generated
+		 */
+		EAttribute NODE_GRAPHICS_INFO_TYPE__FILL_COLOR = eINSTANCE.getNodeGraphicsInfoType_FillColor();
+
+		/**
+		 * @generated
+		 */
+		EAttribute NODE_GRAPHICS_INFO_TYPE__HEIGHT = eINSTANCE.getNodeGraphicsInfoType_Height();
+
+		/**
+		 * @generated
+		 */
+		EAttribute NODE_GRAPHICS_INFO_TYPE__IS_VISIBLE = eINSTANCE.getNodeGraphicsInfoType_IsVisible();
+
+		/**
+		 * @generated
+		 */
+		EAttribute NODE_GRAPHICS_INFO_TYPE__LANE_ID = eINSTANCE.getNodeGraphicsInfoType_LaneId();
 
 	}
+	/**
+	 * @generated
+	 */
+	String eNAME = "xpdl2";
+
+	/**
+	 * @generated
+	 */
+	String eNS_URI = "http://www.wfmc.org/2004/XPDL2.0alpha";
+
+	/**
+	 * @generated
+	 */
+	String eNS_PREFIX = "xpdl2";
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITIES_TYPE = 0;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITIES_TYPE__ACTIVITY = 0;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITIES_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITIES_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITIES_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SETS_TYPE = 1;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SETS_TYPE__ACTIVITY_SET = 0;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SETS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SETS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SETS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__ACTIVITIES = 0;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__TRANSITIONS = 1;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__OBJECT = 2;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__AD_HOC = 4;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__AD_HOC_COMPLETION_CONDITION = 5;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__AD_HOC_ORDERING = 6;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__DEFAULT_START_ACTIVITY_ID = 7;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__ID = 8;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__NAME = 9;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE__ANY_ATTRIBUTE = 10;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_SET_TYPE_FEATURE_COUNT = 11;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE = 3;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__DESCRIPTION = 0;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__LIMIT = 1;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__ROUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__IMPLEMENTATION = 3;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__BLOCK_ACTIVITY = 4;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__BLOCK_ACTIVITY1 = 5;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__EVENT = 6;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__TRANSACTION = 7;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__PERFORMER = 8;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__PERFORMERS = 9;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__START_MODE = 10;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__FINISH_MODE = 11;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__PRIORITY = 12;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__DEADLINE = 13;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__DEADLINE1 = 14;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__SIMULATION_INFORMATION = 15;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__ICON = 16;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__DOCUMENTATION = 17;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__TRANSITION_RESTRICTIONS = 18;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__EXTENDED_ATTRIBUTES = 19;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__DATA_FIELDS = 20;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__INPUT_SETS = 21;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__OUTPUT_SETS = 22;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__IO_RULES = 23;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__LOOP = 24;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__ASSIGNMENTS = 25;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__OBJECT = 26;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__NODE_GRAPHICS_INFOS = 27;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__EXTENSIONS = 28;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__ANY = 29;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__FINISH_MODE1 = 30;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__ID = 31;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__IS_ATRANSACTION = 32;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__NAME = 33;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__START_ACTIVITY = 34;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__START_MODE1 = 35;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__START_QUANTITY = 36;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__STATUS = 37;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE__ANY_ATTRIBUTE = 38;
+
+	/**
+	 * @generated
+	 */
+	int ACTIVITY_TYPE_FEATURE_COUNT = 39;
+
+	/**
+	 * @generated
+	 */
+	int ACTUAL_PARAMETERS_TYPE = 4;
+
+	/**
+	 * @generated
+	 */
+	int ACTUAL_PARAMETERS_TYPE__ACTUAL_PARAMETER = 0;
+
+	/**
+	 * @generated
+	 */
+	int ACTUAL_PARAMETERS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int ACTUAL_PARAMETERS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ACTUAL_PARAMETERS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATIONS_TYPE = 5;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATIONS_TYPE__APPLICATION = 0;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATIONS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATIONS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATIONS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE = 6;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE__EJB = 0;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE__POJO = 1;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE__XSLT = 2;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE__SCRIPT = 3;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE__WEB_SERVICE = 4;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE__BUSINESS_RULE = 5;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE__FORM = 6;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE__ANY_ATTRIBUTE = 7;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE_FEATURE_COUNT = 8;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1 = 7;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1__DESCRIPTION = 0;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1__TYPE = 1;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1__FORMAL_PARAMETERS = 2;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1__EXTERNAL_REFERENCE = 3;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1__EXTENDED_ATTRIBUTES = 4;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1__ANY = 5;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1__ID = 6;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1__NAME = 7;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1__ANY_ATTRIBUTE = 8;
+
+	/**
+	 * @generated
+	 */
+	int APPLICATION_TYPE1_FEATURE_COUNT = 9;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE = 8;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__BASIC_TYPE = 0;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__DECLARED_TYPE = 1;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__SCHEMA_TYPE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__EXTERNAL_REFERENCE = 3;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__RECORD_TYPE = 4;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__UNION_TYPE = 5;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__ENUMERATION_TYPE = 6;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__ARRAY_TYPE = 7;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__LIST_TYPE = 8;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__LOWER_INDEX = 9;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__UPPER_INDEX = 10;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE__ANY_ATTRIBUTE = 11;
+
+	/**
+	 * @generated
+	 */
+	int ARRAY_TYPE_TYPE_FEATURE_COUNT = 12;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACTS_TYPE = 9;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACTS_TYPE__GROUP = 0;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACTS_TYPE__ARTIFACT = 1;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACTS_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACTS_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACTS_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE = 10;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__OBJECT = 0;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__DATA_OBJECT = 1;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__NODE_GRAPHICS_INFOS = 2;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__ARTIFACT_TYPE = 4;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__GROUP = 5;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__ID = 6;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__NAME = 7;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__TEXT_ANNOTATION = 8;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE__ANY_ATTRIBUTE = 9;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE_FEATURE_COUNT = 10;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENTS_TYPE = 11;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENTS_TYPE__ASSIGNMENT = 0;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENTS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENTS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENTS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENT_TYPE = 12;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENT_TYPE__TARGET = 0;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENT_TYPE__EXPRESSION = 1;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENT_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENT_TYPE__ASSIGN_TIME = 3;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENT_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGNMENT_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATIONS_TYPE = 13;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATIONS_TYPE__GROUP = 0;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATIONS_TYPE__ASSOCIATION = 1;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATIONS_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATIONS_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATIONS_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE = 14;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE__OBJECT = 0;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE__CONNECTOR_GRAPHICS_INFOS = 1;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE__ASSOCIATION_DIRECTION = 3;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE__ID = 4;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE__NAME = 5;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE__SOURCE = 6;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE__TARGET = 7;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE__ANY_ATTRIBUTE = 8;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_TYPE_FEATURE_COUNT = 9;
+
+	/**
+	 * @generated
+	 */
+	int AUTHOR_TYPE = 15;
+
+	/**
+	 * @generated
+	 */
+	int AUTHOR_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int AUTHOR_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int AUTHOR_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int BASIC_TYPE_TYPE = 16;
+
+	/**
+	 * @generated
+	 */
+	int BASIC_TYPE_TYPE__LENGTH = 0;
+
+	/**
+	 * @generated
+	 */
+	int BASIC_TYPE_TYPE__PRECISION = 1;
+
+	/**
+	 * @generated
+	 */
+	int BASIC_TYPE_TYPE__SCALE = 2;
+
+	/**
+	 * @generated
+	 */
+	int BASIC_TYPE_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int BASIC_TYPE_TYPE__TYPE = 4;
+
+	/**
+	 * @generated
+	 */
+	int BASIC_TYPE_TYPE__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int BASIC_TYPE_TYPE_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int BLOCK_ACTIVITY_TYPE = 17;
+
+	/**
+	 * @generated
+	 */
+	int BLOCK_ACTIVITY_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int BLOCK_ACTIVITY_TYPE__ACTIVITY_SET_ID = 1;
+
+	/**
+	 * @generated
+	 */
+	int BLOCK_ACTIVITY_TYPE__START_ACTIVITY_ID = 2;
+
+	/**
+	 * @generated
+	 */
+	int BLOCK_ACTIVITY_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int BLOCK_ACTIVITY_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int BUSINESS_RULE_TYPE = 18;
+
+	/**
+	 * @generated
+	 */
+	int BUSINESS_RULE_TYPE__RULE_NAME = 0;
+
+	/**
+	 * @generated
+	 */
+	int BUSINESS_RULE_TYPE__LOCATION = 1;
+
+	/**
+	 * @generated
+	 */
+	int BUSINESS_RULE_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int BUSINESS_RULE_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int BUSINESS_RULE_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORIES_TYPE = 19;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORIES_TYPE__CATEGORY = 0;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORIES_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORIES_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORIES_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORY_TYPE = 20;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORY_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORY_TYPE__ID = 1;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORY_TYPE__NAME = 2;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORY_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int CATEGORY_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int CLASS_TYPE = 21;
+
+	/**
+	 * @generated
+	 */
+	int CLASS_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int CLASS_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int CLASS_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int CODEPAGE_TYPE = 22;
+
+	/**
+	 * @generated
+	 */
+	int CODEPAGE_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int CODEPAGE_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int CODEPAGE_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int CONDITION_TYPE = 23;
+
+	/**
+	 * @generated
+	 */
+	int CONDITION_TYPE__MIXED = 0;
+
+	/**
+	 * @generated
+	 */
+	int CONDITION_TYPE__XPRESSION = 1;
+
+	/**
+	 * @generated
+	 */
+	int CONDITION_TYPE__EXPRESSION = 2;
+
+	/**
+	 * @generated
+	 */
+	int CONDITION_TYPE__TYPE = 3;
+
+	/**
+	 * @generated
+	 */
+	int CONDITION_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int CONDITION_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int CONFORMANCE_CLASS_TYPE = 24;
+
+	/**
+	 * @generated
+	 */
+	int CONFORMANCE_CLASS_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int CONFORMANCE_CLASS_TYPE__GRAPH_CONFORMANCE = 1;
+
+	/**
+	 * @generated
+	 */
+	int CONFORMANCE_CLASS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int CONFORMANCE_CLASS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFOS_TYPE = 25;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFOS_TYPE__CONNECTOR_GRAPHICS_INFO = 0;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFOS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFOS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFOS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE = 26;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE__COORDINATES = 0;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE__BORDER_COLOR = 2;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE__FILL_COLOR = 3;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE__IS_VISIBLE = 4;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE__PAGE = 5;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE__STYLE = 6;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE__TOOL_ID = 7;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE__ANY_ATTRIBUTE = 8;
+
+	/**
+	 * @generated
+	 */
+	int CONNECTOR_GRAPHICS_INFO_TYPE_FEATURE_COUNT = 9;
+
+	/**
+	 * @generated
+	 */
+	int COORDINATES_TYPE = 27;
+
+	/**
+	 * @generated
+	 */
+	int COORDINATES_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int COORDINATES_TYPE__XCOORDINATE = 1;
+
+	/**
+	 * @generated
+	 */
+	int COORDINATES_TYPE__YCOORDINATE = 2;
+
+	/**
+	 * @generated
+	 */
+	int COORDINATES_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int COORDINATES_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int COST_TYPE = 28;
+
+	/**
+	 * @generated
+	 */
+	int COST_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int COST_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int COST_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int COST_UNIT_TYPE = 29;
+
+	/**
+	 * @generated
+	 */
+	int COST_UNIT_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int COST_UNIT_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int COST_UNIT_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int COUNTRYKEY_TYPE = 30;
+
+	/**
+	 * @generated
+	 */
+	int COUNTRYKEY_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int COUNTRYKEY_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int COUNTRYKEY_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int CREATED_TYPE = 31;
+
+	/**
+	 * @generated
+	 */
+	int CREATED_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int CREATED_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int CREATED_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELDS_TYPE = 32;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELDS_TYPE__DATA_FIELD = 0;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELDS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELDS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELDS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE = 33;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__DATA_TYPE = 0;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__INITIAL_VALUE = 1;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__LENGTH = 2;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__DESCRIPTION = 3;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__EXTENDED_ATTRIBUTES = 4;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__ANY = 5;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__CORRELATION = 6;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__ID = 7;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__IS_ARRAY = 8;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__NAME = 9;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE__ANY_ATTRIBUTE = 10;
+
+	/**
+	 * @generated
+	 */
+	int DATA_FIELD_TYPE_FEATURE_COUNT = 11;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPINGS_TYPE = 34;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPINGS_TYPE__DATA_MAPPING = 0;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPINGS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPINGS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPINGS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPING_TYPE = 35;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPING_TYPE__ACTUAL = 0;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPING_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPING_TYPE__DIRECTION = 2;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPING_TYPE__FORMAL = 3;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPING_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int DATA_MAPPING_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE = 36;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE__DATA_FIELDS = 0;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE__ID = 2;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE__NAME = 3;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE__PRODUCED_AT_COMPLETION = 4;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE__REQUIRED_FOR_START = 5;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE__STATE = 6;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE__ANY_ATTRIBUTE = 7;
+
+	/**
+	 * @generated
+	 */
+	int DATA_OBJECT_TYPE_FEATURE_COUNT = 8;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE = 37;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__BASIC_TYPE = 0;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__DECLARED_TYPE = 1;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__SCHEMA_TYPE = 2;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__EXTERNAL_REFERENCE = 3;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__RECORD_TYPE = 4;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__UNION_TYPE = 5;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__ENUMERATION_TYPE = 6;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__ARRAY_TYPE = 7;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__LIST_TYPE = 8;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE__ANY_ATTRIBUTE = 9;
+
+	/**
+	 * @generated
+	 */
+	int DATA_TYPE_TYPE_FEATURE_COUNT = 10;
+
+	/**
+	 * @generated
+	 */
+	int DEADLINE_TYPE = 38;
+
+	/**
+	 * @generated
+	 */
+	int DEADLINE_TYPE__DEADLINE_DURATION = 0;
+
+	/**
+	 * @generated
+	 */
+	int DEADLINE_TYPE__EXCEPTION_NAME = 1;
+
+	/**
+	 * @generated
+	 */
+	int DEADLINE_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int DEADLINE_TYPE__EXECUTION = 3;
+
+	/**
+	 * @generated
+	 */
+	int DEADLINE_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int DEADLINE_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int DECLARED_TYPE_TYPE = 39;
+
+	/**
+	 * @generated
+	 */
+	int DECLARED_TYPE_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int DECLARED_TYPE_TYPE__ID = 1;
+
+	/**
+	 * @generated
+	 */
+	int DECLARED_TYPE_TYPE__NAME = 2;
+
+	/**
+	 * @generated
+	 */
+	int DECLARED_TYPE_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int DECLARED_TYPE_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int DESCRIPTION_TYPE = 40;
+
+	/**
+	 * @generated
+	 */
+	int DESCRIPTION_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int DESCRIPTION_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int DESCRIPTION_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENTATION_TYPE = 41;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENTATION_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENTATION_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENTATION_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT = 42;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__MIXED = 0;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__XMLNS_PREFIX_MAP = 1;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__XSI_SCHEMA_LOCATION = 2;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ACTIVITIES = 3;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ACTIVITY = 4;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ACTIVITY_SET = 5;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ACTIVITY_SETS = 6;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ACTUAL_PARAMETERS = 7;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__APPLICATION = 8;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__APPLICATIONS = 9;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ARRAY_TYPE = 10;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ARTIFACT = 11;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ARTIFACTS = 12;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ASSIGNMENT = 13;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ASSIGNMENTS = 14;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ASSOCIATION = 15;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ASSOCIATIONS = 16;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__AUTHOR = 17;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__BASIC_TYPE = 18;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__BLOCK_ACTIVITY = 19;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__CATEGORIES = 20;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__CATEGORY = 21;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__CODEPAGE = 22;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__CONDITION = 23;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__CONFORMANCE_CLASS = 24;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFO = 25;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFOS = 26;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__COORDINATES = 27;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__COST = 28;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__COST_UNIT = 29;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__COUNTRYKEY = 30;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__CREATED = 31;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DATA_FIELD = 32;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DATA_FIELDS = 33;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DATA_MAPPING = 34;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DATA_MAPPINGS = 35;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DATA_OBJECT = 36;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DATA_TYPE = 37;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DEADLINE = 38;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DECLARED_TYPE = 39;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DESCRIPTION = 40;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DOCUMENTATION = 41;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__DURATION = 42;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__END_EVENT = 43;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__END_POINT = 44;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ENUMERATION_TYPE = 45;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ENUMERATION_VALUE = 46;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__EVENT = 47;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__EXTENDED_ATTRIBUTE = 48;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__EXTENDED_ATTRIBUTES = 49;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__EXTERNAL_PACKAGE = 50;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__EXTERNAL_PACKAGES = 51;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__EXTERNAL_REFERENCE = 52;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__FORMAL_PARAMETER = 53;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__FORMAL_PARAMETERS = 54;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ICON = 55;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__IMPLEMENTATION = 56;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__INPUT = 57;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__INPUT_SET = 58;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__INPUT_SETS = 59;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__INTERMEDIATE_EVENT = 60;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__IO_RULES = 61;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__JOIN = 62;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__LANE = 63;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__LANES = 64;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__LENGTH = 65;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__LIMIT = 66;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__LIST_TYPE = 67;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__LOOP = 68;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__LOOP_MULTI_INSTANCE = 69;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__LOOP_STANDARD = 70;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__MEMBER = 71;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__MESSAGE_FLOW = 72;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__MESSAGE_FLOWS = 73;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__NO = 74;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__NODE_GRAPHICS_INFO = 75;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__NODE_GRAPHICS_INFOS = 76;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__OBJECT = 77;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__OUTPUT = 78;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__OUTPUT_SET = 79;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__OUTPUT_SETS = 80;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PACKAGE = 81;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PACKAGE_HEADER = 82;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PARTICIPANT = 83;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PARTICIPANTS = 84;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PARTICIPANT_TYPE = 85;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PARTNER_LINK = 86;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PARTNER_LINKS = 87;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PARTNER_LINK_TYPE = 88;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PARTNER_LINK_TYPES = 89;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PERFORMER = 90;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PERFORMERS = 91;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__POOL = 92;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__POOLS = 93;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PRECISION = 94;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PRIORITY = 95;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PRIORITY_UNIT = 96;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__PROCESS_HEADER = 97;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__RECORD_TYPE = 98;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__REDEFINABLE_HEADER = 99;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__REFERENCE = 100;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__RESPONSIBLE = 101;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__RESPONSIBLES = 102;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__RESULT_COMPENSATION = 103;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__RESULT_ERROR = 104;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__RESULT_MULTIPLE = 105;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__ROUTE = 106;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__RULE = 107;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__SCALE = 108;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__SCHEMA_TYPE = 109;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__SCRIPT = 110;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__SIMULATION_INFORMATION = 111;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__SPLIT = 112;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__START_EVENT = 113;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__SUB_FLOW = 114;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TASK = 115;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TASK_APPLICATION = 116;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TASK_MANUAL = 117;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TASK_RECEIVE = 118;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TASK_REFERENCE = 119;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TASK_SCRIPT = 120;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TASK_SEND = 121;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TASK_SERVICE = 122;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TASK_USER = 123;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TIME_ESTIMATION = 124;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRANSACTION = 125;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRANSITION = 126;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRANSITION_REF = 127;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRANSITION_REFS = 128;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRANSITION_RESTRICTION = 129;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRANSITION_RESTRICTIONS = 130;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRANSITIONS = 131;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE = 132;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRIGGER_MULTIPLE = 133;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRIGGER_RESULT_LINK = 134;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE = 135;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRIGGER_RULE = 136;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TRIGGER_TIMER = 137;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TYPE_DECLARATION = 138;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__TYPE_DECLARATIONS = 139;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__UNION_TYPE = 140;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__VALID_FROM = 141;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__VALID_TO = 142;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__VENDOR = 143;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__VENDOR_EXTENSION = 144;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__VENDOR_EXTENSIONS = 145;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__VERSION = 146;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__WAITING_TIME = 147;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH = 148;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__WEB_SERVICE_OPERATION = 149;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__WORKFLOW_PROCESS = 150;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__WORKFLOW_PROCESSES = 151;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__WORKING_TIME = 152;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT__XPDL_VERSION = 153;
+
+	/**
+	 * @generated
+	 */
+	int DOCUMENT_ROOT_FEATURE_COUNT = 154;
+
+	/**
+	 * @generated
+	 */
+	int DURATION_TYPE = 43;
+
+	/**
+	 * @generated
+	 */
+	int DURATION_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int DURATION_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int DURATION_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int EJB_TYPE = 44;
+
+	/**
+	 * @generated
+	 */
+	int EJB_TYPE__JNDI_NAME = 0;
+
+	/**
+	 * @generated
+	 */
+	int EJB_TYPE__HOME_CLASS = 1;
+
+	/**
+	 * @generated
+	 */
+	int EJB_TYPE__METHOD = 2;
+
+	/**
+	 * @generated
+	 */
+	int EJB_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int EJB_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int EJB_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE = 45;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE__TRIGGER_RESULT_MESSAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE__RESULT_ERROR = 1;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE__RESULT_COMPENSATION = 2;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE__TRIGGER_RESULT_LINK = 3;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE__RESULT_MULTIPLE = 4;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE__IMPLEMENTATION = 5;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE__RESULT = 6;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE__ANY_ATTRIBUTE = 7;
+
+	/**
+	 * @generated
+	 */
+	int END_EVENT_TYPE_FEATURE_COUNT = 8;
+
+	/**
+	 * @generated
+	 */
+	int END_POINT_TYPE = 46;
+
+	/**
+	 * @generated
+	 */
+	int END_POINT_TYPE__EXTERNAL_REFERENCE = 0;
+
+	/**
+	 * @generated
+	 */
+	int END_POINT_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int END_POINT_TYPE__END_POINT_TYPE = 2;
+
+	/**
+	 * @generated
+	 */
+	int END_POINT_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int END_POINT_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_TYPE_TYPE = 47;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_TYPE_TYPE__ENUMERATION_VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_TYPE_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_TYPE_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_TYPE_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_VALUE_TYPE = 48;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_VALUE_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_VALUE_TYPE__NAME = 1;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_VALUE_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ENUMERATION_VALUE_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int EVENT_TYPE = 49;
+
+	/**
+	 * @generated
+	 */
+	int EVENT_TYPE__START_EVENT = 0;
+
+	/**
+	 * @generated
+	 */
+	int EVENT_TYPE__INTERMEDIATE_EVENT = 1;
+
+	/**
+	 * @generated
+	 */
+	int EVENT_TYPE__END_EVENT = 2;
+
+	/**
+	 * @generated
+	 */
+	int EVENT_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int EVENT_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int EXCEPTION_NAME_TYPE = 50;
+
+	/**
+	 * @generated
+	 */
+	int EXCEPTION_NAME_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int EXCEPTION_NAME_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int EXCEPTION_NAME_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int EXPRESSION_TYPE = 51;
+
+	/**
+	 * @generated
+	 */
+	int EXPRESSION_TYPE__MIXED = 0;
+
+	/**
+	 * @generated
+	 */
+	int EXPRESSION_TYPE__GROUP = 1;
+
+	/**
+	 * @generated
+	 */
+	int EXPRESSION_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int EXPRESSION_TYPE__SCRIPT_GRAMMAR = 3;
+
+	/**
+	 * @generated
+	 */
+	int EXPRESSION_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int EXPRESSION_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTES_TYPE = 52;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTES_TYPE__EXTENDED_ATTRIBUTE = 0;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTES_TYPE_FEATURE_COUNT = 1;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTE_TYPE = 53;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTE_TYPE__MIXED = 0;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTE_TYPE__GROUP = 1;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTE_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTE_TYPE__NAME = 3;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTE_TYPE__VALUE = 4;
+
+	/**
+	 * @generated
+	 */
+	int EXTENDED_ATTRIBUTE_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGES_TYPE = 54;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGES_TYPE__EXTERNAL_PACKAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGES_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGES_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGES_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGE_TYPE = 55;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGE_TYPE__EXTENDED_ATTRIBUTES = 0;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGE_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGE_TYPE__HREF = 2;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGE_TYPE__ID = 3;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGE_TYPE__NAME = 4;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGE_TYPE__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_PACKAGE_TYPE_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_REFERENCE_TYPE = 56;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_REFERENCE_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_REFERENCE_TYPE__LOCATION = 1;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_REFERENCE_TYPE__NAMESPACE = 2;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_REFERENCE_TYPE__XREF = 3;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_REFERENCE_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int EXTERNAL_REFERENCE_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETERS_TYPE = 57;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETERS_TYPE__FORMAL_PARAMETER = 0;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETERS_TYPE__FORMAL_PARAMETER1 = 1;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETERS_TYPE__EXTENSIONS = 2;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETERS_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETERS_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETERS_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE = 58;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE__DATA_TYPE = 0;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE__DESCRIPTION = 1;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE__LENGTH = 2;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE__ID = 4;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE__IS_ARRAY = 5;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE__MODE = 6;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE__NAME = 7;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE__ANY_ATTRIBUTE = 8;
+
+	/**
+	 * @generated
+	 */
+	int FORMAL_PARAMETER_TYPE_FEATURE_COUNT = 9;
+
+	/**
+	 * @generated
+	 */
+	int FORM_LAYOUT_TYPE = 59;
+
+	/**
+	 * @generated
+	 */
+	int FORM_LAYOUT_TYPE__MIXED = 0;
+
+	/**
+	 * @generated
+	 */
+	int FORM_LAYOUT_TYPE__GROUP = 1;
+
+	/**
+	 * @generated
+	 */
+	int FORM_LAYOUT_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int FORM_LAYOUT_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int FORM_LAYOUT_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int FORM_TYPE = 60;
+
+	/**
+	 * @generated
+	 */
+	int FORM_TYPE__FORM_LAYOUT = 0;
+
+	/**
+	 * @generated
+	 */
+	int FORM_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int FORM_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int FORM_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int HOME_CLASS_TYPE = 61;
+
+	/**
+	 * @generated
+	 */
+	int HOME_CLASS_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int HOME_CLASS_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int HOME_CLASS_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int ICON_TYPE = 62;
+
+	/**
+	 * @generated
+	 */
+	int ICON_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int ICON_TYPE__HEIGHT = 1;
+
+	/**
+	 * @generated
+	 */
+	int ICON_TYPE__SHAPE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ICON_TYPE__WIDTH = 3;
+
+	/**
+	 * @generated
+	 */
+	int ICON_TYPE__XCOORD = 4;
+
+	/**
+	 * @generated
+	 */
+	int ICON_TYPE__YCOORD = 5;
+
+	/**
+	 * @generated
+	 */
+	int ICON_TYPE__ANY_ATTRIBUTE = 6;
+
+	/**
+	 * @generated
+	 */
+	int ICON_TYPE_FEATURE_COUNT = 7;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE7 = 63;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE7__NO = 0;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE7__TOOL = 1;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE7__TASK = 2;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE7__SUB_FLOW = 3;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE7__REFERENCE = 4;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE7__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE7_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SETS_TYPE = 64;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SETS_TYPE__INPUT_SET = 0;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SETS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SETS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SETS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SET_TYPE = 65;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SET_TYPE__INPUT = 0;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SET_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SET_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_SET_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_TYPE = 66;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_TYPE__ARTIFACT_ID = 1;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int INPUT_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int INTERMEDIATE_EVENT_TYPE = 67;
+
+	/**
+	 * @generated
+	 */
+	int PRIORITY_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int PRIORITY_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int PRIORITY_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int PRIORITY_UNIT_TYPE = 112;
+
+	/**
+	 * @generated
+	 */
+	int PRIORITY_UNIT_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int PRIORITY_UNIT_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int PRIORITY_UNIT_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE = 113;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__CREATED = 0;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__DESCRIPTION = 1;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__PRIORITY = 2;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__LIMIT = 3;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__VALID_FROM = 4;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__VALID_TO = 5;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__TIME_ESTIMATION = 6;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__ANY = 7;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__DURATION_UNIT = 8;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE__ANY_ATTRIBUTE = 9;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_HEADER_TYPE_FEATURE_COUNT = 10;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE = 114;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__PROCESS_HEADER = 0;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__REDEFINABLE_HEADER = 1;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__FORMAL_PARAMETERS = 2;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__PARTICIPANTS = 3;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__APPLICATIONS = 4;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__DATA_FIELDS = 5;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__DATA_FIELDS1 = 6;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__PARTICIPANTS1 = 7;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__APPLICATIONS1 = 8;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__ACTIVITY_SETS = 9;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__ACTIVITIES = 10;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__TRANSITIONS = 11;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__EXTENDED_ATTRIBUTES = 12;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__ASSIGNMENTS = 13;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__PARTNER_LINKS = 14;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__OBJECT = 15;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__EXTENSIONS = 16;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__ANY = 17;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__ACCESS_LEVEL = 18;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__AD_HOC = 19;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__AD_HOC_COMPLETION_CONDITION = 20;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__AD_HOC_ORDERING = 21;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__DEFAULT_START_ACTIVITY_ID = 22;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__DEFAULT_START_ACTIVITY_SET_ID = 23;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__ENABLE_INSTANCE_COMPENSATION = 24;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__ID = 25;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__NAME = 26;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__PROCESS_TYPE = 27;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__STATUS = 28;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__SUPPRESS_JOIN_FAILURE = 29;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE__ANY_ATTRIBUTE = 30;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE_FEATURE_COUNT = 31;
+
+	/**
+	 * @generated
+	 */
+	int RECORD_TYPE_TYPE = 115;
+
+	/**
+	 * @generated
+	 */
+	int RECORD_TYPE_TYPE__MEMBER = 0;
+
+	/**
+	 * @generated
+	 */
+	int RECORD_TYPE_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int RECORD_TYPE_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int RECORD_TYPE_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE = 116;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE__AUTHOR = 0;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE__VERSION = 1;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE__CODEPAGE = 2;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE__COUNTRYKEY = 3;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE__RESPONSIBLES = 4;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE__ANY = 5;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE__PUBLICATION_STATUS = 6;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE__ANY_ATTRIBUTE = 7;
+
+	/**
+	 * @generated
+	 */
+	int REDEFINABLE_HEADER_TYPE_FEATURE_COUNT = 8;
+
+	/**
+	 * @generated
+	 */
+	int REFERENCE_TYPE = 117;
+
+	/**
+	 * @generated
+	 */
+	int REFERENCE_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int REFERENCE_TYPE__ACTIVITY_ID = 1;
+
+	/**
+	 * @generated
+	 */
+	int REFERENCE_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int REFERENCE_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int RESPONSIBLES_TYPE = 118;
+
+	/**
+	 * @generated
+	 */
+	int RESPONSIBLES_TYPE__RESPONSIBLE = 0;
+
+	/**
+	 * @generated
+	 */
+	int RESPONSIBLES_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int RESPONSIBLES_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int RESPONSIBLES_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int RESPONSIBLE_TYPE = 119;
+
+	/**
+	 * @generated
+	 */
+	int RESPONSIBLE_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int RESPONSIBLE_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int RESPONSIBLE_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_COMPENSATION_TYPE = 120;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_COMPENSATION_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_COMPENSATION_TYPE__ACTIVITY_ID = 1;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_COMPENSATION_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_COMPENSATION_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_ERROR_TYPE = 121;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_ERROR_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_ERROR_TYPE__ERROR_CODE = 1;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_ERROR_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_ERROR_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_MULTIPLE_TYPE = 122;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_MULTIPLE_TYPE__TRIGGER_RESULT_MESSAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_MULTIPLE_TYPE__TRIGGER_RESULT_LINK = 1;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_MULTIPLE_TYPE__RESULT_COMPENSATION = 2;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_MULTIPLE_TYPE__RESULT_ERROR = 3;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_MULTIPLE_TYPE__ANY = 4;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_MULTIPLE_TYPE__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_MULTIPLE_TYPE_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int ROLE_TYPE = 123;
+
+	/**
+	 * @generated
+	 */
+	int ROLE_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int ROLE_TYPE__NAME = 1;
+
+	/**
+	 * @generated
+	 */
+	int ROLE_TYPE__PORT_TYPE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ROLE_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int ROLE_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int ROUTE_TYPE = 124;
+
+	/**
+	 * @generated
+	 */
+	int ROUTE_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int ROUTE_TYPE__GATEWAY_TYPE = 1;
+
+	/**
+	 * @generated
+	 */
+	int ROUTE_TYPE__INSTANTIATE = 2;
+
+	/**
+	 * @generated
+	 */
+	int ROUTE_TYPE__MARKER_VISIBLE = 3;
+
+	/**
+	 * @generated
+	 */
+	int ROUTE_TYPE__XOR_TYPE = 4;
+
+	/**
+	 * @generated
+	 */
+	int ROUTE_TYPE__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int ROUTE_TYPE_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int RULE_NAME_TYPE = 125;
+
+	/**
+	 * @generated
+	 */
+	int RULE_NAME_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int RULE_NAME_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int RULE_NAME_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int RULE_TYPE = 126;
+
+	/**
+	 * @generated
+	 */
+	int RULE_TYPE__EXPRESSION = 0;
+
+	/**
+	 * @generated
+	 */
+	int RULE_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int RULE_TYPE__ID = 2;
+
+	/**
+	 * @generated
+	 */
+	int RULE_TYPE__NAME = 3;
+
+	/**
+	 * @generated
+	 */
+	int RULE_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int RULE_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int SCALE_TYPE = 127;
+
+	/**
+	 * @generated
+	 */
+	int SCALE_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int SCALE_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int SCALE_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int SCHEMA_TYPE_TYPE = 128;
+
+	/**
+	 * @generated
+	 */
+	int SCHEMA_TYPE_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int SCHEMA_TYPE_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int SCHEMA_TYPE_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE = 129;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE__GRAMMAR = 1;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE__TYPE = 2;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE__VERSION = 3;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE1 = 130;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE1__EXPRESSION = 0;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE1__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE1__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int SCRIPT_TYPE1_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int SERVICE_TYPE = 131;
+
+	/**
+	 * @generated
+	 */
+	int SERVICE_TYPE__END_POINT = 0;
+
+	/**
+	 * @generated
+	 */
+	int SERVICE_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int SERVICE_TYPE__PORT_NAME = 2;
+
+	/**
+	 * @generated
+	 */
+	int SERVICE_TYPE__SERVICE_NAME = 3;
+
+	/**
+	 * @generated
+	 */
+	int SERVICE_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int SERVICE_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int SIMULATION_INFORMATION_TYPE = 132;
+
+	/**
+	 * @generated
+	 */
+	int SIMULATION_INFORMATION_TYPE__COST = 0;
+
+	/**
+	 * @generated
+	 */
+	int SIMULATION_INFORMATION_TYPE__TIME_ESTIMATION = 1;
+
+	/**
+	 * @generated
+	 */
+	int SIMULATION_INFORMATION_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int SIMULATION_INFORMATION_TYPE__INSTANTIATION = 3;
+
+	/**
+	 * @generated
+	 */
+	int SIMULATION_INFORMATION_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int SIMULATION_INFORMATION_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int SPLIT_TYPE = 133;
+
+	/**
+	 * @generated
+	 */
+	int SPLIT_TYPE__TRANSITION_REFS = 0;
+
+	/**
+	 * @generated
+	 */
+	int SPLIT_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int SPLIT_TYPE__OUTGOING_CONDITION = 2;
+
+	/**
+	 * @generated
+	 */
+	int SPLIT_TYPE__TYPE = 3;
+
+	/**
+	 * @generated
+	 */
+	int SPLIT_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int SPLIT_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE = 134;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE__TRIGGER_RESULT_MESSAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE__TRIGGER_TIMER = 1;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE__TRIGGER_RULE = 2;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE__TRIGGER_RESULT_LINK = 3;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE__TRIGGER_MULTIPLE = 4;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE__IMPLEMENTATION = 5;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE__TRIGGER = 6;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE__ANY_ATTRIBUTE = 7;
+
+	/**
+	 * @generated
+	 */
+	int START_EVENT_TYPE_FEATURE_COUNT = 8;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE = 135;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__ACTUAL_PARAMETERS = 0;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__DATA_MAPPINGS = 1;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__EXECUTION = 3;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__ID = 4;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__INSTANCE_DATA_FIELD = 5;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__NAME = 6;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__PACKAGE_REF = 7;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__START_ACTIVITY_ID = 8;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__START_ACTIVITY_SET_ID = 9;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE__ANY_ATTRIBUTE = 10;
+
+	/**
+	 * @generated
+	 */
+	int SUB_FLOW_TYPE_FEATURE_COUNT = 11;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE = 136;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE__ACTUAL_PARAMETERS = 0;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE__DATA_MAPPINGS = 1;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE__DESCRIPTION = 2;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE__ID = 4;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE__NAME = 5;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE__PACKAGE_REF = 6;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE__ANY_ATTRIBUTE = 7;
+
+	/**
+	 * @generated
+	 */
+	int TASK_APPLICATION_TYPE_FEATURE_COUNT = 8;
+
+	/**
+	 * @generated
+	 */
+	int TASK_MANUAL_TYPE = 137;
+
+	/**
+	 * @generated
+	 */
+	int TASK_MANUAL_TYPE__PERFORMERS = 0;
+
+	/**
+	 * @generated
+	 */
+	int TASK_MANUAL_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int TASK_MANUAL_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TASK_MANUAL_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int TASK_RECEIVE_TYPE = 138;
+
+	/**
+	 * @generated
+	 */
+	int TASK_RECEIVE_TYPE__MESSAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION = 1;
+
+	/**
+	 * @generated
+	 */
+	int TASK_RECEIVE_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int TASK_RECEIVE_TYPE__IMPLEMENTATION = 3;
+
+	/**
+	 * @generated
+	 */
+	int TASK_RECEIVE_TYPE__INSTANTIATE = 4;
+
+	/**
+	 * @generated
+	 */
+	int TASK_RECEIVE_TYPE__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int TASK_RECEIVE_TYPE_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int TASK_REFERENCE_TYPE = 139;
+
+	/**
+	 * @generated
+	 */
+	int TASK_REFERENCE_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int TASK_REFERENCE_TYPE__TASK_REF = 1;
+
+	/**
+	 * @generated
+	 */
+	int TASK_REFERENCE_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TASK_REFERENCE_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SCRIPT_TYPE = 140;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SCRIPT_TYPE__SCRIPT = 0;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SCRIPT_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SCRIPT_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SCRIPT_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SEND_TYPE = 141;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SEND_TYPE__MESSAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SEND_TYPE__WEB_SERVICE_OPERATION = 1;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SEND_TYPE__WEB_SERVICE_FAULT_CATCH = 2;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SEND_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SEND_TYPE__IMPLEMENTATION = 4;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SEND_TYPE__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SEND_TYPE_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SERVICE_TYPE = 142;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SERVICE_TYPE__MESSAGE_IN = 0;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SERVICE_TYPE__MESSAGE_OUT = 1;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SERVICE_TYPE__WEB_SERVICE_OPERATION = 2;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SERVICE_TYPE__WEB_SERVICE_FAULT_CATCH = 3;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SERVICE_TYPE__ANY = 4;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SERVICE_TYPE__IMPLEMENTATION = 5;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SERVICE_TYPE__ANY_ATTRIBUTE = 6;
+
+	/**
+	 * @generated
+	 */
+	int TASK_SERVICE_TYPE_FEATURE_COUNT = 7;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE = 143;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE__TASK_SERVICE = 0;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE__TASK_RECEIVE = 1;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE__TASK_MANUAL = 2;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE__TASK_REFERENCE = 3;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE__TASK_SCRIPT = 4;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE__TASK_SEND = 5;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE__TASK_USER = 6;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE__TASK_APPLICATION = 7;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE__ANY_ATTRIBUTE = 8;
+
+	/**
+	 * @generated
+	 */
+	int TASK_TYPE_FEATURE_COUNT = 9;
+
+	/**
+	 * @generated
+	 */
+	int TASK_USER_TYPE = 144;
+
+	/**
+	 * @generated
+	 */
+	int TASK_USER_TYPE__PERFORMERS = 0;
+
+	/**
+	 * @generated
+	 */
+	int TASK_USER_TYPE__MESSAGE_IN = 1;
+
+	/**
+	 * @generated
+	 */
+	int TASK_USER_TYPE__MESSAGE_OUT = 2;
+
+	/**
+	 * @generated
+	 */
+	int TASK_USER_TYPE__WEB_SERVICE_OPERATION = 3;
+
+	/**
+	 * @generated
+	 */
+	int TASK_USER_TYPE__ANY = 4;
+
+	/**
+	 * @generated
+	 */
+	int TASK_USER_TYPE__IMPLEMENTATION = 5;
+
+	/**
+	 * @generated
+	 */
+	int TASK_USER_TYPE__ANY_ATTRIBUTE = 6;
+
+	/**
+	 * @generated
+	 */
+	int TASK_USER_TYPE_FEATURE_COUNT = 7;
+
+	/**
+	 * @generated
+	 */
+	int TIME_ESTIMATION_TYPE = 145;
+
+	/**
+	 * @generated
+	 */
+	int TIME_ESTIMATION_TYPE__WAITING_TIME = 0;
+
+	/**
+	 * @generated
+	 */
+	int TIME_ESTIMATION_TYPE__WORKING_TIME = 1;
+
+	/**
+	 * @generated
+	 */
+	int TIME_ESTIMATION_TYPE__DURATION = 2;
+
+	/**
+	 * @generated
+	 */
+	int TIME_ESTIMATION_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int TIME_ESTIMATION_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int TIME_ESTIMATION_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int TRANSACTION_TYPE = 146;
+
+	/**
+	 * @generated
+	 */
+	int TRANSACTION_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRANSACTION_TYPE__TRANSACTION_ID = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRANSACTION_TYPE__TRANSACTION_METHOD = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRANSACTION_TYPE__TRANSACTION_PROTOCOL = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRANSACTION_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int TRANSACTION_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REFS_TYPE = 147;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REFS_TYPE__TRANSITION_REF = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REFS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REFS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REFS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REF_TYPE = 148;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REF_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REF_TYPE__ID = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REF_TYPE__NAME = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REF_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_REF_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTIONS_TYPE = 149;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTIONS_TYPE__TRANSITION_RESTRICTION = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTIONS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTIONS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTIONS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTION_TYPE = 150;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTION_TYPE__JOIN = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTION_TYPE__SPLIT = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTION_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTION_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_RESTRICTION_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITIONS_TYPE = 151;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITIONS_TYPE__TRANSITION = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITIONS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITIONS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITIONS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE = 152;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__CONDITION = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__DESCRIPTION = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__EXTENDED_ATTRIBUTES = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__ASSIGNMENTS = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__OBJECT = 4;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__CONNECTOR_GRAPHICS_INFOS = 5;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__ANY = 6;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__FROM = 7;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__ID = 8;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__NAME = 9;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__QUANTITY = 10;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__TO = 11;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE__ANY_ATTRIBUTE = 12;
+
+	/**
+	 * @generated
+	 */
+	int TRANSITION_TYPE_FEATURE_COUNT = 13;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE = 153;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__TRIGGER_RESULT_MESSAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__TRIGGER_TIMER = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__RESULT_ERROR = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__RESULT_COMPENSATION = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__TRIGGER_RULE = 4;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__TRIGGER_RESULT_LINK = 5;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__ANY = 6;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE__ANY_ATTRIBUTE = 7;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_INTERMEDIATE_MULTIPLE_TYPE_FEATURE_COUNT = 8;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_MULTIPLE_TYPE = 154;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_MULTIPLE_TYPE__TRIGGER_RESULT_MESSAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_MULTIPLE_TYPE__TRIGGER_TIMER = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_MULTIPLE_TYPE__TRIGGER_RULE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_MULTIPLE_TYPE__TRIGGER_RESULT_LINK = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_MULTIPLE_TYPE__ANY = 4;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_MULTIPLE_TYPE__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_MULTIPLE_TYPE_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_LINK_TYPE = 155;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_LINK_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_LINK_TYPE__LINK_ID = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_LINK_TYPE__PROCESS_REF = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_LINK_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_LINK_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_MESSAGE_TYPE = 156;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_MESSAGE_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_MESSAGE_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RESULT_MESSAGE_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RULE_TYPE = 157;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RULE_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RULE_TYPE__RULE_NAME = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RULE_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_RULE_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TIMER_TYPE = 158;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TIMER_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TIMER_TYPE__TIME_CYCLE = 1;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TIMER_TYPE__TIME_DATE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TIMER_TYPE__ANY_ATTRIBUTE = 3;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TIMER_TYPE_FEATURE_COUNT = 4;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATIONS_TYPE = 159;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATIONS_TYPE__TYPE_DECLARATION = 0;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATIONS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATIONS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATIONS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE = 160;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__BASIC_TYPE = 0;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__DECLARED_TYPE = 1;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__SCHEMA_TYPE = 2;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__EXTERNAL_REFERENCE = 3;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__RECORD_TYPE = 4;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__UNION_TYPE = 5;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__ENUMERATION_TYPE = 6;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__ARRAY_TYPE = 7;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__LIST_TYPE = 8;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__DESCRIPTION = 9;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__EXTENDED_ATTRIBUTES = 10;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__ANY = 11;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__ID = 12;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__NAME = 13;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE__ANY_ATTRIBUTE = 14;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_DECLARATION_TYPE_FEATURE_COUNT = 15;
+
+	/**
+	 * @generated
+	 */
+	int UNION_TYPE_TYPE = 161;
+
+	/**
+	 * @generated
+	 */
+	int UNION_TYPE_TYPE__MEMBER = 0;
+
+	/**
+	 * @generated
+	 */
+	int UNION_TYPE_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int UNION_TYPE_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int UNION_TYPE_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int VALID_FROM_TYPE = 162;
+
+	/**
+	 * @generated
+	 */
+	int VALID_FROM_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int VALID_FROM_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int VALID_FROM_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int VALID_TO_TYPE = 163;
+
+	/**
+	 * @generated
+	 */
+	int VALID_TO_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int VALID_TO_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int VALID_TO_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSIONS_TYPE = 164;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSIONS_TYPE__VENDOR_EXTENSION = 0;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSIONS_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSIONS_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSIONS_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSION_TYPE = 165;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSION_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSION_TYPE__EXTENSION_DESCRIPTION = 1;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSION_TYPE__SCHEMA_LOCATION = 2;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSION_TYPE__TOOL_ID = 3;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSION_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_EXTENSION_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_TYPE = 166;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int VENDOR_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int VERSION_TYPE = 167;
+
+	/**
+	 * @generated
+	 */
+	int VERSION_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int VERSION_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int VERSION_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int WAITING_TIME_TYPE = 168;
+
+	/**
+	 * @generated
+	 */
+	int WAITING_TIME_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int WAITING_TIME_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int WAITING_TIME_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_FAULT_CATCH_TYPE = 169;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_FAULT_CATCH_TYPE__MESSAGE = 0;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_FAULT_CATCH_TYPE__BLOCK_ACTIVITY = 1;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_FAULT_CATCH_TYPE__TRANSITION_REF = 2;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_FAULT_CATCH_TYPE__ANY = 3;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_FAULT_CATCH_TYPE__FAULT_NAME = 4;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_FAULT_CATCH_TYPE__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_FAULT_CATCH_TYPE_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_OPERATION_TYPE = 170;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_OPERATION_TYPE__PARTNER = 0;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_OPERATION_TYPE__SERVICE = 1;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_OPERATION_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_OPERATION_TYPE__OPERATION_NAME = 3;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_OPERATION_TYPE__ANY_ATTRIBUTE = 4;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_OPERATION_TYPE_FEATURE_COUNT = 5;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_TYPE = 171;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_TYPE__WEB_SERVICE_OPERATION = 0;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_TYPE__WEB_SERVICE_FAULT_CATCH = 1;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_TYPE__ANY = 2;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_TYPE__INPUT_MSG_NAME = 3;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_TYPE__OUTPUT_MSG_NAME = 4;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_TYPE__ANY_ATTRIBUTE = 5;
+
+	/**
+	 * @generated
+	 */
+	int WEB_SERVICE_TYPE_FEATURE_COUNT = 6;
+
+	/**
+	 * @generated
+	 */
+	int WORKFLOW_PROCESSES_TYPE = 172;
+
+	/**
+	 * @generated
+	 */
+	int WORKFLOW_PROCESSES_TYPE__WORKFLOW_PROCESS = 0;
+
+	/**
+	 * @generated
+	 */
+	int WORKFLOW_PROCESSES_TYPE__ANY = 1;
+
+	/**
+	 * @generated
+	 */
+	int WORKFLOW_PROCESSES_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int WORKFLOW_PROCESSES_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int WORKING_TIME_TYPE = 173;
+
+	/**
+	 * @generated
+	 */
+	int WORKING_TIME_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int WORKING_TIME_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int WORKING_TIME_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int XPDL_VERSION_TYPE = 174;
+
+	/**
+	 * @generated
+	 */
+	int XPDL_VERSION_TYPE__VALUE = 0;
+
+	/**
+	 * @generated
+	 */
+	int XPDL_VERSION_TYPE__ANY_ATTRIBUTE = 1;
+
+	/**
+	 * @generated
+	 */
+	int XPDL_VERSION_TYPE_FEATURE_COUNT = 2;
+
+	/**
+	 * @generated
+	 */
+	int XSLT_TYPE = 175;
+
+	/**
+	 * @generated
+	 */
+	int XSLT_TYPE__ANY = 0;
+
+	/**
+	 * @generated
+	 */
+	int XSLT_TYPE__LOCATION = 1;
+
+	/**
+	 * @generated
+	 */
+	int XSLT_TYPE__ANY_ATTRIBUTE = 2;
+
+	/**
+	 * @generated
+	 */
+	int XSLT_TYPE_FEATURE_COUNT = 3;
+
+	/**
+	 * @generated
+	 */
+	int ACCESS_LEVEL_TYPE = 176;
+
+	/**
+	 * @generated
+	 */
+	int AD_HOC_ORDERING_TYPE = 177;
+
+	/**
+	 * @generated
+	 */
+	int AD_HOC_ORDERING_TYPE1 = 178;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE_TYPE = 179;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGN_TIME_TYPE = 180;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_DIRECTION_TYPE = 181;
+
+	/**
+	 * @generated
+	 */
+	int DIRECTION_TYPE = 182;
+
+	/**
+	 * @generated
+	 */
+	int DURATION_UNIT_TYPE = 183;
+
+	/**
+	 * @generated
+	 */
+	int END_POINT_TYPE_TYPE = 184;
+
+	/**
+	 * @generated
+	 */
+	int EXECUTION_TYPE = 185;
+
+	/**
+	 * @generated
+	 */
+	int EXECUTION_TYPE1 = 186;
+
+	/**
+	 * @generated
+	 */
+	int FINISH_MODE_TYPE = 187;
+
+	/**
+	 * @generated
+	 */
+	int GATEWAY_TYPE_TYPE = 188;
+
+	/**
+	 * @generated
+	 */
+	int GRAPH_CONFORMANCE_TYPE = 189;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE = 190;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE1 = 191;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE2 = 192;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE3 = 193;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE4 = 194;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE5 = 195;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE6 = 196;
+
+	/**
+	 * @generated
+	 */
+	int INSTANTIATION_TYPE = 197;
+
+	/**
+	 * @generated
+	 */
+	int IS_ARRAY_TYPE = 198;
+
+	/**
+	 * @generated
+	 */
+	int LOOP_TYPE_TYPE = 199;
+
+	/**
+	 * @generated
+	 */
+	int MI_FLOW_CONDITION_TYPE = 200;
+
+	/**
+	 * @generated
+	 */
+	int MI_ORDERING_TYPE = 201;
+
+	/**
+	 * @generated
+	 */
+	int MODE_TYPE = 202;
+
+	/**
+	 * @generated
+	 */
+	int ORIENTATION_TYPE = 203;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE_TYPE = 204;
+
+	/**
+	 * @generated
+	 */
+	int PUBLICATION_STATUS_TYPE = 205;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_TYPE = 206;
+
+	/**
+	 * @generated
+	 */
+	int ROLE_TYPE_TYPE = 207;
+
+	/**
+	 * @generated
+	 */
+	int SHAPE_TYPE = 208;
+
+	/**
+	 * @generated
+	 */
+	int START_MODE_TYPE = 209;
+
+	/**
+	 * @generated
+	 */
+	int STATUS_TYPE = 210;
+
+	/**
+	 * @generated
+	 */
+	int STATUS_TYPE1 = 211;
+
+	/**
+	 * @generated
+	 */
+	int TEST_TIME_TYPE = 212;
+
+	/**
+	 * @generated
+	 */
+	int TRANSACTION_METHOD_TYPE = 213;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TYPE = 214;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TYPE1 = 215;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE = 216;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE1 = 217;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE2 = 218;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE3 = 219;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE4 = 220;
+
+	/**
+	 * @generated
+	 */
+	int XOR_TYPE_TYPE = 221;
+
+	/**
+	 * @generated
+	 */
+	int ACCESS_LEVEL_TYPE_OBJECT = 222;
+
+	/**
+	 * @generated
+	 */
+	int AD_HOC_ORDERING_TYPE_OBJECT = 223;
+
+	/**
+	 * @generated
+	 */
+	int AD_HOC_ORDERING_TYPE_OBJECT1 = 224;
+
+	/**
+	 * @generated
+	 */
+	int ARTIFACT_TYPE_TYPE_OBJECT = 225;
+
+	/**
+	 * @generated
+	 */
+	int ASSIGN_TIME_TYPE_OBJECT = 226;
+
+	/**
+	 * @generated
+	 */
+	int ASSOCIATION_DIRECTION_TYPE_OBJECT = 227;
+
+	/**
+	 * @generated
+	 */
+	int DIRECTION_TYPE_OBJECT = 228;
+
+	/**
+	 * @generated
+	 */
+	int DURATION_UNIT_TYPE_OBJECT = 229;
+
+	/**
+	 * @generated
+	 */
+	int END_POINT_TYPE_TYPE_OBJECT = 230;
+
+	/**
+	 * @generated
+	 */
+	int EXECUTION_TYPE_OBJECT = 231;
+
+	/**
+	 * @generated
+	 */
+	int EXECUTION_TYPE_OBJECT1 = 232;
+
+	/**
+	 * @generated
+	 */
+	int FINISH_MODE_TYPE_OBJECT = 233;
+
+	/**
+	 * @generated
+	 */
+	int GATEWAY_TYPE_TYPE_OBJECT = 234;
+
+	/**
+	 * @generated
+	 */
+	int GRAPH_CONFORMANCE_TYPE_OBJECT = 235;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE_OBJECT = 236;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE_OBJECT1 = 237;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE_OBJECT2 = 238;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE_OBJECT3 = 239;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE_OBJECT4 = 240;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE_OBJECT5 = 241;
+
+	/**
+	 * @generated
+	 */
+	int IMPLEMENTATION_TYPE_OBJECT6 = 242;
+
+	/**
+	 * @generated
+	 */
+	int INSTANTIATION_TYPE_OBJECT = 243;
+
+	/**
+	 * @generated
+	 */
+	int IS_ARRAY_TYPE_OBJECT = 244;
+
+	/**
+	 * @generated
+	 */
+	int LOOP_TYPE_TYPE_OBJECT = 245;
+
+	/**
+	 * @generated
+	 */
+	int MI_FLOW_CONDITION_TYPE_OBJECT = 246;
+
+	/**
+	 * @generated
+	 */
+	int MI_ORDERING_TYPE_OBJECT = 247;
+
+	/**
+	 * @generated
+	 */
+	int MODE_TYPE_OBJECT = 248;
+
+	/**
+	 * @generated
+	 */
+	int ORIENTATION_TYPE_OBJECT = 249;
+
+	/**
+	 * @generated
+	 */
+	int PROCESS_TYPE_TYPE_OBJECT = 250;
+
+	/**
+	 * @generated
+	 */
+	int PUBLICATION_STATUS_TYPE_OBJECT = 251;
+
+	/**
+	 * @generated
+	 */
+	int RESULT_TYPE_OBJECT = 252;
+
+	/**
+	 * @generated
+	 */
+	int ROLE_TYPE_TYPE_OBJECT = 253;
+
+	/**
+	 * @generated
+	 */
+	int SHAPE_TYPE_OBJECT = 254;
+
+	/**
+	 * @generated
+	 */
+	int START_MODE_TYPE_OBJECT = 255;
+
+	/**
+	 * @generated
+	 */
+	int STATUS_TYPE_OBJECT = 256;
+
+	/**
+	 * @generated
+	 */
+	int STATUS_TYPE_OBJECT1 = 257;
+
+	/**
+	 * @generated
+	 */
+	int TEST_TIME_TYPE_OBJECT = 258;
+
+	/**
+	 * @generated
+	 */
+	int TRANSACTION_METHOD_TYPE_OBJECT = 259;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TYPE_OBJECT = 260;
+
+	/**
+	 * @generated
+	 */
+	int TRIGGER_TYPE_OBJECT1 = 261;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE_OBJECT = 262;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE_OBJECT1 = 263;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE_OBJECT2 = 264;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE_OBJECT3 = 265;
+
+	/**
+	 * @generated
+	 */
+	int TYPE_TYPE_OBJECT4 = 266;
+
+	/**
+	 * @generated
+	 */
+	int XOR_TYPE_TYPE_OBJECT = 267;
+
+
+	/**
+	 * @generated
+	 */
+	EClass getActivitiesType();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivitiesType_Activity();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitiesType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitiesType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getActivitySetsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivitySetsType_ActivitySet();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getActivitySetType();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivitySetType_Activities();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivitySetType_Transitions();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivitySetType_Object();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetType_AdHoc();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetType_AdHocCompletionCondition();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetType_AdHocOrdering();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetType_DefaultStartActivityId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivitySetType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getActivityType();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Limit();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Route();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Implementation();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_BlockActivity();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_BlockActivity1();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Event();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Transaction();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Performer();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Performers();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_StartMode();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_FinishMode();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Priority();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Deadline();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Deadline1();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_SimulationInformation();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Icon();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Documentation();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_TransitionRestrictions();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_DataFields();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_InputSets();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_OutputSets();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_IORules();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Loop();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Assignments();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Object();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_NodeGraphicsInfos();
+
+	/**
+	 * @generated
+	 */
+	EReference getActivityType_Extensions();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_FinishMode1();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_IsATransaction();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_StartActivity();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_StartMode1();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_StartQuantity();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_Status();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActivityType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getActualParametersType();
+
+	/**
+	 * @generated
+	 */
+	EReference getActualParametersType_ActualParameter();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActualParametersType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getActualParametersType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getApplicationsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationsType_Application();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getApplicationsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getApplicationsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getApplicationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType_Ejb();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType_Pojo();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType_Xslt();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType_Script();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType_WebService();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType_BusinessRule();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType_Form();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getApplicationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getApplicationType1();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType1_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType1_Type();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType1_FormalParameters();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType1_ExternalReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getApplicationType1_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getApplicationType1_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getApplicationType1_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getApplicationType1_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getApplicationType1_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getArrayTypeType();
+
+	/**
+	 * @generated
+	 */
+	EReference getArrayTypeType_BasicType();
+
+	/**
+	 * @generated
+	 */
+	EReference getArrayTypeType_DeclaredType();
+
+	/**
+	 * @generated
+	 */
+	EReference getArrayTypeType_SchemaType();
+
+	/**
+	 * @generated
+	 */
+	EReference getArrayTypeType_ExternalReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getArrayTypeType_RecordType();
+
+	/**
+	 * @generated
+	 */
+	EReference getArrayTypeType_UnionType();
+
+	/**
+	 * @generated
+	 */
+	EReference getArrayTypeType_EnumerationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getArrayTypeType_ArrayType();
+
+	/**
+	 * @generated
+	 */
+	EReference getArrayTypeType_ListType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArrayTypeType_LowerIndex();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArrayTypeType_UpperIndex();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArrayTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getArtifactsType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactsType_Group();
+
+	/**
+	 * @generated
+	 */
+	EReference getArtifactsType_Artifact();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getArtifactType();
+
+	/**
+	 * @generated
+	 */
+	EReference getArtifactType_Object();
+
+	/**
+	 * @generated
+	 */
+	EReference getArtifactType_DataObject();
+
+	/**
+	 * @generated
+	 */
+	EReference getArtifactType_NodeGraphicsInfos();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactType_ArtifactType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactType_Group();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactType_TextAnnotation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getArtifactType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getAssignmentsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getAssignmentsType_Assignment();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssignmentsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssignmentsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getAssignmentType();
+
+	/**
+	 * @generated
+	 */
+	EReference getAssignmentType_Target();
+
+	/**
+	 * @generated
+	 */
+	EReference getAssignmentType_Expression();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssignmentType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssignmentType_AssignTime();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssignmentType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getAssociationsType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationsType_Group();
+
+	/**
+	 * @generated
+	 */
+	EReference getAssociationsType_Association();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getAssociationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getAssociationType_Object();
+
+	/**
+	 * @generated
+	 */
+	EReference getAssociationType_ConnectorGraphicsInfos();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationType_AssociationDirection();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationType_Source();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationType_Target();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAssociationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getAuthorType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAuthorType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getAuthorType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getBasicTypeType();
+
+	/**
+	 * @generated
+	 */
+	EReference getBasicTypeType_Length();
+
+	/**
+	 * @generated
+	 */
+	EReference getBasicTypeType_Precision();
+
+	/**
+	 * @generated
+	 */
+	EReference getBasicTypeType_Scale();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getBasicTypeType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getBasicTypeType_Type();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getBasicTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getBlockActivityType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getBlockActivityType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getBlockActivityType_ActivitySetId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getBlockActivityType_StartActivityId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getBlockActivityType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getBusinessRuleType();
+
+	/**
+	 * @generated
+	 */
+	EReference getBusinessRuleType_RuleName();
+
+	/**
+	 * @generated
+	 */
+	EReference getBusinessRuleType_Location();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getBusinessRuleType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getBusinessRuleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getCategoriesType();
+
+	/**
+	 * @generated
+	 */
+	EReference getCategoriesType_Category();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCategoriesType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCategoriesType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getCategoryType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCategoryType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCategoryType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCategoryType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCategoryType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getClassType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getClassType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getClassType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getCodepageType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCodepageType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCodepageType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getConditionType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConditionType_Mixed();
+
+	/**
+	 * @generated
+	 */
+	EReference getConditionType_Xpression();
+
+	/**
+	 * @generated
+	 */
+	EReference getConditionType_Expression();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConditionType_Type();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConditionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getConformanceClassType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConformanceClassType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConformanceClassType_GraphConformance();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConformanceClassType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getConnectorGraphicsInfosType();
+
+	/**
+	 * @generated
+	 */
+	EReference getConnectorGraphicsInfosType_ConnectorGraphicsInfo();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfosType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfosType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getConnectorGraphicsInfoType();
+
+	/**
+	 * @generated
+	 */
+	EReference getConnectorGraphicsInfoType_Coordinates();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfoType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfoType_BorderColor();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfoType_FillColor();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfoType_IsVisible();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfoType_Page();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfoType_Style();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfoType_ToolId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getConnectorGraphicsInfoType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getCoordinatesType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCoordinatesType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCoordinatesType_XCoordinate();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCoordinatesType_YCoordinate();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCoordinatesType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getCostType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCostType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCostType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getCostUnitType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCostUnitType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCostUnitType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getCountrykeyType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCountrykeyType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCountrykeyType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getCreatedType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCreatedType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getCreatedType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDataFieldsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataFieldsType_DataField();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataFieldsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataFieldsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDataFieldType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataFieldType_DataType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataFieldType_InitialValue();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataFieldType_Length();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataFieldType_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataFieldType_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataFieldType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataFieldType_Correlation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataFieldType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataFieldType_IsArray();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataFieldType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataFieldType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDataMappingsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataMappingsType_DataMapping();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataMappingsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataMappingsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDataMappingType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataMappingType_Actual();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataMappingType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataMappingType_Direction();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataMappingType_Formal();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataMappingType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDataObjectType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataObjectType_DataFields();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataObjectType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataObjectType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataObjectType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataObjectType_ProducedAtCompletion();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataObjectType_RequiredForStart();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataObjectType_State();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataObjectType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDataTypeType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataTypeType_BasicType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataTypeType_DeclaredType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataTypeType_SchemaType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataTypeType_ExternalReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataTypeType_RecordType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataTypeType_UnionType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataTypeType_EnumerationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataTypeType_ArrayType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDataTypeType_ListType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDataTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDeadlineType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDeadlineType_DeadlineDuration();
+
+	/**
+	 * @generated
+	 */
+	EReference getDeadlineType_ExceptionName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDeadlineType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDeadlineType_Execution();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDeadlineType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDeclaredTypeType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDeclaredTypeType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDeclaredTypeType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDeclaredTypeType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDeclaredTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDescriptionType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDescriptionType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDescriptionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDocumentationType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDocumentationType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDocumentationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getDocumentRoot();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDocumentRoot_Mixed();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_XMLNSPrefixMap();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_XSISchemaLocation();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Activities();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Activity();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ActivitySet();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ActivitySets();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ActualParameters();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Application();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Applications();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ArrayType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Artifact();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Artifacts();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Assignment();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Assignments();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Association();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Associations();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Author();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_BasicType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_BlockActivity();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Categories();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Category();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Codepage();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Condition();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ConformanceClass();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ConnectorGraphicsInfo();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ConnectorGraphicsInfos();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Coordinates();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Cost();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_CostUnit();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Countrykey();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Created();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_DataField();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_DataFields();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_DataMapping();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_DataMappings();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_DataObject();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_DataType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Deadline();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_DeclaredType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Documentation();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Duration();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_EndEvent();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_EndPoint();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_EnumerationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_EnumerationValue();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Event();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ExtendedAttribute();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ExternalPackage();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ExternalPackages();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ExternalReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_FormalParameter();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_FormalParameters();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Icon();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Implementation();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Input();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_InputSet();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_InputSets();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_IntermediateEvent();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_IORules();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Join();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Lane();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Lanes();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Length();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Limit();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ListType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Loop();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_LoopMultiInstance();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_LoopStandard();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Member();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_MessageFlow();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_MessageFlows();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_No();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_NodeGraphicsInfo();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_NodeGraphicsInfos();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Object();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Output();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_OutputSet();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_OutputSets();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Package();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_PackageHeader();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Participant();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Participants();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ParticipantType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_PartnerLink();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_PartnerLinks();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_PartnerLinkType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_PartnerLinkTypes();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Performer();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Performers();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Pool();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Pools();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Precision();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Priority();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_PriorityUnit();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ProcessHeader();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_RecordType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_RedefinableHeader();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Reference();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Responsible();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Responsibles();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ResultCompensation();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ResultError();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ResultMultiple();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Route();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Rule();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Scale();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_SchemaType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Script();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_SimulationInformation();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Split();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_StartEvent();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_SubFlow();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Task();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TaskApplication();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TaskManual();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TaskReceive();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TaskReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TaskScript();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TaskSend();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TaskService();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TaskUser();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TimeEstimation();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Transaction();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Transition();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TransitionRef();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TransitionRefs();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TransitionRestriction();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TransitionRestrictions();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Transitions();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TriggerIntermediateMultiple();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TriggerMultiple();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TriggerResultLink();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TriggerResultMessage();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TriggerRule();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TriggerTimer();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TypeDeclaration();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_TypeDeclarations();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_UnionType();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ValidFrom();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_ValidTo();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Vendor();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_VendorExtension();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_VendorExtensions();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_Version();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_WaitingTime();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_WebServiceFaultCatch();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_WebServiceOperation();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_WorkflowProcess();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_WorkflowProcesses();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_WorkingTime();
+
+	/**
+	 * @generated
+	 */
+	EReference getDocumentRoot_XPDLVersion();
+
+	/**
+	 * @generated
+	 */
+	EClass getDurationType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDurationType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getDurationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getEjbType();
+
+	/**
+	 * @generated
+	 */
+	EReference getEjbType_JndiName();
+
+	/**
+	 * @generated
+	 */
+	EReference getEjbType_HomeClass();
+
+	/**
+	 * @generated
+	 */
+	EReference getEjbType_Method();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEjbType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEjbType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getEndEventType();
+
+	/**
+	 * @generated
+	 */
+	EReference getEndEventType_TriggerResultMessage();
+
+	/**
+	 * @generated
+	 */
+	EReference getEndEventType_ResultError();
+
+	/**
+	 * @generated
+	 */
+	EReference getEndEventType_ResultCompensation();
+
+	/**
+	 * @generated
+	 */
+	EReference getEndEventType_TriggerResultLink();
+
+	/**
+	 * @generated
+	 */
+	EReference getEndEventType_ResultMultiple();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEndEventType_Implementation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEndEventType_Result();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEndEventType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getEndPointType();
+
+	/**
+	 * @generated
+	 */
+	EReference getEndPointType_ExternalReference();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEndPointType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEndPointType_EndPointType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEndPointType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getEnumerationTypeType();
+
+	/**
+	 * @generated
+	 */
+	EReference getEnumerationTypeType_EnumerationValue();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEnumerationTypeType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEnumerationTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getEnumerationValueType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEnumerationValueType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEnumerationValueType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEnumerationValueType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getEventType();
+
+	/**
+	 * @generated
+	 */
+	EReference getEventType_StartEvent();
+
+	/**
+	 * @generated
+	 */
+	EReference getEventType_IntermediateEvent();
+
+	/**
+	 * @generated
+	 */
+	EReference getEventType_EndEvent();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getEventType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getExceptionNameType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExceptionNameType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExceptionNameType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getExpressionType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExpressionType_Mixed();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExpressionType_Group();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExpressionType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExpressionType_ScriptGrammar();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExpressionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getExtendedAttributesType();
+
+	/**
+	 * @generated
+	 */
+	EReference getExtendedAttributesType_ExtendedAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getExtendedAttributeType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExtendedAttributeType_Mixed();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExtendedAttributeType_Group();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExtendedAttributeType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExtendedAttributeType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExtendedAttributeType_Value();
+
+	/**
+	 * @generated
+	 */
+	EClass getExternalPackagesType();
+
+	/**
+	 * @generated
+	 */
+	EReference getExternalPackagesType_ExternalPackage();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalPackagesType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalPackagesType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getExternalPackageType();
+
+	/**
+	 * @generated
+	 */
+	EReference getExternalPackageType_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalPackageType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalPackageType_Href();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalPackageType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalPackageType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalPackageType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getExternalReferenceType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalReferenceType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalReferenceType_Location();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalReferenceType_Namespace();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalReferenceType_Xref();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getExternalReferenceType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getFormalParametersType();
+
+	/**
+	 * @generated
+	 */
+	EReference getFormalParametersType_FormalParameter();
+
+	/**
+	 * @generated
+	 */
+	EReference getFormalParametersType_FormalParameter1();
+
+	/**
+	 * @generated
+	 */
+	EReference getFormalParametersType_Extensions();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormalParametersType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormalParametersType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getFormalParameterType();
+
+	/**
+	 * @generated
+	 */
+	EReference getFormalParameterType_DataType();
+
+	/**
+	 * @generated
+	 */
+	EReference getFormalParameterType_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getFormalParameterType_Length();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormalParameterType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormalParameterType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormalParameterType_IsArray();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormalParameterType_Mode();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormalParameterType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormalParameterType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getFormLayoutType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormLayoutType_Mixed();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormLayoutType_Group();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormLayoutType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormLayoutType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getFormType();
+
+	/**
+	 * @generated
+	 */
+	EReference getFormType_FormLayout();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getFormType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getHomeClassType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getHomeClassType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getHomeClassType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getIconType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIconType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIconType_HEIGHT();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIconType_SHAPE();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIconType_WIDTH();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIconType_XCOORD();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIconType_YCOORD();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIconType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getImplementationType7();
+
+	/**
+	 * @generated
+	 */
+	EReference getImplementationType7_No();
+
+	/**
+	 * @generated
+	 */
+	EReference getImplementationType7_Tool();
+
+	/**
+	 * @generated
+	 */
+	EReference getImplementationType7_Task();
+
+	/**
+	 * @generated
+	 */
+	EReference getImplementationType7_SubFlow();
+
+	/**
+	 * @generated
+	 */
+	EReference getImplementationType7_Reference();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getImplementationType7_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getInputSetsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getInputSetsType_InputSet();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getInputSetsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getInputSetsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getInputSetType();
+
+	/**
+	 * @generated
+	 */
+	EReference getInputSetType_Input();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getInputSetType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getInputSetType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getInputType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getInputType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getInputType_ArtifactId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getInputType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getIntermediateEventType();
+
+	/**
+	 * @generated
+	 */
+	EReference getIntermediateEventType_TriggerResultMessage();
+
+	/**
+	 * @generated
+	 */
+	EReference getIntermediateEventType_TriggerTimer();
+
+	/**
+	 * @generated
+	 */
+	EReference getIntermediateEventType_ResultError();
+
+	/**
+	 * @generated
+	 */
+	EReference getIntermediateEventType_ResultCompensation();
+
+	/**
+	 * @generated
+	 */
+	EReference getIntermediateEventType_TriggerRule();
+
+	/**
+	 * @generated
+	 */
+	EReference getIntermediateEventType_TriggerResultLink();
+
+	/**
+	 * @generated
+	 */
+	EReference getIntermediateEventType_TriggerIntermediateMultiple();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIntermediateEventType_Implementation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIntermediateEventType_Target();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIntermediateEventType_Trigger();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIntermediateEventType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getIORulesType();
+
+	/**
+	 * @generated
+	 */
+	EReference getIORulesType_Expression();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIORulesType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getIORulesType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getJndiNameType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getJndiNameType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getJndiNameType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getJoinType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getJoinType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getJoinType_IncomingCondtion();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getJoinType_Type();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getJoinType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getLanesType();
+
+	/**
+	 * @generated
+	 */
+	EReference getLanesType_Lane();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLanesType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLanesType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getLaneType();
+
+	/**
+	 * @generated
+	 */
+	EReference getLaneType_Object();
+
+	/**
+	 * @generated
+	 */
+	EReference getLaneType_NodeGraphicsInfos();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLaneType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLaneType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLaneType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLaneType_ParentLane();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLaneType_ParentPool();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLaneType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getLengthType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLengthType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLengthType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getLimitType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLimitType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLimitType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getListTypeType();
+
+	/**
+	 * @generated
+	 */
+	EReference getListTypeType_BasicType();
+
+	/**
+	 * @generated
+	 */
+	EReference getListTypeType_DeclaredType();
+
+	/**
+	 * @generated
+	 */
+	EReference getListTypeType_SchemaType();
+
+	/**
+	 * @generated
+	 */
+	EReference getListTypeType_ExternalReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getListTypeType_RecordType();
+
+	/**
+	 * @generated
+	 */
+	EReference getListTypeType_UnionType();
+
+	/**
+	 * @generated
+	 */
+	EReference getListTypeType_EnumerationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getListTypeType_ArrayType();
+
+	/**
+	 * @generated
+	 */
+	EReference getListTypeType_ListType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getListTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getLocationType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLocationType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLocationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getLoopMultiInstanceType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopMultiInstanceType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopMultiInstanceType_ComplexMIFlowCondition();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopMultiInstanceType_LoopCounter();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopMultiInstanceType_MICondition();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopMultiInstanceType_MIFlowCondition();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopMultiInstanceType_MIOrdering();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopMultiInstanceType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getLoopStandardType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopStandardType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopStandardType_LoopCondition();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopStandardType_LoopCounter();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopStandardType_LoopMaximum();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopStandardType_TestTime();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopStandardType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getLoopType();
+
+	/**
+	 * @generated
+	 */
+	EReference getLoopType_LoopStandard();
+
+	/**
+	 * @generated
+	 */
+	EReference getLoopType_LoopMultiInstance();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopType_LoopType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getLoopType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getMemberType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMemberType_BasicType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMemberType_DeclaredType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMemberType_SchemaType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMemberType_ExternalReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getMemberType_RecordType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMemberType_UnionType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMemberType_EnumerationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMemberType_ArrayType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMemberType_ListType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMemberType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getMessageFlowsType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageFlowsType_Group();
+
+	/**
+	 * @generated
+	 */
+	EReference getMessageFlowsType_MessageFlow();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageFlowsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageFlowsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getMessageFlowType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMessageFlowType_Message();
+
+	/**
+	 * @generated
+	 */
+	EReference getMessageFlowType_Object();
+
+	/**
+	 * @generated
+	 */
+	EReference getMessageFlowType_ConnectorGraphicsInfos();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageFlowType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageFlowType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageFlowType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageFlowType_Source();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageFlowType_Target();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageFlowType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getMessageType();
+
+	/**
+	 * @generated
+	 */
+	EReference getMessageType_ActualParameters();
+
+	/**
+	 * @generated
+	 */
+	EReference getMessageType_DataMappings();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageType_FaultName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageType_From();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageType_To();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMessageType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getMethodType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMethodType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMethodType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getMethodType1();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMethodType1_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMethodType1_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getMyRoleType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMyRoleType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMyRoleType_RoleName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getMyRoleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getNodeGraphicsInfosType();
+
+	/**
+	 * @generated
+	 */
+	EReference getNodeGraphicsInfosType_NodeGraphicsInfo();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfosType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfosType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getNodeGraphicsInfoType();
+
+	/**
+	 * @generated
+	 */
+	EReference getNodeGraphicsInfoType_Coordinates();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_BorderColor();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_FillColor();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_Height();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_IsVisible();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_LaneId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_Page();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_Shape();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_ToolId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_Width();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNodeGraphicsInfoType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getNoType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNoType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getNoType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getObjectType();
+
+	/**
+	 * @generated
+	 */
+	EReference getObjectType_Categories();
+
+	/**
+	 * @generated
+	 */
+	EReference getObjectType_Documentation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getObjectType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getObjectType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getObjectType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getObjectType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getOutputSetsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getOutputSetsType_OutputSet();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getOutputSetsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getOutputSetsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getOutputSetType();
+
+	/**
+	 * @generated
+	 */
+	EReference getOutputSetType_Output();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getOutputSetType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getOutputSetType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getOutputType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getOutputType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getOutputType_ArtifactId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getOutputType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPackageHeaderType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageHeaderType_XPDLVersion();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageHeaderType_Vendor();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageHeaderType_Created();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageHeaderType_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageHeaderType_Documentation();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageHeaderType_PriorityUnit();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageHeaderType_CostUnit();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageHeaderType_VendorExtensions();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPackageHeaderType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPackageHeaderType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPackageType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_PackageHeader();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_RedefinableHeader();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_ConformanceClass();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_Script();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_ExternalPackages();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_TypeDeclarations();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_Participants();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_Applications();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_DataFields();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_PartnerLinkTypes();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_Pools();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_MessageFlows();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_Associations();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_Artifacts();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_WorkflowProcesses();
+
+	/**
+	 * @generated
+	 */
+	EReference getPackageType_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPackageType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPackageType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPackageType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPackageType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getParticipantsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getParticipantsType_Participant();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getParticipantsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getParticipantsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getParticipantType();
+
+	/**
+	 * @generated
+	 */
+	EReference getParticipantType_ParticipantType();
+
+	/**
+	 * @generated
+	 */
+	EReference getParticipantType_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getParticipantType_ExternalReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getParticipantType_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getParticipantType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getParticipantType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getParticipantType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getParticipantType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getParticipantTypeType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getParticipantTypeType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getParticipantTypeType_Type();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getParticipantTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPartnerLinksType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPartnerLinksType_PartnerLink();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinksType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinksType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPartnerLinkType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPartnerLinkType_MyRole();
+
+	/**
+	 * @generated
+	 */
+	EReference getPartnerLinkType_PartnerRole();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkType_PartnerLinkTypeId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPartnerLinkTypesType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPartnerLinkTypesType_PartnerLinkType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkTypesType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkTypesType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPartnerLinkTypeType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPartnerLinkTypeType_Role();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkTypeType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkTypeType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkTypeType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerLinkTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPartnerRoleType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPartnerRoleType_EndPoint();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerRoleType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerRoleType_PortName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerRoleType_RoleName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerRoleType_ServiceName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerRoleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPartnerType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerType_PartnerLinkId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerType_RoleType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPartnerType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPerformersType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPerformersType_Performer();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPerformersType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPerformersType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPerformerType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPerformerType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPerformerType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPojoType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPojoType_Class();
+
+	/**
+	 * @generated
+	 */
+	EReference getPojoType_Method();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPojoType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPojoType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPoolsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPoolsType_Pool();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPoolType();
+
+	/**
+	 * @generated
+	 */
+	EReference getPoolType_Lanes();
+
+	/**
+	 * @generated
+	 */
+	EReference getPoolType_Object();
+
+	/**
+	 * @generated
+	 */
+	EReference getPoolType_NodeGraphicsInfos();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolType_BoundaryVisible();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolType_Orientation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolType_Participant();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolType_Process();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPoolType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPrecisionType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPrecisionType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPrecisionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPriorityType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPriorityType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPriorityType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getPriorityUnitType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPriorityUnitType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getPriorityUnitType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getProcessHeaderType();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessHeaderType_Created();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessHeaderType_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessHeaderType_Priority();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessHeaderType_Limit();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessHeaderType_ValidFrom();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessHeaderType_ValidTo();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessHeaderType_TimeEstimation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessHeaderType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessHeaderType_DurationUnit();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessHeaderType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getProcessType();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_ProcessHeader();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_RedefinableHeader();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_FormalParameters();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_Participants();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_Applications();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_DataFields();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_DataFields1();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_Participants1();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_Applications1();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_ActivitySets();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_Activities();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_Transitions();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_Assignments();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_PartnerLinks();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_Object();
+
+	/**
+	 * @generated
+	 */
+	EReference getProcessType_Extensions();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_AccessLevel();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_AdHoc();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_AdHocCompletionCondition();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_AdHocOrdering();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_DefaultStartActivityId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_DefaultStartActivitySetId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_EnableInstanceCompensation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_ProcessType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_Status();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_SuppressJoinFailure();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getProcessType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getRecordTypeType();
+
+	/**
+	 * @generated
+	 */
+	EReference getRecordTypeType_Member();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRecordTypeType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRecordTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getRedefinableHeaderType();
+
+	/**
+	 * @generated
+	 */
+	EReference getRedefinableHeaderType_Author();
+
+	/**
+	 * @generated
+	 */
+	EReference getRedefinableHeaderType_Version();
+
+	/**
+	 * @generated
+	 */
+	EReference getRedefinableHeaderType_Codepage();
+
+	/**
+	 * @generated
+	 */
+	EReference getRedefinableHeaderType_Countrykey();
+
+	/**
+	 * @generated
+	 */
+	EReference getRedefinableHeaderType_Responsibles();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRedefinableHeaderType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRedefinableHeaderType_PublicationStatus();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRedefinableHeaderType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getReferenceType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getReferenceType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getReferenceType_ActivityId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getReferenceType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getResponsiblesType();
+
+	/**
+	 * @generated
+	 */
+	EReference getResponsiblesType_Responsible();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResponsiblesType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResponsiblesType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getResponsibleType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResponsibleType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResponsibleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getResultCompensationType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResultCompensationType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResultCompensationType_ActivityId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResultCompensationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getResultErrorType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResultErrorType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResultErrorType_ErrorCode();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResultErrorType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getResultMultipleType();
+
+	/**
+	 * @generated
+	 */
+	EReference getResultMultipleType_TriggerResultMessage();
+
+	/**
+	 * @generated
+	 */
+	EReference getResultMultipleType_TriggerResultLink();
+
+	/**
+	 * @generated
+	 */
+	EReference getResultMultipleType_ResultCompensation();
+
+	/**
+	 * @generated
+	 */
+	EReference getResultMultipleType_ResultError();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResultMultipleType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getResultMultipleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getRoleType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRoleType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRoleType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRoleType_PortType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRoleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getRouteType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRouteType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRouteType_GatewayType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRouteType_Instantiate();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRouteType_MarkerVisible();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRouteType_XORType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRouteType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getRuleNameType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRuleNameType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRuleNameType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getRuleType();
+
+	/**
+	 * @generated
+	 */
+	EReference getRuleType_Expression();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRuleType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRuleType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRuleType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getRuleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getScaleType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getScaleType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getScaleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getSchemaTypeType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSchemaTypeType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSchemaTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getScriptType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getScriptType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getScriptType_Grammar();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getScriptType_Type();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getScriptType_Version();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getScriptType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getScriptType1();
+
+	/**
+	 * @generated
+	 */
+	EReference getScriptType1_Expression();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getScriptType1_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getScriptType1_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getServiceType();
+
+	/**
+	 * @generated
+	 */
+	EReference getServiceType_EndPoint();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getServiceType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getServiceType_PortName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getServiceType_ServiceName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getServiceType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getSimulationInformationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getSimulationInformationType_Cost();
+
+	/**
+	 * @generated
+	 */
+	EReference getSimulationInformationType_TimeEstimation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSimulationInformationType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSimulationInformationType_Instantiation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSimulationInformationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getSplitType();
+
+	/**
+	 * @generated
+	 */
+	EReference getSplitType_TransitionRefs();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSplitType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSplitType_OutgoingCondition();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSplitType_Type();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSplitType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getStartEventType();
+
+	/**
+	 * @generated
+	 */
+	EReference getStartEventType_TriggerResultMessage();
+
+	/**
+	 * @generated
+	 */
+	EReference getStartEventType_TriggerTimer();
+
+	/**
+	 * @generated
+	 */
+	EReference getStartEventType_TriggerRule();
+
+	/**
+	 * @generated
+	 */
+	EReference getStartEventType_TriggerResultLink();
+
+	/**
+	 * @generated
+	 */
+	EReference getStartEventType_TriggerMultiple();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getStartEventType_Implementation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getStartEventType_Trigger();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getStartEventType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getSubFlowType();
+
+	/**
+	 * @generated
+	 */
+	EReference getSubFlowType_ActualParameters();
+
+	/**
+	 * @generated
+	 */
+	EReference getSubFlowType_DataMappings();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSubFlowType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSubFlowType_Execution();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSubFlowType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSubFlowType_InstanceDataField();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSubFlowType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSubFlowType_PackageRef();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSubFlowType_StartActivityId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSubFlowType_StartActivitySetId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getSubFlowType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTaskApplicationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskApplicationType_ActualParameters();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskApplicationType_DataMappings();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskApplicationType_Description();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskApplicationType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskApplicationType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskApplicationType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskApplicationType_PackageRef();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskApplicationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTaskManualType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskManualType_Performers();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskManualType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskManualType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTaskReceiveType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskReceiveType_Message();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskReceiveType_WebServiceOperation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskReceiveType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskReceiveType_Implementation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskReceiveType_Instantiate();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskReceiveType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTaskReferenceType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskReferenceType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskReferenceType_TaskRef();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskReferenceType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTaskScriptType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskScriptType_Script();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskScriptType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskScriptType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTaskSendType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskSendType_Message();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskSendType_WebServiceOperation();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskSendType_WebServiceFaultCatch();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskSendType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskSendType_Implementation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskSendType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTaskServiceType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskServiceType_MessageIn();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskServiceType_MessageOut();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskServiceType_WebServiceOperation();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskServiceType_WebServiceFaultCatch();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskServiceType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskServiceType_Implementation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskServiceType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTaskType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskType_TaskService();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskType_TaskReceive();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskType_TaskManual();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskType_TaskReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskType_TaskScript();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskType_TaskSend();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskType_TaskUser();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskType_TaskApplication();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTaskUserType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskUserType_Performers();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskUserType_MessageIn();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskUserType_MessageOut();
+
+	/**
+	 * @generated
+	 */
+	EReference getTaskUserType_WebServiceOperation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskUserType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskUserType_Implementation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTaskUserType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTimeEstimationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTimeEstimationType_WaitingTime();
+
+	/**
+	 * @generated
+	 */
+	EReference getTimeEstimationType_WorkingTime();
+
+	/**
+	 * @generated
+	 */
+	EReference getTimeEstimationType_Duration();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTimeEstimationType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTimeEstimationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTransactionType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransactionType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransactionType_TransactionId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransactionType_TransactionMethod();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransactionType_TransactionProtocol();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransactionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTransitionRefsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionRefsType_TransitionRef();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRefsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRefsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTransitionRefType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRefType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRefType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRefType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRefType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTransitionRestrictionsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionRestrictionsType_TransitionRestriction();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRestrictionsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRestrictionsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTransitionRestrictionType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionRestrictionType_Join();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionRestrictionType_Split();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRestrictionType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionRestrictionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTransitionsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionsType_Transition();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTransitionType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionType_Condition();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionType_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionType_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionType_Assignments();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionType_Object();
+
+	/**
+	 * @generated
+	 */
+	EReference getTransitionType_ConnectorGraphicsInfos();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionType_From();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionType_Quantity();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionType_To();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTransitionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTriggerIntermediateMultipleType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerIntermediateMultipleType_TriggerResultMessage();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerIntermediateMultipleType_TriggerTimer();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerIntermediateMultipleType_ResultError();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerIntermediateMultipleType_ResultCompensation();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerIntermediateMultipleType_TriggerRule();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerIntermediateMultipleType_TriggerResultLink();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerIntermediateMultipleType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerIntermediateMultipleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTriggerMultipleType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerMultipleType_TriggerResultMessage();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerMultipleType_TriggerTimer();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerMultipleType_TriggerRule();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerMultipleType_TriggerResultLink();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerMultipleType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerMultipleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTriggerResultLinkType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerResultLinkType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerResultLinkType_LinkId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerResultLinkType_ProcessRef();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerResultLinkType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTriggerResultMessageType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerResultMessageType_Message();
+
+	/**
+	 * @generated
+	 */
+	EReference getTriggerResultMessageType_WebServiceOperation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerResultMessageType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerResultMessageType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTriggerRuleType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerRuleType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerRuleType_RuleName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerRuleType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTriggerTimerType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerTimerType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerTimerType_TimeCycle();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerTimerType_TimeDate();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTriggerTimerType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTypeDeclarationsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationsType_TypeDeclaration();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTypeDeclarationsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTypeDeclarationsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getTypeDeclarationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_BasicType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_DeclaredType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_SchemaType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_ExternalReference();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_RecordType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_UnionType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_EnumerationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_ArrayType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_ListType();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_Description();
+
+	/**
+	 * @generated
+	 */
+	EReference getTypeDeclarationType_ExtendedAttributes();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTypeDeclarationType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTypeDeclarationType_Id();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTypeDeclarationType_Name();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getTypeDeclarationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getUnionTypeType();
+
+	/**
+	 * @generated
+	 */
+	EReference getUnionTypeType_Member();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getUnionTypeType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getUnionTypeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getValidFromType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getValidFromType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getValidFromType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getValidToType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getValidToType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getValidToType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getVendorExtensionsType();
+
+	/**
+	 * @generated
+	 */
+	EReference getVendorExtensionsType_VendorExtension();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVendorExtensionsType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVendorExtensionsType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getVendorExtensionType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVendorExtensionType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVendorExtensionType_ExtensionDescription();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVendorExtensionType_SchemaLocation();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVendorExtensionType_ToolId();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVendorExtensionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getVendorType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVendorType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVendorType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getVersionType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVersionType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getVersionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getWaitingTimeType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWaitingTimeType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWaitingTimeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getWebServiceFaultCatchType();
+
+	/**
+	 * @generated
+	 */
+	EReference getWebServiceFaultCatchType_Message();
+
+	/**
+	 * @generated
+	 */
+	EReference getWebServiceFaultCatchType_BlockActivity();
+
+	/**
+	 * @generated
+	 */
+	EReference getWebServiceFaultCatchType_TransitionRef();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceFaultCatchType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceFaultCatchType_FaultName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceFaultCatchType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getWebServiceOperationType();
+
+	/**
+	 * @generated
+	 */
+	EReference getWebServiceOperationType_Partner();
+
+	/**
+	 * @generated
+	 */
+	EReference getWebServiceOperationType_Service();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceOperationType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceOperationType_OperationName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceOperationType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getWebServiceType();
+
+	/**
+	 * @generated
+	 */
+	EReference getWebServiceType_WebServiceOperation();
+
+	/**
+	 * @generated
+	 */
+	EReference getWebServiceType_WebServiceFaultCatch();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceType_InputMsgName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceType_OutputMsgName();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWebServiceType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getWorkflowProcessesType();
+
+	/**
+	 * @generated
+	 */
+	EReference getWorkflowProcessesType_WorkflowProcess();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWorkflowProcessesType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWorkflowProcessesType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getWorkingTimeType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWorkingTimeType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getWorkingTimeType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getXPDLVersionType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getXPDLVersionType_Value();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getXPDLVersionType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EClass getXsltType();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getXsltType_Any();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getXsltType_Location();
+
+	/**
+	 * @generated
+	 */
+	EAttribute getXsltType_AnyAttribute();
+
+	/**
+	 * @generated
+	 */
+	EEnum getAccessLevelType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getAdHocOrderingType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getAdHocOrderingType1();
+
+	/**
+	 * @generated
+	 */
+	EEnum getArtifactTypeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getAssignTimeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getAssociationDirectionType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getDirectionType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getDurationUnitType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getEndPointTypeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getExecutionType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getExecutionType1();
+
+	/**
+	 * @generated
+	 */
+	EEnum getFinishModeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getGatewayTypeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getGraphConformanceType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getImplementationType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getImplementationType1();
+
+	/**
+	 * @generated
+	 */
+	EEnum getImplementationType2();
+
+	/**
+	 * @generated
+	 */
+	EEnum getImplementationType3();
+
+	/**
+	 * @generated
+	 */
+	EEnum getImplementationType4();
+
+	/**
+	 * @generated
+	 */
+	EEnum getImplementationType5();
+
+	/**
+	 * @generated
+	 */
+	EEnum getImplementationType6();
+
+	/**
+	 * @generated
+	 */
+	EEnum getInstantiationType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getIsArrayType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getLoopTypeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getMIFlowConditionType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getMIOrderingType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getModeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getOrientationType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getProcessTypeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getPublicationStatusType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getResultType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getRoleTypeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getSHAPEType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getStartModeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getStatusType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getStatusType1();
+
+	/**
+	 * @generated
+	 */
+	EEnum getTestTimeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getTransactionMethodType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getTriggerType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getTriggerType1();
+
+	/**
+	 * @generated
+	 */
+	EEnum getTypeType();
+
+	/**
+	 * @generated
+	 */
+	EEnum getTypeType1();
+
+	/**
+	 * @generated
+	 */
+	EEnum getTypeType2();
+
+	/**
+	 * @generated
+	 */
+	EEnum getTypeType3();
+
+	/**
+	 * @generated
+	 */
+	EEnum getTypeType4();
+
+	/**
+	 * @generated
+	 */
+	EEnum getXORTypeType();
+
+	/**
+	 * @generated
+	 */
+	EDataType getAccessLevelTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getAdHocOrderingTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getAdHocOrderingTypeObject1();
+
+	/**
+	 * @generated
+	 */
+	EDataType getArtifactTypeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getAssignTimeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getAssociationDirectionTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getDirectionTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getDurationUnitTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getEndPointTypeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getExecutionTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getExecutionTypeObject1();
+
+	/**
+	 * @generated
+	 */
+	EDataType getFinishModeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getGatewayTypeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getGraphConformanceTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getImplementationTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getImplementationTypeObject1();
+
+	/**
+	 * @generated
+	 */
+	EDataType getImplementationTypeObject2();
+
+	/**
+	 * @generated
+	 */
+	EDataType getImplementationTypeObject3();
+
+	/**
+	 * @generated
+	 */
+	EDataType getImplementationTypeObject4();
+
+	/**
+	 * @generated
+	 */
+	EDataType getImplementationTypeObject5();
+
+	/**
+	 * @generated
+	 */
+	EDataType getImplementationTypeObject6();
+
+	/**
+	 * @generated
+	 */
+	EDataType getInstantiationTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getIsArrayTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getLoopTypeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getMIFlowConditionTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getMIOrderingTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getModeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getOrientationTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getProcessTypeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getPublicationStatusTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getResultTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getRoleTypeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getSHAPETypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getStartModeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getStatusTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getStatusTypeObject1();
+
+	/**
+	 * @generated
+	 */
+	EDataType getTestTimeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getTransactionMethodTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getTriggerTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getTriggerTypeObject1();
+
+	/**
+	 * @generated
+	 */
+	EDataType getTypeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	EDataType getTypeTypeObject1();
+
+	/**
+	 * @generated
+	 */
+	EDataType getTypeTypeObject2();
+
+	/**
+	 * @generated
+	 */
+	EDataType getTypeTypeObject3();
+
+	/**
+	 * @generated
+	 */
+	EDataType getTypeTypeObject4();
+
+	/**
+	 * @generated
+	 */
+	EDataType getXORTypeTypeObject();
+
+	/**
+	 * @generated
+	 */
+	XpdL2Factory getXpdL2Factory();
 
 } //XpdL2Package

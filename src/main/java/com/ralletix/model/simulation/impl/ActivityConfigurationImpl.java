@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.ActivityConfiguration;
@@ -24,65 +22,30 @@ import org.eclipse.emf.ecore.util.EcoreEMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Activity Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ActivityConfigurationImpl#getIntervalDistribution <em>Interval Distribution</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ActivityConfigurationImpl#getResourcePool <em>Resource Pool</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ActivityConfigurationImpl#getDurationDistributionMap <em>Duration Distribution Map</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ActivityConfigurationImpl#getLoopingNumberDistribution <em>Looping Number Distribution</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl implements ActivityConfiguration {
 	/**
-	 * The cached value of the '{@link #getIntervalDistribution() <em>Interval Distribution</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getIntervalDistribution()
 	 * @generated
-	 * @ordered
 	 */
 	protected Distribution intervalDistribution;
 
 	/**
-	 * The cached value of the '{@link #getResourcePool() <em>Resource Pool</em>}' reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getResourcePool()
 	 * @generated
-	 * @ordered
 	 */
 	protected ResourcePool resourcePool;
 
 	/**
-	 * The cached value of the '{@link #getDurationDistributionMap() <em>Duration Distribution Map</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDurationDistributionMap()
 	 * @generated
-	 * @ordered
 	 */
 	protected EMap<Resource, Distribution> durationDistributionMap;
 
 	/**
-	 * The cached value of the '{@link #getLoopingNumberDistribution() <em>Looping Number Distribution</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getLoopingNumberDistribution()
 	 * @generated
-	 * @ordered
 	 */
 	protected Distribution loopingNumberDistribution;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ActivityConfigurationImpl() {
@@ -90,8 +53,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -100,8 +61,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Distribution getIntervalDistribution() {
@@ -109,8 +68,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public NotificationChain basicSetIntervalDistribution(Distribution newIntervalDistribution, NotificationChain msgs) {
@@ -124,8 +81,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setIntervalDistribution(Distribution newIntervalDistribution) {
@@ -143,8 +98,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public ResourcePool getResourcePool() {
@@ -160,8 +113,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public ResourcePool basicGetResourcePool() {
@@ -169,8 +120,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setResourcePool(ResourcePool newResourcePool) {
@@ -181,8 +130,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EMap<Resource, Distribution> getDurationDistributionMap() {
@@ -193,8 +140,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Distribution getLoopingNumberDistribution() {
@@ -202,8 +147,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public NotificationChain basicSetLoopingNumberDistribution(Distribution newLoopingNumberDistribution, NotificationChain msgs) {
@@ -217,8 +160,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setLoopingNumberDistribution(Distribution newLoopingNumberDistribution) {
@@ -236,8 +177,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -254,8 +193,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -276,8 +213,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -300,8 +235,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -324,8 +257,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -344,8 +275,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -360,8 +289,6 @@ public class ActivityConfigurationImpl extends DataManipulationConfigurationImpl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.AvailabilityConstraint;
@@ -10,16 +8,10 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Availability Constraint</b></em>'.
- * <!-- end-user-doc -->
- *
  * @generated
  */
 public abstract class AvailabilityConstraintImpl extends EObjectImpl implements AvailabilityConstraint {
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected AvailabilityConstraintImpl() {
@@ -27,8 +19,6 @@ public abstract class AvailabilityConstraintImpl extends EObjectImpl implements 
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.ConditionConfiguration;
@@ -12,63 +10,30 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Condition Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ConditionConfigurationImpl#getProbability <em>Probability</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ConditionConfigurationImpl#getBooleanExpression <em>Boolean Expression</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ConditionConfigurationImpl extends EvaluationConfigurationImpl implements ConditionConfiguration {
 	/**
-	 * The default value of the '{@link #getProbability() <em>Probability</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getProbability()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String PROBABILITY_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getProbability() <em>Probability</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getProbability()
 	 * @generated
-	 * @ordered
 	 */
 	protected String probability = PROBABILITY_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getBooleanExpression() <em>Boolean Expression</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getBooleanExpression()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String BOOLEAN_EXPRESSION_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getBooleanExpression() <em>Boolean Expression</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getBooleanExpression()
 	 * @generated
-	 * @ordered
 	 */
 	protected String booleanExpression = BOOLEAN_EXPRESSION_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ConditionConfigurationImpl() {
@@ -76,8 +41,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -86,8 +49,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getProbability() {
@@ -95,8 +56,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setProbability(String newProbability) {
@@ -107,8 +66,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getBooleanExpression() {
@@ -116,8 +73,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setBooleanExpression(String newBooleanExpression) {
@@ -128,8 +83,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -144,8 +97,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -162,8 +113,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -180,8 +129,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -196,8 +143,6 @@ public class ConditionConfigurationImpl extends EvaluationConfigurationImpl impl
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

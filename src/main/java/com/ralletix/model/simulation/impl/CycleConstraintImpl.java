@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.CycleConstraint;
@@ -21,116 +19,55 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EDataTypeEList;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Cycle Constraint</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.CycleConstraintImpl#getCycleTiming <em>Cycle Timing</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.CycleConstraintImpl#getCycleTimeUnit <em>Cycle Time Unit</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.CycleConstraintImpl#isFirstCycleOn <em>First Cycle On</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.CycleConstraintImpl#getCycles <em>Cycles</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.CycleConstraintImpl#getCycleBeginTime <em>Cycle Begin Time</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class CycleConstraintImpl extends AvailabilityConstraintImpl implements CycleConstraint {
 	/**
-	 * The default value of the '{@link #getCycleTiming() <em>Cycle Timing</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getCycleTiming()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final CycleTimingType CYCLE_TIMING_EDEFAULT = CycleTimingType.DAILY_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getCycleTiming() <em>Cycle Timing</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getCycleTiming()
 	 * @generated
-	 * @ordered
 	 */
 	protected CycleTimingType cycleTiming = CYCLE_TIMING_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getCycleTimeUnit() <em>Cycle Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getCycleTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final TimeUnit CYCLE_TIME_UNIT_EDEFAULT = TimeUnit.SECOND_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getCycleTimeUnit() <em>Cycle Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getCycleTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected TimeUnit cycleTimeUnit = CYCLE_TIME_UNIT_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #isFirstCycleOn() <em>First Cycle On</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #isFirstCycleOn()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final boolean FIRST_CYCLE_ON_EDEFAULT = false;
 
 	/**
-	 * The cached value of the '{@link #isFirstCycleOn() <em>First Cycle On</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #isFirstCycleOn()
 	 * @generated
-	 * @ordered
 	 */
 	protected boolean firstCycleOn = FIRST_CYCLE_ON_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getCycles() <em>Cycles</em>}' attribute list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getCycles()
 	 * @generated
-	 * @ordered
 	 */
 	protected EList<Double> cycles;
 
 	/**
-	 * The default value of the '{@link #getCycleBeginTime() <em>Cycle Begin Time</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getCycleBeginTime()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final Date CYCLE_BEGIN_TIME_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getCycleBeginTime() <em>Cycle Begin Time</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getCycleBeginTime()
 	 * @generated
-	 * @ordered
 	 */
 	protected Date cycleBeginTime = CYCLE_BEGIN_TIME_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected CycleConstraintImpl() {
@@ -138,8 +75,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -148,8 +83,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public CycleTimingType getCycleTiming() {
@@ -157,8 +90,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setCycleTiming(CycleTimingType newCycleTiming) {
@@ -169,8 +100,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public TimeUnit getCycleTimeUnit() {
@@ -178,8 +107,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setCycleTimeUnit(TimeUnit newCycleTimeUnit) {
@@ -190,8 +117,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public boolean isFirstCycleOn() {
@@ -199,8 +124,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setFirstCycleOn(boolean newFirstCycleOn) {
@@ -211,8 +134,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EList<Double> getCycles() {
@@ -223,8 +144,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Date getCycleBeginTime() {
@@ -232,8 +151,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setCycleBeginTime(Date newCycleBeginTime) {
@@ -244,8 +161,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -266,8 +181,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")
@@ -295,8 +208,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -322,8 +233,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -344,8 +253,6 @@ public class CycleConstraintImpl extends AvailabilityConstraintImpl implements C
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

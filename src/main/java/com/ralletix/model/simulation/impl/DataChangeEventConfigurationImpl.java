@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.DataChangeEventConfiguration;
@@ -16,32 +14,15 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Data Change Event Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.DataChangeEventConfigurationImpl#getIntervalDistribution <em>Interval Distribution</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class DataChangeEventConfigurationImpl extends DataManipulationConfigurationImpl implements DataChangeEventConfiguration {
 	/**
-	 * The cached value of the '{@link #getIntervalDistribution() <em>Interval Distribution</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getIntervalDistribution()
 	 * @generated
-	 * @ordered
 	 */
 	protected Distribution intervalDistribution;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected DataChangeEventConfigurationImpl() {
@@ -49,8 +30,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -59,8 +38,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Distribution getIntervalDistribution() {
@@ -68,8 +45,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public NotificationChain basicSetIntervalDistribution(Distribution newIntervalDistribution, NotificationChain msgs) {
@@ -83,8 +58,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setIntervalDistribution(Distribution newIntervalDistribution) {
@@ -102,8 +75,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -116,8 +87,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -130,8 +99,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -145,8 +112,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -160,8 +125,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -174,8 +137,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -190,8 +151,6 @@ public class DataChangeEventConfigurationImpl extends DataManipulationConfigurat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

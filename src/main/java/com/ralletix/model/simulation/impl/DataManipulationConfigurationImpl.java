@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.DataManipulationConfiguration;
@@ -19,32 +17,15 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Data Manipulation Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.DataManipulationConfigurationImpl#getInstanceDataChanges <em>Instance Data Changes</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class DataManipulationConfigurationImpl extends ConfigurationImpl implements DataManipulationConfiguration {
 	/**
-	 * The cached value of the '{@link #getInstanceDataChanges() <em>Instance Data Changes</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getInstanceDataChanges()
 	 * @generated
-	 * @ordered
 	 */
 	protected EList<InstanceDataChange> instanceDataChanges;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected DataManipulationConfigurationImpl() {
@@ -52,8 +33,6 @@ public class DataManipulationConfigurationImpl extends ConfigurationImpl impleme
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -62,8 +41,6 @@ public class DataManipulationConfigurationImpl extends ConfigurationImpl impleme
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EList<InstanceDataChange> getInstanceDataChanges() {
@@ -74,8 +51,6 @@ public class DataManipulationConfigurationImpl extends ConfigurationImpl impleme
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -88,8 +63,6 @@ public class DataManipulationConfigurationImpl extends ConfigurationImpl impleme
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -102,8 +75,6 @@ public class DataManipulationConfigurationImpl extends ConfigurationImpl impleme
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")
@@ -119,8 +90,6 @@ public class DataManipulationConfigurationImpl extends ConfigurationImpl impleme
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -134,8 +103,6 @@ public class DataManipulationConfigurationImpl extends ConfigurationImpl impleme
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.Distribution;
@@ -15,53 +13,25 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Distribution</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.DistributionImpl#getType <em>Type</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.DistributionImpl#getTimeUnit <em>Time Unit</em>}</li>
- * </ul>
- *
  * @generated
  */
 public abstract class DistributionImpl extends EObjectImpl implements Distribution {
 	/**
-	 * The default value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getType()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final DistributionType TYPE_EDEFAULT = DistributionType.CONSTANT_LITERAL;
 
 	/**
-	 * The default value of the '{@link #getTimeUnit() <em>Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final TimeUnit TIME_UNIT_EDEFAULT = TimeUnit.SECOND_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getTimeUnit() <em>Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected TimeUnit timeUnit = TIME_UNIT_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected DistributionImpl() {
@@ -69,8 +39,6 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -79,8 +47,6 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public DistributionType getType() {
@@ -90,8 +56,6 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public TimeUnit getTimeUnit() {
@@ -99,8 +63,6 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setTimeUnit(TimeUnit newTimeUnit) {
@@ -111,8 +73,6 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -127,8 +87,6 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -142,8 +100,6 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -157,8 +113,6 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -173,8 +127,6 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.EvaluationConfiguration;
@@ -12,42 +10,20 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Evaluation Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.EvaluationConfigurationImpl#isProbabilityBased <em>Probability Based</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class EvaluationConfigurationImpl extends ConfigurationImpl implements EvaluationConfiguration {
 	/**
-	 * The default value of the '{@link #isProbabilityBased() <em>Probability Based</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #isProbabilityBased()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final boolean PROBABILITY_BASED_EDEFAULT = true;
 
 	/**
-	 * The cached value of the '{@link #isProbabilityBased() <em>Probability Based</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #isProbabilityBased()
 	 * @generated
-	 * @ordered
 	 */
 	protected boolean probabilityBased = PROBABILITY_BASED_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected EvaluationConfigurationImpl() {
@@ -55,8 +31,6 @@ public class EvaluationConfigurationImpl extends ConfigurationImpl implements Ev
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -65,8 +39,6 @@ public class EvaluationConfigurationImpl extends ConfigurationImpl implements Ev
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public boolean isProbabilityBased() {
@@ -74,8 +46,6 @@ public class EvaluationConfigurationImpl extends ConfigurationImpl implements Ev
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setProbabilityBased(boolean newProbabilityBased) {
@@ -86,8 +56,6 @@ public class EvaluationConfigurationImpl extends ConfigurationImpl implements Ev
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -100,8 +68,6 @@ public class EvaluationConfigurationImpl extends ConfigurationImpl implements Ev
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -115,8 +81,6 @@ public class EvaluationConfigurationImpl extends ConfigurationImpl implements Ev
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -130,8 +94,6 @@ public class EvaluationConfigurationImpl extends ConfigurationImpl implements Ev
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -144,8 +106,6 @@ public class EvaluationConfigurationImpl extends ConfigurationImpl implements Ev
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.EventConfiguration;
@@ -12,42 +10,20 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Event Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.EventConfigurationImpl#isRecurring <em>Recurring</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class EventConfigurationImpl extends ExceptionConfigurationImpl implements EventConfiguration {
 	/**
-	 * The default value of the '{@link #isRecurring() <em>Recurring</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #isRecurring()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final boolean RECURRING_EDEFAULT = false;
 
 	/**
-	 * The cached value of the '{@link #isRecurring() <em>Recurring</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #isRecurring()
 	 * @generated
-	 * @ordered
 	 */
 	protected boolean recurring = RECURRING_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected EventConfigurationImpl() {
@@ -55,8 +31,6 @@ public class EventConfigurationImpl extends ExceptionConfigurationImpl implement
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -65,8 +39,6 @@ public class EventConfigurationImpl extends ExceptionConfigurationImpl implement
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public boolean isRecurring() {
@@ -74,8 +46,6 @@ public class EventConfigurationImpl extends ExceptionConfigurationImpl implement
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setRecurring(boolean newRecurring) {
@@ -86,8 +56,6 @@ public class EventConfigurationImpl extends ExceptionConfigurationImpl implement
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -100,8 +68,6 @@ public class EventConfigurationImpl extends ExceptionConfigurationImpl implement
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -115,8 +81,6 @@ public class EventConfigurationImpl extends ExceptionConfigurationImpl implement
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -130,8 +94,6 @@ public class EventConfigurationImpl extends ExceptionConfigurationImpl implement
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -144,8 +106,6 @@ public class EventConfigurationImpl extends ExceptionConfigurationImpl implement
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.Distribution;
@@ -15,53 +13,25 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Exception Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ExceptionConfigurationImpl#getDelayDistribution <em>Delay Distribution</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ExceptionConfigurationImpl#getProbability <em>Probability</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ExceptionConfigurationImpl extends DataManipulationConfigurationImpl implements ExceptionConfiguration {
 	/**
-	 * The cached value of the '{@link #getDelayDistribution() <em>Delay Distribution</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDelayDistribution()
 	 * @generated
-	 * @ordered
 	 */
 	protected Distribution delayDistribution;
 
 	/**
-	 * The default value of the '{@link #getProbability() <em>Probability</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getProbability()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String PROBABILITY_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getProbability() <em>Probability</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getProbability()
 	 * @generated
-	 * @ordered
 	 */
 	protected String probability = PROBABILITY_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ExceptionConfigurationImpl() {
@@ -69,8 +39,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -79,8 +47,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Distribution getDelayDistribution() {
@@ -88,8 +54,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public NotificationChain basicSetDelayDistribution(Distribution newDelayDistribution, NotificationChain msgs) {
@@ -103,8 +67,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setDelayDistribution(Distribution newDelayDistribution) {
@@ -122,8 +84,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getProbability() {
@@ -131,8 +91,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setProbability(String newProbability) {
@@ -143,8 +101,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -157,8 +113,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -173,8 +127,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -191,8 +143,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -209,8 +159,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -225,8 +173,6 @@ public class ExceptionConfigurationImpl extends DataManipulationConfigurationImp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.ExponentialDistribution;
@@ -12,42 +10,20 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Exponential Distribution</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ExponentialDistributionImpl#getValue <em>Value</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ExponentialDistributionImpl extends DistributionImpl implements ExponentialDistribution {
 	/**
-	 * The default value of the '{@link #getValue() <em>Value</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String VALUE_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getValue() <em>Value</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected String value = VALUE_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ExponentialDistributionImpl() {
@@ -55,8 +31,6 @@ public class ExponentialDistributionImpl extends DistributionImpl implements Exp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -65,8 +39,6 @@ public class ExponentialDistributionImpl extends DistributionImpl implements Exp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getValue() {
@@ -83,8 +55,6 @@ public class ExponentialDistributionImpl extends DistributionImpl implements Exp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setValue(String newValue) {
@@ -95,8 +65,6 @@ public class ExponentialDistributionImpl extends DistributionImpl implements Exp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -109,8 +77,6 @@ public class ExponentialDistributionImpl extends DistributionImpl implements Exp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -124,8 +90,6 @@ public class ExponentialDistributionImpl extends DistributionImpl implements Exp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -139,8 +103,6 @@ public class ExponentialDistributionImpl extends DistributionImpl implements Exp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -153,8 +115,6 @@ public class ExponentialDistributionImpl extends DistributionImpl implements Exp
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

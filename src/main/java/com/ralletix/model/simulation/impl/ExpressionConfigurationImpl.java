@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.ExpressionConfiguration;
@@ -12,42 +10,20 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Expression Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ExpressionConfigurationImpl#getExpression <em>Expression</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ExpressionConfigurationImpl extends ConfigurationImpl implements ExpressionConfiguration {
 	/**
-	 * The default value of the '{@link #getExpression() <em>Expression</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getExpression()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String EXPRESSION_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getExpression() <em>Expression</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getExpression()
 	 * @generated
-	 * @ordered
 	 */
 	protected String expression = EXPRESSION_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ExpressionConfigurationImpl() {
@@ -55,8 +31,6 @@ public class ExpressionConfigurationImpl extends ConfigurationImpl implements Ex
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -65,8 +39,6 @@ public class ExpressionConfigurationImpl extends ConfigurationImpl implements Ex
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getExpression() {
@@ -74,8 +46,6 @@ public class ExpressionConfigurationImpl extends ConfigurationImpl implements Ex
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setExpression(String newExpression) {
@@ -86,8 +56,6 @@ public class ExpressionConfigurationImpl extends ConfigurationImpl implements Ex
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -100,8 +68,6 @@ public class ExpressionConfigurationImpl extends ConfigurationImpl implements Ex
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -115,8 +81,6 @@ public class ExpressionConfigurationImpl extends ConfigurationImpl implements Ex
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -130,8 +94,6 @@ public class ExpressionConfigurationImpl extends ConfigurationImpl implements Ex
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -144,8 +106,6 @@ public class ExpressionConfigurationImpl extends ConfigurationImpl implements Ex
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.FileBasedInstanceDataSource;
@@ -14,105 +12,50 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>File Based Instance Data Source</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.FileBasedInstanceDataSourceImpl#getSampleType <em>Sample Type</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.FileBasedInstanceDataSourceImpl#getFileLocation <em>File Location</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.FileBasedInstanceDataSourceImpl#getDelimitor <em>Delimitor</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.FileBasedInstanceDataSourceImpl#getSheetName <em>Sheet Name</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements FileBasedInstanceDataSource {
 	/**
-	 * The default value of the '{@link #getSampleType() <em>Sample Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getSampleType()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final InstanceDataSampleType SAMPLE_TYPE_EDEFAULT = InstanceDataSampleType.ROUND_ROBIN_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getSampleType() <em>Sample Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getSampleType()
 	 * @generated
-	 * @ordered
 	 */
 	protected InstanceDataSampleType sampleType = SAMPLE_TYPE_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getFileLocation() <em>File Location</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getFileLocation()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String FILE_LOCATION_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getFileLocation() <em>File Location</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getFileLocation()
 	 * @generated
-	 * @ordered
 	 */
 	protected String fileLocation = FILE_LOCATION_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getDelimitor() <em>Delimitor</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDelimitor()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String DELIMITOR_EDEFAULT = ";";
 
 	/**
-	 * The cached value of the '{@link #getDelimitor() <em>Delimitor</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDelimitor()
 	 * @generated
-	 * @ordered
 	 */
 	protected String delimitor = DELIMITOR_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getSheetName() <em>Sheet Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getSheetName()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String SHEET_NAME_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getSheetName() <em>Sheet Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getSheetName()
 	 * @generated
-	 * @ordered
 	 */
 	protected String sheetName = SHEET_NAME_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected FileBasedInstanceDataSourceImpl() {
@@ -120,8 +63,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -130,8 +71,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public InstanceDataSampleType getSampleType() {
@@ -139,8 +78,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setSampleType(InstanceDataSampleType newSampleType) {
@@ -151,8 +88,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getFileLocation() {
@@ -160,8 +95,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setFileLocation(String newFileLocation) {
@@ -172,8 +105,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getDelimitor() {
@@ -181,8 +112,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setDelimitor(String newDelimitor) {
@@ -193,8 +122,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getSheetName() {
@@ -202,8 +129,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setSheetName(String newSheetName) {
@@ -214,8 +139,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -234,8 +157,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -258,8 +179,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -282,8 +201,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -302,8 +219,6 @@ public class FileBasedInstanceDataSourceImpl extends EObjectImpl implements File
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

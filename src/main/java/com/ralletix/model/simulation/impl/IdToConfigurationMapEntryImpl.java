@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.Configuration;
@@ -19,53 +17,25 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Id To Configuration Map Entry</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.IdToConfigurationMapEntryImpl#getTypedKey <em>Key</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.IdToConfigurationMapEntryImpl#getTypedValue <em>Value</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicEMap.Entry<String,Configuration> {
 	/**
-	 * The default value of the '{@link #getTypedKey() <em>Key</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTypedKey()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String KEY_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getTypedKey() <em>Key</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTypedKey()
 	 * @generated
-	 * @ordered
 	 */
 	protected String key = KEY_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getTypedValue() <em>Value</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTypedValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected Configuration value;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected IdToConfigurationMapEntryImpl() {
@@ -73,8 +43,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -83,8 +51,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getTypedKey() {
@@ -92,8 +58,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setTypedKey(String newKey) {
@@ -104,8 +68,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Configuration getTypedValue() {
@@ -113,8 +75,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public NotificationChain basicSetTypedValue(Configuration newValue, NotificationChain msgs) {
@@ -128,8 +88,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setTypedValue(Configuration newValue) {
@@ -147,8 +105,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -161,8 +117,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -177,8 +131,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -195,8 +147,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -213,8 +163,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -229,8 +177,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -245,15 +191,11 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected int hash = -1;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public int getHash() {
@@ -265,8 +207,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setHash(int hash) {
@@ -274,8 +214,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getKey() {
@@ -283,8 +221,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setKey(String key) {
@@ -292,8 +228,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Configuration getValue() {
@@ -301,8 +235,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Configuration setValue(Configuration value) {
@@ -312,8 +244,6 @@ public class IdToConfigurationMapEntryImpl extends EObjectImpl implements BasicE
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.FileBasedInstanceDataSource;
@@ -24,64 +22,30 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Instance Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceConfigurationImpl#getInstanceDataSourceType <em>Instance Data Source Type</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceConfigurationImpl#getFileBaseInstanceDataSource <em>File Base Instance Data Source</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceConfigurationImpl#getInstanceDataVariables <em>Instance Data Variables</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class InstanceConfigurationImpl extends ConfigurationImpl implements InstanceConfiguration {
 	/**
-	 * The default value of the '{@link #getInstanceDataSourceType() <em>Instance Data Source Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getInstanceDataSourceType()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final InstanceDataSourceType INSTANCE_DATA_SOURCE_TYPE_EDEFAULT = InstanceDataSourceType.GENERATED_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getInstanceDataSourceType() <em>Instance Data Source Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getInstanceDataSourceType()
 	 * @generated
-	 * @ordered
 	 */
 	protected InstanceDataSourceType instanceDataSourceType = INSTANCE_DATA_SOURCE_TYPE_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getFileBaseInstanceDataSource() <em>File Base Instance Data Source</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getFileBaseInstanceDataSource()
 	 * @generated
-	 * @ordered
 	 */
 	protected FileBasedInstanceDataSource fileBaseInstanceDataSource;
 
 	/**
-	 * The cached value of the '{@link #getInstanceDataVariables() <em>Instance Data Variables</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getInstanceDataVariables()
 	 * @generated
-	 * @ordered
 	 */
 	protected EList<InstanceDataVariable> instanceDataVariables;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected InstanceConfigurationImpl() {
@@ -89,8 +53,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -99,8 +61,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public InstanceDataSourceType getInstanceDataSourceType() {
@@ -108,8 +68,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setInstanceDataSourceType(InstanceDataSourceType newInstanceDataSourceType) {
@@ -120,8 +78,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public FileBasedInstanceDataSource getFileBaseInstanceDataSource() {
@@ -129,8 +85,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public NotificationChain basicSetFileBaseInstanceDataSource(FileBasedInstanceDataSource newFileBaseInstanceDataSource, NotificationChain msgs) {
@@ -144,8 +98,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setFileBaseInstanceDataSource(FileBasedInstanceDataSource newFileBaseInstanceDataSource) {
@@ -163,8 +115,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EList<InstanceDataVariable> getInstanceDataVariables() {
@@ -175,8 +125,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -191,8 +139,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -209,8 +155,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")
@@ -232,8 +176,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -253,8 +195,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -271,8 +211,6 @@ public class InstanceConfigurationImpl extends ConfigurationImpl implements Inst
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.InstanceDataChange;
@@ -13,63 +11,30 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Instance Data Change</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceDataChangeImpl#getName <em>Name</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceDataChangeImpl#getExpression <em>Expression</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataChange {
 	/**
-	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getExpression() <em>Expression</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getExpression()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String EXPRESSION_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getExpression() <em>Expression</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getExpression()
 	 * @generated
-	 * @ordered
 	 */
 	protected String expression = EXPRESSION_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected InstanceDataChangeImpl() {
@@ -77,8 +42,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -87,8 +50,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getName() {
@@ -96,8 +57,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setName(String newName) {
@@ -108,8 +67,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getExpression() {
@@ -117,8 +74,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setExpression(String newExpression) {
@@ -129,8 +84,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -145,8 +98,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -163,8 +114,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -181,8 +130,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -197,8 +144,6 @@ public class InstanceDataChangeImpl extends EObjectImpl implements InstanceDataC
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

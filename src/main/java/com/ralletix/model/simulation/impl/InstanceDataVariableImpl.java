@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.DataType;
@@ -23,106 +21,50 @@ import org.eclipse.emf.ecore.util.EcoreEMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Instance Data Variable</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceDataVariableImpl#getName <em>Name</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceDataVariableImpl#getType <em>Type</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceDataVariableImpl#getNumberDistribution <em>Number Distribution</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceDataVariableImpl#getTrueProbability <em>True Probability</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.InstanceDataVariableImpl#getLiteralProbabilityMap <em>Literal Probability Map</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDataVariable {
 	/**
-	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getType()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final DataType TYPE_EDEFAULT = DataType.REAL_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getType()
 	 * @generated
-	 * @ordered
 	 */
 	protected DataType type = TYPE_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getNumberDistribution() <em>Number Distribution</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getNumberDistribution()
 	 * @generated
-	 * @ordered
 	 */
 	protected Distribution numberDistribution;
 
 	/**
-	 * The default value of the '{@link #getTrueProbability() <em>True Probability</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTrueProbability()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String TRUE_PROBABILITY_EDEFAULT = "0.5";
 
 	/**
-	 * The cached value of the '{@link #getTrueProbability() <em>True Probability</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTrueProbability()
 	 * @generated
-	 * @ordered
 	 */
 	protected String trueProbability = TRUE_PROBABILITY_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getLiteralProbabilityMap() <em>Literal Probability Map</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getLiteralProbabilityMap()
 	 * @generated
-	 * @ordered
 	 */
 	protected EMap<String, String> literalProbabilityMap;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected InstanceDataVariableImpl() {
@@ -130,8 +72,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -140,8 +80,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getName() {
@@ -149,8 +87,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setName(String newName) {
@@ -161,8 +97,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public DataType getType() {
@@ -170,8 +104,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setType(DataType newType) {
@@ -182,8 +114,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Distribution getNumberDistribution() {
@@ -191,8 +121,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public NotificationChain basicSetNumberDistribution(Distribution newNumberDistribution, NotificationChain msgs) {
@@ -206,8 +134,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setNumberDistribution(Distribution newNumberDistribution) {
@@ -225,8 +151,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getTrueProbability() {
@@ -234,8 +158,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setTrueProbability(String newTrueProbability) {
@@ -246,8 +168,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EMap<String, String> getLiteralProbabilityMap() {
@@ -258,8 +178,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -274,8 +192,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -297,8 +213,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -324,8 +238,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -351,8 +263,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -373,8 +283,6 @@ public class InstanceDataVariableImpl extends EObjectImpl implements InstanceDat
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.Distribution;
@@ -15,32 +13,15 @@ import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Interval Configuration</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.IntervalConfigurationImpl#getIntervalDistribution <em>Interval Distribution</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class IntervalConfigurationImpl extends ConfigurationImpl implements IntervalConfiguration {
 	/**
-	 * The cached value of the '{@link #getIntervalDistribution() <em>Interval Distribution</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getIntervalDistribution()
 	 * @generated
-	 * @ordered
 	 */
 	protected Distribution intervalDistribution;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected IntervalConfigurationImpl() {
@@ -48,8 +29,6 @@ public class IntervalConfigurationImpl extends ConfigurationImpl implements Inte
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -58,8 +37,6 @@ public class IntervalConfigurationImpl extends ConfigurationImpl implements Inte
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Distribution getIntervalDistribution() {
@@ -67,8 +44,6 @@ public class IntervalConfigurationImpl extends ConfigurationImpl implements Inte
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public NotificationChain basicSetIntervalDistribution(Distribution newIntervalDistribution, NotificationChain msgs) {
@@ -82,8 +57,6 @@ public class IntervalConfigurationImpl extends ConfigurationImpl implements Inte
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setIntervalDistribution(Distribution newIntervalDistribution) {
@@ -101,8 +74,6 @@ public class IntervalConfigurationImpl extends ConfigurationImpl implements Inte
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -115,8 +86,6 @@ public class IntervalConfigurationImpl extends ConfigurationImpl implements Inte
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -129,8 +98,6 @@ public class IntervalConfigurationImpl extends ConfigurationImpl implements Inte
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -144,8 +111,6 @@ public class IntervalConfigurationImpl extends ConfigurationImpl implements Inte
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -159,8 +124,6 @@ public class IntervalConfigurationImpl extends ConfigurationImpl implements Inte
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.SimulationPackage;
@@ -16,63 +14,30 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Literal To Probability Map Entry</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.LiteralToProbabilityMapEntryImpl#getTypedKey <em>Key</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.LiteralToProbabilityMapEntryImpl#getTypedValue <em>Value</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements BasicEMap.Entry<String,String> {
 	/**
-	 * The default value of the '{@link #getTypedKey() <em>Key</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTypedKey()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String KEY_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getTypedKey() <em>Key</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTypedKey()
 	 * @generated
-	 * @ordered
 	 */
 	protected String key = KEY_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getTypedValue() <em>Value</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTypedValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String VALUE_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getTypedValue() <em>Value</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTypedValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected String value = VALUE_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected LiteralToProbabilityMapEntryImpl() {
@@ -80,8 +45,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -90,8 +53,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getTypedKey() {
@@ -99,8 +60,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setTypedKey(String newKey) {
@@ -111,8 +70,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getTypedValue() {
@@ -120,8 +77,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setTypedValue(String newValue) {
@@ -132,8 +87,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -148,8 +101,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -166,8 +117,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -184,8 +133,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -200,8 +147,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -218,15 +163,11 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected int hash = -1;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public int getHash() {
@@ -238,8 +179,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setHash(int hash) {
@@ -247,8 +186,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getKey() {
@@ -256,8 +193,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setKey(String key) {
@@ -265,8 +200,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getValue() {
@@ -274,8 +207,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String setValue(String value) {
@@ -285,8 +216,6 @@ public class LiteralToProbabilityMapEntryImpl extends EObjectImpl implements Bas
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")

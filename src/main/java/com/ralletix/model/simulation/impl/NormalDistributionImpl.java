@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.NormalDistribution;
@@ -12,63 +10,30 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Normal Distribution</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.NormalDistributionImpl#getMeanValue <em>Mean Value</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.NormalDistributionImpl#getStandardDeviation <em>Standard Deviation</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class NormalDistributionImpl extends DistributionImpl implements NormalDistribution {
 	/**
-	 * The default value of the '{@link #getMeanValue() <em>Mean Value</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getMeanValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String MEAN_VALUE_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getMeanValue() <em>Mean Value</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getMeanValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected String meanValue = MEAN_VALUE_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getStandardDeviation() <em>Standard Deviation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getStandardDeviation()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String STANDARD_DEVIATION_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getStandardDeviation() <em>Standard Deviation</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getStandardDeviation()
 	 * @generated
-	 * @ordered
 	 */
 	protected String standardDeviation = STANDARD_DEVIATION_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected NormalDistributionImpl() {
@@ -76,8 +41,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -86,8 +49,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getMeanValue() {
@@ -95,8 +56,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setMeanValue(String newMeanValue) {
@@ -107,8 +66,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getStandardDeviation() {
@@ -116,8 +73,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setStandardDeviation(String newStandardDeviation) {
@@ -128,8 +83,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -144,8 +97,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -162,8 +113,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -180,8 +129,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -196,8 +143,6 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.AvailabilityConstraint;
@@ -26,295 +24,140 @@ import org.eclipse.emf.ecore.util.EObjectWithInverseResolvingEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Resource</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getName <em>Name</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getDescription <em>Description</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getQuantity <em>Quantity</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getResourcePools <em>Resource Pools</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getBaseCost <em>Base Cost</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getBaseCostTimeUnit <em>Base Cost Time Unit</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getUtilizationCost <em>Utilization Cost</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getUtilizationCostTimeUnit <em>Utilization Cost Time Unit</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getId <em>Id</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getAvailability <em>Availability</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getType <em>Type</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getOvertimeCost <em>Overtime Cost</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getOvertimeCostTimeUnit <em>Overtime Cost Time Unit</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceImpl#getCostPerUse <em>Cost Per Use</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ResourceImpl extends EObjectImpl implements Resource {
 	/**
-	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getDescription() <em>Description</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDescription()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String DESCRIPTION_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getDescription() <em>Description</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDescription()
 	 * @generated
-	 * @ordered
 	 */
 	protected String description = DESCRIPTION_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getQuantity() <em>Quantity</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getQuantity()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final int QUANTITY_EDEFAULT = 1;
 
 	/**
-	 * The cached value of the '{@link #getQuantity() <em>Quantity</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getQuantity()
 	 * @generated
-	 * @ordered
 	 */
 	protected int quantity = QUANTITY_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getResourcePools() <em>Resource Pools</em>}' reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getResourcePools()
 	 * @generated
-	 * @ordered
 	 */
 	protected EList<ResourcePool> resourcePools;
 
 	/**
-	 * The default value of the '{@link #getBaseCost() <em>Base Cost</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getBaseCost()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final double BASE_COST_EDEFAULT = 0.0;
 
 	/**
-	 * The cached value of the '{@link #getBaseCost() <em>Base Cost</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getBaseCost()
 	 * @generated
-	 * @ordered
 	 */
 	protected double baseCost = BASE_COST_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getBaseCostTimeUnit() <em>Base Cost Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getBaseCostTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final TimeUnit BASE_COST_TIME_UNIT_EDEFAULT = TimeUnit.SECOND_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getBaseCostTimeUnit() <em>Base Cost Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getBaseCostTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected TimeUnit baseCostTimeUnit = BASE_COST_TIME_UNIT_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getUtilizationCost() <em>Utilization Cost</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getUtilizationCost()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final double UTILIZATION_COST_EDEFAULT = 0.0;
 
 	/**
-	 * The cached value of the '{@link #getUtilizationCost() <em>Utilization Cost</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getUtilizationCost()
 	 * @generated
-	 * @ordered
 	 */
 	protected double utilizationCost = UTILIZATION_COST_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getUtilizationCostTimeUnit() <em>Utilization Cost Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getUtilizationCostTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final TimeUnit UTILIZATION_COST_TIME_UNIT_EDEFAULT = TimeUnit.SECOND_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getUtilizationCostTimeUnit() <em>Utilization Cost Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getUtilizationCostTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected TimeUnit utilizationCostTimeUnit = UTILIZATION_COST_TIME_UNIT_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getId() <em>Id</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getId()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String ID_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getId() <em>Id</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getId()
 	 * @generated
-	 * @ordered
 	 */
 	protected String id = ID_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getAvailability() <em>Availability</em>}' reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getAvailability()
 	 * @generated
-	 * @ordered
 	 */
 	protected AvailabilityConstraint availability;
 
 	/**
-	 * The default value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getType()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final ResourceType TYPE_EDEFAULT = ResourceType.PEOPLE_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getType() <em>Type</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getType()
 	 * @generated
-	 * @ordered
 	 */
 	protected ResourceType type = TYPE_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getOvertimeCost() <em>Overtime Cost</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getOvertimeCost()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final double OVERTIME_COST_EDEFAULT = 0.0;
 
 	/**
-	 * The cached value of the '{@link #getOvertimeCost() <em>Overtime Cost</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getOvertimeCost()
 	 * @generated
-	 * @ordered
 	 */
 	protected double overtimeCost = OVERTIME_COST_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getOvertimeCostTimeUnit() <em>Overtime Cost Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getOvertimeCostTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final TimeUnit OVERTIME_COST_TIME_UNIT_EDEFAULT = TimeUnit.SECOND_LITERAL;
 
 	/**
-	 * The cached value of the '{@link #getOvertimeCostTimeUnit() <em>Overtime Cost Time Unit</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getOvertimeCostTimeUnit()
 	 * @generated
-	 * @ordered
 	 */
 	protected TimeUnit overtimeCostTimeUnit = OVERTIME_COST_TIME_UNIT_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getCostPerUse() <em>Cost Per Use</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getCostPerUse()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final double COST_PER_USE_EDEFAULT = 0.0;
 
 	/**
-	 * The cached value of the '{@link #getCostPerUse() <em>Cost Per Use</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getCostPerUse()
 	 * @generated
-	 * @ordered
 	 */
 	protected double costPerUse = COST_PER_USE_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ResourceImpl() {
@@ -322,8 +165,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -332,8 +173,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getName() {
@@ -341,8 +180,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setName(String newName) {
@@ -353,8 +190,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getDescription() {
@@ -362,8 +197,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setDescription(String newDescription) {
@@ -374,8 +207,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public int getQuantity() {
@@ -383,8 +214,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setQuantity(int newQuantity) {
@@ -395,8 +224,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EList<ResourcePool> getResourcePools() {
@@ -407,8 +234,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public double getBaseCost() {
@@ -416,8 +241,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setBaseCost(double newBaseCost) {
@@ -428,8 +251,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public TimeUnit getBaseCostTimeUnit() {
@@ -437,8 +258,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setBaseCostTimeUnit(TimeUnit newBaseCostTimeUnit) {
@@ -449,8 +268,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public double getUtilizationCost() {
@@ -458,8 +275,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setUtilizationCost(double newUtilizationCost) {
@@ -470,8 +285,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public TimeUnit getUtilizationCostTimeUnit() {
@@ -479,8 +292,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setUtilizationCostTimeUnit(TimeUnit newUtilizationCostTimeUnit) {
@@ -491,8 +302,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getId() {
@@ -500,8 +309,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setId(String newId) {
@@ -512,8 +319,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public AvailabilityConstraint getAvailability() {
@@ -529,8 +334,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public AvailabilityConstraint basicGetAvailability() {
@@ -538,8 +341,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setAvailability(AvailabilityConstraint newAvailability) {
@@ -550,8 +351,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public ResourceType getType() {
@@ -559,8 +358,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setType(ResourceType newType) {
@@ -571,8 +368,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public double getOvertimeCost() {
@@ -580,8 +375,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setOvertimeCost(double newOvertimeCost) {
@@ -592,8 +385,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public TimeUnit getOvertimeCostTimeUnit() {
@@ -601,8 +392,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setOvertimeCostTimeUnit(TimeUnit newOvertimeCostTimeUnit) {
@@ -613,8 +402,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public double getCostPerUse() {
@@ -622,8 +409,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setCostPerUse(double newCostPerUse) {
@@ -634,8 +419,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")
@@ -649,8 +432,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -663,8 +444,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -704,8 +483,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")
@@ -760,8 +537,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -814,8 +589,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -854,8 +627,6 @@ public class ResourceImpl extends EObjectImpl implements Resource {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.Resource;
@@ -24,106 +22,50 @@ import org.eclipse.emf.ecore.util.EObjectContainmentEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Resource Model</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceModelImpl#getName <em>Name</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceModelImpl#getDescription <em>Description</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceModelImpl#getId <em>Id</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceModelImpl#getResourcePools <em>Resource Pools</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceModelImpl#getResources <em>Resources</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	/**
-	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getDescription() <em>Description</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDescription()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String DESCRIPTION_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getDescription() <em>Description</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDescription()
 	 * @generated
-	 * @ordered
 	 */
 	protected String description = DESCRIPTION_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getId() <em>Id</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getId()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String ID_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getId() <em>Id</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getId()
 	 * @generated
-	 * @ordered
 	 */
 	protected String id = ID_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getResourcePools() <em>Resource Pools</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getResourcePools()
 	 * @generated
-	 * @ordered
 	 */
 	protected EList<ResourcePool> resourcePools;
 
 	/**
-	 * The cached value of the '{@link #getResources() <em>Resources</em>}' containment reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getResources()
 	 * @generated
-	 * @ordered
 	 */
 	protected EList<Resource> resources;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ResourceModelImpl() {
@@ -131,8 +73,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -141,8 +81,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getName() {
@@ -150,8 +88,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setName(String newName) {
@@ -162,8 +98,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getDescription() {
@@ -171,8 +105,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setDescription(String newDescription) {
@@ -183,8 +115,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getId() {
@@ -192,8 +122,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setId(String newId) {
@@ -204,8 +132,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EList<ResourcePool> getResourcePools() {
@@ -216,8 +142,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EList<Resource> getResources() {
@@ -228,8 +152,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -244,8 +166,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -266,8 +186,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")
@@ -296,8 +214,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -323,8 +239,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -345,8 +259,6 @@ public class ResourceModelImpl extends EObjectImpl implements ResourceModel {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

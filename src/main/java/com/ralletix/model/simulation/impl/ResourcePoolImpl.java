@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.Resource;
@@ -23,116 +21,55 @@ import org.eclipse.emf.ecore.util.EObjectWithInverseResolvingEList;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Resource Pool</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourcePoolImpl#getName <em>Name</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourcePoolImpl#getDescription <em>Description</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourcePoolImpl#getResources <em>Resources</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourcePoolImpl#getId <em>Id</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourcePoolImpl#isPrioritized <em>Prioritized</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	/**
-	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getDescription() <em>Description</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDescription()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String DESCRIPTION_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getDescription() <em>Description</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDescription()
 	 * @generated
-	 * @ordered
 	 */
 	protected String description = DESCRIPTION_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getResources() <em>Resources</em>}' reference list.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getResources()
 	 * @generated
-	 * @ordered
 	 */
 	protected EList<Resource> resources;
 
 	/**
-	 * The default value of the '{@link #getId() <em>Id</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getId()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String ID_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getId() <em>Id</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getId()
 	 * @generated
-	 * @ordered
 	 */
 	protected String id = ID_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #isPrioritized() <em>Prioritized</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #isPrioritized()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final boolean PRIORITIZED_EDEFAULT = false;
 
 	/**
-	 * The cached value of the '{@link #isPrioritized() <em>Prioritized</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #isPrioritized()
 	 * @generated
-	 * @ordered
 	 */
 	protected boolean prioritized = PRIORITIZED_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ResourcePoolImpl() {
@@ -140,8 +77,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -150,8 +85,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getName() {
@@ -159,8 +92,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setName(String newName) {
@@ -171,8 +102,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getDescription() {
@@ -180,8 +109,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setDescription(String newDescription) {
@@ -192,8 +119,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EList<Resource> getResources() {
@@ -204,8 +129,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getId() {
@@ -213,8 +136,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setId(String newId) {
@@ -225,8 +146,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public boolean isPrioritized() {
@@ -234,8 +153,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setPrioritized(boolean newPrioritized) {
@@ -246,8 +163,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")
@@ -261,8 +176,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -275,8 +188,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -297,8 +208,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")
@@ -326,8 +235,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -353,8 +260,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -375,8 +280,6 @@ public class ResourcePoolImpl extends EObjectImpl implements ResourcePool {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

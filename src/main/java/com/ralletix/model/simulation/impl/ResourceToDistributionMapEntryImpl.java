@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.Distribution;
@@ -20,43 +18,20 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Resource To Distribution Map Entry</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceToDistributionMapEntryImpl#getTypedKey <em>Key</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ResourceToDistributionMapEntryImpl#getTypedValue <em>Value</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements BasicEMap.Entry<Resource,Distribution> {
 	/**
-	 * The cached value of the '{@link #getTypedKey() <em>Key</em>}' reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTypedKey()
 	 * @generated
-	 * @ordered
 	 */
 	protected Resource key;
 
 	/**
-	 * The cached value of the '{@link #getTypedValue() <em>Value</em>}' containment reference.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getTypedValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected Distribution value;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ResourceToDistributionMapEntryImpl() {
@@ -64,8 +39,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -74,8 +47,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Resource getTypedKey() {
@@ -91,8 +62,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Resource basicGetTypedKey() {
@@ -100,8 +69,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setTypedKey(Resource newKey) {
@@ -112,8 +79,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Distribution getTypedValue() {
@@ -121,8 +86,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public NotificationChain basicSetTypedValue(Distribution newValue, NotificationChain msgs) {
@@ -136,8 +99,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setTypedValue(Distribution newValue) {
@@ -155,8 +116,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -169,8 +128,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -186,8 +143,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -204,8 +159,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -222,8 +175,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -238,15 +189,11 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected int hash = -1;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public int getHash() {
@@ -258,8 +205,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setHash(int hash) {
@@ -267,8 +212,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Resource getKey() {
@@ -276,8 +219,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setKey(Resource key) {
@@ -285,8 +226,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Distribution getValue() {
@@ -294,8 +233,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public Distribution setValue(Distribution value) {
@@ -305,8 +242,6 @@ public class ResourceToDistributionMapEntryImpl extends EObjectImpl implements B
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@SuppressWarnings("unchecked")

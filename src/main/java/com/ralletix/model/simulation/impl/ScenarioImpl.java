@@ -1,5 +1,3 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
 import com.ralletix.model.simulation.Configuration;
@@ -22,74 +20,35 @@ import org.eclipse.emf.ecore.util.EcoreEMap;
 import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Scenario</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ScenarioImpl#getName <em>Name</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ScenarioImpl#getDescription <em>Description</em>}</li>
- *   <li>{@link com.ralletix.model.simulation.impl.ScenarioImpl#getConfigurationMap <em>Configuration Map</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ScenarioImpl extends EObjectImpl implements Scenario {
 	/**
-	 * The default value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String NAME_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getName() <em>Name</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getName()
 	 * @generated
-	 * @ordered
 	 */
 	protected String name = NAME_EDEFAULT;
 
 	/**
-	 * The default value of the '{@link #getDescription() <em>Description</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDescription()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String DESCRIPTION_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getDescription() <em>Description</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getDescription()
 	 * @generated
-	 * @ordered
 	 */
 	protected String description = DESCRIPTION_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getConfigurationMap() <em>Configuration Map</em>}' map.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getConfigurationMap()
 	 * @generated
-	 * @ordered
 	 */
 	protected EMap<String, Configuration> configurationMap;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ScenarioImpl() {
@@ -97,8 +56,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -107,8 +64,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getName() {
@@ -116,8 +71,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setName(String newName) {
@@ -128,8 +81,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public String getDescription() {
@@ -137,8 +88,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setDescription(String newDescription) {
@@ -149,8 +98,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public EMap<String, Configuration> getConfigurationMap() {
@@ -161,8 +108,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -175,8 +120,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -194,8 +137,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -215,8 +156,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -236,8 +175,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -254,8 +191,6 @@ public class ScenarioImpl extends EObjectImpl implements Scenario {
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override

@@ -53,7 +53,7 @@ public class MessageFlowsTypeImpl extends EObjectImpl implements MessageFlowsTyp
      * Also a view into group, not a separate map.
      */
     public FeatureMap getAny() {
-        return (FeatureMap)this.getGroup().list(XpdL2Package.Literals.MESSAGE_FLOWS_TYPE__ANY);
+        return (FeatureMap)this.getGroup().<FeatureMap.Entry>list(XpdL2Package.Literals.MESSAGE_FLOWS_TYPE__ANY);
     }
 
     public FeatureMap getAnyAttribute() {

@@ -4340,4 +4340,6677 @@ public class XpdL2PackageImpl extends EPackageImpl implements XpdL2Package {
 		}
 	}
 
+	/**
+	 * @generated
+	 */
+	public EAttribute getConditionType_Type() {
+        return (EAttribute)getConditionType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConditionType_AnyAttribute() {
+        return (EAttribute)getConditionType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getConformanceClassType() {
+		if (conformanceClassTypeEClass == null) {
+			conformanceClassTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(36);
+		}
+		return conformanceClassTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConformanceClassType_Any() {
+        return (EAttribute)getConformanceClassType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConformanceClassType_GraphConformance() {
+        return (EAttribute)getConformanceClassType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConformanceClassType_AnyAttribute() {
+        return (EAttribute)getConformanceClassType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getConnectorGraphicsInfosType() {
+		if (connectorGraphicsInfosTypeEClass == null) {
+			connectorGraphicsInfosTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(37);
+		}
+		return connectorGraphicsInfosTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getConnectorGraphicsInfosType_ConnectorGraphicsInfo() {
+        return (EReference)getConnectorGraphicsInfosType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfosType_Any() {
+        return (EAttribute)getConnectorGraphicsInfosType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfosType_AnyAttribute() {
+        return (EAttribute)getConnectorGraphicsInfosType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getConnectorGraphicsInfoType() {
+		if (connectorGraphicsInfoTypeEClass == null) {
+			connectorGraphicsInfoTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(38);
+		}
+		return connectorGraphicsInfoTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getConnectorGraphicsInfoType_Coordinates() {
+        return (EReference)getConnectorGraphicsInfoType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfoType_Any() {
+        return (EAttribute)getConnectorGraphicsInfoType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfoType_BorderColor() {
+        return (EAttribute)getConnectorGraphicsInfoType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfoType_FillColor() {
+        return (EAttribute)getConnectorGraphicsInfoType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfoType_IsVisible() {
+        return (EAttribute)getConnectorGraphicsInfoType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfoType_Page() {
+        return (EAttribute)getConnectorGraphicsInfoType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfoType_Style() {
+        return (EAttribute)getConnectorGraphicsInfoType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfoType_ToolId() {
+        return (EAttribute)getConnectorGraphicsInfoType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getConnectorGraphicsInfoType_AnyAttribute() {
+        return (EAttribute)getConnectorGraphicsInfoType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getCoordinatesType() {
+		if (coordinatesTypeEClass == null) {
+			coordinatesTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(39);
+		}
+		return coordinatesTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCoordinatesType_Any() {
+        return (EAttribute)getCoordinatesType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCoordinatesType_XCoordinate() {
+        return (EAttribute)getCoordinatesType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCoordinatesType_YCoordinate() {
+        return (EAttribute)getCoordinatesType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCoordinatesType_AnyAttribute() {
+        return (EAttribute)getCoordinatesType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getCostType() {
+		if (costTypeEClass == null) {
+			costTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(40);
+		}
+		return costTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCostType_Value() {
+        return (EAttribute)getCostType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCostType_AnyAttribute() {
+        return (EAttribute)getCostType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getCostUnitType() {
+		if (costUnitTypeEClass == null) {
+			costUnitTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(41);
+		}
+		return costUnitTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCostUnitType_Value() {
+        return (EAttribute)getCostUnitType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCostUnitType_AnyAttribute() {
+        return (EAttribute)getCostUnitType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getCountrykeyType() {
+		if (countrykeyTypeEClass == null) {
+			countrykeyTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(42);
+		}
+		return countrykeyTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCountrykeyType_Value() {
+        return (EAttribute)getCountrykeyType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCountrykeyType_AnyAttribute() {
+        return (EAttribute)getCountrykeyType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getCreatedType() {
+		if (createdTypeEClass == null) {
+			createdTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(43);
+		}
+		return createdTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCreatedType_Value() {
+        return (EAttribute)getCreatedType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getCreatedType_AnyAttribute() {
+        return (EAttribute)getCreatedType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDataFieldsType() {
+		if (dataFieldsTypeEClass == null) {
+			dataFieldsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(44);
+		}
+		return dataFieldsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataFieldsType_DataField() {
+        return (EReference)getDataFieldsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataFieldsType_Any() {
+        return (EAttribute)getDataFieldsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataFieldsType_AnyAttribute() {
+        return (EAttribute)getDataFieldsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDataFieldType() {
+		if (dataFieldTypeEClass == null) {
+			dataFieldTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(45);
+		}
+		return dataFieldTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataFieldType_DataType() {
+        return (EReference)getDataFieldType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataFieldType_InitialValue() {
+        return (EReference)getDataFieldType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataFieldType_Length() {
+        return (EReference)getDataFieldType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataFieldType_Description() {
+        return (EReference)getDataFieldType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataFieldType_ExtendedAttributes() {
+        return (EReference)getDataFieldType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataFieldType_Any() {
+        return (EAttribute)getDataFieldType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataFieldType_Correlation() {
+        return (EAttribute)getDataFieldType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataFieldType_Id() {
+        return (EAttribute)getDataFieldType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataFieldType_IsArray() {
+        return (EAttribute)getDataFieldType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataFieldType_Name() {
+        return (EAttribute)getDataFieldType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataFieldType_AnyAttribute() {
+        return (EAttribute)getDataFieldType().getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDataMappingsType() {
+		if (dataMappingsTypeEClass == null) {
+			dataMappingsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(46);
+		}
+		return dataMappingsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataMappingsType_DataMapping() {
+        return (EReference)getDataMappingsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataMappingsType_Any() {
+        return (EAttribute)getDataMappingsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataMappingsType_AnyAttribute() {
+        return (EAttribute)getDataMappingsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDataMappingType() {
+		if (dataMappingTypeEClass == null) {
+			dataMappingTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(47);
+		}
+		return dataMappingTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataMappingType_Actual() {
+        return (EReference)getDataMappingType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataMappingType_Any() {
+        return (EAttribute)getDataMappingType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataMappingType_Direction() {
+        return (EAttribute)getDataMappingType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataMappingType_Formal() {
+        return (EAttribute)getDataMappingType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataMappingType_AnyAttribute() {
+        return (EAttribute)getDataMappingType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDataObjectType() {
+		if (dataObjectTypeEClass == null) {
+			dataObjectTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(48);
+		}
+		return dataObjectTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataObjectType_DataFields() {
+        return (EReference)getDataObjectType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataObjectType_Any() {
+        return (EAttribute)getDataObjectType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataObjectType_Id() {
+        return (EAttribute)getDataObjectType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataObjectType_Name() {
+        return (EAttribute)getDataObjectType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataObjectType_ProducedAtCompletion() {
+        return (EAttribute)getDataObjectType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataObjectType_RequiredForStart() {
+        return (EAttribute)getDataObjectType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataObjectType_State() {
+        return (EAttribute)getDataObjectType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataObjectType_AnyAttribute() {
+        return (EAttribute)getDataObjectType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDataTypeType() {
+		if (dataTypeTypeEClass == null) {
+			dataTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(49);
+		}
+		return dataTypeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataTypeType_BasicType() {
+        return (EReference)getDataTypeType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataTypeType_DeclaredType() {
+        return (EReference)getDataTypeType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataTypeType_SchemaType() {
+        return (EReference)getDataTypeType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataTypeType_ExternalReference() {
+        return (EReference)getDataTypeType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataTypeType_RecordType() {
+        return (EReference)getDataTypeType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataTypeType_UnionType() {
+        return (EReference)getDataTypeType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataTypeType_EnumerationType() {
+        return (EReference)getDataTypeType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataTypeType_ArrayType() {
+        return (EReference)getDataTypeType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDataTypeType_ListType() {
+        return (EReference)getDataTypeType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDataTypeType_AnyAttribute() {
+        return (EAttribute)getDataTypeType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDeadlineType() {
+		if (deadlineTypeEClass == null) {
+			deadlineTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(50);
+		}
+		return deadlineTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDeadlineType_DeadlineDuration() {
+        return (EReference)getDeadlineType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDeadlineType_ExceptionName() {
+        return (EReference)getDeadlineType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDeadlineType_Any() {
+        return (EAttribute)getDeadlineType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDeadlineType_Execution() {
+        return (EAttribute)getDeadlineType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDeadlineType_AnyAttribute() {
+        return (EAttribute)getDeadlineType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDeclaredTypeType() {
+		if (declaredTypeTypeEClass == null) {
+			declaredTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(51);
+		}
+		return declaredTypeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDeclaredTypeType_Any() {
+        return (EAttribute)getDeclaredTypeType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDeclaredTypeType_Id() {
+        return (EAttribute)getDeclaredTypeType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDeclaredTypeType_Name() {
+        return (EAttribute)getDeclaredTypeType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDeclaredTypeType_AnyAttribute() {
+        return (EAttribute)getDeclaredTypeType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDescriptionType() {
+		if (descriptionTypeEClass == null) {
+			descriptionTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(52);
+		}
+		return descriptionTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDescriptionType_Value() {
+        return (EAttribute)getDescriptionType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDescriptionType_AnyAttribute() {
+        return (EAttribute)getDescriptionType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDocumentationType() {
+		if (documentationTypeEClass == null) {
+			documentationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(55);
+		}
+		return documentationTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDocumentationType_Value() {
+        return (EAttribute)getDocumentationType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDocumentationType_AnyAttribute() {
+        return (EAttribute)getDocumentationType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDocumentRoot() {
+		if (documentRootEClass == null) {
+			documentRootEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(56);
+		}
+		return documentRootEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDocumentRoot_Mixed() {
+        return (EAttribute)getDocumentRoot().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_XMLNSPrefixMap() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_XSISchemaLocation() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Activities() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Activity() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ActivitySet() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ActivitySets() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ActualParameters() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Application() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Applications() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ArrayType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Artifact() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(11);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Artifacts() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(12);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Assignment() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(13);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Assignments() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(14);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Association() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(15);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Associations() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(16);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Author() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(17);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_BasicType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(18);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_BlockActivity() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(19);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Categories() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(20);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Category() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(21);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Codepage() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(22);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Condition() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(23);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ConformanceClass() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(24);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ConnectorGraphicsInfo() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(25);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ConnectorGraphicsInfos() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(26);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Coordinates() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(27);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Cost() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(28);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_CostUnit() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(29);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Countrykey() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(30);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Created() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(31);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_DataField() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(32);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_DataFields() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(33);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_DataMapping() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(34);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_DataMappings() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(35);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_DataObject() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(36);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_DataType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(37);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Deadline() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(38);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_DeclaredType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(39);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Description() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(40);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Documentation() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(41);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Duration() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(42);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_EndEvent() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(43);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_EndPoint() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(44);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_EnumerationType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(45);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_EnumerationValue() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(46);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Event() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(47);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ExtendedAttribute() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(48);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ExtendedAttributes() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(49);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ExternalPackage() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(50);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ExternalPackages() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(51);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ExternalReference() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(52);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_FormalParameter() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(53);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_FormalParameters() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(54);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Icon() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(55);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Implementation() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(56);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Input() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(57);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_InputSet() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(58);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_InputSets() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(59);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_IntermediateEvent() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(60);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_IORules() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(61);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Join() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(62);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Lane() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(63);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Lanes() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(64);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Length() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(65);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Limit() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(66);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ListType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(67);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Loop() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(68);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_LoopMultiInstance() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(69);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_LoopStandard() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(70);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Member() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(71);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_MessageFlow() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(72);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_MessageFlows() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(73);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_No() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(74);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_NodeGraphicsInfo() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(75);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_NodeGraphicsInfos() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(76);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Object() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(77);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Output() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(78);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_OutputSet() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(79);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_OutputSets() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(80);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Package() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(81);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_PackageHeader() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(82);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Participant() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(83);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Participants() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(84);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ParticipantType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(85);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_PartnerLink() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(86);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_PartnerLinks() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(87);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_PartnerLinkType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(88);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_PartnerLinkTypes() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(89);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Performer() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(90);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Performers() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(91);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Pool() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(92);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Pools() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(93);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Precision() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(94);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Priority() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(95);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_PriorityUnit() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(96);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ProcessHeader() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(97);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_RecordType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(98);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_RedefinableHeader() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(99);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Reference() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(100);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Responsible() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(101);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Responsibles() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(102);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ResultCompensation() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(103);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ResultError() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(104);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ResultMultiple() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(105);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Route() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(106);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Rule() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(107);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Scale() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(108);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_SchemaType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(109);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Script() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(110);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_SimulationInformation() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(111);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Split() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(112);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_StartEvent() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(113);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_SubFlow() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(114);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Task() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(115);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TaskApplication() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(116);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TaskManual() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(117);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TaskReceive() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(118);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TaskReference() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(119);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TaskScript() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(120);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TaskSend() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(121);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TaskService() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(122);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TaskUser() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(123);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TimeEstimation() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(124);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Transaction() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(125);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Transition() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(126);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TransitionRef() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(127);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TransitionRefs() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(128);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TransitionRestriction() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(129);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TransitionRestrictions() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(130);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Transitions() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(131);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TriggerIntermediateMultiple() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(132);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TriggerMultiple() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(133);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TriggerResultLink() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(134);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TriggerResultMessage() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(135);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TriggerRule() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(136);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TriggerTimer() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(137);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TypeDeclaration() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(138);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_TypeDeclarations() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(139);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_UnionType() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(140);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ValidFrom() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(141);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_ValidTo() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(142);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Vendor() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(143);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_VendorExtension() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(144);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_VendorExtensions() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(145);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_Version() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(146);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_WaitingTime() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(147);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_WebServiceFaultCatch() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(148);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_WebServiceOperation() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(149);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_WorkflowProcess() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(150);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_WorkflowProcesses() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(151);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_WorkingTime() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(152);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getDocumentRoot_XPDLVersion() {
+        return (EReference)getDocumentRoot().getEStructuralFeatures().get(153);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getDurationType() {
+		if (durationTypeEClass == null) {
+			durationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(57);
+		}
+		return durationTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDurationType_Value() {
+        return (EAttribute)getDurationType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getDurationType_AnyAttribute() {
+        return (EAttribute)getDurationType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getEjbType() {
+		if (ejbTypeEClass == null) {
+			ejbTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(60);
+		}
+		return ejbTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getEjbType_JndiName() {
+        return (EReference)getEjbType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getEjbType_HomeClass() {
+        return (EReference)getEjbType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getEjbType_Method() {
+        return (EReference)getEjbType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getEjbType_Any() {
+        return (EAttribute)getEjbType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getEjbType_AnyAttribute() {
+        return (EAttribute)getEjbType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getEndEventType() {
+		if (endEventTypeEClass == null) {
+			endEventTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(61);
+		}
+		return endEventTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getEndEventType_TriggerResultMessage() {
+        return (EReference)getEndEventType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getEndEventType_ResultError() {
+        return (EReference)getEndEventType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getEndEventType_ResultCompensation() {
+        return (EReference)getEndEventType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getEndEventType_TriggerResultLink() {
+        return (EReference)getEndEventType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getEndEventType_ResultMultiple() {
+        return (EReference)getEndEventType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getEndEventType_Implementation() {
+        return (EAttribute)getEndEventType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getEndEventType_Result() {
+        return (EAttribute)getEndEventType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getEndEventType_AnyAttribute() {
+        return (EAttribute)getEndEventType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getEndPointType() {
+		if (endPointTypeEClass == null) {
+			endPointTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(62);
+		}
+		return endPointTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getEndPointType_ExternalReference() {
+        return (EReference)getEndPointType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getEndPointType_Any() {
+        return (EAttribute)getEndPointType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getEndPointType_EndPointType() {
+        return (EAttribute)getEndPointType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getEndPointType_AnyAttribute() {
+        return (EAttribute)getEndPointType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getFormLayoutType_Group() {
+        return (EAttribute)getFormLayoutType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getFormLayoutType_Any() {
+        return (EAttribute)getFormLayoutType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getFormLayoutType_AnyAttribute() {
+        return (EAttribute)getFormLayoutType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getJoinType_Any() {
+        return (EAttribute)getJoinType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getJoinType_IncomingCondtion() {
+        return (EAttribute)getJoinType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getJoinType_Type() {
+        return (EAttribute)getJoinType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getJoinType_AnyAttribute() {
+        return (EAttribute)getJoinType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getLanesType() {
+		if (lanesTypeEClass == null) {
+			lanesTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(117);
+		}
+		return lanesTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getLanesType_Lane() {
+        return (EReference)getLanesType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLanesType_Any() {
+        return (EAttribute)getLanesType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLanesType_AnyAttribute() {
+        return (EAttribute)getLanesType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getLaneType() {
+		if (laneTypeEClass == null) {
+			laneTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(118);
+		}
+		return laneTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getLaneType_Object() {
+        return (EReference)getLaneType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getLaneType_NodeGraphicsInfos() {
+        return (EReference)getLaneType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLaneType_Any() {
+        return (EAttribute)getLaneType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLaneType_Id() {
+        return (EAttribute)getLaneType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLaneType_Name() {
+        return (EAttribute)getLaneType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLaneType_ParentLane() {
+        return (EAttribute)getLaneType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLaneType_ParentPool() {
+        return (EAttribute)getLaneType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLaneType_AnyAttribute() {
+        return (EAttribute)getLaneType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getLengthType() {
+		if (lengthTypeEClass == null) {
+			lengthTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(119);
+		}
+		return lengthTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLengthType_Value() {
+        return (EAttribute)getLengthType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLengthType_AnyAttribute() {
+        return (EAttribute)getLengthType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getLimitType() {
+		if (limitTypeEClass == null) {
+			limitTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(120);
+		}
+		return limitTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLimitType_Value() {
+        return (EAttribute)getLimitType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLimitType_AnyAttribute() {
+        return (EAttribute)getLimitType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getListTypeType() {
+		if (listTypeTypeEClass == null) {
+			listTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(121);
+		}
+		return listTypeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getListTypeType_BasicType() {
+        return (EReference)getListTypeType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getListTypeType_DeclaredType() {
+        return (EReference)getListTypeType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getListTypeType_SchemaType() {
+        return (EReference)getListTypeType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getListTypeType_ExternalReference() {
+        return (EReference)getListTypeType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getListTypeType_RecordType() {
+        return (EReference)getListTypeType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getListTypeType_UnionType() {
+        return (EReference)getListTypeType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getListTypeType_EnumerationType() {
+        return (EReference)getListTypeType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getListTypeType_ArrayType() {
+        return (EReference)getListTypeType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getListTypeType_ListType() {
+        return (EReference)getListTypeType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getListTypeType_AnyAttribute() {
+        return (EAttribute)getListTypeType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getLocationType() {
+		if (locationTypeEClass == null) {
+			locationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(122);
+		}
+		return locationTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLocationType_Value() {
+        return (EAttribute)getLocationType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLocationType_AnyAttribute() {
+        return (EAttribute)getLocationType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getLoopMultiInstanceType() {
+		if (loopMultiInstanceTypeEClass == null) {
+			loopMultiInstanceTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(123);
+		}
+		return loopMultiInstanceTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopMultiInstanceType_Any() {
+        return (EAttribute)getLoopMultiInstanceType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopMultiInstanceType_ComplexMIFlowCondition() {
+        return (EAttribute)getLoopMultiInstanceType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopMultiInstanceType_LoopCounter() {
+        return (EAttribute)getLoopMultiInstanceType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopMultiInstanceType_MICondition() {
+        return (EAttribute)getLoopMultiInstanceType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopMultiInstanceType_MIFlowCondition() {
+        return (EAttribute)getLoopMultiInstanceType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopMultiInstanceType_MIOrdering() {
+        return (EAttribute)getLoopMultiInstanceType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopMultiInstanceType_AnyAttribute() {
+        return (EAttribute)getLoopMultiInstanceType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getLoopStandardType() {
+		if (loopStandardTypeEClass == null) {
+			loopStandardTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(124);
+		}
+		return loopStandardTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopStandardType_Any() {
+        return (EAttribute)getLoopStandardType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopStandardType_LoopCondition() {
+        return (EAttribute)getLoopStandardType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopStandardType_LoopCounter() {
+        return (EAttribute)getLoopStandardType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopStandardType_LoopMaximum() {
+        return (EAttribute)getLoopStandardType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopStandardType_TestTime() {
+        return (EAttribute)getLoopStandardType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopStandardType_AnyAttribute() {
+        return (EAttribute)getLoopStandardType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getLoopType() {
+		if (loopTypeEClass == null) {
+			loopTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(125);
+		}
+		return loopTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getLoopType_LoopStandard() {
+        return (EReference)getLoopType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getLoopType_LoopMultiInstance() {
+        return (EReference)getLoopType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopType_LoopType() {
+        return (EAttribute)getLoopType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getLoopType_AnyAttribute() {
+        return (EAttribute)getLoopType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getMemberType() {
+		if (memberTypeEClass == null) {
+			memberTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(128);
+		}
+		return memberTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMemberType_BasicType() {
+        return (EReference)getMemberType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMemberType_DeclaredType() {
+        return (EReference)getMemberType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMemberType_SchemaType() {
+        return (EReference)getMemberType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMemberType_ExternalReference() {
+        return (EReference)getMemberType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMemberType_RecordType() {
+        return (EReference)getMemberType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMemberType_UnionType() {
+        return (EReference)getMemberType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMemberType_EnumerationType() {
+        return (EReference)getMemberType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMemberType_ArrayType() {
+        return (EReference)getMemberType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMemberType_ListType() {
+        return (EReference)getMemberType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMemberType_AnyAttribute() {
+        return (EAttribute)getMemberType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getMessageFlowsType() {
+		if (messageFlowsTypeEClass == null) {
+			messageFlowsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(129);
+		}
+		return messageFlowsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageFlowsType_Group() {
+        return (EAttribute)getMessageFlowsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMessageFlowsType_MessageFlow() {
+        return (EReference)getMessageFlowsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageFlowsType_Any() {
+        return (EAttribute)getMessageFlowsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageFlowsType_AnyAttribute() {
+        return (EAttribute)getMessageFlowsType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getMessageFlowType() {
+		if (messageFlowTypeEClass == null) {
+			messageFlowTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(130);
+		}
+		return messageFlowTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMessageFlowType_Message() {
+        return (EReference)getMessageFlowType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMessageFlowType_Object() {
+        return (EReference)getMessageFlowType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMessageFlowType_ConnectorGraphicsInfos() {
+        return (EReference)getMessageFlowType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageFlowType_Any() {
+        return (EAttribute)getMessageFlowType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageFlowType_Id() {
+        return (EAttribute)getMessageFlowType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageFlowType_Name() {
+        return (EAttribute)getMessageFlowType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageFlowType_Source() {
+        return (EAttribute)getMessageFlowType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageFlowType_Target() {
+        return (EAttribute)getMessageFlowType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageFlowType_AnyAttribute() {
+        return (EAttribute)getMessageFlowType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getMessageType() {
+		if (messageTypeEClass == null) {
+			messageTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(131);
+		}
+		return messageTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMessageType_ActualParameters() {
+        return (EReference)getMessageType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getMessageType_DataMappings() {
+        return (EReference)getMessageType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageType_Any() {
+        return (EAttribute)getMessageType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageType_FaultName() {
+        return (EAttribute)getMessageType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageType_From() {
+        return (EAttribute)getMessageType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageType_Id() {
+        return (EAttribute)getMessageType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageType_Name() {
+        return (EAttribute)getMessageType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageType_To() {
+        return (EAttribute)getMessageType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMessageType_AnyAttribute() {
+        return (EAttribute)getMessageType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getMethodType() {
+		if (methodTypeEClass == null) {
+			methodTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(132);
+		}
+		return methodTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMethodType_Value() {
+        return (EAttribute)getMethodType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMethodType_AnyAttribute() {
+        return (EAttribute)getMethodType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getMethodType1() {
+		if (methodType1EClass == null) {
+			methodType1EClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(133);
+		}
+		return methodType1EClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMethodType1_Value() {
+        return (EAttribute)getMethodType1().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMethodType1_AnyAttribute() {
+        return (EAttribute)getMethodType1().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getMyRoleType() {
+		if (myRoleTypeEClass == null) {
+			myRoleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(140);
+		}
+		return myRoleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMyRoleType_Any() {
+        return (EAttribute)getMyRoleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMyRoleType_RoleName() {
+        return (EAttribute)getMyRoleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getMyRoleType_AnyAttribute() {
+        return (EAttribute)getMyRoleType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getNodeGraphicsInfosType() {
+		if (nodeGraphicsInfosTypeEClass == null) {
+			nodeGraphicsInfosTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(141);
+		}
+		return nodeGraphicsInfosTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getNodeGraphicsInfosType_NodeGraphicsInfo() {
+        return (EReference)getNodeGraphicsInfosType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfosType_Any() {
+        return (EAttribute)getNodeGraphicsInfosType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfosType_AnyAttribute() {
+        return (EAttribute)getNodeGraphicsInfosType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getNodeGraphicsInfoType() {
+		if (nodeGraphicsInfoTypeEClass == null) {
+			nodeGraphicsInfoTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(142);
+		}
+		return nodeGraphicsInfoTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getNodeGraphicsInfoType_Coordinates() {
+        return (EReference)getNodeGraphicsInfoType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_Any() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_BorderColor() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_FillColor() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_Height() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_IsVisible() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_LaneId() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_Page() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_Shape() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_ToolId() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_Width() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNodeGraphicsInfoType_AnyAttribute() {
+        return (EAttribute)getNodeGraphicsInfoType().getEStructuralFeatures().get(11);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getNoType() {
+		if (noTypeEClass == null) {
+			noTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(143);
+		}
+		return noTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNoType_Any() {
+        return (EAttribute)getNoType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getNoType_AnyAttribute() {
+        return (EAttribute)getNoType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getObjectType() {
+		if (objectTypeEClass == null) {
+			objectTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(144);
+		}
+		return objectTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getObjectType_Categories() {
+        return (EReference)getObjectType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getObjectType_Documentation() {
+        return (EReference)getObjectType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getObjectType_Any() {
+        return (EAttribute)getObjectType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getObjectType_Id() {
+        return (EAttribute)getObjectType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getObjectType_Name() {
+        return (EAttribute)getObjectType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getObjectType_AnyAttribute() {
+        return (EAttribute)getObjectType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getOutputSetsType() {
+		if (outputSetsTypeEClass == null) {
+			outputSetsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(147);
+		}
+		return outputSetsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getOutputSetsType_OutputSet() {
+        return (EReference)getOutputSetsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getOutputSetsType_Any() {
+        return (EAttribute)getOutputSetsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getOutputSetsType_AnyAttribute() {
+        return (EAttribute)getOutputSetsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getOutputSetType() {
+		if (outputSetTypeEClass == null) {
+			outputSetTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(148);
+		}
+		return outputSetTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getOutputSetType_Output() {
+        return (EReference)getOutputSetType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getOutputSetType_Any() {
+        return (EAttribute)getOutputSetType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getOutputSetType_AnyAttribute() {
+        return (EAttribute)getOutputSetType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getOutputType() {
+		if (outputTypeEClass == null) {
+			outputTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(149);
+		}
+		return outputTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getOutputType_Any() {
+        return (EAttribute)getOutputType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getOutputType_ArtifactId() {
+        return (EAttribute)getOutputType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getOutputType_AnyAttribute() {
+        return (EAttribute)getOutputType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPackageHeaderType() {
+		if (packageHeaderTypeEClass == null) {
+			packageHeaderTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(150);
+		}
+		return packageHeaderTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageHeaderType_XPDLVersion() {
+        return (EReference)getPackageHeaderType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageHeaderType_Vendor() {
+        return (EReference)getPackageHeaderType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageHeaderType_Created() {
+        return (EReference)getPackageHeaderType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageHeaderType_Description() {
+        return (EReference)getPackageHeaderType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageHeaderType_Documentation() {
+        return (EReference)getPackageHeaderType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageHeaderType_PriorityUnit() {
+        return (EReference)getPackageHeaderType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageHeaderType_CostUnit() {
+        return (EReference)getPackageHeaderType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageHeaderType_VendorExtensions() {
+        return (EReference)getPackageHeaderType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPackageHeaderType_Any() {
+        return (EAttribute)getPackageHeaderType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPackageHeaderType_AnyAttribute() {
+        return (EAttribute)getPackageHeaderType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPackageType() {
+		if (packageTypeEClass == null) {
+			packageTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(151);
+		}
+		return packageTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_PackageHeader() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_RedefinableHeader() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_ConformanceClass() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_Script() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_ExternalPackages() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_TypeDeclarations() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_Participants() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_Applications() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_DataFields() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_PartnerLinkTypes() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_Pools() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_MessageFlows() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(11);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_Associations() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(12);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_Artifacts() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(13);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_WorkflowProcesses() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(14);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPackageType_ExtendedAttributes() {
+        return (EReference)getPackageType().getEStructuralFeatures().get(15);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPackageType_Any() {
+        return (EAttribute)getPackageType().getEStructuralFeatures().get(16);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPackageType_Id() {
+        return (EAttribute)getPackageType().getEStructuralFeatures().get(17);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPackageType_Name() {
+        return (EAttribute)getPackageType().getEStructuralFeatures().get(18);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPackageType_AnyAttribute() {
+        return (EAttribute)getPackageType().getEStructuralFeatures().get(19);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getParticipantsType() {
+		if (participantsTypeEClass == null) {
+			participantsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(152);
+		}
+		return participantsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getParticipantsType_Participant() {
+        return (EReference)getParticipantsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getParticipantsType_Any() {
+        return (EAttribute)getParticipantsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getParticipantsType_AnyAttribute() {
+        return (EAttribute)getParticipantsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getParticipantType() {
+		if (participantTypeEClass == null) {
+			participantTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(153);
+		}
+		return participantTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getParticipantType_ParticipantType() {
+        return (EReference)getParticipantType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getParticipantType_Description() {
+        return (EReference)getParticipantType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getParticipantType_ExternalReference() {
+        return (EReference)getParticipantType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getParticipantType_ExtendedAttributes() {
+        return (EReference)getParticipantType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getParticipantType_Any() {
+        return (EAttribute)getParticipantType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getParticipantType_Id() {
+        return (EAttribute)getParticipantType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getParticipantType_Name() {
+        return (EAttribute)getParticipantType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getParticipantType_AnyAttribute() {
+        return (EAttribute)getParticipantType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getParticipantTypeType() {
+		if (participantTypeTypeEClass == null) {
+			participantTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(154);
+		}
+		return participantTypeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getParticipantTypeType_Any() {
+        return (EAttribute)getParticipantTypeType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getParticipantTypeType_Type() {
+        return (EAttribute)getParticipantTypeType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getParticipantTypeType_AnyAttribute() {
+        return (EAttribute)getParticipantTypeType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPartnerLinksType() {
+		if (partnerLinksTypeEClass == null) {
+			partnerLinksTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(155);
+		}
+		return partnerLinksTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPartnerLinksType_PartnerLink() {
+        return (EReference)getPartnerLinksType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinksType_Any() {
+        return (EAttribute)getPartnerLinksType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinksType_AnyAttribute() {
+        return (EAttribute)getPartnerLinksType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPartnerLinkType() {
+		if (partnerLinkTypeEClass == null) {
+			partnerLinkTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(156);
+		}
+		return partnerLinkTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPartnerLinkType_MyRole() {
+        return (EReference)getPartnerLinkType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPartnerLinkType_PartnerRole() {
+        return (EReference)getPartnerLinkType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkType_Any() {
+        return (EAttribute)getPartnerLinkType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkType_Id() {
+        return (EAttribute)getPartnerLinkType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkType_Name() {
+        return (EAttribute)getPartnerLinkType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkType_PartnerLinkTypeId() {
+        return (EAttribute)getPartnerLinkType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkType_AnyAttribute() {
+        return (EAttribute)getPartnerLinkType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPartnerLinkTypesType() {
+		if (partnerLinkTypesTypeEClass == null) {
+			partnerLinkTypesTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(157);
+		}
+		return partnerLinkTypesTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPartnerLinkTypesType_PartnerLinkType() {
+        return (EReference)getPartnerLinkTypesType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkTypesType_Any() {
+        return (EAttribute)getPartnerLinkTypesType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkTypesType_AnyAttribute() {
+        return (EAttribute)getPartnerLinkTypesType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPartnerLinkTypeType() {
+		if (partnerLinkTypeTypeEClass == null) {
+			partnerLinkTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(158);
+		}
+		return partnerLinkTypeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPartnerLinkTypeType_Role() {
+        return (EReference)getPartnerLinkTypeType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkTypeType_Any() {
+        return (EAttribute)getPartnerLinkTypeType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkTypeType_Id() {
+        return (EAttribute)getPartnerLinkTypeType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkTypeType_Name() {
+        return (EAttribute)getPartnerLinkTypeType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerLinkTypeType_AnyAttribute() {
+        return (EAttribute)getPartnerLinkTypeType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPartnerRoleType() {
+		if (partnerRoleTypeEClass == null) {
+			partnerRoleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(159);
+		}
+		return partnerRoleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPartnerRoleType_EndPoint() {
+        return (EReference)getPartnerRoleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerRoleType_Any() {
+        return (EAttribute)getPartnerRoleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerRoleType_PortName() {
+        return (EAttribute)getPartnerRoleType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerRoleType_RoleName() {
+        return (EAttribute)getPartnerRoleType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerRoleType_ServiceName() {
+        return (EAttribute)getPartnerRoleType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerRoleType_AnyAttribute() {
+        return (EAttribute)getPartnerRoleType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPartnerType() {
+		if (partnerTypeEClass == null) {
+			partnerTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(160);
+		}
+		return partnerTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerType_Any() {
+        return (EAttribute)getPartnerType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerType_PartnerLinkId() {
+        return (EAttribute)getPartnerType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerType_RoleType() {
+        return (EAttribute)getPartnerType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPartnerType_AnyAttribute() {
+        return (EAttribute)getPartnerType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPerformersType() {
+		if (performersTypeEClass == null) {
+			performersTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(161);
+		}
+		return performersTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPerformersType_Performer() {
+        return (EReference)getPerformersType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPerformersType_Any() {
+        return (EAttribute)getPerformersType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPerformersType_AnyAttribute() {
+        return (EAttribute)getPerformersType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPerformerType() {
+		if (performerTypeEClass == null) {
+			performerTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(162);
+		}
+		return performerTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPerformerType_Value() {
+        return (EAttribute)getPerformerType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPerformerType_AnyAttribute() {
+        return (EAttribute)getPerformerType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPojoType() {
+		if (pojoTypeEClass == null) {
+			pojoTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(163);
+		}
+		return pojoTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPojoType_Class() {
+        return (EReference)getPojoType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPojoType_Method() {
+        return (EReference)getPojoType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPojoType_Any() {
+        return (EAttribute)getPojoType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPojoType_AnyAttribute() {
+        return (EAttribute)getPojoType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPoolsType() {
+		if (poolsTypeEClass == null) {
+			poolsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(164);
+		}
+		return poolsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPoolsType_Pool() {
+        return (EReference)getPoolsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolsType_Any() {
+        return (EAttribute)getPoolsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolsType_AnyAttribute() {
+        return (EAttribute)getPoolsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPoolType() {
+		if (poolTypeEClass == null) {
+			poolTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(165);
+		}
+		return poolTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPoolType_Lanes() {
+        return (EReference)getPoolType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPoolType_Object() {
+        return (EReference)getPoolType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getPoolType_NodeGraphicsInfos() {
+        return (EReference)getPoolType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolType_Any() {
+        return (EAttribute)getPoolType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolType_BoundaryVisible() {
+        return (EAttribute)getPoolType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolType_Id() {
+        return (EAttribute)getPoolType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolType_Name() {
+        return (EAttribute)getPoolType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolType_Orientation() {
+        return (EAttribute)getPoolType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolType_Participant() {
+        return (EAttribute)getPoolType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolType_Process() {
+        return (EAttribute)getPoolType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPoolType_AnyAttribute() {
+        return (EAttribute)getPoolType().getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPrecisionType() {
+		if (precisionTypeEClass == null) {
+			precisionTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(166);
+		}
+		return precisionTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPrecisionType_Value() {
+        return (EAttribute)getPrecisionType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPrecisionType_AnyAttribute() {
+        return (EAttribute)getPrecisionType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPriorityType() {
+		if (priorityTypeEClass == null) {
+			priorityTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(167);
+		}
+		return priorityTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPriorityType_Value() {
+        return (EAttribute)getPriorityType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPriorityType_AnyAttribute() {
+        return (EAttribute)getPriorityType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getPriorityUnitType() {
+		if (priorityUnitTypeEClass == null) {
+			priorityUnitTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(168);
+		}
+		return priorityUnitTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPriorityUnitType_Value() {
+        return (EAttribute)getPriorityUnitType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getPriorityUnitType_AnyAttribute() {
+        return (EAttribute)getPriorityUnitType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getProcessHeaderType() {
+		if (processHeaderTypeEClass == null) {
+			processHeaderTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(169);
+		}
+		return processHeaderTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessHeaderType_Created() {
+        return (EReference)getProcessHeaderType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessHeaderType_Description() {
+        return (EReference)getProcessHeaderType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessHeaderType_Priority() {
+        return (EReference)getProcessHeaderType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessHeaderType_Limit() {
+        return (EReference)getProcessHeaderType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessHeaderType_ValidFrom() {
+        return (EReference)getProcessHeaderType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessHeaderType_ValidTo() {
+        return (EReference)getProcessHeaderType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessHeaderType_TimeEstimation() {
+        return (EReference)getProcessHeaderType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessHeaderType_Any() {
+        return (EAttribute)getProcessHeaderType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessHeaderType_DurationUnit() {
+        return (EAttribute)getProcessHeaderType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessHeaderType_AnyAttribute() {
+        return (EAttribute)getProcessHeaderType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getProcessType() {
+		if (processTypeEClass == null) {
+			processTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(170);
+		}
+		return processTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_ProcessHeader() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_RedefinableHeader() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_FormalParameters() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_Participants() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_Applications() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_DataFields() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_DataFields1() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_Participants1() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_Applications1() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_ActivitySets() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_Activities() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_Transitions() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(11);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_ExtendedAttributes() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(12);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_Assignments() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(13);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_PartnerLinks() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(14);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_Object() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(15);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getProcessType_Extensions() {
+        return (EReference)getProcessType().getEStructuralFeatures().get(16);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_Any() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(17);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_AccessLevel() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(18);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_AdHoc() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(19);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_AdHocCompletionCondition() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(20);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_AdHocOrdering() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(21);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_DefaultStartActivityId() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(22);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_DefaultStartActivitySetId() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(23);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_EnableInstanceCompensation() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(24);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_Id() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(25);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_Name() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(26);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_ProcessType() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(27);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_Status() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(28);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_SuppressJoinFailure() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(29);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getProcessType_AnyAttribute() {
+        return (EAttribute)getProcessType().getEStructuralFeatures().get(30);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getRecordTypeType() {
+		if (recordTypeTypeEClass == null) {
+			recordTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(175);
+		}
+		return recordTypeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getRecordTypeType_Member() {
+        return (EReference)getRecordTypeType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRecordTypeType_Any() {
+        return (EAttribute)getRecordTypeType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRecordTypeType_AnyAttribute() {
+        return (EAttribute)getRecordTypeType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getRedefinableHeaderType() {
+		if (redefinableHeaderTypeEClass == null) {
+			redefinableHeaderTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(176);
+		}
+		return redefinableHeaderTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getRedefinableHeaderType_Author() {
+        return (EReference)getRedefinableHeaderType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getRedefinableHeaderType_Version() {
+        return (EReference)getRedefinableHeaderType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getRedefinableHeaderType_Codepage() {
+        return (EReference)getRedefinableHeaderType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getRedefinableHeaderType_Countrykey() {
+        return (EReference)getRedefinableHeaderType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getRedefinableHeaderType_Responsibles() {
+        return (EReference)getRedefinableHeaderType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRedefinableHeaderType_Any() {
+        return (EAttribute)getRedefinableHeaderType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRedefinableHeaderType_PublicationStatus() {
+        return (EAttribute)getRedefinableHeaderType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRedefinableHeaderType_AnyAttribute() {
+        return (EAttribute)getRedefinableHeaderType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getReferenceType() {
+		if (referenceTypeEClass == null) {
+			referenceTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(177);
+		}
+		return referenceTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getReferenceType_Any() {
+        return (EAttribute)getReferenceType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getReferenceType_ActivityId() {
+        return (EAttribute)getReferenceType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getReferenceType_AnyAttribute() {
+        return (EAttribute)getReferenceType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getResponsiblesType() {
+		if (responsiblesTypeEClass == null) {
+			responsiblesTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(178);
+		}
+		return responsiblesTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getResponsiblesType_Responsible() {
+        return (EReference)getResponsiblesType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResponsiblesType_Any() {
+        return (EAttribute)getResponsiblesType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResponsiblesType_AnyAttribute() {
+        return (EAttribute)getResponsiblesType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getResponsibleType() {
+		if (responsibleTypeEClass == null) {
+			responsibleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(179);
+		}
+		return responsibleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResponsibleType_Value() {
+        return (EAttribute)getResponsibleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResponsibleType_AnyAttribute() {
+        return (EAttribute)getResponsibleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getResultCompensationType() {
+		if (resultCompensationTypeEClass == null) {
+			resultCompensationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(180);
+		}
+		return resultCompensationTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResultCompensationType_Any() {
+        return (EAttribute)getResultCompensationType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResultCompensationType_ActivityId() {
+        return (EAttribute)getResultCompensationType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResultCompensationType_AnyAttribute() {
+        return (EAttribute)getResultCompensationType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getResultErrorType() {
+		if (resultErrorTypeEClass == null) {
+			resultErrorTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(181);
+		}
+		return resultErrorTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResultErrorType_Any() {
+        return (EAttribute)getResultErrorType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResultErrorType_ErrorCode() {
+        return (EAttribute)getResultErrorType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResultErrorType_AnyAttribute() {
+        return (EAttribute)getResultErrorType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getResultMultipleType() {
+		if (resultMultipleTypeEClass == null) {
+			resultMultipleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(182);
+		}
+		return resultMultipleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getResultMultipleType_TriggerResultMessage() {
+        return (EReference)getResultMultipleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getResultMultipleType_TriggerResultLink() {
+        return (EReference)getResultMultipleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getResultMultipleType_ResultCompensation() {
+        return (EReference)getResultMultipleType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getResultMultipleType_ResultError() {
+        return (EReference)getResultMultipleType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResultMultipleType_Any() {
+        return (EAttribute)getResultMultipleType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getResultMultipleType_AnyAttribute() {
+        return (EAttribute)getResultMultipleType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getRoleType() {
+		if (roleTypeEClass == null) {
+			roleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(185);
+		}
+		return roleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRoleType_Any() {
+        return (EAttribute)getRoleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRoleType_Name() {
+        return (EAttribute)getRoleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRoleType_PortType() {
+        return (EAttribute)getRoleType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRoleType_AnyAttribute() {
+        return (EAttribute)getRoleType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getRouteType() {
+		if (routeTypeEClass == null) {
+			routeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(188);
+		}
+		return routeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRouteType_Any() {
+        return (EAttribute)getRouteType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRouteType_GatewayType() {
+        return (EAttribute)getRouteType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRouteType_Instantiate() {
+        return (EAttribute)getRouteType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRouteType_MarkerVisible() {
+        return (EAttribute)getRouteType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRouteType_XORType() {
+        return (EAttribute)getRouteType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRouteType_AnyAttribute() {
+        return (EAttribute)getRouteType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getRuleNameType() {
+		if (ruleNameTypeEClass == null) {
+			ruleNameTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(189);
+		}
+		return ruleNameTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRuleNameType_Value() {
+        return (EAttribute)getRuleNameType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRuleNameType_AnyAttribute() {
+        return (EAttribute)getRuleNameType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getRuleType() {
+		if (ruleTypeEClass == null) {
+			ruleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(190);
+		}
+		return ruleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getRuleType_Expression() {
+        return (EReference)getRuleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRuleType_Any() {
+        return (EAttribute)getRuleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRuleType_Id() {
+        return (EAttribute)getRuleType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRuleType_Name() {
+        return (EAttribute)getRuleType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getRuleType_AnyAttribute() {
+        return (EAttribute)getRuleType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getScaleType() {
+		if (scaleTypeEClass == null) {
+			scaleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(191);
+		}
+		return scaleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getScaleType_Value() {
+        return (EAttribute)getScaleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getScaleType_AnyAttribute() {
+        return (EAttribute)getScaleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getSchemaTypeType() {
+		if (schemaTypeTypeEClass == null) {
+			schemaTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(192);
+		}
+		return schemaTypeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSchemaTypeType_Any() {
+        return (EAttribute)getSchemaTypeType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSchemaTypeType_AnyAttribute() {
+        return (EAttribute)getSchemaTypeType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getScriptType() {
+		if (scriptTypeEClass == null) {
+			scriptTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(193);
+		}
+		return scriptTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getScriptType_Any() {
+        return (EAttribute)getScriptType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getScriptType_Grammar() {
+        return (EAttribute)getScriptType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getScriptType_Type() {
+        return (EAttribute)getScriptType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getScriptType_Version() {
+        return (EAttribute)getScriptType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getScriptType_AnyAttribute() {
+        return (EAttribute)getScriptType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getScriptType1() {
+		if (scriptType1EClass == null) {
+			scriptType1EClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(194);
+		}
+		return scriptType1EClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getScriptType1_Expression() {
+        return (EReference)getScriptType1().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getScriptType1_Any() {
+        return (EAttribute)getScriptType1().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getScriptType1_AnyAttribute() {
+        return (EAttribute)getScriptType1().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getServiceType() {
+		if (serviceTypeEClass == null) {
+			serviceTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(195);
+		}
+		return serviceTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getServiceType_EndPoint() {
+        return (EReference)getServiceType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getServiceType_Any() {
+        return (EAttribute)getServiceType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getServiceType_PortName() {
+        return (EAttribute)getServiceType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getServiceType_ServiceName() {
+        return (EAttribute)getServiceType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getServiceType_AnyAttribute() {
+        return (EAttribute)getServiceType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getSimulationInformationType() {
+		if (simulationInformationTypeEClass == null) {
+			simulationInformationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(198);
+		}
+		return simulationInformationTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getSimulationInformationType_Cost() {
+        return (EReference)getSimulationInformationType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getSimulationInformationType_TimeEstimation() {
+        return (EReference)getSimulationInformationType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSimulationInformationType_Any() {
+        return (EAttribute)getSimulationInformationType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSimulationInformationType_Instantiation() {
+        return (EAttribute)getSimulationInformationType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSimulationInformationType_AnyAttribute() {
+        return (EAttribute)getSimulationInformationType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getSplitType() {
+		if (splitTypeEClass == null) {
+			splitTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(199);
+		}
+		return splitTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getSplitType_TransitionRefs() {
+        return (EReference)getSplitType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSplitType_Any() {
+        return (EAttribute)getSplitType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSplitType_OutgoingCondition() {
+        return (EAttribute)getSplitType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSplitType_Type() {
+        return (EAttribute)getSplitType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSplitType_AnyAttribute() {
+        return (EAttribute)getSplitType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getStartEventType() {
+		if (startEventTypeEClass == null) {
+			startEventTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(200);
+		}
+		return startEventTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getStartEventType_TriggerResultMessage() {
+        return (EReference)getStartEventType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getStartEventType_TriggerTimer() {
+        return (EReference)getStartEventType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getStartEventType_TriggerRule() {
+        return (EReference)getStartEventType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getStartEventType_TriggerResultLink() {
+        return (EReference)getStartEventType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getStartEventType_TriggerMultiple() {
+        return (EReference)getStartEventType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getStartEventType_Implementation() {
+        return (EAttribute)getStartEventType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getStartEventType_Trigger() {
+        return (EAttribute)getStartEventType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getStartEventType_AnyAttribute() {
+        return (EAttribute)getStartEventType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getSubFlowType() {
+		if (subFlowTypeEClass == null) {
+			subFlowTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(207);
+		}
+		return subFlowTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getSubFlowType_ActualParameters() {
+        return (EReference)getSubFlowType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getSubFlowType_DataMappings() {
+        return (EReference)getSubFlowType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSubFlowType_Any() {
+        return (EAttribute)getSubFlowType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSubFlowType_Execution() {
+        return (EAttribute)getSubFlowType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSubFlowType_Id() {
+        return (EAttribute)getSubFlowType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSubFlowType_InstanceDataField() {
+        return (EAttribute)getSubFlowType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSubFlowType_Name() {
+        return (EAttribute)getSubFlowType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSubFlowType_PackageRef() {
+        return (EAttribute)getSubFlowType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSubFlowType_StartActivityId() {
+        return (EAttribute)getSubFlowType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSubFlowType_StartActivitySetId() {
+        return (EAttribute)getSubFlowType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getSubFlowType_AnyAttribute() {
+        return (EAttribute)getSubFlowType().getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTaskApplicationType() {
+		if (taskApplicationTypeEClass == null) {
+			taskApplicationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(208);
+		}
+		return taskApplicationTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskApplicationType_ActualParameters() {
+        return (EReference)getTaskApplicationType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskApplicationType_DataMappings() {
+        return (EReference)getTaskApplicationType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskApplicationType_Description() {
+        return (EReference)getTaskApplicationType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskApplicationType_Any() {
+        return (EAttribute)getTaskApplicationType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskApplicationType_Id() {
+        return (EAttribute)getTaskApplicationType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskApplicationType_Name() {
+        return (EAttribute)getTaskApplicationType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskApplicationType_PackageRef() {
+        return (EAttribute)getTaskApplicationType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskApplicationType_AnyAttribute() {
+        return (EAttribute)getTaskApplicationType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTaskManualType() {
+		if (taskManualTypeEClass == null) {
+			taskManualTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(209);
+		}
+		return taskManualTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskManualType_Performers() {
+        return (EReference)getTaskManualType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskManualType_Any() {
+        return (EAttribute)getTaskManualType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskManualType_AnyAttribute() {
+        return (EAttribute)getTaskManualType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTaskReceiveType() {
+		if (taskReceiveTypeEClass == null) {
+			taskReceiveTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(210);
+		}
+		return taskReceiveTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskReceiveType_Message() {
+        return (EReference)getTaskReceiveType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskReceiveType_WebServiceOperation() {
+        return (EReference)getTaskReceiveType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskReceiveType_Any() {
+        return (EAttribute)getTaskReceiveType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskReceiveType_Implementation() {
+        return (EAttribute)getTaskReceiveType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskReceiveType_Instantiate() {
+        return (EAttribute)getTaskReceiveType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskReceiveType_AnyAttribute() {
+        return (EAttribute)getTaskReceiveType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTaskReferenceType() {
+		if (taskReferenceTypeEClass == null) {
+			taskReferenceTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(211);
+		}
+		return taskReferenceTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskReferenceType_Any() {
+        return (EAttribute)getTaskReferenceType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskReferenceType_TaskRef() {
+        return (EAttribute)getTaskReferenceType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskReferenceType_AnyAttribute() {
+        return (EAttribute)getTaskReferenceType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTaskScriptType() {
+		if (taskScriptTypeEClass == null) {
+			taskScriptTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(212);
+		}
+		return taskScriptTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskScriptType_Script() {
+        return (EReference)getTaskScriptType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskScriptType_Any() {
+        return (EAttribute)getTaskScriptType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskScriptType_AnyAttribute() {
+        return (EAttribute)getTaskScriptType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTaskSendType() {
+		if (taskSendTypeEClass == null) {
+			taskSendTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(213);
+		}
+		return taskSendTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskSendType_Message() {
+        return (EReference)getTaskSendType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskSendType_WebServiceOperation() {
+        return (EReference)getTaskSendType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskSendType_WebServiceFaultCatch() {
+        return (EReference)getTaskSendType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskSendType_Any() {
+        return (EAttribute)getTaskSendType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskSendType_Implementation() {
+        return (EAttribute)getTaskSendType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskSendType_AnyAttribute() {
+        return (EAttribute)getTaskSendType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTaskServiceType() {
+		if (taskServiceTypeEClass == null) {
+			taskServiceTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(214);
+		}
+		return taskServiceTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskServiceType_MessageIn() {
+        return (EReference)getTaskServiceType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskServiceType_MessageOut() {
+        return (EReference)getTaskServiceType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskServiceType_WebServiceOperation() {
+        return (EReference)getTaskServiceType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskServiceType_WebServiceFaultCatch() {
+        return (EReference)getTaskServiceType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskServiceType_Any() {
+        return (EAttribute)getTaskServiceType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskServiceType_Implementation() {
+        return (EAttribute)getTaskServiceType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskServiceType_AnyAttribute() {
+        return (EAttribute)getTaskServiceType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTaskType() {
+		if (taskTypeEClass == null) {
+			taskTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(215);
+		}
+		return taskTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskType_TaskService() {
+        return (EReference)getTaskType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskType_TaskReceive() {
+        return (EReference)getTaskType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskType_TaskManual() {
+        return (EReference)getTaskType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskType_TaskReference() {
+        return (EReference)getTaskType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskType_TaskScript() {
+        return (EReference)getTaskType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskType_TaskSend() {
+        return (EReference)getTaskType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskType_TaskUser() {
+        return (EReference)getTaskType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskType_TaskApplication() {
+        return (EReference)getTaskType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskType_AnyAttribute() {
+        return (EAttribute)getTaskType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTaskUserType() {
+		if (taskUserTypeEClass == null) {
+			taskUserTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(216);
+		}
+		return taskUserTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskUserType_Performers() {
+        return (EReference)getTaskUserType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskUserType_MessageIn() {
+        return (EReference)getTaskUserType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskUserType_MessageOut() {
+        return (EReference)getTaskUserType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTaskUserType_WebServiceOperation() {
+        return (EReference)getTaskUserType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskUserType_Any() {
+        return (EAttribute)getTaskUserType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskUserType_Implementation() {
+        return (EAttribute)getTaskUserType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTaskUserType_AnyAttribute() {
+        return (EAttribute)getTaskUserType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTimeEstimationType() {
+		if (timeEstimationTypeEClass == null) {
+			timeEstimationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(219);
+		}
+		return timeEstimationTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTimeEstimationType_WaitingTime() {
+        return (EReference)getTimeEstimationType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTimeEstimationType_WorkingTime() {
+        return (EReference)getTimeEstimationType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTimeEstimationType_Duration() {
+        return (EReference)getTimeEstimationType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTimeEstimationType_Any() {
+        return (EAttribute)getTimeEstimationType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTimeEstimationType_AnyAttribute() {
+        return (EAttribute)getTimeEstimationType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTransactionType() {
+		if (transactionTypeEClass == null) {
+			transactionTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(222);
+		}
+		return transactionTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransactionType_Any() {
+        return (EAttribute)getTransactionType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransactionType_TransactionId() {
+        return (EAttribute)getTransactionType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransactionType_TransactionMethod() {
+        return (EAttribute)getTransactionType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransactionType_TransactionProtocol() {
+        return (EAttribute)getTransactionType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransactionType_AnyAttribute() {
+        return (EAttribute)getTransactionType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTransitionRefsType() {
+		if (transitionRefsTypeEClass == null) {
+			transitionRefsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(223);
+		}
+		return transitionRefsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionRefsType_TransitionRef() {
+        return (EReference)getTransitionRefsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRefsType_Any() {
+        return (EAttribute)getTransitionRefsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRefsType_AnyAttribute() {
+        return (EAttribute)getTransitionRefsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTransitionRefType() {
+		if (transitionRefTypeEClass == null) {
+			transitionRefTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(224);
+		}
+		return transitionRefTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRefType_Any() {
+        return (EAttribute)getTransitionRefType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRefType_Id() {
+        return (EAttribute)getTransitionRefType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRefType_Name() {
+        return (EAttribute)getTransitionRefType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRefType_AnyAttribute() {
+        return (EAttribute)getTransitionRefType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTransitionRestrictionsType() {
+		if (transitionRestrictionsTypeEClass == null) {
+			transitionRestrictionsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(225);
+		}
+		return transitionRestrictionsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionRestrictionsType_TransitionRestriction() {
+        return (EReference)getTransitionRestrictionsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRestrictionsType_Any() {
+        return (EAttribute)getTransitionRestrictionsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRestrictionsType_AnyAttribute() {
+        return (EAttribute)getTransitionRestrictionsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTransitionRestrictionType() {
+		if (transitionRestrictionTypeEClass == null) {
+			transitionRestrictionTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(226);
+		}
+		return transitionRestrictionTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionRestrictionType_Join() {
+        return (EReference)getTransitionRestrictionType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionRestrictionType_Split() {
+        return (EReference)getTransitionRestrictionType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRestrictionType_Any() {
+        return (EAttribute)getTransitionRestrictionType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionRestrictionType_AnyAttribute() {
+        return (EAttribute)getTransitionRestrictionType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTransitionsType() {
+		if (transitionsTypeEClass == null) {
+			transitionsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(227);
+		}
+		return transitionsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionsType_Transition() {
+        return (EReference)getTransitionsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionsType_Any() {
+        return (EAttribute)getTransitionsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionsType_AnyAttribute() {
+        return (EAttribute)getTransitionsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTransitionType() {
+		if (transitionTypeEClass == null) {
+			transitionTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(228);
+		}
+		return transitionTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionType_Condition() {
+        return (EReference)getTransitionType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionType_Description() {
+        return (EReference)getTransitionType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionType_ExtendedAttributes() {
+        return (EReference)getTransitionType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionType_Assignments() {
+        return (EReference)getTransitionType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionType_Object() {
+        return (EReference)getTransitionType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTransitionType_ConnectorGraphicsInfos() {
+        return (EReference)getTransitionType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionType_Any() {
+        return (EAttribute)getTransitionType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionType_From() {
+        return (EAttribute)getTransitionType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionType_Id() {
+        return (EAttribute)getTransitionType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionType_Name() {
+        return (EAttribute)getTransitionType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionType_Quantity() {
+        return (EAttribute)getTransitionType().getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionType_To() {
+        return (EAttribute)getTransitionType().getEStructuralFeatures().get(11);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTransitionType_AnyAttribute() {
+        return (EAttribute)getTransitionType().getEStructuralFeatures().get(12);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTriggerIntermediateMultipleType() {
+		if (triggerIntermediateMultipleTypeEClass == null) {
+			triggerIntermediateMultipleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(229);
+		}
+		return triggerIntermediateMultipleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerIntermediateMultipleType_TriggerResultMessage() {
+        return (EReference)getTriggerIntermediateMultipleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerIntermediateMultipleType_TriggerTimer() {
+        return (EReference)getTriggerIntermediateMultipleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerIntermediateMultipleType_ResultError() {
+        return (EReference)getTriggerIntermediateMultipleType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerIntermediateMultipleType_ResultCompensation() {
+        return (EReference)getTriggerIntermediateMultipleType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerIntermediateMultipleType_TriggerRule() {
+        return (EReference)getTriggerIntermediateMultipleType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerIntermediateMultipleType_TriggerResultLink() {
+        return (EReference)getTriggerIntermediateMultipleType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerIntermediateMultipleType_Any() {
+        return (EAttribute)getTriggerIntermediateMultipleType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerIntermediateMultipleType_AnyAttribute() {
+        return (EAttribute)getTriggerIntermediateMultipleType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTriggerMultipleType() {
+		if (triggerMultipleTypeEClass == null) {
+			triggerMultipleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(230);
+		}
+		return triggerMultipleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerMultipleType_TriggerResultMessage() {
+        return (EReference)getTriggerMultipleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerMultipleType_TriggerTimer() {
+        return (EReference)getTriggerMultipleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerMultipleType_TriggerRule() {
+        return (EReference)getTriggerMultipleType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerMultipleType_TriggerResultLink() {
+        return (EReference)getTriggerMultipleType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerMultipleType_Any() {
+        return (EAttribute)getTriggerMultipleType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerMultipleType_AnyAttribute() {
+        return (EAttribute)getTriggerMultipleType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTriggerResultLinkType() {
+		if (triggerResultLinkTypeEClass == null) {
+			triggerResultLinkTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(231);
+		}
+		return triggerResultLinkTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerResultLinkType_Any() {
+        return (EAttribute)getTriggerResultLinkType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerResultLinkType_LinkId() {
+        return (EAttribute)getTriggerResultLinkType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerResultLinkType_ProcessRef() {
+        return (EAttribute)getTriggerResultLinkType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerResultLinkType_AnyAttribute() {
+        return (EAttribute)getTriggerResultLinkType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTriggerResultMessageType() {
+		if (triggerResultMessageTypeEClass == null) {
+			triggerResultMessageTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(232);
+		}
+		return triggerResultMessageTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerResultMessageType_Message() {
+        return (EReference)getTriggerResultMessageType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTriggerResultMessageType_WebServiceOperation() {
+        return (EReference)getTriggerResultMessageType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerResultMessageType_Any() {
+        return (EAttribute)getTriggerResultMessageType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerResultMessageType_AnyAttribute() {
+        return (EAttribute)getTriggerResultMessageType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTriggerRuleType() {
+		if (triggerRuleTypeEClass == null) {
+			triggerRuleTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(233);
+		}
+		return triggerRuleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerRuleType_Any() {
+        return (EAttribute)getTriggerRuleType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerRuleType_RuleName() {
+        return (EAttribute)getTriggerRuleType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerRuleType_AnyAttribute() {
+        return (EAttribute)getTriggerRuleType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTriggerTimerType() {
+		if (triggerTimerTypeEClass == null) {
+			triggerTimerTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(234);
+		}
+		return triggerTimerTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerTimerType_Any() {
+        return (EAttribute)getTriggerTimerType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerTimerType_TimeCycle() {
+        return (EAttribute)getTriggerTimerType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerTimerType_TimeDate() {
+        return (EAttribute)getTriggerTimerType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTriggerTimerType_AnyAttribute() {
+        return (EAttribute)getTriggerTimerType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTypeDeclarationsType() {
+		if (typeDeclarationsTypeEClass == null) {
+			typeDeclarationsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(239);
+		}
+		return typeDeclarationsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationsType_TypeDeclaration() {
+        return (EReference)getTypeDeclarationsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTypeDeclarationsType_Any() {
+        return (EAttribute)getTypeDeclarationsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTypeDeclarationsType_AnyAttribute() {
+        return (EAttribute)getTypeDeclarationsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getTypeDeclarationType() {
+		if (typeDeclarationTypeEClass == null) {
+			typeDeclarationTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(240);
+		}
+		return typeDeclarationTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_BasicType() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_DeclaredType() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_SchemaType() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_ExternalReference() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_RecordType() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_UnionType() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_EnumerationType() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_ArrayType() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_ListType() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_Description() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getTypeDeclarationType_ExtendedAttributes() {
+        return (EReference)getTypeDeclarationType().getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTypeDeclarationType_Any() {
+        return (EAttribute)getTypeDeclarationType().getEStructuralFeatures().get(11);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTypeDeclarationType_Id() {
+        return (EAttribute)getTypeDeclarationType().getEStructuralFeatures().get(12);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTypeDeclarationType_Name() {
+        return (EAttribute)getTypeDeclarationType().getEStructuralFeatures().get(13);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getTypeDeclarationType_AnyAttribute() {
+        return (EAttribute)getTypeDeclarationType().getEStructuralFeatures().get(14);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getUnionTypeType() {
+		if (unionTypeTypeEClass == null) {
+			unionTypeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(251);
+		}
+		return unionTypeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getUnionTypeType_Member() {
+        return (EReference)getUnionTypeType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getUnionTypeType_Any() {
+        return (EAttribute)getUnionTypeType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getUnionTypeType_AnyAttribute() {
+        return (EAttribute)getUnionTypeType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getValidFromType() {
+		if (validFromTypeEClass == null) {
+			validFromTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(252);
+		}
+		return validFromTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getValidFromType_Value() {
+        return (EAttribute)getValidFromType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getValidFromType_AnyAttribute() {
+        return (EAttribute)getValidFromType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getValidToType() {
+		if (validToTypeEClass == null) {
+			validToTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(253);
+		}
+		return validToTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getValidToType_Value() {
+        return (EAttribute)getValidToType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getValidToType_AnyAttribute() {
+        return (EAttribute)getValidToType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getVendorExtensionsType() {
+		if (vendorExtensionsTypeEClass == null) {
+			vendorExtensionsTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(254);
+		}
+		return vendorExtensionsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getVendorExtensionsType_VendorExtension() {
+        return (EReference)getVendorExtensionsType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVendorExtensionsType_Any() {
+        return (EAttribute)getVendorExtensionsType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVendorExtensionsType_AnyAttribute() {
+        return (EAttribute)getVendorExtensionsType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getVendorExtensionType() {
+		if (vendorExtensionTypeEClass == null) {
+			vendorExtensionTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(255);
+		}
+		return vendorExtensionTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVendorExtensionType_Any() {
+        return (EAttribute)getVendorExtensionType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVendorExtensionType_ExtensionDescription() {
+        return (EAttribute)getVendorExtensionType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVendorExtensionType_SchemaLocation() {
+        return (EAttribute)getVendorExtensionType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVendorExtensionType_ToolId() {
+        return (EAttribute)getVendorExtensionType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVendorExtensionType_AnyAttribute() {
+        return (EAttribute)getVendorExtensionType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getVendorType() {
+		if (vendorTypeEClass == null) {
+			vendorTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(256);
+		}
+		return vendorTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVendorType_Value() {
+        return (EAttribute)getVendorType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVendorType_AnyAttribute() {
+        return (EAttribute)getVendorType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getVersionType() {
+		if (versionTypeEClass == null) {
+			versionTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(257);
+		}
+		return versionTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVersionType_Value() {
+        return (EAttribute)getVersionType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getVersionType_AnyAttribute() {
+        return (EAttribute)getVersionType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getWaitingTimeType() {
+		if (waitingTimeTypeEClass == null) {
+			waitingTimeTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(258);
+		}
+		return waitingTimeTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getWaitingTimeType_Value() {
+        return (EAttribute)getWaitingTimeType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getWaitingTimeType_AnyAttribute() {
+        return (EAttribute)getWaitingTimeType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getWebServiceFaultCatchType() {
+		if (webServiceFaultCatchTypeEClass == null) {
+			webServiceFaultCatchTypeEClass = (EClass)EPackage.Registry.INSTANCE.getEPackage(XpdL2Package.eNS_URI).getEClassifiers().get(259);
+		}
+		return webServiceFaultCatchTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getWebServiceFaultCatchType_Message() {
+        return (EReference)getWebServiceFaultCatchType().getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getWebServiceFaultCatchType_BlockActivity() {
+        return (EReference)getWebServiceFaultCatchType().getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getWebServiceFaultCatchType_TransitionRef() {
+        return (EReference)getWebServiceFaultCatchType().getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getWebServiceFaultCatchType_Any() {
+        return (EAttribute)getWebServiceFaultCatchType().getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getWebServiceFaultCatchType_FaultName() {
+        return (EAttribute)getWebServiceFaultCatchType().getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getWebServiceFaultCatchType_AnyAttribute() {
+        return (EAttribute)getWebServiceFaultCatchType().getEStructuralFeatures().get(5);
+	}
+
 }

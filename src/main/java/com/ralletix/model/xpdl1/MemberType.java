@@ -1,0 +1,99 @@
+package com.ralletix.model.xpdl1;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * @generated
+ */
+public interface MemberType extends EObject {
+	/**
+	 * @generated
+	 */
+	BasicTypeType getBasicType();
+
+	/**
+	 * @generated
+	 */
+	void setBasicType(BasicTypeType value);
+
+	/**
+	 * @generated
+	 */
+	DeclaredTypeType getDeclaredType();
+
+	/**
+	 * @generated
+	 */
+	void setDeclaredType(DeclaredTypeType value);
+
+	/**
+	 * @generated
+	 */
+	SchemaTypeType getSchemaType();
+
+	/**
+	 * @generated
+	 */
+	void setSchemaType(SchemaTypeType value);
+
+	/**
+	 * @generated
+	 */
+	ExternalReferenceType getExternalReference();
+
+	/**
+	 * @generated
+	 */
+	void setExternalReference(ExternalReferenceType value);
+
+	/**
+	 * @generated
+	 */
+	RecordTypeType getRecordType();
+
+	/**
+	 * @generated
+	 */
+	void setRecordType(RecordTypeType value);
+
+	/**
+	 * @generated
+	 */
+	UnionTypeType getUnionType();
+
+	/**
+	 * @generated
+	 */
+	void setUnionType(UnionTypeType value);
+
+	/**
+	 * @generated
+	 */
+	EnumerationTypeType getEnumerationType();
+
+	/**
+	 * @generated
+	 */
+	void setEnumerationType(EnumerationTypeType value);
+
+	/**
+	 * @generated
+	 */
+	ArrayTypeType getArrayType();
+
+	/**
+	 * @generated
+	 */
+	void setArrayType(ArrayTypeType value);
+
+	/**
+	 * @generated
+	 */
+	ListTypeType getListType();
+
+	/**
+	 * @generated
+	 */
+	void setListType(ListTypeType value);
+
+} // MemberType

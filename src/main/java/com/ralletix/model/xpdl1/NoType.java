@@ -1,0 +1,9 @@
+package com.ralletix.model.xpdl1;
+
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * @generated
+ */
+public interface NoType extends EObject {
+} // NoType

@@ -1,0 +1,21 @@
+package com.ralletix.model.xpdl2;
+
+import org.eclipse.emf.ecore.EObject;
+
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+/**
+ * @generated
+ */
+public interface NoType extends EObject {
+	/**
+	 * @generated
+	 */
+	FeatureMap getAny();
+
+	/**
+	 * @generated
+	 */
+	FeatureMap getAnyAttribute();
+
+} // NoType

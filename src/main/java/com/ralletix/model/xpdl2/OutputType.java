@@ -1,0 +1,31 @@
+package com.ralletix.model.xpdl2;
+
+import org.eclipse.emf.ecore.EObject;
+
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+/**
+ * @generated
+ */
+public interface OutputType extends EObject {
+	/**
+	 * @generated
+	 */
+	FeatureMap getAny();
+
+	/**
+	 * @generated
+	 */
+	String getArtifactId();
+
+	/**
+	 * @generated
+	 */
+	void setArtifactId(String value);
+
+	/**
+	 * @generated
+	 */
+	FeatureMap getAnyAttribute();
+
+} // OutputType

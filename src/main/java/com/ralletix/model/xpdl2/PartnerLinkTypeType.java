@@ -1,0 +1,48 @@
+package com.ralletix.model.xpdl2;
+
+import org.eclipse.emf.common.util.EList;
+
+import org.eclipse.emf.ecore.EObject;
+
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+/**
+ * @generated
+ */
+public interface PartnerLinkTypeType extends EObject {
+	/**
+	 * @generated
+	 */
+	EList<RoleType> getRole();
+
+	/**
+	 * @generated
+	 */
+	FeatureMap getAny();
+
+	/**
+	 * @generated
+	 */
+	String getId();
+
+	/**
+	 * @generated
+	 */
+	void setId(String value);
+
+	/**
+	 * @generated
+	 */
+	String getName();
+
+	/**
+	 * @generated
+	 */
+	void setName(String value);
+
+	/**
+	 * @generated
+	 */
+	FeatureMap getAnyAttribute();
+
+} // PartnerLinkTypeType

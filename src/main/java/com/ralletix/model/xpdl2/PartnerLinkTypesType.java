@@ -1,0 +1,28 @@
+package com.ralletix.model.xpdl2;
+
+import org.eclipse.emf.common.util.EList;
+
+import org.eclipse.emf.ecore.EObject;
+
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+/**
+ * @generated
+ */
+public interface PartnerLinkTypesType extends EObject {
+	/**
+	 * @generated
+	 */
+	EList<PartnerLinkTypeType> getPartnerLinkType();
+
+	/**
+	 * @generated
+	 */
+	FeatureMap getAny();
+
+	/**
+	 * @generated
+	 */
+	FeatureMap getAnyAttribute();
+
+} // PartnerLinkTypesType

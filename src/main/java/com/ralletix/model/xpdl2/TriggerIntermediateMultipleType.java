@@ -1,0 +1,81 @@
+package com.ralletix.model.xpdl2;
+
+import org.eclipse.emf.ecore.EObject;
+
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+/**
+ * @generated
+ */
+public interface TriggerIntermediateMultipleType extends EObject {
+	/**
+	 * @generated
+	 */
+	TriggerResultMessageType getTriggerResultMessage();
+
+	/**
+	 * @generated
+	 */
+	void setTriggerResultMessage(TriggerResultMessageType value);
+
+	/**
+	 * @generated
+	 */
+	TriggerTimerType getTriggerTimer();
+
+	/**
+	 * @generated
+	 */
+	void setTriggerTimer(TriggerTimerType value);
+
+	/**
+	 * @generated
+	 */
+	ResultErrorType getResultError();
+
+	/**
+	 * @generated
+	 */
+	void setResultError(ResultErrorType value);
+
+	/**
+	 * @generated
+	 */
+	ResultCompensationType getResultCompensation();
+
+	/**
+	 * @generated
+	 */
+	void setResultCompensation(ResultCompensationType value);
+
+	/**
+	 * @generated
+	 */
+	TriggerRuleType getTriggerRule();
+
+	/**
+	 * @generated
+	 */
+	void setTriggerRule(TriggerRuleType value);
+
+	/**
+	 * @generated
+	 */
+	TriggerResultLinkType getTriggerResultLink();
+
+	/**
+	 * @generated
+	 */
+	void setTriggerResultLink(TriggerResultLinkType value);
+
+	/**
+	 * @generated
+	 */
+	FeatureMap getAny();
+
+	/**
+	 * @generated
+	 */
+	FeatureMap getAnyAttribute();
+
+} // TriggerIntermediateMultipleType

@@ -1,0 +1,226 @@
+package com.ralletix.model.xpdl2.impl;
+
+import com.ralletix.model.xpdl2.ConformanceClassType;
+import com.ralletix.model.xpdl2.GraphConformanceType;
+import com.ralletix.model.xpdl2.XpdL2Package;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+import org.eclipse.emf.ecore.util.BasicFeatureMap;
+import org.eclipse.emf.ecore.util.FeatureMap;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * @generated
+ */
+public class ConformanceClassTypeImpl extends EObjectImpl implements ConformanceClassType {
+	/**
+	 * @generated
+	 */
+	protected FeatureMap any;
+
+	/**
+	 * @generated
+	 */
+	protected static final GraphConformanceType GRAPH_CONFORMANCE_EDEFAULT = GraphConformanceType.FULLBLOCKED_LITERAL;
+
+	/**
+	 * @generated
+	 */
+	protected GraphConformanceType graphConformance = GRAPH_CONFORMANCE_EDEFAULT;
+
+	/**
+	 * @generated
+	 */
+	protected boolean graphConformanceESet;
+
+	/**
+	 * @generated
+	 */
+	protected FeatureMap anyAttribute;
+
+	/**
+	 * @generated
+	 */
+	protected ConformanceClassTypeImpl() {
+		super();
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return XpdL2Package.Literals.CONFORMANCE_CLASS_TYPE;
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAny() {
+		if (any == null) {
+			any = new BasicFeatureMap(this, XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY);
+		}
+		return any;
+	}
+
+	/**
+	 * @generated
+	 */
+	public GraphConformanceType getGraphConformance() {
+		return graphConformance;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setGraphConformance(GraphConformanceType newGraphConformance) {
+		GraphConformanceType oldGraphConformance = graphConformance;
+		graphConformance = newGraphConformance == null ? GRAPH_CONFORMANCE_EDEFAULT : newGraphConformance;
+		boolean oldGraphConformanceESet = graphConformanceESet;
+		graphConformanceESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.CONFORMANCE_CLASS_TYPE__GRAPH_CONFORMANCE, oldGraphConformance, graphConformance, !oldGraphConformanceESet));
+	}
+
+	/**
+	 * @generated
+	 */
+	public void unsetGraphConformance() {
+		GraphConformanceType oldGraphConformance = graphConformance;
+		boolean oldGraphConformanceESet = graphConformanceESet;
+		graphConformance = GRAPH_CONFORMANCE_EDEFAULT;
+		graphConformanceESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, XpdL2Package.CONFORMANCE_CLASS_TYPE__GRAPH_CONFORMANCE, oldGraphConformance, GRAPH_CONFORMANCE_EDEFAULT, oldGraphConformanceESet));
+	}
+
+	/**
+	 * @generated
+	 */
+	public boolean isSetGraphConformance() {
+		return graphConformanceESet;
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAnyAttribute() {
+		if (anyAttribute == null) {
+			anyAttribute = new BasicFeatureMap(this, XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY_ATTRIBUTE);
+		}
+		return anyAttribute;
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY:
+				return ((InternalEList<?>)getAny()).basicRemove(otherEnd, msgs);
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY_ATTRIBUTE:
+				return ((InternalEList<?>)getAnyAttribute()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY:
+				if (coreType) return getAny();
+				return ((FeatureMap.Internal)getAny()).getWrapper();
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__GRAPH_CONFORMANCE:
+				return getGraphConformance();
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY_ATTRIBUTE:
+				if (coreType) return getAnyAttribute();
+				return ((FeatureMap.Internal)getAnyAttribute()).getWrapper();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY:
+				((FeatureMap.Internal)getAny()).set(newValue);
+				return;
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__GRAPH_CONFORMANCE:
+				setGraphConformance((GraphConformanceType)newValue);
+				return;
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY_ATTRIBUTE:
+				((FeatureMap.Internal)getAnyAttribute()).set(newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY:
+				getAny().clear();
+				return;
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__GRAPH_CONFORMANCE:
+				unsetGraphConformance();
+				return;
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY_ATTRIBUTE:
+				getAnyAttribute().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY:
+				return any != null && !any.isEmpty();
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__GRAPH_CONFORMANCE:
+				return isSetGraphConformance();
+			case XpdL2Package.CONFORMANCE_CLASS_TYPE__ANY_ATTRIBUTE:
+				return anyAttribute != null && !anyAttribute.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (any: ");
+		result.append(any);
+		result.append(", graphConformance: ");
+		if (graphConformanceESet) result.append(graphConformance); else result.append("<unset>");
+		result.append(", anyAttribute: ");
+		result.append(anyAttribute);
+		result.append(')');
+		return result.toString();
+	}
+
+} //ConformanceClassTypeImpl

@@ -1,0 +1,273 @@
+package com.ralletix.model.xpdl2.impl;
+
+import com.ralletix.model.xpdl2.PartnerLinkTypeType;
+import com.ralletix.model.xpdl2.RoleType;
+import com.ralletix.model.xpdl2.XpdL2Package;
+
+import java.util.Collection;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.common.util.EList;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+import org.eclipse.emf.ecore.util.BasicFeatureMap;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.FeatureMap;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * @generated
+ */
+public class PartnerLinkTypeTypeImpl extends EObjectImpl implements PartnerLinkTypeType {
+	/**
+	 * @generated
+	 */
+	protected EList<RoleType> role;
+
+	/**
+	 * @generated
+	 */
+	protected FeatureMap any;
+
+	/**
+	 * @generated
+	 */
+	protected static final String ID_EDEFAULT = null;
+
+	/**
+	 * @generated
+	 */
+	protected String id = ID_EDEFAULT;
+
+	/**
+	 * @generated
+	 */
+	protected static final String NAME_EDEFAULT = null;
+
+	/**
+	 * @generated
+	 */
+	protected String name = NAME_EDEFAULT;
+
+	/**
+	 * @generated
+	 */
+	protected FeatureMap anyAttribute;
+
+	/**
+	 * @generated
+	 */
+	protected PartnerLinkTypeTypeImpl() {
+		super();
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return XpdL2Package.Literals.PARTNER_LINK_TYPE_TYPE;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EList<RoleType> getRole() {
+		if (role == null) {
+			role = new EObjectContainmentEList<RoleType>(RoleType.class, this, XpdL2Package.PARTNER_LINK_TYPE_TYPE__ROLE);
+		}
+		return role;
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAny() {
+		if (any == null) {
+			any = new BasicFeatureMap(this, XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY);
+		}
+		return any;
+	}
+
+	/**
+	 * @generated
+	 */
+	public String getId() {
+		return id;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setId(String newId) {
+		String oldId = id;
+		id = newId;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.PARTNER_LINK_TYPE_TYPE__ID, oldId, id));
+	}
+
+	/**
+	 * @generated
+	 */
+	public String getName() {
+		return name;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setName(String newName) {
+		String oldName = name;
+		name = newName;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.PARTNER_LINK_TYPE_TYPE__NAME, oldName, name));
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAnyAttribute() {
+		if (anyAttribute == null) {
+			anyAttribute = new BasicFeatureMap(this, XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY_ATTRIBUTE);
+		}
+		return anyAttribute;
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ROLE:
+				return ((InternalEList<?>)getRole()).basicRemove(otherEnd, msgs);
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY:
+				return ((InternalEList<?>)getAny()).basicRemove(otherEnd, msgs);
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY_ATTRIBUTE:
+				return ((InternalEList<?>)getAnyAttribute()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ROLE:
+				return getRole();
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY:
+				if (coreType) return getAny();
+				return ((FeatureMap.Internal)getAny()).getWrapper();
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ID:
+				return getId();
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__NAME:
+				return getName();
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY_ATTRIBUTE:
+				if (coreType) return getAnyAttribute();
+				return ((FeatureMap.Internal)getAnyAttribute()).getWrapper();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ROLE:
+				getRole().clear();
+				getRole().addAll((Collection<? extends RoleType>)newValue);
+				return;
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY:
+				((FeatureMap.Internal)getAny()).set(newValue);
+				return;
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ID:
+				setId((String)newValue);
+				return;
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__NAME:
+				setName((String)newValue);
+				return;
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY_ATTRIBUTE:
+				((FeatureMap.Internal)getAnyAttribute()).set(newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ROLE:
+				getRole().clear();
+				return;
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY:
+				getAny().clear();
+				return;
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ID:
+				setId(ID_EDEFAULT);
+				return;
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__NAME:
+				setName(NAME_EDEFAULT);
+				return;
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY_ATTRIBUTE:
+				getAnyAttribute().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ROLE:
+				return role != null && !role.isEmpty();
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY:
+				return any != null && !any.isEmpty();
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ID:
+				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__NAME:
+				return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
+			case XpdL2Package.PARTNER_LINK_TYPE_TYPE__ANY_ATTRIBUTE:
+				return anyAttribute != null && !anyAttribute.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (any: ");
+		result.append(any);
+		result.append(", id: ");
+		result.append(id);
+		result.append(", name: ");
+		result.append(name);
+		result.append(", anyAttribute: ");
+		result.append(anyAttribute);
+		result.append(')');
+		return result.toString();
+	}
+
+} //PartnerLinkTypeTypeImpl

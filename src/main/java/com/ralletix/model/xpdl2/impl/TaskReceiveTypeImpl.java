@@ -1,0 +1,401 @@
+package com.ralletix.model.xpdl2.impl;
+
+import com.ralletix.model.xpdl2.ImplementationType1;
+import com.ralletix.model.xpdl2.MessageType;
+import com.ralletix.model.xpdl2.TaskReceiveType;
+import com.ralletix.model.xpdl2.WebServiceOperationType;
+import com.ralletix.model.xpdl2.XpdL2Package;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+import org.eclipse.emf.ecore.util.BasicFeatureMap;
+import org.eclipse.emf.ecore.util.FeatureMap;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * @generated
+ */
+public class TaskReceiveTypeImpl extends EObjectImpl implements TaskReceiveType {
+	/**
+	 * @generated
+	 */
+	protected MessageType message;
+
+	/**
+	 * @generated
+	 */
+	protected WebServiceOperationType webServiceOperation;
+
+	/**
+	 * @generated
+	 */
+	protected FeatureMap any;
+
+	/**
+	 * @generated
+	 */
+	protected static final ImplementationType1 IMPLEMENTATION_EDEFAULT = ImplementationType1.WEB_SERVICE_LITERAL;
+
+	/**
+	 * @generated
+	 */
+	protected ImplementationType1 implementation = IMPLEMENTATION_EDEFAULT;
+
+	/**
+	 * @generated
+	 */
+	protected boolean implementationESet;
+
+	/**
+	 * @generated
+	 */
+	protected static final boolean INSTANTIATE_EDEFAULT = false;
+
+	/**
+	 * @generated
+	 */
+	protected boolean instantiate = INSTANTIATE_EDEFAULT;
+
+	/**
+	 * @generated
+	 */
+	protected boolean instantiateESet;
+
+	/**
+	 * @generated
+	 */
+	protected FeatureMap anyAttribute;
+
+	/**
+	 * @generated
+	 */
+	protected TaskReceiveTypeImpl() {
+		super();
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return XpdL2Package.Literals.TASK_RECEIVE_TYPE;
+	}
+
+	/**
+	 * @generated
+	 */
+	public MessageType getMessage() {
+		return message;
+	}
+
+	/**
+	 * @generated
+	 */
+	public NotificationChain basicSetMessage(MessageType newMessage, NotificationChain msgs) {
+		MessageType oldMessage = message;
+		message = newMessage;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, XpdL2Package.TASK_RECEIVE_TYPE__MESSAGE, oldMessage, newMessage);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setMessage(MessageType newMessage) {
+		if (newMessage != message) {
+			NotificationChain msgs = null;
+			if (message != null)
+				msgs = ((InternalEObject)message).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - XpdL2Package.TASK_RECEIVE_TYPE__MESSAGE, null, msgs);
+			if (newMessage != null)
+				msgs = ((InternalEObject)newMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - XpdL2Package.TASK_RECEIVE_TYPE__MESSAGE, null, msgs);
+			msgs = basicSetMessage(newMessage, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.TASK_RECEIVE_TYPE__MESSAGE, newMessage, newMessage));
+	}
+
+	/**
+	 * @generated
+	 */
+	public WebServiceOperationType getWebServiceOperation() {
+		return webServiceOperation;
+	}
+
+	/**
+	 * @generated
+	 */
+	public NotificationChain basicSetWebServiceOperation(WebServiceOperationType newWebServiceOperation, NotificationChain msgs) {
+		WebServiceOperationType oldWebServiceOperation = webServiceOperation;
+		webServiceOperation = newWebServiceOperation;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, XpdL2Package.TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION, oldWebServiceOperation, newWebServiceOperation);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setWebServiceOperation(WebServiceOperationType newWebServiceOperation) {
+		if (newWebServiceOperation != webServiceOperation) {
+			NotificationChain msgs = null;
+			if (webServiceOperation != null)
+				msgs = ((InternalEObject)webServiceOperation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - XpdL2Package.TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION, null, msgs);
+			if (newWebServiceOperation != null)
+				msgs = ((InternalEObject)newWebServiceOperation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - XpdL2Package.TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION, null, msgs);
+			msgs = basicSetWebServiceOperation(newWebServiceOperation, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION, newWebServiceOperation, newWebServiceOperation));
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAny() {
+		if (any == null) {
+			any = new BasicFeatureMap(this, XpdL2Package.TASK_RECEIVE_TYPE__ANY);
+		}
+		return any;
+	}
+
+	/**
+	 * @generated
+	 */
+	public ImplementationType1 getImplementation() {
+		return implementation;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setImplementation(ImplementationType1 newImplementation) {
+		ImplementationType1 oldImplementation = implementation;
+		implementation = newImplementation == null ? IMPLEMENTATION_EDEFAULT : newImplementation;
+		boolean oldImplementationESet = implementationESet;
+		implementationESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.TASK_RECEIVE_TYPE__IMPLEMENTATION, oldImplementation, implementation, !oldImplementationESet));
+	}
+
+	/**
+	 * @generated
+	 */
+	public void unsetImplementation() {
+		ImplementationType1 oldImplementation = implementation;
+		boolean oldImplementationESet = implementationESet;
+		implementation = IMPLEMENTATION_EDEFAULT;
+		implementationESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, XpdL2Package.TASK_RECEIVE_TYPE__IMPLEMENTATION, oldImplementation, IMPLEMENTATION_EDEFAULT, oldImplementationESet));
+	}
+
+	/**
+	 * @generated
+	 */
+	public boolean isSetImplementation() {
+		return implementationESet;
+	}
+
+	/**
+	 * @generated
+	 */
+	public boolean isInstantiate() {
+		return instantiate;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setInstantiate(boolean newInstantiate) {
+		boolean oldInstantiate = instantiate;
+		instantiate = newInstantiate;
+		boolean oldInstantiateESet = instantiateESet;
+		instantiateESet = true;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.TASK_RECEIVE_TYPE__INSTANTIATE, oldInstantiate, instantiate, !oldInstantiateESet));
+	}
+
+	/**
+	 * @generated
+	 */
+	public void unsetInstantiate() {
+		boolean oldInstantiate = instantiate;
+		boolean oldInstantiateESet = instantiateESet;
+		instantiate = INSTANTIATE_EDEFAULT;
+		instantiateESet = false;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.UNSET, XpdL2Package.TASK_RECEIVE_TYPE__INSTANTIATE, oldInstantiate, INSTANTIATE_EDEFAULT, oldInstantiateESet));
+	}
+
+	/**
+	 * @generated
+	 */
+	public boolean isSetInstantiate() {
+		return instantiateESet;
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAnyAttribute() {
+		if (anyAttribute == null) {
+			anyAttribute = new BasicFeatureMap(this, XpdL2Package.TASK_RECEIVE_TYPE__ANY_ATTRIBUTE);
+		}
+		return anyAttribute;
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case XpdL2Package.TASK_RECEIVE_TYPE__MESSAGE:
+				return basicSetMessage(null, msgs);
+			case XpdL2Package.TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION:
+				return basicSetWebServiceOperation(null, msgs);
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY:
+				return ((InternalEList<?>)getAny()).basicRemove(otherEnd, msgs);
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY_ATTRIBUTE:
+				return ((InternalEList<?>)getAnyAttribute()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case XpdL2Package.TASK_RECEIVE_TYPE__MESSAGE:
+				return getMessage();
+			case XpdL2Package.TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION:
+				return getWebServiceOperation();
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY:
+				if (coreType) return getAny();
+				return ((FeatureMap.Internal)getAny()).getWrapper();
+			case XpdL2Package.TASK_RECEIVE_TYPE__IMPLEMENTATION:
+				return getImplementation();
+			case XpdL2Package.TASK_RECEIVE_TYPE__INSTANTIATE:
+				return isInstantiate();
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY_ATTRIBUTE:
+				if (coreType) return getAnyAttribute();
+				return ((FeatureMap.Internal)getAnyAttribute()).getWrapper();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case XpdL2Package.TASK_RECEIVE_TYPE__MESSAGE:
+				setMessage((MessageType)newValue);
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION:
+				setWebServiceOperation((WebServiceOperationType)newValue);
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY:
+				((FeatureMap.Internal)getAny()).set(newValue);
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__IMPLEMENTATION:
+				setImplementation((ImplementationType1)newValue);
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__INSTANTIATE:
+				setInstantiate((Boolean)newValue);
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY_ATTRIBUTE:
+				((FeatureMap.Internal)getAnyAttribute()).set(newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.TASK_RECEIVE_TYPE__MESSAGE:
+				setMessage((MessageType)null);
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION:
+				setWebServiceOperation((WebServiceOperationType)null);
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY:
+				getAny().clear();
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__IMPLEMENTATION:
+				unsetImplementation();
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__INSTANTIATE:
+				unsetInstantiate();
+				return;
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY_ATTRIBUTE:
+				getAnyAttribute().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.TASK_RECEIVE_TYPE__MESSAGE:
+				return message != null;
+			case XpdL2Package.TASK_RECEIVE_TYPE__WEB_SERVICE_OPERATION:
+				return webServiceOperation != null;
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY:
+				return any != null && !any.isEmpty();
+			case XpdL2Package.TASK_RECEIVE_TYPE__IMPLEMENTATION:
+				return isSetImplementation();
+			case XpdL2Package.TASK_RECEIVE_TYPE__INSTANTIATE:
+				return isSetInstantiate();
+			case XpdL2Package.TASK_RECEIVE_TYPE__ANY_ATTRIBUTE:
+				return anyAttribute != null && !anyAttribute.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (any: ");
+		result.append(any);
+		result.append(", implementation: ");
+		if (implementationESet) result.append(implementation); else result.append("<unset>");
+		result.append(", instantiate: ");
+		if (instantiateESet) result.append(instantiate); else result.append("<unset>");
+		result.append(", anyAttribute: ");
+		result.append(anyAttribute);
+		result.append(')');
+		return result.toString();
+	}
+
+} //TaskReceiveTypeImpl

@@ -1,0 +1,270 @@
+package com.ralletix.model.xpdl2.impl;
+
+import com.ralletix.model.xpdl2.MessageType;
+import com.ralletix.model.xpdl2.TriggerResultMessageType;
+import com.ralletix.model.xpdl2.WebServiceOperationType;
+import com.ralletix.model.xpdl2.XpdL2Package;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+import org.eclipse.emf.ecore.util.BasicFeatureMap;
+import org.eclipse.emf.ecore.util.FeatureMap;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * @generated
+ */
+public class TriggerResultMessageTypeImpl extends EObjectImpl implements TriggerResultMessageType {
+	/**
+	 * @generated
+	 */
+	protected MessageType message;
+
+	/**
+	 * @generated
+	 */
+	protected WebServiceOperationType webServiceOperation;
+
+	/**
+	 * @generated
+	 */
+	protected FeatureMap any;
+
+	/**
+	 * @generated
+	 */
+	protected FeatureMap anyAttribute;
+
+	/**
+	 * @generated
+	 */
+	protected TriggerResultMessageTypeImpl() {
+		super();
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return XpdL2Package.Literals.TRIGGER_RESULT_MESSAGE_TYPE;
+	}
+
+	/**
+	 * @generated
+	 */
+	public MessageType getMessage() {
+		return message;
+	}
+
+	/**
+	 * @generated
+	 */
+	public NotificationChain basicSetMessage(MessageType newMessage, NotificationChain msgs) {
+		MessageType oldMessage = message;
+		message = newMessage;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE, oldMessage, newMessage);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setMessage(MessageType newMessage) {
+		if (newMessage != message) {
+			NotificationChain msgs = null;
+			if (message != null)
+				msgs = ((InternalEObject)message).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE, null, msgs);
+			if (newMessage != null)
+				msgs = ((InternalEObject)newMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE, null, msgs);
+			msgs = basicSetMessage(newMessage, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE, newMessage, newMessage));
+	}
+
+	/**
+	 * @generated
+	 */
+	public WebServiceOperationType getWebServiceOperation() {
+		return webServiceOperation;
+	}
+
+	/**
+	 * @generated
+	 */
+	public NotificationChain basicSetWebServiceOperation(WebServiceOperationType newWebServiceOperation, NotificationChain msgs) {
+		WebServiceOperationType oldWebServiceOperation = webServiceOperation;
+		webServiceOperation = newWebServiceOperation;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION, oldWebServiceOperation, newWebServiceOperation);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setWebServiceOperation(WebServiceOperationType newWebServiceOperation) {
+		if (newWebServiceOperation != webServiceOperation) {
+			NotificationChain msgs = null;
+			if (webServiceOperation != null)
+				msgs = ((InternalEObject)webServiceOperation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION, null, msgs);
+			if (newWebServiceOperation != null)
+				msgs = ((InternalEObject)newWebServiceOperation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION, null, msgs);
+			msgs = basicSetWebServiceOperation(newWebServiceOperation, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION, newWebServiceOperation, newWebServiceOperation));
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAny() {
+		if (any == null) {
+			any = new BasicFeatureMap(this, XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY);
+		}
+		return any;
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAnyAttribute() {
+		if (anyAttribute == null) {
+			anyAttribute = new BasicFeatureMap(this, XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY_ATTRIBUTE);
+		}
+		return anyAttribute;
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE:
+				return basicSetMessage(null, msgs);
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION:
+				return basicSetWebServiceOperation(null, msgs);
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY:
+				return ((InternalEList<?>)getAny()).basicRemove(otherEnd, msgs);
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY_ATTRIBUTE:
+				return ((InternalEList<?>)getAnyAttribute()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE:
+				return getMessage();
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION:
+				return getWebServiceOperation();
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY:
+				if (coreType) return getAny();
+				return ((FeatureMap.Internal)getAny()).getWrapper();
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY_ATTRIBUTE:
+				if (coreType) return getAnyAttribute();
+				return ((FeatureMap.Internal)getAnyAttribute()).getWrapper();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE:
+				setMessage((MessageType)newValue);
+				return;
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION:
+				setWebServiceOperation((WebServiceOperationType)newValue);
+				return;
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY:
+				((FeatureMap.Internal)getAny()).set(newValue);
+				return;
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY_ATTRIBUTE:
+				((FeatureMap.Internal)getAnyAttribute()).set(newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE:
+				setMessage((MessageType)null);
+				return;
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION:
+				setWebServiceOperation((WebServiceOperationType)null);
+				return;
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY:
+				getAny().clear();
+				return;
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY_ATTRIBUTE:
+				getAnyAttribute().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__MESSAGE:
+				return message != null;
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__WEB_SERVICE_OPERATION:
+				return webServiceOperation != null;
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY:
+				return any != null && !any.isEmpty();
+			case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE__ANY_ATTRIBUTE:
+				return anyAttribute != null && !anyAttribute.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (any: ");
+		result.append(any);
+		result.append(", anyAttribute: ");
+		result.append(anyAttribute);
+		result.append(')');
+		return result.toString();
+	}
+
+} //TriggerResultMessageTypeImpl

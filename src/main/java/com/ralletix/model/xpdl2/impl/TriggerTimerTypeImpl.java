@@ -1,0 +1,238 @@
+package com.ralletix.model.xpdl2.impl;
+
+import com.ralletix.model.xpdl2.TriggerTimerType;
+import com.ralletix.model.xpdl2.XpdL2Package;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+
+import org.eclipse.emf.ecore.util.BasicFeatureMap;
+import org.eclipse.emf.ecore.util.FeatureMap;
+import org.eclipse.emf.ecore.util.InternalEList;
+
+/**
+ * @generated
+ */
+public class TriggerTimerTypeImpl extends EObjectImpl implements TriggerTimerType {
+	/**
+	 * @generated
+	 */
+	protected FeatureMap any;
+
+	/**
+	 * @generated
+	 */
+	protected static final String TIME_CYCLE_EDEFAULT = null;
+
+	/**
+	 * @generated
+	 */
+	protected String timeCycle = TIME_CYCLE_EDEFAULT;
+
+	/**
+	 * @generated
+	 */
+	protected static final String TIME_DATE_EDEFAULT = null;
+
+	/**
+	 * @generated
+	 */
+	protected String timeDate = TIME_DATE_EDEFAULT;
+
+	/**
+	 * @generated
+	 */
+	protected FeatureMap anyAttribute;
+
+	/**
+	 * @generated
+	 */
+	protected TriggerTimerTypeImpl() {
+		super();
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return XpdL2Package.Literals.TRIGGER_TIMER_TYPE;
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAny() {
+		if (any == null) {
+			any = new BasicFeatureMap(this, XpdL2Package.TRIGGER_TIMER_TYPE__ANY);
+		}
+		return any;
+	}
+
+	/**
+	 * @generated
+	 */
+	public String getTimeCycle() {
+		return timeCycle;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setTimeCycle(String newTimeCycle) {
+		String oldTimeCycle = timeCycle;
+		timeCycle = newTimeCycle;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.TRIGGER_TIMER_TYPE__TIME_CYCLE, oldTimeCycle, timeCycle));
+	}
+
+	/**
+	 * @generated
+	 */
+	public String getTimeDate() {
+		return timeDate;
+	}
+
+	/**
+	 * @generated
+	 */
+	public void setTimeDate(String newTimeDate) {
+		String oldTimeDate = timeDate;
+		timeDate = newTimeDate;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.TRIGGER_TIMER_TYPE__TIME_DATE, oldTimeDate, timeDate));
+	}
+
+	/**
+	 * @generated
+	 */
+	public FeatureMap getAnyAttribute() {
+		if (anyAttribute == null) {
+			anyAttribute = new BasicFeatureMap(this, XpdL2Package.TRIGGER_TIMER_TYPE__ANY_ATTRIBUTE);
+		}
+		return anyAttribute;
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY:
+				return ((InternalEList<?>)getAny()).basicRemove(otherEnd, msgs);
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY_ATTRIBUTE:
+				return ((InternalEList<?>)getAnyAttribute()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY:
+				if (coreType) return getAny();
+				return ((FeatureMap.Internal)getAny()).getWrapper();
+			case XpdL2Package.TRIGGER_TIMER_TYPE__TIME_CYCLE:
+				return getTimeCycle();
+			case XpdL2Package.TRIGGER_TIMER_TYPE__TIME_DATE:
+				return getTimeDate();
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY_ATTRIBUTE:
+				if (coreType) return getAnyAttribute();
+				return ((FeatureMap.Internal)getAnyAttribute()).getWrapper();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY:
+				((FeatureMap.Internal)getAny()).set(newValue);
+				return;
+			case XpdL2Package.TRIGGER_TIMER_TYPE__TIME_CYCLE:
+				setTimeCycle((String)newValue);
+				return;
+			case XpdL2Package.TRIGGER_TIMER_TYPE__TIME_DATE:
+				setTimeDate((String)newValue);
+				return;
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY_ATTRIBUTE:
+				((FeatureMap.Internal)getAnyAttribute()).set(newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY:
+				getAny().clear();
+				return;
+			case XpdL2Package.TRIGGER_TIMER_TYPE__TIME_CYCLE:
+				setTimeCycle(TIME_CYCLE_EDEFAULT);
+				return;
+			case XpdL2Package.TRIGGER_TIMER_TYPE__TIME_DATE:
+				setTimeDate(TIME_DATE_EDEFAULT);
+				return;
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY_ATTRIBUTE:
+				getAnyAttribute().clear();
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY:
+				return any != null && !any.isEmpty();
+			case XpdL2Package.TRIGGER_TIMER_TYPE__TIME_CYCLE:
+				return TIME_CYCLE_EDEFAULT == null ? timeCycle != null : !TIME_CYCLE_EDEFAULT.equals(timeCycle);
+			case XpdL2Package.TRIGGER_TIMER_TYPE__TIME_DATE:
+				return TIME_DATE_EDEFAULT == null ? timeDate != null : !TIME_DATE_EDEFAULT.equals(timeDate);
+			case XpdL2Package.TRIGGER_TIMER_TYPE__ANY_ATTRIBUTE:
+				return anyAttribute != null && !anyAttribute.isEmpty();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (any: ");
+		result.append(any);
+		result.append(", timeCycle: ");
+		result.append(timeCycle);
+		result.append(", timeDate: ");
+		result.append(timeDate);
+		result.append(", anyAttribute: ");
+		result.append(anyAttribute);
+		result.append(')');
+		return result.toString();
+	}
+
+} //TriggerTimerTypeImpl
