@@ -1,5 +1,6 @@
 package com.ralletix.model.simulation.impl;
 
+import com.ralletix.model.simulation.DistributionType;
 import com.ralletix.model.simulation.ConstantDistribution;
 import com.ralletix.model.simulation.SimulationPackage;
 
@@ -36,6 +37,16 @@ public class ConstantDistributionImpl extends DistributionImpl implements Consta
 	@Override
 	protected EClass eStaticClass() {
 		return SimulationPackage.Literals.CONSTANT_DISTRIBUTION;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public DistributionType getType() {
+		return DistributionType.CONSTANT_LITERAL;
 	}
 
 	/**

@@ -47,13 +47,12 @@ public abstract class DistributionImpl extends EObjectImpl implements Distributi
 	}
 
 	/**
-	 * @generated
+	 * <!-- begin-user-doc -->
+	 * Derived: each kind of distribution answers its own type.
+	 * <!-- end-user-doc -->
+	 * @generated NOT
 	 */
-	public DistributionType getType() {
-		// TODO: implement this method to return the 'Type' attribute
-		// Ensure that you remove @generated or mark it @generated NOT
-		throw new UnsupportedOperationException();
-	}
+	public abstract DistributionType getType();
 
 	/**
 	 * @generated

@@ -1,5 +1,6 @@
 package com.ralletix.model.simulation.impl;
 
+import com.ralletix.model.simulation.DistributionType;
 import com.ralletix.model.simulation.ExponentialDistribution;
 import com.ralletix.model.simulation.SimulationPackage;
 
@@ -36,6 +37,16 @@ public class ExponentialDistributionImpl extends DistributionImpl implements Exp
 	@Override
 	protected EClass eStaticClass() {
 		return SimulationPackage.Literals.EXPONENTIAL_DISTRIBUTION;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public DistributionType getType() {
+		return DistributionType.EXPONENTIAL_LITERAL;
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.ralletix.model.simulation.impl;
 
+import com.ralletix.model.simulation.DistributionType;
 import com.ralletix.model.simulation.NormalDistribution;
 import com.ralletix.model.simulation.SimulationPackage;
 
@@ -46,6 +47,16 @@ public class NormalDistributionImpl extends DistributionImpl implements NormalDi
 	@Override
 	protected EClass eStaticClass() {
 		return SimulationPackage.Literals.NORMAL_DISTRIBUTION;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public DistributionType getType() {
+		return DistributionType.NORMAL_LITERAL;
 	}
 
 	/**
