@@ -1,0 +1,12 @@
+package com.ralletix.model.bpel2executable;
+
+
+/**
+ * A representation of the model object '<em><b>TExtension Assign Operation</b></em>'.
+ *
+ *
+ * @see com.ralletix.model.bpel2executable.Bpel2ExecutablePackage#getTExtensionAssignOperation()
+ * @model extendedMetaData="name='tExtensionAssignOperation' kind='elementOnly'"
+ */
+public interface TExtensionAssignOperation extends TExtensibleElements {
+} // TExtensionAssignOperation
