@@ -108,6 +108,26 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 	protected EList<PeopleGroupParameter> parameters;
 
 	/**
+	 * The default value of the '{@link #getId() <em>Id</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getId()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String ID_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getId() <em>Id</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getId()
+	 * @generated
+	 * @ordered
+	 */
+	protected String id = ID_EDEFAULT;
+
+	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @generated
@@ -206,6 +226,27 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
+	public String getId() {
+		return id;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setId(String newId) {
+		String oldId = id;
+		id = newId;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PEOPLE_GROUP__ID, oldId, id));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -231,6 +272,8 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 				return getReference();
 			case BpmnPackage.PEOPLE_GROUP__PARAMETERS:
 				return getParameters();
+			case BpmnPackage.PEOPLE_GROUP__ID:
+				return getId();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -257,6 +300,9 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 				getParameters().clear();
 				getParameters().addAll((Collection<? extends PeopleGroupParameter>)newValue);
 				return;
+			case BpmnPackage.PEOPLE_GROUP__ID:
+				setId((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -281,6 +327,9 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 			case BpmnPackage.PEOPLE_GROUP__PARAMETERS:
 				getParameters().clear();
 				return;
+			case BpmnPackage.PEOPLE_GROUP__ID:
+				setId(ID_EDEFAULT);
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -301,6 +350,8 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 				return REFERENCE_EDEFAULT == null ? reference != null : !REFERENCE_EDEFAULT.equals(reference);
 			case BpmnPackage.PEOPLE_GROUP__PARAMETERS:
 				return parameters != null && !parameters.isEmpty();
+			case BpmnPackage.PEOPLE_GROUP__ID:
+				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
 		}
 		return super.eIsSet(featureID);
 	}
@@ -321,6 +372,8 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 		result.append(documentation);
 		result.append(", reference: ");
 		result.append(reference);
+		result.append(", id: ");
+		result.append(id);
 		result.append(')');
 		return result.toString();
 	}
