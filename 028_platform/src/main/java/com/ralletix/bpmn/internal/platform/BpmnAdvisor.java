@@ -42,10 +42,10 @@ public class BpmnAdvisor extends WorkbenchAdvisor {
 			actionBuilder = new BpmnActionBuilder(window);
 		// A proxy fill only repopulates the requested bars from existing actions. A full fill
 		// stores the builder first, then creates all actions.
-		if ((flags&IWorkbenchConfigurer.FILL_PROXY) != 0) {
-			if ((flags&IWorkbenchConfigurer.FILL_MENU_BAR) != 0)
+		if ((flags&FILL_PROXY) != 0) {
+			if ((flags&FILL_MENU_BAR) != 0)
 				actionBuilder.populateMenuBar(configurer);
-			if ((flags&IWorkbenchConfigurer.FILL_COOL_BAR) != 0)
+			if ((flags&FILL_COOL_BAR) != 0)
 				actionBuilder.populateCoolBar(configurer);
 		} else {
 			windowConfigurer.setData(ACTION_BUILDER, actionBuilder);

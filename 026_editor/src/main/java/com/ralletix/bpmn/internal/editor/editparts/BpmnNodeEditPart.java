@@ -189,7 +189,7 @@ public abstract class BpmnNodeEditPart extends AbstractGraphicalEditPart impleme
 	protected AccessibleEditPart getAccessibleEditPart() {
 		// The accessible name is the BPMN object's name. For other models the result is left
 		// unset.
-		return new AbstractGraphicalEditPart.AccessibleGraphicalEditPart(this) {
+		return new AbstractGraphicalEditPart.AccessibleGraphicalEditPart() {
 
 			public void getName(AccessibleEvent e) {
 				if (getModel() instanceof BpmnObject)

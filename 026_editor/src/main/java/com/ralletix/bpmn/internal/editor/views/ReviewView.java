@@ -679,7 +679,7 @@ public class ReviewView extends ViewPart {
 				Review review = (Review) element;
 				// The icon in the first column belongs to the element that contains the Review,
 				// not to the Review itself.
-				Object eParent = review.eContainer();
+				org.eclipse.emf.ecore.EObject eParent = review.eContainer();
 				return EObjectLabelService.getInstance().getImage(eParent);
 			}
 			return null;
