@@ -1,0 +1,14 @@
+#!/bin/sh
+# Starts the BPMN modeler (build it first: mvn -B package, from the project folder). Needs a display
+# (DISPLAY, or xvfb-run). Arguments go to Eclipse, e.g. -data DIR (the workspace, default ~/bpmn-workspace),
+# -consoleLog, or -application ID.
+here=$(cd "$(dirname "$0")" && pwd)
+launch="$here/target/modeler"
+launcher=$(ls "$launch"/plugins/org.eclipse.equinox.launcher_*.jar 2>/dev/null | head -n 1)
+if [ -z "$launcher" ]; then
+  echo "no launch in $launch: build it first (mvn -B package)" >&2
+  exit 1
+fi
+# the framework's cache of the previous start goes: the bundles may have been rebuilt since
+rm -rf "$launch/configuration/org.eclipse.osgi"
+exec java ${MODELER_VMARGS:--Xmx1g} -jar "$launcher" -configuration "$launch/configuration" "$@"
