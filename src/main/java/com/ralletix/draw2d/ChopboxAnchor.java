@@ -49,17 +49,38 @@ public class ChopboxAnchor extends AbstractConnectionAnchor {
 	 * absolute coordinates.
 	 */
 	public Point getLocation(Point reference) {
-		Point p = getReferencePoint();
-		Rectangle r = new Rectangle(getOwner().getBounds());
-		getOwner().translateToAbsolute(r);
+		return getLocation(getReferencePoint(), reference);
+	}
+
+	/**
+	 * Returns where the line from the given point inside the owner towards the reference point
+	 * leaves the owner, all in absolute coordinates.
+	 */
+	Point getLocation(Point from, Point reference) {
+		Rectangle r = getAbsoluteBounds();
 		double a = (r.width - 1) / 2.0, b = (r.height - 1) / 2.0;
-		double dx = reference.x - p.x, dy = reference.y - p.y;
+		double dx = reference.x - from.x, dy = reference.y - from.y;
 		if (a <= 0 || b <= 0 || (dx == 0 && dy == 0)) {
-			return p;
+			return from;
 		}
 		// In coordinates where the owner's half sizes are 1 and its centre is the origin.
-		double t = exit((p.x - r.x - a) / a, (p.y - r.y - b) / b, dx / a, dy / b);
-		return new PrecisionPoint(p.x + t * dx, p.y + t * dy);
+		double t = exit((from.x - r.x - a) / a, (from.y - r.y - b) / b, dx / a, dy / b);
+		return new PrecisionPoint(from.x + t * dx, from.y + t * dy);
+	}
+
+	/**
+	 * Returns whether the given absolute point lies inside the owner's shape.
+	 */
+	boolean containsPoint(Point p) {
+		Rectangle r = getAbsoluteBounds();
+		double a = r.width / 2.0, b = r.height / 2.0;
+		return a > 0 && b > 0 && contains((p.x - r.x - a) / a, (p.y - r.y - b) / b);
+	}
+
+	private Rectangle getAbsoluteBounds() {
+		Rectangle r = new Rectangle(getOwner().getBounds());
+		getOwner().translateToAbsolute(r);
+		return r;
 	}
 
 	/**

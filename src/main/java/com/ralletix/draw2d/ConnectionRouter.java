@@ -6,6 +6,7 @@ import java.util.List;
 import org.eclipse.draw2d.Bendpoint;
 import org.eclipse.draw2d.BendpointConnectionRouter;
 import org.eclipse.draw2d.Connection;
+import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.PointList;
 
@@ -43,25 +44,43 @@ public class ConnectionRouter extends BendpointConnectionRouter {
 			vertical = !vertical;
 		}
 		turns.add(vertical ? new Point(last.x, target.y) : new Point(target.x, last.y));
-		// A turn on an anchor's own point would run the route into the figure and back.
-		while (turns.remove(source) || turns.remove(target))
-			;
 
-		Point start = conn.getSourceAnchor().getLocation(turns.isEmpty() ? target : turns.get(0));
-		Point end = conn.getTargetAnchor().getLocation(turns.isEmpty() ? source : turns.get(turns.size() - 1));
-		turns.add(0, start);
-		turns.add(end);
+		// Turns inside an end's figure are passed over: the route leaves the source, and enters the
+		// target, on the line of the first segment outside them.
+		ConnectionAnchor sourceAnchor = conn.getSourceAnchor();
+		ConnectionAnchor targetAnchor = conn.getTargetAnchor();
+		while (!turns.isEmpty() && contains(sourceAnchor, turns.get(0)))
+			source = turns.remove(0);
+		while (!turns.isEmpty() && contains(targetAnchor, turns.get(turns.size() - 1)))
+			target = turns.remove(turns.size() - 1);
+		turns.add(0, getLocation(sourceAnchor, source, turns.isEmpty() ? target : turns.get(0)));
+		turns.add(getLocation(targetAnchor, target, turns.get(turns.size() - 1)));
 
 		PointList points = conn.getPoints();
 		points.removeAllPoints();
-		for (Point p : turns) {
-			p = p.getCopy();
+		for (int i = 0; i < turns.size(); i++) {
+			Point p = turns.get(i).getCopy();
 			conn.translateToRelative(p);
-			// no zero length segments
-			if (points.size() == 0 || !points.getLastPoint().equals(p)) {
+			// no zero length segments, but always both ends
+			if (points.size() == 0 || i == turns.size() - 1 || !points.getLastPoint().equals(p)) {
 				points.addPoint(p);
 			}
 		}
 		conn.setPoints(points);
+	}
+
+	private static boolean contains(ConnectionAnchor anchor, Point p) {
+		return anchor instanceof ChopboxAnchor && ((ChopboxAnchor) anchor).containsPoint(p);
+	}
+
+	/**
+	 * Returns where the line from a point in the anchor's figure towards the reference leaves the
+	 * figure; anchors other than ours aim from their own reference point.
+	 */
+	private static Point getLocation(ConnectionAnchor anchor, Point from, Point reference) {
+		if (anchor instanceof ChopboxAnchor) {
+			return ((ChopboxAnchor) anchor).getLocation(from, reference);
+		}
+		return anchor.getLocation(reference);
 	}
 }
