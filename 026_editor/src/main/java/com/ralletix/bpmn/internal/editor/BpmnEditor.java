@@ -1339,8 +1339,12 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
          parentComposite.layout();
       } else {
          CTabFolder folder = (CTabFolder)parentComposite.getChildren()[0];
-         folder.getChildren()[0].setParent(parentComposite);
+         // The folder has a tool bar of its own besides the content that its tabs show.
+         Control content = folder.getItem(0).getControl();
+         content.setParent(parentComposite);
          folder.dispose();
+         // Disposing the folder's items hides the control they showed.
+         content.setVisible(true);
          parentComposite.layout();
       }
    }
