@@ -10,6 +10,7 @@ import java.util.Set;
 import org.eclipse.core.runtime.IContributor;
 import org.eclipse.core.runtime.IExtensionRegistry;
 import org.eclipse.core.runtime.RegistryFactory;
+import org.eclipse.core.runtime.spi.IDynamicExtensionRegistry;
 import org.eclipse.core.runtime.spi.RegistryContributor;
 
 /**
@@ -58,6 +59,17 @@ public class TestExtensionRegistry {
 		if (!registry().addContribution(new ByteArrayInputStream(pluginXml.getBytes(StandardCharsets.UTF_8)), c,
 				false, contributor, null, TOKEN)) {
 			throw new IllegalStateException("not added: " + contributor);
+		}
+	}
+
+	/**
+	 * Takes back the extensions added under the contributor name, so that the classes that read the
+	 * registry once see the registry of the other tests again.
+	 */
+	public static synchronized void remove(String contributor) {
+		if (contributors.remove(contributor)) {
+			((IDynamicExtensionRegistry) registry()).removeContributor(
+					new RegistryContributor(contributor, contributor, null, null), TOKEN);
 		}
 	}
 }
