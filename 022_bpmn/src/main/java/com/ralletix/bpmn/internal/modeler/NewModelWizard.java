@@ -413,7 +413,7 @@ public class NewModelWizard extends Wizard implements INewWizard {
             modelImpoterDescriptorTableViewer.addDoubleClickListener(new IDoubleClickListener() {
                 public void doubleClick(DoubleClickEvent event) {
                     if (SelectionPage.this.canFlipToNextPage()) {
-                        ((WizardPage) SelectionPage.this).getContainer().showPage(SelectionPage.this.getNextPage());
+                        SelectionPage.this.getContainer().showPage(SelectionPage.this.getNextPage());
                     }
                 }
             });
