@@ -1833,7 +1833,9 @@ public interface BpmnPackage extends EPackage {
 
 	int PEOPLE_GROUP__PARAMETERS = 3;
 
-	int PEOPLE_GROUP_FEATURE_COUNT = 4;
+	int PEOPLE_GROUP__ID = 4;
+
+	int PEOPLE_GROUP_FEATURE_COUNT = 5;
 
 	int HUMAN_NOTIFICATION = 73;
 
@@ -2776,6 +2778,8 @@ public interface BpmnPackage extends EPackage {
 
 	EReference getPeopleGroup_Parameters();
 
+	EAttribute getPeopleGroup_Id();
+
 	EClass getHumanNotification();
 
 	EAttribute getHumanNotification_Name();
@@ -3642,6 +3646,8 @@ public interface BpmnPackage extends EPackage {
 		EAttribute PEOPLE_GROUP__REFERENCE = eINSTANCE.getPeopleGroup_Reference();
 
 		EReference PEOPLE_GROUP__PARAMETERS = eINSTANCE.getPeopleGroup_Parameters();
+
+		EAttribute PEOPLE_GROUP__ID = eINSTANCE.getPeopleGroup_Id();
 
 		EClass HUMAN_NOTIFICATION = eINSTANCE.getHumanNotification();
 

@@ -17,6 +17,7 @@ import org.eclipse.emf.ecore.EObject;
  *   <li>{@link com.ralletix.model.bpmn.PeopleGroup#getDocumentation <em>Documentation</em>}</li>
  *   <li>{@link com.ralletix.model.bpmn.PeopleGroup#getReference <em>Reference</em>}</li>
  *   <li>{@link com.ralletix.model.bpmn.PeopleGroup#getParameters <em>Parameters</em>}</li>
+ *   <li>{@link com.ralletix.model.bpmn.PeopleGroup#getId <em>Id</em>}</li>
  * </ul>
  *
  * @see com.ralletix.model.bpmn.BpmnPackage#getPeopleGroup()
@@ -101,5 +102,27 @@ public interface PeopleGroup extends EObject {
 	 * @generated
 	 */
 	EList<PeopleGroupParameter> getParameters();
+
+	/**
+	 * Returns the value of the '<em><b>Id</b></em>' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @return the value of the '<em>Id</em>' attribute.
+	 * @see #setId(String)
+	 * @see com.ralletix.model.bpmn.BpmnPackage#getPeopleGroup_Id()
+	 * @model id="true"
+	 * @generated
+	 */
+	String getId();
+
+	/**
+	 * Sets the value of the '{@link com.ralletix.model.bpmn.PeopleGroup#getId <em>Id</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @param value the new value of the '<em>Id</em>' attribute.
+	 * @see #getId()
+	 * @generated
+	 */
+	void setId(String value);
 
 } // PeopleGroup

@@ -4018,6 +4018,15 @@ public class BpmnPackageImpl extends EPackageImpl implements BpmnPackage {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
+	public EAttribute getPeopleGroup_Id() {
+		return (EAttribute)peopleGroupEClass.getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
 	public EClass getHumanNotification() {
 		return humanNotificationEClass;
 	}
@@ -5385,6 +5394,7 @@ public class BpmnPackageImpl extends EPackageImpl implements BpmnPackage {
 		createEAttribute(peopleGroupEClass, PEOPLE_GROUP__DOCUMENTATION);
 		createEAttribute(peopleGroupEClass, PEOPLE_GROUP__REFERENCE);
 		createEReference(peopleGroupEClass, PEOPLE_GROUP__PARAMETERS);
+		createEAttribute(peopleGroupEClass, PEOPLE_GROUP__ID);
 
 		humanNotificationEClass = createEClass(HUMAN_NOTIFICATION);
 		createEAttribute(humanNotificationEClass, HUMAN_NOTIFICATION__NAME);
@@ -6054,6 +6064,7 @@ public class BpmnPackageImpl extends EPackageImpl implements BpmnPackage {
 		initEAttribute(getPeopleGroup_Documentation(), ecorePackage.getEString(), "documentation", null, 0, 1, PeopleGroup.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getPeopleGroup_Reference(), ecorePackage.getEString(), "reference", null, 0, 1, PeopleGroup.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getPeopleGroup_Parameters(), this.getPeopleGroupParameter(), null, "parameters", null, 0, -1, PeopleGroup.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, IS_COMPOSITE, !IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getPeopleGroup_Id(), ecorePackage.getEString(), "id", null, 0, 1, PeopleGroup.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(humanNotificationEClass, HumanNotification.class, "HumanNotification", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
 		initEAttribute(getHumanNotification_Name(), ecorePackage.getEString(), "name", null, 0, 1, HumanNotification.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);

@@ -32,6 +32,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpmn.impl.PeopleGroupImpl#getDocumentation <em>Documentation</em>}</li>
  *   <li>{@link com.ralletix.model.bpmn.impl.PeopleGroupImpl#getReference <em>Reference</em>}</li>
  *   <li>{@link com.ralletix.model.bpmn.impl.PeopleGroupImpl#getParameters <em>Parameters</em>}</li>
+ *   <li>{@link com.ralletix.model.bpmn.impl.PeopleGroupImpl#getId <em>Id</em>}</li>
  * </ul>
  *
  * @generated
@@ -106,6 +107,26 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 	 * @ordered
 	 */
 	protected EList<PeopleGroupParameter> parameters;
+
+	/**
+	 * The default value of the '{@link #getId() <em>Id</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getId()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String ID_EDEFAULT = null;
+
+	/**
+	 * The cached value of the '{@link #getId() <em>Id</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getId()
+	 * @generated
+	 * @ordered
+	 */
+	protected String id = ID_EDEFAULT;
 
 	/**
 	 * <!-- begin-user-doc -->
@@ -206,6 +227,27 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
+	public String getId() {
+		return id;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setId(String newId) {
+		String oldId = id;
+		id = newId;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PEOPLE_GROUP__ID, oldId, id));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
@@ -231,6 +273,8 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 				return getReference();
 			case BpmnPackage.PEOPLE_GROUP__PARAMETERS:
 				return getParameters();
+			case BpmnPackage.PEOPLE_GROUP__ID:
+				return getId();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -257,6 +301,9 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 				getParameters().clear();
 				getParameters().addAll((Collection<? extends PeopleGroupParameter>)newValue);
 				return;
+			case BpmnPackage.PEOPLE_GROUP__ID:
+				setId((String)newValue);
+				return;
 		}
 		super.eSet(featureID, newValue);
 	}
@@ -281,6 +328,9 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 			case BpmnPackage.PEOPLE_GROUP__PARAMETERS:
 				getParameters().clear();
 				return;
+			case BpmnPackage.PEOPLE_GROUP__ID:
+				setId(ID_EDEFAULT);
+				return;
 		}
 		super.eUnset(featureID);
 	}
@@ -301,6 +351,8 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 				return REFERENCE_EDEFAULT == null ? reference != null : !REFERENCE_EDEFAULT.equals(reference);
 			case BpmnPackage.PEOPLE_GROUP__PARAMETERS:
 				return parameters != null && !parameters.isEmpty();
+			case BpmnPackage.PEOPLE_GROUP__ID:
+				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
 		}
 		return super.eIsSet(featureID);
 	}
@@ -321,6 +373,8 @@ public class PeopleGroupImpl extends EObjectImpl implements PeopleGroup {
 		result.append(documentation);
 		result.append(", reference: ");
 		result.append(reference);
+		result.append(", id: ");
+		result.append(id);
 		result.append(')');
 		return result.toString();
 	}
