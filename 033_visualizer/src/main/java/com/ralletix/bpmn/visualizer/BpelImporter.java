@@ -134,7 +134,7 @@ public class BpelImporter extends ModelImporter implements IModelImporter {
 	 * import with the same namespace replaces an earlier one.
 	 */
 	private void transform(com.ralletix.model.bpel2executable.DocumentRoot doc, File bpelFile, Set<WsdlSource> wl, Diagram targetModel) {
-		Map<String, WsdlSource> wiows = new HashMap<String, WsdlSource>();
+		HashMap<String, WsdlSource> wiows = new HashMap<String, WsdlSource>();
 		Iterator iter = doc.getProcess().getImport().iterator();
 		while (iter.hasNext()) {
 			com.ralletix.model.bpel2executable.TImport im = (com.ralletix.model.bpel2executable.TImport) iter.next();

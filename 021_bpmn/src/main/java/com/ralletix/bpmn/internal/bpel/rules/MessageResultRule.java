@@ -3,7 +3,7 @@ package com.ralletix.bpmn.internal.bpel.rules;
 import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.IRuleDelegate;
 import com.ralletix.model.bpmn.EndEvent;
-import com.ralletix.model.bpmn.Message;
+import com.ralletix.model.bpmn.Variable;
 import com.ralletix.model.bpmn.MessageResult;
 import com.ralletix.model.bpmn.Result;
 
@@ -28,7 +28,7 @@ public class MessageResultRule implements IRuleDelegate {
 		while (results.hasNext()) {
 			Result result = (Result) results.next();
 			if (result instanceof MessageResult) {
-				Message message = ((MessageResult) result).getMessage();
+				Variable message = ((MessageResult) result).getMessage();
 				if (message == null)
 					return false;
 			}

@@ -4,7 +4,7 @@ import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.IRuleDelegate;
 import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.ActivityType;
-import com.ralletix.model.bpmn.Message;
+import com.ralletix.model.bpmn.Variable;
 import com.ralletix.model.bpmn.TaskType;
 
 import java.util.Collection;
@@ -26,23 +26,23 @@ public class MessageRule implements IRuleDelegate {
 			if (activity.getTaskType() == TaskType.RECEIVE) {
 			  // Receive tasks need the out message, send tasks the in message, and service and
 			  // user tasks both. The holders are used without a null check.
-			  Message message = activity.getOutMessage().getMessage();
+			  Variable message = activity.getOutMessage().getMessage();
 	      if (message == null) 
 				   return false;
 			}
 			
 			else if (activity.getTaskType() == TaskType.SEND) {
-				Message message = activity.getInMessage().getMessage();
+				Variable message = activity.getInMessage().getMessage();
 		  	if (message == null) 
       		return false;
 			}
 			
 			else if (activity.getTaskType() == TaskType.SERVICE || activity.getTaskType() == TaskType.USER) {
-			  Message outMessage = activity.getOutMessage().getMessage();
+			  Variable outMessage = activity.getOutMessage().getMessage();
 		  	if (outMessage == null) 
 		    	return false;
 		  	
-				Message inMessage = activity.getInMessage().getMessage();
+				Variable inMessage = activity.getInMessage().getMessage();
 		  	if (inMessage == null) 
 		    	return false;
 				

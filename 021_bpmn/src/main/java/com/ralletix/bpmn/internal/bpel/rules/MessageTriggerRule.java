@@ -3,7 +3,7 @@ package com.ralletix.bpmn.internal.bpel.rules;
 import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.IRuleDelegate;
 import com.ralletix.model.bpmn.IntermediateEvent;
-import com.ralletix.model.bpmn.Message;
+import com.ralletix.model.bpmn.Variable;
 import com.ralletix.model.bpmn.MessageTrigger;
 import com.ralletix.model.bpmn.StartEvent;
 import com.ralletix.model.bpmn.Trigger;
@@ -32,7 +32,7 @@ public class MessageTriggerRule implements IRuleDelegate {
 			while (triggers.hasNext()) {
 				Trigger trigger = (Trigger) triggers.next();
 				if (trigger instanceof MessageTrigger) {
-					Message message = ((MessageTrigger) trigger).getMessage();
+					Variable message = ((MessageTrigger) trigger).getMessage();
 					if (message == null)
 						return false;
 				}
@@ -45,7 +45,7 @@ public class MessageTriggerRule implements IRuleDelegate {
 			while (it.hasNext()) {
 				Object trigger = it.next();
 				if (trigger instanceof MessageTrigger) {
-					Message message = ((MessageTrigger) trigger).getMessage();
+					Variable message = ((MessageTrigger) trigger).getMessage();
 					if (message == null)
 						return false;
 				}

@@ -80,7 +80,7 @@ public class UncontrolledFlowRule implements IFlowRuleDelegate {
             if (fo == null) {
                 return true;
             }
-            Map<BpmnFlowObject,FlowToken> map = analyzer.getSplitMap();
+            Map<BpmnFlowObject,Collection<FlowToken>> map = analyzer.getSplitMap();
             if ( map.containsKey(fo) ) {
                 if (fo instanceof Gateway) {
                     if ( ((Gateway)fo).getType() == GatewayControlType.EXCLUSIVE ) {

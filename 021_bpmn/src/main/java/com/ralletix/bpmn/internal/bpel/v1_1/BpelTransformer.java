@@ -2918,7 +2918,7 @@ public class BpelTransformer implements Transformer {
 	 * @return null when no such object is found upstream
 	 */
 	protected BpmnFlowObject findUpStreamReceiveFlowObject(BpmnFlowObject fobject, String inter,
-			String op, String me, ArrayList list, ArrayList encompass) {
+			String op, String me, List list, ArrayList encompass) {
 		// Every call shown passes me as null, and checkMessageExchange returns false for a blank
 		// me. A match is therefore only added to list and the search returns null. Callers
 		// accordingly treat a non-empty list as a hit as well.
@@ -2990,7 +2990,7 @@ public class BpelTransformer implements Transformer {
 	}
 
 	private BpmnFlowObject findReceiveFlowObjectInList(EList objectList, String inter, String op,
-			String me, ArrayList list) {
+			String me, List list) {
 		for (int i = 0; i < objectList.size(); i++) {
 			if (objectList.get(i) instanceof BpmnFlowObject) {
 				BpmnFlowObject next = (BpmnFlowObject) objectList.get(i);

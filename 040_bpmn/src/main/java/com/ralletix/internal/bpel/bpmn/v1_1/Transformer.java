@@ -1834,7 +1834,7 @@ public class Transformer {
 			}
 		}
 
-		EList<?> children = parent.getChildren();
+		EList<ENode> children = parent.getChildren();
 		Object[] nodes = children.toArray();
 		for (int i = 0; i < nodes.length; i++) {
 			BpmnFlowObject node = (BpmnFlowObject) nodes[i];

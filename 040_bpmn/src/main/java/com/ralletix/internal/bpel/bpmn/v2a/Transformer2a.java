@@ -2180,7 +2180,7 @@ public class Transformer2a {
 		Iterator itr = correlationSets.getCorrelationSet().iterator();
 		while (itr.hasNext()) {
 			ts_cs = (TCorrelationSet) itr.next();
-			Iterator<QName> itr_prop = ts_cs.getProperties().iterator();
+			Iterator<QName> itr_prop = (Iterator) ts_cs.getProperties().iterator();
 			cs = BPMNFACTORY.createCorrelationSet();
 			cs.setId(Guid.generate());
 			cs.setName(ts_cs.getName() == null ? null : ts_cs.getName()
@@ -2214,7 +2214,7 @@ public class Transformer2a {
 		Iterator itr = correlationSets.getCorrelationSet().iterator();
 		while (itr.hasNext()) {
 			ts_cs = (TCorrelationSet) itr.next();
-			Iterator<QName> itr_prop = ts_cs.getProperties().iterator();
+			Iterator<QName> itr_prop = (Iterator) ts_cs.getProperties().iterator();
 
 			cs = BPMNFACTORY.createCorrelationSet();
 			compensation.getCorrelationSets().add(cs);

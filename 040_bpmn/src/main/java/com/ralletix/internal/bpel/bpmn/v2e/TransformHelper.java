@@ -2778,7 +2778,7 @@ public class TransformHelper {
 	 */
 	private int inmediatenameseq;
 
-	private int activitynameseq;
+	int activitynameseq;
 
 	private int endnameseq;
 
