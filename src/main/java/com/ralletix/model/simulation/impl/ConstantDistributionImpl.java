@@ -1,7 +1,6 @@
-/**
- */
 package com.ralletix.model.simulation.impl;
 
+import com.ralletix.model.simulation.DistributionType;
 import com.ralletix.model.simulation.ConstantDistribution;
 import com.ralletix.model.simulation.SimulationPackage;
 
@@ -12,42 +11,20 @@ import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
- * <!-- begin-user-doc -->
- * An implementation of the model object '<em><b>Constant Distribution</b></em>'.
- * <!-- end-user-doc -->
- * <p>
- * The following features are implemented:
- * </p>
- * <ul>
- *   <li>{@link com.ralletix.model.simulation.impl.ConstantDistributionImpl#getValue <em>Value</em>}</li>
- * </ul>
- *
  * @generated
  */
 public class ConstantDistributionImpl extends DistributionImpl implements ConstantDistribution {
 	/**
-	 * The default value of the '{@link #getValue() <em>Value</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected static final String VALUE_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getValue() <em>Value</em>}' attribute.
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @see #getValue()
 	 * @generated
-	 * @ordered
 	 */
 	protected String value = VALUE_EDEFAULT;
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	protected ConstantDistributionImpl() {
@@ -55,8 +32,6 @@ public class ConstantDistributionImpl extends DistributionImpl implements Consta
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -67,6 +42,14 @@ public class ConstantDistributionImpl extends DistributionImpl implements Consta
 	/**
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public DistributionType getType() {
+		return DistributionType.CONSTANT_LITERAL;
+	}
+
+	/**
 	 * @generated
 	 */
 	public String getValue() {
@@ -83,8 +66,6 @@ public class ConstantDistributionImpl extends DistributionImpl implements Consta
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	public void setValue(String newValue) {
@@ -95,8 +76,6 @@ public class ConstantDistributionImpl extends DistributionImpl implements Consta
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -109,8 +88,6 @@ public class ConstantDistributionImpl extends DistributionImpl implements Consta
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -124,8 +101,6 @@ public class ConstantDistributionImpl extends DistributionImpl implements Consta
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -139,8 +114,6 @@ public class ConstantDistributionImpl extends DistributionImpl implements Consta
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
@@ -153,8 +126,6 @@ public class ConstantDistributionImpl extends DistributionImpl implements Consta
 	}
 
 	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
 	 * @generated
 	 */
 	@Override
