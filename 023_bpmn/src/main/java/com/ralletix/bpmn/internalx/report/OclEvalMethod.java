@@ -3,6 +3,7 @@ package com.ralletix.bpmn.internalx.report;
 import freemarker.ext.beans.BeanModel;
 import freemarker.template.TemplateMethodModelEx;
 import freemarker.template.TemplateModelException;
+import freemarker.template.TemplateScalarModel;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public class OclEvalMethod implements TemplateMethodModelEx {
 		try {
 			BeanModel model = (BeanModel) arguments.get(0);
 			EObject rootObject = (EObject) model.getWrappedObject(); 
-			String query = (String) arguments.get(1);
+			String query = ((TemplateScalarModel) arguments.get(1)).getAsString();
 			return QueryFactory.eINSTANCE.createQuery(query, rootObject.eClass()).evaluate(rootObject);
 		} catch (Exception e) {
 			throw new TemplateModelException(e);
