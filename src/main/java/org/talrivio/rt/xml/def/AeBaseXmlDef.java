@@ -19,7 +19,7 @@ import org.talrivio.rt.xml.def.visitors.IAeBaseXmlDefVisitor;
  * path and id in the tree, the namespace declarations made on its element, its documentation and
  * the extension elements and attributes found on it.
  */
-public abstract class AeBaseXmlDef implements Serializable
+public abstract class AeBaseXmlDef implements Serializable, Cloneable
 {
    /** The parent def (null for the root). */
    private AeBaseXmlDef mParentXmlDef;
@@ -349,6 +349,46 @@ public abstract class AeBaseXmlDef implements Serializable
             return def;
       }
       return null;
+   }
+
+   /**
+    * Returns a copy of the def. Its namespace declarations, documentation and extension defs are
+    * copied too, the copies having the new def as their parent; subclasses copy their own child
+    * defs the same way.
+    */
+   public Object clone()
+   {
+      try
+      {
+         AeBaseXmlDef copy = (AeBaseXmlDef) super.clone();
+         copy.mNamespaceMap = new LinkedHashMap<String, String>(mNamespaceMap);
+         copy.mDocumentationDefs = copy.cloneChildDefs(mDocumentationDefs);
+         copy.mExtensionElementDefs = copy.cloneChildDefs(mExtensionElementDefs);
+         copy.mExtensionAttributeDefs = copy.cloneChildDefs(mExtensionAttributeDefs);
+         return copy;
+      }
+      catch (CloneNotSupportedException e)
+      {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   /**
+    * Returns copies of the defs, with this def as their parent.
+    *
+    * @param aDefs
+    */
+   @SuppressWarnings("unchecked")
+   private <T extends AeBaseXmlDef> List<T> cloneChildDefs(List<T> aDefs)
+   {
+      List<T> copies = new ArrayList<T>(aDefs.size());
+      for (T def : aDefs)
+      {
+         T copy = (T) def.clone();
+         copy.setParentXmlDef(this);
+         copies.add(copy);
+      }
+      return copies;
    }
 
    /**

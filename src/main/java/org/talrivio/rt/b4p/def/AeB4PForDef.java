@@ -1,0 +1,17 @@
+package org.talrivio.rt.b4p.def;
+
+import org.talrivio.rt.b4p.def.visitors.IAeB4PDefVisitor;
+
+/**
+ * The b4p:for of a scheduled action: a duration expression.
+ */
+public class AeB4PForDef extends AeAbstractB4PExpressionDef
+{
+   /**
+    * @see org.talrivio.rt.b4p.def.AeB4PBaseDef#accept(org.talrivio.rt.b4p.def.visitors.IAeB4PDefVisitor)
+    */
+   public void accept(IAeB4PDefVisitor aVisitor)
+   {
+      aVisitor.visit(this);
+   }
+}
