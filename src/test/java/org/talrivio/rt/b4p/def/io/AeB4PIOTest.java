@@ -12,10 +12,13 @@ import javax.xml.namespace.QName;
 
 import org.junit.Test;
 import org.talrivio.rt.b4p.def.AeB4PHumanInteractionsDef;
+import org.talrivio.rt.b4p.def.visitors.AeB4PHtDefDeflationVisitor;
+import org.talrivio.rt.b4p.def.visitors.AeB4PHtDefInflationVisitor;
 import org.talrivio.rt.b4p.def.visitors.finders.AeB4PResourceFinder;
 import org.talrivio.rt.ht.def.AeEscalationDef;
 import org.talrivio.rt.ht.def.AeEscalationProcessDef;
 import org.talrivio.rt.ht.def.AeFromDef;
+import org.talrivio.rt.ht.def.AeNotificationDef;
 import org.talrivio.rt.ht.def.AeStartDeadlineDef;
 import org.talrivio.rt.ht.def.AeTaskDef;
 import org.talrivio.rt.util.AeXmlUtil;
@@ -86,6 +89,23 @@ public class AeB4PIOTest
       assertEquals("$request", deadline.getEscalationProcessDefs().next().getExpressionDef().getExpression());
       assertNull(deadline.getUntil());
       assertEquals(AeXmlUtil.serialize(written), AeXmlUtil.serialize(AeB4PIO.serialize2Element(reread)));
+   }
+
+   @Test
+   public void inflationIsTakenBackByDeflation() throws Exception
+   {
+      AeB4PHumanInteractionsDef hi = read();
+      String original = AeXmlUtil.serialize(AeB4PIO.serialize2Element(hi));
+      hi.accept(new AeB4PHtDefInflationVisitor());
+
+      // the editable parts are there, empty, and belong to what holds them
+      AeNotificationDef notification = hi.getNotificationDef("reminder");
+      assertSame(notification, notification.getPriority().getParentXmlDef());
+      assertNull(notification.getPeopleAssignments().getRecipients().getFrom().getExpression());
+      assertEquals(0, hi.getTaskDef("approveLoan").getRenderings().getRenderingsCount());
+
+      hi.accept(new AeB4PHtDefDeflationVisitor());
+      assertEquals(original, AeXmlUtil.serialize(AeB4PIO.serialize2Element(hi)));
    }
 
    @Test
