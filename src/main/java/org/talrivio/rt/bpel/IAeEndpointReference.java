@@ -1,0 +1,44 @@
+package org.talrivio.rt.bpel;
+
+import java.util.List;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+/**
+ * A WS-Addressing endpoint reference of a partner link role.
+ */
+public interface IAeEndpointReference
+{
+   /**
+    * Returns the address (URL) of the endpoint.
+    */
+   public String getAddress();
+
+   /**
+    * Returns the WS-Addressing namespace the reference was read in.
+    */
+   public String getSourceNamespace();
+
+   /**
+    * Returns the reference properties (elements) of the endpoint reference. The list is live.
+    */
+   public List getReferenceProperties();
+
+   /**
+    * Removes the policies attached to the endpoint reference.
+    */
+   public void clearPolicies();
+
+   /**
+    * Sets the reference data from an endpoint reference element.
+    *
+    * @param aData
+    */
+   public void setReferenceData(Element aData);
+
+   /**
+    * Serializes the endpoint reference to a document.
+    */
+   public Document toDocument();
+}

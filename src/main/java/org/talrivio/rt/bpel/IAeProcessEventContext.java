@@ -1,0 +1,14 @@
+package org.talrivio.rt.bpel;
+
+import java.util.Map;
+
+/**
+ * Context handed to the process listeners along with a process event.
+ */
+public interface IAeProcessEventContext
+{
+   /**
+    * Returns the indexed properties of the process instance, keyed by property name.
+    */
+   public Map<String, Object> getIndexedProperties();
+}

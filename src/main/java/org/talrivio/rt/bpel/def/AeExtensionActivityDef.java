@@ -1,0 +1,38 @@
+package org.talrivio.rt.bpel.def;
+
+import org.talrivio.rt.bpel.def.visitors.IAeDefVisitor;
+
+/**
+ * An extensionActivity: the wrapper of an activity that the BPEL namespace does not define.
+ */
+public class AeExtensionActivityDef extends AeActivityDef implements IAeSingleActivityContainerDef
+{
+   /** the child activity */
+   private AeActivityDef mActivityDef;
+
+   /**
+    * @see org.talrivio.rt.bpel.def.AeBaseDef#accept(org.talrivio.rt.bpel.def.visitors.IAeDefVisitor)
+    */
+   public void accept(IAeDefVisitor aVisitor)
+   {
+      aVisitor.visit(this);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.IAeSingleActivityContainerDef#getActivityDef()
+    */
+   public AeActivityDef getActivityDef()
+   {
+      return mActivityDef;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.IAeSingleActivityContainerDef#setActivityDef(org.talrivio.rt.bpel.def.AeActivityDef)
+    */
+   public void setActivityDef(AeActivityDef aActivityDef)
+   {
+      mActivityDef = aActivityDef;
+      if (aActivityDef != null)
+         aActivityDef.setParentXmlDef(this);
+   }
+}

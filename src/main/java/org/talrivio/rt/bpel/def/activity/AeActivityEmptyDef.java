@@ -1,0 +1,19 @@
+package org.talrivio.rt.bpel.def.activity;
+
+import org.talrivio.rt.bpel.def.AeActivityDef;
+import org.talrivio.rt.bpel.def.visitors.IAeDefVisitor;
+
+/**
+ * An empty activity.
+ */
+public class AeActivityEmptyDef extends AeActivityDef
+{
+   /**
+    * @see org.talrivio.rt.bpel.def.AeBaseDef#accept(org.talrivio.rt.bpel.def.visitors.IAeDefVisitor)
+    */
+   public void accept(IAeDefVisitor aVisitor)
+   {
+      aVisitor.visit(this);
+   }
+
+}

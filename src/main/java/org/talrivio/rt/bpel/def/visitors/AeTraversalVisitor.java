@@ -1,0 +1,829 @@
+package org.talrivio.rt.bpel.def.visitors;
+
+import org.talrivio.rt.bpel.def.AeCatchAllDef;
+import org.talrivio.rt.bpel.def.AeCatchDef;
+import org.talrivio.rt.bpel.def.AeCompensationHandlerDef;
+import org.talrivio.rt.bpel.def.AeCorrelationSetDef;
+import org.talrivio.rt.bpel.def.AeCorrelationSetsDef;
+import org.talrivio.rt.bpel.def.AeCorrelationsDef;
+import org.talrivio.rt.bpel.def.AeEventHandlersDef;
+import org.talrivio.rt.bpel.def.AeExtensionActivityDef;
+import org.talrivio.rt.bpel.def.AeExtensionDef;
+import org.talrivio.rt.bpel.def.AeExtensionsDef;
+import org.talrivio.rt.bpel.def.AeFaultHandlersDef;
+import org.talrivio.rt.bpel.def.AeImportDef;
+import org.talrivio.rt.bpel.def.AeMessageExchangeDef;
+import org.talrivio.rt.bpel.def.AeMessageExchangesDef;
+import org.talrivio.rt.bpel.def.AePartnerDef;
+import org.talrivio.rt.bpel.def.AePartnerLinkDef;
+import org.talrivio.rt.bpel.def.AePartnerLinksDef;
+import org.talrivio.rt.bpel.def.AePartnersDef;
+import org.talrivio.rt.bpel.def.AeProcessDef;
+import org.talrivio.rt.bpel.def.AeScopeDef;
+import org.talrivio.rt.bpel.def.AeTerminationHandlerDef;
+import org.talrivio.rt.bpel.def.AeVariableDef;
+import org.talrivio.rt.bpel.def.AeVariablesDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityAssignDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityBreakDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityCompensateDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityCompensateScopeDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityContinueDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityEmptyDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityExitDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityFlowDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityForEachDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityIfDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityInvokeDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityOpaqueDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityPickDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityReceiveDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityRepeatUntilDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityReplyDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityRethrowDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityScopeDef;
+import org.talrivio.rt.bpel.def.activity.AeActivitySequenceDef;
+import org.talrivio.rt.bpel.def.activity.AeActivitySuspendDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityThrowDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityValidateDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityWaitDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityWhileDef;
+import org.talrivio.rt.bpel.def.activity.AeChildExtensionActivityDef;
+import org.talrivio.rt.bpel.def.activity.support.AeAssignCopyDef;
+import org.talrivio.rt.bpel.def.activity.support.AeConditionDef;
+import org.talrivio.rt.bpel.def.activity.support.AeCorrelationDef;
+import org.talrivio.rt.bpel.def.activity.support.AeElseDef;
+import org.talrivio.rt.bpel.def.activity.support.AeElseIfDef;
+import org.talrivio.rt.bpel.def.activity.support.AeExtensibleAssignDef;
+import org.talrivio.rt.bpel.def.activity.support.AeForDef;
+import org.talrivio.rt.bpel.def.activity.support.AeForEachBranchesDef;
+import org.talrivio.rt.bpel.def.activity.support.AeForEachCompletionConditionDef;
+import org.talrivio.rt.bpel.def.activity.support.AeForEachFinalDef;
+import org.talrivio.rt.bpel.def.activity.support.AeForEachStartDef;
+import org.talrivio.rt.bpel.def.activity.support.AeFromDef;
+import org.talrivio.rt.bpel.def.activity.support.AeFromPartDef;
+import org.talrivio.rt.bpel.def.activity.support.AeFromPartsDef;
+import org.talrivio.rt.bpel.def.activity.support.AeIfDef;
+import org.talrivio.rt.bpel.def.activity.support.AeJoinConditionDef;
+import org.talrivio.rt.bpel.def.activity.support.AeLinkDef;
+import org.talrivio.rt.bpel.def.activity.support.AeLinksDef;
+import org.talrivio.rt.bpel.def.activity.support.AeLiteralDef;
+import org.talrivio.rt.bpel.def.activity.support.AeOnAlarmDef;
+import org.talrivio.rt.bpel.def.activity.support.AeOnEventDef;
+import org.talrivio.rt.bpel.def.activity.support.AeOnMessageDef;
+import org.talrivio.rt.bpel.def.activity.support.AeQueryDef;
+import org.talrivio.rt.bpel.def.activity.support.AeRepeatEveryDef;
+import org.talrivio.rt.bpel.def.activity.support.AeSourceDef;
+import org.talrivio.rt.bpel.def.activity.support.AeSourcesDef;
+import org.talrivio.rt.bpel.def.activity.support.AeTargetDef;
+import org.talrivio.rt.bpel.def.activity.support.AeTargetsDef;
+import org.talrivio.rt.bpel.def.activity.support.AeToDef;
+import org.talrivio.rt.bpel.def.activity.support.AeToPartDef;
+import org.talrivio.rt.bpel.def.activity.support.AeToPartsDef;
+import org.talrivio.rt.bpel.def.activity.support.AeTransitionConditionDef;
+import org.talrivio.rt.bpel.def.activity.support.AeUntilDef;
+import org.talrivio.rt.xml.def.AeBaseXmlDef;
+import org.talrivio.rt.xml.def.AeDocumentationDef;
+import org.talrivio.rt.xml.def.AeExtensionAttributeDef;
+import org.talrivio.rt.xml.def.AeExtensionElementDef;
+import org.talrivio.rt.xml.def.visitors.IAeBaseXmlDefVisitor;
+
+/**
+ * Links a traverser with a worker visitor: each def this visitor is given has its children sent
+ * by the traverser to the worker. The worker in turn hands each child back here to go deeper.
+ */
+public class AeTraversalVisitor implements IAeDefVisitor
+{
+   /** the traverser */
+   private IAeDefTraverser mTraverser;
+   /** the worker visitor the children are sent to */
+   private IAeBaseXmlDefVisitor mVisitor;
+
+   /**
+    * Constructs the visitor.
+    *
+    * @param aTraverser
+    * @param aVisitor
+    */
+   public AeTraversalVisitor(IAeDefTraverser aTraverser, IAeBaseXmlDefVisitor aVisitor)
+   {
+      setTraverser(aTraverser);
+      setVisitor(aVisitor);
+   }
+
+   /**
+    * Returns the traverser.
+    */
+   protected IAeDefTraverser getTraverser()
+   {
+      return mTraverser;
+   }
+
+   /**
+    * Sets the traverser.
+    *
+    * @param aTraverser
+    */
+   public void setTraverser(IAeDefTraverser aTraverser)
+   {
+      mTraverser = aTraverser;
+   }
+
+   /**
+    * Returns the worker visitor.
+    */
+   protected IAeBaseXmlDefVisitor getVisitor()
+   {
+      return mVisitor;
+   }
+
+   /**
+    * Sets the worker visitor.
+    *
+    * @param aVisitor
+    */
+   public void setVisitor(IAeBaseXmlDefVisitor aVisitor)
+   {
+      mVisitor = aVisitor;
+   }
+
+   /**
+    * A def of another family has no BPEL children.
+    *
+    * @see org.talrivio.rt.xml.def.visitors.IAeBaseXmlDefVisitor#visit(org.talrivio.rt.xml.def.AeBaseXmlDef)
+    */
+   public void visit(AeBaseXmlDef aDef)
+   {
+   }
+
+   /**
+    * @see org.talrivio.rt.xml.def.visitors.IAeBaseXmlDefVisitor#visit(org.talrivio.rt.xml.def.AeDocumentationDef)
+    */
+   public void visit(AeDocumentationDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.xml.def.visitors.IAeBaseXmlDefVisitor#visit(org.talrivio.rt.xml.def.AeExtensionAttributeDef)
+    */
+   public void visit(AeExtensionAttributeDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.xml.def.visitors.IAeBaseXmlDefVisitor#visit(org.talrivio.rt.xml.def.AeExtensionElementDef)
+    */
+   public void visit(AeExtensionElementDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeProcessDef)
+    */
+   public void visit(AeProcessDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeScopeDef)
+    */
+   public void visit(AeScopeDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeImportDef)
+    */
+   public void visit(AeImportDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeExtensionsDef)
+    */
+   public void visit(AeExtensionsDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeExtensionDef)
+    */
+   public void visit(AeExtensionDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AePartnerLinksDef)
+    */
+   public void visit(AePartnerLinksDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AePartnerLinkDef)
+    */
+   public void visit(AePartnerLinkDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AePartnersDef)
+    */
+   public void visit(AePartnersDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AePartnerDef)
+    */
+   public void visit(AePartnerDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeMessageExchangesDef)
+    */
+   public void visit(AeMessageExchangesDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeMessageExchangeDef)
+    */
+   public void visit(AeMessageExchangeDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeVariablesDef)
+    */
+   public void visit(AeVariablesDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeVariableDef)
+    */
+   public void visit(AeVariableDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeCorrelationSetsDef)
+    */
+   public void visit(AeCorrelationSetsDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeCorrelationSetDef)
+    */
+   public void visit(AeCorrelationSetDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeCorrelationsDef)
+    */
+   public void visit(AeCorrelationsDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeFaultHandlersDef)
+    */
+   public void visit(AeFaultHandlersDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeCatchDef)
+    */
+   public void visit(AeCatchDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeCatchAllDef)
+    */
+   public void visit(AeCatchAllDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeCompensationHandlerDef)
+    */
+   public void visit(AeCompensationHandlerDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeTerminationHandlerDef)
+    */
+   public void visit(AeTerminationHandlerDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeEventHandlersDef)
+    */
+   public void visit(AeEventHandlersDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.AeExtensionActivityDef)
+    */
+   public void visit(AeExtensionActivityDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityAssignDef)
+    */
+   public void visit(AeActivityAssignDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityBreakDef)
+    */
+   public void visit(AeActivityBreakDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityCompensateDef)
+    */
+   public void visit(AeActivityCompensateDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityCompensateScopeDef)
+    */
+   public void visit(AeActivityCompensateScopeDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityContinueDef)
+    */
+   public void visit(AeActivityContinueDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityEmptyDef)
+    */
+   public void visit(AeActivityEmptyDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityExitDef)
+    */
+   public void visit(AeActivityExitDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityFlowDef)
+    */
+   public void visit(AeActivityFlowDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityForEachDef)
+    */
+   public void visit(AeActivityForEachDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityIfDef)
+    */
+   public void visit(AeActivityIfDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityInvokeDef)
+    */
+   public void visit(AeActivityInvokeDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityOpaqueDef)
+    */
+   public void visit(AeActivityOpaqueDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityPickDef)
+    */
+   public void visit(AeActivityPickDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityReceiveDef)
+    */
+   public void visit(AeActivityReceiveDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityRepeatUntilDef)
+    */
+   public void visit(AeActivityRepeatUntilDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityReplyDef)
+    */
+   public void visit(AeActivityReplyDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityRethrowDef)
+    */
+   public void visit(AeActivityRethrowDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityScopeDef)
+    */
+   public void visit(AeActivityScopeDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivitySequenceDef)
+    */
+   public void visit(AeActivitySequenceDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivitySuspendDef)
+    */
+   public void visit(AeActivitySuspendDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityThrowDef)
+    */
+   public void visit(AeActivityThrowDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityValidateDef)
+    */
+   public void visit(AeActivityValidateDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityWaitDef)
+    */
+   public void visit(AeActivityWaitDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeActivityWhileDef)
+    */
+   public void visit(AeActivityWhileDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.AeChildExtensionActivityDef)
+    */
+   public void visit(AeChildExtensionActivityDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeAssignCopyDef)
+    */
+   public void visit(AeAssignCopyDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeExtensibleAssignDef)
+    */
+   public void visit(AeExtensibleAssignDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeFromDef)
+    */
+   public void visit(AeFromDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeToDef)
+    */
+   public void visit(AeToDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeQueryDef)
+    */
+   public void visit(AeQueryDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeLiteralDef)
+    */
+   public void visit(AeLiteralDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeCorrelationDef)
+    */
+   public void visit(AeCorrelationDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeConditionDef)
+    */
+   public void visit(AeConditionDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeIfDef)
+    */
+   public void visit(AeIfDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeElseIfDef)
+    */
+   public void visit(AeElseIfDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeElseDef)
+    */
+   public void visit(AeElseDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeForDef)
+    */
+   public void visit(AeForDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeUntilDef)
+    */
+   public void visit(AeUntilDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeRepeatEveryDef)
+    */
+   public void visit(AeRepeatEveryDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeForEachStartDef)
+    */
+   public void visit(AeForEachStartDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeForEachFinalDef)
+    */
+   public void visit(AeForEachFinalDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeForEachCompletionConditionDef)
+    */
+   public void visit(AeForEachCompletionConditionDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeForEachBranchesDef)
+    */
+   public void visit(AeForEachBranchesDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeFromPartsDef)
+    */
+   public void visit(AeFromPartsDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeFromPartDef)
+    */
+   public void visit(AeFromPartDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeToPartsDef)
+    */
+   public void visit(AeToPartsDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeToPartDef)
+    */
+   public void visit(AeToPartDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeLinksDef)
+    */
+   public void visit(AeLinksDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeLinkDef)
+    */
+   public void visit(AeLinkDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeSourcesDef)
+    */
+   public void visit(AeSourcesDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeSourceDef)
+    */
+   public void visit(AeSourceDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeTargetsDef)
+    */
+   public void visit(AeTargetsDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeTargetDef)
+    */
+   public void visit(AeTargetDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeTransitionConditionDef)
+    */
+   public void visit(AeTransitionConditionDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeJoinConditionDef)
+    */
+   public void visit(AeJoinConditionDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeOnMessageDef)
+    */
+   public void visit(AeOnMessageDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeOnEventDef)
+    */
+   public void visit(AeOnEventDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.visitors.IAeDefVisitor#visit(org.talrivio.rt.bpel.def.activity.support.AeOnAlarmDef)
+    */
+   public void visit(AeOnAlarmDef aDef)
+   {
+      getTraverser().traverse(aDef, getVisitor());
+   }
+}
