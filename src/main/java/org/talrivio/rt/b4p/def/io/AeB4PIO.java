@@ -1,8 +1,12 @@
 package org.talrivio.rt.b4p.def.io;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.b4p.def.AePeopleActivityDef;
 import org.talrivio.rt.b4p.def.visitors.AeB4PDelegatingDefWriterVisitor;
+import org.talrivio.rt.bpel.def.activity.AeChildExtensionActivityDef;
 import org.talrivio.rt.xml.def.AeBaseXmlDef;
+import org.talrivio.rt.xml.def.AeExtensionAttributeDef;
+import org.talrivio.rt.xml.def.AeExtensionElementDef;
 import org.talrivio.rt.xml.def.io.AeDefIORegistry;
 import org.talrivio.rt.xml.def.io.readers.AeDomTraverser;
 import org.w3c.dom.Element;
@@ -73,6 +77,36 @@ public class AeB4PIO
       {
          throw new AeException(e);
       }
+   }
+
+   /**
+    * Reads the people activity of a BPEL extension activity: its name, the isSkipable,
+    * inputVariable and outputVariable attributes, and its human task and BPEL4People child
+    * elements (task data, scheduled actions, attachment propagation, comments). The BPEL children
+    * (toParts, fromParts, sources, targets) stay with the BPEL def.
+    * @param aDef the b4p:peopleActivity read as the child of an extensionActivity
+    * @throws AeException when a child element cannot be read
+    */
+   public static AePeopleActivityDef deserializePeopleActivity(AeChildExtensionActivityDef aDef) throws AeException
+   {
+      AePeopleActivityDef peopleActivity = new AePeopleActivityDef();
+      peopleActivity.setName(aDef.getName());
+      for (AeExtensionAttributeDef attribute : aDef.getExtensionAttributeDefs())
+      {
+         String name = attribute.getQName().getLocalPart();
+         if ("isSkipable".equals(name)) //$NON-NLS-1$
+            peopleActivity.setSkipable(Boolean.valueOf("yes".equals(attribute.getValue()))); //$NON-NLS-1$
+         else if ("inputVariable".equals(name)) //$NON-NLS-1$
+            peopleActivity.setInputVariable(attribute.getValue());
+         else if ("outputVariable".equals(name)) //$NON-NLS-1$
+            peopleActivity.setOutputVariable(attribute.getValue());
+      }
+      for (AeExtensionElementDef element : aDef.getExtensionElementDefs())
+      {
+         if (element.getExtensionElement() != null)
+            deserialize(peopleActivity, element.getExtensionElement());
+      }
+      return peopleActivity;
    }
 
    /**
