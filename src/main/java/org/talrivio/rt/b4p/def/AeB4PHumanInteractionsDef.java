@@ -124,16 +124,4 @@ public class AeB4PHumanInteractionsDef extends AeB4PBaseDef implements IAeB4PCon
    {
       mContext = aContext;
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeB4PHumanInteractionsDef copy = (AeB4PHumanInteractionsDef) super.clone();
-      copy.mLogicalPeopleGroupsDef = copy.assignParent(cloneDef(mLogicalPeopleGroupsDef));
-      copy.mTasksDef = copy.assignParent(cloneDef(mTasksDef));
-      copy.mNotificationsDef = copy.assignParent(cloneDef(mNotificationsDef));
-      return copy;
-   }
 }

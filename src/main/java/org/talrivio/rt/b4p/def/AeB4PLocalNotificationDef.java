@@ -44,14 +44,4 @@ public class AeB4PLocalNotificationDef extends AeLocalNotificationDef
    {
       mInlineNotificationDef = assignParent(aInlineNotificationDef);
    }
-
-   /**
-    * @see org.talrivio.rt.ht.def.AeLocalNotificationDef#clone()
-    */
-   public Object clone()
-   {
-      AeB4PLocalNotificationDef copy = (AeB4PLocalNotificationDef) super.clone();
-      copy.mInlineNotificationDef = copy.assignParent(cloneDef(mInlineNotificationDef));
-      return copy;
-   }
 }

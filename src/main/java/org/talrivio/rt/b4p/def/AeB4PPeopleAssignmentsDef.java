@@ -92,16 +92,4 @@ public class AeB4PPeopleAssignmentsDef extends AeB4PBaseDef implements IAeB4PCon
    {
       mContext = aContext;
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeB4PPeopleAssignmentsDef copy = (AeB4PPeopleAssignmentsDef) super.clone();
-      copy.mProcessInitiator = copy.assignParent(cloneDef(mProcessInitiator));
-      copy.mProcessStakeholders = copy.assignParent(cloneDef(mProcessStakeholders));
-      copy.mBusinessAdministrators = copy.assignParent(cloneDef(mBusinessAdministrators));
-      return copy;
-   }
 }

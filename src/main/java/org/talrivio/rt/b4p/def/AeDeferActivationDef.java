@@ -51,15 +51,4 @@ public class AeDeferActivationDef extends AeB4PBaseDef implements IAeB4PAlarmDef
    {
       mUntil = assignParent(aUntil);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeDeferActivationDef copy = (AeDeferActivationDef) super.clone();
-      copy.mFor = copy.assignParent(cloneDef(mFor));
-      copy.mUntil = copy.assignParent(cloneDef(mUntil));
-      return copy;
-   }
 }

@@ -97,16 +97,4 @@ public class AeLocalTaskDef extends AeB4PBaseDef implements IAeLocalResourceDef
    {
       mInlineTaskDef = assignParent(aInlineTaskDef);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeLocalTaskDef copy = (AeLocalTaskDef) super.clone();
-      copy.mPriority = copy.assignParent(cloneDef(mPriority));
-      copy.mPeopleAssignments = copy.assignParent(cloneDef(mPeopleAssignments));
-      copy.mInlineTaskDef = copy.assignParent(cloneDef(mInlineTaskDef));
-      return copy;
-   }
 }

@@ -410,20 +410,4 @@ public class AePeopleActivityDef extends AeB4PBaseDef implements IAeB4PContextPa
    {
       mContext = aContext;
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AePeopleActivityDef copy = (AePeopleActivityDef) super.clone();
-      copy.mTask = copy.assignParent(cloneDef(mTask));
-      copy.mLocalTask = copy.assignParent(cloneDef(mLocalTask));
-      copy.mNotification = copy.assignParent(cloneDef(mNotification));
-      copy.mLocalNotification = copy.assignParent(cloneDef(mLocalNotification));
-      copy.mScheduledActions = copy.assignParent(cloneDef(mScheduledActions));
-      copy.mAttachmentPropagation = copy.assignParent(cloneDef(mAttachmentPropagation));
-      copy.mCommentsDef = copy.assignParent(cloneDef(mCommentsDef));
-      return copy;
-   }
 }

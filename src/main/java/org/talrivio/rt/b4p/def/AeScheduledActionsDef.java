@@ -53,15 +53,4 @@ public class AeScheduledActionsDef extends AeB4PBaseDef
    {
       mExpiration = assignParent(aExpiration);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeScheduledActionsDef copy = (AeScheduledActionsDef) super.clone();
-      copy.mDeferActivation = copy.assignParent(cloneDef(mDeferActivation));
-      copy.mExpiration = copy.assignParent(cloneDef(mExpiration));
-      return copy;
-   }
 }

@@ -188,19 +188,4 @@ public abstract class AeAbstractDeadlineDef extends AeHtBaseDef
          }
       }
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeAbstractDeadlineDef copy = (AeAbstractDeadlineDef) super.clone();
-      copy.mFor = copy.assignParent(cloneDef(mFor));
-      copy.mUntil = copy.assignParent(cloneDef(mUntil));
-      copy.mEscalations = cloneList(mEscalations);
-      copy.assignParents(copy.mEscalations);
-      copy.mEscalationProcesses = cloneList(mEscalationProcesses);
-      copy.assignParents(copy.mEscalationProcesses);
-      return copy;
-   }
 }

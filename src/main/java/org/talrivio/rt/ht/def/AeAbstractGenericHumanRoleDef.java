@@ -25,14 +25,4 @@ public abstract class AeAbstractGenericHumanRoleDef extends AeHtBaseDef
    {
       mFrom = assignParent(aFrom);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeAbstractGenericHumanRoleDef copy = (AeAbstractGenericHumanRoleDef) super.clone();
-      copy.mFrom = copy.assignParent(cloneDef(mFrom));
-      return copy;
-   }
 }

@@ -131,17 +131,4 @@ public class AeDeadlinesDef extends AeHtBaseDef
       mCompletionDeadlines = new ArrayList<AeCompletionDeadlineDef>(aDeadlines);
       assignParents(mCompletionDeadlines);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeDeadlinesDef copy = (AeDeadlinesDef) super.clone();
-      copy.mStartDeadlines = cloneList(mStartDeadlines);
-      copy.assignParents(copy.mStartDeadlines);
-      copy.mCompletionDeadlines = cloneList(mCompletionDeadlines);
-      copy.assignParents(copy.mCompletionDeadlines);
-      return copy;
-   }
 }

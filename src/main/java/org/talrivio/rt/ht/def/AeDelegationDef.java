@@ -54,14 +54,4 @@ public class AeDelegationDef extends AeHtBaseDef
    {
       mFrom = assignParent(aFrom);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeDelegationDef copy = (AeDelegationDef) super.clone();
-      copy.mFrom = copy.assignParent(cloneDef(mFrom));
-      return copy;
-   }
 }

@@ -129,18 +129,4 @@ public class AeEscalationDef extends AeHtBaseDef implements IAeNamedDef, IAeCond
    {
       mReassignment = assignParent(aReassignment);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeEscalationDef copy = (AeEscalationDef) super.clone();
-      copy.mCondition = copy.assignParent(cloneDef(mCondition));
-      copy.mToParts = copy.assignParent(cloneDef(mToParts));
-      copy.mNotification = copy.assignParent(cloneDef(mNotification));
-      copy.mLocalNotification = copy.assignParent(cloneDef(mLocalNotification));
-      copy.mReassignment = copy.assignParent(cloneDef(mReassignment));
-      return copy;
-   }
 }

@@ -157,17 +157,4 @@ public class AeEscalationProcessDef extends AeHtBaseDef implements IAeNamedDef, 
       }
       return null;
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeEscalationProcessDef copy = (AeEscalationProcessDef) super.clone();
-      copy.mCondition = copy.assignParent(cloneDef(mCondition));
-      copy.mExpressionDef = copy.assignParent(cloneDef(mExpressionDef));
-      copy.mDataExpressions = cloneList(mDataExpressions);
-      copy.assignParents(copy.mDataExpressions);
-      return copy;
-   }
 }

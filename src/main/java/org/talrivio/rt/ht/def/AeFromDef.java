@@ -131,16 +131,4 @@ public class AeFromDef extends AeAbstractExpressionDef
       getArgumentDefs().clear();
       setLiteral(null);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeFromDef copy = (AeFromDef) super.clone();
-      copy.mArguments = cloneList(mArguments);
-      copy.assignParents(copy.mArguments);
-      copy.mLiteral = copy.assignParent(cloneDef(mLiteral));
-      return copy;
-   }
 }

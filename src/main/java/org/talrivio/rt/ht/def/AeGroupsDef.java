@@ -54,15 +54,4 @@ public class AeGroupsDef extends AeHtBaseDef
    {
       return mGroups.iterator();
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeGroupsDef copy = (AeGroupsDef) super.clone();
-      copy.mGroups = cloneList(mGroups);
-      copy.assignParents(copy.mGroups);
-      return copy;
-   }
 }

@@ -1,6 +1,5 @@
 package org.talrivio.rt.ht.def;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -63,28 +62,6 @@ public abstract class AeHtBaseDef extends AeBaseXmlDef
       if (aChild != null)
          aChild.setParentXmlDef(this);
       return aChild;
-   }
-
-   /**
-    * Deep copy of a def held by this def, or null.
-    * @param aDef
-    */
-   @SuppressWarnings("unchecked")
-   protected static <T extends AeBaseXmlDef> T cloneDef(T aDef)
-   {
-      return (aDef == null) ? null : (T) aDef.clone();
-   }
-
-   /**
-    * Deep copy of a list of defs.
-    * @param aList
-    */
-   protected static <T extends AeBaseXmlDef> List<T> cloneList(List<T> aList)
-   {
-      List<T> copy = new ArrayList<T>(aList.size());
-      for (T def : aList)
-         copy.add(cloneDef(def));
-      return copy;
    }
 
    /**

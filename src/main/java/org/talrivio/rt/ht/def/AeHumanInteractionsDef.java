@@ -130,16 +130,4 @@ public class AeHumanInteractionsDef extends AeHtBaseDef
    {
       mNotificationsDef = assignParent(aNotificationsDef);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeHumanInteractionsDef copy = (AeHumanInteractionsDef) super.clone();
-      copy.mLogicalPeopleGroupsDef = copy.assignParent(cloneDef(mLogicalPeopleGroupsDef));
-      copy.mTasksDef = copy.assignParent(cloneDef(mTasksDef));
-      copy.mNotificationsDef = copy.assignParent(cloneDef(mNotificationsDef));
-      return copy;
-   }
 }

@@ -73,15 +73,4 @@ public class AeLocalNotificationDef extends AeHtBaseDef implements IAeLocalNotif
    {
       mPeopleAssignments = assignParent(aPeopleAssignments);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeLocalNotificationDef copy = (AeLocalNotificationDef) super.clone();
-      copy.mPriority = copy.assignParent(cloneDef(mPriority));
-      copy.mPeopleAssignments = copy.assignParent(cloneDef(mPeopleAssignments));
-      return copy;
-   }
 }

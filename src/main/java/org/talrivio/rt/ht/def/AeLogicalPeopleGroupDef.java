@@ -67,15 +67,4 @@ public class AeLogicalPeopleGroupDef extends AeHtBaseDef implements IAeNamedDef
       mParameters = new ArrayList<AeParameterDef>(aParameters);
       assignParents(mParameters);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeLogicalPeopleGroupDef copy = (AeLogicalPeopleGroupDef) super.clone();
-      copy.mParameters = cloneList(mParameters);
-      copy.assignParents(copy.mParameters);
-      return copy;
-   }
 }

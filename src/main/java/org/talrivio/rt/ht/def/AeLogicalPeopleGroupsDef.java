@@ -86,15 +86,4 @@ public class AeLogicalPeopleGroupsDef extends AeHtBaseDef
    {
       return mItems.size();
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeLogicalPeopleGroupsDef copy = (AeLogicalPeopleGroupsDef) super.clone();
-      copy.mItems = cloneList(mItems);
-      copy.assignParents(copy.mItems);
-      return copy;
-   }
 }

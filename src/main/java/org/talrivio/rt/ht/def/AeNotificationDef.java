@@ -147,18 +147,4 @@ public class AeNotificationDef extends AeHtBaseDef implements IAeNamedDef, IAePr
    {
       mRenderings = assignParent(aRenderings);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeNotificationDef copy = (AeNotificationDef) super.clone();
-      copy.mInterface = copy.assignParent(cloneDef(mInterface));
-      copy.mPriority = copy.assignParent(cloneDef(mPriority));
-      copy.mPeopleAssignments = copy.assignParent(cloneDef(mPeopleAssignments));
-      copy.mPresentationElements = copy.assignParent(cloneDef(mPresentationElements));
-      copy.mRenderings = copy.assignParent(cloneDef(mRenderings));
-      return copy;
-   }
 }

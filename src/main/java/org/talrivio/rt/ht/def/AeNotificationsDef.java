@@ -86,15 +86,4 @@ public class AeNotificationsDef extends AeHtBaseDef
    {
       return mItems.size();
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeNotificationsDef copy = (AeNotificationsDef) super.clone();
-      copy.mItems = cloneList(mItems);
-      copy.assignParents(copy.mItems);
-      return copy;
-   }
 }

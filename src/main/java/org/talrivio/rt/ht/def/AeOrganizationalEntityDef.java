@@ -53,15 +53,4 @@ public class AeOrganizationalEntityDef extends AeHtBaseDef
    {
       mGroups = assignParent(aGroups);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeOrganizationalEntityDef copy = (AeOrganizationalEntityDef) super.clone();
-      copy.mUsers = copy.assignParent(cloneDef(mUsers));
-      copy.mGroups = copy.assignParent(cloneDef(mGroups));
-      return copy;
-   }
 }

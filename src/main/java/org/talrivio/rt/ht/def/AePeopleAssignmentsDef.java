@@ -129,19 +129,4 @@ public class AePeopleAssignmentsDef extends AeHtBaseDef
    {
       mRecipients = assignParent(aRecipients);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AePeopleAssignmentsDef copy = (AePeopleAssignmentsDef) super.clone();
-      copy.mPotentialOwners = copy.assignParent(cloneDef(mPotentialOwners));
-      copy.mExcludedOwners = copy.assignParent(cloneDef(mExcludedOwners));
-      copy.mTaskInitiator = copy.assignParent(cloneDef(mTaskInitiator));
-      copy.mTaskStakeholders = copy.assignParent(cloneDef(mTaskStakeholders));
-      copy.mBusinessAdministrators = copy.assignParent(cloneDef(mBusinessAdministrators));
-      copy.mRecipients = copy.assignParent(cloneDef(mRecipients));
-      return copy;
-   }
 }

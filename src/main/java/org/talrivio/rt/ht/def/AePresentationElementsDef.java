@@ -126,20 +126,4 @@ public class AePresentationElementsDef extends AeHtBaseDef
       mDescriptions = new ArrayList<AeDescriptionDef>(aDescriptions);
       assignParents(mDescriptions);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AePresentationElementsDef copy = (AePresentationElementsDef) super.clone();
-      copy.mNames = cloneList(mNames);
-      copy.assignParents(copy.mNames);
-      copy.mPresentationParameters = copy.assignParent(cloneDef(mPresentationParameters));
-      copy.mSubjects = cloneList(mSubjects);
-      copy.assignParents(copy.mSubjects);
-      copy.mDescriptions = cloneList(mDescriptions);
-      copy.assignParents(copy.mDescriptions);
-      return copy;
-   }
 }

@@ -66,15 +66,4 @@ public class AePresentationParametersDef extends AeHtBaseDef
    {
       return mParameters.iterator();
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AePresentationParametersDef copy = (AePresentationParametersDef) super.clone();
-      copy.mParameters = cloneList(mParameters);
-      copy.assignParents(copy.mParameters);
-      return copy;
-   }
 }

@@ -34,14 +34,4 @@ public class AeReassignmentDef extends AeHtBaseDef
    {
       mPotentialOwners = assignParent(aPotentialOwners);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeReassignmentDef copy = (AeReassignmentDef) super.clone();
-      copy.mPotentialOwners = copy.assignParent(cloneDef(mPotentialOwners));
-      return copy;
-   }
 }

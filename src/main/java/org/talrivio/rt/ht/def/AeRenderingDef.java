@@ -57,15 +57,4 @@ public class AeRenderingDef extends AeHtBaseDef
    {
       mRenderingElement = aRenderingElement;
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeRenderingDef copy = (AeRenderingDef) super.clone();
-      if (mRenderingElement != null)
-         copy.mRenderingElement = (Element) mRenderingElement.cloneNode(true);
-      return copy;
-   }
 }

@@ -46,15 +46,4 @@ public class AeRenderingsDef extends AeHtBaseDef
    {
       return mRenderings.size();
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeRenderingsDef copy = (AeRenderingsDef) super.clone();
-      copy.mRenderings = cloneList(mRenderings);
-      copy.assignParents(copy.mRenderings);
-      return copy;
-   }
 }

@@ -223,22 +223,4 @@ public class AeTaskDef extends AeHtBaseDef implements IAeNamedDef, IAePriorityDe
    {
       mDeadlines = assignParent(aDeadlines);
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeTaskDef copy = (AeTaskDef) super.clone();
-      copy.mInterface = copy.assignParent(cloneDef(mInterface));
-      copy.mPriority = copy.assignParent(cloneDef(mPriority));
-      copy.mPeopleAssignments = copy.assignParent(cloneDef(mPeopleAssignments));
-      copy.mDelegation = copy.assignParent(cloneDef(mDelegation));
-      copy.mPresentationElements = copy.assignParent(cloneDef(mPresentationElements));
-      copy.mOutcome = copy.assignParent(cloneDef(mOutcome));
-      copy.mSearchBy = copy.assignParent(cloneDef(mSearchBy));
-      copy.mRenderings = copy.assignParent(cloneDef(mRenderings));
-      copy.mDeadlines = copy.assignParent(cloneDef(mDeadlines));
-      return copy;
-   }
 }

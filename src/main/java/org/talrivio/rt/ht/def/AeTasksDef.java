@@ -86,15 +86,4 @@ public class AeTasksDef extends AeHtBaseDef
    {
       return mItems.size();
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeTasksDef copy = (AeTasksDef) super.clone();
-      copy.mItems = cloneList(mItems);
-      copy.assignParents(copy.mItems);
-      return copy;
-   }
 }

@@ -67,15 +67,4 @@ public class AeToPartsDef extends AeHtBaseDef
    {
       return mToParts.size();
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeToPartsDef copy = (AeToPartsDef) super.clone();
-      copy.mToParts = cloneList(mToParts);
-      copy.assignParents(copy.mToParts);
-      return copy;
-   }
 }

@@ -38,15 +38,4 @@ public class AeUsersDef extends AeHtBaseDef
    {
       return mUsers.iterator();
    }
-
-   /**
-    * @see java.lang.Object#clone()
-    */
-   public Object clone()
-   {
-      AeUsersDef copy = (AeUsersDef) super.clone();
-      copy.mUsers = cloneList(mUsers);
-      copy.assignParents(copy.mUsers);
-      return copy;
-   }
 }

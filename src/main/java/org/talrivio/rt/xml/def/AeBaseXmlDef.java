@@ -352,43 +352,22 @@ public abstract class AeBaseXmlDef implements Serializable, Cloneable
    }
 
    /**
-    * Returns a copy of the def. Its namespace declarations, documentation and extension defs are
-    * copied too, the copies having the new def as their parent; subclasses copy their own child
-    * defs the same way.
+    * Returns a deep copy of the def and everything below it; the copy has no parent.
+    *
+    * @see java.lang.Object#clone()
     */
    public Object clone()
    {
+      AeBaseXmlDef parent = mParentXmlDef;
+      mParentXmlDef = null;
       try
       {
-         AeBaseXmlDef copy = (AeBaseXmlDef) super.clone();
-         copy.mNamespaceMap = new LinkedHashMap<String, String>(mNamespaceMap);
-         copy.mDocumentationDefs = copy.cloneChildDefs(mDocumentationDefs);
-         copy.mExtensionElementDefs = copy.cloneChildDefs(mExtensionElementDefs);
-         copy.mExtensionAttributeDefs = copy.cloneChildDefs(mExtensionAttributeDefs);
-         return copy;
+         return AeUtil.deserializeObject(AeUtil.serializeObject(this));
       }
-      catch (CloneNotSupportedException e)
+      finally
       {
-         throw new IllegalStateException(e);
+         mParentXmlDef = parent;
       }
-   }
-
-   /**
-    * Returns copies of the defs, with this def as their parent.
-    *
-    * @param aDefs
-    */
-   @SuppressWarnings("unchecked")
-   private <T extends AeBaseXmlDef> List<T> cloneChildDefs(List<T> aDefs)
-   {
-      List<T> copies = new ArrayList<T>(aDefs.size());
-      for (T def : aDefs)
-      {
-         T copy = (T) def.clone();
-         copy.setParentXmlDef(this);
-         copies.add(copy);
-      }
-      return copies;
    }
 
    /**
