@@ -45,6 +45,7 @@ import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.wsdl.def.castor.AeSchemaParserUtil;
 import org.talrivio.rt.wsdl.def.castor.AeURIResolver;
 import org.talrivio.rt.wsdl.def.castor.AeWSDLSchemaResolver;
+import org.talrivio.rt.xml.IAeMutableNamespaceContext;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
@@ -53,7 +54,7 @@ import org.xml.sax.InputSource;
  * A WSDL definition with the BPEL extensions: partner link types, properties and property aliases,
  * and the XML schemas of its types (read with castor) for looking up types and elements.
  */
-public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst
+public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutableNamespaceContext
 {
    /** the shared definition with no content, used where a WSDL could not be had */
    private static AeBPELExtendedWSDLDef sDefaultDef;
@@ -469,6 +470,51 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst
    }
 
    /**
+    * Returns a prefix bound to the namespace; a new one (the preferred prefix, or it with a number
+    * appended) is bound if there is none. The default namespace is only returned when allowed.
+    *
+    * @see org.talrivio.rt.xml.IAeMutableNamespaceContext#getOrCreatePrefixForNamespace(java.lang.String, java.lang.String, boolean)
+    */
+   public String getOrCreatePrefixForNamespace(String aPreferredPrefix, String aNamespace, boolean aAllowDefaultNamespace)
+   {
+      for (Iterator iter = resolveNamespaceToPrefixes(aNamespace).iterator(); iter.hasNext();)
+      {
+         String prefix = (String) iter.next();
+         if (aAllowDefaultNamespace || AeUtil.notNullOrEmpty(prefix))
+            return prefix;
+      }
+      String base = AeUtil.isNullOrEmpty(aPreferredPrefix) ? "ns" : aPreferredPrefix; //$NON-NLS-1$
+      String prefix = base;
+      for (int i = 1; getNamespace(prefix) != null; i++)
+         prefix = base + i;
+      setNamespace(prefix, aNamespace);
+      return prefix;
+   }
+
+   /**
+    * @see org.talrivio.rt.xml.IAeNamespaceContext#resolvePrefixToNamespace(java.lang.String)
+    */
+   public String resolvePrefixToNamespace(String aPrefix)
+   {
+      return getNamespace(AeUtil.getSafeString(aPrefix));
+   }
+
+   /**
+    * @see org.talrivio.rt.xml.IAeNamespaceContext#resolveNamespaceToPrefixes(java.lang.String)
+    */
+   public Set resolveNamespaceToPrefixes(String aNamespace)
+   {
+      Set<String> prefixes = new LinkedHashSet<String>();
+      for (Iterator iter = getWSDLDef().getNamespaces().entrySet().iterator(); iter.hasNext();)
+      {
+         Map.Entry entry = (Map.Entry) iter.next();
+         if (AeUtil.compareObjects(entry.getValue(), aNamespace))
+            prefixes.add((String) entry.getKey());
+      }
+      return prefixes;
+   }
+
+   /**
     * Declares a prefix for the namespace of each name that has none yet.
     *
     * @param aNames list of QName
@@ -597,6 +643,23 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst
       if (portType == null)
          return Collections.EMPTY_LIST.iterator();
       return portType.getOperations().iterator();
+   }
+
+   /**
+    * Returns the operation of the port type, or null.
+    *
+    * @param aPortTypeName
+    * @param aOperation
+    */
+   public Operation getOperation(QName aPortTypeName, String aOperation)
+   {
+      for (Iterator iter = getOperations(aPortTypeName); iter.hasNext();)
+      {
+         Operation op = (Operation) iter.next();
+         if (op.getName() != null && op.getName().equals(aOperation))
+            return op;
+      }
+      return null;
    }
 
    /**
