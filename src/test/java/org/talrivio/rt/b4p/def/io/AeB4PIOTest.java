@@ -12,12 +12,19 @@ import javax.xml.namespace.QName;
 
 import org.junit.Test;
 import org.talrivio.rt.b4p.def.AeB4PHumanInteractionsDef;
+import org.talrivio.rt.b4p.def.AePeopleActivityDef;
 import org.talrivio.rt.b4p.def.visitors.AeB4PHtDefDeflationVisitor;
 import org.talrivio.rt.b4p.def.visitors.AeB4PHtDefInflationVisitor;
 import org.talrivio.rt.b4p.def.visitors.finders.AeB4PResourceFinder;
+import org.talrivio.rt.b4p.def.visitors.finders.AeLPGDefFindVisitor;
+import org.talrivio.rt.bpel.def.AeProcessDef;
+import org.talrivio.rt.bpel.def.activity.AeChildExtensionActivityDef;
+import org.talrivio.rt.bpel.def.io.AeBpelIO;
+import org.talrivio.rt.bpel.def.visitors.AeAbstractTraversingDefVisitor;
 import org.talrivio.rt.ht.def.AeEscalationDef;
 import org.talrivio.rt.ht.def.AeEscalationProcessDef;
 import org.talrivio.rt.ht.def.AeFromDef;
+import org.talrivio.rt.ht.def.AeLogicalPeopleGroupDef;
 import org.talrivio.rt.ht.def.AeNotificationDef;
 import org.talrivio.rt.ht.def.AeStartDeadlineDef;
 import org.talrivio.rt.ht.def.AeTaskDef;
@@ -26,7 +33,8 @@ import org.w3c.dom.Element;
 import org.xml.sax.InputSource;
 
 /**
- * Reads a small human interactions definition, and writes it back.
+ * Reads a small human interactions definition and writes it back; reads the human work of a small
+ * process.
  */
 public class AeB4PIOTest
 {
@@ -106,6 +114,27 @@ public class AeB4PIOTest
 
       hi.accept(new AeB4PHtDefDeflationVisitor());
       assertEquals(original, AeXmlUtil.serialize(AeB4PIO.serialize2Element(hi)));
+   }
+
+   @Test
+   public void readsThePeopleActivityAndGroupsOfAProcess() throws Exception
+   {
+      AeProcessDef process = AeBpelIO.deserialize(new InputSource(getClass().getResource("/org/talrivio/rt/b4p/loanApproval.bpel").toString()));
+      AeLogicalPeopleGroupDef lpg = (AeLogicalPeopleGroupDef) AeLPGDefFindVisitor.findAllLogicalPeopleGroups(process).iterator().next();
+      assertEquals("/process/humanInteractions/logicalPeopleGroups", lpg.getParentDef().getLocationPath());
+
+      final AeChildExtensionActivityDef[] activity = new AeChildExtensionActivityDef[1];
+      process.accept(new AeAbstractTraversingDefVisitor()
+      {
+         public void visit(AeChildExtensionActivityDef aDef)
+         {
+            activity[0] = aDef;
+         }
+      });
+      AePeopleActivityDef peopleActivity = AeB4PIO.deserializePeopleActivity(activity[0]);
+      assertEquals("request", peopleActivity.getInputVariable());
+      assertTrue(peopleActivity.isSkipable());
+      assertEquals("approveLoan", peopleActivity.getLocalTask().getReference().getLocalPart());
    }
 
    @Test
