@@ -3,7 +3,8 @@ package org.talrivio.rt.b4p.def;
 import org.talrivio.rt.b4p.def.visitors.IAeB4PDefVisitor;
 
 /**
- * A b4p:argument of a logical people group used in a process (for example in an assign's from-spec): the named expression the group's parameter is given.
+ * A b4p:argument of a logical people group used in a process (for example in an assign's from-
+ * spec): the named expression the group's parameter is given.
  */
 public class AeB4PArgumentDef extends AeAbstractB4PExpressionDef
 {

@@ -5,7 +5,8 @@ import javax.xml.namespace.QName;
 import org.talrivio.rt.ht.def.visitors.IAeHtDefVisitor;
 
 /**
- * An htd:presentationParameter: a named, typed expression whose value can be used in the subject and description of a task or notification.
+ * An htd:presentationParameter: a named, typed expression whose value can be used in the subject
+ * and description of a task or notification.
  */
 public class AePresentationParameterDef extends AeAbstractExpressionDef
 {

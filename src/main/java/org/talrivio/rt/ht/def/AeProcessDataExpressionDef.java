@@ -3,7 +3,8 @@ package org.talrivio.rt.ht.def;
 import org.talrivio.rt.ht.def.visitors.IAeHtDefVisitor;
 
 /**
- * A named expression of an escalation process: the expression that builds one item of the data handed to the process (for the e-mail escalation: recipients, subject, body, mimeType).
+ * A named expression of an escalation process: the expression that builds one item of the data
+ * handed to the process (for the e-mail escalation: recipients, subject, body, mimeType).
  */
 public class AeProcessDataExpressionDef extends AeAbstractExpressionDef
 {

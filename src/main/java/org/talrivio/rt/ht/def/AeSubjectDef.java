@@ -3,7 +3,8 @@ package org.talrivio.rt.ht.def;
 import org.talrivio.rt.ht.def.visitors.IAeHtDefVisitor;
 
 /**
- * An htd:presentationElements/htd:subject: the subject line of a task or notification in one language (xml:lang).
+ * An htd:presentationElements/htd:subject: the subject line of a task or notification in one
+ * language (xml:lang).
  */
 public class AeSubjectDef extends AeHtBaseDef
 {

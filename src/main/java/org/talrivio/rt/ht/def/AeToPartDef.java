@@ -3,7 +3,8 @@ package org.talrivio.rt.ht.def;
 import org.talrivio.rt.ht.def.visitors.IAeHtDefVisitor;
 
 /**
- * An htd:toPart of an escalation: the expression that builds the named part of the notification's input message.
+ * An htd:toPart of an escalation: the expression that builds the named part of the notification's
+ * input message.
  */
 public class AeToPartDef extends AeAbstractExpressionDef
 {
