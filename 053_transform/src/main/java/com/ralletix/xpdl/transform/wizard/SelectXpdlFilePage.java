@@ -78,7 +78,7 @@ public class SelectXpdlFilePage extends ModelImporterPage{
 		
 		// construct the browse button
 		xpdlBrowseButton = new Button(container, SWT.NULL);
-		gd = new GridData(GridData.HORIZONTAL_ALIGNMENT_END);
+		gd = new GridData(GridData.HORIZONTAL_ALIGN_END);
 		xpdlBrowseButton.setLayoutData(gd);
 		xpdlBrowseButton
 				.setText(Messages.NewBPMNModelWizard_SelectXpdlPage_XpdlBrowseButton);
