@@ -13,17 +13,17 @@ public enum DurationUnitType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	Y_LITERAL(0, "Y_LITERAL", "Y_LITERAL"),
+	Y_LITERAL(0, "Y", "Y"),
 
 	/**
 	 * @generated
 	 */
-	M_LITERAL(1, "M_LITERAL", "M_LITERAL"),
+	M_LITERAL(1, "M", "M"),
 
 	/**
 	 * @generated
 	 */
-	D_LITERAL(2, "D_LITERAL", "D_LITERAL"),
+	D_LITERAL(2, "D", "D"),
 
 	/**
 	 * @generated

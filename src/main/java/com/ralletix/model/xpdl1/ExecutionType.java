@@ -13,12 +13,12 @@ public enum ExecutionType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	ASYNCHR_LITERAL(0, "ASYNCHR_LITERAL", "ASYNCHR_LITERAL"),
+	ASYNCHR_LITERAL(0, "ASYNCHR", "ASYNCHR"),
 
 	/**
 	 * @generated
 	 */
-	SYNCHR_LITERAL(1, "SYNCHR_LITERAL", "SYNCHR_LITERAL");
+	SYNCHR_LITERAL(1, "SYNCHR", "SYNCHR");
 
 	/**
 	 * @generated

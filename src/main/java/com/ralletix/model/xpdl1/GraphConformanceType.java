@@ -13,17 +13,17 @@ public enum GraphConformanceType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	FULLBLOCKED_LITERAL(0, "FULLBLOCKED_LITERAL", "FULL_BLOCKED"),
+	FULLBLOCKED_LITERAL(0, "FULLBLOCKED", "FULL_BLOCKED"),
 
 	/**
 	 * @generated
 	 */
-	LOOPBLOCKED_LITERAL(1, "LOOPBLOCKED_LITERAL", "LOOP_BLOCKED"),
+	LOOPBLOCKED_LITERAL(1, "LOOPBLOCKED", "LOOP_BLOCKED"),
 
 	/**
 	 * @generated
 	 */
-	NONBLOCKED_LITERAL(2, "NONBLOCKED_LITERAL", "NON_BLOCKED");
+	NONBLOCKED_LITERAL(2, "NONBLOCKED", "NON_BLOCKED");
 
 	/**
 	 * @generated

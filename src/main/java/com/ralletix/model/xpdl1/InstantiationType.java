@@ -13,12 +13,12 @@ public enum InstantiationType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	ONCE_LITERAL(0, "ONCE_LITERAL", "ONCE_LITERAL"),
+	ONCE_LITERAL(0, "ONCE", "ONCE"),
 
 	/**
 	 * @generated
 	 */
-	MULTIPLE_LITERAL(1, "MULTIPLE_LITERAL", "MULTIPLE_LITERAL");
+	MULTIPLE_LITERAL(1, "MULTIPLE", "MULTIPLE");
 
 	/**
 	 * @generated

@@ -13,17 +13,17 @@ public enum PublicationStatusType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	UNDERREVISION_LITERAL(0, "UNDERREVISION_LITERAL", "UNDER_REVISION"),
+	UNDERREVISION_LITERAL(0, "UNDERREVISION", "UNDER_REVISION"),
 
 	/**
 	 * @generated
 	 */
-	RELEASED_LITERAL(1, "RELEASED_LITERAL", "RELEASED_LITERAL"),
+	RELEASED_LITERAL(1, "RELEASED", "RELEASED"),
 
 	/**
 	 * @generated
 	 */
-	UNDERTEST_LITERAL(2, "UNDERTEST_LITERAL", "UNDER_TEST");
+	UNDERTEST_LITERAL(2, "UNDERTEST", "UNDER_TEST");
 
 	/**
 	 * @generated

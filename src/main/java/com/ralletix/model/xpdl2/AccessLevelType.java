@@ -13,12 +13,12 @@ public enum AccessLevelType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	PUBLIC_LITERAL(0, "PUBLIC_LITERAL", "PUBLIC_LITERAL"),
+	PUBLIC_LITERAL(0, "PUBLIC", "PUBLIC"),
 
 	/**
 	 * @generated
 	 */
-	PRIVATE_LITERAL(1, "PRIVATE_LITERAL", "PRIVATE_LITERAL");
+	PRIVATE_LITERAL(1, "PRIVATE", "PRIVATE");
 
 	/**
 	 * @generated

@@ -13,7 +13,7 @@ public enum EndPointTypeType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	WSDL_LITERAL(0, "WSDL_LITERAL", "WSDL_LITERAL"),
+	WSDL_LITERAL(0, "WSDL", "WSDL"),
 
 	/**
 	 * @generated

@@ -13,12 +13,12 @@ public enum GatewayTypeType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	XOR_LITERAL(0, "XOR_LITERAL", "XOR_LITERAL"),
+	XOR_LITERAL(0, "XOR", "XOR"),
 
 	/**
 	 * @generated
 	 */
-	OR_LITERAL(1, "OR_LITERAL", "OR_LITERAL"),
+	OR_LITERAL(1, "OR", "OR"),
 
 	/**
 	 * @generated
@@ -28,7 +28,7 @@ public enum GatewayTypeType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	AND_LITERAL(3, "AND_LITERAL", "AND_LITERAL");
+	AND_LITERAL(3, "AND", "AND");
 
 	/**
 	 * @generated

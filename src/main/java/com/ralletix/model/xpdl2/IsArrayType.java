@@ -13,12 +13,12 @@ public enum IsArrayType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	TRUE_LITERAL(0, "TRUE_LITERAL", "TRUE_LITERAL"),
+	TRUE_LITERAL(0, "TRUE", "TRUE"),
 
 	/**
 	 * @generated
 	 */
-	FALSE_LITERAL(1, "FALSE_LITERAL", "FALSE_LITERAL");
+	FALSE_LITERAL(1, "FALSE", "FALSE");
 
 	/**
 	 * @generated

@@ -13,17 +13,17 @@ public enum ModeType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	IN_LITERAL(0, "IN_LITERAL", "IN_LITERAL"),
+	IN_LITERAL(0, "IN", "IN"),
 
 	/**
 	 * @generated
 	 */
-	OUT_LITERAL(1, "OUT_LITERAL", "OUT_LITERAL"),
+	OUT_LITERAL(1, "OUT", "OUT"),
 
 	/**
 	 * @generated
 	 */
-	INOUT_LITERAL(2, "INOUT_LITERAL", "INOUT_LITERAL");
+	INOUT_LITERAL(2, "INOUT", "INOUT");
 
 	/**
 	 * @generated

@@ -13,12 +13,12 @@ public enum OrientationType implements Enumerator {
 	/**
 	 * @generated
 	 */
-	HORIZONTAL_LITERAL(0, "HORIZONTAL_LITERAL", "HORIZONTAL_LITERAL"),
+	HORIZONTAL_LITERAL(0, "HORIZONTAL", "HORIZONTAL"),
 
 	/**
 	 * @generated
 	 */
-	VERTICAL_LITERAL(1, "VERTICAL_LITERAL", "VERTICAL_LITERAL");
+	VERTICAL_LITERAL(1, "VERTICAL", "VERTICAL");
 
 	/**
 	 * @generated

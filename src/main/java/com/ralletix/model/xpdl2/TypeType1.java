@@ -13,27 +13,27 @@ public enum TypeType1 implements Enumerator {
 	/**
 	 * @generated
 	 */
-	AND_LITERAL(0, "AND_LITERAL", "AND_LITERAL"),
+	AND_LITERAL(0, "AND", "AND"),
 
 	/**
 	 * @generated
 	 */
-	XOR_LITERAL(1, "XOR_LITERAL", "XOR_LITERAL"),
+	XOR_LITERAL(1, "XOR", "XOR"),
 
 	/**
 	 * @generated
 	 */
-	XOREVENT_LITERAL(2, "XOREVENT_LITERAL", "XOREVENT_LITERAL"),
+	XOREVENT_LITERAL(2, "XOREVENT", "XOREVENT"),
 
 	/**
 	 * @generated
 	 */
-	OR_LITERAL(3, "OR_LITERAL", "OR_LITERAL"),
+	OR_LITERAL(3, "OR", "OR"),
 
 	/**
 	 * @generated
 	 */
-	COMPLEX_LITERAL(4, "COMPLEX_LITERAL", "COMPLEX_LITERAL");
+	COMPLEX_LITERAL(4, "COMPLEX", "COMPLEX");
 
 	/**
 	 * @generated
