@@ -13,6 +13,7 @@ import com.ralletix.model.bpmn.EndEvent;
 import com.ralletix.model.bpmn.ErrorResult;
 import com.ralletix.model.bpmn.ErrorTrigger;
 import com.ralletix.model.bpmn.Gateway;
+import com.ralletix.model.bpmn.GatewayControlType;
 import com.ralletix.model.bpmn.IntermediateEvent;
 import com.ralletix.model.bpmn.Lane;
 import com.ralletix.model.bpmn.LinkResult;
@@ -710,9 +711,10 @@ public class TransformToXpdl{
 	private void transformGatewaytoXpdlActivity(ActivityType activity,Gateway gateway){
 		RouteType route=XPDLFACTORY.createRouteType();
 		helper.setGatewayandEventGeneralAttribute(activity,gateway);
-		// The gateway type name is mapped once by the helper and reused for the split type at line
-		// 644. XORType is set only for XOR gateways, and Instantiate only for event-based XOR.
-		route.setGatewayType(GatewayTypeType.get(helper.transformGatewayType(gateway.getType().getName())));
+		// The gateway type name is mapped once by the helper and reused for the split type below,
+		// where a complex split is "COMPLEX"; the gateway type names it "Complex". XORType is set
+		// only for XOR gateways, and Instantiate only for event-based XOR.
+		route.setGatewayType(gateway.getType()==GatewayControlType.COMPLEX?GatewayTypeType.COMPLEX_LITERAL:GatewayTypeType.get(helper.transformGatewayType(gateway.getType().getName())));
 		if(route.getGatewayType()==GatewayTypeType.XOR_LITERAL){
 			route.setXORType(XORTypeType.getByName(helper.transformExclusiveGatewayTypeName(gateway.getExclusiveGatewayType().getName())));
 			if(route.getXORType()==XORTypeType.EVENT_LITERAL)

@@ -741,7 +741,7 @@ public class TransformHelper {
 			return "Exclusive";
 		else if (string.equals("OR"))
 			return "Inclusive";
-		else if (string.equals("COMPLEX"))
+		else if (string.equals("Complex"))
 			return "Complex";
 		else
 			return "";

@@ -445,8 +445,11 @@ public class TransformToBpmn2{
 	        // XPDL source to the condition step.
 	        xpdlActivityMap.put(((ActivityType)lt.get(i)).getId(),lt.get(i));
 	        if(((ActivityType)lt.get(i)).getRoute()!=null){
+	            gateway=BPMNFACTORY.createGateway();
+	            // Placed before its id is set, as the events are: a gateway without graphics is
+	            // initialized with a new id, which the file's id then replaces.
+				helper.setNodeGrahpicsInfo(nodecontainer,(ActivityType)lt.get(i),gateway); 
 	            try{
-	                gateway=BPMNFACTORY.createGateway();
 	                helper.transform(gateway,(ActivityType)lt.get(i)); 
 	                activitymap.put(gateway.getId(),gateway);
 	            }catch(Exception e){
@@ -456,7 +459,6 @@ public class TransformToBpmn2{
 	                else
 	                    throw new Exception("the xpdl file is not legal.Maybe is the activity id is null");
 	            }
-				helper.setNodeGrahpicsInfo(nodecontainer,(ActivityType)lt.get(i),gateway); 
 	        }else if(((ActivityType)lt.get(i)).getEvent()!=null){
 	            if(((ActivityType)lt.get(i)).getEvent().getStartEvent()!=null){
 	                startevent=BPMNFACTORY.createStartEvent();
