@@ -1,0 +1,182 @@
+package com.ralletix.xpdl.transform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.ralletix.common.CommonPlugin;
+import com.ralletix.common.preferences.PreferenceInitializer;
+import com.ralletix.model.bpmn.Activity;
+import com.ralletix.model.bpmn.Association;
+import com.ralletix.model.bpmn.BpmnFactory;
+import com.ralletix.model.bpmn.ConditionType;
+import com.ralletix.model.bpmn.Diagram;
+import com.ralletix.model.bpmn.EndEvent;
+import com.ralletix.model.bpmn.Gateway;
+import com.ralletix.model.bpmn.GatewayControlType;
+import com.ralletix.model.bpmn.Lane;
+import com.ralletix.model.bpmn.Pool;
+import com.ralletix.model.bpmn.ResultType;
+import com.ralletix.model.bpmn.SequenceFlow;
+import com.ralletix.model.bpmn.StartEvent;
+import com.ralletix.model.bpmn.TaskType;
+import com.ralletix.model.bpmn.TextAnnotation;
+import com.ralletix.model.common.ENode;
+import com.ralletix.model.xpdl1.XpdL1Package;
+import com.ralletix.model.xpdl2.XpdL2Package;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.eclipse.emf.common.util.TreeIterator;
+import org.eclipse.emf.ecore.EObject;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+
+/**
+ * The XPDL import of the new model wizard, behind the plug-in's licence check: the importer that
+ * XpdlImporterWizard creates reads the chosen package into the new diagram.
+ */
+public class XpdlImporterTest {
+
+	/**
+	 * The transforms size and colour new shapes from the common plug-in's preferences: the plug-in
+	 * is started as the platform does, with its defaults, and the XPDL packages are registered as
+	 * their bundle does.
+	 */
+	@BeforeClass
+	public static void startCommonPlugin() throws Exception {
+		XpdL1Package.eINSTANCE.eClass();
+		XpdL2Package.eINSTANCE.eClass();
+		if (CommonPlugin.getDefault() != null) {
+			return;
+		}
+		final Bundle bundle = (Bundle) Proxy.newProxyInstance(XpdlImporterTest.class.getClassLoader(),
+				new Class[] { Bundle.class }, (proxy, method, args) -> {
+					if (method.getName().equals("getSymbolicName")) {
+						return CommonPlugin.ID;
+					}
+					return method.getReturnType() == long.class ? Long.valueOf(0)
+							: method.getReturnType() == int.class ? Integer.valueOf(0)
+							: method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+				});
+		BundleContext context = (BundleContext) Proxy.newProxyInstance(XpdlImporterTest.class.getClassLoader(),
+				new Class[] { BundleContext.class },
+				(proxy, method, args) -> method.getName().equals("getBundle") ? bundle : null);
+		new CommonPlugin().start(context);
+		new PreferenceInitializer().initializeDefaultPreferences();
+	}
+
+	private static Diagram importPackage(String name) throws Exception {
+		Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
+		XpdlImporter importer = new XpdlImporter();
+		importer.setSourceModelLocation(new File(XpdlImporterTest.class.getResource(name).toURI()).getPath());
+		importer.importDiagram(diagram, null);
+		return diagram;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> T find(Diagram diagram, Class<T> type, String id) {
+		for (TreeIterator<EObject> it = diagram.eAllContents(); it.hasNext();) {
+			EObject o = it.next();
+			if (type.isInstance(o) && id.equals(o.eGet(o.eClass().getEStructuralFeature("id")))) {
+				return (T) o;
+			}
+		}
+		throw new AssertionError("no " + type.getSimpleName() + " " + id);
+	}
+
+	private static List<String> targets(ENode node) {
+		List<String> ids = new ArrayList<String>();
+		for (Object flow : node.getSourceConnections()) {
+			EObject target = ((SequenceFlow) flow).getTarget();
+			ids.add((String) target.eGet(target.eClass().getEStructuralFeature("id")));
+		}
+		return ids;
+	}
+
+	@Test
+	public void importsAnXpdl2Package() throws Exception {
+		Diagram diagram = importPackage("order2.xpdl");
+		assertEquals("Orders", diagram.getName());
+		assertEquals("Example", diagram.getAuthor());
+
+		Pool pool = find(diagram, Pool.class, "pool1");
+		assertSame(diagram, pool.eContainer());
+		assertEquals("order", pool.getProcess().getId());
+		assertEquals("Clerk", pool.getParticipant().getRole().getName());
+		Lane lane = find(diagram, Lane.class, "lane1");
+		assertSame(pool, lane.eContainer());
+		assertEquals(630, lane.getSize().getWidth());
+
+		// nodes go into their lane, at coordinates relative to it
+		StartEvent start = find(diagram, StartEvent.class, "start");
+		assertSame(lane, start.eContainer());
+		assertEquals(50, start.getLocation().getX());
+		assertEquals(255, start.getFillColor().getRed());
+		assertEquals(128, start.getFillColor().getGreen());
+		Activity check = find(diagram, Activity.class, "check");
+		assertEquals(TaskType.USER, check.getTaskType());
+		assertEquals(Arrays.asList("Clerk"), check.getPerformers());
+		Gateway ok = find(diagram, Gateway.class, "ok");
+		assertEquals(GatewayControlType.EXCLUSIVE, ok.getType());
+		assertEquals(ResultType.TERMINATE, find(diagram, EndEvent.class, "refused").getResultType());
+
+		assertEquals(Arrays.asList("check"), targets(start));
+		assertEquals(Arrays.asList("done", "refused"), targets(ok));
+		SequenceFlow inStock = (SequenceFlow) ok.getSourceConnections().get(0);
+		assertEquals(ConditionType.EXPRESSION, inStock.getConditionType());
+		assertEquals("stock > 0", inStock.getConditionExpression());
+		assertEquals(ConditionType.DEFAULT, ((SequenceFlow) ok.getSourceConnections().get(1)).getConditionType());
+
+		TextAnnotation note = find(diagram, TextAnnotation.class, "note");
+		assertEquals("Checked daily", note.getText());
+		assertSame(check, ((Association) note.getSourceConnections().get(0)).getTarget());
+	}
+
+	@Test
+	public void importsAnXpdl1Package() throws Exception {
+		Diagram diagram = importPackage("order1.xpdl");
+		assertEquals("Orders", diagram.getName());
+		assertEquals("Clerk", diagram.getParticipant().getRole().getName());
+		// the private process is left out
+		assertEquals("order", diagram.getProcess().getId());
+		assertEquals(1, diagram.getAllProcesses().size());
+		assertEquals("xsd:integer", diagram.getProcess().getProperties().get(0).getType());
+
+		// a route that only starts transitions is a start event, one that only ends them an end event
+		StartEvent begin = (StartEvent) diagram.getChildren().get(0);
+		assertEquals(Arrays.asList("check"), targets(begin));
+		Activity check = find(diagram, Activity.class, "check");
+		assertEquals(TaskType.MANUAL, check.getTaskType());
+		assertEquals(150, check.getLocation().getX());
+		assertEquals(40, check.getLocation().getY());
+		assertEquals(TaskType.NONE, find(diagram, Activity.class, "ship").getTaskType());
+		EndEvent end = (EndEvent) diagram.getChildren().get(3);
+		assertEquals(2, end.getTargetConnections().size());
+
+		SequenceFlow toShip = (SequenceFlow) check.getSourceConnections().get(0);
+		assertEquals("amount > 0", toShip.getConditionExpression());
+		// the other branch of the XOR split is conditional too, with no expression
+		SequenceFlow toEnd = (SequenceFlow) check.getSourceConnections().get(1);
+		assertSame(end, toEnd.getTarget());
+		assertEquals(ConditionType.EXPRESSION, toEnd.getConditionType());
+		assertNull(toEnd.getConditionExpression());
+	}
+
+	@Test
+	public void gatewaysKeepTheirTypeAndTheirFlowsWithoutGraphics() throws Exception {
+		Diagram diagram = importPackage("gateways2.xpdl");
+		Gateway complex = find(diagram, Gateway.class, "complex");
+		assertEquals(GatewayControlType.COMPLEX, complex.getType());
+		assertEquals(Arrays.asList("a", "b"), targets(complex));
+		assertEquals(GatewayControlType.PARALLEL, find(diagram, Gateway.class, "and").getType());
+		assertTrue(diagram.getChildren().contains(complex));
+	}
+}
