@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.ralletix.bpmn.transformtoxpdl.XpdlTransformer;
+import com.ralletix.bpmn.transformtoxpdl.XpdlTransformerTest;
 import com.ralletix.common.CommonPlugin;
 import com.ralletix.common.preferences.PreferenceInitializer;
 import com.ralletix.model.bpmn.Activity;
@@ -17,6 +19,7 @@ import com.ralletix.model.bpmn.Gateway;
 import com.ralletix.model.bpmn.GatewayControlType;
 import com.ralletix.model.bpmn.Lane;
 import com.ralletix.model.bpmn.Pool;
+import com.ralletix.model.bpmn.Property;
 import com.ralletix.model.bpmn.ResultType;
 import com.ralletix.model.bpmn.SequenceFlow;
 import com.ralletix.model.bpmn.StartEvent;
@@ -25,6 +28,7 @@ import com.ralletix.model.bpmn.TextAnnotation;
 import com.ralletix.model.common.ENode;
 import com.ralletix.model.xpdl1.XpdL1Package;
 import com.ralletix.model.xpdl2.XpdL2Package;
+import com.ralletix.model.xpdl2.util.XpdL2ResourceFactoryImpl;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -32,10 +36,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.TreeIterator;
+import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 
@@ -44,6 +56,9 @@ import org.osgi.framework.BundleContext;
  * XpdlImporterWizard creates reads the chosen package into the new diagram.
  */
 public class XpdlImporterTest {
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
 	/**
 	 * The transforms size and colour new shapes from the common plug-in's preferences: the plug-in
@@ -168,6 +183,33 @@ public class XpdlImporterTest {
 		assertSame(end, toEnd.getTarget());
 		assertEquals(ConditionType.EXPRESSION, toEnd.getConditionType());
 		assertNull(toEnd.getConditionExpression());
+	}
+
+	@Test
+	public void theModelersOwnExportsAreReadBack() throws Exception {
+		ResourceSet resourceSet = new ResourceSetImpl();
+		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("bpm", new XMIResourceFactoryImpl());
+		Diagram model = (Diagram) resourceSet.getResource(URI.createURI(XpdlTransformerTest.class.getResource(
+				"order.bpm").toURI().toString()), true).getContents().get(0);
+		// a property of a schema type is written as a declared type
+		Property note = BpmnFactory.eINSTANCE.createProperty();
+		note.setName("note");
+		note.setType("xsd:date");
+		model.getAllProcesses().get(0).getProperties().add(note);
+		File file = folder.newFile("order.xpdl");
+		Resource xpdl = new XpdL2ResourceFactoryImpl().createResource(URI.createFileURI(file.getPath()));
+		xpdl.getContents().add(new XpdlTransformer().transformToXpdl(model));
+		xpdl.save(null);
+
+		Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
+		XpdlImporter importer = new XpdlImporter();
+		importer.setSourceModelLocation(file.getPath());
+		importer.importDiagram(diagram, null);
+		EList<Property> properties = diagram.getAllProcesses().get(0).getProperties();
+		assertEquals("stock", properties.get(0).getName());
+		assertEquals("xsd:integer", properties.get(0).getType());
+		assertEquals("note", properties.get(1).getName());
+		assertEquals(2, find(diagram, Gateway.class, "ok").getSourceConnections().size());
 	}
 
 	@Test

@@ -1577,7 +1577,7 @@ public class TransformHelper {
 		       	property.setType(transform(datatype));
 				}else
 				{
-					if(datatype.getDeclaredType()!=null){
+					if(datatype.getDeclaredType()!=null&&datatype.getDeclaredType().getAny().size()>0){
 					property.setType((String)((AnyType)((AnyType)(((AnyType)((EStructuralFeatureImpl.BasicFeatureMapEntry)
 							((com.ralletix.model.xpdl2.DeclaredTypeType)datatype.getDeclaredType()).getAny().get(0)).getValue()).getMixed()
 							.getValue(0))).getMixed().getValue(0)).getAnyAttribute().getValue(1));
