@@ -6,6 +6,7 @@ import com.ralletix.model.bpmn.Direction;
 import com.ralletix.model.bpmn.IntermediateEvent;
 
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -28,7 +29,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public class AssociationImpl extends BpmnConnectionImpl implements Association {
 	/**
-	 * The cached value of the '{@link #getBoundaryEvent() <em>Boundary Event</em>}' reference.
+	 * The cached value of the '{@link #getBoundaryEvent() <em>Boundary Event</em>}' containment reference.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @see #getBoundaryEvent()
@@ -82,14 +83,6 @@ public class AssociationImpl extends BpmnConnectionImpl implements Association {
 	 * @generated
 	 */
 	public IntermediateEvent getBoundaryEvent() {
-		if (boundaryEvent != null && boundaryEvent.eIsProxy()) {
-			InternalEObject oldBoundaryEvent = (InternalEObject)boundaryEvent;
-			boundaryEvent = (IntermediateEvent)eResolveProxy(oldBoundaryEvent);
-			if (boundaryEvent != oldBoundaryEvent) {
-				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BpmnPackage.ASSOCIATION__BOUNDARY_EVENT, oldBoundaryEvent, boundaryEvent));
-			}
-		}
 		return boundaryEvent;
 	}
 
@@ -98,8 +91,14 @@ public class AssociationImpl extends BpmnConnectionImpl implements Association {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public IntermediateEvent basicGetBoundaryEvent() {
-		return boundaryEvent;
+	public NotificationChain basicSetBoundaryEvent(IntermediateEvent newBoundaryEvent, NotificationChain msgs) {
+		IntermediateEvent oldBoundaryEvent = boundaryEvent;
+		boundaryEvent = newBoundaryEvent;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSOCIATION__BOUNDARY_EVENT, oldBoundaryEvent, newBoundaryEvent);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
 	/**
@@ -108,10 +107,31 @@ public class AssociationImpl extends BpmnConnectionImpl implements Association {
 	 * @generated
 	 */
 	public void setBoundaryEvent(IntermediateEvent newBoundaryEvent) {
-		IntermediateEvent oldBoundaryEvent = boundaryEvent;
-		boundaryEvent = newBoundaryEvent;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSOCIATION__BOUNDARY_EVENT, oldBoundaryEvent, boundaryEvent));
+		if (newBoundaryEvent != boundaryEvent) {
+			NotificationChain msgs = null;
+			if (boundaryEvent != null)
+				msgs = ((InternalEObject)boundaryEvent).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ASSOCIATION__BOUNDARY_EVENT, null, msgs);
+			if (newBoundaryEvent != null)
+				msgs = ((InternalEObject)newBoundaryEvent).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ASSOCIATION__BOUNDARY_EVENT, null, msgs);
+			msgs = basicSetBoundaryEvent(newBoundaryEvent, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSOCIATION__BOUNDARY_EVENT, newBoundaryEvent, newBoundaryEvent));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case BpmnPackage.ASSOCIATION__BOUNDARY_EVENT:
+				return basicSetBoundaryEvent(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
 	/**
@@ -144,8 +164,7 @@ public class AssociationImpl extends BpmnConnectionImpl implements Association {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case BpmnPackage.ASSOCIATION__BOUNDARY_EVENT:
-				if (resolve) return getBoundaryEvent();
-				return basicGetBoundaryEvent();
+				return getBoundaryEvent();
 			case BpmnPackage.ASSOCIATION__DIRECTION:
 				return getDirection();
 		}

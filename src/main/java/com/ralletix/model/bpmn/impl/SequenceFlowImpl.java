@@ -6,6 +6,7 @@ import com.ralletix.model.bpmn.IntermediateEvent;
 import com.ralletix.model.bpmn.SequenceFlow;
 
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
 
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -50,7 +51,7 @@ public class SequenceFlowImpl extends BpmnConnectionImpl implements SequenceFlow
 	protected ConditionType conditionType = CONDITION_TYPE_EDEFAULT;
 
 	/**
-	 * The cached value of the '{@link #getBoundaryEvent() <em>Boundary Event</em>}' reference.
+	 * The cached value of the '{@link #getBoundaryEvent() <em>Boundary Event</em>}' containment reference.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @see #getBoundaryEvent()
@@ -145,14 +146,6 @@ public class SequenceFlowImpl extends BpmnConnectionImpl implements SequenceFlow
 	 * @generated
 	 */
 	public IntermediateEvent getBoundaryEvent() {
-		if (boundaryEvent != null && boundaryEvent.eIsProxy()) {
-			InternalEObject oldBoundaryEvent = (InternalEObject)boundaryEvent;
-			boundaryEvent = (IntermediateEvent)eResolveProxy(oldBoundaryEvent);
-			if (boundaryEvent != oldBoundaryEvent) {
-				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BpmnPackage.SEQUENCE_FLOW__BOUNDARY_EVENT, oldBoundaryEvent, boundaryEvent));
-			}
-		}
 		return boundaryEvent;
 	}
 
@@ -161,8 +154,14 @@ public class SequenceFlowImpl extends BpmnConnectionImpl implements SequenceFlow
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public IntermediateEvent basicGetBoundaryEvent() {
-		return boundaryEvent;
+	public NotificationChain basicSetBoundaryEvent(IntermediateEvent newBoundaryEvent, NotificationChain msgs) {
+		IntermediateEvent oldBoundaryEvent = boundaryEvent;
+		boundaryEvent = newBoundaryEvent;
+		if (eNotificationRequired()) {
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.SEQUENCE_FLOW__BOUNDARY_EVENT, oldBoundaryEvent, newBoundaryEvent);
+			if (msgs == null) msgs = notification; else msgs.add(notification);
+		}
+		return msgs;
 	}
 
 	/**
@@ -171,10 +170,31 @@ public class SequenceFlowImpl extends BpmnConnectionImpl implements SequenceFlow
 	 * @generated
 	 */
 	public void setBoundaryEvent(IntermediateEvent newBoundaryEvent) {
-		IntermediateEvent oldBoundaryEvent = boundaryEvent;
-		boundaryEvent = newBoundaryEvent;
-		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.SEQUENCE_FLOW__BOUNDARY_EVENT, oldBoundaryEvent, boundaryEvent));
+		if (newBoundaryEvent != boundaryEvent) {
+			NotificationChain msgs = null;
+			if (boundaryEvent != null)
+				msgs = ((InternalEObject)boundaryEvent).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.SEQUENCE_FLOW__BOUNDARY_EVENT, null, msgs);
+			if (newBoundaryEvent != null)
+				msgs = ((InternalEObject)newBoundaryEvent).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.SEQUENCE_FLOW__BOUNDARY_EVENT, null, msgs);
+			msgs = basicSetBoundaryEvent(newBoundaryEvent, msgs);
+			if (msgs != null) msgs.dispatch();
+		}
+		else if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.SEQUENCE_FLOW__BOUNDARY_EVENT, newBoundaryEvent, newBoundaryEvent));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case BpmnPackage.SEQUENCE_FLOW__BOUNDARY_EVENT:
+				return basicSetBoundaryEvent(null, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
 
 	/**
@@ -230,8 +250,7 @@ public class SequenceFlowImpl extends BpmnConnectionImpl implements SequenceFlow
 			case BpmnPackage.SEQUENCE_FLOW__CONDITION_TYPE:
 				return getConditionType();
 			case BpmnPackage.SEQUENCE_FLOW__BOUNDARY_EVENT:
-				if (resolve) return getBoundaryEvent();
-				return basicGetBoundaryEvent();
+				return getBoundaryEvent();
 			case BpmnPackage.SEQUENCE_FLOW__CONDITION_EXPRESSION:
 				return getConditionExpression();
 			case BpmnPackage.SEQUENCE_FLOW__QUANTITY:
