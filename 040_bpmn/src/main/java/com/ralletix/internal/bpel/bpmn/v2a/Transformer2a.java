@@ -1249,7 +1249,7 @@ public class Transformer2a {
 		act.setTaskType(TaskType.NONE);
 		// A first documentation entry is required; it becomes the task's documentation.
 		act.setDocumentation(((TDocumentation) activity.getDocumentation()
-				.get(0)).toString());
+				.get(0)).getMixed().getValue(0).toString());
 		scope.getChildren().add(act);
 		back.setAtomicNode(act);
 		helper.createSequenceFlow(activCont, act);
