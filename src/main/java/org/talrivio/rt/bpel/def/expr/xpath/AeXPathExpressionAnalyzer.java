@@ -394,10 +394,9 @@ public class AeXPathExpressionAnalyzer implements IAeExpressionAnalyzer
     */
    protected boolean isBpelFunctionCall(IAeExpressionAnalyzerContext aContext, List<AeToken> aTokens, int aIndex, String... aNames)
    {
-      AeToken token = aTokens.get(aIndex);
-      if (token.getType() != AeXPathTokenizer.NAME || aIndex + 1 >= aTokens.size() || !aTokens.get(aIndex + 1).isSymbol("(")) //$NON-NLS-1$
+      if (!AeXPathTokenizer.isCall(aTokens, aIndex))
          return false;
-      String text = token.getText();
+      String text = aTokens.get(aIndex).getText();
       int colon = text.indexOf(':');
       if (colon == -1 || aContext.getNamespaceContext() == null)
          return false;
@@ -420,29 +419,11 @@ public class AeXPathExpressionAnalyzer implements IAeExpressionAnalyzer
     */
    protected AeToken getLiteralArgument(List<AeToken> aTokens, int aCallIndex, int aArgument)
    {
-      int depth = 0;
-      int argument = 0;
-      List<AeToken> current = new ArrayList<AeToken>();
-      for (int i = aCallIndex + 2; i < aTokens.size(); i++)
-      {
-         AeToken token = aTokens.get(i);
-         if (token.isSymbol("(") || token.isSymbol("[")) //$NON-NLS-1$ //$NON-NLS-2$
-            depth++;
-         else if ((token.isSymbol(")") || token.isSymbol("]")) && depth > 0) //$NON-NLS-1$ //$NON-NLS-2$
-            depth--;
-         else if (depth == 0 && (token.isSymbol(",") || token.isSymbol(")"))) //$NON-NLS-1$ //$NON-NLS-2$
-         {
-            if (argument == aArgument)
-               return current.size() == 1 && current.get(0).getType() == AeXPathTokenizer.LITERAL ? current.get(0) : null;
-            if (token.isSymbol(")")) //$NON-NLS-1$
-               return null;
-            argument++;
-            current.clear();
-            continue;
-         }
-         current.add(token);
-      }
-      return null;
+      List<List<AeToken>> arguments = AeXPathTokenizer.getCallArguments(aTokens, aCallIndex);
+      if (arguments == null || aArgument >= arguments.size())
+         return null;
+      List<AeToken> argument = arguments.get(aArgument);
+      return argument.size() == 1 && argument.get(0).getType() == AeXPathTokenizer.LITERAL ? argument.get(0) : null;
    }
 
    /**

@@ -164,6 +164,78 @@ public class AeXPathTokenizer
    }
 
    /**
+    * Returns the index of the ")" that closes the function call whose name is at the index, or
+    * -1 if the call is not closed.
+    *
+    * @param aTokens
+    * @param aNameIndex index of the name token, which a "(" follows
+    */
+   public static int findCallEnd(List<AeToken> aTokens, int aNameIndex)
+   {
+      int depth = 0;
+      for (int i = aNameIndex + 1; i < aTokens.size(); i++)
+      {
+         AeToken token = aTokens.get(i);
+         if (token.isSymbol("(") || token.isSymbol("[")) //$NON-NLS-1$ //$NON-NLS-2$
+            depth++;
+         else if (token.isSymbol(")") || token.isSymbol("]")) //$NON-NLS-1$ //$NON-NLS-2$
+         {
+            depth--;
+            if (depth == 0)
+               return i;
+         }
+      }
+      return -1;
+   }
+
+   /**
+    * Returns the arguments of the function call whose name is at the index: for each argument
+    * the list of its tokens. Returns null if the call is not closed.
+    *
+    * @param aTokens
+    * @param aNameIndex index of the name token, which a "(" follows
+    */
+   public static List<List<AeToken>> getCallArguments(List<AeToken> aTokens, int aNameIndex)
+   {
+      int end = findCallEnd(aTokens, aNameIndex);
+      if (end == -1)
+         return null;
+      List<List<AeToken>> arguments = new ArrayList<List<AeToken>>();
+      List<AeToken> current = new ArrayList<AeToken>();
+      int depth = 0;
+      for (int i = aNameIndex + 2; i < end; i++)
+      {
+         AeToken token = aTokens.get(i);
+         if (token.isSymbol("(") || token.isSymbol("[")) //$NON-NLS-1$ //$NON-NLS-2$
+            depth++;
+         else if (token.isSymbol(")") || token.isSymbol("]")) //$NON-NLS-1$ //$NON-NLS-2$
+            depth--;
+         else if (depth == 0 && token.isSymbol(",")) //$NON-NLS-1$
+         {
+            arguments.add(current);
+            current = new ArrayList<AeToken>();
+            continue;
+         }
+         current.add(token);
+      }
+      if (!current.isEmpty() || !arguments.isEmpty())
+         arguments.add(current);
+      return arguments;
+   }
+
+   /**
+    * Returns true if the token at the index is a name that a "(" follows: a function call (or a
+    * node type test).
+    *
+    * @param aTokens
+    * @param aIndex
+    */
+   public static boolean isCall(List<AeToken> aTokens, int aIndex)
+   {
+      return aTokens.get(aIndex).getType() == NAME && aIndex + 1 < aTokens.size() && aTokens.get(aIndex + 1).isSymbol("("); //$NON-NLS-1$
+   }
+
+   /**
     * Returns true if a "*" after the given tokens is the multiply operator: it is when it follows
     * an operand (XPath 1.0, section 3.7).
     *
