@@ -1,7 +1,10 @@
 package org.talrivio.rt.bpel.def;
 
+import java.util.Map;
+
 import javax.xml.namespace.QName;
 
+import org.exolab.castor.xml.schema.XMLType;
 import org.talrivio.rt.bpel.def.activity.support.AeFromDef;
 import org.talrivio.rt.bpel.def.visitors.IAeDefVisitor;
 
@@ -11,6 +14,10 @@ import org.talrivio.rt.bpel.def.visitors.IAeDefVisitor;
  */
 public class AeVariableDef extends AeNamedDef
 {
+   /** schema types of the message parts, once resolved */
+   private Map<String, XMLType> mPartTypes;
+   /** schema type of an element or type variable, once resolved */
+   private XMLType mXMLType;
    /** the message type of the variable */
    private QName mMessageType;
    /** the element of the variable */
@@ -142,5 +149,51 @@ public class AeVariableDef extends AeNamedDef
    public boolean isType()
    {
       return getType() != null;
+   }
+
+   /**
+    * Returns the schema types of the parts of a message variable, by part name (an element part
+    * has the type of its element), or null if they are not resolved.
+    */
+   public Map<String, XMLType> getPartTypes()
+   {
+      return mPartTypes;
+   }
+
+   /**
+    * Sets the schema types of the parts of a message variable.
+    *
+    * @param aPartTypes
+    */
+   public void setPartTypes(Map<String, XMLType> aPartTypes)
+   {
+      mPartTypes = aPartTypes;
+   }
+
+   /**
+    * Returns the schema type of an element or type variable, or null if it is not resolved.
+    */
+   public XMLType getXMLType()
+   {
+      return mXMLType;
+   }
+
+   /**
+    * Sets the schema type of an element or type variable.
+    *
+    * @param aXMLType
+    */
+   public void setXMLType(XMLType aXMLType)
+   {
+      mXMLType = aXMLType;
+   }
+
+   /**
+    * Returns true if the type information of the variable is resolved (see
+    * {@link org.talrivio.rt.bpel.def.visitors.AeDefVariableTypeVisitor}).
+    */
+   public boolean isTypeInfoResolved()
+   {
+      return mPartTypes != null || mXMLType != null;
    }
 }

@@ -1,10 +1,11 @@
-package org.talrivio.rt.bpel.def.visitors;
+package org.talrivio.rt.bpel.def.validation;
 
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
 import org.talrivio.rt.bpel.def.activity.AeActivityReceiveDef;
 import org.talrivio.rt.bpel.def.activity.IAeReceiveActivityDef;
 import org.talrivio.rt.bpel.def.activity.support.AeOnEventDef;
 import org.talrivio.rt.bpel.def.activity.support.AeOnMessageDef;
+import org.talrivio.rt.bpel.def.visitors.AeAbstractSearchVisitor;
 
 /**
  * Checks that a process has an inbound message activity (receive, onMessage or onEvent) for an
