@@ -1,11 +1,9 @@
 package org.talrivio.rt.bpel;
 
-import java.util.Date;
-
 /**
- * A process event as read back from the event log.
+ * A process event as read back from the event log: the event with the id of its log entry.
  */
-public interface IAeLoggedProcessEvent
+public interface IAeLoggedProcessEvent extends IAeProcessEvent
 {
    /**
     * Returns the id of the log entry.
@@ -13,52 +11,7 @@ public interface IAeLoggedProcessEvent
    public long getId();
 
    /**
-    * Returns the id of the process instance.
-    */
-   public long getProcessId();
-
-   /**
-    * Returns the id of the event.
-    */
-   public int getEventId();
-
-   /**
     * Returns the name of the event id.
     */
    public String getEventIdName();
-
-   /**
-    * Returns the location path of the node.
-    */
-   public String getNodePath();
-
-   /**
-    * Returns the name of the fault, if any.
-    */
-   public String getFaultName();
-
-   /**
-    * Returns additional information of the event.
-    */
-   public String getAncillaryInfo();
-
-   /**
-    * Returns true if the ancillary information is an int value.
-    */
-   public boolean hasIntData();
-
-   /**
-    * Returns the time the event was raised.
-    */
-   public Date getTimestamp();
-
-   /**
-    * Returns the location id of the node instance.
-    */
-   public int getInstanceLocationId();
-
-   /**
-    * Returns the serialized data carried by the event.
-    */
-   public String getSerializedDataObject();
 }

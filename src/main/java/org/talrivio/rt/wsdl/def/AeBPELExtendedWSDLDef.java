@@ -72,7 +72,7 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
    /** the schemas of the definition: its inline schemas and the schemas they import */
    private List<Schema> mSchemas = new ArrayList<Schema>();
    /** the partner link types */
-   private List mPartnerLinkTypes = new ArrayList();
+   private List<IAePartnerLinkType> mPartnerLinkTypes = new ArrayList<IAePartnerLinkType>();
    /** the properties */
    private List mProperties = new ArrayList();
    /** the property aliases */
@@ -254,7 +254,7 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
       {
          Object ext = iter.next();
          if (ext instanceof IAePartnerLinkType)
-            mPartnerLinkTypes.add(ext);
+            mPartnerLinkTypes.add((IAePartnerLinkType) ext);
          else if (ext instanceof IAeProperty)
             mProperties.add(ext);
          else if (ext instanceof IAePropertyAlias)
@@ -738,7 +738,7 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
    /**
     * Returns the partner link types (IAePartnerLinkType).
     */
-   public List getPartnerLinkTypeExtElements()
+   public List<IAePartnerLinkType> getPartnerLinkTypeExtElements()
    {
       return mPartnerLinkTypes;
    }
@@ -748,7 +748,7 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
     *
     * @param aPartnerLinkTypes
     */
-   public void setPartnerLinkTypeExtElements(List aPartnerLinkTypes)
+   public void setPartnerLinkTypeExtElements(List<IAePartnerLinkType> aPartnerLinkTypes)
    {
       for (Iterator iter = mPartnerLinkTypes.iterator(); iter.hasNext();)
          getWSDLDef().getExtensibilityElements().remove(iter.next());

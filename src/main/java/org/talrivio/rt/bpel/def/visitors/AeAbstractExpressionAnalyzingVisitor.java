@@ -60,12 +60,4 @@ public abstract class AeAbstractExpressionAnalyzingVisitor extends AeAbstractExp
          AeException.logError(e);
       }
    }
-
-   /**
-    * Returns the factory of the analyzers.
-    */
-   protected IAeExpressionLanguageFactory getExpressionLanguageFactory()
-   {
-      return mExpressionLanguageFactory;
-   }
 }

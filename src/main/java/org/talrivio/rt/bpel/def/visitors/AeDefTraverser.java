@@ -625,6 +625,8 @@ public class AeDefTraverser extends AeBaseXmlDefTraverser implements IAeDefTrave
    {
       traverseDocumentationDefs(aDef, aVisitor);
       traverseActivityLinks(aDef, aVisitor);
+      callAccept(aDef.getToPartsDef(), aVisitor);
+      callAccept(aDef.getFromPartsDef(), aVisitor);
       traverseExtensionDefs(aDef, aVisitor);
    }
 

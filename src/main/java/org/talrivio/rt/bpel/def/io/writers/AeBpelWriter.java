@@ -1343,6 +1343,7 @@ public class AeBpelWriter implements IAeBpelWriter, IAeDefVisitor
          writeDocumentation((AeDocumentationDef) iter.next());
       mParent = saved;
       writeLinks(element, aDef);
+      writeChildren(element, new AeBaseXmlDef[] { aDef.getToPartsDef(), aDef.getFromPartsDef() });
       endDef(element, aDef);
    }
 
