@@ -1,0 +1,82 @@
+package org.talrivio.rt.bpel.def.io;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.StringReader;
+
+import org.junit.Test;
+import org.talrivio.rt.bpel.def.AePartnerLinkOpKey;
+import org.talrivio.rt.bpel.def.AeProcessDef;
+import org.talrivio.rt.bpel.def.IAeBPELConstants;
+import org.talrivio.rt.bpel.def.activity.AeActivityIfDef;
+import org.talrivio.rt.bpel.def.convert.AeBpelDefConverterFactory;
+import org.talrivio.rt.bpel.def.util.AeDefUtil;
+import org.talrivio.rt.xml.AeXMLParserBase;
+import org.xml.sax.InputSource;
+
+/**
+ * Reads BPEL processes into defs and writes them back; converts a BPEL4WS 1.1 process to
+ * WS-BPEL 2.0.
+ */
+public class AeBpelIOTest
+{
+   private static final String WSBPEL =
+        "<bpel:process name='Order' targetNamespace='urn:order'"
+      + "   xmlns:bpel='http://docs.oasis-open.org/wsbpel/2.0/process/executable' xmlns:tns='urn:order'>"
+      + " <bpel:partnerLinks><bpel:partnerLink name='client' partnerLinkType='tns:orderPLT' myRole='provider'/></bpel:partnerLinks>"
+      + " <bpel:variables><bpel:variable name='order' messageType='tns:orderMsg'/></bpel:variables>"
+      + " <bpel:sequence name='main'>"
+      + "  <bpel:receive name='start' partnerLink='client' operation='order' variable='order' createInstance='yes'/>"
+      + "  <bpel:if name='check'><bpel:condition>$order.payload/tns:qty &gt; 1</bpel:condition><bpel:empty name='yes'/>"
+      + "   <bpel:else><bpel:exit/></bpel:else></bpel:if>"
+      + " </bpel:sequence>"
+      + "</bpel:process>";
+
+   private static final String BPWS =
+        "<process name='Loan' targetNamespace='urn:loan'"
+      + "   xmlns='http://schemas.xmlsoap.org/ws/2003/03/business-process/'"
+      + "   xmlns:bpws='http://schemas.xmlsoap.org/ws/2003/03/business-process/' xmlns:ns='urn:loan'>"
+      + " <variables><variable name='request' messageType='ns:requestMsg'/></variables>"
+      + " <switch name='check'><case condition=\"bpws:getVariableData('request', 'payload', '/ns:loan/ns:amount') &lt; 1000\">"
+      + "   <throw faultName='bpws:selectionFailure'/></case><otherwise><terminate/></otherwise></switch>"
+      + "</process>";
+
+   private static AeProcessDef read(String aXml) throws Exception
+   {
+      return AeBpelIO.deserialize(new InputSource(new StringReader(aXml)));
+   }
+
+   private static String write(AeProcessDef aDef) throws Exception
+   {
+      return AeXMLParserBase.documentToString(AeBpelIO.serialize(aDef), true);
+   }
+
+   @Test
+   public void testReadWriteRead() throws Exception
+   {
+      AeProcessDef process = read(WSBPEL);
+      assertEquals("Order", process.getName()); //$NON-NLS-1$
+      assertEquals(IAeBPELConstants.WSBPEL_2_0_NAMESPACE_URI, process.getNamespace());
+      assertNotNull(process.findPartnerLink("client")); //$NON-NLS-1$
+      assertTrue(process.isCreateInstance(new AePartnerLinkOpKey(process.findPartnerLink("client"), "order"))); //$NON-NLS-1$ //$NON-NLS-2$
+      assertTrue(AeDefUtil.findDefByLocationPath(process, "/process/sequence[@name='main']/if[@name='check']") instanceof AeActivityIfDef); //$NON-NLS-1$
+
+      String written = write(process);
+      assertEquals(written, write(read(written)));
+   }
+
+   @Test
+   public void testConvertBPWSToWSBPEL() throws Exception
+   {
+      AeProcessDef process = read(BPWS);
+      AeBpelDefConverterFactory.createConverter(process.getNamespace(), IAeBPELConstants.WSBPEL_2_0_NAMESPACE_URI).convert(process);
+      String written = write(process);
+
+      assertTrue(written, written.contains("<condition>$request.payload/ns:amount &lt; 1000</condition>")); //$NON-NLS-1$
+      assertTrue(written, written.contains("<if name=\"check\">")); //$NON-NLS-1$
+      assertTrue(written, written.contains("<exit/>")); //$NON-NLS-1$
+      assertEquals(IAeBPELConstants.WSBPEL_2_0_NAMESPACE_URI, read(written).getNamespace());
+   }
+}
