@@ -4,7 +4,10 @@ import java.util.Collections;
 import java.util.Iterator;
 
 import org.talrivio.rt.bpel.def.AeActivityPartnerLinkBaseDef;
+import org.talrivio.rt.bpel.def.AeCompensationHandlerDef;
+import org.talrivio.rt.bpel.def.AeFaultHandlersDef;
 import org.talrivio.rt.bpel.def.AeVariableDef;
+import org.talrivio.rt.bpel.def.IAeCompensationHandlerParentDef;
 import org.talrivio.rt.bpel.def.IAeFromPartsParentDef;
 import org.talrivio.rt.bpel.def.IAeToPartsParentDef;
 import org.talrivio.rt.bpel.def.activity.support.AeFromPartsDef;
@@ -16,7 +19,8 @@ import org.talrivio.rt.bpel.def.visitors.IAeDefVisitor;
  * An invoke activity: the operation it calls on a partner and the variables for the request and
  * the response.
  */
-public class AeActivityInvokeDef extends AeActivityPartnerLinkBaseDef implements IAeFromPartsParentDef, IAeToPartsParentDef, IAeMessageDataProducerDef
+public class AeActivityInvokeDef extends AeActivityPartnerLinkBaseDef implements IAeFromPartsParentDef, IAeToPartsParentDef, IAeMessageDataProducerDef,
+      IAeCompensationHandlerParentDef
 {
    /** the variable that holds the request */
    private String mInputVariable;
@@ -26,6 +30,10 @@ public class AeActivityInvokeDef extends AeActivityPartnerLinkBaseDef implements
    private AeFromPartsDef mFromPartsDef;
    /** the toParts container */
    private AeToPartsDef mToPartsDef;
+   /** the catches written in-line in the invoke, or null */
+   private AeFaultHandlersDef mFaultHandlersDef;
+   /** the compensation handler written in-line in the invoke, or null */
+   private AeCompensationHandlerDef mCompensationHandlerDef;
 
    /**
     * @see org.talrivio.rt.bpel.def.AeBaseDef#accept(org.talrivio.rt.bpel.def.visitors.IAeDefVisitor)
@@ -132,5 +140,44 @@ public class AeActivityInvokeDef extends AeActivityPartnerLinkBaseDef implements
    public AeVariableDef getMessageDataProducerVariable()
    {
       return AeDefUtil.findVariableDef(this, getInputVariable());
+   }
+
+   /**
+    * Returns the catch and catchAll handlers written in-line in the invoke (a container that has
+    * no element of its own in the document), or null.
+    */
+   public AeFaultHandlersDef getFaultHandlersDef()
+   {
+      return mFaultHandlersDef;
+   }
+
+   /**
+    * Sets the in-line catch and catchAll handlers.
+    *
+    * @param aDef
+    */
+   public void setFaultHandlersDef(AeFaultHandlersDef aDef)
+   {
+      mFaultHandlersDef = aDef;
+      if (aDef != null)
+         aDef.setParentXmlDef(this);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.IAeCompensationHandlerParentDef#getCompensationHandlerDef()
+    */
+   public AeCompensationHandlerDef getCompensationHandlerDef()
+   {
+      return mCompensationHandlerDef;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.def.IAeCompensationHandlerParentDef#setCompensationHandlerDef(org.talrivio.rt.bpel.def.AeCompensationHandlerDef)
+    */
+   public void setCompensationHandlerDef(AeCompensationHandlerDef aDef)
+   {
+      mCompensationHandlerDef = aDef;
+      if (aDef != null)
+         aDef.setParentXmlDef(this);
    }
 }

@@ -1,8 +1,10 @@
 package org.talrivio.rt.bpel.def.visitors;
 
+import org.talrivio.rt.bpel.def.AeFaultHandlersDef;
 import org.talrivio.rt.bpel.def.AeProcessDef;
 import org.talrivio.rt.bpel.def.AeScopeDef;
 import org.talrivio.rt.bpel.def.IAeBPELConstants;
+import org.talrivio.rt.bpel.def.activity.AeActivityInvokeDef;
 import org.talrivio.rt.bpel.def.activity.support.AeIfDef;
 import org.talrivio.rt.bpel.def.activity.support.AeLiteralDef;
 import org.talrivio.rt.bpel.def.activity.support.AeSourcesDef;
@@ -56,6 +58,8 @@ public class AeBpelLocationPathVisitor extends AeLocationPathVisitor
    {
       if (aDef instanceof AeScopeDef)
          return !(aDef instanceof AeProcessDef);
+      if (aDef instanceof AeFaultHandlersDef && aDef.getParentXmlDef() instanceof AeActivityInvokeDef)
+         return true;
       if (IAeBPELConstants.BPWS_NAMESPACE_URI.equals(mBpelNamespace))
          return aDef instanceof AeSourcesDef || aDef instanceof AeTargetsDef || aDef instanceof AeLiteralDef;
       return aDef instanceof AeIfDef;

@@ -471,6 +471,8 @@ public class AeDefTraverser extends AeBaseXmlDefTraverser implements IAeDefTrave
       callAccept(aDef.getCorrelationsDef(), aVisitor);
       callAccept(aDef.getToPartsDef(), aVisitor);
       callAccept(aDef.getFromPartsDef(), aVisitor);
+      callAccept(aDef.getFaultHandlersDef(), aVisitor);
+      callAccept(aDef.getCompensationHandlerDef(), aVisitor);
       traverseExtensionDefs(aDef, aVisitor);
    }
 

@@ -601,7 +601,16 @@ public class AeBpelReaderVisitor extends AeAbstractReportingDefReader implements
     */
    protected AeFaultHandlersDef getFaultHandlers()
    {
-      return (AeFaultHandlersDef) getParentXmlDef();
+      AeBaseXmlDef parent = getParentXmlDef();
+      if (parent instanceof AeActivityInvokeDef)
+      {
+         // the handlers of an invoke are written in-line, without a faultHandlers element
+         AeActivityInvokeDef invoke = (AeActivityInvokeDef) parent;
+         if (invoke.getFaultHandlersDef() == null)
+            invoke.setFaultHandlersDef(new AeFaultHandlersDef());
+         return invoke.getFaultHandlersDef();
+      }
+      return (AeFaultHandlersDef) parent;
    }
 
    /**
@@ -641,7 +650,10 @@ public class AeBpelReaderVisitor extends AeAbstractReportingDefReader implements
    public void visit(AeCompensationHandlerDef aDef)
    {
       readBase(aDef);
-      getParentScope().setCompensationHandlerDef(aDef);
+      if (getParentXmlDef() instanceof AeActivityInvokeDef)
+         ((AeActivityInvokeDef) getParentXmlDef()).setCompensationHandlerDef(aDef);
+      else
+         getParentScope().setCompensationHandlerDef(aDef);
    }
 
    /**

@@ -1170,6 +1170,13 @@ public class AeBpelWriter implements IAeBpelWriter, IAeDefVisitor
       setAttribute(element, "inputVariable", aDef.getInputVariable()); //$NON-NLS-1$
       setAttribute(element, "outputVariable", aDef.getOutputVariable()); //$NON-NLS-1$
       writeChildren(element, new AeBaseXmlDef[] { aDef.getCorrelationsDef() });
+      // the in-line handlers have no faultHandlers element
+      if (aDef.getFaultHandlersDef() != null)
+      {
+         writeChildren(element, aDef.getFaultHandlersDef().getCatchDefs());
+         writeChildren(element, new AeBaseXmlDef[] { aDef.getFaultHandlersDef().getCatchAllDef() });
+      }
+      writeChildren(element, new AeBaseXmlDef[] { aDef.getCompensationHandlerDef() });
       if (!isBPWS())
          writeChildren(element, new AeBaseXmlDef[] { aDef.getToPartsDef(), aDef.getFromPartsDef() });
       endDef(element, aDef);
