@@ -29,6 +29,7 @@ import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -47,12 +48,12 @@ public class RoundTripBuilderTest {
 	@BeforeClass
 	public static void contribute() throws Exception {
 		TestExtensionRegistry.addPlugin("043_common", "com.ralletix.model.common");
-		TestExtensionRegistry.addPlugin("042_bpmn", "com.ralletix.model.bpmn");
-		TestExtensionRegistry.addPlugin("026_editor", "com.ralletix.bpmn.editor");
 		BpmnRuleSetTest.contribute();
-		// on the platform the model plug-in's bundle hands out its package
-		CommonResourceSetManager.getCommonResourceSet().getPackageRegistry()
-				.put(BpmnPackage.eNS_URI, BpmnPackage.eINSTANCE);
+		// The common resource set is made once, from the registry of whichever test comes first; on
+		// the platform the model and editor plug-ins give it the package and the .bpm parser.
+		ResourceSet common = CommonResourceSetManager.getCommonResourceSet();
+		common.getPackageRegistry().put(BpmnPackage.eNS_URI, BpmnPackage.eINSTANCE);
+		common.getResourceFactoryRegistry().getExtensionToFactoryMap().put("bpm", new BpmnResourceFactoryImpl());
 	}
 
 	@AfterClass
