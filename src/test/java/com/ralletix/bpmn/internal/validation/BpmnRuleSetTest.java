@@ -40,6 +40,7 @@ public class BpmnRuleSetTest {
 
 	@BeforeClass
 	public static void contribute() throws Exception {
+		// eINSTANCE registers the model package, as the model plug-in does on the platform
 		BpmnPackage.eINSTANCE.getNsURI();
 		TestExtensionRegistry.addPlugin("034_common", "com.ralletix.common");
 		TestExtensionRegistry.addPlugin("031_validation", "com.ralletix.bpmn.validation");
