@@ -17,6 +17,7 @@ import org.eclipse.emf.ecore.EObject;
  *   <li>{@link com.ralletix.model.bpmn.PeopleGroup#getDocumentation <em>Documentation</em>}</li>
  *   <li>{@link com.ralletix.model.bpmn.PeopleGroup#getReference <em>Reference</em>}</li>
  *   <li>{@link com.ralletix.model.bpmn.PeopleGroup#getParameters <em>Parameters</em>}</li>
+ *   <li>{@link com.ralletix.model.bpmn.PeopleGroup#getId <em>Id</em>}</li>
  * </ul>
  *
  * @see com.ralletix.model.bpmn.BpmnPackage#getPeopleGroup()

@@ -32,6 +32,7 @@ import org.eclipse.emf.ecore.util.InternalEList;
  *   <li>{@link com.ralletix.model.bpmn.impl.PeopleGroupImpl#getDocumentation <em>Documentation</em>}</li>
  *   <li>{@link com.ralletix.model.bpmn.impl.PeopleGroupImpl#getReference <em>Reference</em>}</li>
  *   <li>{@link com.ralletix.model.bpmn.impl.PeopleGroupImpl#getParameters <em>Parameters</em>}</li>
+ *   <li>{@link com.ralletix.model.bpmn.impl.PeopleGroupImpl#getId <em>Id</em>}</li>
  * </ul>
  *
  * @generated
