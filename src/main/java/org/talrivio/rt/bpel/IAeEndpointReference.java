@@ -2,13 +2,14 @@ package org.talrivio.rt.bpel;
 
 import java.util.List;
 
+import org.talrivio.wsio.IAeWebServiceEndpointReference;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
  * A WS-Addressing endpoint reference of a partner link role.
  */
-public interface IAeEndpointReference
+public interface IAeEndpointReference extends IAeWebServiceEndpointReference
 {
    /**
     * Returns the address (URL) of the endpoint.

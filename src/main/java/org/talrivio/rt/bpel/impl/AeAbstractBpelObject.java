@@ -1,0 +1,195 @@
+package org.talrivio.rt.bpel.impl;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.IAeBusinessProcess;
+import org.talrivio.rt.bpel.IAeVariable;
+import org.talrivio.rt.bpel.def.AeBaseDef;
+import org.talrivio.rt.bpel.def.AeNamedDef;
+import org.talrivio.rt.bpel.impl.activity.support.AeCorrelationSet;
+import org.talrivio.rt.bpel.impl.visitors.AeImplTraversingVisitor;
+
+/**
+ * Stand-in for the process object model of the engine's BPEL execution, which is not rebuilt here:
+ * an object of a process instance holds its definition, its state and its children, and is
+ * visited; it executes nothing.
+ */
+public abstract class AeAbstractBpelObject implements IAeExecutableBpelObject
+{
+   /** The definition. */
+   private AeBaseDef mDefinition;
+   /** The parent, null for the process. */
+   private AeAbstractBpelObject mParent;
+   /** The children. */
+   private List mChildren = new ArrayList();
+   /** The state. */
+   private AeBpelState mState = AeBpelState.INACTIVE;
+
+   /**
+    * Constructor.
+    *
+    * @param aDefinition
+    * @param aParent
+    */
+   protected AeAbstractBpelObject(AeBaseDef aDefinition, AeAbstractBpelObject aParent)
+   {
+      mDefinition = aDefinition;
+      mParent = aParent;
+      if (aParent != null)
+         aParent.mChildren.add(this);
+   }
+
+   /**
+    * Returns the definition.
+    */
+   public AeBaseDef getDefinition()
+   {
+      return mDefinition;
+   }
+
+   /**
+    * Returns the parent.
+    */
+   public AeAbstractBpelObject getParent()
+   {
+      return mParent;
+   }
+
+   /**
+    * Returns the children.
+    */
+   public List getChildren()
+   {
+      return mChildren;
+   }
+
+   /**
+    * Returns the children whose state changes with this one's.
+    */
+   public Iterator getChildrenForStateChange()
+   {
+      return mChildren.iterator();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBpelObject#getLocationPath()
+    */
+   public String getLocationPath()
+   {
+      return mDefinition.getLocationPath();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBpelObject#getLocationId()
+    */
+   public int getLocationId()
+   {
+      return mDefinition.getLocationId();
+   }
+
+   /**
+    * Returns the BPEL namespace of the process.
+    */
+   public String getBPELNamespace()
+   {
+      return mDefinition.getProcessDef().getNamespace();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBpelObject#getProcess()
+    */
+   public IAeBusinessProcessInternal getProcess()
+   {
+      return mParent == null ? (IAeBusinessProcessInternal) this : mParent.getProcess();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeExecutableBpelObject#getState()
+    */
+   public AeBpelState getState()
+   {
+      return mState;
+   }
+
+   /**
+    * Sets the state without any of the work a state change does.
+    *
+    * @param aState
+    */
+   public void setRawState(AeBpelState aState)
+   {
+      mState = aState;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBpelObject#findPartnerLink(java.lang.String)
+    */
+   public AePartnerLink findPartnerLink(String aName)
+   {
+      return mParent == null ? null : mParent.findPartnerLink(aName);
+   }
+
+   /**
+    * Returns the variable of the given name visible from this object, or null.
+    *
+    * @param aName
+    */
+   public IAeVariable findVariable(String aName)
+   {
+      return mParent == null ? null : mParent.findVariable(aName);
+   }
+
+   /**
+    * The stand-in has no extensions.
+    *
+    * @see org.talrivio.rt.bpel.impl.IAeBpelObject#getExtensions()
+    */
+   public List getExtensions()
+   {
+      return new ArrayList();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBpelObject#findCorrelationSet(java.lang.String)
+    */
+   public AeCorrelationSet findCorrelationSet(String aName)
+   {
+      for (Iterator iter = mChildren.iterator(); iter.hasNext();)
+      {
+         Object child = iter.next();
+         if (child instanceof AeCorrelationSet && ((AeCorrelationSet) child).getDefinition() instanceof AeNamedDef
+               && aName.equals(((AeNamedDef) ((AeCorrelationSet) child).getDefinition()).getName()))
+            return (AeCorrelationSet) child;
+      }
+      return mParent == null ? null : mParent.findCorrelationSet(aName);
+   }
+
+   /**
+    * The stand-in executes nothing: cancelling sets the object inactive.
+    *
+    * @see org.talrivio.rt.bpel.impl.IAeExecutableBpelObject#cancelForRollback()
+    */
+   public void cancelForRollback() throws AeBusinessProcessException
+   {
+      setRawState(AeBpelState.INACTIVE);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBpelObject#accept(org.talrivio.rt.bpel.impl.visitors.AeImplTraversingVisitor)
+    */
+   public void accept(AeImplTraversingVisitor aVisitor) throws AeBusinessProcessException
+   {
+      aVisitor.visit(this);
+   }
+
+   /**
+    * Returns the business process as the process interface.
+    */
+   protected IAeBusinessProcess getBusinessProcess()
+   {
+      return (IAeBusinessProcess) getProcess();
+   }
+}

@@ -1,0 +1,19 @@
+package org.talrivio.rt.bpel.impl.addressing;
+
+import javax.xml.soap.SOAPHeader;
+
+import org.talrivio.wsio.AeWsAddressingException;
+
+/**
+ * Reads WS-Addressing headers from a SOAP header.
+ */
+public interface IAeAddressingDeserializer
+{
+   /**
+    * Reads the headers.
+    *
+    * @param aHeader may be null
+    * @throws AeWsAddressingException
+    */
+   public IAeAddressingHeaders deserializeHeaders(SOAPHeader aHeader) throws AeWsAddressingException;
+}

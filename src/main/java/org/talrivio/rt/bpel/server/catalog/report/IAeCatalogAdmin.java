@@ -1,0 +1,25 @@
+package org.talrivio.rt.bpel.server.catalog.report;
+
+import org.talrivio.rt.bpel.impl.list.AeCatalogListResult;
+import org.talrivio.rt.bpel.impl.list.AeCatalogListingFilter;
+import org.xml.sax.InputSource;
+
+/**
+ * The administration view of the catalog.
+ */
+public interface IAeCatalogAdmin
+{
+   /**
+    * Returns the entries matching the filter.
+    *
+    * @param aFilter
+    */
+   public AeCatalogListResult getCatalogListing(AeCatalogListingFilter aFilter);
+
+   /**
+    * Returns the content of the entry of a location hint, or null.
+    *
+    * @param aLocationHint
+    */
+   public InputSource getCatalogInputSource(String aLocationHint);
+}

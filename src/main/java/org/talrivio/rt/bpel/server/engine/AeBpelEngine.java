@@ -1,0 +1,195 @@
+package org.talrivio.rt.bpel.server.engine;
+
+import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
+import org.talrivio.rt.bpel.impl.AeEndpointReference;
+import org.talrivio.rt.bpel.impl.AePartnerLink;
+import org.talrivio.rt.bpel.impl.IAeAttachmentManager;
+import org.talrivio.rt.bpel.impl.IAeLockManager;
+import org.talrivio.rt.bpel.impl.IAeProcessManager;
+import org.talrivio.rt.bpel.impl.IAeProcessPlan;
+import org.talrivio.rt.bpel.impl.IAeQueueManager;
+import org.talrivio.rt.bpel.server.AeMessages;
+import org.talrivio.rt.bpel.server.IAeDeploymentProvider;
+import org.talrivio.rt.bpel.server.IAeProcessDeployment;
+import org.talrivio.rt.bpel.server.admin.AeEngineDetail;
+import org.talrivio.rt.bpel.server.deploy.AeRoutingInfo;
+import org.talrivio.wsio.receive.AeMessageContext;
+import org.talrivio.wsio.receive.IAeMessageContext;
+import org.w3c.dom.Document;
+
+/**
+ * The server's BPEL engine: messages are routed to the deployment of their service (or of the
+ * process they name), and the administration changes the data of process instances.
+ */
+public class AeBpelEngine extends AeAbstractServerEngine
+{
+   /** The monitor status (0 normal, higher for warnings and errors). */
+   private int mMonitorStatus;
+
+   /**
+    * Constructor.
+    *
+    * @param aEngineConfiguration
+    * @param aQueueManager
+    * @param aProcessManager
+    * @param aLockManager
+    * @param aAttachmentManager
+    * @throws Exception
+    */
+   public AeBpelEngine(IAeEngineConfiguration aEngineConfiguration, IAeQueueManager aQueueManager, IAeProcessManager aProcessManager,
+         IAeLockManager aLockManager, IAeAttachmentManager aAttachmentManager) throws Exception
+   {
+      super(aEngineConfiguration, aQueueManager, aProcessManager, aLockManager, aAttachmentManager);
+   }
+
+   /**
+    * Returns the deployment of the process a message names, else of the service it is sent to.
+    *
+    * @see org.talrivio.rt.bpel.impl.AeBusinessProcessEngine#getProcessPlan(org.talrivio.wsio.receive.IAeMessageContext)
+    */
+   public IAeProcessPlan getProcessPlan(IAeMessageContext aContext) throws AeBusinessProcessException
+   {
+      AeMessageContext context = aContext instanceof AeMessageContext ? (AeMessageContext) aContext : new AeMessageContext(aContext);
+      try
+      {
+         if (context.getProcessName() != null)
+         {
+            IAeProcessDeployment deployment = getDeploymentByProcessName(context);
+            if (deployment == null)
+               throw new AeBusinessProcessException(AeMessages.format("AeBusinessProcessEngine.NO_PLAN", context.getProcessName())); //$NON-NLS-1$
+            return deployment;
+         }
+         AeRoutingInfo routing = getRoutingInfo(context);
+         if (aContext instanceof AeMessageContext && ((AeMessageContext) aContext).getPartnerLink() == null)
+            ((AeMessageContext) aContext).setPartnerLink(routing.getServiceData().getPartnerLinkName());
+         return routing.getDeployment();
+      }
+      catch (AeBusinessProcessException e)
+      {
+         throw e;
+      }
+      catch (AeException e)
+      {
+         throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
+      }
+   }
+
+   /**
+    * Returns the current deployment of the process a message names.
+    *
+    * @param aContext
+    * @throws AeException
+    */
+   protected IAeProcessDeployment getDeploymentByProcessName(AeMessageContext aContext) throws AeException
+   {
+      return getDeploymentProvider().findCurrentDeployment(aContext.getProcessName());
+   }
+
+   /**
+    * Returns the routing of the service a message is sent to.
+    *
+    * @param aContext
+    * @throws AeException
+    */
+   protected AeRoutingInfo getRoutingInfo(AeMessageContext aContext) throws AeException
+   {
+      return getDeploymentProvider().getRoutingInfoByServiceName(aContext.getServiceName());
+   }
+
+   /**
+    * Returns the deployment provider.
+    *
+    * @throws AeBusinessProcessException when none is configured
+    */
+   protected IAeDeploymentProvider getDeploymentProvider() throws AeBusinessProcessException
+   {
+      IAeDeploymentProvider provider = AeEngineFactory.getDeploymentProvider();
+      if (provider == null)
+         throw new AeBusinessProcessException(AeMessages.getString("AeBpelEngine.NO_DEPLOYMENT_PROVIDER")); //$NON-NLS-1$
+      return provider;
+   }
+
+   /**
+    * Returns the details of the engine.
+    */
+   public AeEngineDetail getEngineInfo()
+   {
+      AeEngineDetail detail = new AeEngineDetail();
+      detail.setStartTime(getStartDate());
+      detail.setState(getState());
+      detail.setMonitorStatus(getMonitorStatus());
+      if (getState() == ERROR)
+         detail.setErrorMessage(getErrorInfo());
+      return detail;
+   }
+
+   /**
+    * Returns the monitor status.
+    */
+   public int getMonitorStatus()
+   {
+      return mMonitorStatus;
+   }
+
+   /**
+    * Sets the monitor status.
+    *
+    * @param aMonitorStatus
+    */
+   public void setMonitorStatus(int aMonitorStatus)
+   {
+      mMonitorStatus = aMonitorStatus;
+   }
+
+   /**
+    * Sets the endpoint of a partner link of a process instance.
+    *
+    * @param aProcessId
+    * @param aPartnerRole true for the partner role, false for the my role
+    * @param aLocationPath the partner link's location path
+    * @param aEndpointReference the EndpointReference document
+    * @throws AeBusinessProcessException
+    */
+   public void setPartnerLinkData(long aProcessId, boolean aPartnerRole, String aLocationPath, Document aEndpointReference)
+         throws AeBusinessProcessException
+   {
+      AeBusinessProcess process = (AeBusinessProcess) getProcessManager().getProcess(aProcessId);
+      try
+      {
+         AePartnerLink plink = process.findProcessPartnerLink(aLocationPath);
+         if (plink == null)
+            throw new AeBusinessProcessException(AeMessages.format("AeBusinessProcess.NO_PARTNER_LINK", aLocationPath)); //$NON-NLS-1$
+         AeEndpointReference epr = (AeEndpointReference) (aPartnerRole ? plink.getPartnerReference() : plink.getMyReference());
+         epr.setReferenceData(aEndpointReference.getDocumentElement());
+         plink.setVersionNumber(plink.getVersionNumber() + 1);
+      }
+      finally
+      {
+         getProcessManager().releaseProcess(process);
+      }
+   }
+
+   /**
+    * Sets the data of a variable of a process instance; the stand-in process holds no variables.
+    *
+    * @param aProcessId
+    * @param aLocationPath
+    * @param aVariableData
+    * @throws AeBusinessProcessException
+    */
+   public void setVariableData(long aProcessId, String aLocationPath, Document aVariableData) throws AeBusinessProcessException
+   {
+      org.talrivio.rt.bpel.IAeBusinessProcess process = getProcessManager().getProcess(aProcessId);
+      try
+      {
+         process.getVariable(aLocationPath, null);
+      }
+      finally
+      {
+         getProcessManager().releaseProcess(process);
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package org.talrivio.rt.bpel.server.engine.transaction;
+
+/**
+ * Creates the transactions of the engine.
+ */
+public interface IAeTransactionManager
+{
+   /**
+    * Creates a transaction.
+    *
+    * @throws AeTransactionException
+    */
+   public IAeTransaction createTransaction() throws AeTransactionException;
+}

@@ -1,0 +1,29 @@
+package org.talrivio.wsio;
+
+import org.talrivio.rt.AeException;
+
+/**
+ * Thrown when WS-Addressing headers cannot be read or written.
+ */
+public class AeWsAddressingException extends AeException
+{
+   /**
+    * Constructor.
+    *
+    * @param aMessage
+    */
+   public AeWsAddressingException(String aMessage)
+   {
+      super(aMessage);
+   }
+
+   /**
+    * Constructor.
+    *
+    * @param aRootCause
+    */
+   public AeWsAddressingException(Throwable aRootCause)
+   {
+      super(aRootCause);
+   }
+}
