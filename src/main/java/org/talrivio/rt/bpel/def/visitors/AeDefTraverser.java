@@ -471,6 +471,8 @@ public class AeDefTraverser extends AeBaseXmlDefTraverser implements IAeDefTrave
       callAccept(aDef.getCorrelationsDef(), aVisitor);
       callAccept(aDef.getToPartsDef(), aVisitor);
       callAccept(aDef.getFromPartsDef(), aVisitor);
+      callAccept(aDef.getFaultHandlersDef(), aVisitor);
+      callAccept(aDef.getCompensationHandlerDef(), aVisitor);
       traverseExtensionDefs(aDef, aVisitor);
    }
 
@@ -625,6 +627,8 @@ public class AeDefTraverser extends AeBaseXmlDefTraverser implements IAeDefTrave
    {
       traverseDocumentationDefs(aDef, aVisitor);
       traverseActivityLinks(aDef, aVisitor);
+      callAccept(aDef.getToPartsDef(), aVisitor);
+      callAccept(aDef.getFromPartsDef(), aVisitor);
       traverseExtensionDefs(aDef, aVisitor);
    }
 
