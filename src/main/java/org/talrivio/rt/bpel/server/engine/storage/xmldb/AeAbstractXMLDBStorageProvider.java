@@ -1,0 +1,57 @@
+package org.talrivio.rt.bpel.server.engine.storage.xmldb;
+
+import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
+import org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageConnection;
+import org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageProvider;
+
+/**
+ * Base of the XMLDB storage providers.
+ */
+public abstract class AeAbstractXMLDBStorageProvider extends AeXMLDBStorage implements IAeStorageProvider
+{
+   /**
+    * Constructs the provider.
+    *
+    * @param aConfig the statements
+    * @param aPrefix prefix of the provider's statement names
+    * @param aStorageImpl the XML database
+    */
+   protected AeAbstractXMLDBStorageProvider(AeXMLDBConfig aConfig, String aPrefix, IAeXMLDBStorageImpl aStorageImpl)
+   {
+      super(aConfig, aPrefix, aStorageImpl);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageProvider#getDBConnection()
+    */
+   public IAeStorageConnection getDBConnection() throws AeStorageException
+   {
+      return getNewConnection(true);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageProvider#getCommitControlDBConnection()
+    */
+   public IAeStorageConnection getCommitControlDBConnection() throws AeStorageException
+   {
+      return getNewConnection(false);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageProvider#getTxCommitControlDBConnection()
+    */
+   public IAeStorageConnection getTxCommitControlDBConnection() throws AeStorageException
+   {
+      return getTransactionManagerConnection(true);
+   }
+
+   /**
+    * Returns the XML database connection of a storage connection handed to the provider.
+    *
+    * @param aConnection a connection of this provider
+    */
+   protected IAeXMLDBConnection getXMLDBConnection(IAeStorageConnection aConnection)
+   {
+      return (IAeXMLDBConnection) aConnection;
+   }
+}
