@@ -9,6 +9,13 @@ CREATE TABLE AeCounter (
    PRIMARY KEY (CounterName)
 );
 
+-- URN to URL mappings of the URN resolver
+CREATE TABLE AeURNMapping (
+   URN VARCHAR(255) NOT NULL,
+   URL VARCHAR(4000) NOT NULL,
+   PRIMARY KEY (URN)
+);
+
 -- deployment groups
 CREATE TABLE AeDeploymentGroup (
    DeploymentGroupId INTEGER NOT NULL,

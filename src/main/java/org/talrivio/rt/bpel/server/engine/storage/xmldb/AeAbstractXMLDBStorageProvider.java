@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.server.engine.storage.xmldb;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageConnection;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageProvider;
@@ -43,6 +44,39 @@ public abstract class AeAbstractXMLDBStorageProvider extends AeXMLDBStorage impl
    public IAeStorageConnection getTxCommitControlDBConnection() throws AeStorageException
    {
       return getTransactionManagerConnection(true);
+   }
+
+   /**
+    * Runs the listing query that the builder builds.
+    *
+    * @param aQueryBuilder
+    * @param aHandler
+    * @throws AeStorageException
+    */
+   protected Object query(AeXMLDBQueryBuilder aQueryBuilder, IAeXMLDBResponseHandler aHandler) throws AeStorageException
+   {
+      String query;
+      try
+      {
+         query = aQueryBuilder.getQuery();
+      }
+      catch (AeStorageException e)
+      {
+         throw e;
+      }
+      catch (AeException e)
+      {
+         throw new AeXMLDBException(e);
+      }
+      IAeXMLDBConnection conn = getNewConnection(true);
+      try
+      {
+         return aHandler.handleResponse(conn.xquery(query));
+      }
+      finally
+      {
+         conn.close();
+      }
    }
 
    /**
