@@ -247,6 +247,28 @@ CREATE TABLE AeAlarm (
    PRIMARY KEY (ProcessId, LocationPathId, AlarmId)
 );
 
+-- message receivers waiting in the queue
+CREATE TABLE AeQueuedReceive (
+   QueuedReceiveId INTEGER NOT NULL,
+   ProcessId BIGINT NOT NULL,
+   LocationPathId INTEGER NOT NULL,
+   GroupId INTEGER,
+   ProcessNamespace VARCHAR(255),
+   ProcessName VARCHAR(255),
+   PartnerLinkName VARCHAR(255),
+   PartnerLinkLocationPath VARCHAR(1000),
+   Operation VARCHAR(255),
+   PortTypeNamespace VARCHAR(255),
+   PortTypeName VARCHAR(255),
+   AllowsConcurrency SMALLINT DEFAULT 0 NOT NULL,
+   CorrelationProperties TEXT,
+   MatchHash INTEGER,
+   CorrelateHash INTEGER,
+   PRIMARY KEY (QueuedReceiveId)
+);
+CREATE INDEX AeQueuedReceiveByHash ON AeQueuedReceive (MatchHash, CorrelateHash);
+CREATE INDEX AeQueuedReceiveByProcess ON AeQueuedReceive (ProcessId);
+
 -- engines of a cluster
 CREATE TABLE AeEngine (
    EngineId INTEGER NOT NULL,
