@@ -18,7 +18,6 @@ import org.talrivio.rt.bpel.server.engine.storage.sql.AeDataSource;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeQueryRunner;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLConfig;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLTestDatabase;
-import org.talrivio.rt.bpel.server.engine.storage.sql.handlers.AeMessageReceiverHandler;
 import org.talrivio.rt.bpel.server.engine.storage.sql.upgrade.AeAbstractSQLUpgrader;
 
 import com.drasaren.awf.ddl.storage.sql.upgrade.AeSQLUpgrader1_0_0_2_PlanTable;
@@ -94,7 +93,7 @@ public class AeSQLUpgraderTest
       correlation.put(new QName("urn:p", "orderId"), "42"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
       mRunner.update("INSERT INTO AeQueuedReceive (QueuedReceiveId, ProcessId, LocationPathId, ProcessNamespace, ProcessName, " //$NON-NLS-1$
             + "PartnerLinkName, Operation, CorrelationProperties) VALUES (1, 7, 3, 'urn:p', 'p', 'buyer', 'order', ?)", //$NON-NLS-1$
-            new Object[] { AeMessageReceiverHandler.serializeCorrelation(correlation).toCharArray() });
+            new Object[] { AePersistedMessageReceiver.serializeCorrelation(correlation).toCharArray() });
       run(new AeSQLUpgrader1_1_0_1_QueuedReceiveTable("1.1.0.1", new AeSQLConfig("postgres"))); //$NON-NLS-1$ //$NON-NLS-2$
       Object[] row = (Object[]) select("SELECT MatchHash, CorrelateHash FROM AeQueuedReceive").get(0); //$NON-NLS-1$
       AePersistedMessageReceiver receiver = new AePersistedMessageReceiver(1, 7, new QName("urn:p", "p"), //$NON-NLS-1$ //$NON-NLS-2$

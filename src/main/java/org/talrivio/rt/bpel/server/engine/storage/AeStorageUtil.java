@@ -1,5 +1,9 @@
 package org.talrivio.rt.bpel.server.engine.storage;
 
+import javax.xml.namespace.QName;
+
+import org.talrivio.rt.bpel.server.IAeDeploymentProvider;
+import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageConnection;
 
 /**
@@ -33,5 +37,32 @@ public class AeStorageUtil
             e.logError();
          }
       }
+   }
+
+   /**
+    * Returns the location path of a location id in the process's plan, or the id as text when
+    * the plan is not deployed.
+    *
+    * @param aProcessId
+    * @param aProcessName
+    * @param aLocationId
+    */
+   public static String getLocationPath(long aProcessId, QName aProcessName, int aLocationId)
+   {
+      try
+      {
+         IAeDeploymentProvider provider = AeEngineFactory.getDeploymentProvider();
+         if (provider != null)
+         {
+            String path = provider.findDeploymentPlan(aProcessId, aProcessName).getProcessDef().getLocationPath(aLocationId);
+            if (path != null)
+               return path;
+         }
+      }
+      catch (Exception e)
+      {
+         // the plan is gone: the id stands for the path
+      }
+      return String.valueOf(aLocationId);
    }
 }

@@ -135,7 +135,7 @@ public abstract class AeAbstractXMLDBResponseHandler implements IAeXMLDBResponse
    }
 
    /**
-    * Returns the QName held in the child element's NamespaceURI and LocalPart, or null.
+    * Returns the QName held in the child element's Namespace and LocalPart, or null.
     *
     * @param aElement
     * @param aName
@@ -148,7 +148,7 @@ public abstract class AeAbstractXMLDBResponseHandler implements IAeXMLDBResponse
       String localPart = getStringFromElement(child, "LocalPart"); //$NON-NLS-1$
       if (localPart == null)
          return null;
-      return new QName(AeUtil.getSafeString(getStringFromElement(child, "NamespaceURI")), localPart); //$NON-NLS-1$
+      return new QName(AeUtil.getSafeString(getStringFromElement(child, "Namespace")), localPart); //$NON-NLS-1$
    }
 
    /**

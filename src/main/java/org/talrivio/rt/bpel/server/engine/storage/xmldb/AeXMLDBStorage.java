@@ -350,7 +350,7 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
 
    /**
     * Appends the element holding a value: a typed null gives an empty element, a DOM node is
-    * copied in, a QName gives its NamespaceURI and LocalPart, a date its XML schema text.
+    * copied in, a QName gives its Namespace and LocalPart, a date its XML schema text.
     *
     * @param aParent
     * @param aName
@@ -370,7 +370,7 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
       else if (aValue instanceof QName)
       {
          QName qname = (QName) aValue;
-         appendValue(element, "NamespaceURI", qname.getNamespaceURI()); //$NON-NLS-1$
+         appendValue(element, "Namespace", qname.getNamespaceURI()); //$NON-NLS-1$
          appendValue(element, "LocalPart", qname.getLocalPart()); //$NON-NLS-1$
       }
       else
