@@ -21,6 +21,8 @@ public class AeCounter
    public static final AeCounter LICENSE_ID_COUNTER = new AeCounter("LicenseId"); //$NON-NLS-1$
    /** counter for schedule ids */
    public static final AeCounter SCHEDULE_ID_COUNTER = new AeCounter("ScheduleId"); //$NON-NLS-1$
+   /** counter for queued receive ids */
+   public static final AeCounter QUEUED_RECEIVE_ID_COUNTER = new AeCounter("QueuedReceiveId"); //$NON-NLS-1$
    /** counter for coordination ids */
    public static final AeCounter COORDINATION_ID_COUNTER = new AeCounter("CoordinationId"); //$NON-NLS-1$
    /** counter for WS-RM transmission ids */

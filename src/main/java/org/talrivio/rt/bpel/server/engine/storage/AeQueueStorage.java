@@ -1,0 +1,124 @@
+package org.talrivio.rt.bpel.server.engine.storage;
+
+import java.util.Date;
+import java.util.List;
+
+import org.talrivio.rt.bpel.impl.list.AeAlarmFilter;
+import org.talrivio.rt.bpel.impl.list.AeAlarmListResult;
+import org.talrivio.rt.bpel.impl.list.AeMessageReceiverFilter;
+import org.talrivio.rt.bpel.impl.list.AeMessageReceiverListResult;
+import org.talrivio.rt.bpel.impl.queue.AeMessageReceiver;
+import org.talrivio.rt.bpel.server.engine.storage.providers.IAeQueueStorageProvider;
+
+/**
+ * The queue of the engine in the persistent store, kept by a queue storage provider.
+ */
+public class AeQueueStorage extends AeAbstractStorage implements IAeQueueStorage
+{
+   /**
+    * Constructs the storage over its provider.
+    *
+    * @param aProvider
+    */
+   public AeQueueStorage(IAeQueueStorageProvider aProvider)
+   {
+      super(aProvider);
+   }
+
+   /**
+    * Returns the provider.
+    */
+   protected IAeQueueStorageProvider getQueueStorageProvider()
+   {
+      return (IAeQueueStorageProvider) getProvider();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#storeAlarm(long, int, int, int, java.util.Date)
+    */
+   public void storeAlarm(long aProcessId, int aLocationId, int aGroupId, int aAlarmId, Date aDeadline)
+         throws AeStorageException
+   {
+      getQueueStorageProvider().storeAlarm(aProcessId, aLocationId, aGroupId, aAlarmId, aDeadline);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#removeAlarm(long, int, int)
+    */
+   public boolean removeAlarm(long aProcessId, int aLocationId, int aAlarmId) throws AeStorageException
+   {
+      return getQueueStorageProvider().removeAlarm(aProcessId, aLocationId, aAlarmId);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#removeAlarmsInGroup(long, int)
+    */
+   public int removeAlarmsInGroup(long aProcessId, int aGroupId) throws AeStorageException
+   {
+      return getQueueStorageProvider().removeAlarmsInGroup(aProcessId, aGroupId);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#getAlarms()
+    */
+   public List getAlarms() throws AeStorageException
+   {
+      return getQueueStorageProvider().getAlarms();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#getAlarms(org.talrivio.rt.bpel.impl.list.AeAlarmFilter)
+    */
+   public AeAlarmListResult getAlarms(AeAlarmFilter aFilter) throws AeStorageException
+   {
+      return getQueueStorageProvider().getAlarms(aFilter);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#storeReceive(org.talrivio.rt.bpel.impl.queue.AeMessageReceiver)
+    */
+   public int storeReceive(AeMessageReceiver aReceiver) throws AeStorageException
+   {
+      return getQueueStorageProvider().storeReceive(aReceiver);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#removeReceive(int)
+    */
+   public void removeReceive(int aQueuedReceiveId) throws AeStorageException
+   {
+      getQueueStorageProvider().removeReceive(aQueuedReceiveId);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#removeReceivesInGroup(long, int)
+    */
+   public void removeReceivesInGroup(long aProcessId, int aGroupId) throws AeStorageException
+   {
+      getQueueStorageProvider().removeReceivesInGroup(aProcessId, aGroupId);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#getReceives()
+    */
+   public List getReceives() throws AeStorageException
+   {
+      return getQueueStorageProvider().getReceives();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#getReceives(int, int)
+    */
+   public List getReceives(int aMatchHash, int aCorrelateHash) throws AeStorageException
+   {
+      return getQueueStorageProvider().getReceives(aMatchHash, aCorrelateHash);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#getQueuedMessageReceivers(org.talrivio.rt.bpel.impl.list.AeMessageReceiverFilter)
+    */
+   public AeMessageReceiverListResult getQueuedMessageReceivers(AeMessageReceiverFilter aFilter) throws AeStorageException
+   {
+      return getQueueStorageProvider().getQueuedMessageReceivers(aFilter);
+   }
+}
