@@ -25,6 +25,7 @@ import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.Schema;
 import javax.xml.validation.SchemaFactory;
 import javax.xml.validation.Validator;
+import javax.wsdl.xml.WSDLLocator;
 
 import org.exolab.castor.xml.schema.writer.SchemaWriter;
 import org.talrivio.rt.AeException;
@@ -50,6 +51,8 @@ public class AeXMLParserBase
    private boolean mValidating = false;
    /** The handler that gets the parse problems. */
    private AeXMLParserErrorHandler mErrorHandler;
+   /** Locator of the WSDL whose schemas validate: relative schema imports resolve against it. */
+   private WSDLLocator mWSDLLocator;
 
    /**
     * Default constructor: namespace aware, not validating.
@@ -172,6 +175,19 @@ public class AeXMLParserBase
     */
    public void validateDocument(Document aDocument, Iterator aSchemas) throws AeException
    {
+      validateDocument(aDocument, aDocument.getDocumentURI(), aSchemas);
+   }
+
+   /**
+    * Validates a document already in memory, read from the given location, against the schemas;
+    * problems go to the error handler.
+    *
+    * @param aDocument
+    * @param aSystemId the location the document was read from (may be null)
+    * @param aSchemas iterator of castor schemas
+    */
+   public void validateDocument(Document aDocument, String aSystemId, Iterator aSchemas) throws AeException
+   {
       Schema schema = createSchema(aSchemas);
       if (schema == null)
          return;
@@ -179,7 +195,7 @@ public class AeXMLParserBase
       {
          Validator validator = schema.newValidator();
          validator.setErrorHandler(getErrorHandler());
-         validator.validate(new DOMSource(aDocument, aDocument.getDocumentURI()));
+         validator.validate(new DOMSource(aDocument, aSystemId));
       }
       catch (SAXException e)
       {
@@ -252,7 +268,7 @@ public class AeXMLParserBase
             StringWriter writer = new StringWriter();
             SchemaWriter schemaWriter = new SchemaWriter(writer);
             schemaWriter.write((org.exolab.castor.xml.schema.Schema) schema);
-            sources.add(new StreamSource(new StringReader(writer.toString())));
+            sources.add(new StreamSource(new StringReader(writer.toString()), mWSDLLocator == null ? null : mWSDLLocator.getBaseURI()));
          }
          SchemaFactory factory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
          return factory.newSchema((Source[]) sources.toArray(new Source[sources.size()]));
@@ -261,6 +277,17 @@ public class AeXMLParserBase
       {
          throw new AeException(e.getMessage(), e);
       }
+   }
+
+   /**
+    * Sets the locator of the WSDL whose schemas validate, so that their relative imports resolve
+    * against the WSDL's location.
+    *
+    * @param aWSDLLocator
+    */
+   public void setWSDLLocator(WSDLLocator aWSDLLocator)
+   {
+      mWSDLLocator = aWSDLLocator;
    }
 
    /**

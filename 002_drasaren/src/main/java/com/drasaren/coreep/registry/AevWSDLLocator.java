@@ -261,6 +261,14 @@ public class AevWSDLLocator implements WSDLLocator
 
 
    /**
+    * Nothing to release: each stream handed out is closed by the parser that reads it.
+    * @see javax.wsdl.xml.WSDLLocator#close()
+    */
+   public void close()
+   {
+   }
+
+   /**
     * @return the project name
     */
    public String getProjectName()

@@ -1058,7 +1058,7 @@ public class AevContextMenuProvider extends ContextMenuProvider implements IAevD
 				if (elemName != null)
 				{
 					Schema schema = def.getSchemaForNamespace(elemName.getNamespaceURI());
-					ElementDecl element = schema.getElementDecl(elemName.getLocalPart(), elemName.getNamespaceURI());
+					ElementDecl element = schema.getElementDecl(elemName.getLocalPart());
 
 					target.setElement(element);
 				}
@@ -1066,7 +1066,7 @@ public class AevContextMenuProvider extends ContextMenuProvider implements IAevD
 				{
 					QName typeName = part.getTypeName();
 					Schema schema = def.getSchemaForNamespace(typeName.getNamespaceURI());
-					ComplexType type = schema.getComplexType(typeName.getLocalPart(), typeName.getNamespaceURI());
+					ComplexType type = schema.getComplexType(typeName.getLocalPart());
 
 					target.setComplexType(type);
 				}

@@ -8,6 +8,7 @@ import org.exolab.castor.xml.schema.Form;
 import org.exolab.castor.xml.schema.Schema;
 import org.exolab.castor.xml.schema.Structure;
 import org.exolab.castor.xml.schema.XMLType;
+import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
 
 /**
  * Static helpers over castor schema objects.
@@ -51,6 +52,28 @@ public class AeSchemaUtil
             return new QName(AeTypeMapping.XSD_NAMESPACE, type.getName());
       }
       return null;
+   }
+
+   /**
+    * Returns true if the type named aDerived is the type named aBase or derives from it (by
+    * extension or restriction), looking the types up in the WSDL's schemas. False if either name
+    * is null or the derived type is unknown.
+    *
+    * @param aDef the WSDL holding the schemas
+    * @param aDerived name of the type that may derive
+    * @param aBase name of the base type
+    */
+   public static boolean isDataDerivedFromType(AeBPELExtendedWSDLDef aDef, QName aDerived, QName aBase)
+   {
+      if (aDerived == null || aBase == null)
+         return false;
+      for (XMLType type = aDef.findType(aDerived); type != null; type = type.getBaseType())
+      {
+         String namespace = type.getSchema() == null ? null : type.getSchema().getTargetNamespace();
+         if (aBase.equals(new QName(namespace == null ? "" : namespace, type.getName() == null ? "" : type.getName()))) //$NON-NLS-1$ //$NON-NLS-2$
+            return true;
+      }
+      return false;
    }
 
    /**

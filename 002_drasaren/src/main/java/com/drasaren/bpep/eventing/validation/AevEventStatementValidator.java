@@ -4,7 +4,7 @@ import com.drasaren.bpep.AevMessages;
 import com.espertech.esper.client.EPAdministrator;
 import com.espertech.esper.client.EPServiceProvider;
 import com.espertech.esper.client.soda.EPStatementObjectModel;
-import com.espertech.esper.epl.parse.EPStatementSyntaxException;
+import com.espertech.esper.client.EPStatementSyntaxException;
 
 import java.util.List;
 

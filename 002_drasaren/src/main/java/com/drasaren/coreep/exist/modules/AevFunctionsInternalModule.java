@@ -22,7 +22,7 @@ public class AevFunctionsInternalModule extends AbstractInternalModule
    public AevFunctionsInternalModule()
    {
       // Every instance shares the same static array, which exposes only generateLocationPath.
-      super(sFunctions);
+      super(sFunctions, java.util.Collections.<String, java.util.List<? extends Object>>emptyMap());
    }
 
    /*
@@ -45,6 +45,15 @@ public class AevFunctionsInternalModule extends AbstractInternalModule
    public String getNamespaceURI()
    {
       return IAevFunctionConstants.NAMESPACE_URI;
+   }
+
+   /**
+    * The eXist release the module is built for.
+    * @see org.exist.xquery.Module#getReleaseVersion()
+    */
+   public String getReleaseVersion()
+   {
+      return "5.4.0"; //$NON-NLS-1$
    }
 
    /*

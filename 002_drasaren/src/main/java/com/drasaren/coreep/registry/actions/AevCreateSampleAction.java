@@ -122,7 +122,7 @@ public class AevCreateSampleAction extends AevBaseSampleAction
       {
          // it belongs to an element
          Schema schema = msg.getWSDLDefinition().getSchemaForNamespace(elemName.getNamespaceURI());
-         ElementDecl element = schema.getElementDecl(elemName.getLocalPart(), elemName.getNamespaceURI());
+         ElementDecl element = schema.getElementDecl(elemName.getLocalPart());
 
          target.setContext( schema );
          target.setElement( element );
@@ -132,7 +132,7 @@ public class AevCreateSampleAction extends AevBaseSampleAction
          // it belongs to a type
          QName typeName = part.getTypeName();
          Schema schema = msg.getWSDLDefinition().getSchemaForNamespace(typeName.getNamespaceURI());
-         ComplexType type = schema.getComplexType(typeName.getLocalPart(), typeName.getNamespaceURI());
+         ComplexType type = schema.getComplexType(typeName.getLocalPart());
 
          target.setContext( schema );
          target.setComplexType( type );

@@ -27,7 +27,7 @@ import org.talrivio.rt.xquery.AeXQueryStatementRegistry;
 import org.exist.xmldb.DatabaseInstanceManager;
 import org.exist.xmldb.IndexQueryService;
 import org.exist.xmldb.LocalXMLResource;
-import org.exist.xmldb.XQueryService;
+import org.xmldb.api.modules.XQueryService;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;

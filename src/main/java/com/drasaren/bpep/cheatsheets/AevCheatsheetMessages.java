@@ -1,0 +1,45 @@
+package com.drasaren.bpep.cheatsheets;
+
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+/**
+ * Encapsulates the ResourceBundle for this package:
+ * com.drasaren.bpep.cheatsheets.messages
+ *
+ */
+public class AevCheatsheetMessages
+{
+   /** The name of the resource bundle */
+   private static final String BUNDLE_NAME = "com.drasaren.bpep.cheatsheets.messages"; //$NON-NLS-1$
+   /** The resource bundle for this package */
+   private static final ResourceBundle RESOURCE_BUNDLE =
+         ResourceBundle.getBundle( BUNDLE_NAME );
+
+   /**
+    * The default constructor.  Made private to prevent instantiation.
+    */
+   private AevCheatsheetMessages()
+   {
+      super();
+   }
+
+   /**
+    * Gets the string value from the resource bundle with the given key.
+    *
+    * @param key the key value to retrieve
+    */
+   public static String getString(String key)
+   {
+      try
+      {
+         return RESOURCE_BUNDLE.getString(key);
+      }
+      catch (MissingResourceException e)
+      {
+         // A missing key yields "!key!", for example "!Foo.0!", instead of throwing, so an absent
+         // message is visible but never breaks the caller.
+         return '!' + key + '!';
+      }
+   }
+}
