@@ -14,7 +14,8 @@ import org.talrivio.rt.bpel.server.engine.storage.AeStorageConfig;
 
 /**
  * Every named SQL statement of the store compiles against the store's schema: the tables and
- * columns the statements name are the ones the schema makes.
+ * columns the statements name are the ones the schema makes. A statement that its user completes
+ * (a subselect ending in the column it compares, a delete ending in IN) is completed here.
  */
 public class AeSQLStatementsTest
 {
@@ -58,6 +59,10 @@ public class AeSQLStatementsTest
             String sql = (String) entry.getValue();
             if (!sql.matches("(?s)^(SELECT|INSERT|UPDATE|DELETE)\\s.*")) //$NON-NLS-1$
                continue;
+            if (sql.matches("(?s).*\\sWHERE\\s+\\w+$")) //$NON-NLS-1$
+               sql = sql + " IS NOT NULL"; //$NON-NLS-1$
+            else if (sql.endsWith(" IN")) //$NON-NLS-1$
+               sql = sql + " (SELECT NULL)"; //$NON-NLS-1$
             String orderBy = (String) statements.get(entry.getKey() + "OrderBy"); //$NON-NLS-1$
             if (orderBy != null)
                sql = sql + " " + orderBy; //$NON-NLS-1$

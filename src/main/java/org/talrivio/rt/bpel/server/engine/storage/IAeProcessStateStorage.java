@@ -1,0 +1,88 @@
+package org.talrivio.rt.bpel.server.engine.storage;
+
+import java.util.Set;
+
+import javax.xml.namespace.QName;
+
+import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
+import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
+import org.talrivio.rt.bpel.impl.list.AeProcessListResult;
+
+/**
+ * Keeps the processes of the engine in the persistent store.
+ */
+public interface IAeProcessStateStorage extends IAeStorage
+{
+   /**
+    * Stores a new running process of a plan and returns its id.
+    *
+    * @param aPlanId
+    * @param aProcessName
+    * @throws AeStorageException
+    */
+   public long createProcess(int aPlanId, QName aProcessName) throws AeStorageException;
+
+   /**
+    * Returns a connection for the work on the state of a process.
+    *
+    * @param aProcessId
+    * @param aContainerManaged true when the work is part of a container managed transaction
+    * @throws AeStorageException
+    */
+   public IAeProcessStateConnection getConnection(long aProcessId, boolean aContainerManaged) throws AeStorageException;
+
+   /**
+    * Returns the detail of a process, null when it is not stored.
+    *
+    * @param aProcessId
+    * @throws AeStorageException
+    */
+   public AeProcessInstanceDetail getProcessInstanceDetail(long aProcessId) throws AeStorageException;
+
+   /**
+    * Returns the page of processes the filter selects.
+    *
+    * @param aFilter
+    * @throws AeStorageException
+    */
+   public AeProcessListResult getProcessList(AeProcessFilter aFilter) throws AeStorageException;
+
+   /**
+    * Returns the ids of the page of processes the filter selects, in ascending order.
+    *
+    * @param aFilter
+    * @throws AeStorageException
+    */
+   public long[] getProcessIds(AeProcessFilter aFilter) throws AeStorageException;
+
+   /**
+    * Returns the number of processes the filter selects.
+    *
+    * @param aFilter
+    * @throws AeStorageException
+    */
+   public int getProcessCount(AeProcessFilter aFilter) throws AeStorageException;
+
+   /**
+    * Removes the processes the filter selects and returns their number.
+    *
+    * @param aFilter
+    * @throws AeStorageException
+    */
+   public int removeProcesses(AeProcessFilter aFilter) throws AeStorageException;
+
+   /**
+    * Removes a process.
+    *
+    * @param aProcessId
+    * @throws AeStorageException
+    */
+   public void removeProcess(long aProcessId) throws AeStorageException;
+
+   /**
+    * Returns the ids of the processes to recover after a restart (Long values).
+    *
+    * @throws AeStorageException
+    */
+   public Set getRecoveryProcessIds() throws AeStorageException;
+}

@@ -1,0 +1,81 @@
+package org.talrivio.rt.bpel.server.engine.storage.sql;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
+import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
+import org.talrivio.rt.util.AeCloser;
+
+/**
+ * SQL work on the state of one process (statements <code>ProcessStateStorage.*</code>), on one
+ * connection opened on first use. {@link #close()} commits the work, unless it is part of a
+ * container managed transaction, and releases the connection.
+ */
+public class AeSQLProcessStateConnectionProvider extends AeAbstractSQLStorageProvider implements IAeProcessStateConnectionProvider
+{
+   /** The id of the process. */
+   private long mProcessId;
+   /** True when the work is part of a container managed transaction. */
+   private boolean mContainerManaged;
+   /** The connection of the work, null until first used. */
+   private Connection mConnection;
+
+   /**
+    * Constructs the provider.
+    *
+    * @param aProcessId
+    * @param aContainerManaged
+    * @param aSQLConfig
+    */
+   protected AeSQLProcessStateConnectionProvider(long aProcessId, boolean aContainerManaged, AeSQLConfig aSQLConfig)
+   {
+      super("ProcessStateStorage.", aSQLConfig); //$NON-NLS-1$
+      mProcessId = aProcessId;
+      mContainerManaged = aContainerManaged;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#getProcessId()
+    */
+   public long getProcessId()
+   {
+      return mProcessId;
+   }
+
+   /**
+    * Returns the connection of the work, opening it on first use.
+    *
+    * @throws AeStorageException
+    */
+   protected Connection getConnection() throws AeStorageException
+   {
+      if (mConnection == null)
+         mConnection = getTransactionConnection(mContainerManaged, true);
+      return mConnection;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#close()
+    */
+   public void close() throws AeStorageException
+   {
+      if (mConnection != null)
+      {
+         try
+         {
+            if (!mContainerManaged)
+               mConnection.commit();
+         }
+         catch (SQLException e)
+         {
+            throw new AeStorageException(e);
+         }
+         finally
+         {
+            AeCloser.close(mConnection);
+            mConnection = null;
+         }
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package org.talrivio.rt.bpel.server.engine.storage.sql;
+
+/**
+ * Names of the statements of the SQL process state storage (prefix
+ * <code>ProcessStateStorage.</code>).
+ */
+public interface IAeProcessSQLKeys
+{
+   /** Stores a new process. */
+   public static final String INSERT_PROCESS = "InsertProcess"; //$NON-NLS-1$
+   /** Selects the detail of a process. */
+   public static final String GET_PROCESS_INSTANCE_DETAIL = "GetProcessInstanceDetail"; //$NON-NLS-1$
+   /** Removes a process. */
+   public static final String DELETE_PROCESS = "DeleteProcess"; //$NON-NLS-1$
+   /** Selects the ids of the processes to recover. */
+   public static final String GET_RECOVERY_PROCESS_IDS = "GetRecoveryProcessIds"; //$NON-NLS-1$
+}
