@@ -11,4 +11,11 @@ public interface IAeTransactionManager
     * @throws AeTransactionException
     */
    public IAeTransaction createTransaction() throws AeTransactionException;
+
+   /**
+    * Returns the calling thread's transaction, created when it has none.
+    *
+    * @throws AeTransactionException
+    */
+   public IAeTransaction getTransaction() throws AeTransactionException;
 }

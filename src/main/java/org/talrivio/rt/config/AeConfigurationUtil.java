@@ -1,0 +1,59 @@
+package org.talrivio.rt.config;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.talrivio.rt.util.AeXmlUtil;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+/**
+ * Reads configuration documents written in the form of the engine configuration: <code>entry</code>
+ * elements with a <code>name</code> and either a <code>value</code> attribute or nested entries.
+ */
+public class AeConfigurationUtil
+{
+   /** Element name of an entry. */
+   public static final String ENTRY_ELEMENT = "entry"; //$NON-NLS-1$
+
+   /**
+    * No instances.
+    */
+   private AeConfigurationUtil()
+   {
+   }
+
+   /**
+    * Returns the entries of the document's root element as a map: an entry with a value maps its
+    * name to the value string, an entry with nested entries maps its name to their map.
+    *
+    * @param aDocument
+    */
+   public static Map loadConfig(Document aDocument)
+   {
+      return readEntries(aDocument.getDocumentElement());
+   }
+
+   /**
+    * Reads the entry children of an element into a map, in document order.
+    *
+    * @param aElement
+    */
+   protected static Map readEntries(Element aElement)
+   {
+      Map entries = new LinkedHashMap();
+      for (Iterator iter = AeXmlUtil.getChildElementList(aElement).iterator(); iter.hasNext();)
+      {
+         Element child = (Element) iter.next();
+         if (!ENTRY_ELEMENT.equals(child.getLocalName()))
+            continue;
+         String name = child.getAttribute("name"); //$NON-NLS-1$
+         if (child.hasAttribute("value")) //$NON-NLS-1$
+            entries.put(name, child.getAttribute("value")); //$NON-NLS-1$
+         else
+            entries.put(name, readEntries(child));
+      }
+      return entries;
+   }
+}
