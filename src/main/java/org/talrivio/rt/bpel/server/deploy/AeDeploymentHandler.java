@@ -105,13 +105,13 @@ public class AeDeploymentHandler extends AeAbstractDeploymentHandler
                mWebServicesDeployer.deployToWebServiceContainer(services[i], aContainer.getWebServicesClassLoader());
          }
          aLogger.addInfo(AeMessages.format("AeDeploymentHandler.PROCESS_DEPLOYED", deployment.getProcessDef().getQName())); //$NON-NLS-1$
-         aLogger.processDeploymentFinished(true);
+         aLogger.processDeploymentFinished(TAeDeploymentResultType.Deployed);
       }
       catch (Throwable t)
       {
          aLogger.addError("ERROR_DEPLOYING_PDD", AeMessages.getString("AeDeploymentHandler.ERROR_DEPLOYING_PDD"), //$NON-NLS-1$ //$NON-NLS-2$
                new Object[] { aPddName, t.getLocalizedMessage() }, null);
-         aLogger.processDeploymentFinished(false);
+         aLogger.processDeploymentFinished(TAeDeploymentResultType.NotDeployed);
          logError(AeMessages.format("AeDeploymentHandler.ERROR_DEPLOYING_PDD", new Object[] { aPddName, t.getLocalizedMessage() }), t); //$NON-NLS-1$
       }
    }

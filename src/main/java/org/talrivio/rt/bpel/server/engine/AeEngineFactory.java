@@ -2,6 +2,7 @@ package org.talrivio.rt.bpel.server.engine;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.util.HashMap;
 import java.util.Map;
 
 import javax.xml.soap.MessageFactory;
@@ -10,6 +11,9 @@ import javax.xml.soap.SOAPException;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.IAeExpressionLanguageFactory;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
+import org.talrivio.rt.bpel.impl.AeBaseQueueManager;
+import org.talrivio.rt.bpel.impl.AeInMemoryLockManager;
+import org.talrivio.rt.bpel.impl.AeInMemoryProcessManager;
 import org.talrivio.rt.bpel.impl.IAeAttachmentManager;
 import org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal;
 import org.talrivio.rt.bpel.impl.IAeLockManager;
@@ -17,14 +21,21 @@ import org.talrivio.rt.bpel.impl.IAeProcessManager;
 import org.talrivio.rt.bpel.impl.IAeQueueManager;
 import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.bpel.server.IAeDeploymentProvider;
+import org.talrivio.rt.bpel.server.addressing.AePartnerAddressing;
 import org.talrivio.rt.bpel.server.addressing.IAePartnerAddressing;
 import org.talrivio.rt.bpel.server.admin.IAeEngineAdministration;
 import org.talrivio.rt.bpel.server.admin.rdebug.server.IAeBpelAdmin;
+import org.talrivio.rt.bpel.server.catalog.AeCatalog;
 import org.talrivio.rt.bpel.server.catalog.IAeCatalog;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentHandlerFactory;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentProvider;
 import org.talrivio.rt.bpel.server.deploy.IAeDeploymentHandlerFactory;
 import org.talrivio.rt.bpel.server.deploy.IAePolicyMapper;
+import org.talrivio.rt.bpel.server.engine.transaction.AeNoopTransactionManagerFactory;
 import org.talrivio.rt.bpel.server.engine.transaction.IAeTransactionManagerFactory;
+import org.talrivio.rt.bpel.server.logging.AeInMemoryDeploymentLoggerFactory;
 import org.talrivio.rt.bpel.server.logging.IAeDeploymentLoggerFactory;
+import org.talrivio.rt.bpel.urn.AeURNResolver;
 import org.talrivio.rt.bpel.urn.IAeURNResolver;
 import org.talrivio.rt.expr.validation.functions.IAeFunctionValidatorFactory;
 import org.talrivio.rt.util.AeUtil;
@@ -146,23 +157,23 @@ public class AeEngineFactory
       try
       {
          IAeEngineConfiguration config = getEngineConfig();
-         sTransactionManagerFactory = (IAeTransactionManagerFactory) createOptionalClass(TRANSACTION_MANAGER_ENTRY);
-         sCatalog = (IAeCatalog) createOptionalClass(CATALOG_ENTRY);
-         sURNResolver = (IAeURNResolver) createOptionalClass(URN_RESOLVER_ENTRY);
-         sPartnerAddressing = (IAePartnerAddressing) createOptionalClass(PARTNER_ADDRESSING_ENTRY);
-         sPolicyMapper = (IAePolicyMapper) createOptionalClass(POLICY_MAPPER_ENTRY);
-         sDeploymentProvider = (IAeDeploymentProvider) createOptionalClass(DEPLOYMENT_PROVIDER_ENTRY);
-         sDeploymentHandlerFactory = (IAeDeploymentHandlerFactory) createOptionalClass(DEPLOYMENT_HANDLER_ENTRY);
-         sDeploymentLoggerFactory = (IAeDeploymentLoggerFactory) createOptionalClass(DEPLOYMENT_LOGGER_ENTRY);
-         sRemoteDebugImpl = (IAeBpelAdmin) createOptionalClass(REMOTE_DEBUG_ENTRY);
+         sTransactionManagerFactory = (IAeTransactionManagerFactory) createClass(TRANSACTION_MANAGER_ENTRY, AeNoopTransactionManagerFactory.class);
+         sCatalog = (IAeCatalog) createClass(CATALOG_ENTRY, AeCatalog.class);
+         sURNResolver = (IAeURNResolver) createClass(URN_RESOLVER_ENTRY, AeURNResolver.class);
+         sPartnerAddressing = (IAePartnerAddressing) createClass(PARTNER_ADDRESSING_ENTRY, AePartnerAddressing.class);
+         sPolicyMapper = (IAePolicyMapper) createClass(POLICY_MAPPER_ENTRY, null);
+         sDeploymentProvider = (IAeDeploymentProvider) createClass(DEPLOYMENT_PROVIDER_ENTRY, AeDeploymentProvider.class);
+         sDeploymentHandlerFactory = (IAeDeploymentHandlerFactory) createClass(DEPLOYMENT_HANDLER_ENTRY, AeDeploymentHandlerFactory.class);
+         sDeploymentLoggerFactory = (IAeDeploymentLoggerFactory) createClass(DEPLOYMENT_LOGGER_ENTRY, AeInMemoryDeploymentLoggerFactory.class);
+         sRemoteDebugImpl = (IAeBpelAdmin) createClass(REMOTE_DEBUG_ENTRY, null);
 
-         IAeQueueManager queueManager = (IAeQueueManager) createConfigSpecificClass(config.getMapEntry(QUEUE_MANAGER_ENTRY));
-         IAeProcessManager processManager = (IAeProcessManager) createConfigSpecificClass(config.getMapEntry(PROCESS_MANAGER_ENTRY));
-         IAeLockManager lockManager = (IAeLockManager) createConfigSpecificClass(config.getMapEntry(LOCK_MANAGER_ENTRY));
-         IAeAttachmentManager attachmentManager = (IAeAttachmentManager) createConfigSpecificClass(config.getMapEntry(ATTACHMENT_MANAGER_ENTRY));
+         IAeQueueManager queueManager = (IAeQueueManager) createClass(QUEUE_MANAGER_ENTRY, AeBaseQueueManager.class);
+         IAeProcessManager processManager = (IAeProcessManager) createClass(PROCESS_MANAGER_ENTRY, AeInMemoryProcessManager.class);
+         IAeLockManager lockManager = (IAeLockManager) createClass(LOCK_MANAGER_ENTRY, AeInMemoryLockManager.class);
+         IAeAttachmentManager attachmentManager = (IAeAttachmentManager) createClass(ATTACHMENT_MANAGER_ENTRY, null);
          sEngine = createEngine(config, queueManager, processManager, lockManager, attachmentManager);
 
-         sEngineAdmin = (IAeEngineAdministration) createOptionalClass(ENGINE_ADMIN_ENTRY);
+         sEngineAdmin = (IAeEngineAdministration) createClass(ENGINE_ADMIN_ENTRY, AeEngineAdministration.class);
          return true;
       }
       catch (Throwable t)
@@ -306,16 +317,26 @@ public class AeEngineFactory
    }
 
    /**
-    * Creates the class of a top level configuration entry, or returns null when the entry is not
-    * configured.
+    * Creates the class of a top level configuration entry; when the entry is not configured, the
+    * default class (through its constructor taking the map, else the no-argument one), or null
+    * when there is no default.
     *
     * @param aEntry
+    * @param aDefault the default class, may be null
     * @throws AeException
     */
-   protected static Object createOptionalClass(String aEntry) throws AeException
+   protected static Object createClass(String aEntry, Class aDefault) throws AeException
    {
       Map map = getEngineConfig().getMapEntry(aEntry);
-      return map == null ? null : createConfigSpecificClass(map);
+      if (map != null && !AeUtil.isNullOrEmpty((String) map.get(IAeEngineConfiguration.CLASS_ENTRY)))
+         return createConfigSpecificClass(map);
+      if (aDefault == null)
+         return null;
+      Map config = new HashMap();
+      if (map != null)
+         config.putAll(map);
+      config.put(IAeEngineConfiguration.CLASS_ENTRY, aDefault.getName());
+      return createConfigSpecificClass(config);
    }
 
    /**

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.talrivio.rt.bpel.server.deploy.IAeDeploymentInfo;
+import org.talrivio.rt.bpel.server.deploy.TAeDeploymentResultType;
 
 /**
  * A deployment log kept by PDD: the outcome and the messages of each PDD of the container.
@@ -61,13 +62,13 @@ public class AeStructuredDeploymentLog extends AeUnstructuredDeploymentLog
    }
 
    /**
-    * @see org.talrivio.rt.bpel.server.logging.AeUnstructuredDeploymentLog#processDeploymentFinished(boolean)
+    * @see org.talrivio.rt.bpel.server.logging.AeUnstructuredDeploymentLog#processDeploymentFinished(org.talrivio.rt.bpel.server.deploy.TAeDeploymentResultType)
     */
-   public void processDeploymentFinished(boolean aDeployed)
+   public void processDeploymentFinished(TAeDeploymentResultType aResult)
    {
       IAeDeploymentInfo info = (IAeDeploymentInfo) mDeployInfoMap.get(getPddName());
       if (info != null)
-         info.setDeployed(aDeployed);
+         info.setDeployed(aResult != TAeDeploymentResultType.NotDeployed);
    }
 
    /**

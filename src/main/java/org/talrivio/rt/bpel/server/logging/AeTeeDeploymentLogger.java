@@ -1,5 +1,7 @@
 package org.talrivio.rt.bpel.server.logging;
 
+import org.talrivio.rt.bpel.server.deploy.TAeDeploymentResultType;
+
 /**
  * A deployment logger writing to two loggers.
  */
@@ -50,6 +52,12 @@ public class AeTeeDeploymentLogger implements IAeDeploymentLogger
       mRight.addInfo(aMessage);
    }
 
+   public void addInfo(String aInfoCode, String aMessage, Object[] aArgs, Object aNode)
+   {
+      mLeft.addInfo(aInfoCode, aMessage, aArgs, aNode);
+      mRight.addInfo(aInfoCode, aMessage, aArgs, aNode);
+   }
+
    public void addError(String aErrorCode, String aMessage, Object[] aArgs, Object aNode)
    {
       mLeft.addError(aErrorCode, aMessage, aArgs, aNode);
@@ -78,10 +86,10 @@ public class AeTeeDeploymentLogger implements IAeDeploymentLogger
       mRight.resetWarningAndErrorFlags();
    }
 
-   public void processDeploymentFinished(boolean aDeployed)
+   public void processDeploymentFinished(TAeDeploymentResultType aResult)
    {
-      mLeft.processDeploymentFinished(aDeployed);
-      mRight.processDeploymentFinished(aDeployed);
+      mLeft.processDeploymentFinished(aResult);
+      mRight.processDeploymentFinished(aResult);
    }
 
    public void close()

@@ -4,6 +4,7 @@ import java.io.PrintWriter;
 import java.text.MessageFormat;
 
 import org.talrivio.rt.bpel.server.AeMessages;
+import org.talrivio.rt.bpel.server.deploy.TAeDeploymentResultType;
 import org.talrivio.rt.util.AeUtil;
 
 /**
@@ -124,6 +125,14 @@ public abstract class AeUnstructuredDeploymentLog implements IAeDeploymentLogger
    }
 
    /**
+    * @see org.talrivio.rt.bpel.def.validation.IAeBaseErrorReporter#addInfo(java.lang.String, java.lang.String, java.lang.Object[], java.lang.Object)
+    */
+   public void addInfo(String aInfoCode, String aMessage, Object[] aArgs, Object aNode)
+   {
+      addInfo(format(aMessage, aArgs));
+   }
+
+   /**
     * @see org.talrivio.rt.bpel.server.logging.IAeDeploymentLogger#addError(java.lang.String, java.lang.String, java.lang.Object[], java.lang.Object)
     */
    public void addError(String aErrorCode, String aMessage, Object[] aArgs, Object aNode)
@@ -152,7 +161,7 @@ public abstract class AeUnstructuredDeploymentLog implements IAeDeploymentLogger
       return aArgs == null || aArgs.length == 0 ? AeUtil.getSafeString(aMessage) : MessageFormat.format(aMessage, aArgs);
    }
 
-   public void processDeploymentFinished(boolean aDeployed)
+   public void processDeploymentFinished(TAeDeploymentResultType aResult)
    {
    }
 

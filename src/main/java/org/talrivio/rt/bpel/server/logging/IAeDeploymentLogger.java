@@ -1,9 +1,13 @@
 package org.talrivio.rt.bpel.server.logging;
 
+import org.talrivio.rt.bpel.def.validation.IAeBaseErrorReporter;
+import org.talrivio.rt.bpel.server.deploy.TAeDeploymentResultType;
+
 /**
  * The log of a deployment: its messages, errors and warnings, by deployment container and PDD.
+ * It is the error reporter of the validations run while deploying.
  */
-public interface IAeDeploymentLogger
+public interface IAeDeploymentLogger extends IAeBaseErrorReporter
 {
    /**
     * Sets the name of the container being deployed.
@@ -27,36 +31,6 @@ public interface IAeDeploymentLogger
    public void addInfo(String aMessage);
 
    /**
-    * Logs an error.
-    *
-    * @param aErrorCode the key of the error
-    * @param aMessage the message, with {n} placeholders
-    * @param aArgs the placeholders' values
-    * @param aNode the node the error is about, may be null
-    */
-   public void addError(String aErrorCode, String aMessage, Object[] aArgs, Object aNode);
-
-   /**
-    * Logs a warning.
-    *
-    * @param aWarningCode
-    * @param aMessage
-    * @param aArgs
-    * @param aNode
-    */
-   public void addWarning(String aWarningCode, String aMessage, Object[] aArgs, Object aNode);
-
-   /**
-    * Returns true when an error was logged since the flags were last reset.
-    */
-   public boolean hasErrors();
-
-   /**
-    * Returns true when a warning was logged since the flags were last reset.
-    */
-   public boolean hasWarnings();
-
-   /**
     * Resets the error and warning flags (before each PDD).
     */
    public void resetWarningAndErrorFlags();
@@ -64,9 +38,9 @@ public interface IAeDeploymentLogger
    /**
     * Marks the end of the deployment of the current PDD.
     *
-    * @param aDeployed true when it was deployed
+    * @param aResult
     */
-   public void processDeploymentFinished(boolean aDeployed);
+   public void processDeploymentFinished(TAeDeploymentResultType aResult);
 
    /**
     * Closes the log.
