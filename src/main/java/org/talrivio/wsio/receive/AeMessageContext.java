@@ -40,6 +40,18 @@ public class AeMessageContext implements IAeMessageContext, Serializable
    }
 
    /**
+    * Constructs a context for a message to a partner link's operation.
+    *
+    * @param aPartnerLink the partner link's name or location path
+    * @param aOperation
+    */
+   public AeMessageContext(String aPartnerLink, String aOperation)
+   {
+      setPartnerLink(aPartnerLink);
+      setOperation(aOperation);
+   }
+
+   /**
     * Constructs a copy of another context.
     *
     * @param aContext

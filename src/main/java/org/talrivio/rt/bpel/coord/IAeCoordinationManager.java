@@ -3,21 +3,39 @@ package org.talrivio.rt.bpel.coord;
 import java.util.List;
 
 /**
- * Keeps the coordinations between processes (a process and the subprocesses it invokes).
+ * Creates coordinations between processes (a parent and its subprocesses) and reports on them.
  */
 public interface IAeCoordinationManager
 {
    /**
-    * Returns the details (AeCoordinationDetail) of the coordinations a process coordinates.
+    * Creates a coordination with its coordinator.
     *
-    * @param aProcessId
+    * @param aRequest
+    * @throws AeCoordinationException
     */
-   public List getCoordinatorDetail(long aProcessId);
+   public IAeCreateContextResponse createCoordinationContext(IAeCreateContextRequest aRequest) throws AeCoordinationException;
 
    /**
-    * Returns the details (AeCoordinationDetail) of the coordinations a process takes part in.
+    * Returns the details of the coordinator of a participant process.
     *
-    * @param aProcessId
+    * @param aProcessId the participant's process id
+    * @throws AeCoordinationNotFoundException when the process is no participant
     */
-   public List getParticipantDetail(long aProcessId);
+   public AeCoordinationDetail getCoordinatorDetail(long aProcessId) throws AeCoordinationNotFoundException;
+
+   /**
+    * Returns the details (AeCoordinationDetail) of the participants of a coordinator process.
+    *
+    * @param aProcessId the coordinator's process id
+    * @throws AeCoordinationNotFoundException when the process coordinates nothing
+    */
+   public List getParticipantDetail(long aProcessId) throws AeCoordinationNotFoundException;
+
+   /**
+    * Returns the participant of a coordination.
+    *
+    * @param aCoordinationId
+    * @throws AeCoordinationNotFoundException
+    */
+   public IAeParticipant getParticipant(String aCoordinationId) throws AeCoordinationNotFoundException;
 }

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.impl.queue.AeAlarm;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
@@ -20,9 +21,16 @@ import org.talrivio.rt.bpel.impl.reply.AeMissingReplyReceiverException;
 import org.talrivio.rt.bpel.impl.reply.IAeReplyReceiver;
 import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.engine.AeInvokeHandlerUri;
 import org.talrivio.rt.bpel.server.engine.IAeInvokeHandlerFactory;
 import org.talrivio.rt.bpel.server.engine.IAeReceiveHandlerFactory;
-import org.talrivio.rt.bpel.server.engine.AeInvokeHandlerUri;
+import org.talrivio.rt.bpel.server.engine.invoke.AePojoInvokeHandler;
+import org.talrivio.rt.bpel.server.engine.invoke.AeProcessInvokeHandler;
+import org.talrivio.rt.bpel.server.engine.invoke.AeSubprocessInvokeHandler;
+import org.talrivio.rt.bpel.server.engine.receive.AeDefaultReceiveHandler;
+import org.talrivio.rt.bpel.server.engine.receive.AeSOAPReceiveHandler;
+import org.talrivio.rt.message.IAeMessageData;
+import org.talrivio.wsio.AeMessageAcknowledgeException;
 import org.talrivio.wsio.IAeMessageAcknowledgeCallback;
 import org.talrivio.wsio.IAeWebServiceResponse;
 import org.talrivio.wsio.invoke.IAeInvokeHandler;
@@ -107,9 +115,13 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
    public IAeReceiveHandler getReceiveHandler(String aProtocol) throws AeBusinessProcessException
    {
       IAeReceiveHandlerFactory factory = (IAeReceiveHandlerFactory) mReceiveHandlerFactories.get(aProtocol);
-      if (factory == null)
-         throw new AeBusinessProcessException(AeMessages.format("AeBaseQueueManager.NO_RECEIVE_HANDLER", aProtocol)); //$NON-NLS-1$
-      return factory.createReceiveHandler(aProtocol);
+      if (factory != null)
+         return factory.createReceiveHandler(aProtocol);
+      if ("soap".equals(aProtocol)) //$NON-NLS-1$
+         return new AeSOAPReceiveHandler();
+      if ("default".equals(aProtocol)) //$NON-NLS-1$
+         return new AeDefaultReceiveHandler();
+      throw new AeBusinessProcessException(AeMessages.format("AeBaseQueueManager.NO_RECEIVE_HANDLER", aProtocol)); //$NON-NLS-1$
    }
 
    /**
@@ -392,10 +404,10 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
    {
       String scheme = AeInvokeHandlerUri.getProtocolString(aInvoke.getInvokeHandler());
       IAeInvokeHandlerFactory factory = (IAeInvokeHandlerFactory) mInvokeHandlerFactories.get(scheme);
-      if (factory == null)
+      final IAeInvokeHandler handler = factory != null ? factory.createInvokeHandler(aInvoke) : createDefaultInvokeHandler(scheme, aInvoke);
+      if (handler == null)
          throw new AeBusinessProcessException(AeMessages.format("AeBaseQueueManager.NO_INVOKE_HANDLER", aInvoke.getInvokeHandler())); //$NON-NLS-1$
-      final IAeInvokeHandler handler = factory.createInvokeHandler(aInvoke);
-      final String queryData = factory.getQueryData(aInvoke);
+      final String queryData = factory != null ? factory.getQueryData(aInvoke) : AeInvokeHandlerUri.getInvokerString(aInvoke.getInvokeHandler());
       if (handler instanceof IAeTwoPhaseInvokeHandler)
       {
          try
@@ -422,6 +434,25 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
       {
          throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
       }
+   }
+
+   /**
+    * Returns the engine's own invoke handler of a uri scheme when no factory is configured for
+    * it: "process" invokes a service of this engine, "subprocess" a process of this engine as a
+    * subprocess, "java" a class naming an invoke handler; null for other schemes.
+    *
+    * @param aScheme
+    * @param aInvoke
+    */
+   protected IAeInvokeHandler createDefaultInvokeHandler(String aScheme, IAeInvokeInternal aInvoke)
+   {
+      if ("process".equals(aScheme)) //$NON-NLS-1$
+         return new AeProcessInvokeHandler();
+      if ("subprocess".equals(aScheme)) //$NON-NLS-1$
+         return new AeSubprocessInvokeHandler();
+      if ("java".equals(aScheme)) //$NON-NLS-1$
+         return new AePojoInvokeHandler(AeInvokeHandlerUri.getInvokerString(aInvoke.getInvokeHandler()));
+      return null;
    }
 
    /**
@@ -464,25 +495,36 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
    }
 
    /**
-    * @see org.talrivio.rt.bpel.impl.IAeQueueManager#addReply(org.talrivio.rt.bpel.impl.queue.AeReply)
+    * @see org.talrivio.rt.bpel.impl.IAeQueueManager#addNonDurableReply(org.talrivio.rt.bpel.impl.queue.AeReply, org.talrivio.wsio.IAeMessageAcknowledgeCallback)
     */
-   public void addReply(AeReply aReply)
+   public void addNonDurableReply(AeReply aReply, IAeMessageAcknowledgeCallback aAckCallback) throws AeBusinessProcessException
    {
       mReplies.put(Long.valueOf(aReply.getReplyId()), aReply);
+      if (aAckCallback != null)
+      {
+         try
+         {
+            aAckCallback.onAcknowledge(String.valueOf(aReply.getReplyId()));
+         }
+         catch (AeMessageAcknowledgeException e)
+         {
+            throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
+         }
+      }
    }
 
    /**
-    * @see org.talrivio.rt.bpel.impl.IAeQueueManager#sendReply(org.talrivio.rt.bpel.impl.queue.AeReply, java.util.Map)
+    * @see org.talrivio.rt.bpel.impl.IAeQueueManager#sendReply(org.talrivio.rt.bpel.impl.queue.AeReply, org.talrivio.rt.message.IAeMessageData, org.talrivio.rt.bpel.IAeFault, java.util.Map)
     */
-   public void sendReply(AeReply aReply, Map aProcessProperties) throws AeBusinessProcessException
+   public void sendReply(AeReply aReply, IAeMessageData aData, IAeFault aFault, Map aProcessProperties) throws AeBusinessProcessException
    {
       AeReply owed = (AeReply) mReplies.remove(Long.valueOf(aReply.getReplyId()));
       IAeReplyReceiver receiver = owed != null ? owed.getReplyReceiver() : aReply.getReplyReceiver();
       if (receiver == null)
          throw new AeMissingReplyReceiverException(aReply.getReplyId());
-      if (aReply.getFault() != null)
-         receiver.onFault(aReply.getFault(), aProcessProperties);
+      if (aFault != null)
+         receiver.onFault(aFault, aProcessProperties);
       else
-         receiver.onMessage(aReply.getMessageData(), aProcessProperties);
+         receiver.onMessage(aData, aProcessProperties);
    }
 }

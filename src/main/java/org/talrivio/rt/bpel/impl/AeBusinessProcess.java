@@ -17,6 +17,7 @@ import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
 import org.talrivio.rt.bpel.def.AeProcessDef;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
+import org.talrivio.rt.bpel.impl.queue.AeReply;
 import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
@@ -295,14 +296,18 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    public void setCreateMessage(AeInboundReceive aInboundReceive)
    {
       mCreateMessage = aInboundReceive;
+      if (aInboundReceive != null && aInboundReceive.getContext() != null
+            && aInboundReceive.getContext().getBusinessProcessProperties() != null)
+         mBusinessProcessProperties.putAll(aInboundReceive.getContext().getBusinessProcessProperties());
    }
 
    /**
-    * Returns false: the stand-in takes part in no coordination.
+    * Returns true when the process was created as the participant of a coordination (its
+    * properties name the coordination).
     */
    public boolean isParticipant()
    {
-      return false;
+      return mBusinessProcessProperties.get("wscoord:Id") != null; //$NON-NLS-1$
    }
 
    /**
@@ -319,7 +324,10 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
          mStartDate = new Date();
       mProcessState = PROCESS_RUNNING;
       if (mCreateMessage != null && mCreateMessage.getReplyReceiver() != null)
-         mCreateMessage.getReplyReceiver().onMessage(null, getBusinessProcessPropertiesMap());
+      {
+         AeReply reply = new AeReply(getProcessId(), mCreateMessage.getReplyId(), mCreateMessage.getReplyReceiver());
+         getEngine().getQueueManager().sendReply(reply, null, null, getBusinessProcessPropertiesMap());
+      }
       complete(PROCESS_COMPLETE, STATE_REASON_NONE);
    }
 

@@ -27,6 +27,7 @@ import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
 import org.talrivio.rt.bpel.def.AePartnerLinkOpKey;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
+import org.talrivio.rt.bpel.impl.queue.AeReply;
 import org.talrivio.rt.bpel.impl.reply.IAeReplyReceiver;
 import org.talrivio.rt.bpel.impl.reply.IAeTransmissionTracker;
 import org.talrivio.rt.bpel.server.AeMessages;
@@ -591,8 +592,16 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       long pid = process.getProcessId();
       try
       {
+         if (aInboundReceive.getReplyReceiver() != null)
+         {
+            if (aInboundReceive.getReplyId() == 0)
+               aInboundReceive.setReplyId(getProcessManager().getNextJournalId());
+            if (aInboundReceive.getReplyReceiver().getDurableReplyInfo() == null)
+               getQueueManager().addNonDurableReply(new AeReply(pid, aInboundReceive.getReplyId(), aInboundReceive.getReplyReceiver()), null);
+         }
          if (process instanceof IAeBusinessProcessInternal)
             ((IAeBusinessProcessInternal) process).setCreateMessage(aInboundReceive);
+         registerForCoordination(aInboundReceive.getContext(), process);
          updatePartnerLink(process, aInboundReceive.getContext());
          getProcessManager().journalInboundReceive(pid, 0, aInboundReceive);
          if (aInboundReceive.getMessageData() != null && aInboundReceive.getMessageData().hasAttachments() && getAttachmentManager() != null)
@@ -607,6 +616,20 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       if (aQueueForExecution)
          executeProcess(pid, true);
       return pid;
+   }
+
+   /**
+    * Makes a new process the participant of the coordination its creating message names; the
+    * base engine knows no coordinations.
+    *
+    * @param aContext
+    * @param aProcess
+    * @return true when the process was registered
+    * @throws AeBusinessProcessException
+    */
+   protected boolean registerForCoordination(IAeMessageContext aContext, IAeBusinessProcess aProcess) throws AeBusinessProcessException
+   {
+      return false;
    }
 
    /**
@@ -726,6 +749,38 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    public void dispatchAlarm(long aProcessId, int aLocationPathId, int aGroupId, int aAlarmId) throws AeBusinessProcessException
    {
       executeProcess(aProcessId, true);
+   }
+
+   /**
+    * Queues the response of an invoke for the invoking process, with no acknowledgement.
+    *
+    * @param aProcessId
+    * @param aLocationPath
+    * @param aTransmissionId
+    * @param aMessageData
+    * @param aProcessProperties
+    * @throws AeBusinessProcessException
+    */
+   public void queueInvokeData(long aProcessId, String aLocationPath, long aTransmissionId, IAeMessageData aMessageData,
+         Map aProcessProperties) throws AeBusinessProcessException
+   {
+      queueInvokeData(aProcessId, aLocationPath, aTransmissionId, aMessageData, aProcessProperties, null);
+   }
+
+   /**
+    * Queues the fault of an invoke's response for the invoking process, with no acknowledgement.
+    *
+    * @param aProcessId
+    * @param aLocationPath
+    * @param aTransmissionId
+    * @param aFault
+    * @param aProcessProperties
+    * @throws AeBusinessProcessException
+    */
+   public void queueInvokeFault(long aProcessId, String aLocationPath, long aTransmissionId, IAeFault aFault, Map aProcessProperties)
+         throws AeBusinessProcessException
+   {
+      queueInvokeFault(aProcessId, aLocationPath, aTransmissionId, aFault, aProcessProperties, null);
    }
 
    /**

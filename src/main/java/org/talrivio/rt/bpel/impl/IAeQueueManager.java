@@ -4,9 +4,12 @@ import java.util.Date;
 import java.util.List;
 
 import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeMessageReceiver;
 import org.talrivio.rt.bpel.impl.queue.AeReply;
+import org.talrivio.rt.bpel.impl.reply.AeMissingReplyReceiverException;
+import org.talrivio.rt.message.IAeMessageData;
 import org.talrivio.wsio.IAeMessageAcknowledgeCallback;
 
 /**
@@ -102,20 +105,26 @@ public interface IAeQueueManager extends IAeManager
    public void addInvoke(IAeProcessPlan aPlan, IAeInvokeInternal aInvoke) throws AeBusinessProcessException;
 
    /**
-    * Keeps a reply a process owes.
+    * Keeps a reply a process owes whose receiver lives in memory only.
     *
     * @param aReply
-    */
-   public void addReply(AeReply aReply);
-
-   /**
-    * Sends a reply a process owes and forgets it.
-    *
-    * @param aReply the reply with its data or fault
-    * @param aProcessProperties
+    * @param aAckCallback told once the reply is kept, may be null
     * @throws AeBusinessProcessException
     */
-   public void sendReply(AeReply aReply, java.util.Map aProcessProperties) throws AeBusinessProcessException;
+   public void addNonDurableReply(AeReply aReply, IAeMessageAcknowledgeCallback aAckCallback) throws AeBusinessProcessException;
+
+   /**
+    * Sends a reply a process owes to its receiver and forgets it.
+    *
+    * @param aReply the reply's key
+    * @param aData the reply's data, null for a fault
+    * @param aFault the fault, or null
+    * @param aProcessProperties
+    * @throws AeMissingReplyReceiverException when no receiver of the reply is known here
+    * @throws AeBusinessProcessException
+    */
+   public void sendReply(AeReply aReply, IAeMessageData aData, IAeFault aFault, java.util.Map aProcessProperties)
+         throws AeBusinessProcessException;
 
    /**
     * Returns the unmatched receives waiting for a receiver.

@@ -17,6 +17,7 @@ import javax.xml.namespace.QName;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
+import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.server.deploy.validate.AeBpelLocationValidator;
 import org.talrivio.rt.bpel.server.deploy.validate.AeCatalogValidator;
 import org.talrivio.rt.bpel.server.deploy.validate.AePartnerLinkValidator;
@@ -28,10 +29,14 @@ import org.talrivio.rt.bpel.server.deploy.validate.AeWsdlValidator;
 import org.talrivio.rt.bpel.server.deploy.validate.IAePredeploymentValidator;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.bpel.server.logging.AeUnstructuredDeploymentLog;
+import org.talrivio.wsio.AeWebServiceMessageData;
+import org.talrivio.wsio.IAeWebServiceResponse;
+import org.talrivio.wsio.receive.AeMessageContext;
 
 /**
  * Validates a BPR (catalog, WSDL, BPEL, PDD) and deploys it into an in-memory engine: the
- * catalog holds the WSDL, the provider the process and its service.
+ * catalog holds the WSDL, the provider the process and its service; a request to the service
+ * creates a (stand-in) process whose reply comes back.
  */
 public class AeBprDeploymentTest
 {
@@ -42,7 +47,7 @@ public class AeBprDeploymentTest
          + " xmlns:tns='urn:order' xmlns:xsd='http://www.w3.org/2001/XMLSchema'"
          + " xmlns:plnk='http://docs.oasis-open.org/wsbpel/2.0/plnktype'>"
          + "<message name='orderMsg'><part name='qty' type='xsd:int'/></message>"
-         + "<portType name='orderPT'><operation name='order'><input message='tns:orderMsg'/></operation></portType>"
+         + "<portType name='orderPT'><operation name='order'><input message='tns:orderMsg'/><output message='tns:orderMsg'/></operation></portType>"
          + "<plnk:partnerLinkType name='orderPLT'><plnk:role name='provider' portType='tns:orderPT'/></plnk:partnerLinkType>"
          + "</definitions>";
 
@@ -128,5 +133,18 @@ public class AeBprDeploymentTest
       AeRoutingInfo routing = AeEngineFactory.getDeploymentProvider().findService("OrderService", new QName("urn:order", "orderPT"), "order"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
       assertEquals(process, routing.getDeployment().getProcessDef().getQName());
       assertFalse(routing.getServiceData().isExternalService());
+
+      AeEngineFactory.start();
+      AeMessageContext context = new AeMessageContext();
+      context.setServiceName("OrderService"); //$NON-NLS-1$
+      context.setOperation("order"); //$NON-NLS-1$
+      context.setReceiveHandler("default"); //$NON-NLS-1$
+      AeWebServiceMessageData data = new AeWebServiceMessageData(new QName("urn:order", "orderMsg")); //$NON-NLS-1$ //$NON-NLS-2$
+      data.setData("qty", "2"); //$NON-NLS-1$ //$NON-NLS-2$
+      IAeWebServiceResponse response = AeEngineFactory.getEngine().queueReceiveData(context, data);
+      assertFalse(response.isFaultResponse());
+      AeProcessFilter filter = new AeProcessFilter(process);
+      filter.setProcessState(AeProcessFilter.STATE_COMPLETED);
+      assertEquals(1, AeEngineFactory.getEngine().getProcessManager().getProcesses(filter).getTotalRowCount());
    }
 }

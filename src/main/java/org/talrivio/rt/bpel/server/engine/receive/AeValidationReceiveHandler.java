@@ -1,0 +1,91 @@
+package org.talrivio.rt.bpel.server.engine.receive;
+
+import java.util.Collections;
+import java.util.Iterator;
+
+import javax.xml.namespace.QName;
+
+import org.exolab.castor.xml.schema.Schema;
+import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.AeWSDLDefHelper;
+import org.talrivio.rt.bpel.impl.IAeProcessPlan;
+import org.talrivio.rt.bpel.server.AeMessages;
+import org.talrivio.rt.message.IAeMessageData;
+import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
+import org.talrivio.rt.xml.AeXMLParserBase;
+import org.talrivio.rt.xml.AeXMLParserErrorHandler;
+import org.talrivio.wsio.IAeWebServiceMessageData;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+
+/**
+ * A default receive handler that validates the element parts of the messages it maps against
+ * the schemas of the plan's WSDLs; an invalid message is refused.
+ */
+public class AeValidationReceiveHandler extends AeDefaultReceiveHandler
+{
+   /**
+    * Maps the message and validates its parts.
+    *
+    * @see org.talrivio.rt.bpel.server.engine.receive.AeDefaultReceiveHandler#mapInputData(org.talrivio.rt.bpel.impl.IAeProcessPlan, org.talrivio.rt.bpel.server.engine.receive.AeExtendedMessageContext, org.talrivio.wsio.IAeWebServiceMessageData)
+    */
+   public IAeMessageData mapInputData(IAeProcessPlan aProcessPlan, AeExtendedMessageContext aMsgContext, IAeWebServiceMessageData aRequestData)
+         throws AeBusinessProcessException
+   {
+      IAeMessageData data = super.mapInputData(aProcessPlan, aMsgContext, aRequestData);
+      validate(aProcessPlan, data);
+      return data;
+   }
+
+   /**
+    * Maps the message and validates its parts.
+    *
+    * @see org.talrivio.rt.bpel.server.engine.receive.AeDefaultReceiveHandler#mapInputData(org.talrivio.rt.bpel.impl.IAeProcessPlan, org.talrivio.rt.bpel.server.engine.receive.AeExtendedMessageContext, org.w3c.dom.Document[])
+    */
+   public IAeMessageData mapInputData(IAeProcessPlan aProcessPlan, AeExtendedMessageContext aMsgContext, Document[] aDocuments)
+         throws AeBusinessProcessException
+   {
+      IAeMessageData data = super.mapInputData(aProcessPlan, aMsgContext, aDocuments);
+      validate(aProcessPlan, data);
+      return data;
+   }
+
+   /**
+    * Validates the document parts whose element a schema of the plan's WSDLs declares.
+    *
+    * @param aPlan
+    * @param aData
+    * @throws AeBusinessProcessException naming the part and the problem
+    */
+   protected void validate(IAeProcessPlan aPlan, IAeMessageData aData) throws AeBusinessProcessException
+   {
+      for (Iterator iter = aData.getPartNames(); iter.hasNext();)
+      {
+         String part = (String) iter.next();
+         if (!(aData.getData(part) instanceof Document))
+            continue;
+         Document doc = (Document) aData.getData(part);
+         Element root = doc.getDocumentElement();
+         QName element = new QName(root.getNamespaceURI() == null ? "" : root.getNamespaceURI(), root.getLocalName()); //$NON-NLS-1$
+         AeBPELExtendedWSDLDef def = AeWSDLDefHelper.getWSDLDefinitionForElement(aPlan, element);
+         Schema schema = def == null ? null : def.getSchemaForNamespace(element.getNamespaceURI());
+         if (schema == null)
+            continue;
+         AeXMLParserErrorHandler errors = new AeXMLParserErrorHandler(false);
+         AeXMLParserBase parser = new AeXMLParserBase(errors);
+         try
+         {
+            parser.validateDocument(doc, Collections.singletonList(schema).iterator());
+         }
+         catch (AeException e)
+         {
+            throw new AeBusinessProcessException(AeMessages.format("AeValidationReceiveHandler.INVALID_PART", //$NON-NLS-1$
+                  new Object[] { part, aData.getMessageType(), e.getLocalizedMessage() }), e);
+         }
+         if (errors.getParseException() != null)
+            throw new AeBusinessProcessException(AeMessages.format("AeValidationReceiveHandler.INVALID_PART", //$NON-NLS-1$
+                  new Object[] { part, aData.getMessageType(), errors.getParseException().getLocalizedMessage() }));
+      }
+   }
+}
