@@ -522,6 +522,8 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
       IAeReplyReceiver receiver = owed != null ? owed.getReplyReceiver() : aReply.getReplyReceiver();
       if (receiver == null)
          throw new AeMissingReplyReceiverException(aReply.getReplyId());
+      aReply.setMessageData(aData);
+      aReply.setFault(aFault);
       if (aFault != null)
          receiver.onFault(aFault, aProcessProperties);
       else

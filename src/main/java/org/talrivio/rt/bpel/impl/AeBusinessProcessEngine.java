@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.xml.namespace.QName;
 
@@ -18,6 +19,7 @@ import org.talrivio.rt.bpel.IAeEngineAlert;
 import org.talrivio.rt.bpel.IAeEngineEvent;
 import org.talrivio.rt.bpel.IAeEngineListener;
 import org.talrivio.rt.bpel.IAeFault;
+import org.talrivio.rt.bpel.IAeMonitorListener;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 import org.talrivio.rt.bpel.IAeProcessEvent;
 import org.talrivio.rt.bpel.IAeProcessEventContext;
@@ -32,6 +34,7 @@ import org.talrivio.rt.bpel.impl.reply.IAeReplyReceiver;
 import org.talrivio.rt.bpel.impl.reply.IAeTransmissionTracker;
 import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.message.IAeMessageData;
+import org.talrivio.rt.xml.schema.AeTypeMapping;
 import org.talrivio.wsio.IAeMessageAcknowledgeCallback;
 import org.talrivio.wsio.IAeWebServiceMessageData;
 import org.talrivio.wsio.IAeWebServiceResponse;
@@ -47,6 +50,11 @@ import org.w3c.dom.Document;
  */
 public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
 {
+   /** Monitor event: a process faulted. */
+   public static final int MONITOR_PROCESS_FAULTED = 100;
+   /** Monitor event: a message failed its validation. */
+   public static final int MONITOR_MESSAGE_VALIDATION = 106;
+
    /** Engine state: created. */
    public static final int CREATED = 0;
    /** Engine state: starting. */
@@ -76,6 +84,12 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    private IAeAttachmentManager mAttachmentManager;
    /** The coordination manager. */
    private IAeCoordinationManagerInternal mCoordinationManager;
+   /** The monitor listeners. */
+   private List mMonitorListeners = new CopyOnWriteArrayList();
+   /** The monitor status (the trouble level of the engine's monitoring). */
+   private int mMonitorStatus;
+   /** The mapping between schema and Java types. */
+   private AeTypeMapping mTypeMapping = new AeTypeMapping();
    /** The transmission tracker. */
    private IAeTransmissionTracker mTransmissionTracker;
    /** The partner link strategy. */
@@ -1008,6 +1022,60 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    {
       for (Iterator iter = new ArrayList(mEngineListeners).iterator(); iter.hasNext();)
          ((IAeEngineListener) iter.next()).handleEngineEvent(aEvent);
+      if (aEvent.getEventId() == AeEngineEvent.PROCESS_FAULTED)
+         fireMonitorEvent(MONITOR_PROCESS_FAULTED, 1);
+   }
+
+   /**
+    * Tells the monitor listeners of a measurement.
+    *
+    * @param aMonitorId one of the MONITOR_ constants
+    * @param aEventData
+    */
+   public void fireMonitorEvent(int aMonitorId, long aEventData)
+   {
+      for (Iterator iter = new ArrayList(mMonitorListeners).iterator(); iter.hasNext();)
+         ((IAeMonitorListener) iter.next()).handleMonitorEvent(aMonitorId, aEventData);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#addMonitorListener(org.talrivio.rt.bpel.IAeMonitorListener)
+    */
+   public void addMonitorListener(IAeMonitorListener aListener)
+   {
+      mMonitorListeners.add(aListener);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#removeMonitorListener(org.talrivio.rt.bpel.IAeMonitorListener)
+    */
+   public void removeMonitorListener(IAeMonitorListener aListener)
+   {
+      mMonitorListeners.remove(aListener);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#getMonitorStatus()
+    */
+   public int getMonitorStatus()
+   {
+      return mMonitorStatus;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#setMonitorStatus(int)
+    */
+   public void setMonitorStatus(int aMonitorStatus)
+   {
+      mMonitorStatus = aMonitorStatus;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#getTypeMapping()
+    */
+   public AeTypeMapping getTypeMapping()
+   {
+      return mTypeMapping;
    }
 
    /**

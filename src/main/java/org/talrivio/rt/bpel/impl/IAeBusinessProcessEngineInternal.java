@@ -8,6 +8,7 @@ import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.IAeBusinessProcessEngine;
 import org.talrivio.rt.bpel.IAeEngineListener;
 import org.talrivio.rt.bpel.IAeFault;
+import org.talrivio.rt.bpel.IAeMonitorListener;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 import org.talrivio.rt.bpel.IAeProcessEvent;
 import org.talrivio.rt.bpel.IAeProcessEventContext;
@@ -17,6 +18,7 @@ import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.impl.reply.IAeReplyReceiver;
 import org.talrivio.rt.bpel.impl.reply.IAeTransmissionTracker;
 import org.talrivio.rt.message.IAeMessageData;
+import org.talrivio.rt.xml.schema.AeTypeMapping;
 import org.talrivio.wsio.IAeMessageAcknowledgeCallback;
 import org.talrivio.wsio.IAeWebServiceMessageData;
 import org.talrivio.wsio.IAeWebServiceResponse;
@@ -243,4 +245,35 @@ public interface IAeBusinessProcessEngineInternal extends IAeBusinessProcessEngi
    public void fireInfoEvent(IAeProcessInfoEvent aEvent, IAeProcessEventContext aContext);
 
    public void fireDataEvent(IAeProcessDataEvent aEvent, IAeProcessEventContext aContext);
+
+   /**
+    * Adds a listener of the engine's monitor events.
+    *
+    * @param aListener
+    */
+   public void addMonitorListener(IAeMonitorListener aListener);
+
+   /**
+    * Removes a listener of the engine's monitor events.
+    *
+    * @param aListener
+    */
+   public void removeMonitorListener(IAeMonitorListener aListener);
+
+   /**
+    * Returns the monitor status (the trouble level of the engine's monitoring).
+    */
+   public int getMonitorStatus();
+
+   /**
+    * Sets the monitor status.
+    *
+    * @param aMonitorStatus
+    */
+   public void setMonitorStatus(int aMonitorStatus);
+
+   /**
+    * Returns the mapping between schema and Java types.
+    */
+   public AeTypeMapping getTypeMapping();
 }

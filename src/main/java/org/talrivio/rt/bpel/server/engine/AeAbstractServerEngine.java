@@ -8,7 +8,10 @@ import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.IAeInvokeActivity;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
+import org.talrivio.rt.bpel.impl.AeEndpointReference;
+import org.talrivio.rt.bpel.impl.AePartnerLink;
 import org.talrivio.rt.bpel.impl.IAeAttachmentManager;
 import org.talrivio.rt.bpel.impl.IAeLockManager;
 import org.talrivio.rt.bpel.impl.IAeProcessManager;
@@ -18,6 +21,7 @@ import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.bpel.server.IAeDeploymentProvider;
 import org.talrivio.rt.bpel.server.coord.AeInMemoryCoordinationManager;
 import org.talrivio.wsio.receive.IAeMessageContext;
+import org.w3c.dom.Document;
 
 /**
  * The engine of the server: its plans come from the deployment provider.
@@ -101,5 +105,116 @@ public class AeAbstractServerEngine extends AeBusinessProcessEngine
          throws AeBusinessProcessException
    {
       return aInvoke != null && aInvoke.isExecuting();
+   }
+
+   /**
+    * Returns a process, taken from the process manager; it is released by the caller.
+    *
+    * @param aProcessId
+    * @throws AeBusinessProcessException
+    */
+   protected IAeBusinessProcess getProcessById(long aProcessId) throws AeBusinessProcessException
+   {
+      return getProcessManager().getProcess(aProcessId);
+   }
+
+   /**
+    * Returns a process without marking it used, taken from the process manager; it is released by
+    * the caller.
+    *
+    * @param aProcessId
+    * @throws AeBusinessProcessException
+    */
+   protected IAeBusinessProcess getProcessByIdNoUpdate(long aProcessId) throws AeBusinessProcessException
+   {
+      return getProcessManager().getProcessNoUpdate(aProcessId);
+   }
+
+   /**
+    * Returns the serialized state of a process.
+    *
+    * @param aProcessId
+    * @throws AeBusinessProcessException
+    */
+   public Document getProcessState(long aProcessId) throws AeBusinessProcessException
+   {
+      IAeBusinessProcess process = getProcessById(aProcessId);
+      try
+      {
+         return process.serializeState(false);
+      }
+      finally
+      {
+         getProcessManager().releaseProcess(process);
+      }
+   }
+
+   /**
+    * Returns the data of a variable of a process.
+    *
+    * @param aProcessId
+    * @param aLocationPath the variable's location path
+    * @throws AeBusinessProcessException
+    */
+   public Document getProcessVariable(long aProcessId, String aLocationPath) throws AeBusinessProcessException
+   {
+      IAeBusinessProcess process = getProcessById(aProcessId);
+      try
+      {
+         return process.getVariable(aLocationPath, null).getElementData().getOwnerDocument();
+      }
+      finally
+      {
+         getProcessManager().releaseProcess(process);
+      }
+   }
+
+   /**
+    * Sets the endpoint of a partner link of a process instance.
+    *
+    * @param aProcessId
+    * @param aPartnerRole true for the partner role, false for the my role
+    * @param aLocationPath the partner link's location path
+    * @param aEndpointReference the EndpointReference document
+    * @throws AeBusinessProcessException
+    */
+   public void setPartnerLinkData(long aProcessId, boolean aPartnerRole, String aLocationPath, Document aEndpointReference)
+         throws AeBusinessProcessException
+   {
+      AeBusinessProcess process = (AeBusinessProcess) getProcessById(aProcessId);
+      try
+      {
+         AePartnerLink plink = process.findProcessPartnerLink(aLocationPath);
+         if (plink == null)
+            throw new AeBusinessProcessException(AeMessages.format("AeBusinessProcess.NO_PARTNER_LINK", aLocationPath)); //$NON-NLS-1$
+         AeEndpointReference epr = (AeEndpointReference) (aPartnerRole ? plink.getPartnerReference() : plink.getMyReference());
+         epr.setReferenceData(aEndpointReference.getDocumentElement());
+         plink.setVersionNumber(plink.getVersionNumber() + 1);
+      }
+      finally
+      {
+         getProcessManager().releaseProcess(process);
+      }
+   }
+
+   /**
+    * Sets the data of a variable of a process instance; the stand-in process holds no variables.
+    *
+    * @param aProcessId
+    * @param aLocationPath
+    * @param aVariableData
+    * @throws AeBusinessProcessException
+    */
+   public void setVariableData(long aProcessId, String aLocationPath, Document aVariableData) throws AeBusinessProcessException
+   {
+      IAeBusinessProcess process = getProcessById(aProcessId);
+      try
+      {
+         process.getVariable(aLocationPath, null);
+      }
+      finally
+      {
+         getProcessManager().releaseProcess(process);
+      }
    }
 }

@@ -3,9 +3,6 @@ package org.talrivio.rt.bpel.server.engine;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
-import org.talrivio.rt.bpel.impl.AeBusinessProcess;
-import org.talrivio.rt.bpel.impl.AeEndpointReference;
-import org.talrivio.rt.bpel.impl.AePartnerLink;
 import org.talrivio.rt.bpel.impl.IAeAttachmentManager;
 import org.talrivio.rt.bpel.impl.IAeLockManager;
 import org.talrivio.rt.bpel.impl.IAeProcessManager;
@@ -18,7 +15,6 @@ import org.talrivio.rt.bpel.server.admin.AeEngineDetail;
 import org.talrivio.rt.bpel.server.deploy.AeRoutingInfo;
 import org.talrivio.wsio.receive.AeMessageContext;
 import org.talrivio.wsio.receive.IAeMessageContext;
-import org.w3c.dom.Document;
 
 /**
  * The server's BPEL engine: messages are routed to the deployment of their service (or of the
@@ -26,9 +22,6 @@ import org.w3c.dom.Document;
  */
 public class AeBpelEngine extends AeAbstractServerEngine
 {
-   /** The monitor status (0 normal, higher for warnings and errors). */
-   private int mMonitorStatus;
-
    /**
     * Constructor.
     *
@@ -124,72 +117,5 @@ public class AeBpelEngine extends AeAbstractServerEngine
       if (getState() == ERROR)
          detail.setErrorMessage(getErrorInfo());
       return detail;
-   }
-
-   /**
-    * Returns the monitor status.
-    */
-   public int getMonitorStatus()
-   {
-      return mMonitorStatus;
-   }
-
-   /**
-    * Sets the monitor status.
-    *
-    * @param aMonitorStatus
-    */
-   public void setMonitorStatus(int aMonitorStatus)
-   {
-      mMonitorStatus = aMonitorStatus;
-   }
-
-   /**
-    * Sets the endpoint of a partner link of a process instance.
-    *
-    * @param aProcessId
-    * @param aPartnerRole true for the partner role, false for the my role
-    * @param aLocationPath the partner link's location path
-    * @param aEndpointReference the EndpointReference document
-    * @throws AeBusinessProcessException
-    */
-   public void setPartnerLinkData(long aProcessId, boolean aPartnerRole, String aLocationPath, Document aEndpointReference)
-         throws AeBusinessProcessException
-   {
-      AeBusinessProcess process = (AeBusinessProcess) getProcessManager().getProcess(aProcessId);
-      try
-      {
-         AePartnerLink plink = process.findProcessPartnerLink(aLocationPath);
-         if (plink == null)
-            throw new AeBusinessProcessException(AeMessages.format("AeBusinessProcess.NO_PARTNER_LINK", aLocationPath)); //$NON-NLS-1$
-         AeEndpointReference epr = (AeEndpointReference) (aPartnerRole ? plink.getPartnerReference() : plink.getMyReference());
-         epr.setReferenceData(aEndpointReference.getDocumentElement());
-         plink.setVersionNumber(plink.getVersionNumber() + 1);
-      }
-      finally
-      {
-         getProcessManager().releaseProcess(process);
-      }
-   }
-
-   /**
-    * Sets the data of a variable of a process instance; the stand-in process holds no variables.
-    *
-    * @param aProcessId
-    * @param aLocationPath
-    * @param aVariableData
-    * @throws AeBusinessProcessException
-    */
-   public void setVariableData(long aProcessId, String aLocationPath, Document aVariableData) throws AeBusinessProcessException
-   {
-      org.talrivio.rt.bpel.IAeBusinessProcess process = getProcessManager().getProcess(aProcessId);
-      try
-      {
-         process.getVariable(aLocationPath, null);
-      }
-      finally
-      {
-         getProcessManager().releaseProcess(process);
-      }
    }
 }

@@ -142,28 +142,12 @@ public class AeEngineAdministration implements IAeEngineAdministration
 
    public Document getProcessState(long aProcessId) throws AeBusinessProcessException
    {
-      IAeBusinessProcess process = getBpelEngine().getProcessManager().getProcess(aProcessId);
-      try
-      {
-         return process.serializeState(false);
-      }
-      finally
-      {
-         getBpelEngine().getProcessManager().releaseProcess(process);
-      }
+      return getBpelEngine().getProcessState(aProcessId);
    }
 
    public Document getVariable(long aProcessId, String aLocationPath) throws AeBusinessProcessException
    {
-      IAeBusinessProcess process = getBpelEngine().getProcessManager().getProcess(aProcessId);
-      try
-      {
-         return process.getVariable(aLocationPath, null).getElementData().getOwnerDocument();
-      }
-      finally
-      {
-         getBpelEngine().getProcessManager().releaseProcess(process);
-      }
+      return getBpelEngine().getProcessVariable(aProcessId, aLocationPath);
    }
 
    public void setVariableData(long aProcessId, String aLocationPath, Document aVariableData) throws AeException

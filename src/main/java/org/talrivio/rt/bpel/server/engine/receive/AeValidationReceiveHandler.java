@@ -9,6 +9,7 @@ import org.exolab.castor.xml.schema.Schema;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.AeWSDLDefHelper;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.impl.IAeProcessPlan;
 import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.message.IAeMessageData;
@@ -52,13 +53,35 @@ public class AeValidationReceiveHandler extends AeDefaultReceiveHandler
    }
 
    /**
-    * Validates the document parts whose element a schema of the plan's WSDLs declares.
+    * Validates the document parts whose element a schema of the plan's WSDLs declares; a failure
+    * is told to the engine's monitor listeners.
     *
     * @param aPlan
     * @param aData
     * @throws AeBusinessProcessException naming the part and the problem
     */
    protected void validate(IAeProcessPlan aPlan, IAeMessageData aData) throws AeBusinessProcessException
+   {
+      try
+      {
+         validateParts(aPlan, aData);
+      }
+      catch (AeBusinessProcessException e)
+      {
+         if (getEngine() instanceof AeBusinessProcessEngine)
+            ((AeBusinessProcessEngine) getEngine()).fireMonitorEvent(AeBusinessProcessEngine.MONITOR_MESSAGE_VALIDATION, 1);
+         throw e;
+      }
+   }
+
+   /**
+    * Validates the parts, failing on the first invalid one.
+    *
+    * @param aPlan
+    * @param aData
+    * @throws AeBusinessProcessException
+    */
+   protected void validateParts(IAeProcessPlan aPlan, IAeMessageData aData) throws AeBusinessProcessException
    {
       for (Iterator iter = aData.getPartNames(); iter.hasNext();)
       {
