@@ -78,7 +78,7 @@ public class EMX2UMLHandler extends UML22UMLHandler
            // For a nil element, a placeholder is pushed on all three stacks so they stay in step
            // with the pops at the end of the element.
            objects.push(null);
-           types.push(OBJECT);
+           types.push(OBJECT_TYPE);
            mixedTargets.push(null);
        }
        
