@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.Reader;
 
 /**
- * Parses the Rose petal format: objects "(object Type ["Name"] [@tag] key value ...)", lists
+ * Parses the Rose petal format: objects "(object Type ["Name" ...] [@tag] key value ...)", lists
  * "(list Type value ...)", values "(value Type text)", tuples such as "(120, 40)", quoted strings,
  * multi-line strings (lines starting with "|") and plain words (numbers, TRUE, identifiers).
  */
@@ -98,7 +98,7 @@ public class RoseParser {
 		String type = word();
 		StringBuilder value = new StringBuilder(type);
 		skipBlanks();
-		if (pos < text.length() && text.charAt(pos) == '"') {
+		while (pos < text.length() && text.charAt(pos) == '"') {
 			value.append(' ').append(token());
 			skipBlanks();
 		}
