@@ -81,10 +81,6 @@ public class UmlToBpmnHelper {
 		return r;
 	}
 
-	/**
-	 * Unlike the other factories, this one does not call initialize, so the loop gets no location
-	 * point here.
-	 */
 	static Activity createLoop(LoopNode node) {
 		Activity r = BPMNFACTORY.createActivity();
 		r.setActivityType(ActivityType.SUBPROCESS);
@@ -93,6 +89,7 @@ public class UmlToBpmnHelper {
 		String doc = getDocument(node);
 		r.setDocumentation(doc);
 		r.setLoop(BPMNFACTORY.createStandardLoop());
+		initialize(r);
 		return r;
 	}
 
