@@ -98,6 +98,7 @@ public class SimulationResource extends SimProcess {
 				// Takes the oldest waiting task of the chosen activity.
 				SimulationThread task = (SimulationThread) taskWaitingQueue.first();
 				taskWaitingQueue.remove(task);
+				task.resourceWaitingEnd(this);
 				getSimulationModel().incrementBusyResource(resource);
 
 				ActivityConfiguration config = (ActivityConfiguration) SimulationConfiguration.getSimulationConfiguration(activity, scenario);
