@@ -299,7 +299,9 @@ public class VisioToBpmnTransform {
 				conn = VisioToBpmnHelper.createSequenceFlow(source, target);
 			} else if (type.equals("Line-curve connector")) {
 				conn = VisioToBpmnHelper.createSequenceFlow(source, target);
-				conn.setRoutingType(ConnectionRoutingType.OBLIQUE);
+				if (conn != null) {
+					conn.setRoutingType(ConnectionRoutingType.OBLIQUE);
+				}
 			} else if (type.equals("Annotation")) {
 				conn = VisioToBpmnHelper.createAssociation(source, target);
 				conn.setRoutingType(ConnectionRoutingType.OBLIQUE);
