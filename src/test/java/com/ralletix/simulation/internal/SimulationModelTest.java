@@ -64,7 +64,8 @@ import desmoj.core.simulator.SimTime;
  * review task, with instance data read round robin from a flat file, for 55 minutes. The report
  * holds the instances started and completed, their cycle times, the key performance indicators
  * computed from the instance data and from the time each instance waited for the clerk, the
- * task's queue and the clerk's utilization.
+ * task's queue and the clerk's utilization. Parallel branches of an instance meet at their join
+ * before the instance goes on.
  */
 public class SimulationModelTest {
 
@@ -92,11 +93,7 @@ public class SimulationModelTest {
 		File amounts = new File(folder, "amounts.txt");
 		Files.copy(new File(getClass().getResource("/com/ralletix/simulation/amounts.txt").toURI()).toPath(),
 				amounts.toPath(), StandardCopyOption.REPLACE_EXISTING);
-		ResourceSet models = new ResourceSetImpl();
-		models.getResourceFactoryRegistry().getExtensionToFactoryMap().put("bpm", new BpmnResourceFactoryImpl());
-		Diagram diagram = (Diagram) models.getResource(URI.createFileURI(
-				new File(getClass().getResource("/com/ralletix/simulation/review.bpm").toURI()).getPath()), true)
-				.getContents().get(0);
+		Diagram diagram = diagram("review.bpm");
 		com.ralletix.model.bpmn.Process process = diagram.getProcess();
 		Activity review = (Activity) diagram.getChildren().get(1);
 		KeyPerformanceIndicator amount = process.getKeyPerformanceIndicators().get(0);
@@ -131,21 +128,9 @@ public class SimulationModelTest {
 		configure(scenario, amount, expression("amount"));
 		configure(scenario, waiting, expression("waited"));
 		configure(scenario, review.getKPIVariables().get(0), expression("$WaitingTime"));
-		save(resources, new File(folder, "simulation.resources"), scenario, new File(folder, "configuration.experiment"));
+		save(folder, resources, scenario);
 
-		SimulationModel model = new SimulationModel(project("loans"), new com.ralletix.model.bpmn.Process[] { process },
-				launchConfiguration("review"));
-		Experiment experiment = new Experiment("review", folder.getPath(), "01.01.2010 08:00:00:000", 2, NO_OUTPUT,
-				NO_OUTPUT, NO_OUTPUT, NO_OUTPUT);
-		model.connectToExperiment(experiment);
-		experiment.stop(new SimTime(55));
-		List<Reporter> report = new ArrayList<Reporter>();
-		experiment.addReceiver(receiver(report), Reporter.class);
-		experiment.start();
-		experiment.report();
-		experiment.finish();
-
-		assertEquals(SimulationModel.COMPLETED, model.getStatus());
+		List<Reporter> report = simulate("loans", process, 55);
 		SimulationProcess simulated = (SimulationProcess) reporter(report, "review").getReportable();
 		// instances start at 0, 10, ..., 50; those of 0, 10 and 20 end at 22, 34 and 46
 		assertEquals(6, simulated.getObservations());
@@ -165,6 +150,67 @@ public class SimulationModelTest {
 		assertEquals(45.0 / 55, Double.parseDouble(utilization[3]), 1e-9);
 	}
 
+	@Test
+	public void parallelBranchesAreJoinedBeforeTheProcessGoesOn() throws Exception {
+		File folder = mTemp.newFolder("orders");
+		EcorePlugin.getPlatformResourceMap().put("orders", URI.createFileURI(folder.getPath() + "/"));
+		Diagram diagram = diagram("parallel.bpm");
+		Scenario scenario = FACTORY.createScenario();
+		IntervalConfiguration arrivals = FACTORY.createIntervalConfiguration();
+		arrivals.setIntervalDistribution(minutes("10"));
+		configure(scenario, diagram.getChildren().get(0), arrivals);
+		Activity ship = (Activity) diagram.getChildren().get(5);
+		configure(scenario, diagram.getChildren().get(2), work("3"));
+		configure(scenario, diagram.getChildren().get(3), work("5"));
+		configure(scenario, ship, work("1"));
+		save(folder, FACTORY.createResourceModel(), scenario);
+
+		List<Reporter> report = simulate("orders", diagram.getProcess(), 34);
+		SimulationProcess simulated = (SimulationProcess) reporter(report, "parallel").getReportable();
+		// instances split at 10, 20 and 30 and are joined when billing ends, at 15 and 25; the
+		// third is still billing
+		assertEquals(2, simulated.getCompleted());
+		assertEquals(16, simulated.getCycleTimeTally().getMean(), 1e-9);
+		assertEquals(2, simulated.getObservations(ship));
+	}
+
+	/**
+	 * Runs the process of the project for the given time, as the simulation job does, and returns
+	 * the reporters of the report.
+	 */
+	private static List<Reporter> simulate(String project, com.ralletix.model.bpmn.Process process, double time) {
+		SimulationModel model = new SimulationModel(project(project), new com.ralletix.model.bpmn.Process[] { process },
+				launchConfiguration(process.getName()));
+		Experiment experiment = new Experiment(process.getName(), "", "01.01.2010 08:00:00:000", 2, NO_OUTPUT,
+				NO_OUTPUT, NO_OUTPUT, NO_OUTPUT);
+		model.connectToExperiment(experiment);
+		experiment.stop(new SimTime(time));
+		List<Reporter> report = new ArrayList<Reporter>();
+		experiment.addReceiver(receiver(report), Reporter.class);
+		experiment.start();
+		experiment.report();
+		experiment.finish();
+		assertEquals(SimulationModel.COMPLETED, model.getStatus());
+		return report;
+	}
+
+	private Diagram diagram(String name) throws Exception {
+		ResourceSet models = new ResourceSetImpl();
+		models.getResourceFactoryRegistry().getExtensionToFactoryMap().put("bpm", new BpmnResourceFactoryImpl());
+		return (Diagram) models.getResource(URI.createFileURI(
+				new File(getClass().getResource("/com/ralletix/simulation/" + name).toURI()).getPath()), true)
+				.getContents().get(0);
+	}
+
+	/**
+	 * A task done by no resource, taking the given minutes.
+	 */
+	private static ActivityConfiguration work(String minutes) {
+		ActivityConfiguration configuration = FACTORY.createActivityConfiguration();
+		configuration.setIntervalDistribution(minutes(minutes));
+		return configuration;
+	}
+
 	private static ConstantDistribution minutes(String value) {
 		ConstantDistribution distribution = FACTORY.createConstantDistribution();
 		distribution.setValue(value);
@@ -182,12 +228,15 @@ public class SimulationModelTest {
 		scenario.getConfigurationMap().put(EcoreUtil.getID(element), configuration);
 	}
 
-	private static void save(EObject resources, File resourcesFile, EObject scenario, File scenarioFile)
-			throws Exception {
+	/**
+	 * Saves the resource model and the scenario into the project folder, under the names that the
+	 * simulation nature gives them by default.
+	 */
+	private static void save(File folder, EObject resources, EObject scenario) throws Exception {
 		ResourceSet set = new ResourceSetImpl();
-		Resource first = set.createResource(URI.createFileURI(resourcesFile.getPath()));
+		Resource first = set.createResource(URI.createFileURI(new File(folder, "simulation.resources").getPath()));
 		first.getContents().add(resources);
-		Resource second = set.createResource(URI.createFileURI(scenarioFile.getPath()));
+		Resource second = set.createResource(URI.createFileURI(new File(folder, "configuration.experiment").getPath()));
 		second.getContents().add(scenario);
 		first.save(null);
 		second.save(null);
