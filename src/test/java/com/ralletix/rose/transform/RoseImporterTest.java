@@ -10,7 +10,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ralletix.common.TestCommonPlugin;
+import com.ralletix.bpmn.bpel.CommonPluginForTests;
 import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.ActivityType;
 import com.ralletix.model.bpmn.BpmnFactory;
@@ -30,7 +30,7 @@ public class RoseImporterTest {
 
 	@BeforeClass
 	public static void startCommonPlugin() throws Exception {
-		TestCommonPlugin.start();
+		CommonPluginForTests.start();
 	}
 
 	@Test

@@ -16,7 +16,7 @@ import org.eclipse.uml2.uml.UMLPackage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ralletix.common.TestCommonPlugin;
+import com.ralletix.bpmn.bpel.CommonPluginForTests;
 import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.ActivityType;
 import com.ralletix.model.bpmn.BpmnFactory;
@@ -38,7 +38,7 @@ public class UmlImporterTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		TestCommonPlugin.start();
+		CommonPluginForTests.start();
 		// what the UML2 and ecore2xml plug-ins register on the platform: the UML package, also for
 		// the namespace of UML2 2.1 models, the ecore2xml parser and the plug-in's own folder, where
 		// the mapping of UML2 1.x models lies

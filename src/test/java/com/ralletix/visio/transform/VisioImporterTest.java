@@ -10,7 +10,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ralletix.common.TestCommonPlugin;
+import com.ralletix.bpmn.bpel.CommonPluginForTests;
 import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.BpmnFactory;
 import com.ralletix.model.bpmn.Diagram;
@@ -28,7 +28,7 @@ public class VisioImporterTest {
 
 	@BeforeClass
 	public static void startCommonPlugin() throws Exception {
-		TestCommonPlugin.start();
+		CommonPluginForTests.start();
 	}
 
 	@Test
