@@ -79,8 +79,6 @@ public class Experiment {
 
 	private String outputTimeFormat = REFERENCE_TIME_FORMAT;
 
-	private long seed = 0;
-
 	/**
 	 * Creates an experiment writing its files to the output path. The four outputs are class names
 	 * of OutputType implementations that receive the report, the trace, the errors and the debug
@@ -141,14 +139,10 @@ public class Experiment {
 	}
 
 	/**
-	 * The seed of the experiment's random streams; the model draws its own random numbers.
+	 * The seed of the experiment's random streams. This experiment has none: the model draws its
+	 * own random numbers.
 	 */
 	public void setSeedGenerator(long seed) {
-		this.seed = seed;
-	}
-
-	public long getSeed() {
-		return seed;
 	}
 
 	/**

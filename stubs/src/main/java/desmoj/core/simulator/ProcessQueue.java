@@ -91,7 +91,7 @@ public class ProcessQueue extends Reportable {
 		return queueList.entries.isEmpty();
 	}
 
-	public int length() {
+	private int length() {
 		return queueList.entries.size();
 	}
 
@@ -102,7 +102,7 @@ public class ProcessQueue extends Reportable {
 	/**
 	 * The length averaged over the time since the last reset.
 	 */
-	public double averageLength() {
+	private double averageLength() {
 		double span = now() - getResetTime();
 		double area = lengthArea + length() * (now() - lastChange);
 		return span > 0 ? area / span : length();
@@ -111,7 +111,7 @@ public class ProcessQueue extends Reportable {
 	/**
 	 * The waiting time averaged over the observations; 0 when there are none.
 	 */
-	public double averageWaitTime() {
+	private double averageWaitTime() {
 		if (getObservations() == 0) {
 			return 0;
 		}

@@ -1,5 +1,7 @@
 package com.ralletix.simulation.internalx.ui.excel;
 
+import org.eclipse.swt.widgets.Display;
+
 /**
  * The Excel application, started through OLE automation (Windows only; see ExcelObject).
  */
@@ -17,18 +19,27 @@ public class Excel extends ExcelObject {
 	}
 
 	/**
-	 * Whether Excel can be started here; it is started and quit to find out. Runs on the display
-	 * thread.
+	 * Whether Excel can be started here: where SWT has OLE automation, Excel is started and quit on
+	 * the display thread to find out.
 	 */
 	public static boolean isExcelInstalled() {
-		try {
-			Excel excel = new Excel();
-			excel.quit();
-			excel.dispose();
-			return true;
-		} catch (Throwable t) {
+		if (!isAutomationAvailable()) {
 			return false;
 		}
+		final boolean[] installed = new boolean[1];
+		Display.getDefault().syncExec(new Runnable() {
+			public void run() {
+				try {
+					Excel excel = new Excel();
+					excel.quit();
+					excel.dispose();
+					installed[0] = true;
+				} catch (RuntimeException e) {
+					// not installed
+				}
+			}
+		});
+		return installed[0];
 	}
 
 	public Workbooks getWorkbooks() {

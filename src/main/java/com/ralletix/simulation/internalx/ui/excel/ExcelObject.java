@@ -22,6 +22,18 @@ abstract class ExcelObject {
 	}
 
 	/**
+	 * Whether this SWT has OLE automation (SWT for win32).
+	 */
+	static boolean isAutomationAvailable() {
+		try {
+			Class.forName(OLE_PACKAGE + "OleAutomation"); //$NON-NLS-1$
+			return true;
+		} catch (ClassNotFoundException e) {
+			return false;
+		}
+	}
+
+	/**
 	 * Creates the automation object of an OLE program, such as "Excel.Application".
 	 */
 	static Object createAutomation(String progId) {
