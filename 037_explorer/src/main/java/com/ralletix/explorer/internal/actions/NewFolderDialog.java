@@ -527,15 +527,15 @@ class NewFolderDialog extends TitleAreaDialog
                 // Walks up until getParent() is null, counting the steps, then expands that many
                 // levels from the top. For top, A, current that is 2 levels, which opens top and A
                 // so the current folder is visible.
-                Object parent = currentFolder;
+                Object top = currentFolder;
                 int level = 0;
-                while(((Folder)parent).getParent() != null)
+                while(((Folder)top).getParent() != null)
                 {
-                    parent = ((Folder)parent).getParent();
+                    top = ((Folder)top).getParent();
                     ++level;
                 }
                 
-                tviewer.expandToLevel(parent, level);
+                tviewer.expandToLevel(top, level);
                 tviewer.setSelection(new StructuredSelection(currentFolder));
             }
             // Added after the initial selection, so only user changes reach it.
