@@ -1,0 +1,197 @@
+package com.ralletix.bpmn.internal.properties;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.ralletix.bpmn.bpel.CommonPluginForTests;
+import com.ralletix.common.CommonPlugin;
+import com.ralletix.common.TestExtensionRegistry;
+import com.ralletix.common.artifacts.ArtifactsPackage;
+import com.ralletix.common.ui.properties.IPropertyFilter;
+import com.ralletix.common.ui.properties.IPropertyTab;
+import com.ralletix.common.ui.properties.ITabDescriptor;
+import com.ralletix.common.ui.properties.TabRegistry;
+import com.ralletix.model.bpmn.Activity;
+import com.ralletix.model.bpmn.ActivityType;
+import com.ralletix.model.bpmn.BpmnFactory;
+import com.ralletix.model.bpmn.BpmnPackage;
+import com.ralletix.model.bpmn.EndEvent;
+import com.ralletix.model.bpmn.Gateway;
+import com.ralletix.model.bpmn.MessageUsage;
+import com.ralletix.model.bpmn.PeopleActivityType;
+import com.ralletix.model.bpmn.ResultType;
+import com.ralletix.model.bpmn.SequenceFlow;
+import com.ralletix.model.bpmn.StartEvent;
+import com.ralletix.model.bpmn.TaskType;
+import com.ralletix.model.bpmn.TriggerType;
+import com.ralletix.model.partnerlink.PartnerLinkPackage;
+import com.ralletix.model.wsdl.WsdlPackage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.xsd.XSDPackage;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The tabs that the property sheet shows for a selected BPMN element, as this plug-in registers
+ * them on com.ralletix.common.ui.properties: those of its type and super types, less the ones
+ * whose filter (created from the registration, with its id) hides them.
+ */
+public class BpmnPropertyTabsTest {
+
+	@BeforeClass
+	public static void contribute() throws Exception {
+		CommonPluginForTests.start();
+		// the web service related tabs (messages, web services) show only with this preference
+		CommonPlugin.getDefault().getPluginPreferences().setValue("ShowWebServiceRelatedProperties", true);
+		TestExtensionRegistry.addPlugin("035_ui", "com.ralletix.common.ui");
+		TestExtensionRegistry.addPlugin("029_properties", "com.ralletix.bpmn.properties");
+		TestExtensionRegistry.addPlugin("037_explorer", "com.ralletix.explorer");
+	}
+
+	@AfterClass
+	public static void restore() {
+		CommonPlugin.getDefault().getPluginPreferences().setToDefault("ShowWebServiceRelatedProperties");
+	}
+
+	/** The ids of the tabs shown for the object, parents before their children, in the page's order. */
+	static List<String> visibleTabs(TabRegistry registry, Object selected) {
+		List<String> ids = new ArrayList<String>();
+		addVisible(registry.getTabDescriptors(selected), selected, ids);
+		return ids;
+	}
+
+	private static void addVisible(List<ITabDescriptor> tabs, Object selected, List<String> ids) {
+		for (ITabDescriptor tab : tabs) {
+			if (!tab.getPropertyFilter().filter(selected)) {
+				ids.add(tab.getId());
+				addVisible(tab.getChildren(), selected, ids);
+			}
+		}
+	}
+
+	private static Activity task(TaskType type) {
+		Activity task = BpmnFactory.eINSTANCE.createActivity();
+		task.setActivityType(ActivityType.TASK);
+		task.setTaskType(type);
+		return task;
+	}
+
+	private static MessageUsage usage() {
+		MessageUsage usage = BpmnFactory.eINSTANCE.createMessageUsage();
+		usage.setMessage(BpmnFactory.eINSTANCE.createMessage());
+		return usage;
+	}
+
+	@Test
+	public void aReceiveTaskShowsTheMessageItReceivesWithItsProperties() {
+		Activity receive = task(TaskType.RECEIVE);
+		receive.setOutMessage(usage());
+		List<String> tabs = visibleTabs(new TabRegistry(null), receive);
+
+		assertEquals("activity.general", tabs.get(0));
+		int message = tabs.indexOf("activity.receiveMessage");
+		assertTrue(tabs.toString(), message > 0);
+		assertEquals("activity.receiveMessage.properties", tabs.get(message + 1));
+		assertFalse(tabs.contains("activity.sendMessage"));
+		assertFalse(tabs.contains("activity.inMessage"));
+		assertFalse(tabs.contains("activity.transaction"));
+		assertFalse(tabs.contains("activity.peopleActivity"));
+
+		// a task with both messages shows them as in and out message instead
+		Activity service = task(TaskType.SERVICE);
+		service.setInMessage(usage());
+		service.setOutMessage(usage());
+		tabs = visibleTabs(new TabRegistry(null), service);
+		assertTrue(tabs.toString(), tabs.contains("activity.inMessage") && tabs.contains("activity.outMessage.properties"));
+		assertFalse(tabs.contains("activity.receiveMessage"));
+	}
+
+	@Test
+	public void eventsAndFlowsShowTheTabOfTheirTriggerOrResult() {
+		TabRegistry registry = new TabRegistry(null);
+		StartEvent timer = BpmnFactory.eINSTANCE.createStartEvent();
+		timer.getTriggers().add(TriggerType.TIMER.createTrigger());
+		List<String> tabs = visibleTabs(registry, timer);
+		assertTrue(tabs.toString(), tabs.contains("startEvent.timer"));
+		assertFalse(tabs.contains("startEvent.messageTrigger"));
+		assertFalse(tabs.contains("startEvent.rule"));
+
+		EndEvent error = BpmnFactory.eINSTANCE.createEndEvent();
+		error.getResults().add(ResultType.ERROR.createResult());
+		tabs = visibleTabs(registry, error);
+		assertTrue(tabs.toString(), tabs.contains("endEvent.errorResult"));
+		assertFalse(tabs.contains("endEvent.messageResult"));
+
+		// the order of the outgoing flows counts only for a data-based exclusive gateway with several
+		Gateway gateway = BpmnFactory.eINSTANCE.createGateway();
+		SequenceFlow first = BpmnFactory.eINSTANCE.createSequenceFlow();
+		first.setSource(gateway);
+		assertFalse(visibleTabs(registry, gateway).contains("gateway.sequenceFlowOrder"));
+		BpmnFactory.eINSTANCE.createSequenceFlow().setSource(gateway);
+		assertTrue(visibleTabs(registry, gateway).contains("gateway.sequenceFlowOrder"));
+		// a flow without a boundary event has no trigger tabs
+		tabs = visibleTabs(registry, first);
+		assertEquals(tabs.toString(), "sequenceFlow.general", tabs.get(0));
+		assertFalse(tabs.contains("sequenceFlow.timer"));
+	}
+
+	@Test
+	public void aUserTaskShowsThePeopleAssignmentOfItsKindOfTask() {
+		Activity local = task(TaskType.USER);
+		local.setPeopleActivityType(PeopleActivityType.LOCAL_TASK);
+		List<String> tabs = visibleTabs(new TabRegistry(null), local);
+		assertTrue(tabs.toString(), tabs.contains("activity.peopleActivity"));
+		assertTrue(tabs.contains("activity.overridingPeopleAssignment"));
+		assertFalse(tabs.contains("activity.peopleAssignment"));
+
+		local.setPeopleActivityType(PeopleActivityType.INLINED_TASK);
+		tabs = visibleTabs(new TabRegistry(null), local);
+		assertTrue(tabs.contains("activity.peopleAssignment"));
+		assertFalse(tabs.contains("activity.overridingPeopleAssignment"));
+	}
+
+	/**
+	 * Every registration names a model type that exists and classes that the sheet can create:
+	 * a misspelt type or class would only leave a tab out.
+	 */
+	@Test
+	public void everyRegisteredTabAndFilterIsCreatedForAnExistingType() throws Exception {
+		List<EPackage> packages = new ArrayList<EPackage>();
+		packages.add(BpmnPackage.eINSTANCE);
+		packages.add(ArtifactsPackage.eINSTANCE);
+		packages.add(WsdlPackage.eINSTANCE);
+		packages.add(PartnerLinkPackage.eINSTANCE);
+		packages.add(XSDPackage.eINSTANCE);
+		int tabs = 0;
+		for (IConfigurationElement type : Platform.getExtensionRegistry().getConfigurationElementsFor(
+				"com.ralletix.common.ui.properties")) {
+			if (type.getContributor().getName().startsWith("test.")) {
+				continue;
+			}
+			boolean known = false;
+			for (EPackage ePackage : packages) {
+				known |= ePackage.getEClassifier(type.getAttribute("type")) != null;
+			}
+			assertTrue(type.getAttribute("type"), known);
+			for (IConfigurationElement tab : type.getChildren("tab")) {
+				assertNotNull(tab.getAttribute("id"), tab.getAttribute("name"));
+				assertTrue(tab.getAttribute("class"), tab.createExecutableExtension("class") instanceof IPropertyTab);
+				if (tab.getAttribute("filter") != null) {
+					assertTrue(tab.getAttribute("filter"),
+							tab.createExecutableExtension("filter") instanceof IPropertyFilter);
+				}
+				tabs++;
+			}
+		}
+		assertTrue(String.valueOf(tabs), tabs > 100);
+	}
+}
