@@ -1,5 +1,7 @@
 package com.ralletix.explorer.views;
 
+import com.ralletix.common.TestExtensionRegistry;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,9 +36,11 @@ import org.junit.Test;
 public class ModelExplorerContentTest {
 
 	@BeforeClass
-	public static void registerPackages() {
+	public static void registerPackages() throws Exception {
 		// registered with EMF by the model plug-in in the running program
 		WsdlPackage.eINSTANCE.getNsURI();
+		// the extension points that the WSDL resources' namespace mapping reads
+		TestExtensionRegistry.addPlugin("043_common", "com.ralletix.model.common");
 	}
 
 	private final ModelExplorerContentProvider content = new ModelExplorerContentProvider();

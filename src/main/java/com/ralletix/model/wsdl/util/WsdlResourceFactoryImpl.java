@@ -1,6 +1,10 @@
 package com.ralletix.model.wsdl.util;
 
+import com.ralletix.model.common.ExtendedMataData;
+
 import org.eclipse.emf.common.util.URI;
+
+import org.eclipse.emf.ecore.EPackage;
 
 import org.eclipse.emf.ecore.resource.Resource;
 
@@ -26,8 +30,9 @@ public class WsdlResourceFactoryImpl extends ResourceFactoryImpl {
 	@Override
 	public Resource createResource(URI uri) {
 		XMLResource result = new WsdlResourceImpl(uri);
-		result.getDefaultSaveOptions().put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
-		result.getDefaultLoadOptions().put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		// The standard namespaces (partner link types ...) map to the models' own, as for BPEL.
+		result.getDefaultSaveOptions().put(XMLResource.OPTION_EXTENDED_META_DATA, new ExtendedMataData(EPackage.Registry.INSTANCE));
+		result.getDefaultLoadOptions().put(XMLResource.OPTION_EXTENDED_META_DATA, new ExtendedMataData(EPackage.Registry.INSTANCE));
 
 		result.getDefaultSaveOptions().put(XMLResource.OPTION_SCHEMA_LOCATION, Boolean.TRUE);
 
