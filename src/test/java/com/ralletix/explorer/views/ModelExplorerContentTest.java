@@ -1,10 +1,9 @@
 package com.ralletix.explorer.views;
 
-import com.ralletix.common.TestExtensionRegistry;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralletix.common.TestExtensionRegistry;
 import com.ralletix.common.artifacts.Artifact;
 import com.ralletix.common.artifacts.ArtifactType;
 import com.ralletix.common.artifacts.ArtifactsFactory;
