@@ -1,5 +1,7 @@
 package org.talrivio.wsio;
 
+import java.util.List;
+
 /**
  * The endpoint reference of a web service as the transport layer sees it.
  */
@@ -9,4 +11,14 @@ public interface IAeWebServiceEndpointReference
     * Returns the address of the endpoint.
     */
    public String getAddress();
+
+   /**
+    * Returns the WS-Addressing namespace the reference was written in.
+    */
+   public String getSourceNamespace();
+
+   /**
+    * Returns the reference properties (elements) of the endpoint.
+    */
+   public List getReferenceProperties();
 }
