@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.talrivio.rt.AeException;
-import org.talrivio.rt.util.AeUtil;
 
 /**
  * An engine configuration that keeps the entries of the configuration file as its original
@@ -115,34 +114,6 @@ public abstract class AeDiffEngineConfiguration extends AeDefaultEngineConfigura
    }
 
    /**
-    * Returns the entries of the current map that differ from the original: new or changed values,
-    * and for nested maps the diff of the two maps.
-    *
-    * @param aOriginal may be null
-    * @param aCurrent
-    */
-   protected Map createDiff(Map aOriginal, Map aCurrent)
-   {
-      Map diff = new LinkedHashMap();
-      for (Iterator iter = aCurrent.entrySet().iterator(); iter.hasNext();)
-      {
-         Map.Entry entry = (Map.Entry) iter.next();
-         Object original = aOriginal == null ? null : aOriginal.get(entry.getKey());
-         if (entry.getValue() instanceof Map)
-         {
-            Map nested = createDiff(original instanceof Map ? (Map) original : null, (Map) entry.getValue());
-            if (!nested.isEmpty())
-               diff.put(entry.getKey(), nested);
-         }
-         else if (!AeUtil.compareObjects(original, entry.getValue()))
-         {
-            diff.put(entry.getKey(), entry.getValue());
-         }
-      }
-      return diff;
-   }
-
-   /**
     * Stores the entries that differ from the original ones, reloads the function contexts and tells
     * the listeners.
     *
@@ -150,7 +121,7 @@ public abstract class AeDiffEngineConfiguration extends AeDefaultEngineConfigura
     */
    public synchronized void update() throws AeException
    {
-      updateConfigData(createDiff(getOriginalParams(), getEntries()));
+      updateConfigData(AeConfigDifUtil.compare(getOriginalParams(), getEntries()));
       resetFunctionContexts();
       notifyListeners();
    }

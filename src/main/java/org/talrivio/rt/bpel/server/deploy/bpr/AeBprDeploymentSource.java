@@ -22,7 +22,9 @@ import org.talrivio.rt.bpel.server.catalog.IAeCatalogMapping;
 import org.talrivio.rt.bpel.server.catalog.resource.AeResourceKey;
 import org.talrivio.rt.bpel.server.deploy.AeDeploymentException;
 import org.talrivio.rt.bpel.server.deploy.AeExceptionManagementType;
+import org.talrivio.rt.bpel.server.deploy.AeExceptionManagementUtil;
 import org.talrivio.rt.bpel.server.deploy.AeInvokeRecoveryType;
+import org.talrivio.rt.bpel.server.deploy.AeInvokeRecoveryUtil;
 import org.talrivio.rt.bpel.server.deploy.AeProcessPersistenceType;
 import org.talrivio.rt.bpel.server.deploy.AeProcessTransactionType;
 import org.talrivio.rt.bpel.server.deploy.AeServiceDeploymentInfo;
@@ -297,8 +299,7 @@ public class AeBprDeploymentSource implements IAeDeploymentSource
     */
    public AeExceptionManagementType getExceptionManagementType()
    {
-      return getSuspendType(mPdd.getAttribute("suspendProcessOnUncaughtFault"), AeExceptionManagementType.ENGINE, //$NON-NLS-1$
-            AeExceptionManagementType.SUSPEND, AeExceptionManagementType.NORMAL);
+      return AeExceptionManagementUtil.getExceptionManagementType(mPdd.getOwnerDocument());
    }
 
    /**
@@ -306,23 +307,7 @@ public class AeBprDeploymentSource implements IAeDeploymentSource
     */
    public AeInvokeRecoveryType getInvokeRecoveryType()
    {
-      return getSuspendType(mPdd.getAttribute("suspendProcessOnInvokeRecovery"), AeInvokeRecoveryType.ENGINE, //$NON-NLS-1$
-            AeInvokeRecoveryType.SUSPEND, AeInvokeRecoveryType.NORMAL);
-   }
-
-   /**
-    * Returns the value of a suspend flag: missing, true or false.
-    *
-    * @param aFlag
-    * @param aEngine
-    * @param aTrue
-    * @param aFalse
-    */
-   protected <T> T getSuspendType(String aFlag, T aEngine, T aTrue, T aFalse)
-   {
-      if (AeUtil.isNullOrEmpty(aFlag))
-         return aEngine;
-      return AeUtil.toBoolean(aFlag) ? aTrue : aFalse;
+      return AeInvokeRecoveryUtil.getInvokeRecoveryType(mPdd.getOwnerDocument());
    }
 
    /**
