@@ -1,12 +1,16 @@
 package org.talrivio.rt.bpel.server.engine.storage;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.List;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.impl.list.AeAlarmFilter;
 import org.talrivio.rt.bpel.impl.list.AeAlarmListResult;
 import org.talrivio.rt.bpel.impl.list.AeMessageReceiverFilter;
 import org.talrivio.rt.bpel.impl.list.AeMessageReceiverListResult;
+import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeMessageReceiver;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeQueueStorageProvider;
 
@@ -15,6 +19,9 @@ import org.talrivio.rt.bpel.server.engine.storage.providers.IAeQueueStorageProvi
  */
 public class AeQueueStorage extends AeAbstractStorage implements IAeQueueStorage
 {
+   /** True to log the receivers found by the hashes of a message that do not take it. */
+   private boolean mLogCollisions;
+
    /**
     * Constructs the storage over its provider.
     *
@@ -112,6 +119,36 @@ public class AeQueueStorage extends AeAbstractStorage implements IAeQueueStorage
    public List getReceives(int aMatchHash, int aCorrelateHash) throws AeStorageException
    {
       return getQueueStorageProvider().getReceives(aMatchHash, aCorrelateHash);
+   }
+
+   /**
+    * Sets whether hash collisions are logged: stored receivers found by the hashes of a message
+    * that do not take it.
+    *
+    * @param aLogCollisions
+    */
+   public void setLogCollisions(boolean aLogCollisions)
+   {
+      mLogCollisions = aLogCollisions;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#findReceivers(org.talrivio.rt.bpel.impl.queue.AeInboundReceive)
+    */
+   public List findReceivers(AeInboundReceive aInboundReceive) throws AeStorageException
+   {
+      List receivers = new ArrayList();
+      List candidates = getReceives(AePersistedMessageReceiver.getMatchHash(aInboundReceive),
+            AePersistedMessageReceiver.getCorrelateHash(aInboundReceive.getCorrelation()));
+      for (Iterator iter = candidates.iterator(); iter.hasNext(); )
+      {
+         AeMessageReceiver receiver = (AeMessageReceiver) iter.next();
+         if (receiver.matches(aInboundReceive) && receiver.correlatesTo(aInboundReceive))
+            receivers.add(receiver);
+         else if (mLogCollisions)
+            AeException.info(AeMessages.format("AeQueueStorage.HASH_COLLISION", receiver.getProcessId())); //$NON-NLS-1$
+      }
+      return receivers;
    }
 
    /**

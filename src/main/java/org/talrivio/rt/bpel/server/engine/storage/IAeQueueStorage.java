@@ -7,6 +7,7 @@ import org.talrivio.rt.bpel.impl.list.AeAlarmFilter;
 import org.talrivio.rt.bpel.impl.list.AeAlarmListResult;
 import org.talrivio.rt.bpel.impl.list.AeMessageReceiverFilter;
 import org.talrivio.rt.bpel.impl.list.AeMessageReceiverListResult;
+import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeMessageReceiver;
 
 /**
@@ -102,6 +103,15 @@ public interface IAeQueueStorage extends IAeStorage
     * @throws AeStorageException
     */
    public List getReceives(int aMatchHash, int aCorrelateHash) throws AeStorageException;
+
+   /**
+    * Returns the stored message receivers that take an inbound message: those with its hashes
+    * that match it and that its correlation values satisfy.
+    *
+    * @param aInboundReceive
+    * @throws AeStorageException
+    */
+   public List findReceivers(AeInboundReceive aInboundReceive) throws AeStorageException;
 
    /**
     * Returns the page of stored message receivers the filter selects.

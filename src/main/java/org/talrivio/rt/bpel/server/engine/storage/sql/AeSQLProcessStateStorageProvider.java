@@ -30,6 +30,9 @@ public class AeSQLProcessStateStorageProvider extends AeAbstractSQLStorageProvid
    /** Reads the detail of a process. */
    private static final AeSQLProcessInstanceResultSetHandler PROCESS_INSTANCE_HANDLER = new AeSQLProcessInstanceResultSetHandler();
 
+   /** The journal storage, created on first use. */
+   private AeSQLJournalStorage mJournalStorage;
+
    /**
     * Constructs the provider.
     *
@@ -205,5 +208,23 @@ public class AeSQLProcessStateStorageProvider extends AeAbstractSQLStorageProvid
       {
          throw new AeStorageException(e);
       }
+   }
+
+   /**
+    * Returns the journal storage of the provider, created on first use.
+    */
+   protected synchronized AeSQLJournalStorage getJournalStorage()
+   {
+      if (mJournalStorage == null)
+         mJournalStorage = createJournalStorage();
+      return mJournalStorage;
+   }
+
+   /**
+    * Creates the journal storage.
+    */
+   protected AeSQLJournalStorage createJournalStorage()
+   {
+      return new AeSQLJournalStorage(getSQLConfig());
    }
 }

@@ -36,6 +36,9 @@ public class AeSQLQueueStorageProvider extends AeAbstractSQLStorageProvider impl
    /** Reads all message receivers. */
    private static final ResultSetHandler MESSAGE_RECEIVER_HANDLER_LIST = new AeMessageReceiverListHandler(new AeMessageReceiverHandler());
 
+   /** The journal storage, created on first use. */
+   private AeSQLJournalStorage mJournalStorage;
+
    /**
     * Constructs the provider.
     *
@@ -224,5 +227,23 @@ public class AeSQLQueueStorageProvider extends AeAbstractSQLStorageProvider impl
    protected AeMessageReceiverListHandler createMessageReceiverHandlerList(AeMessageReceiverFilter aFilter)
    {
       return new AeMessageReceiverListHandler(new AeMessageReceiverHandler(), aFilter);
+   }
+
+   /**
+    * Returns the journal storage of the provider, created on first use.
+    */
+   protected synchronized AeSQLJournalStorage getJournalStorage()
+   {
+      if (mJournalStorage == null)
+         mJournalStorage = createJournalStorage();
+      return mJournalStorage;
+   }
+
+   /**
+    * Creates the journal storage.
+    */
+   protected AeSQLJournalStorage createJournalStorage()
+   {
+      return new AeSQLJournalStorage(getSQLConfig());
    }
 }
