@@ -1,11 +1,9 @@
 package org.talrivio.rt.bpel.server.engine.storage.xmldb;
 
-import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
-
 /**
- * Base of the XMLDB providers that do a unit of work on one connection, opened on first use and
- * committed and released by {@link #close()}. In a container managed transaction the container
- * commits, so the connection is only released.
+ * Base of the XMLDB providers that do a unit of work on one connection, opened on first use,
+ * committed by {@link #commit()} and released by {@link #close()}. In a container managed
+ * transaction the container commits, so the connection is only released.
  */
 public abstract class AeAbstractXMLDBStorageConnectionProvider extends AeAbstractXMLDBStorageProvider
 {
@@ -50,24 +48,29 @@ public abstract class AeAbstractXMLDBStorageConnectionProvider extends AeAbstrac
    }
 
    /**
-    * Commits the work (unless the container does) and releases the connection.
+    * Commits the work done so far, unless the container commits it.
     *
-    * @throws AeStorageException
+    * @throws AeXMLDBException
     */
-   public void close() throws AeStorageException
+   public void commit() throws AeXMLDBException
+   {
+      if (mConnection != null && !isContainerManaged())
+         mConnection.commit();
+   }
+
+   /**
+    * Releases the connection without committing; subclasses whose unit of work ends with
+    * closing commit first.
+    *
+    * @throws AeXMLDBException
+    */
+   public void close() throws AeXMLDBException
    {
       if (mConnection != null)
       {
-         try
-         {
-            if (!isContainerManaged())
-               mConnection.commit();
-         }
-         finally
-         {
-            mConnection.close();
-            mConnection = null;
-         }
+         IAeXMLDBConnection conn = mConnection;
+         mConnection = null;
+         conn.close();
       }
    }
 }

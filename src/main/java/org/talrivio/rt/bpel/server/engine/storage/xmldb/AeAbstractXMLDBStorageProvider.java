@@ -80,6 +80,41 @@ public abstract class AeAbstractXMLDBStorageProvider extends AeXMLDBStorage impl
    }
 
    /**
+    * Deletes the documents of the items that the builder's listing query selects, all of them
+    * rather than one page.
+    *
+    * @param aQueryBuilder
+    * @return the number of documents deleted
+    * @throws AeStorageException
+    */
+   protected int deleteDocuments(AeXMLDBQueryBuilder aQueryBuilder) throws AeStorageException
+   {
+      aQueryBuilder.setUseLimit(false);
+      String query;
+      try
+      {
+         query = aQueryBuilder.getQuery();
+      }
+      catch (AeStorageException e)
+      {
+         throw e;
+      }
+      catch (AeException e)
+      {
+         throw new AeXMLDBException(e);
+      }
+      IAeXMLDBConnection conn = getNewConnection(true);
+      try
+      {
+         return conn.deleteDocuments(query);
+      }
+      finally
+      {
+         conn.close();
+      }
+   }
+
+   /**
     * Returns the XML database connection of a storage connection handed to the provider.
     *
     * @param aConnection a connection of this provider

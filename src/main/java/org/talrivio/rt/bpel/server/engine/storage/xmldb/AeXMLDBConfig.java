@@ -13,7 +13,9 @@ import org.talrivio.rt.bpel.server.engine.storage.AeStorageConfig;
  * A query, update or delete statement is XQuery whose <code>{0}</code>, <code>{1}</code>, ...
  * stand for its parameters, written as XQuery literals. An insert statement names the document
  * it stores: <code>RootElement</code>, or <code>RootElement/IdElement</code> when the store gives
- * the document a new id in that element.
+ * the document a new id in that element; inserts whose values come as positional parameters
+ * follow it with a colon and the names of the elements holding them, in parameter order
+ * (<code>AeLicensedCPUs:NumCPUs</code>).
  */
 public class AeXMLDBConfig extends AeStorageConfig
 {

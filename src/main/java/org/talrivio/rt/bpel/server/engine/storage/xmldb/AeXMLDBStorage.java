@@ -2,6 +2,7 @@ package org.talrivio.rt.bpel.server.engine.storage.xmldb;
 
 import java.util.Date;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -240,6 +241,31 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
    }
 
    /**
+    * Runs the delete with the key, without parameters, on a connection of its own.
+    *
+    * @param aKey
+    * @return the number of documents deleted
+    * @throws AeXMLDBException
+    */
+   protected int deleteDocuments(String aKey) throws AeXMLDBException
+   {
+      return deleteDocuments(aKey, (Object[]) null);
+   }
+
+   /**
+    * Runs the delete with the key, with its one parameter, on a connection of its own.
+    *
+    * @param aKey
+    * @param aParam the value of <code>{0}</code>
+    * @return the number of documents deleted
+    * @throws AeXMLDBException
+    */
+   protected int deleteDocuments(String aKey, Object aParam) throws AeXMLDBException
+   {
+      return deleteDocuments(aKey, new Object[] { aParam });
+   }
+
+   /**
     * Runs the delete with the key on a connection of its own.
     *
     * @param aKey
@@ -309,6 +335,29 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
    }
 
    /**
+    * Inserts the document of the insert statement with the key whose values come in the order
+    * of the element names after the statement's colon.
+    *
+    * @param aKey
+    * @param aParams the values, in the order of the statement's element names
+    * @param aConnection
+    * @return the id of the new document (see {@link #insertDocument(String, Map, IAeXMLDBConnection)})
+    * @throws AeStorageException
+    */
+   protected long insertDocument(String aKey, Object[] aParams, IAeXMLDBConnection aConnection) throws AeStorageException
+   {
+      String statement = getStatement(aKey);
+      int colon = statement.indexOf(':');
+      String[] names = colon < 0 ? new String[0] : statement.substring(colon + 1).trim().split("\\s*,\\s*"); //$NON-NLS-1$
+      if (names.length != aParams.length || (names.length == 1 && names[0].length() == 0))
+         throw new AeXMLDBException(AeMessages.format("AeXMLDBStorage.INSERT_PARAMETER_MISMATCH", resolveXQueryKey(aKey))); //$NON-NLS-1$
+      Map values = new LinkedHashMap();
+      for (int i = 0; i < names.length; i++)
+         values.put(names[i], aParams[i]);
+      return insertDocument(aKey, values, aConnection);
+   }
+
+   /**
     * Inserts the document of the insert statement with the key: its root element holds one
     * element per value. When the statement names an id element, the document's id is the
     * value given for that element, or else the next value of the counter of that name; the
@@ -323,6 +372,9 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
    protected long insertDocument(String aKey, Map aValues, IAeXMLDBConnection aConnection) throws AeStorageException
    {
       String statement = getStatement(aKey).trim();
+      int colon = statement.indexOf(':');
+      if (colon >= 0)
+         statement = statement.substring(0, colon).trim();
       int slash = statement.indexOf('/');
       String rootName = slash < 0 ? statement : statement.substring(0, slash);
       String idName = slash < 0 ? null : statement.substring(slash + 1);

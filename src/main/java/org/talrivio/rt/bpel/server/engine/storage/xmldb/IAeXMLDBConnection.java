@@ -40,4 +40,14 @@ public interface IAeXMLDBConnection extends IAeStorageConnection
     * @throws AeXMLDBException
     */
    public int deleteDocuments(String aXQuery) throws AeXMLDBException;
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageConnection#commit()
+    */
+   public void commit() throws AeXMLDBException;
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeStorageConnection#rollback()
+    */
+   public void rollback() throws AeXMLDBException;
 }

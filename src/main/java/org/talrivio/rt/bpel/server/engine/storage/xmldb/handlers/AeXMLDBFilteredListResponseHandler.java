@@ -32,7 +32,7 @@ public abstract class AeXMLDBFilteredListResponseHandler extends AeXMLDBListResp
    /**
     * Returns the filter of the listing.
     */
-   public IAeListingFilter getFilter()
+   protected IAeListingFilter getFilter()
    {
       return mFilter;
    }
@@ -42,7 +42,7 @@ public abstract class AeXMLDBFilteredListResponseHandler extends AeXMLDBListResp
     *
     * @param aFilter
     */
-   public void setFilter(IAeListingFilter aFilter)
+   protected void setFilter(IAeListingFilter aFilter)
    {
       mFilter = aFilter;
    }

@@ -3,6 +3,7 @@ package org.talrivio.rt.bpel.server.engine.storage.xmldb.process;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeAbstractXMLDBStorageConnectionProvider;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBConfig;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBException;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBStorageImpl;
 
 /**
@@ -35,5 +36,23 @@ public class AeXMLDBProcessStateConnectionProvider extends AeAbstractXMLDBStorag
    public long getProcessId()
    {
       return mProcessId;
+   }
+
+   /**
+    * Commits the work on the process and releases the connection.
+    *
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#close()
+    */
+   @Override
+   public void close() throws AeXMLDBException
+   {
+      try
+      {
+         commit();
+      }
+      finally
+      {
+         super.close();
+      }
    }
 }
