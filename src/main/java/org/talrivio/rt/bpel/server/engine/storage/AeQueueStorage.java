@@ -90,11 +90,11 @@ public class AeQueueStorage extends AeAbstractStorage implements IAeQueueStorage
    }
 
    /**
-    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#removeReceive(int)
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeQueueStorage#removeReceive(long, int)
     */
-   public void removeReceive(int aQueuedReceiveId) throws AeStorageException
+   public boolean removeReceive(long aProcessId, int aLocationPathId) throws AeStorageException
    {
-      getQueueStorageProvider().removeReceive(aQueuedReceiveId);
+      return getQueueStorageProvider().removeReceive(aProcessId, aLocationPathId);
    }
 
    /**

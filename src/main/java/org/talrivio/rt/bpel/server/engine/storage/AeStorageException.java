@@ -1,11 +1,11 @@
 package org.talrivio.rt.bpel.server.engine.storage;
 
-import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 
 /**
  * Thrown when the persistent store cannot read or write engine state.
  */
-public class AeStorageException extends AeException
+public class AeStorageException extends AeBusinessProcessException
 {
    /**
     * Constructs the exception with a message.

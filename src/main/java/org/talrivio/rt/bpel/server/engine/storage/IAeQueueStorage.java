@@ -72,12 +72,14 @@ public interface IAeQueueStorage extends IAeStorage
    public int storeReceive(AeMessageReceiver aReceiver) throws AeStorageException;
 
    /**
-    * Removes a stored message receiver.
+    * Removes the stored message receiver of a process at a location path.
     *
-    * @param aQueuedReceiveId
+    * @param aProcessId
+    * @param aLocationPathId the location path id of the receiving activity
+    * @return true when it was stored, false when it was already removed
     * @throws AeStorageException
     */
-   public void removeReceive(int aQueuedReceiveId) throws AeStorageException;
+   public boolean removeReceive(long aProcessId, int aLocationPathId) throws AeStorageException;
 
    /**
     * Removes the message receivers of a group of a process.

@@ -140,11 +140,11 @@ public class AeSQLQueueStorageProvider extends AeAbstractSQLStorageProvider impl
    }
 
    /**
-    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeQueueStorageProvider#removeReceive(int)
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeQueueStorageProvider#removeReceive(long, int)
     */
-   public void removeReceive(int aQueuedReceiveId) throws AeStorageException
+   public boolean removeReceive(long aProcessId, int aLocationPathId) throws AeStorageException
    {
-      update(DELETE_QUEUED_RECEIVE, Integer.valueOf(aQueuedReceiveId), false);
+      return update(DELETE_QUEUED_RECEIVE, new Object[] { Long.valueOf(aProcessId), Integer.valueOf(aLocationPathId) }, false) > 0;
    }
 
    /**

@@ -2,6 +2,8 @@ package org.talrivio.rt.bpel.server.engine.storage.sql;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 import java.util.List;
@@ -105,6 +107,11 @@ public class AeSQLProcessAndQueueStorageTest
       AeMessageReceiverFilter filter = new AeMessageReceiverFilter();
       filter.setPartnerLinkName("buy*"); //$NON-NLS-1$
       assertEquals(1, storage.getQueuedMessageReceivers(filter).getTotalRowCount());
+      // the receiver a message matched is taken out once only
+      assertTrue(storage.removeReceive(processId, 5));
+      assertFalse(storage.removeReceive(processId, 5));
+
+      storage.storeReceive(receiver);
       storage.removeReceivesInGroup(processId, 2);
       assertEquals(0, storage.getReceives().size());
    }

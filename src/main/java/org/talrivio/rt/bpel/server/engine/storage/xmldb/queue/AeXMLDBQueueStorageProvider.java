@@ -150,11 +150,11 @@ public class AeXMLDBQueueStorageProvider extends AeAbstractXMLDBStorageProvider 
    }
 
    /**
-    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeQueueStorageProvider#removeReceive(int)
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeQueueStorageProvider#removeReceive(long, int)
     */
-   public void removeReceive(int aQueuedReceiveId) throws AeStorageException
+   public boolean removeReceive(long aProcessId, int aLocationPathId) throws AeStorageException
    {
-      deleteDocuments("DeleteQueuedReceive", new Object[] { Integer.valueOf(aQueuedReceiveId) }); //$NON-NLS-1$
+      return deleteDocuments("DeleteQueuedReceive", new Object[] { Long.valueOf(aProcessId), Integer.valueOf(aLocationPathId) }) > 0; //$NON-NLS-1$
    }
 
    /**
