@@ -7,6 +7,7 @@ import org.talrivio.rt.bpel.impl.list.AeAlarmFilter;
 import org.talrivio.rt.bpel.impl.list.AeAlarmListResult;
 import org.talrivio.rt.bpel.impl.list.AeMessageReceiverFilter;
 import org.talrivio.rt.bpel.impl.list.AeMessageReceiverListResult;
+import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeMessageReceiver;
 
 /**
@@ -71,12 +72,14 @@ public interface IAeQueueStorage extends IAeStorage
    public int storeReceive(AeMessageReceiver aReceiver) throws AeStorageException;
 
    /**
-    * Removes a stored message receiver.
+    * Removes the stored message receiver of a process at a location path.
     *
-    * @param aQueuedReceiveId
+    * @param aProcessId
+    * @param aLocationPathId the location path id of the receiving activity
+    * @return true when it was stored, false when it was already removed
     * @throws AeStorageException
     */
-   public void removeReceive(int aQueuedReceiveId) throws AeStorageException;
+   public boolean removeReceive(long aProcessId, int aLocationPathId) throws AeStorageException;
 
    /**
     * Removes the message receivers of a group of a process.
@@ -102,6 +105,15 @@ public interface IAeQueueStorage extends IAeStorage
     * @throws AeStorageException
     */
    public List getReceives(int aMatchHash, int aCorrelateHash) throws AeStorageException;
+
+   /**
+    * Returns the stored message receivers that take an inbound message: those with its hashes
+    * that match it and that its correlation values satisfy.
+    *
+    * @param aInboundReceive
+    * @throws AeStorageException
+    */
+   public List findReceivers(AeInboundReceive aInboundReceive) throws AeStorageException;
 
    /**
     * Returns the page of stored message receivers the filter selects.
