@@ -210,6 +210,15 @@ CREATE INDEX AeProcessByName ON AeProcess (ProcessName, ProcessNamespace);
 CREATE INDEX AeProcessByPlan ON AeProcess (PlanId);
 CREATE INDEX AeProcessByState ON AeProcess (ProcessState);
 
+-- the versions of the variables of the processes
+CREATE TABLE AeVariable (
+   ProcessId BIGINT NOT NULL REFERENCES AeProcess (ProcessId) ON DELETE CASCADE,
+   LocationId INTEGER NOT NULL,
+   VersionNumber INTEGER NOT NULL,
+   VariableDocument TEXT,
+   PRIMARY KEY (ProcessId, LocationId, VersionNumber)
+);
+
 -- values of the indexed properties of the processes
 CREATE TABLE AeIndexedPropertyValue (
    ProcessId BIGINT NOT NULL REFERENCES AeProcess (ProcessId) ON DELETE CASCADE,

@@ -1,5 +1,11 @@
 package org.talrivio.rt.bpel.server.engine.storage;
 
+import java.util.Date;
+
+import org.talrivio.rt.bpel.IAeBusinessProcess;
+import org.talrivio.rt.bpel.IAeVariable;
+import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
+
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
 
 /**
@@ -26,6 +32,24 @@ public class AeProcessStateConnection implements IAeProcessStateConnection
    protected IAeProcessStateConnectionProvider getProvider()
    {
       return mProvider;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeProcessStateConnection#saveProcess(org.talrivio.rt.bpel.impl.fastdom.AeFastDocument, int, int, java.util.Date, java.util.Date, int)
+    */
+   public void saveProcess(AeFastDocument aDocument, int aProcessState, int aProcessStateReason, Date aStartDate,
+         Date aEndDate, int aPendingInvokesCount) throws AeStorageException
+   {
+      getProvider().saveProcess(aDocument, aProcessState, aProcessStateReason, aStartDate, aEndDate, aPendingInvokesCount);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeProcessStateConnection#saveVariable(org.talrivio.rt.bpel.IAeBusinessProcess, org.talrivio.rt.bpel.IAeVariable, org.talrivio.rt.bpel.impl.fastdom.AeFastDocument)
+    */
+   public void saveVariable(IAeBusinessProcess aProcess, IAeVariable aVariable, AeFastDocument aDocument)
+         throws AeStorageException
+   {
+      getProvider().saveVariable(aVariable.getLocationId(), aVariable.getVersionNumber(), aDocument);
    }
 
    /**

@@ -2,7 +2,9 @@ package org.talrivio.rt.bpel.server.engine.storage.sql;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Date;
 
+import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
 import org.talrivio.rt.util.AeCloser;
@@ -53,6 +55,28 @@ public class AeSQLProcessStateConnectionProvider extends AeAbstractSQLStoragePro
       if (mConnection == null)
          mConnection = getTransactionConnection(mContainerManaged, true);
       return mConnection;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#saveProcess(org.talrivio.rt.bpel.impl.fastdom.AeFastDocument, int, int, java.util.Date, java.util.Date, int)
+    */
+   public void saveProcess(AeFastDocument aDocument, int aProcessState, int aProcessStateReason, Date aStartDate,
+         Date aEndDate, int aPendingInvokesCount) throws AeStorageException
+   {
+      Object[] params = new Object[] { aDocument == null ? (Object) AeQueryRunner.NULL_CLOB : aDocument,
+            Integer.valueOf(aProcessState), Integer.valueOf(aProcessStateReason), getDateOrSqlNull(aStartDate),
+            getDateOrSqlNull(aEndDate), Integer.valueOf(aPendingInvokesCount), new Date(), Long.valueOf(getProcessId()) };
+      update(getConnection(), IAeProcessSQLKeys.UPDATE_PROCESS, params, true);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#saveVariable(int, int, org.talrivio.rt.bpel.impl.fastdom.AeFastDocument)
+    */
+   public void saveVariable(int aLocationId, int aVersionNumber, AeFastDocument aDocument) throws AeStorageException
+   {
+      Object[] params = new Object[] { Long.valueOf(getProcessId()), Integer.valueOf(aLocationId),
+            Integer.valueOf(aVersionNumber), aDocument == null ? (Object) AeQueryRunner.NULL_CLOB : aDocument };
+      update(getConnection(), IAeProcessSQLKeys.INSERT_VARIABLE, params, true);
    }
 
    /**

@@ -12,6 +12,10 @@ public interface IAeProcessSQLKeys
    public static final String GET_PROCESS_INSTANCE_DETAIL = "GetProcessInstanceDetail"; //$NON-NLS-1$
    /** Removes a process. */
    public static final String DELETE_PROCESS = "DeleteProcess"; //$NON-NLS-1$
+   /** Saves the state of a process. */
+   public static final String UPDATE_PROCESS = "UpdateProcess"; //$NON-NLS-1$
+   /** Stores a version of a variable of a process. */
+   public static final String INSERT_VARIABLE = "InsertVariable"; //$NON-NLS-1$
    /** Selects the ids of the processes to recover. */
    public static final String GET_RECOVERY_PROCESS_IDS = "GetRecoveryProcessIds"; //$NON-NLS-1$
 }

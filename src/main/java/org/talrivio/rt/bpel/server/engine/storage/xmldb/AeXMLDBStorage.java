@@ -9,6 +9,8 @@ import java.util.regex.Pattern;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
 import org.talrivio.rt.bpel.server.engine.storage.AeCounter;
 import org.talrivio.rt.bpel.server.engine.storage.AeMessages;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
@@ -415,6 +417,8 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
       aParent.appendChild(element);
       if (aValue == null || aValue instanceof AeXMLDBNull)
          return;
+      if (aValue instanceof AeFastDocument)
+         aValue = toDocument((AeFastDocument) aValue);
       if (aValue instanceof Document)
          element.appendChild(doc.importNode(((Document) aValue).getDocumentElement(), true));
       else if (aValue instanceof Node)
@@ -427,6 +431,23 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
       }
       else
          element.appendChild(doc.createTextNode(toText(aValue)));
+   }
+
+   /**
+    * Returns the DOM of a fast DOM document.
+    *
+    * @param aDocument
+    */
+   protected static Document toDocument(AeFastDocument aDocument)
+   {
+      try
+      {
+         return AeXmlUtil.toDoc(aDocument.toString());
+      }
+      catch (AeException e)
+      {
+         throw new IllegalArgumentException(e.getLocalizedMessage(), e);
+      }
    }
 
    /**
@@ -464,7 +485,8 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
 
    /**
     * Returns the value as an XQuery literal: numbers as they are, booleans as true() or false(),
-    * dates as xs:dateTime values, nulls as the empty sequence and anything else as a string.
+    * dates as xs:dateTime values, documents and elements as constructors of their elements,
+    * nulls as the empty sequence and anything else as a string.
     *
     * @param aValue
     */
@@ -478,7 +500,27 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
          return ((Boolean) aValue).booleanValue() ? "true()" : "false()"; //$NON-NLS-1$ //$NON-NLS-2$
       if (aValue instanceof Date || aValue instanceof AeSchemaDateTime)
          return "xs:dateTime(" + toStringLiteral(toText(aValue)) + ")"; //$NON-NLS-1$ //$NON-NLS-2$
+      if (aValue instanceof AeFastDocument)
+         return toNodeConstructor(aValue.toString());
+      if (aValue instanceof Document)
+         return toNodeConstructor(AeXmlUtil.serialize(((Document) aValue).getDocumentElement()));
+      if (aValue instanceof Element)
+         return toNodeConstructor(AeXmlUtil.serialize((Element) aValue));
       return toStringLiteral(aValue.toString());
+   }
+
+   /**
+    * Returns serialized XML as an XQuery direct constructor of its nodes: the XML as it is, its
+    * braces doubled so that they stay characters, without an XML declaration.
+    *
+    * @param aXml
+    */
+   protected static String toNodeConstructor(String aXml)
+   {
+      String xml = aXml.trim();
+      if (xml.startsWith("<?xml")) //$NON-NLS-1$
+         xml = xml.substring(xml.indexOf("?>") + 2).trim(); //$NON-NLS-1$
+      return xml.replace("{", "{{").replace("}", "}}"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
    }
 
    /**

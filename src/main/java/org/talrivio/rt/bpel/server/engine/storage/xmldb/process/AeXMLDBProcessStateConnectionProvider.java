@@ -1,9 +1,16 @@
 package org.talrivio.rt.bpel.server.engine.storage.xmldb.process;
 
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
+import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeAbstractXMLDBStorageConnectionProvider;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBConfig;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBException;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBStorage;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBStorageImpl;
 
 /**
@@ -36,6 +43,38 @@ public class AeXMLDBProcessStateConnectionProvider extends AeAbstractXMLDBStorag
    public long getProcessId()
    {
       return mProcessId;
+   }
+
+   /**
+    * Runs <code>UpdateProcess</code> with the process id, the document, the state, its reason, the
+    * start and end dates, the number of pending invokes and the time of the save.
+    *
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#saveProcess(org.talrivio.rt.bpel.impl.fastdom.AeFastDocument, int, int, java.util.Date, java.util.Date, int)
+    */
+   public void saveProcess(AeFastDocument aDocument, int aProcessState, int aProcessStateReason, Date aStartDate,
+         Date aEndDate, int aPendingInvokesCount) throws AeStorageException
+   {
+      Object[] params = new Object[] { Long.valueOf(getProcessId()),
+            aDocument == null ? (Object) IAeXMLDBStorage.NULL_DOCUMENT : aDocument, Integer.valueOf(aProcessState),
+            Integer.valueOf(aProcessStateReason), aStartDate == null ? (Object) IAeXMLDBStorage.NULL_DATETIME : aStartDate,
+            aEndDate == null ? (Object) IAeXMLDBStorage.NULL_DATETIME : aEndDate, Integer.valueOf(aPendingInvokesCount),
+            new Date() };
+      updateDocuments("UpdateProcess", params, getConnection()); //$NON-NLS-1$
+   }
+
+   /**
+    * Inserts the document of <code>InsertVariable</code>.
+    *
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#saveVariable(int, int, org.talrivio.rt.bpel.impl.fastdom.AeFastDocument)
+    */
+   public void saveVariable(int aLocationId, int aVersionNumber, AeFastDocument aDocument) throws AeStorageException
+   {
+      Map values = new LinkedHashMap();
+      values.put(IAeProcessElements.PROCESS_ID, Long.valueOf(getProcessId()));
+      values.put(IAeProcessElements.LOCATION_ID, Integer.valueOf(aLocationId));
+      values.put(IAeProcessElements.VERSION_NUMBER, Integer.valueOf(aVersionNumber));
+      values.put(IAeProcessElements.VARIABLE_DOCUMENT, aDocument == null ? (Object) IAeXMLDBStorage.NULL_DOCUMENT : aDocument);
+      insertDocument("InsertVariable", values, getConnection()); //$NON-NLS-1$
    }
 
    /**

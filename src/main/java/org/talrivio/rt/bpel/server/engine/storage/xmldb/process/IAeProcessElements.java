@@ -19,4 +19,10 @@ public interface IAeProcessElements
    public static final String START_DATE = "StartDate"; //$NON-NLS-1$
    /** When the process ended. */
    public static final String END_DATE = "EndDate"; //$NON-NLS-1$
+   /** The location id of a variable. */
+   public static final String LOCATION_ID = "LocationID"; //$NON-NLS-1$
+   /** The version number of a variable. */
+   public static final String VERSION_NUMBER = "VersionNumber"; //$NON-NLS-1$
+   /** The document of a variable's value. */
+   public static final String VARIABLE_DOCUMENT = "VariableDocument"; //$NON-NLS-1$
 }
