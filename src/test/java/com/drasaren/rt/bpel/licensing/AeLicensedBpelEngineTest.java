@@ -127,4 +127,21 @@ public class AeLicensedBpelEngineTest
          // refused
       }
    }
+
+   /**
+    * The CPU count configured through the administration replaces the stored one in one
+    * transaction; a count below one stands for the machine's processors.
+    */
+   @Test
+   public void configuredCpusReplaceTheStoredCount() throws Exception
+   {
+      startUnlicensed();
+      IAeLicensingEngineAdministration admin = (IAeLicensingEngineAdministration) AeEngineFactory.getEngineAdministration();
+      admin.setNumCPUs(4);
+      admin.setNumCPUs(2);
+      assertEquals(2, admin.getNumCPUs());
+      assertEquals(2, ((IAeLicensedStorageFactory) AePersistentStoreFactory.getInstance()).getLicenseStorage().getNumCPUs());
+      admin.setNumCPUs(0);
+      assertEquals(Runtime.getRuntime().availableProcessors(), admin.getNumCPUs());
+   }
 }
