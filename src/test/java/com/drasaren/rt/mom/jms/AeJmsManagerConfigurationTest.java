@@ -36,6 +36,7 @@ public class AeJmsManagerConfigurationTest
          + "<entry name='CustomManagers'><entry name='MessagingManagerFactory'>" //$NON-NLS-1$
          + "<entry name='Class' value='com.drasaren.rt.mom.AeMessagingManagerFactory'/></entry></entry>" //$NON-NLS-1$
          + "<entry name='MessagingManagers'>" //$NON-NLS-1$
+         + "<entry name='MessagingManagerFactory'><entry name='Class' value='com.drasaren.rt.mom.AeMessagingManagerFactory'/></entry>" //$NON-NLS-1$
          + "<entry name='orders'>" //$NON-NLS-1$
          + "<entry name='Class' value='com.drasaren.rt.mom.jms.AeJndiJmsManager'/>" //$NON-NLS-1$
          + "<entry name='ProviderType' value='otherjms'/><entry name='default' value='true'/><entry name='persistent' value='true'/>" //$NON-NLS-1$
@@ -76,9 +77,9 @@ public class AeJmsManagerConfigurationTest
    }
 
    /**
-    * The factory creates each configured manager under its name, the one flagged default answers
-    * for no name, and each manager reads its own element; without a licence none of them is
-    * prepared (no transaction manager, no JMS connection).
+    * The factory creates each configured manager under its name (its own entry among them is no
+    * manager), the one flagged default answers for no name, and each manager reads its own element;
+    * without a licence none of them is prepared (no transaction manager, no JMS connection).
     */
    @Test
    public void managersReadTheirEngineConfigEntries() throws Exception
@@ -97,6 +98,7 @@ public class AeJmsManagerConfigurationTest
       AeJcaJmsManager audit = (AeJcaJmsManager) factory.getMessagingManager("audit"); //$NON-NLS-1$
       assertSame(managers.get("audit"), audit.getConfig()); //$NON-NLS-1$
       assertNull(factory.getMessagingManager("none")); //$NON-NLS-1$
+      assertNull(factory.getMessagingManager("MessagingManagerFactory")); //$NON-NLS-1$
    }
 
    /**
