@@ -9,4 +9,14 @@ public interface IAeWebServiceEndpointReference
     * Returns the address of the endpoint.
     */
    public String getAddress();
+
+   /**
+    * Returns the WS-Addressing namespace the endpoint is written in.
+    */
+   public String getSourceNamespace();
+
+   /**
+    * Returns the reference properties (elements) of the endpoint.
+    */
+   public java.util.List getReferenceProperties();
 }

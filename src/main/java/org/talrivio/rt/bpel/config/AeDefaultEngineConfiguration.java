@@ -570,7 +570,7 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
          Object namespace = entry.getValue() instanceof Map ? ((Map) entry.getValue()).get(AeFunctionContextContainer.NAMESPACE_ENTRY) : null;
          if (aName.equals(entry.getKey()) || aNamespace.equals(namespace))
             throw new AeFunctionContextExistsException(AeMessages.format("AeDefaultEngineConfiguration.FUNCTION_CONTEXT_EXISTS", //$NON-NLS-1$
-                  new Object[] { aName, aNamespace }));
+                  new Object[] { aName, aNamespace }), aName.equals(entry.getKey()));
       }
       getFunctionContextContainer().loadFunctionContext(aNamespace, aClassLocation, aClassName);
       Map context = new LinkedHashMap();
@@ -650,6 +650,17 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
       {
          if (!mStorageListeners.contains(aListener))
             mStorageListeners.add(aListener);
+      }
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.config.IAeUpdatableEngineConfig#removeStorageChangeListener(org.talrivio.rt.bpel.config.IAeStorageChangeListener)
+    */
+   public void removeStorageChangeListener(IAeStorageChangeListener aListener)
+   {
+      synchronized (mStorageListeners)
+      {
+         mStorageListeners.remove(aListener);
       }
    }
 

@@ -75,7 +75,7 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    /** The configuration. */
    private IAeEngineConfiguration mEngineConfiguration;
    /** The queue manager. */
-   private IAeQueueManager mQueueManager;
+   protected IAeQueueManager mQueueManager;
    /** The process manager. */
    private IAeProcessManager mProcessManager;
    /** The lock manager. */

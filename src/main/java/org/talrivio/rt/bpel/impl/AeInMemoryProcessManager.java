@@ -227,6 +227,16 @@ public class AeInMemoryProcessManager extends AeManagerAdapter implements IAePro
    }
 
    /**
+    * Nothing is journaled in memory: the id is the next journal id.
+    *
+    * @see org.talrivio.rt.bpel.impl.IAeProcessManager#journalInvokeTransmitted(long, int, long)
+    */
+   public long journalInvokeTransmitted(long aProcessId, int aLocationId, long aTransmissionId)
+   {
+      return getNextJournalId();
+   }
+
+   /**
     * @see org.talrivio.rt.bpel.impl.IAeProcessManager#journalSentReply(long, org.talrivio.rt.bpel.impl.queue.AeReply, java.util.Map)
     */
    public void journalSentReply(long aProcessId, AeReply aSentReply, Map aProcessProperties)

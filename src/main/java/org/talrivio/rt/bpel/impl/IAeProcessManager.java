@@ -138,6 +138,17 @@ public interface IAeProcessManager extends IAeManager
    public long journalInvokeFault(long aProcessId, int aLocationId, long aTransmissionId, IAeFault aFault, Map aProcessProperties);
 
    /**
+    * Journals that an invoke's message was transmitted (under a transmission id), so a recovered
+    * process does not send it again.
+    *
+    * @param aProcessId
+    * @param aLocationId
+    * @param aTransmissionId
+    * @return the journal id
+    */
+   public long journalInvokeTransmitted(long aProcessId, int aLocationId, long aTransmissionId);
+
+   /**
     * Journals a reply sent by a process.
     *
     * @param aProcessId

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.talrivio.rt.bpel.impl.AeAbstractBpelObject;
+import org.talrivio.rt.bpel.impl.IAeDynamicScopeParent;
 
 /**
  * Stand-in for the creation of dynamic scopes of the engine's BPEL execution, which is not rebuilt here: it creates the numbered scope instances of a dynamic scope parent.

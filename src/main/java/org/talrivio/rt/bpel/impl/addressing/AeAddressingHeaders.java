@@ -164,17 +164,26 @@ public class AeAddressingHeaders implements IAeAddressingHeaders, Serializable
 
    public void setReferenceProperties(List aProperties) throws AeWsAddressingException
    {
-      List properties = new ArrayList();
-      if (aProperties != null)
+      mReferenceProperties = new ArrayList();
+      addReferenceProperties(aProperties);
+   }
+
+   /**
+    * Adds reference properties (elements) to the headers.
+    *
+    * @param aProperties may be null
+    * @throws AeWsAddressingException when one is no element
+    */
+   public void addReferenceProperties(List aProperties) throws AeWsAddressingException
+   {
+      if (aProperties == null)
+         return;
+      for (Iterator iter = aProperties.iterator(); iter.hasNext();)
       {
-         for (Iterator iter = aProperties.iterator(); iter.hasNext();)
-         {
-            Object property = iter.next();
-            if (!(property instanceof Element))
-               throw new AeWsAddressingException(AeMessages.getString("AeAddressingHeaders.NOT_AN_ELEMENT")); //$NON-NLS-1$
-            properties.add(property);
-         }
+         Object property = iter.next();
+         if (!(property instanceof Element))
+            throw new AeWsAddressingException(AeMessages.getString("AeAddressingHeaders.NOT_AN_ELEMENT")); //$NON-NLS-1$
+         mReferenceProperties.add(property);
       }
-      mReferenceProperties = properties;
    }
 }

@@ -9,6 +9,7 @@ import javax.xml.soap.SOAPEnvelope;
 import javax.xml.soap.SOAPException;
 import javax.xml.soap.SOAPHeader;
 
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.impl.AeEndpointReference;
 import org.talrivio.rt.util.AeSOAPElementUtil;
 import org.talrivio.rt.util.AeUtil;
@@ -45,7 +46,7 @@ public class AeWsAddressingFactory
    {
       return new IAeAddressingSerializer()
       {
-         public void serializeHeaders(IAeAddressingHeaders aHeaders, SOAPEnvelope aEnvelope) throws AeWsAddressingException
+         public void serializeHeaders(IAeAddressingHeaders aHeaders, SOAPEnvelope aEnvelope) throws AeBusinessProcessException
          {
             try
             {
@@ -76,7 +77,7 @@ public class AeWsAddressingFactory
             }
             catch (SOAPException e)
             {
-               throw new AeWsAddressingException(e);
+               throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
             }
          }
       };
@@ -133,45 +134,64 @@ public class AeWsAddressingFactory
    {
       return new IAeAddressingDeserializer()
       {
-         public IAeAddressingHeaders deserializeHeaders(SOAPHeader aHeader) throws AeWsAddressingException
+         public IAeAddressingHeaders deserializeHeaders(SOAPHeader aHeader) throws AeBusinessProcessException
          {
-            AeAddressingHeaders headers = new AeAddressingHeaders(aNamespace);
-            if (aHeader == null)
-               return headers;
-            java.util.List properties = new java.util.ArrayList();
-            for (Iterator iter = aHeader.getChildElements(); iter.hasNext();)
+            try
             {
-               Object next = iter.next();
-               if (!(next instanceof SOAPElement))
-                  continue;
-               SOAPElement child = (SOAPElement) next;
-               Name name = child.getElementName();
-               if (!aNamespace.equals(name.getURI()))
-               {
-                  properties.add(toDom(child));
-                  continue;
-               }
-               String local = name.getLocalName();
-               String text = AeUtil.getSafeString(child.getValue()).trim();
-               if ("To".equals(local)) //$NON-NLS-1$
-                  headers.setTo(text);
-               else if ("Action".equals(local)) //$NON-NLS-1$
-                  headers.setAction(text);
-               else if ("MessageID".equals(local)) //$NON-NLS-1$
-                  headers.setMessageId(text);
-               else if ("RelatesTo".equals(local)) //$NON-NLS-1$
-                  headers.setRelatesTo(text, readRelationship(child, headers));
-               else if ("ReplyTo".equals(local)) //$NON-NLS-1$
-                  headers.setReplyTo(readEndpoint(child));
-               else if ("FaultTo".equals(local)) //$NON-NLS-1$
-                  headers.setFaultTo(readEndpoint(child));
-               else if ("From".equals(local)) //$NON-NLS-1$
-                  headers.setFrom(readEndpoint(child));
+               return readHeaders(aNamespace, aHeader);
             }
-            headers.setReferenceProperties(properties);
-            return headers;
+            catch (AeWsAddressingException e)
+            {
+               throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
+            }
          }
       };
+   }
+
+   /**
+    * Reads the WS-Addressing headers of a namespace from a SOAP header.
+    *
+    * @param aNamespace
+    * @param aHeader may be null
+    * @throws AeWsAddressingException
+    */
+   protected IAeAddressingHeaders readHeaders(String aNamespace, SOAPHeader aHeader) throws AeWsAddressingException
+   {
+      AeAddressingHeaders headers = new AeAddressingHeaders(aNamespace);
+      if (aHeader == null)
+         return headers;
+      java.util.List properties = new java.util.ArrayList();
+      for (Iterator iter = aHeader.getChildElements(); iter.hasNext();)
+      {
+         Object next = iter.next();
+         if (!(next instanceof SOAPElement))
+            continue;
+         SOAPElement child = (SOAPElement) next;
+         Name name = child.getElementName();
+         if (!aNamespace.equals(name.getURI()))
+         {
+            properties.add(toDom(child));
+            continue;
+         }
+         String local = name.getLocalName();
+         String text = AeUtil.getSafeString(child.getValue()).trim();
+         if ("To".equals(local)) //$NON-NLS-1$
+            headers.setTo(text);
+         else if ("Action".equals(local)) //$NON-NLS-1$
+            headers.setAction(text);
+         else if ("MessageID".equals(local)) //$NON-NLS-1$
+            headers.setMessageId(text);
+         else if ("RelatesTo".equals(local)) //$NON-NLS-1$
+            headers.setRelatesTo(text, readRelationship(child, headers));
+         else if ("ReplyTo".equals(local)) //$NON-NLS-1$
+            headers.setReplyTo(readEndpoint(child));
+         else if ("FaultTo".equals(local)) //$NON-NLS-1$
+            headers.setFaultTo(readEndpoint(child));
+         else if ("From".equals(local)) //$NON-NLS-1$
+            headers.setFrom(readEndpoint(child));
+      }
+      headers.setReferenceProperties(properties);
+      return headers;
    }
 
    /**

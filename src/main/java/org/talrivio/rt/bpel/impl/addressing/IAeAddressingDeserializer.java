@@ -2,7 +2,7 @@ package org.talrivio.rt.bpel.impl.addressing;
 
 import javax.xml.soap.SOAPHeader;
 
-import org.talrivio.wsio.AeWsAddressingException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 
 /**
  * Reads WS-Addressing headers from a SOAP header.
@@ -13,7 +13,7 @@ public interface IAeAddressingDeserializer
     * Reads the headers.
     *
     * @param aHeader may be null
-    * @throws AeWsAddressingException
+    * @throws AeBusinessProcessException
     */
-   public IAeAddressingHeaders deserializeHeaders(SOAPHeader aHeader) throws AeWsAddressingException;
+   public IAeAddressingHeaders deserializeHeaders(SOAPHeader aHeader) throws AeBusinessProcessException;
 }

@@ -2,7 +2,7 @@ package org.talrivio.rt.bpel.impl.addressing;
 
 import javax.xml.soap.SOAPEnvelope;
 
-import org.talrivio.wsio.AeWsAddressingException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 
 /**
  * Writes WS-Addressing headers into a SOAP envelope.
@@ -14,7 +14,7 @@ public interface IAeAddressingSerializer
     *
     * @param aHeaders
     * @param aEnvelope
-    * @throws AeWsAddressingException
+    * @throws AeBusinessProcessException
     */
-   public void serializeHeaders(IAeAddressingHeaders aHeaders, SOAPEnvelope aEnvelope) throws AeWsAddressingException;
+   public void serializeHeaders(IAeAddressingHeaders aHeaders, SOAPEnvelope aEnvelope) throws AeBusinessProcessException;
 }

@@ -82,7 +82,7 @@ public class AePartnerAddressing implements IAePartnerAddressing
    /**
     * @see org.talrivio.rt.bpel.server.addressing.IAePartnerAddressing#mergeReplyEndpoint(org.talrivio.wsio.IAeWebServiceEndpointReference, org.talrivio.wsio.IAeWebServiceEndpointReference)
     */
-   public IAeWebServiceEndpointReference mergeReplyEndpoint(IAeWebServiceEndpointReference aDefault,
+   public IAeEndpointReference mergeReplyEndpoint(IAeWebServiceEndpointReference aDefault,
          IAeWebServiceEndpointReference aEndpoint)
    {
       AeEndpointReference merged = new AeEndpointReference();

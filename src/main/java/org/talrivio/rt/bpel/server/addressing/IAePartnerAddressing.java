@@ -69,6 +69,6 @@ public interface IAePartnerAddressing
     * @param aDefault may be null
     * @param aEndpoint may be null
     */
-   public IAeWebServiceEndpointReference mergeReplyEndpoint(IAeWebServiceEndpointReference aDefault,
+   public IAeEndpointReference mergeReplyEndpoint(IAeWebServiceEndpointReference aDefault,
          IAeWebServiceEndpointReference aEndpoint);
 }

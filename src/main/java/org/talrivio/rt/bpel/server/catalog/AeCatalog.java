@@ -13,6 +13,11 @@ import javax.wsdl.xml.WSDLLocator;
 
 import org.exolab.castor.xml.schema.reader.SchemaReader;
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.impl.list.AeCatalogItem;
+import org.talrivio.rt.bpel.impl.list.AeCatalogListResult;
+import org.talrivio.rt.bpel.impl.list.AeCatalogListingFilter;
+import org.talrivio.rt.bpel.server.catalog.report.AeResourceStats;
+import org.talrivio.rt.bpel.server.catalog.report.IAeCatalogAdmin;
 import org.talrivio.rt.bpel.server.catalog.resource.IAeResourceKey;
 import org.talrivio.rt.bpel.server.deploy.IAeDeploymentId;
 import org.talrivio.rt.util.AeUtil;
@@ -24,7 +29,7 @@ import org.xml.sax.InputSource;
  * The engine's catalog in memory, with the cache of its parsed resources. WSDL and schemas are
  * parsed with their imports resolved through the catalog.
  */
-public class AeCatalog implements IAeCatalog, IAeResourceCache
+public class AeCatalog implements IAeCatalog, IAeResourceCache, IAeCatalogAdmin
 {
    /** The entries by location hint. */
    private Map mMappings = new LinkedHashMap();
@@ -32,6 +37,8 @@ public class AeCatalog implements IAeCatalog, IAeResourceCache
    private Map mResources = new HashMap();
    /** The listeners. */
    private List mListeners = new ArrayList();
+   /** The counts of the resource reads. */
+   private AeResourceStats mStats = new AeResourceStats();
 
    /**
     * Constructor.
@@ -159,6 +166,7 @@ public class AeCatalog implements IAeCatalog, IAeResourceCache
    {
       synchronized (this)
       {
+         mStats.countRead(false);
          Object resource = mResources.get(aKey.getLocation());
          if (resource != null)
             return resource;
@@ -189,6 +197,7 @@ public class AeCatalog implements IAeCatalog, IAeResourceCache
       }
       synchronized (this)
       {
+         mStats.countRead(true);
          mResources.put(aKey.getLocation(), resource);
       }
       return resource;
@@ -222,6 +231,50 @@ public class AeCatalog implements IAeCatalog, IAeResourceCache
          AeException.logError(e);
          return null;
       }
+   }
+
+   /**
+    * Returns the entries the filter accepts, the page it asks for.
+    *
+    * @see org.talrivio.rt.bpel.server.catalog.report.IAeCatalogAdmin#getCatalogListing(org.talrivio.rt.bpel.impl.list.AeCatalogListingFilter)
+    */
+   public AeCatalogListResult getCatalogListing(AeCatalogListingFilter aFilter)
+   {
+      List matches = new ArrayList();
+      IAeCatalogMapping[] mappings = getMappings();
+      for (int i = 0; i < mappings.length; i++)
+      {
+         String namespace;
+         try
+         {
+            namespace = mappings[i].isBinaryEntry() ? null : mappings[i].getTargetNamespace();
+         }
+         catch (AeException e)
+         {
+            namespace = null;
+         }
+         AeCatalogItem item = new AeCatalogItem(mappings[i].getLocationHint(), namespace, mappings[i].getTypeURI(),
+               mappings[i].getProcessGroup(), mappings[i].getDescription());
+         if (aFilter == null || aFilter.accept(item))
+            matches.add(item);
+      }
+      return new AeCatalogListResult(matches.size(), aFilter == null ? matches : aFilter.getPage(matches), true);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.catalog.report.IAeCatalogAdmin#getCatalogInputSource(java.lang.String)
+    */
+   public InputSource getCatalogInputSource(String aLocationHint)
+   {
+      return getMappingForLocation(aLocationHint) == null ? null : getInputSource(aLocationHint);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.catalog.report.IAeCatalogAdmin#getResourceStats()
+    */
+   public AeResourceStats getResourceStats()
+   {
+      return mStats;
    }
 
    /**

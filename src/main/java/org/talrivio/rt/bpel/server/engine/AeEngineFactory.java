@@ -14,6 +14,7 @@ import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.impl.AeBaseQueueManager;
 import org.talrivio.rt.bpel.impl.AeInMemoryLockManager;
 import org.talrivio.rt.bpel.impl.AeInMemoryProcessManager;
+import org.talrivio.rt.bpel.impl.AeSOAPMessageFactory;
 import org.talrivio.rt.bpel.impl.IAeAttachmentManager;
 import org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal;
 import org.talrivio.rt.bpel.impl.IAeLockManager;
@@ -121,8 +122,6 @@ public class AeEngineFactory
    private static WorkManager sWorkManager;
    /** The timer manager. */
    private static TimerManager sTimerManager;
-   /** The SOAP message factory. */
-   private static MessageFactory sSOAPMessageFactory;
    /** True when the persistent store (or none is configured) is ready. */
    private static boolean sStorageReady = true;
 
@@ -535,10 +534,8 @@ public class AeEngineFactory
     *
     * @throws SOAPException
     */
-   public static synchronized MessageFactory getSOAPMessageFactory() throws SOAPException
+   public static MessageFactory getSOAPMessageFactory() throws SOAPException
    {
-      if (sSOAPMessageFactory == null)
-         sSOAPMessageFactory = MessageFactory.newInstance();
-      return sSOAPMessageFactory;
+      return AeSOAPMessageFactory.getSOAPMessageFactory();
    }
 }

@@ -22,4 +22,9 @@ public interface IAeCatalogAdmin
     * @param aLocationHint
     */
    public InputSource getCatalogInputSource(String aLocationHint);
+
+   /**
+    * Returns the counts of the catalog's resource reads.
+    */
+   public AeResourceStats getResourceStats();
 }

@@ -1,11 +1,11 @@
 package org.talrivio.rt.bpel.server.engine.transaction;
 
-import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 
 /**
  * Thrown when a transaction cannot be begun, committed or rolled back.
  */
-public class AeTransactionException extends AeException
+public class AeTransactionException extends AeBusinessProcessException
 {
    /**
     * Constructor.

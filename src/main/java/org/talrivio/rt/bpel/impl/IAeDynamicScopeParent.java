@@ -1,4 +1,4 @@
-package org.talrivio.rt.bpel.impl.activity;
+package org.talrivio.rt.bpel.impl;
 
 import java.util.List;
 

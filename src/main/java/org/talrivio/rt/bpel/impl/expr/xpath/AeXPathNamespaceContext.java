@@ -1,0 +1,32 @@
+package org.talrivio.rt.bpel.impl.expr.xpath;
+
+import org.jaxen.NamespaceContext;
+import org.talrivio.rt.bpel.impl.AeAbstractBpelObject;
+
+/**
+ * Resolves the prefixes of an XPath expression by the namespace declarations in scope at the
+ * definition of a process object.
+ */
+public class AeXPathNamespaceContext implements NamespaceContext
+{
+   /** The process object. */
+   private AeAbstractBpelObject mBpelObject;
+
+   /**
+    * Constructor.
+    *
+    * @param aBpelObject
+    */
+   public AeXPathNamespaceContext(AeAbstractBpelObject aBpelObject)
+   {
+      mBpelObject = aBpelObject;
+   }
+
+   /**
+    * @see org.jaxen.NamespaceContext#translateNamespacePrefixToUri(java.lang.String)
+    */
+   public String translateNamespacePrefixToUri(String aPrefix)
+   {
+      return mBpelObject.getDefinition() == null ? null : mBpelObject.getDefinition().getNamespace(aPrefix);
+   }
+}
