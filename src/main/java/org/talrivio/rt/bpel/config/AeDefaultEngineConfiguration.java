@@ -96,6 +96,51 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
    }
 
    /**
+    * Returns the configuration as the XML of a configuration file.
+    */
+   public synchronized String toXml()
+   {
+      StringBuffer xml = new StringBuffer("<config>"); //$NON-NLS-1$
+      writeEntries(getEntries(), xml);
+      return xml.append("</config>").toString(); //$NON-NLS-1$
+   }
+
+   /**
+    * Writes entries as entry elements: a value attribute, or nested entries.
+    *
+    * @param aEntries
+    * @param aXml
+    */
+   protected static void writeEntries(Map aEntries, StringBuffer aXml)
+   {
+      for (Iterator iter = aEntries.entrySet().iterator(); iter.hasNext();)
+      {
+         Map.Entry entry = (Map.Entry) iter.next();
+         aXml.append('<').append(ENTRY_ELEMENT).append(" name=\"").append(escape(String.valueOf(entry.getKey()))).append('"'); //$NON-NLS-1$
+         if (entry.getValue() instanceof Map)
+         {
+            aXml.append('>');
+            writeEntries((Map) entry.getValue(), aXml);
+            aXml.append("</").append(ENTRY_ELEMENT).append('>'); //$NON-NLS-1$
+         }
+         else
+         {
+            aXml.append(" value=\"").append(escape(String.valueOf(entry.getValue()))).append("\"/>"); //$NON-NLS-1$ //$NON-NLS-2$
+         }
+      }
+   }
+
+   /**
+    * Escapes the characters of an attribute value.
+    *
+    * @param aValue
+    */
+   protected static String escape(String aValue)
+   {
+      return aValue.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+   }
+
+   /**
     * Sets the custom function contexts from a FunctionContexts map.
     *
     * @param aFunctionContexts
