@@ -1,7 +1,5 @@
 package org.talrivio.wsio;
 
-import java.util.List;
-
 /**
  * The endpoint reference of a web service as the transport layer sees it.
  */
@@ -13,12 +11,12 @@ public interface IAeWebServiceEndpointReference
    public String getAddress();
 
    /**
-    * Returns the WS-Addressing namespace the reference was written in.
+    * Returns the WS-Addressing namespace the endpoint is written in.
     */
    public String getSourceNamespace();
 
    /**
     * Returns the reference properties (elements) of the endpoint.
     */
-   public List getReferenceProperties();
+   public java.util.List getReferenceProperties();
 }
