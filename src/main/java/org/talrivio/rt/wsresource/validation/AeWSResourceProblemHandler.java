@@ -29,6 +29,14 @@ public class AeWSResourceProblemHandler implements IAeWSResourceProblemHandler
    }
 
    /**
+    * @see org.talrivio.rt.wsresource.validation.IAeWSResourceProblemHandler#reportProblem(javax.xml.namespace.QName, int, java.lang.String, int)
+    */
+   public void reportProblem(QName aId, int aSeverity, String aMessage, int aLine)
+   {
+      getProblems().add(new AeWSResourceProblem(aId, aSeverity, aMessage, aLine));
+   }
+
+   /**
     * @see org.talrivio.rt.wsresource.validation.IAeWSResourceProblemHandler#reportParseProblem(org.xml.sax.SAXParseException, int)
     */
    public void reportParseProblem(SAXParseException aException, int aSeverity)

@@ -20,6 +20,15 @@ public interface IAeWSResourceProblemHandler
    void reportProblem(QName aId, int aSeverity, String aMessage, String aXPath);
 
    /**
+    * Reports a problem found at a line of the resource (e.g. by a validator of the whole file).
+    * @param aId id of the rule or problem
+    * @param aSeverity 0 error, 1 warning, 2 info
+    * @param aMessage
+    * @param aLine line number, 0 when unknown
+    */
+   void reportProblem(QName aId, int aSeverity, String aMessage, int aLine);
+
+   /**
     * Reports a problem found while parsing the resource.
     * @param aException
     * @param aSeverity 0 error, 1 warning, 2 info
