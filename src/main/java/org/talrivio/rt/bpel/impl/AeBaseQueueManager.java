@@ -114,12 +114,15 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
     */
    public IAeReceiveHandler getReceiveHandler(String aProtocol) throws AeBusinessProcessException
    {
+      String scheme = AeInvokeHandlerUri.getProtocolString(aProtocol);
       IAeReceiveHandlerFactory factory = (IAeReceiveHandlerFactory) mReceiveHandlerFactories.get(aProtocol);
+      if (factory == null)
+         factory = (IAeReceiveHandlerFactory) mReceiveHandlerFactories.get(scheme);
       if (factory != null)
          return factory.createReceiveHandler(aProtocol);
-      if ("soap".equals(aProtocol)) //$NON-NLS-1$
+      if ("soap".equals(scheme)) //$NON-NLS-1$
          return new AeSOAPReceiveHandler();
-      if ("default".equals(aProtocol)) //$NON-NLS-1$
+      if ("default".equals(scheme)) //$NON-NLS-1$
          return new AeDefaultReceiveHandler();
       throw new AeBusinessProcessException(AeMessages.format("AeBaseQueueManager.NO_RECEIVE_HANDLER", aProtocol)); //$NON-NLS-1$
    }

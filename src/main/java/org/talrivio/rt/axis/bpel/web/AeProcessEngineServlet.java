@@ -5,10 +5,13 @@ import java.io.File;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 
+import org.apache.axis.AxisFault;
+import org.apache.axis.server.AxisServer;
 import org.apache.axis.transport.http.AxisServlet;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
 import org.talrivio.rt.bpel.server.deploy.scanner.AeDeploymentFileHandler;
 import org.talrivio.rt.bpel.server.engine.AeEngineLifecycleWrapper;
 import org.talrivio.rt.bpel.server.engine.IAeEngineLifecycleWrapper;
@@ -45,6 +48,16 @@ public class AeProcessEngineServlet extends AxisServlet
 
    /** The engine's life cycle. */
    private IAeEngineLifecycleWrapper mEngineHandler;
+
+   /**
+    * Returns the engine's Axis server, whose configuration the deployments change.
+    *
+    * @see org.apache.axis.transport.http.AxisServletBase#getEngine()
+    */
+   public AxisServer getEngine() throws AxisFault
+   {
+      return AeAxisServerFactory.getAxisServer();
+   }
 
    /**
     * Creates and starts the engine.

@@ -3,6 +3,7 @@ package org.talrivio.rt.bpel.server.engine.receive;
 import java.io.ByteArrayInputStream;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import javax.wsdl.Message;
 import javax.wsdl.Operation;
@@ -167,7 +168,15 @@ public class AeSOAPReceiveHandler extends AeDefaultReceiveHandler
          SOAPEnvelope env = createEnvelope();
          Message output = (Message) aMsgContext.getProperty(WSDL_OUTPUT_PROPERTY);
          IAeWebServiceMessageData data = aResponseData.getMessageData();
-         if (output != null && data != null)
+         if (output == null && data != null)
+         {
+            for (Iterator iter = data.getMessageData().entrySet().iterator(); iter.hasNext();)
+            {
+               Map.Entry entry = (Map.Entry) iter.next();
+               addPart(env, env.getBody(), entry.getValue() instanceof Document ? null : (String) entry.getKey(), entry.getValue());
+            }
+         }
+         else if (data != null)
          {
             List parts = output.getOrderedParts(null);
             SOAPElement parent = env.getBody();
@@ -180,7 +189,7 @@ public class AeSOAPReceiveHandler extends AeDefaultReceiveHandler
             for (Iterator iter = parts.iterator(); iter.hasNext();)
             {
                Part part = (Part) iter.next();
-               addPart(env, parent, part, data.getMessageData().get(part.getName()));
+               addPart(env, parent, part.getElementName() != null ? null : part.getName(), data.getMessageData().get(part.getName()));
             }
          }
          return createWsResponse(toInvokeResponse(aResponseData), env);
@@ -192,27 +201,27 @@ public class AeSOAPReceiveHandler extends AeDefaultReceiveHandler
    }
 
    /**
-    * Adds a part to the body (document style: its element) or to the rpc wrapper (an element
-    * named by the part, holding the part's content).
+    * Adds a part: a document part's element, else an element named by the part holding the
+    * part's content (a document's element, or the value as text).
     *
     * @param aEnvelope
-    * @param aParent
-    * @param aPart
+    * @param aParent the body, or the rpc wrapper
+    * @param aPartName the name of a part that is no element, null for an element part
     * @param aValue a document, or a simple value
     * @throws SOAPException
     */
-   protected void addPart(SOAPEnvelope aEnvelope, SOAPElement aParent, Part aPart, Object aValue) throws SOAPException
+   protected void addPart(SOAPEnvelope aEnvelope, SOAPElement aParent, String aPartName, Object aValue) throws SOAPException
    {
       if (aValue == null)
          return;
-      if (aPart.getElementName() != null && aValue instanceof Document)
+      if (aPartName == null && aValue instanceof Document)
       {
          Element root = ((Document) aValue).getDocumentElement();
          AeSOAPElementUtil.copyToSOAP(root, aParent.addChildElement(aEnvelope.createName(root.getLocalName(), root.getPrefix(),
                root.getNamespaceURI())));
          return;
       }
-      SOAPElement element = aParent.addChildElement(aPart.getName());
+      SOAPElement element = aParent.addChildElement(aPartName == null ? "part" : aPartName); //$NON-NLS-1$
       if (aValue instanceof Document)
          AeSOAPElementUtil.copyToSOAP(((Document) aValue).getDocumentElement(), element);
       else
