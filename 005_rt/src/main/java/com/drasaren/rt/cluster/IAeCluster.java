@@ -76,6 +76,18 @@ public interface IAeCluster
     * Cluster-wide detachment from infrastructure (cluster membership)
     */
    public void destroy();
+
+   /**
+    * Starts handling the cluster method calls of the other members.
+    *
+    * @throws AeException
+    */
+   public void start() throws AeException;
+
+   /**
+    * Stops handling the cluster method calls of the other members.
+    */
+   public void stop();
    
    /**
     * This method should be called when an engine controller state changes.
