@@ -36,6 +36,9 @@ public class AeSQLQueueStorageProvider extends AeAbstractSQLStorageProvider impl
    /** Reads all message receivers. */
    private static final ResultSetHandler MESSAGE_RECEIVER_HANDLER_LIST = new AeMessageReceiverListHandler(new AeMessageReceiverHandler());
 
+   /** The journal storage, created on first use. */
+   private AeSQLJournalStorage mJournalStorage;
+
    /**
     * Constructs the provider.
     *
@@ -137,11 +140,11 @@ public class AeSQLQueueStorageProvider extends AeAbstractSQLStorageProvider impl
    }
 
    /**
-    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeQueueStorageProvider#removeReceive(int)
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeQueueStorageProvider#removeReceive(long, int)
     */
-   public void removeReceive(int aQueuedReceiveId) throws AeStorageException
+   public boolean removeReceive(long aProcessId, int aLocationPathId) throws AeStorageException
    {
-      update(DELETE_QUEUED_RECEIVE, Integer.valueOf(aQueuedReceiveId), false);
+      return update(DELETE_QUEUED_RECEIVE, new Object[] { Long.valueOf(aProcessId), Integer.valueOf(aLocationPathId) }, false) > 0;
    }
 
    /**
@@ -224,5 +227,23 @@ public class AeSQLQueueStorageProvider extends AeAbstractSQLStorageProvider impl
    protected AeMessageReceiverListHandler createMessageReceiverHandlerList(AeMessageReceiverFilter aFilter)
    {
       return new AeMessageReceiverListHandler(new AeMessageReceiverHandler(), aFilter);
+   }
+
+   /**
+    * Returns the journal storage of the provider, created on first use.
+    */
+   protected synchronized AeSQLJournalStorage getJournalStorage()
+   {
+      if (mJournalStorage == null)
+         mJournalStorage = createJournalStorage();
+      return mJournalStorage;
+   }
+
+   /**
+    * Creates the journal storage.
+    */
+   protected AeSQLJournalStorage createJournalStorage()
+   {
+      return new AeSQLJournalStorage(getSQLConfig());
    }
 }
