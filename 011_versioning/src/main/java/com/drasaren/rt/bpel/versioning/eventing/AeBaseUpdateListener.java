@@ -1,10 +1,10 @@
 package com.drasaren.rt.bpel.versioning.eventing;
 
 import com.espertech.esper.client.UpdateListener;
-import com.espertech.esper.event.CompositeEventBean;
-import com.espertech.esper.event.CompositeEventType;
-import com.espertech.esper.event.EventBean;
-import com.espertech.esper.event.MapEventType;
+import com.espertech.esper.client.EventBean;
+import com.espertech.esper.event.TaggedCompositeEventBean;
+import com.espertech.esper.event.TaggedCompositeEventType;
+import com.espertech.esper.event.map.MapEventType;
 import com.espertech.esper.event.WrapperEventBean;
 import com.espertech.esper.event.WrapperEventType;
 
@@ -99,7 +99,7 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 				// we need to serialize non-null properties according the proper alias/name...
 				if (bean.getEventType() instanceof MapEventType) {
 					// get the alias for the bean...
-					String alias = ((MapEventType)bean.getEventType()).getAlias();
+					String alias = ((MapEventType)bean.getEventType()).getName();
 					// create the top-level event element...
 					Element childEl = (Element) root.appendChild(doc.createElement(AeEventingUtil.getSafeAlias(alias, DEFAULT_EVENT_NAME)));
 					processBean(childEl, bean); // process the bean basically through and through
@@ -107,7 +107,7 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 					break;
 				} else if (bean.getEventType() instanceof WrapperEventType) {
 					// get the alias for the bean...
-					String alias = ((WrapperEventType)bean.getEventType()).getAlias();
+					String alias = ((WrapperEventType)bean.getEventType()).getName();
 					// create the top-level event element...
 					Element childEl = (Element) root.appendChild(doc.createElement(AeEventingUtil.getSafeAlias(alias, DEFAULT_EVENT_NAME)));
 					// our given bean is the wrapper. Get the underlying bean which will have the actual properties.
@@ -116,11 +116,11 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 					processBean(childEl, wrapperBean.getUnderlyingEvent());
 					//break after first case
 					break;
-				} else if (bean.getEventType() instanceof CompositeEventType) {
+				} else if (bean.getEventType() instanceof TaggedCompositeEventType) {
 					// For a composite event we select the sub-event named by the property
 					Element childEl = (Element) root.appendChild(doc.createElement(property));
 					// Get composite event bean 
-					EventBean compositeBean = ((CompositeEventBean) bean).getEventBean(property);
+					EventBean compositeBean = ((TaggedCompositeEventBean) bean).getEventBean(property);
 					// Serialize event bean as well
 					processBean(childEl, compositeBean);
 					//break after first case

@@ -1,8 +1,8 @@
 package com.drasaren.rt.bpel.versioning.eventing;
 
-import com.espertech.esper.event.EventBean;
-import com.espertech.esper.event.EventType;
-import com.espertech.esper.event.MapEventType;
+import com.espertech.esper.client.EventBean;
+import com.espertech.esper.client.EventType;
+import com.espertech.esper.event.map.MapEventType;
 import com.espertech.esper.event.WrapperEventType;
 
 import java.io.StringWriter;
@@ -34,9 +34,9 @@ public class AeDebugListener extends AeBaseUpdateListener {
 		        EventType eType = e.getEventType();
 		        String typeName = null;
 				if (eType instanceof WrapperEventType) {
-		        	typeName = ((WrapperEventType)eType).getAlias();
+		        	typeName = ((WrapperEventType)eType).getName();
 		        } else if (eType instanceof MapEventType) {
-		        	typeName = ((MapEventType)eType).getAlias();
+		        	typeName = ((MapEventType)eType).getName();
 		        } 
 				if (typeName != null) {
 					System.out.println(typeName + ": " + e.getUnderlying());

@@ -661,17 +661,17 @@ public class AeEventManager extends AeManagerAdapter implements IAeEventManager,
          // nestable branch; the plain branch is reached only on an explicit null.
          if (aBaseTypes == null)
          {
-            operations.addEventTypeAlias(aAlias, aEventType);
+            operations.addEventType(aAlias, (Map) aEventType);
          }
          else
          {
-            operations.addEventTypeAliasNestable(aAlias, aEventType, aBaseTypes);
+            operations.addEventType(aAlias, (Map) aEventType, aBaseTypes);
          }
          writeDebugMessage(AeMessages.format("AeEventManager.DebugRegisteredEvent", aAlias)); //$NON-NLS-1$
       }
       else if (aAllowUpdate)
       {
-         operations.updateMapEventType(aAlias, aEventType);
+         operations.updateMapEventType(aAlias, (Map) aEventType);
          writeDebugMessage(AeMessages.format("AeEventManager.DebugUpdatedEvent", aAlias)); //$NON-NLS-1$
       }
    }
@@ -838,7 +838,7 @@ public class AeEventManager extends AeManagerAdapter implements IAeEventManager,
    public boolean hasEventAlias(String aEventAlias)
    {
       ConfigurationOperations operations = EPServiceProviderManager.getDefaultProvider().getEPAdministrator().getConfiguration();
-      return operations.isEventTypeAliasExists(aEventAlias);
+      return operations.isEventTypeExists(aEventAlias);
    }
    
    

@@ -1,7 +1,7 @@
 package com.drasaren.rt.bpel.versioning.eventing;
 
 import com.drasaren.rt.bpel.versioning.AeMessages;
-import com.espertech.esper.event.EventBean;
+import com.espertech.esper.client.EventBean;
 
 import java.util.Collections;
 import java.util.Map;

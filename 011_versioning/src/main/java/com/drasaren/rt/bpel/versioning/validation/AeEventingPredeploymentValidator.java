@@ -8,7 +8,7 @@ import com.espertech.esper.client.EPAdministrator;
 import com.espertech.esper.client.EPServiceProvider;
 import com.espertech.esper.client.EPServiceProviderManager;
 import com.espertech.esper.client.soda.EPStatementObjectModel;
-import com.espertech.esper.epl.parse.EPStatementSyntaxException;
+import com.espertech.esper.client.EPStatementSyntaxException;
 
 import java.io.IOException;
 import java.text.MessageFormat;
