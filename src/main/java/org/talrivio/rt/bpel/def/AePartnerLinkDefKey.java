@@ -12,6 +12,8 @@ public class AePartnerLinkDefKey
    private String mPartnerLinkName;
    /** location path of the partner link */
    private String mLocationPath;
+   /** location id of the partner link, -1 when not known */
+   private int mPartnerLinkId = -1;
 
    /**
     * Constructs the key of the partner link def.
@@ -21,6 +23,8 @@ public class AePartnerLinkDefKey
    public AePartnerLinkDefKey(AePartnerLinkDef aDef)
    {
       this(aDef.getName(), aDef.getLocationPath());
+      if (aDef.getProcessDef() != null)
+         mPartnerLinkId = aDef.getProcessDef().getLocationId(aDef.getLocationPath());
    }
 
    /**
@@ -33,6 +37,26 @@ public class AePartnerLinkDefKey
    {
       mPartnerLinkName = aPartnerLinkName;
       mLocationPath = aLocationPath;
+   }
+
+   /**
+    * Constructs the key from the name and location id of the partner link.
+    *
+    * @param aPartnerLinkName
+    * @param aPartnerLinkId
+    */
+   public AePartnerLinkDefKey(String aPartnerLinkName, int aPartnerLinkId)
+   {
+      mPartnerLinkName = aPartnerLinkName;
+      mPartnerLinkId = aPartnerLinkId;
+   }
+
+   /**
+    * Returns the location id of the partner link, -1 when not known.
+    */
+   public int getPartnerLinkId()
+   {
+      return mPartnerLinkId;
    }
 
    /**

@@ -2,7 +2,9 @@ package org.talrivio.rt.bpel.server.deploy;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.xml.namespace.QName;
 
@@ -86,6 +88,34 @@ public class AeServiceDeploymentInfo implements IAeServiceDeploymentInfo, Serial
    public String getAllowedRolesAsString()
    {
       return mAllowedRoles;
+   }
+
+   /**
+    * Returns the allowed roles, one string each.
+    */
+   public Set getAllowedRoles()
+   {
+      Set roles = new LinkedHashSet();
+      if (mAllowedRoles != null)
+      {
+         String[] names = mAllowedRoles.split(","); //$NON-NLS-1$
+         for (int i = 0; i < names.length; i++)
+         {
+            if (names[i].trim().length() > 0)
+               roles.add(names[i].trim());
+         }
+      }
+      return roles;
+   }
+
+   /**
+    * Adds an allowed role.
+    *
+    * @param aRole
+    */
+   public void addRole(String aRole)
+   {
+      mAllowedRoles = mAllowedRoles == null || mAllowedRoles.trim().length() == 0 ? aRole : mAllowedRoles + "," + aRole; //$NON-NLS-1$
    }
 
    public List getPolicies()
