@@ -866,6 +866,8 @@ public abstract class AeSimpleSchedule implements IAeScheduleTrigger {
 
             if (monthsToAdd != 0) {
                 cal.add(Calendar.MONTH, monthsToAdd);
+                // the allowed month is searched from its first day
+                cal.set(Calendar.DATE, 1);
             }
 
             // Walks forward one day at a time until the date equals the next allowed day of month.
@@ -882,6 +884,13 @@ public abstract class AeSimpleSchedule implements IAeScheduleTrigger {
                 dom = cal.get(Calendar.DATE);
             }
 
+            // A walk that left the allowed months starts again at the month it reached.
+            if (getMonthAdjustment(cal.get(Calendar.MONTH) + 1, getNextValidMonth(cal.get(Calendar.MONTH) + 1)) != 0) {
+                Calendar monthStart = getCalendar(cal.getTimeInMillis(), 0, 0, 0);
+                monthStart.set(Calendar.DATE, 1);
+                monthStart.set(Calendar.MILLISECOND, 0);
+                return getNextDeadline(monthStart.getTimeInMillis() - 1000);
+            }
             return cal.getTimeInMillis();
         }
 
