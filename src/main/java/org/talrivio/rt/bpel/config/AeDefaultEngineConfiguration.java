@@ -654,6 +654,17 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
    }
 
    /**
+    * @see org.talrivio.rt.bpel.config.IAeUpdatableEngineConfig#removeStorageChangeListener(org.talrivio.rt.bpel.config.IAeStorageChangeListener)
+    */
+   public void removeStorageChangeListener(IAeStorageChangeListener aListener)
+   {
+      synchronized (mStorageListeners)
+      {
+         mStorageListeners.remove(aListener);
+      }
+   }
+
+   /**
     * Tells the config change listeners of an update.
     */
    protected void notifyListeners()

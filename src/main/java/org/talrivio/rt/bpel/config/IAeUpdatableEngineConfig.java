@@ -81,6 +81,13 @@ public interface IAeUpdatableEngineConfig extends IAeEngineConfiguration
    public void addStorageChangeListener(IAeStorageChangeListener aListener);
 
    /**
+    * Removes a listener of the storage constants.
+    *
+    * @param aListener
+    */
+   public void removeStorageChangeListener(IAeStorageChangeListener aListener);
+
+   /**
     * Adds a custom function context, checking that its class loads.
     *
     * @param aName

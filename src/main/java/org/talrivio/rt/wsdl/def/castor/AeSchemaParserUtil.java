@@ -58,6 +58,17 @@ public class AeSchemaParserUtil
    }
 
    /**
+    * Reads a schema from the input source; its imports and includes are read from their locations.
+    *
+    * @param aInputSource
+    * @throws IOException
+    */
+   public static Schema loadSchema(InputSource aInputSource) throws IOException
+   {
+      return readSchema(aInputSource, null);
+   }
+
+   /**
     * Reads a schema from the class path, from the resource of the given name beside the class. The
     * schemas it includes or imports with relative locations are read from the class path too.
     * Returns null (and logs the error) if the schema cannot be read.
