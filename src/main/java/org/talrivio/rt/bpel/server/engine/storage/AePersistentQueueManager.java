@@ -433,7 +433,7 @@ public class AePersistentQueueManager extends AeBaseQueueManager
    {
       aReply.setMessageData(aData);
       aReply.setFault(aFault);
-      super.sendReply(aReply, aProcessProperties);
+      super.sendReply(aReply, aData, aFault, aProcessProperties);
    }
 
 }
