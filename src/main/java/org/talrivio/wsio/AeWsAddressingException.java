@@ -1,11 +1,11 @@
 package org.talrivio.wsio;
 
-import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 
 /**
  * Thrown when WS-Addressing headers cannot be read or written.
  */
-public class AeWsAddressingException extends AeException
+public class AeWsAddressingException extends AeBusinessProcessException
 {
    /**
     * Constructor.

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeEndpointReference;
 import org.talrivio.rt.bpel.impl.AeEndpointReference;
 import org.talrivio.rt.bpel.impl.addressing.AeAddressingHeaders;
@@ -63,7 +64,7 @@ public class AePartnerAddressing implements IAePartnerAddressing
    /**
     * @see org.talrivio.rt.bpel.server.addressing.IAePartnerAddressing#getReplyAddressing(org.talrivio.wsio.IAeWsAddressingHeaders, java.lang.String)
     */
-   public IAeAddressingHeaders getReplyAddressing(IAeWsAddressingHeaders aRequestHeaders, String aAction) throws AeException
+   public IAeAddressingHeaders getReplyAddressing(IAeWsAddressingHeaders aRequestHeaders, String aAction) throws AeBusinessProcessException
    {
       String ns = aRequestHeaders instanceof IAeAddressingHeaders ? ((IAeAddressingHeaders) aRequestHeaders).getSourceNamespace()
             : AeEndpointReference.WSA_2004_08;

@@ -1,6 +1,7 @@
 package org.talrivio.rt.bpel.server.addressing;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeEndpointReference;
 import org.talrivio.rt.bpel.impl.addressing.IAeAddressingHeaders;
 import org.talrivio.rt.bpel.server.addressing.pdef.IAePartnerDefInfo;
@@ -58,9 +59,9 @@ public interface IAePartnerAddressing
     *
     * @param aRequestHeaders
     * @param aAction
-    * @throws AeException
+    * @throws AeBusinessProcessException
     */
-   public IAeAddressingHeaders getReplyAddressing(IAeWsAddressingHeaders aRequestHeaders, String aAction) throws AeException;
+   public IAeAddressingHeaders getReplyAddressing(IAeWsAddressingHeaders aRequestHeaders, String aAction) throws AeBusinessProcessException;
 
    /**
     * Returns a reply endpoint: the endpoint given, with what it misses taken from the default one;
