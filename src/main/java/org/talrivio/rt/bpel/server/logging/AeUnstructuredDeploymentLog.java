@@ -161,6 +161,17 @@ public abstract class AeUnstructuredDeploymentLog implements IAeDeploymentLogger
       return aArgs == null || aArgs.length == 0 ? AeUtil.getSafeString(aMessage) : MessageFormat.format(aMessage, aArgs);
    }
 
+   /**
+    * Formats the message of an issue (error, warning or info) with its arguments.
+    *
+    * @param aMessage
+    * @param aArgs may be null
+    */
+   protected String formatIssue(String aMessage, Object[] aArgs)
+   {
+      return format(aMessage, aArgs);
+   }
+
    public void processDeploymentFinished(TAeDeploymentResultType aResult)
    {
    }

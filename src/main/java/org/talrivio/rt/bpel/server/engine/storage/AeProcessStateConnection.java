@@ -1,5 +1,8 @@
 package org.talrivio.rt.bpel.server.engine.storage;
 
+import org.talrivio.rt.bpel.IAeBusinessProcess;
+import org.talrivio.rt.bpel.IAeVariable;
+import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
 
 /**
@@ -26,6 +29,19 @@ public class AeProcessStateConnection implements IAeProcessStateConnection
    protected IAeProcessStateConnectionProvider getProvider()
    {
       return mProvider;
+   }
+
+   /**
+    * Saves a variable of the process. The engine keeps the state of its processes (variables
+    * included) in memory, so nothing is written here; subclasses store what they keep beside it.
+    *
+    * @param aProcess
+    * @param aVariable
+    * @param aDocument the serialized variable
+    * @throws AeStorageException
+    */
+   public void saveVariable(IAeBusinessProcess aProcess, IAeVariable aVariable, AeFastDocument aDocument) throws AeStorageException
+   {
    }
 
    /**
