@@ -186,18 +186,4 @@ public class AeAddressingHeaders implements IAeAddressingHeaders, Serializable
          mReferenceProperties.add(property);
       }
    }
-
-   /**
-    * Adds reference properties (elements) to those held.
-    *
-    * @param aProperties may be null
-    * @throws AeWsAddressingException when one is not an element
-    */
-   public void addReferenceProperties(List aProperties) throws AeWsAddressingException
-   {
-      List properties = new ArrayList(getReferenceProperties());
-      if (aProperties != null)
-         properties.addAll(aProperties);
-      setReferenceProperties(properties);
-   }
 }
