@@ -207,4 +207,16 @@ public abstract class AeAbstractXMLDBResponseHandler implements IAeXMLDBResponse
    {
       return aNode.getLocalName() != null ? aNode.getLocalName() : aNode.getNodeName();
    }
+
+   /**
+    * Returns a new document holding a copy of the element.
+    *
+    * @param aElement
+    */
+   protected static Document createDocument(Element aElement)
+   {
+      Document doc = AeXmlUtil.newDocument();
+      doc.appendChild(doc.importNode(aElement, true));
+      return doc;
+   }
 }
