@@ -84,7 +84,7 @@ public class AeClusterJmsStorage extends AeAbstractStorage implements IAeCluster
     * @see com.drasaren.rt.mom.cluster.jms.storage.IAeClusterJmsStorage#addMessageSubscription(int, java.lang.String, java.lang.String, java.util.Set)
     */
    public void addMessageSubscription(int aEngineId, String aDestinationId, String aMessageId, Set aClientIdSet) throws AeStorageException {
-      getDestinationStorageProvider().addMessageSubscription(aEngineId, aMessageId, aDestinationId, aClientIdSet);      
+      getDestinationStorageProvider().addMessageSubscription(aEngineId, aDestinationId, aMessageId, aClientIdSet);      
    }
 
    /**
@@ -145,7 +145,7 @@ public class AeClusterJmsStorage extends AeAbstractStorage implements IAeCluster
     * @see com.drasaren.rt.mom.cluster.jms.storage.IAeClusterJmsStorage#migrateSubscriptions(int, java.lang.String, int)
     */
    public List migrateSubscriptions(int aOldEngineId, String aDestName, int aNewEngineId) throws AeStorageException {
-      return getDestinationStorageProvider().migrateSubscriptions(aOldEngineId, null, aNewEngineId);
+      return getDestinationStorageProvider().migrateSubscriptions(aOldEngineId, aDestName, aNewEngineId);
    }
 
 }
