@@ -166,7 +166,7 @@ public class AeIdASLdapContext extends AeIdASContext
 
       // The model filter is always ANDed with the visitor output, so a search never escapes the
       // entries the model describes.
-      String filter = "(&(" + aModel.getFilter() + visitor.getFilter() + "))"; //$NON-NLS-1$ //$NON-NLS-3$ //$NON-NLS-2$
+      String filter = "(&(" + aModel.getFilter() + ")" + visitor.getFilter() + ")"; //$NON-NLS-1$ //$NON-NLS-3$ //$NON-NLS-2$
       return filter;
    }
 

@@ -2,6 +2,7 @@ package org.talrivio.rt.higgins.idas.sparql;
 
 import com.hp.hpl.jena.query.Query;
 import com.hp.hpl.jena.query.QueryFactory;
+import com.hp.hpl.jena.query.Syntax;
 import com.hp.hpl.jena.sparql.core.Var;
 import com.hp.hpl.jena.sparql.syntax.ElementWalker;
 
@@ -240,7 +241,7 @@ public class AeSPARQLQueryContext implements IAeIdentityQueryContext
             queryStatement = AeUtil.replaceAntStyleParams(aQuery, aParameters);
 
          // parse the sparql query
-         Query sparql = QueryFactory.create(queryStatement);
+         Query sparql = QueryFactory.create(queryStatement, Syntax.syntaxSPARQL_10);
 
          // validate that we have a single project variable which will be used as our result identity
          List projVars = sparql.getProject().getVars();

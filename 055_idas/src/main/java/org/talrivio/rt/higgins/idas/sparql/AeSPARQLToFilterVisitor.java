@@ -75,7 +75,7 @@ public class AeSPARQLToFilterVisitor extends ElementVisitorBase
       {
          // visit(ElementFilter) reads the variable mappings and result type recorded here. A
          // FILTER visited before its triples sees neither.
-         BasicPattern pattern = aBlock.getTriples();
+         BasicPattern pattern = aBlock.getPattern();
          for (Iterator it = pattern.iterator(); it.hasNext();)
          {
             Triple triple = (Triple)it.next();
