@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.xml.namespace.QName;
 
@@ -18,6 +19,7 @@ import org.talrivio.rt.bpel.IAeEngineAlert;
 import org.talrivio.rt.bpel.IAeEngineEvent;
 import org.talrivio.rt.bpel.IAeEngineListener;
 import org.talrivio.rt.bpel.IAeFault;
+import org.talrivio.rt.bpel.IAeMonitorListener;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 import org.talrivio.rt.bpel.IAeProcessEvent;
 import org.talrivio.rt.bpel.IAeProcessEventContext;
@@ -27,10 +29,12 @@ import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
 import org.talrivio.rt.bpel.def.AePartnerLinkOpKey;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
+import org.talrivio.rt.bpel.impl.queue.AeReply;
 import org.talrivio.rt.bpel.impl.reply.IAeReplyReceiver;
 import org.talrivio.rt.bpel.impl.reply.IAeTransmissionTracker;
 import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.message.IAeMessageData;
+import org.talrivio.rt.xml.schema.AeTypeMapping;
 import org.talrivio.wsio.IAeMessageAcknowledgeCallback;
 import org.talrivio.wsio.IAeWebServiceMessageData;
 import org.talrivio.wsio.IAeWebServiceResponse;
@@ -46,6 +50,11 @@ import org.w3c.dom.Document;
  */
 public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
 {
+   /** Monitor event: a process faulted. */
+   public static final int MONITOR_PROCESS_FAULTED = 100;
+   /** Monitor event: a message failed its validation. */
+   public static final int MONITOR_MESSAGE_VALIDATION = 106;
+
    /** Engine state: created. */
    public static final int CREATED = 0;
    /** Engine state: starting. */
@@ -75,6 +84,12 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    private IAeAttachmentManager mAttachmentManager;
    /** The coordination manager. */
    private IAeCoordinationManagerInternal mCoordinationManager;
+   /** The monitor listeners. */
+   private List mMonitorListeners = new CopyOnWriteArrayList();
+   /** The monitor status (the trouble level of the engine's monitoring). */
+   private int mMonitorStatus;
+   /** The mapping between schema and Java types. */
+   private AeTypeMapping mTypeMapping = new AeTypeMapping();
    /** The transmission tracker. */
    private IAeTransmissionTracker mTransmissionTracker;
    /** The partner link strategy. */
@@ -591,8 +606,16 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       long pid = process.getProcessId();
       try
       {
+         if (aInboundReceive.getReplyReceiver() != null)
+         {
+            if (aInboundReceive.getReplyId() == 0)
+               aInboundReceive.setReplyId(getProcessManager().getNextJournalId());
+            if (aInboundReceive.getReplyReceiver().getDurableReplyInfo() == null)
+               getQueueManager().addNonDurableReply(new AeReply(pid, aInboundReceive.getReplyId(), aInboundReceive.getReplyReceiver()), null);
+         }
          if (process instanceof IAeBusinessProcessInternal)
             ((IAeBusinessProcessInternal) process).setCreateMessage(aInboundReceive);
+         registerForCoordination(aInboundReceive.getContext(), process);
          updatePartnerLink(process, aInboundReceive.getContext());
          getProcessManager().journalInboundReceive(pid, 0, aInboundReceive);
          if (aInboundReceive.getMessageData() != null && aInboundReceive.getMessageData().hasAttachments() && getAttachmentManager() != null)
@@ -607,6 +630,20 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       if (aQueueForExecution)
          executeProcess(pid, true);
       return pid;
+   }
+
+   /**
+    * Makes a new process the participant of the coordination its creating message names; the
+    * base engine knows no coordinations.
+    *
+    * @param aContext
+    * @param aProcess
+    * @return true when the process was registered
+    * @throws AeBusinessProcessException
+    */
+   protected boolean registerForCoordination(IAeMessageContext aContext, IAeBusinessProcess aProcess) throws AeBusinessProcessException
+   {
+      return false;
    }
 
    /**
@@ -726,6 +763,38 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    public void dispatchAlarm(long aProcessId, int aLocationPathId, int aGroupId, int aAlarmId) throws AeBusinessProcessException
    {
       executeProcess(aProcessId, true);
+   }
+
+   /**
+    * Queues the response of an invoke for the invoking process, with no acknowledgement.
+    *
+    * @param aProcessId
+    * @param aLocationPath
+    * @param aTransmissionId
+    * @param aMessageData
+    * @param aProcessProperties
+    * @throws AeBusinessProcessException
+    */
+   public void queueInvokeData(long aProcessId, String aLocationPath, long aTransmissionId, IAeMessageData aMessageData,
+         Map aProcessProperties) throws AeBusinessProcessException
+   {
+      queueInvokeData(aProcessId, aLocationPath, aTransmissionId, aMessageData, aProcessProperties, null);
+   }
+
+   /**
+    * Queues the fault of an invoke's response for the invoking process, with no acknowledgement.
+    *
+    * @param aProcessId
+    * @param aLocationPath
+    * @param aTransmissionId
+    * @param aFault
+    * @param aProcessProperties
+    * @throws AeBusinessProcessException
+    */
+   public void queueInvokeFault(long aProcessId, String aLocationPath, long aTransmissionId, IAeFault aFault, Map aProcessProperties)
+         throws AeBusinessProcessException
+   {
+      queueInvokeFault(aProcessId, aLocationPath, aTransmissionId, aFault, aProcessProperties, null);
    }
 
    /**
@@ -953,6 +1022,60 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    {
       for (Iterator iter = new ArrayList(mEngineListeners).iterator(); iter.hasNext();)
          ((IAeEngineListener) iter.next()).handleEngineEvent(aEvent);
+      if (aEvent.getEventId() == AeEngineEvent.PROCESS_FAULTED)
+         fireMonitorEvent(MONITOR_PROCESS_FAULTED, 1);
+   }
+
+   /**
+    * Tells the monitor listeners of a measurement.
+    *
+    * @param aMonitorId one of the MONITOR_ constants
+    * @param aEventData
+    */
+   public void fireMonitorEvent(int aMonitorId, long aEventData)
+   {
+      for (Iterator iter = new ArrayList(mMonitorListeners).iterator(); iter.hasNext();)
+         ((IAeMonitorListener) iter.next()).handleMonitorEvent(aMonitorId, aEventData);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#addMonitorListener(org.talrivio.rt.bpel.IAeMonitorListener)
+    */
+   public void addMonitorListener(IAeMonitorListener aListener)
+   {
+      mMonitorListeners.add(aListener);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#removeMonitorListener(org.talrivio.rt.bpel.IAeMonitorListener)
+    */
+   public void removeMonitorListener(IAeMonitorListener aListener)
+   {
+      mMonitorListeners.remove(aListener);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#getMonitorStatus()
+    */
+   public int getMonitorStatus()
+   {
+      return mMonitorStatus;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#setMonitorStatus(int)
+    */
+   public void setMonitorStatus(int aMonitorStatus)
+   {
+      mMonitorStatus = aMonitorStatus;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#getTypeMapping()
+    */
+   public AeTypeMapping getTypeMapping()
+   {
+      return mTypeMapping;
    }
 
    /**
