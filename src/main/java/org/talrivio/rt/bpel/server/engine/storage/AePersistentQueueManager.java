@@ -8,14 +8,11 @@ import java.util.Map;
 
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
-import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.impl.AeBaseQueueManager;
 import org.talrivio.rt.bpel.impl.AeUnmatchedReceive;
 import org.talrivio.rt.bpel.impl.queue.AeAlarm;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeMessageReceiver;
-import org.talrivio.rt.bpel.impl.queue.AeReply;
-import org.talrivio.rt.message.IAeMessageData;
 import org.talrivio.wsio.IAeMessageAcknowledgeCallback;
 
 import commonj.timers.Timer;
@@ -407,33 +404,4 @@ public class AePersistentQueueManager extends AeBaseQueueManager
          return Collections.EMPTY_LIST;
       }
    }
-
-   /**
-    * Sends the reply with the data or fault it carries.
-    *
-    * @see org.talrivio.rt.bpel.impl.AeBaseQueueManager#sendReply(org.talrivio.rt.bpel.impl.queue.AeReply, java.util.Map)
-    */
-   public void sendReply(AeReply aReply, Map aProcessProperties) throws AeBusinessProcessException
-   {
-      sendReply(aReply, aReply.getMessageData(), aReply.getFault(), aProcessProperties);
-   }
-
-   /**
-    * Sends a reply to the receiver waiting for it here.
-    *
-    * @param aReply
-    * @param aData the reply's message, null for a fault
-    * @param aFault the reply's fault, null for a message
-    * @param aProcessProperties
-    * @throws AeBusinessProcessException an AeMissingReplyReceiverException when no receiver
-    *         waits for it here
-    */
-   public void sendReply(AeReply aReply, IAeMessageData aData, IAeFault aFault, Map aProcessProperties)
-         throws AeBusinessProcessException
-   {
-      aReply.setMessageData(aData);
-      aReply.setFault(aFault);
-      super.sendReply(aReply, aProcessProperties);
-   }
-
 }
