@@ -1,11 +1,12 @@
 package org.talrivio.wsio;
 
-import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 
 /**
- * Thrown when WS-Addressing headers cannot be read or written.
+ * Thrown when WS-Addressing headers cannot be read or written; a failure of the business process
+ * engine, so that the handlers that write the headers report it as one.
  */
-public class AeWsAddressingException extends AeException
+public class AeWsAddressingException extends AeBusinessProcessException
 {
    /**
     * Constructor.

@@ -4,6 +4,7 @@ import java.util.Date;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.bpel.impl.AePartnerLink;
 import org.w3c.dom.Document;
 
 /**
@@ -82,6 +83,13 @@ public interface IAeBusinessProcess
     * @throws AeBusinessProcessException
     */
    public IAeEndpointReference getPartnerRoleEndpointReference(String aLocationPath) throws AeBusinessProcessException;
+
+   /**
+    * Returns the partner link of the process at the location path, or null.
+    *
+    * @param aLocationPath
+    */
+   public AePartnerLink findProcessPartnerLink(String aLocationPath);
 
    /**
     * Serializes the state of the process instance.

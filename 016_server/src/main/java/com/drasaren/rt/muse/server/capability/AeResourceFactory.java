@@ -59,12 +59,12 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
       // Requests with this action are routed to createResource. The method is looked up by name
       // only, so renaming it breaks routing, and an overload with the same name could be bound
       // instead.
-      MessageHandler create = new AeReflectionMessageHandler( "http://rt.vendor.example/wsdm/muws/resource/ResourceFactory/CreateResource", CREATE_REQUEST_QNAME, CREATE_RESPONSE_QNAME );
+      MessageHandler create = new AeReflectionMessageHandler( "http://rt.drasaren.com/wsdm/muws/resource/ResourceFactory/CreateResource", CREATE_REQUEST_QNAME, CREATE_RESPONSE_QNAME );
       Method method = ReflectUtils.getFirstMethod(getClass(), "createResource");
       create.setMethod(method);
       setMessageHandler(create);
       
-      MessageHandler renew = new AeReflectionMessageHandler( "http://rt.vendor.example/wsdm/muws/resource/ResourceFactory/Renew", RENEW_REQUEST_QNAME, RENEW_RESPONSE_QNAME );
+      MessageHandler renew = new AeReflectionMessageHandler( "http://rt.drasaren.com/wsdm/muws/resource/ResourceFactory/Renew", RENEW_REQUEST_QNAME, RENEW_RESPONSE_QNAME );
       method = ReflectUtils.getFirstMethod(getClass(), "renew");
       renew.setMethod(method);
       setMessageHandler(renew);
@@ -309,7 +309,7 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
             if ( nodes.getLength() > 0 )
             {
                String instanceId = AeXmlUtil.getText( (Element)nodes.item(0) );
-               AeXmlUtil.addElementNS( response, "http://rt.vendor.example/wsdm/muws/resource", "ResourceId", instanceId ); //$NON-NLS-1$
+               AeXmlUtil.addElementNS( response, "http://rt.drasaren.com/wsdm/muws/resource", "ResourceId", instanceId ); //$NON-NLS-1$
             }
          }
          catch ( AeBusinessProcessException ex )
@@ -502,7 +502,7 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
       StringBuffer buffer = new StringBuffer();
       // Each template is an empty element in the resource namespace, parsed once and filled in
       // only on copies.
-      buffer.append("<abr:CreateResourceResponse xmlns:abr='http://rt.vendor.example/wsdm/muws/resource'/>"); //$NON-NLS-1$
+      buffer.append("<abr:CreateResourceResponse xmlns:abr='http://rt.drasaren.com/wsdm/muws/resource'/>"); //$NON-NLS-1$
       try
       {
          Document resDoc = AeXmlUtil.toDoc( buffer.toString() );
@@ -516,7 +516,7 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
       // The output of the renew operation consist of the resource id.
       
       buffer = new StringBuffer();
-      buffer.append("<abr:RenewResponse xmlns:abr='http://rt.vendor.example/wsdm/muws/resource'/>"); //$NON-NLS-1$
+      buffer.append("<abr:RenewResponse xmlns:abr='http://rt.drasaren.com/wsdm/muws/resource'/>"); //$NON-NLS-1$
       try
       {
          Document resDoc = AeXmlUtil.toDoc( buffer.toString() );
@@ -530,7 +530,7 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
       // The output of the remove operation is an empty response.
       
       buffer = new StringBuffer();
-      buffer.append("<abr:RemoveResponse xmlns:abr='http://rt.vendor.example/wsdm/muws/resource'/>"); //$NON-NLS-1$
+      buffer.append("<abr:RemoveResponse xmlns:abr='http://rt.drasaren.com/wsdm/muws/resource'/>"); //$NON-NLS-1$
       try
       {
          Document resDoc = AeXmlUtil.toDoc( buffer.toString() );
@@ -551,7 +551,7 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
    {
       // The ResourceId text is the resource's PROCESS_EMC_ID instance parameter.
       String instanceId = (String) aResource.getInstanceParameters().get( IAeMuwsConstants.PROCESS_EMC_ID );
-      return AeXmlUtil.addElementNS( aElement, "http://rt.vendor.example/wsdm/muws/resource", "ResourceId", instanceId ); //$NON-NLS-1$
+      return AeXmlUtil.addElementNS( aElement, "http://rt.drasaren.com/wsdm/muws/resource", "ResourceId", instanceId ); //$NON-NLS-1$
    }
    
    /**
@@ -562,7 +562,7 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
    protected Element addResourceReferenceElement( IAeMuseResource aResource, Element aElement )
    {
       // Handle the resource reference
-      Element ref = AeXmlUtil.addElementNS( aElement, "http://rt.vendor.example/wsdm/muws/resource", "ResourceReference", null ); //$NON-NLS-1$
+      Element ref = AeXmlUtil.addElementNS( aElement, "http://rt.drasaren.com/wsdm/muws/resource", "ResourceReference", null ); //$NON-NLS-1$
       // The reference is serialized into the response's own document, so it can be appended
       // without importing the node.
       ref.appendChild( aResource.getEndpointReference().toXML( ref.getOwnerDocument() ) );

@@ -144,25 +144,25 @@ public class AeClusterResourceProperties
    protected Element convertToXml( Document aDoc, AeClusterEngineDetail aEngine, int aTroubleLevel )
    {
       // Every child goes in the same namespace as EngineDetail, in the fixed order written below.
-      Element element = aDoc.createElementNS( "http://rt.vendor.example/wsdm/muws/engine/properties", "EngineDetail" );
-      AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "EngineName", aEngine.getName() );
-      AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "EngineId", String.valueOf( aEngine.getId() ) );
-      AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "DeploymentGroup", aEngine.getDeployentGroup() );
-      AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "DeploymentGroupId", String.valueOf( aEngine.getDeploymentGroupId() ) );
-      AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "EngineState", String.valueOf( aEngine.getState() ) );
+      Element element = aDoc.createElementNS( "http://rt.drasaren.com/wsdm/muws/engine/properties", "EngineDetail" );
+      AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "EngineName", aEngine.getName() );
+      AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "EngineId", String.valueOf( aEngine.getId() ) );
+      AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "DeploymentGroup", aEngine.getDeployentGroup() );
+      AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "DeploymentGroupId", String.valueOf( aEngine.getDeploymentGroupId() ) );
+      AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "EngineState", String.valueOf( aEngine.getState() ) );
       if (aEngine.getStartTime() != null)
       {
-         AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "StartDate", new AeSchemaDateTime( aEngine.getStartTime() ).toString() );
+         AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "StartDate", new AeSchemaDateTime( aEngine.getStartTime() ).toString() );
       }
       else
       {
          // With no start time, StartDate is the time of this call, so it differs between calls for
          // the same engine.
-         AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "StartDate", new AeSchemaDateTime( new Date() ).toString() );
+         AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "StartDate", new AeSchemaDateTime( new Date() ).toString() );
       }
-      AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "NumCPUs", String.valueOf( aEngine.getNumCPUs() ) );
-      AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "TroubleLevel", String.valueOf( aTroubleLevel ) );
-      AeXmlUtil.addElementNS( element, "http://rt.vendor.example/wsdm/muws/engine/properties", "ErrorMessage", aEngine.getErrorMessage() );
+      AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "NumCPUs", String.valueOf( aEngine.getNumCPUs() ) );
+      AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "TroubleLevel", String.valueOf( aTroubleLevel ) );
+      AeXmlUtil.addElementNS( element, "http://rt.drasaren.com/wsdm/muws/engine/properties", "ErrorMessage", aEngine.getErrorMessage() );
       return element;
    }
 

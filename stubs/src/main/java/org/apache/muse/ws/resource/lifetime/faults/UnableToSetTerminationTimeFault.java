@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Apache Muse 2.x (org.apache.muse), which no registry serves: the fault of a
+ * termination time that cannot be set. Written for this project from its callers.
+ */
+package org.apache.muse.ws.resource.lifetime.faults;
+
+import javax.xml.namespace.QName;
+
+import org.apache.muse.ws.resource.basefaults.BaseFault;
+import org.apache.muse.ws.resource.lifetime.WsrlConstants;
+
+public class UnableToSetTerminationTimeFault extends BaseFault {
+
+	private static final long serialVersionUID = 1L;
+
+	public UnableToSetTerminationTimeFault(String message) {
+		super(new QName(WsrlConstants.NAMESPACE_URI, "UnableToSetTerminationTimeFault", WsrlConstants.PREFIX), message); //$NON-NLS-1$
+	}
+}
