@@ -1,12 +1,11 @@
 package org.talrivio.wsio;
 
-import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.AeException;
 
 /**
- * Thrown when WS-Addressing headers cannot be read or written; a failure of the business process
- * engine, so that the handlers that write the headers report it as one.
+ * Thrown when WS-Addressing headers cannot be read or written.
  */
-public class AeWsAddressingException extends AeBusinessProcessException
+public class AeWsAddressingException extends AeException
 {
    /**
     * Constructor.
