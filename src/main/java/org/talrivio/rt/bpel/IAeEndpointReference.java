@@ -2,6 +2,9 @@ package org.talrivio.rt.bpel;
 
 import java.util.List;
 
+import javax.xml.namespace.QName;
+
+import org.talrivio.rt.wsdl.IAeContextWSDLProvider;
 import org.talrivio.wsio.IAeWebServiceEndpointReference;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -30,6 +33,25 @@ public interface IAeEndpointReference extends IAeWebServiceEndpointReference
     * Removes the policies attached to the endpoint reference.
     */
    public void clearPolicies();
+
+   /**
+    * Returns the policy elements of the endpoint, the policy references among them resolved by the
+    * WSDLs of the provider.
+    *
+    * @param aProvider the WSDLs of the process (may be null)
+    */
+   public List getEffectivePolicies(IAeContextWSDLProvider aProvider);
+
+   /**
+    * Returns the policy elements in effect for an operation called on the endpoint: those of the
+    * endpoint and those that the WSDL attaches to the port type and to its operation, the policy
+    * references resolved by the WSDLs of the provider.
+    *
+    * @param aProvider the WSDLs of the process (may be null)
+    * @param aPortType
+    * @param aOperation
+    */
+   public List getEffectivePolicies(IAeContextWSDLProvider aProvider, QName aPortType, String aOperation);
 
    /**
     * Sets the reference data from an endpoint reference element.

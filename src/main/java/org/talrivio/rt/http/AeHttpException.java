@@ -27,6 +27,21 @@ public class AeHttpException extends AeException
    }
 
    /**
+    * Constructor with the cause.
+    *
+    * @param aCode the http status code
+    * @param aStatusMessage the http status message (null for the message)
+    * @param aMessage
+    * @param aCause (may be null)
+    */
+   public AeHttpException(int aCode, String aStatusMessage, String aMessage, Throwable aCause)
+   {
+      super(aMessage, aCause);
+      mCode = aCode;
+      mStatusMessage = aStatusMessage == null ? aMessage : aStatusMessage;
+   }
+
+   /**
     * Returns the http status code.
     */
    public int getCode()

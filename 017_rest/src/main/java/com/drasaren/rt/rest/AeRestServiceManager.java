@@ -54,6 +54,14 @@ public class AeRestServiceManager extends AeLicensedManagerAdapter implements IA
     }
 
     /**
+     * Called when the engine starts; from then on a service name registered by another process is
+     * refused.
+     */
+    public void start() throws Exception {
+        mStarted = true;
+    }
+
+    /**
      * Called when engine is shutting down.
      */
     public void stop() {

@@ -7,11 +7,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.wsdl.Operation;
+import javax.wsdl.PortType;
+import javax.wsdl.extensions.UnknownExtensibilityElement;
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.bpel.AeWSDLDefHelper;
+import org.talrivio.rt.bpel.AeWSDLPolicyHelper;
 import org.talrivio.rt.bpel.IAeEndpointReference;
 import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.util.AeXmlUtil;
+import org.talrivio.rt.wsdl.IAeContextWSDLProvider;
+import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
 import org.talrivio.wsio.IAeWebServiceEndpointReference;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -123,6 +130,49 @@ public class AeEndpointReference implements IAeEndpointReference, Serializable
    public void clearPolicies()
    {
       mPolicies.clear();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.IAeEndpointReference#getEffectivePolicies(org.talrivio.rt.wsdl.IAeContextWSDLProvider)
+    */
+   public List getEffectivePolicies(IAeContextWSDLProvider aProvider)
+   {
+      return AeWSDLPolicyHelper.resolvePolicyReferences(aProvider, mPolicies);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.IAeEndpointReference#getEffectivePolicies(org.talrivio.rt.wsdl.IAeContextWSDLProvider, javax.xml.namespace.QName, java.lang.String)
+    */
+   public List getEffectivePolicies(IAeContextWSDLProvider aProvider, QName aPortType, String aOperation)
+   {
+      List policies = new ArrayList(mPolicies);
+      AeBPELExtendedWSDLDef def = AeWSDLDefHelper.getWSDLDefinitionForPortType(aProvider, aPortType);
+      PortType portType = def == null ? null : def.getPortType(aPortType);
+      if (portType != null)
+      {
+         addAttachedPolicies(policies, portType.getExtensibilityElements());
+         Operation operation = AeWSDLDefHelper.getOperation(def, aPortType, aOperation);
+         if (operation != null)
+            addAttachedPolicies(policies, operation.getExtensibilityElements());
+      }
+      return AeWSDLPolicyHelper.resolvePolicyReferences(aProvider, policies);
+   }
+
+   /**
+    * Adds the policy and policy reference elements among a WSDL element's extensibility elements.
+    *
+    * @param aPolicies
+    * @param aExtensibilityElements
+    */
+   protected void addAttachedPolicies(List aPolicies, List aExtensibilityElements)
+   {
+      for (Iterator iter = aExtensibilityElements.iterator(); iter.hasNext();)
+      {
+         Object ext = iter.next();
+         Element element = ext instanceof UnknownExtensibilityElement ? ((UnknownExtensibilityElement) ext).getElement() : null;
+         if (element != null && ("Policy".equals(element.getLocalName()) || "PolicyReference".equals(element.getLocalName()))) //$NON-NLS-1$ //$NON-NLS-2$
+            aPolicies.add(element);
+      }
    }
 
    /**

@@ -145,8 +145,9 @@ public interface IAeProcessManager extends IAeManager
     * @param aLocationId
     * @param aTransmissionId
     * @return the journal id
+    * @throws AeBusinessProcessException when the journal entry cannot be stored
     */
-   public long journalInvokeTransmitted(long aProcessId, int aLocationId, long aTransmissionId);
+   public long journalInvokeTransmitted(long aProcessId, int aLocationId, long aTransmissionId) throws AeBusinessProcessException;
 
    /**
     * Journals a reply sent by a process.

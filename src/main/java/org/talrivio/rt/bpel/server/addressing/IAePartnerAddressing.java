@@ -69,7 +69,8 @@ public interface IAePartnerAddressing
     *
     * @param aDefault may be null
     * @param aEndpoint may be null
+    * @throws AeBusinessProcessException when an endpoint cannot be read
     */
    public IAeEndpointReference mergeReplyEndpoint(IAeWebServiceEndpointReference aDefault,
-         IAeWebServiceEndpointReference aEndpoint);
+         IAeWebServiceEndpointReference aEndpoint) throws AeBusinessProcessException;
 }

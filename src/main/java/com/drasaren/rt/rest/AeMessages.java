@@ -1,0 +1,70 @@
+package com.drasaren.rt.rest;
+
+import java.text.MessageFormat;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+
+/**
+ * A utility class to wrap the resource bundle mechanism.
+ */
+public class AeMessages
+{
+  private static final String BUNDLE_NAME = "com.drasaren.rt.rest.messages"; //$NON-NLS-1$
+
+  /**
+   * The bundle is loaded once, when the class is initialised. If it cannot be found, getBundle
+   * throws MissingResourceException and the first use of this class fails.
+   */
+  private static final ResourceBundle RESOURCE_BUNDLE = ResourceBundle.getBundle(BUNDLE_NAME);
+
+  /** Private default constructor */
+  private AeMessages()
+  {
+	super();
+  }
+
+  /**
+   * Returns a formatted string.
+   * 
+   * @param aKey - key for the string table.
+   * @param argument Either an Object[] or a single Object.
+   */
+  public static String format( String aKey, Object argument )
+  {
+	 // An Object[] is used as the full argument list. Any other value, including null, is wrapped
+	 // as the single argument {0}.
+	 Object arguments[] = (argument instanceof Object[]) ? (Object[]) argument : new Object[] { argument };
+	 return format( aKey, arguments );
+  }
+
+  /**
+   * Returns a formatted string.
+   * 
+   * @param aKey - key for the string table.
+   * @param arguments - array of Objects to be used in the MessageFormat.format method.
+   */
+  public static String format( String aKey, Object[] arguments )
+  {
+	 return MessageFormat.format( getString( aKey ), arguments );
+  }
+
+  /**
+   * Returns the localized string for the specified key.
+   * 
+   * @param key
+   */
+  public static String getString( String key )
+  {
+	try
+	{
+	  return RESOURCE_BUNDLE.getString( key );
+	}
+	catch (MissingResourceException e)
+	{
+	  // A missing key does not throw. The key comes back wrapped in exclamation marks, e.g.
+	  // "!Foo.1!", so the gap shows in the output.
+	  return '!' + key + '!';
+	}
+  }
+
+}
