@@ -18,6 +18,7 @@ import org.talrivio.wsio.AeWsAddressingException;
 import org.talrivio.wsio.invoke.AeInvokePrepareException;
 import org.talrivio.wsio.invoke.IAeInvoke;
 import org.talrivio.wsio.invoke.IAeTwoPhaseInvokeHandler;
+import org.apache.axis.client.Call;
 
 /**
  * Invoke handler that creates a WS-RM sequence entry before the invoke is sent.
@@ -83,6 +84,16 @@ public class AeWsrmInvokeHandler extends AeAxisInvokeHandler implements IAeTwoPh
 
       // Returns true on every path that does not throw.
       return true;
+   }
+
+   /**
+    * Puts the transmission id of the prepared invoke on the call, where the WS-RM sender reads it.
+    */
+   protected Call createCall(AeInvokeContext aContext) throws Exception
+   {
+      Call call = super.createCall(aContext);
+      call.setProperty("AeTransmissionId", new Long(aContext.getInvoke().getTransmissionId())); //$NON-NLS-1$
+      return call;
    }
 
    /**
