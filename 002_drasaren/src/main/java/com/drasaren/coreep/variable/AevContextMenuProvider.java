@@ -1037,7 +1037,7 @@ public class AevContextMenuProvider extends ContextMenuProvider implements IAevD
 					if (type.isComplexType())
 						target.setComplexType((ComplexType) type);
 				}
-				catch (AeException e)
+				catch (RuntimeException e)
 				{
 					AevException.logError(e, AevMessages.getString("AevContextMenuProvider.FindTypeError")); //$NON-NLS-1$
 				}

@@ -103,7 +103,7 @@ public class AevVariableTypeModel extends AevVariableBaseDraggableModel
                try
                {
                   mType = def.findType(getVariable().getSpecification());
-               } catch (AeException e)
+               } catch (RuntimeException e)
                {
                   // A failed lookup adds an error node and logs the variable name, then continues
                   // with mType unset.
