@@ -1,9 +1,14 @@
 package org.talrivio.rt.config;
 
+import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
+import org.talrivio.rt.bpel.server.AeMessages;
+import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -22,6 +27,36 @@ public class AeConfigurationUtil
     */
    private AeConfigurationUtil()
    {
+   }
+
+   /**
+    * Creates the class named by the configuration's <code>Class</code> entry through its constructor
+    * taking the configuration map and an argument of the given type.
+    *
+    * @param aConfig
+    * @param aArg the second constructor argument
+    * @param aArgType the type of the second constructor parameter
+    * @throws AeException if the class is not named, not found or not created
+    */
+   public static Object createConfigSpecificClass(Map aConfig, Object aArg, Class aArgType) throws AeException
+   {
+      String className = aConfig == null ? null : (String) aConfig.get(IAeEngineConfiguration.CLASS_ENTRY);
+      if (AeUtil.isNullOrEmpty(className))
+         throw new AeException(AeMessages.format("AeEngineFactory.ERROR_NO_CLASS", aConfig)); //$NON-NLS-1$
+      try
+      {
+         ClassLoader loader = Thread.currentThread().getContextClassLoader();
+         Class c = Class.forName(className, true, loader != null ? loader : AeConfigurationUtil.class.getClassLoader());
+         return c.getConstructor(new Class[] { Map.class, aArgType }).newInstance(new Object[] { aConfig, aArg });
+      }
+      catch (InvocationTargetException e)
+      {
+         throw new AeException(AeMessages.format("AeEngineFactory.ERROR_CREATING_CLASS", className), e.getTargetException()); //$NON-NLS-1$
+      }
+      catch (Throwable t)
+      {
+         throw new AeException(AeMessages.format("AeEngineFactory.ERROR_CREATING_CLASS", className), t); //$NON-NLS-1$
+      }
    }
 
    /**

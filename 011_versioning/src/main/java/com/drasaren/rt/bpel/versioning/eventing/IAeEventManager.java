@@ -3,6 +3,7 @@ package com.drasaren.rt.bpel.versioning.eventing;
 import java.util.List;
 import java.util.Map;
 
+import org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal;
 import org.talrivio.rt.bpel.impl.IAeManager;
 
 /**
@@ -63,4 +64,9 @@ public interface IAeEventManager extends IAeManager
     * Whether this event manager is running or shut down.
     */
    public boolean isEnabled();
+
+   /**
+    * The engine of this event manager.
+    */
+   public IAeBusinessProcessEngineInternal getEngine();
 }
