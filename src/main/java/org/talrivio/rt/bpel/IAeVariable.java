@@ -1,6 +1,7 @@
 package org.talrivio.rt.bpel;
 
 import org.talrivio.rt.attachment.IAeAttachmentContainer;
+import org.talrivio.rt.bpel.impl.AeAbstractBpelObject;
 import org.talrivio.rt.message.IAeMessageData;
 import org.w3c.dom.Element;
 
@@ -83,4 +84,9 @@ public interface IAeVariable
     * Increments the version number of the variable's data.
     */
    public void incrementVersionNumber();
+
+   /**
+    * Returns the object (process or scope) that declares the variable.
+    */
+   public AeAbstractBpelObject getParent();
 }
