@@ -649,7 +649,7 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
     *
     * @see org.talrivio.rt.bpel.config.IAeUpdatableEngineConfig#update()
     */
-   public void update() throws AeException
+   public void update()
    {
       notifyListeners();
    }

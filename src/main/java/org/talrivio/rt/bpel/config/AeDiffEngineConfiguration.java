@@ -119,9 +119,16 @@ public abstract class AeDiffEngineConfiguration extends AeDefaultEngineConfigura
     *
     * @see org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration#update()
     */
-   public synchronized void update() throws AeException
+   public synchronized void update()
    {
-      updateConfigData(AeConfigDifUtil.compare(getOriginalParams(), getEntries()));
+      try
+      {
+         updateConfigData(AeConfigDifUtil.compare(getOriginalParams(), getEntries()));
+      }
+      catch (AeException e)
+      {
+         e.logError();
+      }
       resetFunctionContexts();
       notifyListeners();
    }

@@ -46,11 +46,10 @@ public interface IAeUpdatableEngineConfig extends IAeEngineConfiguration
    public void setEntry(String aName, String aValue);
 
    /**
-    * Stores the changed entries and tells the config change listeners.
-    *
-    * @throws AeException
+    * Stores the changed entries and tells the config change listeners; a failure to store them is
+    * logged.
     */
-   public void update() throws AeException;
+   public void update();
 
    /**
     * Replaces the entries by the original ones with the stored changes applied.

@@ -122,9 +122,18 @@ public abstract class AeAbstractCatalogMapping implements IAeCatalogMapping
    /**
     * @see org.talrivio.rt.bpel.server.catalog.IAeCatalogMapping#getTargetNamespace()
     */
-   public String getTargetNamespace() throws AeException
+   public String getTargetNamespace()
    {
-      Document doc = getDocument();
+      Document doc;
+      try
+      {
+         doc = getDocument();
+      }
+      catch (AeException e)
+      {
+         e.logError();
+         return null;
+      }
       if (doc == null)
          return null;
       String ns = doc.getDocumentElement().getAttribute("targetNamespace"); //$NON-NLS-1$

@@ -244,15 +244,7 @@ public class AeCatalog implements IAeCatalog, IAeResourceCache, IAeCatalogAdmin
       IAeCatalogMapping[] mappings = getMappings();
       for (int i = 0; i < mappings.length; i++)
       {
-         String namespace;
-         try
-         {
-            namespace = mappings[i].isBinaryEntry() ? null : mappings[i].getTargetNamespace();
-         }
-         catch (AeException e)
-         {
-            namespace = null;
-         }
+         String namespace = mappings[i].isBinaryEntry() ? null : mappings[i].getTargetNamespace();
          AeCatalogItem item = new AeCatalogItem(mappings[i].getLocationHint(), namespace, mappings[i].getTypeURI(),
                mappings[i].getProcessGroup(), mappings[i].getDescription());
          if (aFilter == null || aFilter.accept(item))

@@ -57,9 +57,8 @@ public interface IAeCatalogMapping
    public Document getDocument() throws AeException;
 
    /**
-    * Returns the target namespace of the resource, or null.
-    *
-    * @throws AeException
+    * Returns the target namespace of the resource, or null (also when the resource cannot be
+    * read).
     */
-   public String getTargetNamespace() throws AeException;
+   public String getTargetNamespace();
 }

@@ -9,6 +9,7 @@ import javax.xml.soap.MessageFactory;
 import javax.xml.soap.SOAPException;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeExpressionLanguageFactory;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.impl.AeBaseQueueManager;
@@ -45,7 +46,6 @@ import org.talrivio.work.IAeStoppableWorkManager;
 
 import commonj.timers.TimerManager;
 import commonj.work.Work;
-import commonj.work.WorkException;
 import commonj.work.WorkManager;
 
 /**
@@ -503,11 +503,18 @@ public class AeEngineFactory
     * Schedules a work on the work manager.
     *
     * @param aWork
-    * @throws WorkException
+    * @throws AeBusinessProcessException if the work manager refuses the work
     */
-   public static void schedule(Work aWork) throws WorkException
+   public static void schedule(Work aWork) throws AeBusinessProcessException
    {
-      getWorkManager().schedule(aWork);
+      try
+      {
+         getWorkManager().schedule(aWork);
+      }
+      catch (RuntimeException e)
+      {
+         throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
+      }
    }
 
    /**

@@ -8,6 +8,7 @@ import com.drasaren.rt.bpel.versioning.plan.AePlanState;
 import com.drasaren.rt.bpel.versioning.plan.IAeDeployedEventFilter;
 import com.drasaren.rt.bpel.versioning.plan.IAePlan;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -324,7 +325,15 @@ public class AeDataObjectFactory
       String bpelLocation = processElement.getAttribute("location"); //$NON-NLS-1$
       // The BPEL source is read in full through the container, from the path in the location
       // attribute.
-      byte[] bpelBytes = AeUtil.toByteArray(aContainer.getResourceAsStream(bpelLocation));
+      byte[] bpelBytes;
+      try
+      {
+         bpelBytes = AeUtil.toByteArray(aContainer.getResourceAsStream(bpelLocation));
+      }
+      catch (IOException e)
+      {
+         throw new AeException(e);
+      }
     
       // initialize missing data to some sort of default
       String namespace   = AeXmlUtil.getNamespaceForPrefix(processElement, nsPrefix);

@@ -5,7 +5,6 @@ import com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration;
 import com.drasaren.rt.bpel.versioning.list.AePlanFilter;
 
 import commonj.work.Work;
-import commonj.work.WorkException;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -62,7 +61,7 @@ public class AeDatabaseCleanup
          // The cleanup normally runs asynchronously on the engine's work manager.
          AeEngineFactory.getWorkManager().schedule(work);
       }
-      catch(WorkException ex)
+      catch(RuntimeException ex)
       {
          AeException.logError(ex);
          // If scheduling fails, the work runs on the caller's thread, so this call then blocks
