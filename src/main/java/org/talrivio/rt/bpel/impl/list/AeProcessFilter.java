@@ -21,12 +21,12 @@ public class AeProcessFilter extends AeListingFilter
    public static final int STATE_COMPLETED = 2;
    /** Faulted processes. */
    public static final int STATE_FAULTED = 3;
-   /** Running or suspended processes. */
-   public static final int STATE_RUNNING_OR_SUSPENDED = 4;
+   /** Completed or faulted processes: the ended ones (the database cleanup deletes these). */
+   public static final int STATE_COMPLETED_OR_FAULTED = 4;
    /** Suspended processes. */
    public static final int STATE_SUSPENDED = 5;
-   /** Completed or faulted processes. */
-   public static final int STATE_COMPLETED_OR_FAULTED = 6;
+   /** Running or suspended processes. */
+   public static final int STATE_RUNNING_OR_SUSPENDED = 6;
    /** Compensatable processes. */
    public static final int STATE_COMPENSATABLE = 7;
 
