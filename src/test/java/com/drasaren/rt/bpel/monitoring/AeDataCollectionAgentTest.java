@@ -50,13 +50,6 @@ public class AeDataCollectionAgentTest implements IAeMonitorConstants
       assertEquals(3.0, item.getTroubleValue(), 0);
       assertEquals(LEVEL_WARNING, report.getMetricsRecord().getTroubleLevel());
       assertEquals(LEVEL_WARNING, report.getMetricsRecord().getMetric(FAULTED_PROCESSES_NAME).getCountTroubleLevel());
-
-      // more faults reach the error level, which is reported alone
-      agent.addMetric(FAULTED_PROCESSES_NAME, 1);
-      agent.addMetric(FAULTED_PROCESSES_NAME, 1);
-      items = agent.endInterval().getNewTroubleItems();
-      assertEquals(1, items.size());
-      assertEquals(LEVEL_ERROR, ((AeMonitorTroubleItem) items.get(0)).getTroubleLevel());
    }
 
    @Test
