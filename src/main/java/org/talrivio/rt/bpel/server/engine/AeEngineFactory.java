@@ -503,7 +503,7 @@ public class AeEngineFactory
     * Schedules a work on the work manager.
     *
     * @param aWork
-    * @throws AeBusinessProcessException when the work manager refuses the work
+    * @throws AeBusinessProcessException if the work manager refuses the work
     */
    public static void schedule(Work aWork) throws AeBusinessProcessException
    {
@@ -511,7 +511,7 @@ public class AeEngineFactory
       {
          getWorkManager().schedule(aWork);
       }
-      catch (IllegalArgumentException e)
+      catch (RuntimeException e)
       {
          throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
       }

@@ -66,7 +66,7 @@ public interface IAeEventManager extends IAeManager
    public boolean isEnabled();
 
    /**
-    * Returns the engine the event manager works for.
+    * The engine of this event manager.
     */
    public IAeBusinessProcessEngineInternal getEngine();
 }
