@@ -18,6 +18,8 @@ import org.apache.axis.MessageContext;
 import org.apache.axis.client.AxisClient;
 import org.apache.axis.client.Call;
 import org.apache.axis.client.Transport;
+import org.apache.axis.description.ServiceDesc;
+import org.apache.axis.handlers.soap.SOAPService;
 import org.junit.Test;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.impl.queue.AeInvoke;
@@ -31,7 +33,8 @@ import org.w3c.dom.Element;
  * WS-ReliableMessaging for a partner whose policy holds an RMAssertion: the policy mapper gives the
  * invoke's call the wsrm transport and the sequence's timing, the WS-RM invoke handler adds the
  * transmission id of the prepared invoke, the transport puts them on the message context the WS-RM
- * sender reads; for a service the mapper gives the WS-RM pivot handler with the binding's delegate.
+ * sender reads; for a service the mapper gives the WS-RM pivot handler with the binding's delegate,
+ * and the WS-RM service is described by the sequence operations of the WS-RM WSDL.
  */
 public class AeWsrmInvokeTest
 {
@@ -108,5 +111,16 @@ public class AeWsrmInvokeTest
             assertEquals(i == 1, e instanceof AeWsrmException);
          }
       }
+   }
+
+   @Test
+   public void wsrmServiceDescribesTheSequenceOperations() throws Exception
+   {
+      SOAPService service = new SOAPService();
+      service.setName("wsrm"); //$NON-NLS-1$
+      new AeWsrmServiceHandler().initServiceDesc(service, null);
+      ServiceDesc desc = service.getServiceDescription();
+      assertEquals("CreateSequenceResponse", desc.getOperationByName("CreateSequence").getReturnQName().getLocalPart()); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals(null, desc.getOperationByName("TerminateSequence").getReturnQName()); //$NON-NLS-1$
    }
 }
