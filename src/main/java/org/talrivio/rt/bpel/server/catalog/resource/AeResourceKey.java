@@ -47,6 +47,14 @@ public class AeResourceKey implements IAeResourceKey, Serializable
       return IAeCatalogMapping.SCHEMA_TYPE.equals(mTypeURI);
    }
 
+   /**
+    * True if the resource is an XSL stylesheet (type URI of XSLT).
+    */
+   public boolean isXslEntry()
+   {
+      return "http://www.w3.org/1999/XSL/Transform".equals(mTypeURI); //$NON-NLS-1$
+   }
+
    public boolean equals(Object aOther)
    {
       return aOther instanceof IAeResourceKey && AeUtil.compareObjects(mLocation, ((IAeResourceKey) aOther).getLocation())
