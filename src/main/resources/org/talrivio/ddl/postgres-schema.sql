@@ -210,6 +210,15 @@ CREATE INDEX AeProcessByName ON AeProcess (ProcessName, ProcessNamespace);
 CREATE INDEX AeProcessByPlan ON AeProcess (PlanId);
 CREATE INDEX AeProcessByState ON AeProcess (ProcessState);
 
+-- the versions of the variables of the processes
+CREATE TABLE AeVariable (
+   ProcessId BIGINT NOT NULL REFERENCES AeProcess (ProcessId) ON DELETE CASCADE,
+   LocationId INTEGER NOT NULL,
+   VersionNumber INTEGER NOT NULL,
+   VariableDocument TEXT,
+   PRIMARY KEY (ProcessId, LocationId, VersionNumber)
+);
+
 -- values of the indexed properties of the processes
 CREATE TABLE AeIndexedPropertyValue (
    ProcessId BIGINT NOT NULL REFERENCES AeProcess (ProcessId) ON DELETE CASCADE,
@@ -246,6 +255,28 @@ CREATE TABLE AeAlarm (
    Scheduled SMALLINT DEFAULT 0 NOT NULL,
    PRIMARY KEY (ProcessId, LocationPathId, AlarmId)
 );
+
+-- message receivers waiting in the queue
+CREATE TABLE AeQueuedReceive (
+   QueuedReceiveId INTEGER NOT NULL,
+   ProcessId BIGINT NOT NULL,
+   LocationPathId INTEGER NOT NULL,
+   GroupId INTEGER,
+   ProcessNamespace VARCHAR(255),
+   ProcessName VARCHAR(255),
+   PartnerLinkName VARCHAR(255),
+   PartnerLinkLocationPath VARCHAR(1000),
+   Operation VARCHAR(255),
+   PortTypeNamespace VARCHAR(255),
+   PortTypeName VARCHAR(255),
+   AllowsConcurrency SMALLINT DEFAULT 0 NOT NULL,
+   CorrelationProperties TEXT,
+   MatchHash INTEGER,
+   CorrelateHash INTEGER,
+   PRIMARY KEY (QueuedReceiveId)
+);
+CREATE INDEX AeQueuedReceiveByHash ON AeQueuedReceive (MatchHash, CorrelateHash);
+CREATE INDEX AeQueuedReceiveByProcess ON AeQueuedReceive (ProcessId);
 
 -- engines of a cluster
 CREATE TABLE AeEngine (

@@ -2,12 +2,15 @@ package org.talrivio.rt.bpel.server.engine.storage.xmldb;
 
 import java.util.Date;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
 import org.talrivio.rt.bpel.server.engine.storage.AeCounter;
 import org.talrivio.rt.bpel.server.engine.storage.AeMessages;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
@@ -240,6 +243,31 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
    }
 
    /**
+    * Runs the delete with the key, without parameters, on a connection of its own.
+    *
+    * @param aKey
+    * @return the number of documents deleted
+    * @throws AeXMLDBException
+    */
+   protected int deleteDocuments(String aKey) throws AeXMLDBException
+   {
+      return deleteDocuments(aKey, (Object[]) null);
+   }
+
+   /**
+    * Runs the delete with the key, with its one parameter, on a connection of its own.
+    *
+    * @param aKey
+    * @param aParam the value of <code>{0}</code>
+    * @return the number of documents deleted
+    * @throws AeXMLDBException
+    */
+   protected int deleteDocuments(String aKey, Object aParam) throws AeXMLDBException
+   {
+      return deleteDocuments(aKey, new Object[] { aParam });
+   }
+
+   /**
     * Runs the delete with the key on a connection of its own.
     *
     * @param aKey
@@ -309,6 +337,29 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
    }
 
    /**
+    * Inserts the document of the insert statement with the key whose values come in the order
+    * of the element names after the statement's colon.
+    *
+    * @param aKey
+    * @param aParams the values, in the order of the statement's element names
+    * @param aConnection
+    * @return the id of the new document (see {@link #insertDocument(String, Map, IAeXMLDBConnection)})
+    * @throws AeStorageException
+    */
+   protected long insertDocument(String aKey, Object[] aParams, IAeXMLDBConnection aConnection) throws AeStorageException
+   {
+      String statement = getStatement(aKey);
+      int colon = statement.indexOf(':');
+      String[] names = colon < 0 ? new String[0] : statement.substring(colon + 1).trim().split("\\s*,\\s*"); //$NON-NLS-1$
+      if (names.length != aParams.length || (names.length == 1 && names[0].length() == 0))
+         throw new AeXMLDBException(AeMessages.format("AeXMLDBStorage.INSERT_PARAMETER_MISMATCH", resolveXQueryKey(aKey))); //$NON-NLS-1$
+      Map values = new LinkedHashMap();
+      for (int i = 0; i < names.length; i++)
+         values.put(names[i], aParams[i]);
+      return insertDocument(aKey, values, aConnection);
+   }
+
+   /**
     * Inserts the document of the insert statement with the key: its root element holds one
     * element per value. When the statement names an id element, the document's id is the
     * value given for that element, or else the next value of the counter of that name; the
@@ -323,6 +374,9 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
    protected long insertDocument(String aKey, Map aValues, IAeXMLDBConnection aConnection) throws AeStorageException
    {
       String statement = getStatement(aKey).trim();
+      int colon = statement.indexOf(':');
+      if (colon >= 0)
+         statement = statement.substring(0, colon).trim();
       int slash = statement.indexOf('/');
       String rootName = slash < 0 ? statement : statement.substring(0, slash);
       String idName = slash < 0 ? null : statement.substring(slash + 1);
@@ -350,7 +404,7 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
 
    /**
     * Appends the element holding a value: a typed null gives an empty element, a DOM node is
-    * copied in, a QName gives its NamespaceURI and LocalPart, a date its XML schema text.
+    * copied in, a QName gives its Namespace and LocalPart, a date its XML schema text.
     *
     * @param aParent
     * @param aName
@@ -363,6 +417,8 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
       aParent.appendChild(element);
       if (aValue == null || aValue instanceof AeXMLDBNull)
          return;
+      if (aValue instanceof AeFastDocument)
+         aValue = toDocument((AeFastDocument) aValue);
       if (aValue instanceof Document)
          element.appendChild(doc.importNode(((Document) aValue).getDocumentElement(), true));
       else if (aValue instanceof Node)
@@ -370,11 +426,28 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
       else if (aValue instanceof QName)
       {
          QName qname = (QName) aValue;
-         appendValue(element, "NamespaceURI", qname.getNamespaceURI()); //$NON-NLS-1$
+         appendValue(element, "Namespace", qname.getNamespaceURI()); //$NON-NLS-1$
          appendValue(element, "LocalPart", qname.getLocalPart()); //$NON-NLS-1$
       }
       else
          element.appendChild(doc.createTextNode(toText(aValue)));
+   }
+
+   /**
+    * Returns the DOM of a fast DOM document.
+    *
+    * @param aDocument
+    */
+   protected static Document toDocument(AeFastDocument aDocument)
+   {
+      try
+      {
+         return AeXmlUtil.toDoc(aDocument.toString());
+      }
+      catch (AeException e)
+      {
+         throw new IllegalArgumentException(e.getLocalizedMessage(), e);
+      }
    }
 
    /**
@@ -412,7 +485,8 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
 
    /**
     * Returns the value as an XQuery literal: numbers as they are, booleans as true() or false(),
-    * dates as xs:dateTime values, nulls as the empty sequence and anything else as a string.
+    * dates as xs:dateTime values, documents and elements as constructors of their elements,
+    * nulls as the empty sequence and anything else as a string.
     *
     * @param aValue
     */
@@ -426,7 +500,27 @@ public class AeXMLDBStorage implements IAeXMLDBStorage
          return ((Boolean) aValue).booleanValue() ? "true()" : "false()"; //$NON-NLS-1$ //$NON-NLS-2$
       if (aValue instanceof Date || aValue instanceof AeSchemaDateTime)
          return "xs:dateTime(" + toStringLiteral(toText(aValue)) + ")"; //$NON-NLS-1$ //$NON-NLS-2$
+      if (aValue instanceof AeFastDocument)
+         return toNodeConstructor(aValue.toString());
+      if (aValue instanceof Document)
+         return toNodeConstructor(AeXmlUtil.serialize(((Document) aValue).getDocumentElement()));
+      if (aValue instanceof Element)
+         return toNodeConstructor(AeXmlUtil.serialize((Element) aValue));
       return toStringLiteral(aValue.toString());
+   }
+
+   /**
+    * Returns serialized XML as an XQuery direct constructor of its nodes: the XML as it is, its
+    * braces doubled so that they stay characters, without an XML declaration.
+    *
+    * @param aXml
+    */
+   protected static String toNodeConstructor(String aXml)
+   {
+      String xml = aXml.trim();
+      if (xml.startsWith("<?xml")) //$NON-NLS-1$
+         xml = xml.substring(xml.indexOf("?>") + 2).trim(); //$NON-NLS-1$
+      return xml.replace("{", "{{").replace("}", "}}"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
    }
 
    /**
