@@ -9,6 +9,7 @@ import javax.wsdl.Operation;
 import javax.wsdl.PortType;
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.wsdl.IAeContextWSDLProvider;
 import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
@@ -155,7 +156,14 @@ public class AeWSDLDefHelper
       {
          public boolean matches(AeBPELExtendedWSDLDef aDef)
          {
-            return aDef.findType(aType) != null;
+            try
+            {
+               return aDef.findType(aType) != null;
+            }
+            catch (AeException e)
+            {
+               return false;
+            }
          }
       });
    }

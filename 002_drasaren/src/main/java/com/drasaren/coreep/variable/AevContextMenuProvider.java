@@ -1037,7 +1037,7 @@ public class AevContextMenuProvider extends ContextMenuProvider implements IAevD
 					if (type.isComplexType())
 						target.setComplexType((ComplexType) type);
 				}
-				catch (RuntimeException e)
+				catch (AeException e)
 				{
 					AevException.logError(e, AevMessages.getString("AevContextMenuProvider.FindTypeError")); //$NON-NLS-1$
 				}

@@ -40,6 +40,7 @@ import org.exolab.castor.xml.schema.ElementDecl;
 import org.exolab.castor.xml.schema.Schema;
 import org.exolab.castor.xml.schema.SimpleType;
 import org.exolab.castor.xml.schema.XMLType;
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.AeWSDLException;
 import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.wsdl.def.castor.AeSchemaParserUtil;
@@ -917,17 +918,25 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
     * Returns the type with the name, or null.
     *
     * @param aName
+    * @throws AeException when the schema fails to resolve the type
     */
-   public XMLType findType(QName aName)
+   public XMLType findType(QName aName) throws AeException
    {
       if (aName == null)
          return null;
       Schema schema = getSchemaForNamespace(aName.getNamespaceURI());
       if (schema == null)
          return null;
-      if (XSD_NAMESPACE.equals(aName.getNamespaceURI()))
-         return schema.getSimpleType(aName.getLocalPart(), XSD_NAMESPACE);
-      return schema.getType(aName.getLocalPart());
+      try
+      {
+         if (XSD_NAMESPACE.equals(aName.getNamespaceURI()))
+            return schema.getSimpleType(aName.getLocalPart(), XSD_NAMESPACE);
+         return schema.getType(aName.getLocalPart());
+      }
+      catch (RuntimeException e)
+      {
+         throw new AeException(e);
+      }
    }
 
    /**
@@ -983,8 +992,15 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
    {
       if (aPart == null || aPart.getTypeName() == null)
          return false;
-      XMLType type = findType(aPart.getTypeName());
-      return type != null && type.isComplexType();
+      try
+      {
+         XMLType type = findType(aPart.getTypeName());
+         return type != null && type.isComplexType();
+      }
+      catch (AeException e)
+      {
+         return false;
+      }
    }
 
    /**

@@ -8,6 +8,7 @@ import org.exolab.castor.xml.schema.Form;
 import org.exolab.castor.xml.schema.Schema;
 import org.exolab.castor.xml.schema.Structure;
 import org.exolab.castor.xml.schema.XMLType;
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
 
 /**
@@ -67,11 +68,18 @@ public class AeSchemaUtil
    {
       if (aDerived == null || aBase == null)
          return false;
-      for (XMLType type = aDef.findType(aDerived); type != null; type = type.getBaseType())
+      try
       {
-         String namespace = type.getSchema() == null ? null : type.getSchema().getTargetNamespace();
-         if (aBase.equals(new QName(namespace == null ? "" : namespace, type.getName() == null ? "" : type.getName()))) //$NON-NLS-1$ //$NON-NLS-2$
-            return true;
+         for (XMLType type = aDef.findType(aDerived); type != null; type = type.getBaseType())
+         {
+            String namespace = type.getSchema() == null ? null : type.getSchema().getTargetNamespace();
+            if (aBase.equals(new QName(namespace == null ? "" : namespace, type.getName() == null ? "" : type.getName()))) //$NON-NLS-1$ //$NON-NLS-2$
+               return true;
+         }
+      }
+      catch (AeException e)
+      {
+         // a type the schemas cannot resolve derives from nothing
       }
       return false;
    }

@@ -82,7 +82,7 @@ public class AevPropertyDetailModel extends AevVariableBaseDraggableModel
 			// This runs last because the display text reads the property details assigned above.
 			setDisplayText();
 		} 
-		catch (RuntimeException e1)
+		catch (AeException e1)
 		{
 			AevException.logError(e1, AevMessages.getString("AevPropertyDetailModel.ERROR_0"), //$NON-NLS-1$
 					new Object[] { aPropDetails.getProp().getQName().getLocalPart() });

@@ -113,7 +113,7 @@ public class AevVariableMsgPartModel extends AevVariableBaseDraggableModel
                   mDefChildren.add(iter.next());
             }
          }
-         catch (RuntimeException e)
+         catch (AeException e)
          {
             // On a resolution failure, an error child is shown and the exception is logged.
             // mDefChildren stays null.

@@ -103,7 +103,7 @@ public class AevVariableTypeModel extends AevVariableBaseDraggableModel
                try
                {
                   mType = def.findType(getVariable().getSpecification());
-               } catch (RuntimeException e)
+               } catch (AeException e)
                {
                   // A failed lookup adds an error node and logs the variable name, then continues
                   // with mType unset.

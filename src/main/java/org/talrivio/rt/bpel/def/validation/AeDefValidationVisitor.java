@@ -256,7 +256,14 @@ public class AeDefValidationVisitor extends AeAbstractExpressionDefVisitor imple
    protected boolean isTypeKnown(QName aType)
    {
       AeBPELExtendedWSDLDef def = AeWSDLDefHelper.getWSDLDefinitionForType(getProvider(), aType);
-      return def != null && def.findType(aType) != null;
+      try
+      {
+         return def != null && def.findType(aType) != null;
+      }
+      catch (AeException e)
+      {
+         return false;
+      }
    }
 
    /*======================= references =======================*/

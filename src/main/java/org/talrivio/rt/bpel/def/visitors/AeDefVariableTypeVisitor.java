@@ -10,6 +10,7 @@ import javax.xml.namespace.QName;
 
 import org.exolab.castor.xml.schema.ElementDecl;
 import org.exolab.castor.xml.schema.XMLType;
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.AeMessages;
 import org.talrivio.rt.bpel.AeWSDLDefHelper;
@@ -109,7 +110,14 @@ public class AeDefVariableTypeVisitor extends AeAbstractTraversingDefVisitor
    protected XMLType findType(QName aName)
    {
       AeBPELExtendedWSDLDef wsdl = AeWSDLDefHelper.getWSDLDefinitionForType(mWSDLProvider, aName);
-      return wsdl == null ? null : wsdl.findType(aName);
+      try
+      {
+         return wsdl == null ? null : wsdl.findType(aName);
+      }
+      catch (AeException e)
+      {
+         return null;
+      }
    }
 
    /**
