@@ -2,8 +2,6 @@ package com.drasaren.rt.bpel.versioning.eventing;
 
 import com.espertech.esper.client.UpdateListener;
 import com.espertech.esper.client.EventBean;
-import com.espertech.esper.event.TaggedCompositeEventBean;
-import com.espertech.esper.event.TaggedCompositeEventType;
 import com.espertech.esper.event.map.MapEventType;
 import com.espertech.esper.event.WrapperEventBean;
 import com.espertech.esper.event.WrapperEventType;
@@ -97,7 +95,7 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 				}
 		
 				// we need to serialize non-null properties according the proper alias/name...
-				if (bean.getEventType() instanceof MapEventType) {
+				if (bean.getEventType() instanceof MapEventType && !(bean.getFragment(property) instanceof EventBean)) {
 					// get the alias for the bean...
 					String alias = ((MapEventType)bean.getEventType()).getName();
 					// create the top-level event element...
@@ -116,11 +114,12 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 					processBean(childEl, wrapperBean.getUnderlyingEvent());
 					//break after first case
 					break;
-				} else if (bean.getEventType() instanceof TaggedCompositeEventType) {
-					// For a composite event we select the sub-event named by the property
+				} else if (bean.getFragment(property) instanceof EventBean) {
+					// For a composite event (a pattern's map event, whose tagged sub-events are its
+					// fragments) we select the sub-event named by the property
 					Element childEl = (Element) root.appendChild(doc.createElement(property));
 					// Get composite event bean 
-					EventBean compositeBean = ((TaggedCompositeEventBean) bean).getEventBean(property);
+					EventBean compositeBean = (EventBean) bean.getFragment(property);
 					// Serialize event bean as well
 					processBean(childEl, compositeBean);
 					//break after first case

@@ -61,8 +61,8 @@ public class AeEventingUtil
    }
    
    /**
-    * Filter aAlias such that if it starts with a digit (and so is not a valid variable name)
-    * aDefault is returned instead.
+    * Filter aAlias such that if it starts with a digit (and so is not a valid variable name), or
+    * is missing as for an anonymous event type, aDefault is returned instead.
     * 
     * @param aAlias the alias to check
     * @param aDefault the value to use if aAlias does not meet naming conventions
@@ -72,7 +72,7 @@ public class AeEventingUtil
    {
       // Matches any alias whose first character is a digit, so "2nd" returns aDefault and "a2" is
       // kept. An empty alias does not match and is returned as is.
-      if (sRegexPattern.matcher(aAlias).matches())
+      if (aAlias == null || sRegexPattern.matcher(aAlias).matches())
       {
          return aDefault;
       }
