@@ -32,34 +32,6 @@ public class AeBuildInfo implements Serializable
    }
 
    /**
-    * Adds the build info of an integration to the list when its build number class is on the
-    * class path: the class's static getBuildNumber() and getBuildDate() give the number and the
-    * date.
-    *
-    * @param aList the list to add to
-    * @param aBuildNumberClassName name of the integration's build number class
-    * @param aProjectName name of the integration
-    */
-   public static void createBuildInfoFor(List aList, String aBuildNumberClassName, String aProjectName)
-   {
-      try
-      {
-         Class c = Class.forName(aBuildNumberClassName);
-         String number = (String) c.getMethod("getBuildNumber").invoke(null); //$NON-NLS-1$
-         String date = (String) c.getMethod("getBuildDate").invoke(null); //$NON-NLS-1$
-         aList.add(new AeBuildInfo(aProjectName, number, convertCVSDateString(date)));
-      }
-      catch (ClassNotFoundException e)
-      {
-         // the integration is not installed
-      }
-      catch (Exception e)
-      {
-         AeException.logError(e);
-      }
-   }
-
-   /**
     * Returns the date of a version control keyword string (<code>$Date: 2009/01/31 12:00:00 $</code>)
     * without the keyword; other strings unchanged.
     *
