@@ -29,6 +29,7 @@ import org.talrivio.rt.http.AeHttpServletRequest;
 import org.talrivio.rt.util.AeXPathUtil;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.talrivio.wsio.AeWebServiceMessageData;
+import org.talrivio.wsio.invoke.AeInvokeResponse;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -36,7 +37,8 @@ import com.drasaren.rt.rest.deploy.AeRestPolicyMapper;
 
 /**
  * Processes exposed over HTTP: the REST policy of a service, the REST service manager of the
- * engine that the servlet asks for the service of a request, and the request's message.
+ * engine that the servlet asks for the service of a request, the request's message and the
+ * process's response.
  */
 public class AeRestServletTest
 {
@@ -171,5 +173,43 @@ public class AeRestServletTest
       Element order = AeXmlUtil.getFirstSubElement(AeXmlUtil.findSubElement(root, "payload")); //$NON-NLS-1$
       assertEquals("urn:orders", order.getNamespaceURI()); //$NON-NLS-1$
       assertFalse(data.getAttachments() != null && !data.getAttachments().isEmpty());
+   }
+
+   /**
+    * Behind the licence check: the process's RESTResponse gives the http status, headers and body;
+    * its RESTFault the error status and text.
+    */
+   @Test
+   public void responseMapsToTheHttpResponse() throws Exception
+   {
+      final Map headers = new HashMap();
+      HttpServletResponse servletResponse = (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { HttpServletResponse.class }, (proxy, method, args) -> {
+               if (method.getName().startsWith("set") && args.length == 1) //$NON-NLS-1$
+                  headers.put(method.getName(), args[0]);
+               else if ("setHeader".equals(method.getName())) //$NON-NLS-1$
+                  headers.put(args[0], args[1]);
+               return null;
+            });
+      String ns = "xmlns:rest='" + AeRestServiceConstants.REST_SERVICE_NS + "'"; //$NON-NLS-1$ //$NON-NLS-2$
+      AeInvokeResponse response = new AeInvokeResponse();
+      response.setMessageData(new AeWebServiceMessageData(AeRestServiceConstants.RESPONSE_MESSAGE_QN, Collections.singletonMap("RESTResponse", //$NON-NLS-1$
+            AeXmlUtil.toDoc("<rest:RESTResponse " + ns + "><rest:statusCode>201</rest:statusCode><rest:headers>" //$NON-NLS-1$ //$NON-NLS-2$
+                  + "<rest:header name='Location' value='/orders/7'/></rest:headers><rest:payload><order xmlns='urn:orders'>2</order>" //$NON-NLS-1$
+                  + "</rest:payload></rest:RESTResponse>")))); //$NON-NLS-1$
+      assertEquals(201, AeRestUtil.getResponseCode(response));
+      assertEquals("<order xmlns=\"urn:orders\">2</order>", AeRestUtil.createTextResponse(response, servletResponse)); //$NON-NLS-1$
+      assertEquals("/orders/7", headers.get("Location")); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals("text/xml", headers.get("setContentType")); //$NON-NLS-1$ //$NON-NLS-2$
+
+      AeInvokeResponse fault = new AeInvokeResponse();
+      fault.setFaultData(AeRestServiceConstants.FAULT_NAME_QN, new AeWebServiceMessageData(AeRestServiceConstants.FAULT_MESSAGE_QN,
+            Collections.singletonMap("RESTFault", AeXmlUtil.toDoc("<rest:RESTFault " + ns + "><rest:errorCode>409</rest:errorCode>" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                  + "<rest:message>Order exists</rest:message><rest:messageDetails>order 7</rest:messageDetails></rest:RESTFault>")))); //$NON-NLS-1$
+      assertEquals(409, AeRestUtil.getErrorResponseCode(fault));
+      assertEquals("Order exists", AeRestUtil.createHttpErrorResponse(fault, false)); //$NON-NLS-1$
+      // a fault without an error status is a server error
+      fault.setFaultData(new QName("urn:orders", "failed"), null); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, AeRestUtil.getErrorResponseCode(fault));
    }
 }
