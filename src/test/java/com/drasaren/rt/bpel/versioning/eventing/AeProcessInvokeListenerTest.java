@@ -9,13 +9,19 @@ import com.espertech.esper.client.EPServiceProviderManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.xml.namespace.QName;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
@@ -25,14 +31,19 @@ import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
 
 /**
- * Engine events processed by event statements: the statement's process invoke listener turns each
- * event that the statement selects into a trigger message for the service it names, which starts
- * a process; a pattern's events reach it as the pattern's tagged events.
+ * Engine events processed by event statements: the statement files deployed in an archive become
+ * event statements, and a statement's process invoke listener turns each event that the statement
+ * selects into a trigger message for the service it names, which starts a process; a pattern's
+ * events reach it as the pattern's tagged events.
  */
 public class AeProcessInvokeListenerTest implements IAeEventingConstants
 {
    private static final String CATALOG = "<catalog xmlns='http://schemas.active-endpoints.com/catalog/2006/07/catalog.xsd'>" //$NON-NLS-1$
-         + "<wsdlEntry location='project:/events/eventing.wsdl' classpath='wsdl/eventing.wsdl'/></catalog>"; //$NON-NLS-1$
+         + "<wsdlEntry location='project:/events/eventing.wsdl' classpath='wsdl/eventing.wsdl'/>" //$NON-NLS-1$
+         + "<otherEntry location='project:/events/stock.eps' classpath='events/stock.eps' typeURI='" + EPS_NAMESPACE + "'/></catalog>"; //$NON-NLS-1$ //$NON-NLS-2$
+   private static final String EPS = "<eps:statements xmlns:eps='" + EPS_NAMESPACE + "'>" //$NON-NLS-1$ //$NON-NLS-2$
+         + "<eps:statement name='low stock' debug='true'>select * from StockLevel where quantity &lt; 10</eps:statement>" //$NON-NLS-1$
+         + "</eps:statements>"; //$NON-NLS-1$
    private static final String WSDL = "<definitions name='eventing' targetNamespace='" + EVENTING_WSDL_NS + "'" //$NON-NLS-1$ //$NON-NLS-2$
          + " xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:tns='" + EVENTING_WSDL_NS + "'" //$NON-NLS-1$ //$NON-NLS-2$
          + " xmlns:xsd='http://www.w3.org/2001/XMLSchema' xmlns:plnk='http://docs.oasis-open.org/wsbpel/2.0/plnktype'>" //$NON-NLS-1$
@@ -58,7 +69,7 @@ public class AeProcessInvokeListenerTest implements IAeEventingConstants
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       ZipOutputStream zip = new ZipOutputStream(bytes);
       String[][] entries = { { "META-INF/catalog.xml", CATALOG }, { "wsdl/eventing.wsdl", WSDL }, { "bpel/restock.bpel", BPEL }, //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-            { "deploy/restock.pdd", PDD } }; //$NON-NLS-1$
+            { "deploy/restock.pdd", PDD }, { "events/stock.eps", EPS } }; //$NON-NLS-1$ //$NON-NLS-2$
       for (String[] entry : entries)
       {
          zip.putNextEntry(new ZipEntry(entry[0]));
@@ -84,13 +95,41 @@ public class AeProcessInvokeListenerTest implements IAeEventingConstants
       return event;
    }
 
-   @Test
-   public void selectedEventsStartTheProcessOfTheListenersService() throws Exception
+   /**
+    * Deploys the archive (the process and its event statement file) to a running engine.
+    */
+   @BeforeClass
+   public static void deploy() throws Exception
    {
       AeEngineFactory.preInit(new AeDefaultEngineConfiguration());
       assertTrue(AeEngineFactory.init());
       AeDeploymentUtil.deployBprWithErrorCheck(new ByteArrayInputStream(createBpr()), "restock.bpr"); //$NON-NLS-1$
       AeEngineFactory.start();
+   }
+
+   @Test
+   public void deployedStatementFilesBecomeTheEventManagersStatements() throws Exception
+   {
+      final List<AeEventStatement> created = new ArrayList<AeEventStatement>();
+      IAeEventManager manager = (IAeEventManager) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { IAeEventManager.class }, new InvocationHandler()
+            {
+               public Object invoke(Object aProxy, Method aMethod, Object[] aArgs)
+               {
+                  if ("createStatement".equals(aMethod.getName())) //$NON-NLS-1$
+                     created.add((AeEventStatement) aArgs[0]);
+                  return null;
+               }
+            });
+      new AeEventingConfigurationProvider(new HashMap(), manager).queryCatalog(EPS_NAMESPACE);
+      assertEquals(1, created.size());
+      assertEquals("low stock", created.get(0).getDisplayName()); //$NON-NLS-1$
+      assertEquals("select * from StockLevel where quantity < 10", created.get(0).getText().trim()); //$NON-NLS-1$
+   }
+
+   @Test
+   public void selectedEventsStartTheProcessOfTheListenersService() throws Exception
+   {
 
       Configuration config = new Configuration();
       Map<String, Object> type = new HashMap<String, Object>();

@@ -54,7 +54,7 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 		
 		// append a dummy top-level node with namespace prefix and xmlns:xsd... we need this so xml namespace prefixes in events are parsed correctly.
 		Element root = doc.createElementNS(
-											"http://docs.vendor.example/wsdl/eventing/2008/06/eventing.wsdl", 
+											IAeEventingConstants.EVENTING_WSDL_NS, 
 											"evt:trigger"
 									  );
 		// createElementNS alone does not write namespace declarations, so both prefixes are
@@ -63,7 +63,7 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 		root.setAttributeNS(
 				"http://www.w3.org/2000/xmlns/",
 				"xmlns:evt",
-				"http://docs.vendor.example/wsdl/eventing/2008/06/eventing.wsdl"
+				IAeEventingConstants.EVENTING_WSDL_NS
 				);
 		root.setAttributeNS(
 				"http://www.w3.org/2000/xmlns/",

@@ -61,8 +61,8 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
     */
    static
    {
-      sNamespaceMap.put("eps", "http://schemas.vendor.example/eventing/2008/06/eps.xsd"); //$NON-NLS-1$ //$NON-NLS-2$
-      sNamespaceMap.put("epp", "http://schemas.vendor.example/eventing/2008/06/epp.xsd"); //$NON-NLS-1$ //$NON-NLS-2$
+      sNamespaceMap.put("eps", IAeEventingConstants.EPS_NAMESPACE); //$NON-NLS-1$ //$NON-NLS-2$
+      sNamespaceMap.put("epp", IAeEventingConstants.EPP_NAMESPACE); //$NON-NLS-1$ //$NON-NLS-2$
    }
    
    /** event manager */
@@ -109,10 +109,10 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
          }
          
          // query existing documents in catalog
-         queryCatalog("http://schemas.vendor.example/eventing/2008/06/eps.xsd"); //$NON-NLS-1$
+         queryCatalog(IAeEventingConstants.EPS_NAMESPACE); //$NON-NLS-1$
          // Statement documents are queried before pattern documents, so at startup every catalog
          // statement is created before any pattern.
-         queryCatalog("http://schemas.vendor.example/eventing/2008/06/epp.xsd"); //$NON-NLS-1$
+         queryCatalog(IAeEventingConstants.EPP_NAMESPACE); //$NON-NLS-1$
       }
       catch (AeStorageException ex)
       {
@@ -183,7 +183,7 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
       {
          // Each call handles one type URI. A URI other than the eps or epp namespace creates
          // nothing.
-         if (AeUtil.compareObjects(aTypeUri, "http://schemas.vendor.example/eventing/2008/06/epp.xsd")) //$NON-NLS-1$
+         if (AeUtil.compareObjects(aTypeUri, IAeEventingConstants.EPP_NAMESPACE)) //$NON-NLS-1$
          {
             AeEventStatement stmt = parsePattern(aCatalogItem.getLocation());
             // A pattern document that is missing, has no pattern element or fails to parse gives
@@ -193,7 +193,7 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
                getEventManager().createStatement(stmt);
             }
          }
-         else if (AeUtil.compareObjects(aTypeUri, "http://schemas.vendor.example/eventing/2008/06/eps.xsd")) //$NON-NLS-1$
+         else if (AeUtil.compareObjects(aTypeUri, IAeEventingConstants.EPS_NAMESPACE)) //$NON-NLS-1$
          {
             // One statement document can yield several statements, each created separately.
             List<AeEventStatement> stmts = parseStatement(aCatalogItem.getLocation());
@@ -346,8 +346,8 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
    {
       // only care about statement and pattern documents
       
-      if (AeUtil.compareObjects("http://schemas.vendor.example/eventing/2008/06/eps.xsd", aEvent.getTypeUri()) || //$NON-NLS-1$
-          AeUtil.compareObjects("http://schemas.vendor.example/eventing/2008/06/epp.xsd", aEvent.getTypeUri())) //$NON-NLS-1$
+      if (AeUtil.compareObjects(IAeEventingConstants.EPS_NAMESPACE, aEvent.getTypeUri()) || //$NON-NLS-1$
+          AeUtil.compareObjects(IAeEventingConstants.EPP_NAMESPACE, aEvent.getTypeUri())) //$NON-NLS-1$
       {
          // A replacement first removes the statements of the previous document at this location,
          // then creates the new ones below.
@@ -356,7 +356,7 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
             onRemoval(aEvent);
          }
          
-         if (AeUtil.compareObjects("http://schemas.vendor.example/eventing/2008/06/eps.xsd", aEvent.getTypeUri())) //$NON-NLS-1$
+         if (AeUtil.compareObjects(IAeEventingConstants.EPS_NAMESPACE, aEvent.getTypeUri())) //$NON-NLS-1$
          {
             // determine location of statement document
             List<AeEventStatement> statements = parseStatement(aEvent.getLocationHint());
@@ -383,7 +383,7 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
                }
             }
          }
-         else if (AeUtil.compareObjects("http://schemas.vendor.example/eventing/2008/06/epp.xsd", aEvent.getTypeUri())) //$NON-NLS-1$
+         else if (AeUtil.compareObjects(IAeEventingConstants.EPP_NAMESPACE, aEvent.getTypeUri())) //$NON-NLS-1$
          {
             // determine location of pattern document
             AeEventStatement pattern = parsePattern(aEvent.getLocationHint());
@@ -429,12 +429,12 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
       String statementLocation = aEvent.getLocationHint();
       
       // A pattern document owns one statement, named by its location.
-      if ("http://schemas.vendor.example/eventing/2008/06/epp.xsd".equals(aEvent.getTypeUri())) //$NON-NLS-1$
+      if (IAeEventingConstants.EPP_NAMESPACE.equals(aEvent.getTypeUri())) //$NON-NLS-1$
       {
          // remove the statement/action
          getEventManager().removeStatement(statementLocation);
       }
-      else if ("http://schemas.vendor.example/eventing/2008/06/eps.xsd".equals(aEvent.getTypeUri())) //$NON-NLS-1$
+      else if (IAeEventingConstants.EPS_NAMESPACE.equals(aEvent.getTypeUri())) //$NON-NLS-1$
       {
          // Positions are removed from 1 upward until removeStatement returns false. This matches
          // the numbering parseStatement assigns, and removal stops at the first name not found.
