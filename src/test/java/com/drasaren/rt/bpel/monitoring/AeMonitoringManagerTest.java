@@ -1,6 +1,8 @@
 package com.drasaren.rt.bpel.monitoring;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.drasaren.rt.bpel.monitoring.config.AeMonitorConfiguration;
 import com.drasaren.rt.bpel.monitoring.config.AeMonitorOperator;
@@ -13,6 +15,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
+import org.talrivio.rt.bpel.server.catalog.IAeCatalogMapping;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
+import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 
 /**
  * The monitoring manager's evaluation items, kept in the engine configuration: read back sorted by
@@ -71,5 +76,17 @@ public class AeMonitoringManagerTest implements IAeMonitorConstants
       List trouble = agent.endInterval().getNewTroubleItems();
       assertEquals(1, trouble.size());
       assertEquals(LEVEL_STOP_SERVER, ((AeMonitorTroubleItem) trouble.get(0)).getTroubleLevel());
+   }
+
+   @Test
+   public void theAlertServiceArchiveDeploysAsTheManagerPreparesToStart() throws Exception
+   {
+      AeEngineFactory.preInit(new AeDefaultEngineConfiguration());
+      assertTrue(AeEngineFactory.init());
+      AeDeploymentUtil.deployBprWithErrorCheck(AeMonitoringManager.class, "aemonitorsvc.bpr"); //$NON-NLS-1$
+      IAeCatalogMapping wsdl = AeEngineFactory.getCatalog().getMappingForLocation(
+            "project:/com.drasaren.rt.bpel.monitoring.services/wsdl/monitorAlert.wsdl"); //$NON-NLS-1$
+      assertNotNull(wsdl);
+      assertEquals(PORT_TYPE.getNamespaceURI(), wsdl.getTargetNamespace());
    }
 }

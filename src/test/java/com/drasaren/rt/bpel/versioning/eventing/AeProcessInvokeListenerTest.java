@@ -108,6 +108,16 @@ public class AeProcessInvokeListenerTest implements IAeEventingConstants
    }
 
    @Test
+   public void theVersioningServicesArchiveDeploysTheEventingContract() throws Exception
+   {
+      AeDeploymentUtil.deployBprWithErrorCheck(AeEventManager.class, "aeversioningsvc.bpr"); //$NON-NLS-1$
+      String[] locations = { EPS_LOCATION_HINT, EPP_LOCATION_HINT, "project:/com.drasaren.rt.bpel.versioning.services/wsdl/eventing.wsdl" }; //$NON-NLS-1$
+      String[] namespaces = { EPS_NAMESPACE, EPP_NAMESPACE, EVENTING_WSDL_NS };
+      for (int i = 0; i < locations.length; i++)
+         assertEquals(namespaces[i], AeEngineFactory.getCatalog().getMappingForLocation(locations[i]).getTargetNamespace());
+   }
+
+   @Test
    public void deployedStatementFilesBecomeTheEventManagersStatements() throws Exception
    {
       final List<AeEventStatement> created = new ArrayList<AeEventStatement>();
