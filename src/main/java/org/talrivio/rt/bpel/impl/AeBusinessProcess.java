@@ -416,8 +416,9 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
-    * Serializes what the stand-in holds: the process's id, name, state, dates and the endpoints of
-    * its partner links.
+    * Serializes what the stand-in holds: the process's id, name, state, dates, the endpoints of
+    * its partner links and a <code>bpelObject</code> element (location path and state) for each of
+    * its objects.
     *
     * @see org.talrivio.rt.bpel.IAeBusinessProcess#serializeState(boolean)
     */
@@ -443,6 +444,24 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
          elem.appendChild(doc.importNode(plink.getPartnerReference().toDocument().getDocumentElement(), true));
          root.appendChild(elem);
       }
+      serializeObjectStates(root, this);
       return doc;
+   }
+
+   /**
+    * Adds a <code>bpelObject</code> element with the location path and state of an object and of
+    * each object under it.
+    *
+    * @param aRoot
+    * @param aObject
+    */
+   protected void serializeObjectStates(Element aRoot, AeAbstractBpelObject aObject)
+   {
+      Element elem = aRoot.getOwnerDocument().createElement("bpelObject"); //$NON-NLS-1$
+      elem.setAttribute("locationPath", aObject.getLocationPath()); //$NON-NLS-1$
+      elem.setAttribute("state", aObject.getState().toString()); //$NON-NLS-1$
+      aRoot.appendChild(elem);
+      for (Iterator iter = aObject.getChildren().iterator(); iter.hasNext();)
+         serializeObjectStates(aRoot, (AeAbstractBpelObject) iter.next());
    }
 }
