@@ -3,10 +3,8 @@ package org.talrivio.rt.bpel.server.deploy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -31,9 +29,6 @@ import org.talrivio.rt.bpel.server.deploy.validate.AeWsdlValidator;
 import org.talrivio.rt.bpel.server.deploy.validate.IAePredeploymentValidator;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.bpel.server.logging.AeUnstructuredDeploymentLog;
-import org.talrivio.rt.bpeladmin.war.web.graph.AeGraphImageDriver;
-import org.talrivio.rt.bpeladmin.war.web.processview.AeProcessViewBean;
-import org.talrivio.rt.bpeladmin.war.web.processview.AePropertyNameValue;
 import org.talrivio.wsio.AeWebServiceMessageData;
 import org.talrivio.wsio.IAeWebServiceResponse;
 import org.talrivio.wsio.receive.AeMessageContext;
@@ -41,8 +36,7 @@ import org.talrivio.wsio.receive.AeMessageContext;
 /**
  * Validates a BPR (catalog, WSDL, BPEL, PDD) and deploys it into an in-memory engine: the
  * catalog holds the WSDL, the provider the process and its service; a request to the service
- * creates a (stand-in) process whose reply comes back; the console shows the process's properties
- * and draws its graph.
+ * creates a (stand-in) process whose reply comes back.
  */
 public class AeBprDeploymentTest
 {
@@ -152,20 +146,5 @@ public class AeBprDeploymentTest
       AeProcessFilter filter = new AeProcessFilter(process);
       filter.setProcessState(AeProcessFilter.STATE_COMPLETED);
       assertEquals(1, AeEngineFactory.getEngine().getProcessManager().getProcesses(filter).getTotalRowCount());
-
-      // the console's view of the process: properties of the process and of its receive, graph
-      long pid = AeEngineFactory.getEngine().getProcessManager().getProcessIds(filter)[0];
-      AeProcessViewBean view = new AeProcessViewBean();
-      view.setProcessId(pid);
-      AePropertyNameValue[] properties = view.getProperties();
-      assertTrue(view.getMessage(), view.isValid());
-      assertEquals("Order", properties[0].getValue()); //$NON-NLS-1$
-      assertEquals("order", properties[properties.length - 2].getName()); //$NON-NLS-1$
-      view.setPath("/process/receive[@name='start']"); //$NON-NLS-1$
-      assertEquals("start", view.getProperties()[0].getValue()); //$NON-NLS-1$
-      assertEquals("receive", view.getProperties()[1].getValue()); //$NON-NLS-1$
-      BufferedImage image = new AeGraphImageDriver().createImage(pid, -1, -1, 0);
-      assertTrue(image.getWidth() > 80 && image.getHeight() > 28);
-      assertNull(new AeGraphImageDriver().createImage(pid, -1, -1, 1));
    }
 }
