@@ -60,7 +60,7 @@ public class AeEngineConfigBean extends AeAbstractAdminBean
          getUpdatableConfig().update();
          setStatusDetail(AeMessages.getString("AeEngineConfigBean.SAVED")); //$NON-NLS-1$
       }
-      catch (AeException e)
+      catch (RuntimeException e)
       {
          AeException.logError(e);
          setErrorDetail(true);
