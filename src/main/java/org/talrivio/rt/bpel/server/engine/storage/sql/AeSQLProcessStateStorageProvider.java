@@ -3,6 +3,7 @@ package org.talrivio.rt.bpel.server.engine.storage.sql;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
@@ -10,9 +11,11 @@ import java.util.Set;
 import javax.xml.namespace.QName;
 
 import org.apache.commons.dbutils.ResultSetHandler;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.impl.list.AeProcessListResult;
+import org.talrivio.rt.bpel.server.engine.recovery.journal.AeJournalEntryFactory;
 import org.talrivio.rt.bpel.server.engine.storage.AeCounter;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
@@ -29,6 +32,31 @@ public class AeSQLProcessStateStorageProvider extends AeAbstractSQLStorageProvid
 {
    /** Reads the detail of a process. */
    private static final AeSQLProcessInstanceResultSetHandler PROCESS_INSTANCE_HANDLER = new AeSQLProcessInstanceResultSetHandler();
+
+   /**
+    * Reads journal entries, in the order of the rows, from their EntryType, LocationId and
+    * EntryDocument columns.
+    */
+   protected static final ResultSetHandler JOURNAL_ENTRIES_RESULT_SET_HANDLER = new ResultSetHandler()
+   {
+      public Object handle(ResultSet aResultSet) throws SQLException
+      {
+         List entries = new ArrayList();
+         while (aResultSet.next())
+         {
+            try
+            {
+               entries.add(AeJournalEntryFactory.createJournalEntry(aResultSet.getInt("EntryType"), //$NON-NLS-1$
+                     aResultSet.getInt("LocationId"), AeDbUtils.getDocument(aResultSet.getClob("EntryDocument"))));  //$NON-NLS-1$ //$NON-NLS-2$
+            }
+            catch (AeBusinessProcessException e)
+            {
+               throw new SQLException(e.getLocalizedMessage(), e);
+            }
+         }
+         return entries;
+      }
+   };
 
    /** The journal storage, created on first use. */
    private AeSQLJournalStorage mJournalStorage;

@@ -9,20 +9,27 @@ import java.util.Set;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.impl.list.AeProcessListResult;
+import org.talrivio.rt.bpel.server.engine.recovery.journal.AeJournalEntryFactory;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateStorageProvider;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeAbstractXMLDBStorageProvider;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBConfig;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBException;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBResponseHandler;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBStorageImpl;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.handlers.AeXMLDBListResponseHandler;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.handlers.AeXMLDBResponseHandler;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.journal.AeXMLDBJournalStorage;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.journal.IAeJournalElements;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.process.handlers.AeProcessInstanceDetailFilteredListResponseHandler;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.process.handlers.AeProcessInstanceDetailResponseHandler;
 import org.talrivio.rt.xml.schema.AeSchemaDateTime;
+import org.w3c.dom.Element;
 
 /**
  * XMLDB storage of the processes (statements <code>ProcessStateStorage.*</code>), one document
@@ -32,6 +39,24 @@ public class AeXMLDBProcessStateStorageProvider extends AeAbstractXMLDBStoragePr
 {
    /** Reads the detail of a process. */
    private static final AeProcessInstanceDetailResponseHandler PROCESS_INSTANCE_HANDLER = new AeProcessInstanceDetailResponseHandler();
+
+   /** Reads journal entries from the returned journal documents, in their order. */
+   protected static final IAeXMLDBResponseHandler JOURNAL_ENTRIES_HANDLER = new AeXMLDBListResponseHandler()
+   {
+      protected Object handleElement(Element aElement) throws AeXMLDBException
+      {
+         try
+         {
+            return AeJournalEntryFactory.createJournalEntry(getIntFromElement(aElement, IAeJournalElements.ENTRY_TYPE).intValue(),
+                  getIntFromElement(aElement, IAeJournalElements.LOCATION_PATH_ID).intValue(),
+                  getDocumentFromElement(aElement, IAeJournalElements.ENTRY_DOCUMENT));
+         }
+         catch (AeBusinessProcessException e)
+         {
+            throw new AeXMLDBException(e);
+         }
+      }
+   };
 
    /** The journal storage, created on first use. */
    private AeXMLDBJournalStorage mJournalStorage;
