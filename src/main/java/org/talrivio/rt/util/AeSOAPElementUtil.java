@@ -1,5 +1,7 @@
 package org.talrivio.rt.util;
 
+import java.util.Iterator;
+
 import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPException;
 
@@ -21,13 +23,46 @@ public class AeSOAPElementUtil
    }
 
    /**
-    * Returns a plain DOM copy of the element (a SAAJ element or any other), in a new document.
+    * Returns a plain DOM copy of the element (a SAAJ element or any other), in a new document. A
+    * SAAJ element keeps its namespace declarations apart from its attributes; they are declared on
+    * the copy, so that prefixes used in texts (such as QNames) still resolve.
     *
     * @param aElement
     */
    public static Element convertToDOM(Element aElement)
    {
-      return AeXmlUtil.cloneElement(aElement);
+      Element copy = AeXmlUtil.cloneElement(aElement);
+      if (aElement instanceof SOAPElement)
+      {
+         declareNamespaces((SOAPElement) aElement, copy, ((SOAPElement) aElement).getVisibleNamespacePrefixes());
+      }
+      return copy;
+   }
+
+   /**
+    * Declares the prefixes of the SAAJ element on its copy, then those its child elements declare
+    * on their copies.
+    *
+    * @param aSource
+    * @param aCopy
+    * @param aPrefixes
+    */
+   private static void declareNamespaces(SOAPElement aSource, Element aCopy, Iterator aPrefixes)
+   {
+      while (aPrefixes.hasNext())
+      {
+         String prefix = (String) aPrefixes.next();
+         String attr = AeUtil.isNullOrEmpty(prefix) ? "xmlns" : "xmlns:" + prefix; //$NON-NLS-1$ //$NON-NLS-2$
+         String uri = aSource.getNamespaceURI(prefix);
+         if (uri != null && !aCopy.hasAttribute(attr))
+            aCopy.setAttributeNS("http://www.w3.org/2000/xmlns/", attr, uri); //$NON-NLS-1$
+      }
+      Node copyChild = aCopy.getFirstChild();
+      for (Node child = aSource.getFirstChild(); child != null && copyChild != null; child = child.getNextSibling(), copyChild = copyChild.getNextSibling())
+      {
+         if (child instanceof SOAPElement && copyChild instanceof Element)
+            declareNamespaces((SOAPElement) child, (Element) copyChild, ((SOAPElement) child).getNamespacePrefixes());
+      }
    }
 
    /**
