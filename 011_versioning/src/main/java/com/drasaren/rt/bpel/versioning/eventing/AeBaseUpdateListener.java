@@ -1,10 +1,8 @@
 package com.drasaren.rt.bpel.versioning.eventing;
 
 import com.espertech.esper.client.UpdateListener;
-import com.espertech.esper.event.CompositeEventBean;
-import com.espertech.esper.event.CompositeEventType;
-import com.espertech.esper.event.EventBean;
-import com.espertech.esper.event.MapEventType;
+import com.espertech.esper.client.EventBean;
+import com.espertech.esper.event.map.MapEventType;
 import com.espertech.esper.event.WrapperEventBean;
 import com.espertech.esper.event.WrapperEventType;
 
@@ -56,7 +54,7 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 		
 		// append a dummy top-level node with namespace prefix and xmlns:xsd... we need this so xml namespace prefixes in events are parsed correctly.
 		Element root = doc.createElementNS(
-											"http://docs.vendor.example/wsdl/eventing/2008/06/eventing.wsdl", 
+											IAeEventingConstants.EVENTING_WSDL_NS, 
 											"evt:trigger"
 									  );
 		// createElementNS alone does not write namespace declarations, so both prefixes are
@@ -65,7 +63,7 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 		root.setAttributeNS(
 				"http://www.w3.org/2000/xmlns/",
 				"xmlns:evt",
-				"http://docs.vendor.example/wsdl/eventing/2008/06/eventing.wsdl"
+				IAeEventingConstants.EVENTING_WSDL_NS
 				);
 		root.setAttributeNS(
 				"http://www.w3.org/2000/xmlns/",
@@ -97,9 +95,9 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 				}
 		
 				// we need to serialize non-null properties according the proper alias/name...
-				if (bean.getEventType() instanceof MapEventType) {
+				if (bean.getEventType() instanceof MapEventType && !(bean.getFragment(property) instanceof EventBean)) {
 					// get the alias for the bean...
-					String alias = ((MapEventType)bean.getEventType()).getAlias();
+					String alias = ((MapEventType)bean.getEventType()).getName();
 					// create the top-level event element...
 					Element childEl = (Element) root.appendChild(doc.createElement(AeEventingUtil.getSafeAlias(alias, DEFAULT_EVENT_NAME)));
 					processBean(childEl, bean); // process the bean basically through and through
@@ -107,7 +105,7 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 					break;
 				} else if (bean.getEventType() instanceof WrapperEventType) {
 					// get the alias for the bean...
-					String alias = ((WrapperEventType)bean.getEventType()).getAlias();
+					String alias = ((WrapperEventType)bean.getEventType()).getName();
 					// create the top-level event element...
 					Element childEl = (Element) root.appendChild(doc.createElement(AeEventingUtil.getSafeAlias(alias, DEFAULT_EVENT_NAME)));
 					// our given bean is the wrapper. Get the underlying bean which will have the actual properties.
@@ -116,11 +114,12 @@ public abstract class AeBaseUpdateListener implements UpdateListener {
 					processBean(childEl, wrapperBean.getUnderlyingEvent());
 					//break after first case
 					break;
-				} else if (bean.getEventType() instanceof CompositeEventType) {
-					// For a composite event we select the sub-event named by the property
+				} else if (bean.getFragment(property) instanceof EventBean) {
+					// For a composite event (a pattern's map event, whose tagged sub-events are its
+					// fragments) we select the sub-event named by the property
 					Element childEl = (Element) root.appendChild(doc.createElement(property));
 					// Get composite event bean 
-					EventBean compositeBean = ((CompositeEventBean) bean).getEventBean(property);
+					EventBean compositeBean = (EventBean) bean.getFragment(property);
 					// Serialize event bean as well
 					processBean(childEl, compositeBean);
 					//break after first case
