@@ -5,6 +5,7 @@ import java.util.Date;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
+import org.w3c.dom.Document;
 
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
 
@@ -50,6 +51,22 @@ public class AeProcessStateConnection implements IAeProcessStateConnection
          throws AeStorageException
    {
       getProvider().saveVariable(aVariable.getLocationId(), aVariable.getVersionNumber(), aDocument);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeProcessStateConnection#getProcessDocument()
+    */
+   public Document getProcessDocument() throws AeStorageException
+   {
+      return getProvider().getProcessDocument();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeProcessStateConnection#removeJournalEntries()
+    */
+   public void removeJournalEntries() throws AeStorageException
+   {
+      getProvider().removeJournalEntries();
    }
 
    /**

@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.server.engine.storage;
 
+import java.util.List;
 import java.util.Set;
 
 import javax.xml.namespace.QName;
@@ -7,7 +8,9 @@ import javax.xml.namespace.QName;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.impl.list.AeProcessListResult;
+import org.talrivio.rt.bpel.server.engine.recovery.journal.IAeJournalEntry;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateStorageProvider;
+import org.talrivio.rt.xml.schema.AeTypeMapping;
 
 /**
  * The processes of the engine in the persistent store, kept by a process state storage provider.
@@ -102,5 +105,29 @@ public class AeProcessStateStorage extends AeAbstractStorage implements IAeProce
    public Set getRecoveryProcessIds() throws AeStorageException
    {
       return getProcessStateStorageProvider().getRecoveryProcessIds();
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeProcessStateStorage#saveJournalEntry(long, org.talrivio.rt.bpel.server.engine.recovery.journal.IAeJournalEntry, org.talrivio.rt.xml.schema.AeTypeMapping)
+    */
+   public long saveJournalEntry(long aProcessId, IAeJournalEntry aEntry, AeTypeMapping aTypeMapping) throws AeStorageException
+   {
+      return getProcessStateStorageProvider().saveJournalEntry(aProcessId, aEntry, aTypeMapping);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeProcessStateStorage#getJournalEntry(long)
+    */
+   public IAeJournalEntry getJournalEntry(long aJournalId) throws AeStorageException
+   {
+      return getProcessStateStorageProvider().getJournalEntry(aJournalId);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.IAeProcessStateStorage#getJournalEntries(long)
+    */
+   public List getJournalEntries(long aProcessId) throws AeStorageException
+   {
+      return getProcessStateStorageProvider().getJournalEntries(aProcessId);
    }
 }

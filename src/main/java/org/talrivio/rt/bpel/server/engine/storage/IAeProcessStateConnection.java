@@ -5,6 +5,7 @@ import java.util.Date;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
+import org.w3c.dom.Document;
 
 /**
  * A connection for the work of the store on the state of one process; {@link #close()} commits
@@ -37,6 +38,20 @@ public interface IAeProcessStateConnection
     */
    public void saveVariable(IAeBusinessProcess aProcess, IAeVariable aVariable, AeFastDocument aDocument)
          throws AeStorageException;
+
+   /**
+    * Returns the saved state document of the process, null when none was saved.
+    *
+    * @throws AeStorageException
+    */
+   public Document getProcessDocument() throws AeStorageException;
+
+   /**
+    * Removes the journal entries of the process: its saved state holds what they journaled.
+    *
+    * @throws AeStorageException
+    */
+   public void removeJournalEntries() throws AeStorageException;
 
    /**
     * Commits the work and releases the connection.

@@ -3,6 +3,7 @@ package org.talrivio.rt.bpel.server.engine.storage.providers;
 import java.util.Date;
 
 import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
+import org.w3c.dom.Document;
 
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 
@@ -40,6 +41,20 @@ public interface IAeProcessStateConnectionProvider extends IAeStorageProvider
     * @throws AeStorageException
     */
    public void saveVariable(int aLocationId, int aVersionNumber, AeFastDocument aDocument) throws AeStorageException;
+
+   /**
+    * Returns the saved state document of the process, null when none was saved.
+    *
+    * @throws AeStorageException
+    */
+   public Document getProcessDocument() throws AeStorageException;
+
+   /**
+    * Removes the journal entries of the process.
+    *
+    * @throws AeStorageException
+    */
+   public void removeJournalEntries() throws AeStorageException;
 
    /**
     * Commits the work (unless a container does) and releases the connection.

@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.server.engine.storage.providers;
 
+import java.util.List;
 import java.util.Set;
 
 import javax.xml.namespace.QName;
@@ -7,7 +8,9 @@ import javax.xml.namespace.QName;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.impl.list.AeProcessListResult;
+import org.talrivio.rt.bpel.server.engine.recovery.journal.IAeJournalEntry;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
+import org.talrivio.rt.xml.schema.AeTypeMapping;
 
 /**
  * Keeps the processes in one kind of store.
@@ -87,4 +90,30 @@ public interface IAeProcessStateStorageProvider extends IAeStorageProvider
     * @throws AeStorageException
     */
    public Set getRecoveryProcessIds() throws AeStorageException;
+
+   /**
+    * Stores a journal entry of a process and returns its journal id.
+    *
+    * @param aProcessId
+    * @param aEntry
+    * @param aTypeMapping
+    * @throws AeStorageException
+    */
+   public long saveJournalEntry(long aProcessId, IAeJournalEntry aEntry, AeTypeMapping aTypeMapping) throws AeStorageException;
+
+   /**
+    * Returns the journal entry of the id, null when there is none.
+    *
+    * @param aJournalId
+    * @throws AeStorageException
+    */
+   public IAeJournalEntry getJournalEntry(long aJournalId) throws AeStorageException;
+
+   /**
+    * Returns the journal entries of a process, in the order they were stored.
+    *
+    * @param aProcessId
+    * @throws AeStorageException
+    */
+   public List getJournalEntries(long aProcessId) throws AeStorageException;
 }

@@ -67,6 +67,15 @@ public class AeResultSetHandlers
       }
    };
 
+   /** The first row's CLOB as an XML document. */
+   private static final ResultSetHandler DOCUMENT_HANDLER = new AeSingleValueHandler()
+   {
+      protected Object read(ResultSet aResultSet) throws SQLException
+      {
+         return AeDbUtils.getDocument(aResultSet.getClob(1));
+      }
+   };
+
    /** The first row's BLOB as an input stream over its bytes. */
    private static final ResultSetHandler BLOB_STREAM_HANDLER = new AeSingleValueHandler()
    {
@@ -173,6 +182,14 @@ public class AeResultSetHandlers
    public static ResultSetHandler getClobStringHandler()
    {
       return CLOB_STRING_HANDLER;
+   }
+
+   /**
+    * Returns the handler of a CLOB value, read as an XML document.
+    */
+   public static ResultSetHandler getDocumentHandler()
+   {
+      return DOCUMENT_HANDLER;
    }
 
    /**

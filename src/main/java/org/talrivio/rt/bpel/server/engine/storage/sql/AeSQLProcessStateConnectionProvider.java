@@ -8,6 +8,7 @@ import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
 import org.talrivio.rt.util.AeCloser;
+import org.w3c.dom.Document;
 
 /**
  * SQL work on the state of one process (statements <code>ProcessStateStorage.*</code>), on one
@@ -77,6 +78,23 @@ public class AeSQLProcessStateConnectionProvider extends AeAbstractSQLStoragePro
       Object[] params = new Object[] { Long.valueOf(getProcessId()), Integer.valueOf(aLocationId),
             Integer.valueOf(aVersionNumber), aDocument == null ? (Object) AeQueryRunner.NULL_CLOB : aDocument };
       update(getConnection(), IAeProcessSQLKeys.INSERT_VARIABLE, params, true);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#getProcessDocument()
+    */
+   public Document getProcessDocument() throws AeStorageException
+   {
+      return (Document) query(getConnection(), IAeProcessSQLKeys.GET_PROCESS_DOCUMENT, Long.valueOf(getProcessId()),
+            AeResultSetHandlers.getDocumentHandler());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#removeJournalEntries()
+    */
+   public void removeJournalEntries() throws AeStorageException
+   {
+      update(getConnection(), IAeProcessSQLKeys.DELETE_JOURNAL_ENTRIES, Long.valueOf(getProcessId()), true);
    }
 
    /**

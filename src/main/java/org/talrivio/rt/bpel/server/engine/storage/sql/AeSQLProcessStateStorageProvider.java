@@ -13,6 +13,7 @@ import org.apache.commons.dbutils.ResultSetHandler;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.impl.list.AeProcessListResult;
+import org.talrivio.rt.bpel.server.engine.recovery.journal.IAeJournalEntry;
 import org.talrivio.rt.bpel.server.engine.storage.AeCounter;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
@@ -21,6 +22,7 @@ import org.talrivio.rt.bpel.server.engine.storage.sql.filters.AeSQLProcessFilter
 import org.talrivio.rt.bpel.server.engine.storage.sql.handlers.AeSQLProcessInstanceResultSetHandler;
 import org.talrivio.rt.bpel.server.engine.storage.sql.handlers.AeSQLProcessListResultSetHandler;
 import org.talrivio.rt.util.AeCloser;
+import org.talrivio.rt.xml.schema.AeTypeMapping;
 
 /**
  * SQL storage of the processes (statements <code>ProcessStateStorage.*</code>).
@@ -29,6 +31,9 @@ public class AeSQLProcessStateStorageProvider extends AeAbstractSQLStorageProvid
 {
    /** Reads the detail of a process. */
    private static final AeSQLProcessInstanceResultSetHandler PROCESS_INSTANCE_HANDLER = new AeSQLProcessInstanceResultSetHandler();
+
+   /** Makes the journal entries of the rows again. */
+   protected static final ResultSetHandler JOURNAL_ENTRIES_RESULT_SET_HANDLER = AeSQLJournalStorage.JOURNAL_ENTRIES_HANDLER;
 
    /** The journal storage, created on first use. */
    private AeSQLJournalStorage mJournalStorage;
@@ -160,6 +165,40 @@ public class AeSQLProcessStateStorageProvider extends AeAbstractSQLStorageProvid
    public Set getRecoveryProcessIds() throws AeStorageException
    {
       return (Set) query(GET_RECOVERY_PROCESS_IDS, null, AeResultSetHandlers.getLongSetHandler());
+   }
+
+   /**
+    * Stores the entry on a connection of its own.
+    *
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateStorageProvider#saveJournalEntry(long, org.talrivio.rt.bpel.server.engine.recovery.journal.IAeJournalEntry, org.talrivio.rt.xml.schema.AeTypeMapping)
+    */
+   public long saveJournalEntry(long aProcessId, IAeJournalEntry aEntry, AeTypeMapping aTypeMapping) throws AeStorageException
+   {
+      Connection conn = getTransactionConnection();
+      try
+      {
+         return getJournalStorage().saveJournalEntry(aProcessId, aEntry, aTypeMapping, conn);
+      }
+      finally
+      {
+         AeCloser.close(conn);
+      }
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateStorageProvider#getJournalEntry(long)
+    */
+   public IAeJournalEntry getJournalEntry(long aJournalId) throws AeStorageException
+   {
+      return getJournalStorage().getJournalEntry(aJournalId);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateStorageProvider#getJournalEntries(long)
+    */
+   public List getJournalEntries(long aProcessId) throws AeStorageException
+   {
+      return (List) query(GET_JOURNAL_ENTRIES, Long.valueOf(aProcessId), JOURNAL_ENTRIES_RESULT_SET_HANDLER);
    }
 
    /**

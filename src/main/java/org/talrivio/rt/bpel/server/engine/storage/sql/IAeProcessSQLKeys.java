@@ -18,4 +18,10 @@ public interface IAeProcessSQLKeys
    public static final String INSERT_VARIABLE = "InsertVariable"; //$NON-NLS-1$
    /** Selects the ids of the processes to recover. */
    public static final String GET_RECOVERY_PROCESS_IDS = "GetRecoveryProcessIds"; //$NON-NLS-1$
+   /** Selects the state document of a process. */
+   public static final String GET_PROCESS_DOCUMENT = "GetProcessDocument"; //$NON-NLS-1$
+   /** Selects the journal entries of a process. */
+   public static final String GET_JOURNAL_ENTRIES = "GetJournalEntries"; //$NON-NLS-1$
+   /** Removes the journal entries of a process. */
+   public static final String DELETE_JOURNAL_ENTRIES = "DeleteJournalEntries"; //$NON-NLS-1$
 }

@@ -12,6 +12,8 @@ import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBConfig;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBException;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBStorage;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBStorageImpl;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.handlers.AeXMLDBResponseHandler;
+import org.w3c.dom.Document;
 
 /**
  * XMLDB work on the state of one process (statements <code>ProcessStateStorage.*</code>), on one
@@ -75,6 +77,26 @@ public class AeXMLDBProcessStateConnectionProvider extends AeAbstractXMLDBStorag
       values.put(IAeProcessElements.VERSION_NUMBER, Integer.valueOf(aVersionNumber));
       values.put(IAeProcessElements.VARIABLE_DOCUMENT, aDocument == null ? (Object) IAeXMLDBStorage.NULL_DOCUMENT : aDocument);
       insertDocument("InsertVariable", values, getConnection()); //$NON-NLS-1$
+   }
+
+   /**
+    * Returns the document that <code>GetProcessDocument</code> finds in the process's
+    * ProcessDocument element.
+    *
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#getProcessDocument()
+    */
+   public Document getProcessDocument() throws AeStorageException
+   {
+      return (Document) query("GetProcessDocument", new Object[] { Long.valueOf(getProcessId()) }, //$NON-NLS-1$
+            AeXMLDBResponseHandler.DOCUMENT_RESPONSE_HANDLER, getConnection());
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider#removeJournalEntries()
+    */
+   public void removeJournalEntries() throws AeStorageException
+   {
+      deleteDocuments("DeleteJournalEntries", new Object[] { Long.valueOf(getProcessId()) }, getConnection()); //$NON-NLS-1$
    }
 
    /**

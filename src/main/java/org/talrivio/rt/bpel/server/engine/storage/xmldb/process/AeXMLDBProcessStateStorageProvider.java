@@ -12,17 +12,21 @@ import javax.xml.namespace.QName;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.impl.list.AeProcessListResult;
+import org.talrivio.rt.bpel.server.engine.recovery.journal.IAeJournalEntry;
 import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateConnectionProvider;
 import org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateStorageProvider;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeAbstractXMLDBStorageProvider;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBConfig;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBConnection;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBResponseHandler;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBStorageImpl;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.handlers.AeXMLDBResponseHandler;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.journal.AeXMLDBJournalStorage;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.process.handlers.AeProcessInstanceDetailFilteredListResponseHandler;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.process.handlers.AeProcessInstanceDetailResponseHandler;
 import org.talrivio.rt.xml.schema.AeSchemaDateTime;
+import org.talrivio.rt.xml.schema.AeTypeMapping;
 
 /**
  * XMLDB storage of the processes (statements <code>ProcessStateStorage.*</code>), one document
@@ -32,6 +36,9 @@ public class AeXMLDBProcessStateStorageProvider extends AeAbstractXMLDBStoragePr
 {
    /** Reads the detail of a process. */
    private static final AeProcessInstanceDetailResponseHandler PROCESS_INSTANCE_HANDLER = new AeProcessInstanceDetailResponseHandler();
+
+   /** Makes the journal entries of the journal documents again. */
+   protected static final IAeXMLDBResponseHandler JOURNAL_ENTRIES_HANDLER = AeXMLDBJournalStorage.JOURNAL_ENTRIES_HANDLER;
 
    /** The journal storage, created on first use. */
    private AeXMLDBJournalStorage mJournalStorage;
@@ -139,6 +146,40 @@ public class AeXMLDBProcessStateStorageProvider extends AeAbstractXMLDBStoragePr
    public Set getRecoveryProcessIds() throws AeStorageException
    {
       return (Set) query("GetRecoveryProcessIds", AeXMLDBResponseHandler.LONGSET_RESPONSE_HANDLER); //$NON-NLS-1$
+   }
+
+   /**
+    * Stores the entry on a connection of its own.
+    *
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateStorageProvider#saveJournalEntry(long, org.talrivio.rt.bpel.server.engine.recovery.journal.IAeJournalEntry, org.talrivio.rt.xml.schema.AeTypeMapping)
+    */
+   public long saveJournalEntry(long aProcessId, IAeJournalEntry aEntry, AeTypeMapping aTypeMapping) throws AeStorageException
+   {
+      IAeXMLDBConnection conn = getNewConnection(true);
+      try
+      {
+         return getJournalStorage().saveJournalEntry(aProcessId, aEntry, aTypeMapping, conn);
+      }
+      finally
+      {
+         conn.close();
+      }
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateStorageProvider#getJournalEntry(long)
+    */
+   public IAeJournalEntry getJournalEntry(long aJournalId) throws AeStorageException
+   {
+      return getJournalStorage().getJournalEntry(aJournalId);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.server.engine.storage.providers.IAeProcessStateStorageProvider#getJournalEntries(long)
+    */
+   public List getJournalEntries(long aProcessId) throws AeStorageException
+   {
+      return (List) query("GetJournalEntries", new Object[] { Long.valueOf(aProcessId) }, JOURNAL_ENTRIES_HANDLER); //$NON-NLS-1$
    }
 
    /**
