@@ -4,6 +4,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
@@ -352,6 +353,7 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
       mStateBeforeSuspend = mProcessState;
       mSuspendReason = aReason;
       mProcessState = PROCESS_SUSPENDED;
+      mProcessStateReason = aReason == null ? STATE_REASON_NONE : aReason.getReasonCode();
    }
 
    public void resume(boolean aExecute) throws AeBusinessProcessException
@@ -360,6 +362,7 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
          return;
       mSuspendReason = null;
       mProcessState = mStateBeforeSuspend;
+      mProcessStateReason = STATE_REASON_NONE;
       if (aExecute && mProcessState == PROCESS_RUNNING)
          execute();
    }
@@ -416,8 +419,8 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
-    * Serializes what the stand-in holds: the process's id, name, state, dates, the endpoints of
-    * its partner links and a <code>bpelObject</code> element (location path and state) for each of
+    * Serializes what the stand-in holds: the process's id, name, state (and the state it was
+    * suspended in), dates, the endpoints of its partner links and a <code>bpelObject</code> element (location path and state) for each of
     * its objects.
     *
     * @see org.talrivio.rt.bpel.IAeBusinessProcess#serializeState(boolean)
@@ -435,6 +438,8 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
          root.setAttribute("started", String.valueOf(mStartDate.getTime())); //$NON-NLS-1$
       if (mEndDate != null)
          root.setAttribute("ended", String.valueOf(mEndDate.getTime())); //$NON-NLS-1$
+      if (isSuspended())
+         root.setAttribute("stateBeforeSuspend", String.valueOf(mStateBeforeSuspend)); //$NON-NLS-1$
       for (Iterator iter = mPartnerLinks.values().iterator(); iter.hasNext();)
       {
          AePartnerLink plink = (AePartnerLink) iter.next();
@@ -463,5 +468,46 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
       aRoot.appendChild(elem);
       for (Iterator iter = aObject.getChildren().iterator(); iter.hasNext();)
          serializeObjectStates(aRoot, (AeAbstractBpelObject) iter.next());
+   }
+
+   /**
+    * Restores what {@link #serializeState(boolean)} wrote of the process: its state with its
+    * reason (a suspended process its suspend reason), its dates, the endpoints of its partner
+    * links and the states of its objects.
+    *
+    * @param aState the process's serialized state
+    */
+   public void restoreState(Document aState)
+   {
+      Element root = aState.getDocumentElement();
+      mProcessState = Integer.parseInt(root.getAttribute("state")); //$NON-NLS-1$
+      mProcessStateReason = Integer.parseInt(root.getAttribute("stateReason")); //$NON-NLS-1$
+      mStartDate = root.hasAttribute("started") ? new Date(Long.parseLong(root.getAttribute("started"))) : null; //$NON-NLS-1$ //$NON-NLS-2$
+      mEndDate = root.hasAttribute("ended") ? new Date(Long.parseLong(root.getAttribute("ended"))) : null; //$NON-NLS-1$ //$NON-NLS-2$
+      if (isSuspended())
+      {
+         mStateBeforeSuspend = Integer.parseInt(root.getAttribute("stateBeforeSuspend")); //$NON-NLS-1$
+         mSuspendReason = new AeSuspendReason(mProcessStateReason, null, 0, null);
+      }
+      for (Iterator iter = AeXmlUtil.getChildElementList(root).iterator(); iter.hasNext();)
+      {
+         Element elem = (Element) iter.next();
+         if ("partnerLink".equals(AeXmlUtil.getLocalName(elem))) //$NON-NLS-1$
+         {
+            AePartnerLink plink = findProcessPartnerLink(elem.getAttribute("location")); //$NON-NLS-1$
+            List refs = AeXmlUtil.getChildElementList(elem);
+            if (plink != null && refs.size() == 2)
+            {
+               plink.getMyReference().setReferenceData((Element) refs.get(0));
+               plink.getPartnerReference().setReferenceData((Element) refs.get(1));
+            }
+         }
+         else if ("bpelObject".equals(AeXmlUtil.getLocalName(elem))) //$NON-NLS-1$
+         {
+            IAeBpelObject object = findBpelObject(elem.getAttribute("locationPath")); //$NON-NLS-1$
+            if (object instanceof AeAbstractBpelObject)
+               ((AeAbstractBpelObject) object).setRawState(AeBpelState.forName(elem.getAttribute("state"))); //$NON-NLS-1$
+         }
+      }
    }
 }

@@ -20,6 +20,7 @@ import org.talrivio.rt.bpel.IAeEngineEvent;
 import org.talrivio.rt.bpel.IAeEngineListener;
 import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.IAeMonitorListener;
+import org.talrivio.rt.bpel.IAePlanManager;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 import org.talrivio.rt.bpel.IAeProcessEvent;
 import org.talrivio.rt.bpel.IAeProcessEventContext;
@@ -84,6 +85,8 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    private IAeAttachmentManager mAttachmentManager;
    /** The coordination manager. */
    private IAeCoordinationManagerInternal mCoordinationManager;
+   /** The plan manager. */
+   private IAePlanManager mPlanManager;
    /** The monitor listeners. */
    private List mMonitorListeners = new CopyOnWriteArrayList();
    /** The monitor status (the trouble level of the engine's monitoring). */
@@ -410,6 +413,24 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    public void setCoordinationManager(IAeCoordinationManagerInternal aManager)
    {
       mCoordinationManager = aManager;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#getPlanManager()
+    */
+   public IAePlanManager getPlanManager()
+   {
+      return mPlanManager;
+   }
+
+   /**
+    * Sets the plan manager.
+    *
+    * @param aPlanManager
+    */
+   public void setPlanManager(IAePlanManager aPlanManager)
+   {
+      mPlanManager = aPlanManager;
    }
 
    public IAeTransmissionTracker getTransmissionTracker()

@@ -9,6 +9,7 @@ import org.talrivio.rt.bpel.IAeBusinessProcessEngine;
 import org.talrivio.rt.bpel.IAeEngineListener;
 import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.IAeMonitorListener;
+import org.talrivio.rt.bpel.IAePlanManager;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 import org.talrivio.rt.bpel.IAeProcessEvent;
 import org.talrivio.rt.bpel.IAeProcessEventContext;
@@ -53,6 +54,11 @@ public interface IAeBusinessProcessEngineInternal extends IAeBusinessProcessEngi
     * @throws AeBusinessProcessException
     */
    public void stop() throws AeBusinessProcessException;
+
+   /**
+    * Returns the plan manager: the current plans of the processes come from it.
+    */
+   public IAePlanManager getPlanManager();
 
    /**
     * Returns true while the engine runs.

@@ -6,15 +6,17 @@ import javax.xml.namespace.QName;
 
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.IAePlanManager;
 import org.talrivio.rt.bpel.impl.IAeProcessPlan;
 import org.talrivio.rt.bpel.server.deploy.AeOperationNotImplementedException;
 import org.talrivio.rt.bpel.server.deploy.AeRoutingInfo;
 import org.talrivio.rt.bpel.server.deploy.AeServiceNotFoundException;
 
 /**
- * Keeps the deployed processes and finds the one a message or a process instance belongs to.
+ * Keeps the deployed processes and finds the one a message or a process instance belongs to; the
+ * server engine's plan manager.
  */
-public interface IAeDeploymentProvider
+public interface IAeDeploymentProvider extends IAePlanManager
 {
    /**
     * Adds a deployment; it becomes the current one of its process.

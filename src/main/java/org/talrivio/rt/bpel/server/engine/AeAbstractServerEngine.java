@@ -7,6 +7,7 @@ import javax.xml.namespace.QName;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.IAeInvokeActivity;
+import org.talrivio.rt.bpel.IAePlanManager;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
@@ -18,7 +19,6 @@ import org.talrivio.rt.bpel.impl.IAeProcessManager;
 import org.talrivio.rt.bpel.impl.IAeProcessPlan;
 import org.talrivio.rt.bpel.impl.IAeQueueManager;
 import org.talrivio.rt.bpel.server.AeMessages;
-import org.talrivio.rt.bpel.server.IAeDeploymentProvider;
 import org.talrivio.rt.bpel.server.coord.AeInMemoryCoordinationManager;
 import org.talrivio.wsio.receive.IAeMessageContext;
 import org.w3c.dom.Document;
@@ -78,17 +78,28 @@ public class AeAbstractServerEngine extends AeBusinessProcessEngine
    }
 
    /**
-    * Returns the current plan of a process from the deployment provider.
+    * Returns the plan manager that was set, else the deployment provider.
+    *
+    * @see org.talrivio.rt.bpel.impl.AeBusinessProcessEngine#getPlanManager()
+    */
+   public IAePlanManager getPlanManager()
+   {
+      IAePlanManager planManager = super.getPlanManager();
+      return planManager != null ? planManager : AeEngineFactory.getDeploymentProvider();
+   }
+
+   /**
+    * Returns the current plan of a process from the plan manager.
     *
     * @param aProcessName
     * @throws AeBusinessProcessException
     */
    protected IAeProcessPlan getProcessPlan(QName aProcessName) throws AeBusinessProcessException
    {
-      IAeDeploymentProvider provider = AeEngineFactory.getDeploymentProvider();
-      if (provider == null)
+      IAePlanManager planManager = getPlanManager();
+      if (planManager == null)
          throw new AeBusinessProcessException(AeMessages.format("AeBusinessProcessEngine.NO_PLAN", aProcessName)); //$NON-NLS-1$
-      return provider.findCurrentPlan(aProcessName);
+      return planManager.findCurrentPlan(aProcessName);
    }
 
    /**
