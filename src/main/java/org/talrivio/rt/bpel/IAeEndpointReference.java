@@ -39,6 +39,13 @@ public interface IAeEndpointReference extends IAeWebServiceEndpointReference
    public void setReferenceData(Element aData);
 
    /**
+    * Sets the reference data from another endpoint reference.
+    *
+    * @param aReference
+    */
+   public void setReferenceData(IAeWebServiceEndpointReference aReference);
+
+   /**
     * Serializes the endpoint reference to a document.
     */
    public Document toDocument();
