@@ -160,15 +160,7 @@ public class AeIdentityServiceBean extends AeAbstractAdminBean
    protected void saveChanges()
    {
       AeIdentityConfig.setOnConfig(getFileConfig(), getUpdatableConfig());
-      try
-      {
-         getUpdatableConfig().update();
-         addStatusDetail(AeMessages.getString("AeIdentityServiceBean.SAVED")); //$NON-NLS-1$
-      }
-      catch (AeException e)
-      {
-         AeException.logError(e);
-         addError("update", null, e.getLocalizedMessage()); //$NON-NLS-1$
-      }
+      getUpdatableConfig().update();
+      addStatusDetail(AeMessages.getString("AeIdentityServiceBean.SAVED")); //$NON-NLS-1$
    }
 }
