@@ -5,6 +5,8 @@ import java.util.Date;
 import javax.xml.namespace.QName;
 
 import org.talrivio.rt.bpel.impl.AePartnerLink;
+import org.talrivio.rt.bpel.impl.AeSuspendReason;
+import org.talrivio.rt.bpel.impl.IAeBpelObject;
 import org.w3c.dom.Document;
 
 /**
@@ -106,4 +108,26 @@ public interface IAeBusinessProcess
     * @throws AeBusinessProcessException
     */
    public void resume(boolean aExecute) throws AeBusinessProcessException;
+
+   /**
+    * Suspends the process instance.
+    *
+    * @param aReason why it is suspended
+    * @throws AeBusinessProcessException
+    */
+   public void suspend(AeSuspendReason aReason) throws AeBusinessProcessException;
+
+   /**
+    * Returns the object of the process at a location path, null when none is there.
+    *
+    * @param aLocationPath
+    */
+   public IAeBpelObject findBpelObject(String aLocationPath);
+
+   /**
+    * Returns the object of the process of a location id, null when none has it.
+    *
+    * @param aLocationId
+    */
+   public IAeBpelObject findBpelObject(int aLocationId);
 }

@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.impl;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -74,6 +75,18 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    private Map mPartnerLinks = new LinkedHashMap();
    /** The business process properties. */
    private Map mBusinessProcessProperties = new HashMap();
+   /** The id of the process's session. */
+   private int mSessionId;
+   /** The highest location id given to an object of the process. */
+   private int mMaxLocationId;
+   /** The version number the next version of a variable gets. */
+   private int mNextVersionNumber = 1;
+   /** The id the next invoke gets. */
+   private long mNextInvokeId = 1;
+   /** The id the next alarm gets. */
+   private int mNextAlarmId = 1;
+   /** The location paths of the objects queued for execution. */
+   private List mExecutionQueue = new ArrayList();
 
    /**
     * Constructor.
@@ -254,6 +267,25 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
+    * Returns the object of the process of a location id, null when none has it.
+    *
+    * @param aLocationId
+    */
+   public IAeBpelObject findBpelObject(int aLocationId)
+   {
+      String path = getLocationPath(aLocationId);
+      return path == null ? null : findBpelObject(path);
+   }
+
+   /**
+    * Returns the principal that created the process: the one of its create message.
+    */
+   public String getProcessInitiator()
+   {
+      return mCreateMessage == null || mCreateMessage.getContext() == null ? null : mCreateMessage.getContext().getPrincipal();
+   }
+
+   /**
     * Finds an object among the children of an object.
     *
     * @param aParent
@@ -284,6 +316,99 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    public Map getBusinessProcessPropertiesMap()
    {
       return mBusinessProcessProperties;
+   }
+
+   /**
+    * Returns the id of the process's session.
+    */
+   public int getSessionId()
+   {
+      return mSessionId;
+   }
+
+   /**
+    * @param aSessionId the id of the process's session
+    */
+   public void setSessionId(int aSessionId)
+   {
+      mSessionId = aSessionId;
+   }
+
+   /**
+    * Returns the highest location id given to an object of the process.
+    */
+   public int getMaxLocationId()
+   {
+      return mMaxLocationId;
+   }
+
+   /**
+    * @param aMaxLocationId the highest location id given to an object of the process
+    */
+   public void setMaxLocationId(int aMaxLocationId)
+   {
+      mMaxLocationId = aMaxLocationId;
+   }
+
+   /**
+    * Returns the version number the next version of a variable gets.
+    */
+   public int getNextVersionNumber()
+   {
+      return mNextVersionNumber;
+   }
+
+   /**
+    * @param aNextVersionNumber the version number the next version of a variable gets
+    */
+   public void setNextVersionNumber(int aNextVersionNumber)
+   {
+      mNextVersionNumber = aNextVersionNumber;
+   }
+
+   /**
+    * Returns the id the next invoke gets.
+    */
+   public long getNextInvokeId()
+   {
+      return mNextInvokeId;
+   }
+
+   /**
+    * @param aInvokeId the id the next invoke gets
+    */
+   public void setInvokeId(long aInvokeId)
+   {
+      mNextInvokeId = aInvokeId;
+   }
+
+   /**
+    * Returns the id the next alarm gets.
+    */
+   public int getNextAlarmId()
+   {
+      return mNextAlarmId;
+   }
+
+   /**
+    * @param aAlarmId the id the next alarm gets
+    */
+   public void setAlarmId(int aAlarmId)
+   {
+      mNextAlarmId = aAlarmId;
+   }
+
+   /**
+    * Queues objects of the process for execution, by location path.
+    *
+    * @param aReplace true to replace the queued objects, false to add to them
+    * @param aLocationPaths
+    */
+   public void setExecutionQueue(boolean aReplace, List aLocationPaths)
+   {
+      if (aReplace)
+         mExecutionQueue.clear();
+      mExecutionQueue.addAll(aLocationPaths);
    }
 
    /**

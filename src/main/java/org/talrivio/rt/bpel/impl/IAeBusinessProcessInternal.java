@@ -72,4 +72,14 @@ public interface IAeBusinessProcessInternal extends IAeBusinessProcess, IAeExecu
     * @param aInfoEvent
     */
    public void fireInfoEvent(Object aSource, IAeProcessInfoEvent aInfoEvent);
+
+   /**
+    * Returns the BPEL namespace of the process's definition.
+    */
+   public String getBPELNamespace();
+
+   /**
+    * Returns the principal that created the process, null when its creating message named none.
+    */
+   public String getProcessInitiator();
 }
