@@ -84,6 +84,7 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EValidator;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
+import org.eclipse.emf.ecore.EcorePackage;
 
 /**
  * Ecore metamodel for the bunit schema. Each field below holds one classifier and stays null until
@@ -2029,6 +2030,4036 @@ public class AevBUnitPackageImpl extends EPackageImpl implements AevBUnitPackage
 
 		// Create annotations
 		createExtendedMetaDataAnnotations();
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevAlarmIteration() {
+		return aevAlarmIterationEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevAlarmIteration_Index() {
+		return (EAttribute)aevAlarmIterationEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevEncodeXPath() {
+		return aevEncodeXPathEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevEncodeXPath_Mixed() {
+		return (EAttribute)aevEncodeXPathEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevEncodeXPath_Encoding() {
+		return (EAttribute)aevEncodeXPathEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevExtensionIteration() {
+		return aevExtensionIterationEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevExtensionIteration_ExtensionResponse() {
+		return (EReference)aevExtensionIterationEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevExtensionIteration_Asserts() {
+		return (EReference)aevExtensionIterationEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevExtensionIteration_Index() {
+		return (EAttribute)aevExtensionIterationEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevInvokeIteration() {
+		return aevInvokeIterationEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevInvokeIteration_Index() {
+		return (EAttribute)aevInvokeIterationEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevLocation() {
+		return aevLocationEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevLocation_Location() {
+		return (EAttribute)aevLocationEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevMessageAsserts() {
+		return aevMessageAssertsEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevMessageAsserts_Choices() {
+		return (EAttribute)aevMessageAssertsEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevMessageAsserts_AssertEquals() {
+		return (EReference)aevMessageAssertsEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevMessageAsserts_AssertMatch() {
+		return (EReference)aevMessageAssertsEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevMessageAsserts_AssertAttachmentCount() {
+		return (EReference)aevMessageAssertsEClass.getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevMessageAsserts_AssertAttachment() {
+		return (EReference)aevMessageAssertsEClass.getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevMessageAsserts_AnyAttribute() {
+		return (EAttribute)aevMessageAssertsEClass.getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevMessagePartAssertion() {
+		return aevMessagePartAssertionEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevMessagePartAssertion_Part() {
+		return (EAttribute)aevMessagePartAssertionEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevPartnerLinkType() {
+		return aevPartnerLinkTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevPartnerLinkType_PartnerRole() {
+		return (EReference)aevPartnerLinkTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevPartnerLinkType_MyRole() {
+		return (EReference)aevPartnerLinkTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartnerLinkType_Location() {
+		return (EAttribute)aevPartnerLinkTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartnerLinkType_Name() {
+		return (EAttribute)aevPartnerLinkTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartnerLinkType_ProcessName() {
+		return (EAttribute)aevPartnerLinkTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartnerLinkType_AnyAttribute() {
+		return (EAttribute)aevPartnerLinkTypeEClass.getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevPartnerRoleType() {
+		return aevPartnerRoleTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartnerRoleType_Any() {
+		return (EAttribute)aevPartnerRoleTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartnerRoleType_EndpointReference() {
+		return (EAttribute)aevPartnerRoleTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartnerRoleType_InvokeHandler() {
+		return (EAttribute)aevPartnerRoleTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartnerRoleType_AnyAttribute() {
+		return (EAttribute)aevPartnerRoleTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevPartsType() {
+		return aevPartsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevPartsType_Part() {
+		return (EReference)aevPartsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartsType_AnyAttribute() {
+		return (EAttribute)aevPartsTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevPartType() {
+		return aevPartTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartType_Mixed() {
+		return (EAttribute)aevPartTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevPartType_Params() {
+		return (EReference)aevPartTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartType_Any() {
+		return (EAttribute)aevPartTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevPartType_EncodeXPath() {
+		return (EReference)aevPartTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartType_Href() {
+		return (EAttribute)aevPartTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartType_Name() {
+		return (EAttribute)aevPartTypeEClass.getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartType_SimpleType() {
+		return (EAttribute)aevPartTypeEClass.getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartType_Xsl() {
+		return (EAttribute)aevPartTypeEClass.getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPartType_AnyAttribute() {
+		return (EAttribute)aevPartTypeEClass.getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevPlanExtensionsType() {
+		return aevPlanExtensionsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPlanExtensionsType_Any() {
+		return (EAttribute)aevPlanExtensionsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPlanExtensionsType_ProcessName() {
+		return (EAttribute)aevPlanExtensionsTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPlanExtensionsType_AnyAttribute() {
+		return (EAttribute)aevPlanExtensionsTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevPOJOResponseType() {
+		return aevPOJOResponseTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPOJOResponseType_Class() {
+		return (EAttribute)aevPOJOResponseTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPOJOResponseType_Query() {
+		return (EAttribute)aevPOJOResponseTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevPOJOResponseType_AnyAttribute() {
+		return (EAttribute)aevPOJOResponseTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevProcessInvokeResponse() {
+		return aevProcessInvokeResponseEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevProcessInvokeResponse_PartnerLink() {
+		return (EAttribute)aevProcessInvokeResponseEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevProcessInvokeResponse_ProcessName() {
+		return (EAttribute)aevProcessInvokeResponseEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevProcessInvokeResponse_AnyAttribute() {
+		return (EAttribute)aevProcessInvokeResponseEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevResourcesType() {
+		return aevResourcesTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevResourcesType_Documentation() {
+		return (EReference)aevResourcesTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevResourcesType_Resource() {
+		return (EReference)aevResourcesTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevResourcesType_AnyAttribute() {
+		return (EAttribute)aevResourcesTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevResourceType() {
+		return aevResourceTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevResourceType_LocationHint() {
+		return (EAttribute)aevResourceTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevResourceType_Type() {
+		return (EAttribute)aevResourceTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevSchemasType() {
+		return aevSchemasTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevSchemasType_Documentation() {
+		return (EReference)aevSchemasTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevSchemasType_Schema() {
+		return (EReference)aevSchemasTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSchemasType_AnyAttribute() {
+		return (EAttribute)aevSchemasTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevSendMessageType() {
+		return aevSendMessageTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevSendMessageType_Headers() {
+		return (EReference)aevSendMessageTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevSendMessageType_Message() {
+		return (EReference)aevSendMessageTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevSendMessageType_AssertFault() {
+		return (EReference)aevSendMessageTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevSendMessageType_Asserts() {
+		return (EReference)aevSendMessageTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevSendMessageType_Binds() {
+		return (EReference)aevSendMessageTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSendMessageType_Async() {
+		return (EAttribute)aevSendMessageTypeEClass.getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSendMessageType_AsyncTimeout() {
+		return (EAttribute)aevSendMessageTypeEClass.getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSendMessageType_Delay() {
+		return (EAttribute)aevSendMessageTypeEClass.getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSendMessageType_Operation() {
+		return (EAttribute)aevSendMessageTypeEClass.getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSendMessageType_PartnerLink() {
+		return (EAttribute)aevSendMessageTypeEClass.getEStructuralFeatures().get(9);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSendMessageType_Principal() {
+		return (EAttribute)aevSendMessageTypeEClass.getEStructuralFeatures().get(10);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSendMessageType_ProcessName() {
+		return (EAttribute)aevSendMessageTypeEClass.getEStructuralFeatures().get(11);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSendMessageType_AnyAttribute() {
+		return (EAttribute)aevSendMessageTypeEClass.getEStructuralFeatures().get(12);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevSimulatedFaultType() {
+		return aevSimulatedFaultTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevSimulatedFaultType_Message() {
+		return (EReference)aevSimulatedFaultTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSimulatedFaultType_FaultName() {
+		return (EAttribute)aevSimulatedFaultTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSimulatedFaultType_AnyAttribute() {
+		return (EAttribute)aevSimulatedFaultTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevSimulatedResponseType() {
+		return aevSimulatedResponseTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevSimulatedResponseType_Message() {
+		return (EReference)aevSimulatedResponseTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevSimulatedResponseType_AnyAttribute() {
+		return (EAttribute)aevSimulatedResponseTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevTerminateProcessType() {
+		return aevTerminateProcessTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevTerminateProcessType_ProcessId() {
+		return (EAttribute)aevTerminateProcessTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevTerminateProcessType_AnyAttribute() {
+		return (EAttribute)aevTerminateProcessTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevWaitUntilType() {
+		return aevWaitUntilTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevWaitUntilType_Delay() {
+		return (EAttribute)aevWaitUntilTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevWaitUntilType_FailOnTimeout() {
+		return (EAttribute)aevWaitUntilTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevWaitUntilType_ProcessId() {
+		return (EAttribute)aevWaitUntilTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevWaitUntilType_ProcessName() {
+		return (EAttribute)aevWaitUntilTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevWaitUntilType_Timeout() {
+		return (EAttribute)aevWaitUntilTypeEClass.getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevWaitUntilType_AnyAttribute() {
+		return (EAttribute)aevWaitUntilTypeEClass.getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevWsdlsType() {
+		return aevWsdlsTypeEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevWsdlsType_Documentation() {
+		return (EReference)aevWsdlsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevWsdlsType_Wsdl() {
+		return (EReference)aevWsdlsTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevWsdlsType_AnyAttribute() {
+		return (EAttribute)aevWsdlsTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EClass getAevXmlAssertion() {
+		return aevXmlAssertionEClass;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevXmlAssertion_Mixed() {
+		return (EAttribute)aevXmlAssertionEClass.getEStructuralFeatures().get(0);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevXmlAssertion_Any() {
+		return (EAttribute)aevXmlAssertionEClass.getEStructuralFeatures().get(1);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevXmlAssertion_Params() {
+		return (EReference)aevXmlAssertionEClass.getEStructuralFeatures().get(2);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EReference getAevXmlAssertion_DecodeXPath() {
+		return (EReference)aevXmlAssertionEClass.getEStructuralFeatures().get(3);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevXmlAssertion_Href() {
+		return (EAttribute)aevXmlAssertionEClass.getEStructuralFeatures().get(4);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevXmlAssertion_Label() {
+		return (EAttribute)aevXmlAssertionEClass.getEStructuralFeatures().get(5);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevXmlAssertion_Query() {
+		return (EAttribute)aevXmlAssertionEClass.getEStructuralFeatures().get(6);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevXmlAssertion_Xsl() {
+		return (EAttribute)aevXmlAssertionEClass.getEStructuralFeatures().get(7);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EAttribute getAevXmlAssertion_AnyAttribute() {
+		return (EAttribute)aevXmlAssertionEClass.getEStructuralFeatures().get(8);
+	}
+
+	/**
+	 * @generated
+	 */
+	public EEnum getAevEndpointReferenceType() {
+		return aevEndpointReferenceTypeEEnum;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EEnum getAevProcessStateType() {
+		return aevProcessStateTypeEEnum;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EEnum getAevSuppressStackTraceType() {
+		return aevSuppressStackTraceTypeEEnum;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EEnum getAevTraceType() {
+		return aevTraceTypeEEnum;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EEnum getAevTypeType() {
+		return aevTypeTypeEEnum;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EDataType getAevEndpointReferenceTypeObject() {
+		return aevEndpointReferenceTypeObjectEDataType;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EDataType getAevHrefList() {
+		return aevHrefListEDataType;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EDataType getAevProcessStateTypeObject() {
+		return aevProcessStateTypeObjectEDataType;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EDataType getAevSuppressStackTraceTypeObject() {
+		return aevSuppressStackTraceTypeObjectEDataType;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EDataType getAevTraceTypeObject() {
+		return aevTraceTypeObjectEDataType;
+	}
+
+	/**
+	 * @generated
+	 */
+	public EDataType getAevTypeTypeObject() {
+		return aevTypeTypeObjectEDataType;
+	}
+
+	/**
+	 * @generated
+	 */
+	public AevBUnitFactory getAevBUnitFactory() {
+		return (AevBUnitFactory)getEFactoryInstance();
+	}
+
+	/**
+	 * @generated
+	 */
+	private boolean isCreated = false;
+
+	/**
+	 * @generated
+	 */
+	public void createPackageContents() {
+		if (isCreated) return;
+		isCreated = true;
+
+		// Create classes and their features
+		aevAlarmAssertsTypeEClass = createEClass(AEV_ALARM_ASSERTS_TYPE);
+		createEReference(aevAlarmAssertsTypeEClass, AEV_ALARM_ASSERTS_TYPE__ASSERT_DEADLINE);
+		createEReference(aevAlarmAssertsTypeEClass, AEV_ALARM_ASSERTS_TYPE__ASSERT_DURATION);
+		createEAttribute(aevAlarmAssertsTypeEClass, AEV_ALARM_ASSERTS_TYPE__ANY_ATTRIBUTE);
+
+		aevAlarmInstanceEClass = createEClass(AEV_ALARM_INSTANCE);
+		createEReference(aevAlarmInstanceEClass, AEV_ALARM_INSTANCE__ASSERTS);
+		createEAttribute(aevAlarmInstanceEClass, AEV_ALARM_INSTANCE__DURATION);
+		createEAttribute(aevAlarmInstanceEClass, AEV_ALARM_INSTANCE__ANY_ATTRIBUTE);
+
+		aevAlarmIterationEClass = createEClass(AEV_ALARM_ITERATION);
+		createEAttribute(aevAlarmIterationEClass, AEV_ALARM_ITERATION__INDEX);
+
+		aevAlarmsTypeEClass = createEClass(AEV_ALARMS_TYPE);
+		createEReference(aevAlarmsTypeEClass, AEV_ALARMS_TYPE__DOCUMENTATION);
+		createEReference(aevAlarmsTypeEClass, AEV_ALARMS_TYPE__ALARM);
+		createEAttribute(aevAlarmsTypeEClass, AEV_ALARMS_TYPE__ANY_ATTRIBUTE);
+
+		aevAlarmTypeEClass = createEClass(AEV_ALARM_TYPE);
+		createEReference(aevAlarmTypeEClass, AEV_ALARM_TYPE__DEFAULT_ALARM);
+		createEReference(aevAlarmTypeEClass, AEV_ALARM_TYPE__ALARM_ITERATION);
+		createEAttribute(aevAlarmTypeEClass, AEV_ALARM_TYPE__COUNT);
+		createEAttribute(aevAlarmTypeEClass, AEV_ALARM_TYPE__DURATION);
+		createEAttribute(aevAlarmTypeEClass, AEV_ALARM_TYPE__LOCATION_PATH);
+		createEAttribute(aevAlarmTypeEClass, AEV_ALARM_TYPE__PROCESS_NAME);
+		createEAttribute(aevAlarmTypeEClass, AEV_ALARM_TYPE__ANY_ATTRIBUTE);
+
+		aevAssertAttachmentCountTypeEClass = createEClass(AEV_ASSERT_ATTACHMENT_COUNT_TYPE);
+		createEAttribute(aevAssertAttachmentCountTypeEClass, AEV_ASSERT_ATTACHMENT_COUNT_TYPE__VALUE);
+		createEAttribute(aevAssertAttachmentCountTypeEClass, AEV_ASSERT_ATTACHMENT_COUNT_TYPE__LABEL);
+
+		aevAssertAttachmentTypeEClass = createEClass(AEV_ASSERT_ATTACHMENT_TYPE);
+		createEReference(aevAssertAttachmentTypeEClass, AEV_ASSERT_ATTACHMENT_TYPE__CONTENT);
+		createEReference(aevAssertAttachmentTypeEClass, AEV_ASSERT_ATTACHMENT_TYPE__ATTRIBUTES);
+		createEAttribute(aevAssertAttachmentTypeEClass, AEV_ASSERT_ATTACHMENT_TYPE__ITEM_NUMBER);
+		createEAttribute(aevAssertAttachmentTypeEClass, AEV_ASSERT_ATTACHMENT_TYPE__LABEL);
+		createEAttribute(aevAssertAttachmentTypeEClass, AEV_ASSERT_ATTACHMENT_TYPE__ANY_ATTRIBUTE);
+
+		aevAssertDeadlineTypeEClass = createEClass(AEV_ASSERT_DEADLINE_TYPE);
+		createEAttribute(aevAssertDeadlineTypeEClass, AEV_ASSERT_DEADLINE_TYPE__DEADLINE);
+		createEAttribute(aevAssertDeadlineTypeEClass, AEV_ASSERT_DEADLINE_TYPE__LABEL);
+		createEAttribute(aevAssertDeadlineTypeEClass, AEV_ASSERT_DEADLINE_TYPE__PRECISION);
+		createEAttribute(aevAssertDeadlineTypeEClass, AEV_ASSERT_DEADLINE_TYPE__ANY_ATTRIBUTE);
+
+		aevAssertDurationTypeEClass = createEClass(AEV_ASSERT_DURATION_TYPE);
+		createEAttribute(aevAssertDurationTypeEClass, AEV_ASSERT_DURATION_TYPE__DURATION);
+		createEAttribute(aevAssertDurationTypeEClass, AEV_ASSERT_DURATION_TYPE__LABEL);
+		createEAttribute(aevAssertDurationTypeEClass, AEV_ASSERT_DURATION_TYPE__PRECISION);
+		createEAttribute(aevAssertDurationTypeEClass, AEV_ASSERT_DURATION_TYPE__ANY_ATTRIBUTE);
+
+		aevAssertFaultTypeEClass = createEClass(AEV_ASSERT_FAULT_TYPE);
+		createEAttribute(aevAssertFaultTypeEClass, AEV_ASSERT_FAULT_TYPE__GROUP);
+		createEReference(aevAssertFaultTypeEClass, AEV_ASSERT_FAULT_TYPE__ASSERT_EQUALS);
+		createEReference(aevAssertFaultTypeEClass, AEV_ASSERT_FAULT_TYPE__ASSERT_MATCH);
+		createEAttribute(aevAssertFaultTypeEClass, AEV_ASSERT_FAULT_TYPE__LABEL);
+		createEAttribute(aevAssertFaultTypeEClass, AEV_ASSERT_FAULT_TYPE__NAME);
+		createEAttribute(aevAssertFaultTypeEClass, AEV_ASSERT_FAULT_TYPE__ANY_ATTRIBUTE);
+
+		aevAssertMatchTypeEClass = createEClass(AEV_ASSERT_MATCH_TYPE);
+		createEAttribute(aevAssertMatchTypeEClass, AEV_ASSERT_MATCH_TYPE__VALUE);
+		createEAttribute(aevAssertMatchTypeEClass, AEV_ASSERT_MATCH_TYPE__LABEL);
+		createEAttribute(aevAssertMatchTypeEClass, AEV_ASSERT_MATCH_TYPE__PART);
+		createEAttribute(aevAssertMatchTypeEClass, AEV_ASSERT_MATCH_TYPE__QUERY);
+		createEAttribute(aevAssertMatchTypeEClass, AEV_ASSERT_MATCH_TYPE__ANY_ATTRIBUTE);
+
+		aevAssertProcessStateTypeEClass = createEClass(AEV_ASSERT_PROCESS_STATE_TYPE);
+		createEAttribute(aevAssertProcessStateTypeEClass, AEV_ASSERT_PROCESS_STATE_TYPE__DELAY);
+		createEAttribute(aevAssertProcessStateTypeEClass, AEV_ASSERT_PROCESS_STATE_TYPE__PROCESS_ID);
+		createEAttribute(aevAssertProcessStateTypeEClass, AEV_ASSERT_PROCESS_STATE_TYPE__PROCESS_STATE);
+		createEAttribute(aevAssertProcessStateTypeEClass, AEV_ASSERT_PROCESS_STATE_TYPE__WAIT_FOR_ASYNC);
+		createEAttribute(aevAssertProcessStateTypeEClass, AEV_ASSERT_PROCESS_STATE_TYPE__ANY_ATTRIBUTE);
+
+		aevAssertsTypeEClass = createEClass(AEV_ASSERTS_TYPE);
+		createEAttribute(aevAssertsTypeEClass, AEV_ASSERTS_TYPE__CHOICES);
+		createEReference(aevAssertsTypeEClass, AEV_ASSERTS_TYPE__ASSERT_EQUALS);
+		createEReference(aevAssertsTypeEClass, AEV_ASSERTS_TYPE__ASSERT_MATCH);
+		createEAttribute(aevAssertsTypeEClass, AEV_ASSERTS_TYPE__ANY);
+		createEAttribute(aevAssertsTypeEClass, AEV_ASSERTS_TYPE__ANY_ATTRIBUTE);
+
+		aevAttachmentsTypeEClass = createEClass(AEV_ATTACHMENTS_TYPE);
+		createEReference(aevAttachmentsTypeEClass, AEV_ATTACHMENTS_TYPE__ATTACHMENT);
+		createEAttribute(aevAttachmentsTypeEClass, AEV_ATTACHMENTS_TYPE__ANY_ATTRIBUTE);
+
+		aevAttachmentTypeEClass = createEClass(AEV_ATTACHMENT_TYPE);
+		createEReference(aevAttachmentTypeEClass, AEV_ATTACHMENT_TYPE__CONTENT);
+		createEReference(aevAttachmentTypeEClass, AEV_ATTACHMENT_TYPE__ATTRIBUTES);
+		createEAttribute(aevAttachmentTypeEClass, AEV_ATTACHMENT_TYPE__TYPE);
+		createEAttribute(aevAttachmentTypeEClass, AEV_ATTACHMENT_TYPE__ANY_ATTRIBUTE);
+
+		aevAttributesTypeEClass = createEClass(AEV_ATTRIBUTES_TYPE);
+		createEReference(aevAttributesTypeEClass, AEV_ATTRIBUTES_TYPE__ATTRIBUTE);
+		createEAttribute(aevAttributesTypeEClass, AEV_ATTRIBUTES_TYPE__ANY_ATTRIBUTE);
+
+		aevAttributeTypeEClass = createEClass(AEV_ATTRIBUTE_TYPE);
+		createEAttribute(aevAttributeTypeEClass, AEV_ATTRIBUTE_TYPE__NAME);
+		createEAttribute(aevAttributeTypeEClass, AEV_ATTRIBUTE_TYPE__VALUE);
+		createEAttribute(aevAttributeTypeEClass, AEV_ATTRIBUTE_TYPE__ANY_ATTRIBUTE);
+
+		aevBindsTypeEClass = createEClass(AEV_BINDS_TYPE);
+		createEReference(aevBindsTypeEClass, AEV_BINDS_TYPE__BIND);
+		createEAttribute(aevBindsTypeEClass, AEV_BINDS_TYPE__ANY_ATTRIBUTE);
+
+		aevBindTypeEClass = createEClass(AEV_BIND_TYPE);
+		createEAttribute(aevBindTypeEClass, AEV_BIND_TYPE__NAME);
+		createEAttribute(aevBindTypeEClass, AEV_BIND_TYPE__PART);
+		createEAttribute(aevBindTypeEClass, AEV_BIND_TYPE__QUERY);
+
+		aevBpelsTypeEClass = createEClass(AEV_BPELS_TYPE);
+		createEReference(aevBpelsTypeEClass, AEV_BPELS_TYPE__DOCUMENTATION);
+		createEReference(aevBpelsTypeEClass, AEV_BPELS_TYPE__BPEL);
+		createEAttribute(aevBpelsTypeEClass, AEV_BPELS_TYPE__ANY_ATTRIBUTE);
+
+		aevBpelUnitTypeEClass = createEClass(AEV_BPEL_UNIT_TYPE);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__DOCUMENTATION);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__EXTENSIONS);
+		createEAttribute(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__TRACE);
+		createEAttribute(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__SUPPRESS_STACK_TRACE);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__ENGINE_PROPERTIES);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__BPELS);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__WSDLS);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__SCHEMAS);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__RESOURCES);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__PARTNER_LINKS);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__INVOKES);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__ALARMS);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__EXTENSION_ACTIVITIES);
+		createEReference(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__COMMANDS);
+		createEAttribute(aevBpelUnitTypeEClass, AEV_BPEL_UNIT_TYPE__NAME);
+
+		aevBUnitDocumentRootEClass = createEClass(AEV_BUNIT_DOCUMENT_ROOT);
+		createEAttribute(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__MIXED);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__ALARM);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT_COUNT);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DEADLINE);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DURATION);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__ASSERT_EQUALS);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__ASSERT_MATCH);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__ATTRIBUTES);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__BPEL_UNIT);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__CONTENT);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__DOCUMENTATION);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__EXTENSION_ACTIVITY);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__INVOKE);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__MESSAGE);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__PARAMS);
+		createEReference(aevBUnitDocumentRootEClass, AEV_BUNIT_DOCUMENT_ROOT__SEND_MESSAGE);
+
+		aevCommandsTypeEClass = createEClass(AEV_COMMANDS_TYPE);
+		createEReference(aevCommandsTypeEClass, AEV_COMMANDS_TYPE__DOCUMENTATION);
+		createEAttribute(aevCommandsTypeEClass, AEV_COMMANDS_TYPE__CHOICES);
+		createEReference(aevCommandsTypeEClass, AEV_COMMANDS_TYPE__SEND_MESSAGE);
+		createEReference(aevCommandsTypeEClass, AEV_COMMANDS_TYPE__TERMINATE_PROCESS);
+		createEReference(aevCommandsTypeEClass, AEV_COMMANDS_TYPE__WAIT_UNTIL);
+		createEReference(aevCommandsTypeEClass, AEV_COMMANDS_TYPE__RECOVER_PROCESS);
+		createEReference(aevCommandsTypeEClass, AEV_COMMANDS_TYPE__ASSERT_PROCESS_STATE);
+		createEAttribute(aevCommandsTypeEClass, AEV_COMMANDS_TYPE__ANY_ATTRIBUTE);
+
+		aevContentTypeEClass = createEClass(AEV_CONTENT_TYPE);
+		createEAttribute(aevContentTypeEClass, AEV_CONTENT_TYPE__MIXED);
+		createEAttribute(aevContentTypeEClass, AEV_CONTENT_TYPE__ANY);
+		createEAttribute(aevContentTypeEClass, AEV_CONTENT_TYPE__DECODE);
+		createEAttribute(aevContentTypeEClass, AEV_CONTENT_TYPE__ENCODE);
+		createEAttribute(aevContentTypeEClass, AEV_CONTENT_TYPE__HREF);
+		createEAttribute(aevContentTypeEClass, AEV_CONTENT_TYPE__ANY_ATTRIBUTE);
+
+		aevCustomResponseTypeEClass = createEClass(AEV_CUSTOM_RESPONSE_TYPE);
+		createEAttribute(aevCustomResponseTypeEClass, AEV_CUSTOM_RESPONSE_TYPE__CLASS);
+		createEAttribute(aevCustomResponseTypeEClass, AEV_CUSTOM_RESPONSE_TYPE__QUERY);
+		createEAttribute(aevCustomResponseTypeEClass, AEV_CUSTOM_RESPONSE_TYPE__ANY_ATTRIBUTE);
+
+		aevDocumentationTypeEClass = createEClass(AEV_DOCUMENTATION_TYPE);
+		createEAttribute(aevDocumentationTypeEClass, AEV_DOCUMENTATION_TYPE__MIXED);
+		createEAttribute(aevDocumentationTypeEClass, AEV_DOCUMENTATION_TYPE__GROUP);
+		createEAttribute(aevDocumentationTypeEClass, AEV_DOCUMENTATION_TYPE__ANY);
+		createEAttribute(aevDocumentationTypeEClass, AEV_DOCUMENTATION_TYPE__SOURCE);
+		createEAttribute(aevDocumentationTypeEClass, AEV_DOCUMENTATION_TYPE__ANY_ATTRIBUTE);
+
+		aevEncodeXPathEClass = createEClass(AEV_ENCODE_XPATH);
+		createEAttribute(aevEncodeXPathEClass, AEV_ENCODE_XPATH__MIXED);
+		createEAttribute(aevEncodeXPathEClass, AEV_ENCODE_XPATH__ENCODING);
+
+		aevEnginePropertiesTypeEClass = createEClass(AEV_ENGINE_PROPERTIES_TYPE);
+		createEReference(aevEnginePropertiesTypeEClass, AEV_ENGINE_PROPERTIES_TYPE__DOCUMENTATION);
+		createEReference(aevEnginePropertiesTypeEClass, AEV_ENGINE_PROPERTIES_TYPE__ENGINE_PROPERTY);
+		createEAttribute(aevEnginePropertiesTypeEClass, AEV_ENGINE_PROPERTIES_TYPE__ANY_ATTRIBUTE);
+
+		aevEnginePropertyTypeEClass = createEClass(AEV_ENGINE_PROPERTY_TYPE);
+		createEAttribute(aevEnginePropertyTypeEClass, AEV_ENGINE_PROPERTY_TYPE__PATH);
+		createEAttribute(aevEnginePropertyTypeEClass, AEV_ENGINE_PROPERTY_TYPE__VALUE);
+		createEAttribute(aevEnginePropertyTypeEClass, AEV_ENGINE_PROPERTY_TYPE__ANY_ATTRIBUTE);
+
+		aevExtensionActivitiesTypeEClass = createEClass(AEV_EXTENSION_ACTIVITIES_TYPE);
+		createEReference(aevExtensionActivitiesTypeEClass, AEV_EXTENSION_ACTIVITIES_TYPE__DOCUMENTATION);
+		createEReference(aevExtensionActivitiesTypeEClass, AEV_EXTENSION_ACTIVITIES_TYPE__EXTENSION_ACTIVITY);
+		createEAttribute(aevExtensionActivitiesTypeEClass, AEV_EXTENSION_ACTIVITIES_TYPE__ANY_ATTRIBUTE);
+
+		aevExtensionActivityTypeEClass = createEClass(AEV_EXTENSION_ACTIVITY_TYPE);
+		createEReference(aevExtensionActivityTypeEClass, AEV_EXTENSION_ACTIVITY_TYPE__DEFAULT_EXTENSION);
+		createEReference(aevExtensionActivityTypeEClass, AEV_EXTENSION_ACTIVITY_TYPE__EXTENSION_ITERATION);
+		createEAttribute(aevExtensionActivityTypeEClass, AEV_EXTENSION_ACTIVITY_TYPE__COUNT);
+		createEAttribute(aevExtensionActivityTypeEClass, AEV_EXTENSION_ACTIVITY_TYPE__LOCATION_PATH);
+		createEAttribute(aevExtensionActivityTypeEClass, AEV_EXTENSION_ACTIVITY_TYPE__NAME);
+		createEAttribute(aevExtensionActivityTypeEClass, AEV_EXTENSION_ACTIVITY_TYPE__PROCESS_NAME);
+		createEAttribute(aevExtensionActivityTypeEClass, AEV_EXTENSION_ACTIVITY_TYPE__ANY_ATTRIBUTE);
+
+		aevExtensionIterationEClass = createEClass(AEV_EXTENSION_ITERATION);
+		createEReference(aevExtensionIterationEClass, AEV_EXTENSION_ITERATION__EXTENSION_RESPONSE);
+		createEReference(aevExtensionIterationEClass, AEV_EXTENSION_ITERATION__ASSERTS);
+		createEAttribute(aevExtensionIterationEClass, AEV_EXTENSION_ITERATION__INDEX);
+
+		aevExtensionResponseTypeEClass = createEClass(AEV_EXTENSION_RESPONSE_TYPE);
+		createEAttribute(aevExtensionResponseTypeEClass, AEV_EXTENSION_RESPONSE_TYPE__ANY);
+
+		aevExtensionsTypeEClass = createEClass(AEV_EXTENSIONS_TYPE);
+		createEReference(aevExtensionsTypeEClass, AEV_EXTENSIONS_TYPE__DOCUMENTATION);
+		createEAttribute(aevExtensionsTypeEClass, AEV_EXTENSIONS_TYPE__GROUP);
+		createEReference(aevExtensionsTypeEClass, AEV_EXTENSIONS_TYPE__PLAN_EXTENSIONS);
+		createEAttribute(aevExtensionsTypeEClass, AEV_EXTENSIONS_TYPE__ANY);
+		createEAttribute(aevExtensionsTypeEClass, AEV_EXTENSIONS_TYPE__ANY_ATTRIBUTE);
+
+		aevHeadersTypeEClass = createEClass(AEV_HEADERS_TYPE);
+		createEAttribute(aevHeadersTypeEClass, AEV_HEADERS_TYPE__ANY);
+		createEAttribute(aevHeadersTypeEClass, AEV_HEADERS_TYPE__ANY_ATTRIBUTE);
+
+		aevInvokeInstanceEClass = createEClass(AEV_INVOKE_INSTANCE);
+		createEReference(aevInvokeInstanceEClass, AEV_INVOKE_INSTANCE__ASSERTS);
+		createEReference(aevInvokeInstanceEClass, AEV_INVOKE_INSTANCE__SIMULATED_RESPONSE);
+		createEReference(aevInvokeInstanceEClass, AEV_INVOKE_INSTANCE__SIMULATED_FAULT);
+		createEReference(aevInvokeInstanceEClass, AEV_INVOKE_INSTANCE__PROCESS_RESPONSE);
+		createEReference(aevInvokeInstanceEClass, AEV_INVOKE_INSTANCE__SUBPROCESS_RESPONSE);
+		createEReference(aevInvokeInstanceEClass, AEV_INVOKE_INSTANCE__CUSTOM_RESPONSE);
+		createEReference(aevInvokeInstanceEClass, AEV_INVOKE_INSTANCE__POJO_RESPONSE);
+		createEAttribute(aevInvokeInstanceEClass, AEV_INVOKE_INSTANCE__ANY_ATTRIBUTE);
+
+		aevInvokeIterationEClass = createEClass(AEV_INVOKE_ITERATION);
+		createEAttribute(aevInvokeIterationEClass, AEV_INVOKE_ITERATION__INDEX);
+
+		aevInvokesTypeEClass = createEClass(AEV_INVOKES_TYPE);
+		createEReference(aevInvokesTypeEClass, AEV_INVOKES_TYPE__DOCUMENTATION);
+		createEReference(aevInvokesTypeEClass, AEV_INVOKES_TYPE__INVOKE);
+		createEAttribute(aevInvokesTypeEClass, AEV_INVOKES_TYPE__ANY_ATTRIBUTE);
+
+		aevInvokeTypeEClass = createEClass(AEV_INVOKE_TYPE);
+		createEReference(aevInvokeTypeEClass, AEV_INVOKE_TYPE__DEFAULT_INVOKE);
+		createEReference(aevInvokeTypeEClass, AEV_INVOKE_TYPE__INVOKE_ITERATION);
+		createEAttribute(aevInvokeTypeEClass, AEV_INVOKE_TYPE__COUNT);
+		createEAttribute(aevInvokeTypeEClass, AEV_INVOKE_TYPE__LOCATION_PATH);
+		createEAttribute(aevInvokeTypeEClass, AEV_INVOKE_TYPE__NAME);
+		createEAttribute(aevInvokeTypeEClass, AEV_INVOKE_TYPE__PARTNER_ADDRESS);
+		createEAttribute(aevInvokeTypeEClass, AEV_INVOKE_TYPE__PROCESS_NAME);
+		createEAttribute(aevInvokeTypeEClass, AEV_INVOKE_TYPE__ANY_ATTRIBUTE);
+
+		aevLocationEClass = createEClass(AEV_LOCATION);
+		createEAttribute(aevLocationEClass, AEV_LOCATION__LOCATION);
+
+		aevMessageAssertsEClass = createEClass(AEV_MESSAGE_ASSERTS);
+		createEAttribute(aevMessageAssertsEClass, AEV_MESSAGE_ASSERTS__CHOICES);
+		createEReference(aevMessageAssertsEClass, AEV_MESSAGE_ASSERTS__ASSERT_EQUALS);
+		createEReference(aevMessageAssertsEClass, AEV_MESSAGE_ASSERTS__ASSERT_MATCH);
+		createEReference(aevMessageAssertsEClass, AEV_MESSAGE_ASSERTS__ASSERT_ATTACHMENT_COUNT);
+		createEReference(aevMessageAssertsEClass, AEV_MESSAGE_ASSERTS__ASSERT_ATTACHMENT);
+		createEAttribute(aevMessageAssertsEClass, AEV_MESSAGE_ASSERTS__ANY_ATTRIBUTE);
+
+		aevMessagePartAssertionEClass = createEClass(AEV_MESSAGE_PART_ASSERTION);
+		createEAttribute(aevMessagePartAssertionEClass, AEV_MESSAGE_PART_ASSERTION__PART);
+
+		aevMessageTypeEClass = createEClass(AEV_MESSAGE_TYPE);
+		createEReference(aevMessageTypeEClass, AEV_MESSAGE_TYPE__PARTS);
+		createEReference(aevMessageTypeEClass, AEV_MESSAGE_TYPE__ATTACHMENTS);
+		createEAttribute(aevMessageTypeEClass, AEV_MESSAGE_TYPE__TYPE);
+		createEAttribute(aevMessageTypeEClass, AEV_MESSAGE_TYPE__ANY_ATTRIBUTE);
+
+		aevMyRoleTypeEClass = createEClass(AEV_MY_ROLE_TYPE);
+		createEAttribute(aevMyRoleTypeEClass, AEV_MY_ROLE_TYPE__ANY);
+		createEAttribute(aevMyRoleTypeEClass, AEV_MY_ROLE_TYPE__SERVICE);
+		createEAttribute(aevMyRoleTypeEClass, AEV_MY_ROLE_TYPE__ANY_ATTRIBUTE);
+
+		aevParamsTypeEClass = createEClass(AEV_PARAMS_TYPE);
+		createEReference(aevParamsTypeEClass, AEV_PARAMS_TYPE__PARAM);
+		createEAttribute(aevParamsTypeEClass, AEV_PARAMS_TYPE__ANY_ATTRIBUTE);
+
+		aevParamTypeEClass = createEClass(AEV_PARAM_TYPE);
+		createEAttribute(aevParamTypeEClass, AEV_PARAM_TYPE__ANY);
+		createEAttribute(aevParamTypeEClass, AEV_PARAM_TYPE__NAME);
+		createEAttribute(aevParamTypeEClass, AEV_PARAM_TYPE__VALUE);
+
+		aevPartnerLinksTypeEClass = createEClass(AEV_PARTNER_LINKS_TYPE);
+		createEReference(aevPartnerLinksTypeEClass, AEV_PARTNER_LINKS_TYPE__DOCUMENTATION);
+		createEReference(aevPartnerLinksTypeEClass, AEV_PARTNER_LINKS_TYPE__PARTNER_LINK);
+		createEAttribute(aevPartnerLinksTypeEClass, AEV_PARTNER_LINKS_TYPE__ANY_ATTRIBUTE);
+
+		aevPartnerLinkTypeEClass = createEClass(AEV_PARTNER_LINK_TYPE);
+		createEReference(aevPartnerLinkTypeEClass, AEV_PARTNER_LINK_TYPE__PARTNER_ROLE);
+		createEReference(aevPartnerLinkTypeEClass, AEV_PARTNER_LINK_TYPE__MY_ROLE);
+		createEAttribute(aevPartnerLinkTypeEClass, AEV_PARTNER_LINK_TYPE__LOCATION);
+		createEAttribute(aevPartnerLinkTypeEClass, AEV_PARTNER_LINK_TYPE__NAME);
+		createEAttribute(aevPartnerLinkTypeEClass, AEV_PARTNER_LINK_TYPE__PROCESS_NAME);
+		createEAttribute(aevPartnerLinkTypeEClass, AEV_PARTNER_LINK_TYPE__ANY_ATTRIBUTE);
+
+		aevPartnerRoleTypeEClass = createEClass(AEV_PARTNER_ROLE_TYPE);
+		createEAttribute(aevPartnerRoleTypeEClass, AEV_PARTNER_ROLE_TYPE__ANY);
+		createEAttribute(aevPartnerRoleTypeEClass, AEV_PARTNER_ROLE_TYPE__ENDPOINT_REFERENCE);
+		createEAttribute(aevPartnerRoleTypeEClass, AEV_PARTNER_ROLE_TYPE__INVOKE_HANDLER);
+		createEAttribute(aevPartnerRoleTypeEClass, AEV_PARTNER_ROLE_TYPE__ANY_ATTRIBUTE);
+
+		aevPartsTypeEClass = createEClass(AEV_PARTS_TYPE);
+		createEReference(aevPartsTypeEClass, AEV_PARTS_TYPE__PART);
+		createEAttribute(aevPartsTypeEClass, AEV_PARTS_TYPE__ANY_ATTRIBUTE);
+
+		aevPartTypeEClass = createEClass(AEV_PART_TYPE);
+		createEAttribute(aevPartTypeEClass, AEV_PART_TYPE__MIXED);
+		createEReference(aevPartTypeEClass, AEV_PART_TYPE__PARAMS);
+		createEAttribute(aevPartTypeEClass, AEV_PART_TYPE__ANY);
+		createEReference(aevPartTypeEClass, AEV_PART_TYPE__ENCODE_XPATH);
+		createEAttribute(aevPartTypeEClass, AEV_PART_TYPE__HREF);
+		createEAttribute(aevPartTypeEClass, AEV_PART_TYPE__NAME);
+		createEAttribute(aevPartTypeEClass, AEV_PART_TYPE__SIMPLE_TYPE);
+		createEAttribute(aevPartTypeEClass, AEV_PART_TYPE__XSL);
+		createEAttribute(aevPartTypeEClass, AEV_PART_TYPE__ANY_ATTRIBUTE);
+
+		aevPlanExtensionsTypeEClass = createEClass(AEV_PLAN_EXTENSIONS_TYPE);
+		createEAttribute(aevPlanExtensionsTypeEClass, AEV_PLAN_EXTENSIONS_TYPE__ANY);
+		createEAttribute(aevPlanExtensionsTypeEClass, AEV_PLAN_EXTENSIONS_TYPE__PROCESS_NAME);
+		createEAttribute(aevPlanExtensionsTypeEClass, AEV_PLAN_EXTENSIONS_TYPE__ANY_ATTRIBUTE);
+
+		aevPOJOResponseTypeEClass = createEClass(AEV_POJO_RESPONSE_TYPE);
+		createEAttribute(aevPOJOResponseTypeEClass, AEV_POJO_RESPONSE_TYPE__CLASS);
+		createEAttribute(aevPOJOResponseTypeEClass, AEV_POJO_RESPONSE_TYPE__QUERY);
+		createEAttribute(aevPOJOResponseTypeEClass, AEV_POJO_RESPONSE_TYPE__ANY_ATTRIBUTE);
+
+		aevProcessInvokeResponseEClass = createEClass(AEV_PROCESS_INVOKE_RESPONSE);
+		createEAttribute(aevProcessInvokeResponseEClass, AEV_PROCESS_INVOKE_RESPONSE__PARTNER_LINK);
+		createEAttribute(aevProcessInvokeResponseEClass, AEV_PROCESS_INVOKE_RESPONSE__PROCESS_NAME);
+		createEAttribute(aevProcessInvokeResponseEClass, AEV_PROCESS_INVOKE_RESPONSE__ANY_ATTRIBUTE);
+
+		aevResourcesTypeEClass = createEClass(AEV_RESOURCES_TYPE);
+		createEReference(aevResourcesTypeEClass, AEV_RESOURCES_TYPE__DOCUMENTATION);
+		createEReference(aevResourcesTypeEClass, AEV_RESOURCES_TYPE__RESOURCE);
+		createEAttribute(aevResourcesTypeEClass, AEV_RESOURCES_TYPE__ANY_ATTRIBUTE);
+
+		aevResourceTypeEClass = createEClass(AEV_RESOURCE_TYPE);
+		createEAttribute(aevResourceTypeEClass, AEV_RESOURCE_TYPE__LOCATION_HINT);
+		createEAttribute(aevResourceTypeEClass, AEV_RESOURCE_TYPE__TYPE);
+
+		aevSchemasTypeEClass = createEClass(AEV_SCHEMAS_TYPE);
+		createEReference(aevSchemasTypeEClass, AEV_SCHEMAS_TYPE__DOCUMENTATION);
+		createEReference(aevSchemasTypeEClass, AEV_SCHEMAS_TYPE__SCHEMA);
+		createEAttribute(aevSchemasTypeEClass, AEV_SCHEMAS_TYPE__ANY_ATTRIBUTE);
+
+		aevSendMessageTypeEClass = createEClass(AEV_SEND_MESSAGE_TYPE);
+		createEReference(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__HEADERS);
+		createEReference(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__MESSAGE);
+		createEReference(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__ASSERT_FAULT);
+		createEReference(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__ASSERTS);
+		createEReference(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__BINDS);
+		createEAttribute(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__ASYNC);
+		createEAttribute(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__ASYNC_TIMEOUT);
+		createEAttribute(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__DELAY);
+		createEAttribute(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__OPERATION);
+		createEAttribute(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__PARTNER_LINK);
+		createEAttribute(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__PRINCIPAL);
+		createEAttribute(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__PROCESS_NAME);
+		createEAttribute(aevSendMessageTypeEClass, AEV_SEND_MESSAGE_TYPE__ANY_ATTRIBUTE);
+
+		aevSimulatedFaultTypeEClass = createEClass(AEV_SIMULATED_FAULT_TYPE);
+		createEReference(aevSimulatedFaultTypeEClass, AEV_SIMULATED_FAULT_TYPE__MESSAGE);
+		createEAttribute(aevSimulatedFaultTypeEClass, AEV_SIMULATED_FAULT_TYPE__FAULT_NAME);
+		createEAttribute(aevSimulatedFaultTypeEClass, AEV_SIMULATED_FAULT_TYPE__ANY_ATTRIBUTE);
+
+		aevSimulatedResponseTypeEClass = createEClass(AEV_SIMULATED_RESPONSE_TYPE);
+		createEReference(aevSimulatedResponseTypeEClass, AEV_SIMULATED_RESPONSE_TYPE__MESSAGE);
+		createEAttribute(aevSimulatedResponseTypeEClass, AEV_SIMULATED_RESPONSE_TYPE__ANY_ATTRIBUTE);
+
+		aevTerminateProcessTypeEClass = createEClass(AEV_TERMINATE_PROCESS_TYPE);
+		createEAttribute(aevTerminateProcessTypeEClass, AEV_TERMINATE_PROCESS_TYPE__PROCESS_ID);
+		createEAttribute(aevTerminateProcessTypeEClass, AEV_TERMINATE_PROCESS_TYPE__ANY_ATTRIBUTE);
+
+		aevWaitUntilTypeEClass = createEClass(AEV_WAIT_UNTIL_TYPE);
+		createEAttribute(aevWaitUntilTypeEClass, AEV_WAIT_UNTIL_TYPE__DELAY);
+		createEAttribute(aevWaitUntilTypeEClass, AEV_WAIT_UNTIL_TYPE__FAIL_ON_TIMEOUT);
+		createEAttribute(aevWaitUntilTypeEClass, AEV_WAIT_UNTIL_TYPE__PROCESS_ID);
+		createEAttribute(aevWaitUntilTypeEClass, AEV_WAIT_UNTIL_TYPE__PROCESS_NAME);
+		createEAttribute(aevWaitUntilTypeEClass, AEV_WAIT_UNTIL_TYPE__TIMEOUT);
+		createEAttribute(aevWaitUntilTypeEClass, AEV_WAIT_UNTIL_TYPE__ANY_ATTRIBUTE);
+
+		aevWsdlsTypeEClass = createEClass(AEV_WSDLS_TYPE);
+		createEReference(aevWsdlsTypeEClass, AEV_WSDLS_TYPE__DOCUMENTATION);
+		createEReference(aevWsdlsTypeEClass, AEV_WSDLS_TYPE__WSDL);
+		createEAttribute(aevWsdlsTypeEClass, AEV_WSDLS_TYPE__ANY_ATTRIBUTE);
+
+		aevXmlAssertionEClass = createEClass(AEV_XML_ASSERTION);
+		createEAttribute(aevXmlAssertionEClass, AEV_XML_ASSERTION__MIXED);
+		createEAttribute(aevXmlAssertionEClass, AEV_XML_ASSERTION__ANY);
+		createEReference(aevXmlAssertionEClass, AEV_XML_ASSERTION__PARAMS);
+		createEReference(aevXmlAssertionEClass, AEV_XML_ASSERTION__DECODE_XPATH);
+		createEAttribute(aevXmlAssertionEClass, AEV_XML_ASSERTION__HREF);
+		createEAttribute(aevXmlAssertionEClass, AEV_XML_ASSERTION__LABEL);
+		createEAttribute(aevXmlAssertionEClass, AEV_XML_ASSERTION__QUERY);
+		createEAttribute(aevXmlAssertionEClass, AEV_XML_ASSERTION__XSL);
+		createEAttribute(aevXmlAssertionEClass, AEV_XML_ASSERTION__ANY_ATTRIBUTE);
+
+		// Create enums
+		aevEndpointReferenceTypeEEnum = createEEnum(AEV_ENDPOINT_REFERENCE_TYPE);
+		aevProcessStateTypeEEnum = createEEnum(AEV_PROCESS_STATE_TYPE);
+		aevSuppressStackTraceTypeEEnum = createEEnum(AEV_SUPPRESS_STACK_TRACE_TYPE);
+		aevTraceTypeEEnum = createEEnum(AEV_TRACE_TYPE);
+		aevTypeTypeEEnum = createEEnum(AEV_TYPE_TYPE);
+
+		// Create data types
+		aevEndpointReferenceTypeObjectEDataType = createEDataType(AEV_ENDPOINT_REFERENCE_TYPE_OBJECT);
+		aevHrefListEDataType = createEDataType(AEV_HREF_LIST);
+		aevProcessStateTypeObjectEDataType = createEDataType(AEV_PROCESS_STATE_TYPE_OBJECT);
+		aevSuppressStackTraceTypeObjectEDataType = createEDataType(AEV_SUPPRESS_STACK_TRACE_TYPE_OBJECT);
+		aevTraceTypeObjectEDataType = createEDataType(AEV_TRACE_TYPE_OBJECT);
+		aevTypeTypeObjectEDataType = createEDataType(AEV_TYPE_TYPE_OBJECT);
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void createExtendedMetaDataAnnotations() {
+		String source = "http:///org/eclipse/emf/ecore/util/ExtendedMetaData";
+		addAnnotation
+		  (aevAlarmAssertsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "alarmAssertsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAlarmAssertsType_AssertDeadline(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertDeadline",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAlarmAssertsType_AssertDuration(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertDuration",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAlarmAssertsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAlarmInstanceEClass,
+		   source,
+		   new String[] {
+			   "name", "alarmInstance",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAlarmInstance_Asserts(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "asserts",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAlarmInstance_Duration(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "duration"
+		   });
+		addAnnotation
+		  (getAevAlarmInstance_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAlarmIterationEClass,
+		   source,
+		   new String[] {
+			   "name", "alarmIteration",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAlarmIteration_Index(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "index"
+		   });
+		addAnnotation
+		  (aevAlarmsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "alarmsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAlarmsType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAlarmsType_Alarm(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "alarm",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAlarmsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAlarmTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "alarmType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAlarmType_DefaultAlarm(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "defaultAlarm",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAlarmType_AlarmIteration(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "alarmIteration",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAlarmType_Count(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "count"
+		   });
+		addAnnotation
+		  (getAevAlarmType_Duration(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "duration"
+		   });
+		addAnnotation
+		  (getAevAlarmType_LocationPath(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "locationPath"
+		   });
+		addAnnotation
+		  (getAevAlarmType_ProcessName(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processName"
+		   });
+		addAnnotation
+		  (getAevAlarmType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":6",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAssertAttachmentCountTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "assertAttachmentCountType",
+			   "kind", "simple"
+		   });
+		addAnnotation
+		  (getAevAssertAttachmentCountType_Value(),
+		   source,
+		   new String[] {
+			   "kind", "simple",
+			   "name", ":0"
+		   });
+		addAnnotation
+		  (getAevAssertAttachmentCountType_Label(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "label"
+		   });
+		addAnnotation
+		  (aevAssertAttachmentTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "assertAttachmentType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAssertAttachmentType_Content(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "content",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAssertAttachmentType_Attributes(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "attributes",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAssertAttachmentType_ItemNumber(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "itemNumber"
+		   });
+		addAnnotation
+		  (getAevAssertAttachmentType_Label(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "label"
+		   });
+		addAnnotation
+		  (getAevAssertAttachmentType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":4",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAssertDeadlineTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "assertDeadlineType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevAssertDeadlineType_Deadline(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "deadline"
+		   });
+		addAnnotation
+		  (getAevAssertDeadlineType_Label(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "label"
+		   });
+		addAnnotation
+		  (getAevAssertDeadlineType_Precision(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "precision"
+		   });
+		addAnnotation
+		  (getAevAssertDeadlineType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":3",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAssertDurationTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "assertDurationType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevAssertDurationType_Duration(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "duration"
+		   });
+		addAnnotation
+		  (getAevAssertDurationType_Label(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "label"
+		   });
+		addAnnotation
+		  (getAevAssertDurationType_Precision(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "precision"
+		   });
+		addAnnotation
+		  (getAevAssertDurationType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":3",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAssertFaultTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "assertFaultType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAssertFaultType_Group(),
+		   source,
+		   new String[] {
+			   "kind", "group",
+			   "name", "group:0"
+		   });
+		addAnnotation
+		  (getAevAssertFaultType_AssertEquals(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertEquals",
+			   "namespace", "##targetNamespace",
+			   "group", "#group:0"
+		   });
+		addAnnotation
+		  (getAevAssertFaultType_AssertMatch(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertMatch",
+			   "namespace", "##targetNamespace",
+			   "group", "#group:0"
+		   });
+		addAnnotation
+		  (getAevAssertFaultType_Label(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "label"
+		   });
+		addAnnotation
+		  (getAevAssertFaultType_Name(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "name"
+		   });
+		addAnnotation
+		  (getAevAssertFaultType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":5",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAssertMatchTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "assertMatchType",
+			   "kind", "simple"
+		   });
+		addAnnotation
+		  (getAevAssertMatchType_Value(),
+		   source,
+		   new String[] {
+			   "kind", "simple",
+			   "name", ":0"
+		   });
+		addAnnotation
+		  (getAevAssertMatchType_Label(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "label"
+		   });
+		addAnnotation
+		  (getAevAssertMatchType_Part(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "part"
+		   });
+		addAnnotation
+		  (getAevAssertMatchType_Query(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "query"
+		   });
+		addAnnotation
+		  (getAevAssertMatchType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":4",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAssertProcessStateTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "assertProcessStateType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevAssertProcessStateType_Delay(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "delay"
+		   });
+		addAnnotation
+		  (getAevAssertProcessStateType_ProcessId(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processId"
+		   });
+		addAnnotation
+		  (getAevAssertProcessStateType_ProcessState(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processState"
+		   });
+		addAnnotation
+		  (getAevAssertProcessStateType_WaitForAsync(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "waitForAsync"
+		   });
+		addAnnotation
+		  (getAevAssertProcessStateType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":4",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAssertsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "assertsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAssertsType_Choices(),
+		   source,
+		   new String[] {
+			   "kind", "group",
+			   "name", "choices:0"
+		   });
+		addAnnotation
+		  (getAevAssertsType_AssertEquals(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertEquals",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:0"
+		   });
+		addAnnotation
+		  (getAevAssertsType_AssertMatch(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertMatch",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:0"
+		   });
+		addAnnotation
+		  (getAevAssertsType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":3",
+			   "processing", "lax",
+			   "group", "#choices:0"
+		   });
+		addAnnotation
+		  (getAevAssertsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":4",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAttachmentsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "attachmentsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAttachmentsType_Attachment(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "attachment",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAttachmentsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAttachmentTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "attachmentType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAttachmentType_Content(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "content",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAttachmentType_Attributes(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "attributes",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAttachmentType_Type(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "type"
+		   });
+		addAnnotation
+		  (getAevAttachmentType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":3",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAttributesTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "attributesType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevAttributesType_Attribute(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "attribute",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevAttributesType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevAttributeTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "attributeType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevAttributeType_Name(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "name"
+		   });
+		addAnnotation
+		  (getAevAttributeType_Value(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "value"
+		   });
+		addAnnotation
+		  (getAevAttributeType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevBindsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "bindsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevBindsType_Bind(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "bind",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBindsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevBindTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "bindType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevBindType_Name(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "name"
+		   });
+		addAnnotation
+		  (getAevBindType_Part(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "part"
+		   });
+		addAnnotation
+		  (getAevBindType_Query(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "query"
+		   });
+		addAnnotation
+		  (aevBpelsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "bpelsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevBpelsType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelsType_Bpel(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "bpel",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevBpelUnitTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "bpelUnitType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Extensions(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "extensions",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Trace(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "trace",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_SuppressStackTrace(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "suppressStackTrace",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_EngineProperties(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "engineProperties",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Bpels(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "bpels",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Wsdls(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "wsdls",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Schemas(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "schemas",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Resources(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "resources",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_PartnerLinks(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "partnerLinks",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Invokes(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "invokes",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Alarms(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "alarms",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_ExtensionActivities(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "extensionActivities",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Commands(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "commands",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBpelUnitType_Name(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "name"
+		   });
+		addAnnotation
+		  (aevBUnitDocumentRootEClass,
+		   source,
+		   new String[] {
+			   "name", "",
+			   "kind", "mixed"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_Mixed(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "name", ":mixed"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_XMLNSPrefixMap(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "xmlns:prefix"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_XSISchemaLocation(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "xsi:schemaLocation"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_Alarm(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "alarm",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_AssertAttachment(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertAttachment",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_AssertAttachmentCount(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertAttachmentCount",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_AssertDeadline(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertDeadline",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_AssertDuration(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertDuration",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_AssertEquals(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertEquals",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_AssertMatch(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertMatch",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_Attributes(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "attributes",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_BpelUnit(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "bpelUnit",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_Content(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "content",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_ExtensionActivity(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "extensionActivity",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_Invoke(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "invoke",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_Message(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "message",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_Params(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "params",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevBUnitDocumentRoot_SendMessage(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "sendMessage",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (aevCommandsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "commandsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevCommandsType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevCommandsType_Choices(),
+		   source,
+		   new String[] {
+			   "kind", "group",
+			   "name", "choices:1"
+		   });
+		addAnnotation
+		  (getAevCommandsType_SendMessage(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "sendMessage",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:1"
+		   });
+		addAnnotation
+		  (getAevCommandsType_TerminateProcess(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "terminateProcess",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:1"
+		   });
+		addAnnotation
+		  (getAevCommandsType_WaitUntil(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "waitUntil",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:1"
+		   });
+		addAnnotation
+		  (getAevCommandsType_RecoverProcess(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "recoverProcess",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:1"
+		   });
+		addAnnotation
+		  (getAevCommandsType_AssertProcessState(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertProcessState",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:1"
+		   });
+		addAnnotation
+		  (getAevCommandsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":7",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevContentTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "contentType",
+			   "kind", "mixed"
+		   });
+		addAnnotation
+		  (getAevContentType_Mixed(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "name", ":mixed"
+		   });
+		addAnnotation
+		  (getAevContentType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (getAevContentType_Decode(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "decode"
+		   });
+		addAnnotation
+		  (getAevContentType_Encode(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "encode"
+		   });
+		addAnnotation
+		  (getAevContentType_Href(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "href"
+		   });
+		addAnnotation
+		  (getAevContentType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":5",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevCustomResponseTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "customResponseType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevCustomResponseType_Class(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "class"
+		   });
+		addAnnotation
+		  (getAevCustomResponseType_Query(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "query"
+		   });
+		addAnnotation
+		  (getAevCustomResponseType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevDocumentationTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "documentationType",
+			   "kind", "mixed"
+		   });
+		addAnnotation
+		  (getAevDocumentationType_Mixed(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "name", ":mixed"
+		   });
+		addAnnotation
+		  (getAevDocumentationType_Group(),
+		   source,
+		   new String[] {
+			   "kind", "group",
+			   "name", "group:1"
+		   });
+		addAnnotation
+		  (getAevDocumentationType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax",
+			   "group", "#group:1"
+		   });
+		addAnnotation
+		  (getAevDocumentationType_Source(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "source"
+		   });
+		addAnnotation
+		  (getAevDocumentationType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":4",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevEncodeXPathEClass,
+		   source,
+		   new String[] {
+			   "name", "encodeXPath",
+			   "kind", "mixed"
+		   });
+		addAnnotation
+		  (getAevEncodeXPath_Mixed(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "name", ":mixed"
+		   });
+		addAnnotation
+		  (getAevEncodeXPath_Encoding(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "encoding"
+		   });
+		addAnnotation
+		  (aevEnginePropertiesTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "enginePropertiesType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevEnginePropertiesType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevEnginePropertiesType_EngineProperty(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "engineProperty",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevEnginePropertiesType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevEnginePropertyTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "enginePropertyType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevEnginePropertyType_Path(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "path"
+		   });
+		addAnnotation
+		  (getAevEnginePropertyType_Value(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "value"
+		   });
+		addAnnotation
+		  (getAevEnginePropertyType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevExtensionActivitiesTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "extensionActivitiesType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevExtensionActivitiesType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevExtensionActivitiesType_ExtensionActivity(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "extensionActivity",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevExtensionActivitiesType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevExtensionActivityTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "extensionActivityType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevExtensionActivityType_DefaultExtension(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "defaultExtension",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevExtensionActivityType_ExtensionIteration(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "extensionIteration",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevExtensionActivityType_Count(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "count"
+		   });
+		addAnnotation
+		  (getAevExtensionActivityType_LocationPath(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "locationPath"
+		   });
+		addAnnotation
+		  (getAevExtensionActivityType_Name(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "name"
+		   });
+		addAnnotation
+		  (getAevExtensionActivityType_ProcessName(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processName"
+		   });
+		addAnnotation
+		  (getAevExtensionActivityType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":6",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevExtensionIterationEClass,
+		   source,
+		   new String[] {
+			   "name", "extensionIteration",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevExtensionIteration_ExtensionResponse(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "extensionResponse",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevExtensionIteration_Asserts(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "asserts",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevExtensionIteration_Index(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "index"
+		   });
+		addAnnotation
+		  (aevExtensionResponseTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "extensionResponseType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevExtensionResponseType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":0",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevExtensionsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "extensionsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevExtensionsType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevExtensionsType_Group(),
+		   source,
+		   new String[] {
+			   "kind", "group",
+			   "name", "group:1"
+		   });
+		addAnnotation
+		  (getAevExtensionsType_PlanExtensions(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "planExtensions",
+			   "namespace", "##targetNamespace",
+			   "group", "#group:1"
+		   });
+		addAnnotation
+		  (getAevExtensionsType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":3",
+			   "processing", "lax",
+			   "group", "#group:1"
+		   });
+		addAnnotation
+		  (getAevExtensionsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":4",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevHeadersTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "headersType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevHeadersType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":0",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (getAevHeadersType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevInvokeInstanceEClass,
+		   source,
+		   new String[] {
+			   "name", "invokeInstance",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevInvokeInstance_Asserts(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "asserts",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokeInstance_SimulatedResponse(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "simulatedResponse",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokeInstance_SimulatedFault(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "simulatedFault",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokeInstance_ProcessResponse(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "processResponse",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokeInstance_SubprocessResponse(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "subprocessResponse",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokeInstance_CustomResponse(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "customResponse",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokeInstance_PojoResponse(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "pojoResponse",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokeInstance_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":7",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevInvokeIterationEClass,
+		   source,
+		   new String[] {
+			   "name", "invokeIteration",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevInvokeIteration_Index(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "index"
+		   });
+		addAnnotation
+		  (aevInvokesTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "invokesType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevInvokesType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokesType_Invoke(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "invoke",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokesType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevInvokeTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "invokeType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevInvokeType_DefaultInvoke(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "defaultInvoke",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokeType_InvokeIteration(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "invokeIteration",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevInvokeType_Count(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "count"
+		   });
+		addAnnotation
+		  (getAevInvokeType_LocationPath(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "locationPath"
+		   });
+		addAnnotation
+		  (getAevInvokeType_Name(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "name"
+		   });
+		addAnnotation
+		  (getAevInvokeType_PartnerAddress(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "partnerAddress"
+		   });
+		addAnnotation
+		  (getAevInvokeType_ProcessName(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processName"
+		   });
+		addAnnotation
+		  (getAevInvokeType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":7",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevLocationEClass,
+		   source,
+		   new String[] {
+			   "name", "location",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevLocation_Location(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "location"
+		   });
+		addAnnotation
+		  (aevMessageAssertsEClass,
+		   source,
+		   new String[] {
+			   "name", "messageAsserts",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevMessageAsserts_Choices(),
+		   source,
+		   new String[] {
+			   "kind", "group",
+			   "name", "choices:0"
+		   });
+		addAnnotation
+		  (getAevMessageAsserts_AssertEquals(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertEquals",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:0"
+		   });
+		addAnnotation
+		  (getAevMessageAsserts_AssertMatch(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertMatch",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:0"
+		   });
+		addAnnotation
+		  (getAevMessageAsserts_AssertAttachmentCount(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertAttachmentCount",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:0"
+		   });
+		addAnnotation
+		  (getAevMessageAsserts_AssertAttachment(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertAttachment",
+			   "namespace", "##targetNamespace",
+			   "group", "#choices:0"
+		   });
+		addAnnotation
+		  (getAevMessageAsserts_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":5",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevMessagePartAssertionEClass,
+		   source,
+		   new String[] {
+			   "name", "messagePartAssertion",
+			   "kind", "mixed"
+		   });
+		addAnnotation
+		  (getAevMessagePartAssertion_Part(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "part"
+		   });
+		addAnnotation
+		  (aevMessageTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "messageType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevMessageType_Parts(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "parts",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevMessageType_Attachments(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "attachments",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevMessageType_Type(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "type"
+		   });
+		addAnnotation
+		  (getAevMessageType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":3",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevMyRoleTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "myRoleType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevMyRoleType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":0",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (getAevMyRoleType_Service(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "service"
+		   });
+		addAnnotation
+		  (getAevMyRoleType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevParamsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "paramsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevParamsType_Param(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "param",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevParamsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevParamTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "paramType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevParamType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":0",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (getAevParamType_Name(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "name"
+		   });
+		addAnnotation
+		  (getAevParamType_Value(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "value"
+		   });
+		addAnnotation
+		  (aevPartnerLinksTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "partnerLinksType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevPartnerLinksType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevPartnerLinksType_PartnerLink(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "partnerLink",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevPartnerLinksType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevPartnerLinkTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "partnerLinkType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevPartnerLinkType_PartnerRole(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "partnerRole",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevPartnerLinkType_MyRole(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "myRole",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevPartnerLinkType_Location(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "location"
+		   });
+		addAnnotation
+		  (getAevPartnerLinkType_Name(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "name"
+		   });
+		addAnnotation
+		  (getAevPartnerLinkType_ProcessName(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processName"
+		   });
+		addAnnotation
+		  (getAevPartnerLinkType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":5",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevPartnerRoleTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "partnerRoleType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevPartnerRoleType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":0",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (getAevPartnerRoleType_EndpointReference(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "endpointReference"
+		   });
+		addAnnotation
+		  (getAevPartnerRoleType_InvokeHandler(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "invokeHandler"
+		   });
+		addAnnotation
+		  (getAevPartnerRoleType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":3",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevPartsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "partsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevPartsType_Part(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "part",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevPartsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevPartTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "partType",
+			   "kind", "mixed"
+		   });
+		addAnnotation
+		  (getAevPartType_Mixed(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "name", ":mixed"
+		   });
+		addAnnotation
+		  (getAevPartType_Params(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "params",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevPartType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (getAevPartType_EncodeXPath(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "encodeXPath",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevPartType_Href(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "href"
+		   });
+		addAnnotation
+		  (getAevPartType_Name(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "name"
+		   });
+		addAnnotation
+		  (getAevPartType_SimpleType(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "simpleType"
+		   });
+		addAnnotation
+		  (getAevPartType_Xsl(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "xsl"
+		   });
+		addAnnotation
+		  (getAevPartType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":8",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevPlanExtensionsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "planExtensionsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevPlanExtensionsType_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":0",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (getAevPlanExtensionsType_ProcessName(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processName"
+		   });
+		addAnnotation
+		  (getAevPlanExtensionsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevPOJOResponseTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "pOJOResponseType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevPOJOResponseType_Class(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "class"
+		   });
+		addAnnotation
+		  (getAevPOJOResponseType_Query(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "query"
+		   });
+		addAnnotation
+		  (getAevPOJOResponseType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevProcessInvokeResponseEClass,
+		   source,
+		   new String[] {
+			   "name", "processInvokeResponse",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevProcessInvokeResponse_PartnerLink(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "partnerLink"
+		   });
+		addAnnotation
+		  (getAevProcessInvokeResponse_ProcessName(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processName"
+		   });
+		addAnnotation
+		  (getAevProcessInvokeResponse_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevResourcesTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "resourcesType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevResourcesType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevResourcesType_Resource(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "resource",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevResourcesType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevResourceTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "resourceType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevResourceType_LocationHint(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "locationHint"
+		   });
+		addAnnotation
+		  (getAevResourceType_Type(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "type"
+		   });
+		addAnnotation
+		  (aevSchemasTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "schemasType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevSchemasType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevSchemasType_Schema(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "schema",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevSchemasType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevSendMessageTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "sendMessageType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_Headers(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "headers",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_Message(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "message",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_AssertFault(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "assertFault",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_Asserts(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "asserts",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_Binds(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "binds",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_Async(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "async"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_AsyncTimeout(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "asyncTimeout"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_Delay(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "delay"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_Operation(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "operation"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_PartnerLink(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "partnerLink"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_Principal(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "principal"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_ProcessName(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processName"
+		   });
+		addAnnotation
+		  (getAevSendMessageType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":12",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevSimulatedFaultTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "simulatedFaultType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevSimulatedFaultType_Message(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "message",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevSimulatedFaultType_FaultName(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "faultName"
+		   });
+		addAnnotation
+		  (getAevSimulatedFaultType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevSimulatedResponseTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "simulatedResponseType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevSimulatedResponseType_Message(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "message",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevSimulatedResponseType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevTerminateProcessTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "terminateProcessType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevTerminateProcessType_ProcessId(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processId"
+		   });
+		addAnnotation
+		  (getAevTerminateProcessType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevWaitUntilTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "waitUntilType",
+			   "kind", "empty"
+		   });
+		addAnnotation
+		  (getAevWaitUntilType_Delay(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "delay"
+		   });
+		addAnnotation
+		  (getAevWaitUntilType_FailOnTimeout(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "failOnTimeout"
+		   });
+		addAnnotation
+		  (getAevWaitUntilType_ProcessId(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processId"
+		   });
+		addAnnotation
+		  (getAevWaitUntilType_ProcessName(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "processName"
+		   });
+		addAnnotation
+		  (getAevWaitUntilType_Timeout(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "timeout"
+		   });
+		addAnnotation
+		  (getAevWaitUntilType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":5",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevWsdlsTypeEClass,
+		   source,
+		   new String[] {
+			   "name", "wsdlsType",
+			   "kind", "elementOnly"
+		   });
+		addAnnotation
+		  (getAevWsdlsType_Documentation(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "documentation",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevWsdlsType_Wsdl(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "wsdl",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevWsdlsType_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":2",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevXmlAssertionEClass,
+		   source,
+		   new String[] {
+			   "name", "xmlAssertion",
+			   "kind", "mixed"
+		   });
+		addAnnotation
+		  (getAevXmlAssertion_Mixed(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "name", ":mixed"
+		   });
+		addAnnotation
+		  (getAevXmlAssertion_Any(),
+		   source,
+		   new String[] {
+			   "kind", "elementWildcard",
+			   "wildcards", "##any",
+			   "name", ":1",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (getAevXmlAssertion_Params(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "params",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevXmlAssertion_DecodeXPath(),
+		   source,
+		   new String[] {
+			   "kind", "element",
+			   "name", "decodeXPath",
+			   "namespace", "##targetNamespace"
+		   });
+		addAnnotation
+		  (getAevXmlAssertion_Href(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "href"
+		   });
+		addAnnotation
+		  (getAevXmlAssertion_Label(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "label"
+		   });
+		addAnnotation
+		  (getAevXmlAssertion_Query(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "query"
+		   });
+		addAnnotation
+		  (getAevXmlAssertion_Xsl(),
+		   source,
+		   new String[] {
+			   "kind", "attribute",
+			   "name", "xsl"
+		   });
+		addAnnotation
+		  (getAevXmlAssertion_AnyAttribute(),
+		   source,
+		   new String[] {
+			   "kind", "attributeWildcard",
+			   "wildcards", "##any",
+			   "name", ":8",
+			   "processing", "lax"
+		   });
+		addAnnotation
+		  (aevEndpointReferenceTypeEEnum,
+		   source,
+		   new String[] {
+			   "name", "endpointReferenceType"
+		   });
+		addAnnotation
+		  (aevProcessStateTypeEEnum,
+		   source,
+		   new String[] {
+			   "name", "processStateType"
+		   });
+		addAnnotation
+		  (aevSuppressStackTraceTypeEEnum,
+		   source,
+		   new String[] {
+			   "name", "suppressStackTraceType"
+		   });
+		addAnnotation
+		  (aevTraceTypeEEnum,
+		   source,
+		   new String[] {
+			   "name", "traceType"
+		   });
+		addAnnotation
+		  (aevTypeTypeEEnum,
+		   source,
+		   new String[] {
+			   "name", "typeType"
+		   });
+		addAnnotation
+		  (aevEndpointReferenceTypeObjectEDataType,
+		   source,
+		   new String[] {
+			   "name", "endpointReferenceType:Object",
+			   "baseType", "endpointReferenceType"
+		   });
+		addAnnotation
+		  (aevHrefListEDataType,
+		   source,
+		   new String[] {
+			   "name", "hrefList",
+			   "itemType", "http://www.eclipse.org/emf/2003/XMLType#anyURI"
+		   });
+		addAnnotation
+		  (aevProcessStateTypeObjectEDataType,
+		   source,
+		   new String[] {
+			   "name", "processStateType:Object",
+			   "baseType", "processStateType"
+		   });
+		addAnnotation
+		  (aevSuppressStackTraceTypeObjectEDataType,
+		   source,
+		   new String[] {
+			   "name", "suppressStackTraceType:Object",
+			   "baseType", "suppressStackTraceType"
+		   });
+		addAnnotation
+		  (aevTraceTypeObjectEDataType,
+		   source,
+		   new String[] {
+			   "name", "traceType:Object",
+			   "baseType", "traceType"
+		   });
+		addAnnotation
+		  (aevTypeTypeObjectEDataType,
+		   source,
+		   new String[] {
+			   "name", "typeType:Object",
+			   "baseType", "typeType"
+		   });
 	}
 
 

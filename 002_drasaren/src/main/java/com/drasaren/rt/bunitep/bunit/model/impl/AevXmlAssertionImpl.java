@@ -123,7 +123,7 @@ public class AevXmlAssertionImpl extends EObjectImpl implements AevXmlAssertion 
 	 * removing from it changes mixed.
 	 */
 	public FeatureMap getAny() {
-		return (FeatureMap)getMixed().list(AevBUnitPackage.Literals.AEV_XML_ASSERTION__ANY);
+		return (FeatureMap)getMixed().<FeatureMap.Entry>list(AevBUnitPackage.Literals.AEV_XML_ASSERTION__ANY);
 	}
 
 	/**

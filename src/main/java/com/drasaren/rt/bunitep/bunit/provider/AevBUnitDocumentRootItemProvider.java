@@ -1,0 +1,238 @@
+package com.drasaren.rt.bunitep.bunit.provider;
+
+
+import com.drasaren.rt.bunitep.bunit.model.AevBUnitDocumentRoot;
+import com.drasaren.rt.bunitep.bunit.model.AevBUnitFactory;
+import com.drasaren.rt.bunitep.bunit.model.AevBUnitPackage;
+
+import java.util.Collection;
+import java.util.List;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+
+import org.eclipse.emf.common.util.ResourceLocator;
+
+import org.eclipse.emf.ecore.EStructuralFeature;
+
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * @generated
+ */
+public class AevBUnitDocumentRootItemProvider 
+	extends ItemProviderAdapter
+	implements
+		IEditingDomainItemProvider,
+		IStructuredItemContentProvider,
+		ITreeItemContentProvider,
+		IItemLabelProvider,
+		IItemPropertySource {
+	/**
+	 * @generated
+	 */
+	public AevBUnitDocumentRootItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+		}
+		return itemPropertyDescriptors;
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+		if (childrenFeatures == null) {
+			super.getChildrenFeatures(object);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ALARM);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT_COUNT);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DEADLINE);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DURATION);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_EQUALS);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_MATCH);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ATTRIBUTES);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__BPEL_UNIT);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__CONTENT);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__DOCUMENTATION);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__EXTENSION_ACTIVITY);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__INVOKE);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__MESSAGE);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__PARAMS);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__SEND_MESSAGE);
+		}
+		return childrenFeatures;
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected EStructuralFeature getChildFeature(Object object, Object child) {
+		// Check the type of the specified child object and return the proper feature to use for
+		// adding (see {@link AddCommand}) it as a child.
+
+		return super.getChildFeature(object, child);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/AevBUnitDocumentRoot"));
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String getText(Object object) {
+		return getString("_UI_AevBUnitDocumentRoot_type");
+	}
+
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		switch (notification.getFeatureID(AevBUnitDocumentRoot.class)) {
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ALARM:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT_COUNT:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DEADLINE:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DURATION:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_EQUALS:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_MATCH:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ATTRIBUTES:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__BPEL_UNIT:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__CONTENT:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__DOCUMENTATION:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__EXTENSION_ACTIVITY:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__INVOKE:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MESSAGE:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__PARAMS:
+			case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__SEND_MESSAGE:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ALARM,
+				 AevBUnitFactory.eINSTANCE.createAevAlarmType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT,
+				 AevBUnitFactory.eINSTANCE.createAevAssertAttachmentType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT_COUNT,
+				 AevBUnitFactory.eINSTANCE.createAevAssertAttachmentCountType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DEADLINE,
+				 AevBUnitFactory.eINSTANCE.createAevAssertDeadlineType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DURATION,
+				 AevBUnitFactory.eINSTANCE.createAevAssertDurationType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_EQUALS,
+				 AevBUnitFactory.eINSTANCE.createAevMessagePartAssertion()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_MATCH,
+				 AevBUnitFactory.eINSTANCE.createAevAssertMatchType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__ATTRIBUTES,
+				 AevBUnitFactory.eINSTANCE.createAevAttributesType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__BPEL_UNIT,
+				 AevBUnitFactory.eINSTANCE.createAevBpelUnitType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__CONTENT,
+				 AevBUnitFactory.eINSTANCE.createAevContentType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__DOCUMENTATION,
+				 AevBUnitFactory.eINSTANCE.createAevDocumentationType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__EXTENSION_ACTIVITY,
+				 AevBUnitFactory.eINSTANCE.createAevExtensionActivityType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__INVOKE,
+				 AevBUnitFactory.eINSTANCE.createAevInvokeType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__MESSAGE,
+				 AevBUnitFactory.eINSTANCE.createAevMessageType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__PARAMS,
+				 AevBUnitFactory.eINSTANCE.createAevParamsType()));
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT__SEND_MESSAGE,
+				 AevBUnitFactory.eINSTANCE.createAevSendMessageType()));
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public ResourceLocator getResourceLocator() {
+		return AevBUnitEditPlugin.INSTANCE;
+	}
+
+}

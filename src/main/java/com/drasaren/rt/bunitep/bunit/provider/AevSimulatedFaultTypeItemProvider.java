@@ -1,0 +1,166 @@
+package com.drasaren.rt.bunitep.bunit.provider;
+
+
+import com.drasaren.rt.bunitep.bunit.model.AevBUnitFactory;
+import com.drasaren.rt.bunitep.bunit.model.AevBUnitPackage;
+import com.drasaren.rt.bunitep.bunit.model.AevSimulatedFaultType;
+
+import java.util.Collection;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.eclipse.emf.common.notify.AdapterFactory;
+import org.eclipse.emf.common.notify.Notification;
+
+import org.eclipse.emf.common.util.ResourceLocator;
+
+import org.eclipse.emf.ecore.EStructuralFeature;
+
+import org.eclipse.emf.edit.provider.ComposeableAdapterFactory;
+import org.eclipse.emf.edit.provider.IEditingDomainItemProvider;
+import org.eclipse.emf.edit.provider.IItemLabelProvider;
+import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.IItemPropertySource;
+import org.eclipse.emf.edit.provider.IStructuredItemContentProvider;
+import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
+import org.eclipse.emf.edit.provider.ItemPropertyDescriptor;
+import org.eclipse.emf.edit.provider.ItemProviderAdapter;
+import org.eclipse.emf.edit.provider.ViewerNotification;
+
+/**
+ * @generated
+ */
+public class AevSimulatedFaultTypeItemProvider 
+	extends ItemProviderAdapter
+	implements
+		IEditingDomainItemProvider,
+		IStructuredItemContentProvider,
+		ITreeItemContentProvider,
+		IItemLabelProvider,
+		IItemPropertySource {
+	/**
+	 * @generated
+	 */
+	public AevSimulatedFaultTypeItemProvider(AdapterFactory adapterFactory) {
+		super(adapterFactory);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public List<IItemPropertyDescriptor> getPropertyDescriptors(Object object) {
+		if (itemPropertyDescriptors == null) {
+			super.getPropertyDescriptors(object);
+
+			addFaultNamePropertyDescriptor(object);
+		}
+		return itemPropertyDescriptors;
+	}
+
+	/**
+	 * @generated
+	 */
+	protected void addFaultNamePropertyDescriptor(Object object) {
+		itemPropertyDescriptors.add
+			(createItemPropertyDescriptor
+				(((ComposeableAdapterFactory)adapterFactory).getRootAdapterFactory(),
+				 getResourceLocator(),
+				 getString("_UI_AevSimulatedFaultType_faultName_feature"),
+				 getString("_UI_PropertyDescriptor_description", "_UI_AevSimulatedFaultType_faultName_feature", "_UI_AevSimulatedFaultType_type"),
+				 AevBUnitPackage.Literals.AEV_SIMULATED_FAULT_TYPE__FAULT_NAME,
+				 true,
+				 false,
+				 false,
+				 ItemPropertyDescriptor.GENERIC_VALUE_IMAGE,
+				 null,
+				 null));
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public Collection<? extends EStructuralFeature> getChildrenFeatures(Object object) {
+		if (childrenFeatures == null) {
+			super.getChildrenFeatures(object);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_SIMULATED_FAULT_TYPE__MESSAGE);
+			childrenFeatures.add(AevBUnitPackage.Literals.AEV_SIMULATED_FAULT_TYPE__ANY_ATTRIBUTE);
+		}
+		return childrenFeatures;
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected EStructuralFeature getChildFeature(Object object, Object child) {
+		// Check the type of the specified child object and return the proper feature to use for
+		// adding (see {@link AddCommand}) it as a child.
+
+		return super.getChildFeature(object, child);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public Object getImage(Object object) {
+		return overlayImage(object, getResourceLocator().getImage("full/obj16/AevSimulatedFaultType"));
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public String getText(Object object) {
+		QName labelValue = ((AevSimulatedFaultType)object).getFaultName();
+		String label = labelValue == null ? null : labelValue.toString();
+		return label == null || label.length() == 0 ?
+			getString("_UI_AevSimulatedFaultType_type") :
+			getString("_UI_AevSimulatedFaultType_type") + " " + label;
+	}
+
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public void notifyChanged(Notification notification) {
+		updateChildren(notification);
+
+		switch (notification.getFeatureID(AevSimulatedFaultType.class)) {
+			case AevBUnitPackage.AEV_SIMULATED_FAULT_TYPE__FAULT_NAME:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
+				return;
+			case AevBUnitPackage.AEV_SIMULATED_FAULT_TYPE__MESSAGE:
+			case AevBUnitPackage.AEV_SIMULATED_FAULT_TYPE__ANY_ATTRIBUTE:
+				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
+				return;
+		}
+		super.notifyChanged(notification);
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	protected void collectNewChildDescriptors(Collection<Object> newChildDescriptors, Object object) {
+		super.collectNewChildDescriptors(newChildDescriptors, object);
+
+		newChildDescriptors.add
+			(createChildParameter
+				(AevBUnitPackage.Literals.AEV_SIMULATED_FAULT_TYPE__MESSAGE,
+				 AevBUnitFactory.eINSTANCE.createAevMessageType()));
+	}
+
+	/**
+	 * @generated
+	 */
+	@Override
+	public ResourceLocator getResourceLocator() {
+		return AevBUnitEditPlugin.INSTANCE;
+	}
+
+}
