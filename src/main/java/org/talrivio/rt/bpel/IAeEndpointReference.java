@@ -2,6 +2,8 @@ package org.talrivio.rt.bpel;
 
 import java.util.List;
 
+import javax.xml.namespace.QName;
+
 import org.talrivio.wsio.IAeWebServiceEndpointReference;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -42,4 +44,12 @@ public interface IAeEndpointReference extends IAeWebServiceEndpointReference
     * Serializes the endpoint reference to a document.
     */
    public Document toDocument();
+
+   /**
+    * Adds a property (a name and a value) to the reference.
+    *
+    * @param aName
+    * @param aValue
+    */
+   public void addProperty(QName aName, String aValue);
 }

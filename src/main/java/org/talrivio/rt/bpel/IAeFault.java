@@ -47,9 +47,23 @@ public interface IAeFault
    public String getDetailedInfo();
 
    /**
+    * Sets the detailed information about the fault.
+    *
+    * @param aDetailedInfo
+    */
+   public void setDetailedInfo(String aDetailedInfo);
+
+   /**
     * Returns the exception that caused the fault, if any.
     */
    public Throwable getRootCause();
+
+   /**
+    * Sets the exception that caused the fault.
+    *
+    * @param aRootCause
+    */
+   public void setRootCause(Throwable aRootCause);
 
    /**
     * Returns true if a fault handler may rethrow the fault.

@@ -318,6 +318,22 @@ public abstract class AeBaseXmlDef implements Serializable, Cloneable
    }
 
    /**
+    * Returns the extension element defs with the element name, in their order.
+    *
+    * @param aElementQName
+    */
+   public List<AeExtensionElementDef> getAllExtensionElementDef(QName aElementQName)
+   {
+      List<AeExtensionElementDef> defs = new ArrayList<AeExtensionElementDef>();
+      for (AeExtensionElementDef def : mExtensionElementDefs)
+      {
+         if (aElementQName.equals(def.getElementQName()))
+            defs.add(def);
+      }
+      return defs;
+   }
+
+   /**
     * Returns the extension attribute defs.
     */
    public List<AeExtensionAttributeDef> getExtensionAttributeDefs()

@@ -7,6 +7,8 @@ import com.drasaren.rt.bunit.def.resources.AeResourceDef;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.wsdl.xml.WSDLLocator;
 
@@ -27,6 +29,8 @@ public class AeBUnitWSDLLocator implements WSDLLocator
    private AeBUnitDef mUnitDefinition;
    /** The last import URI */
    private String mLastImportURI;
+   /** The streams opened for the reader, closed by close() */
+   private List<InputStream> mStreams = new ArrayList<InputStream>();
 
    /**
     * Defaulted ctor.  Sets the base location for this test.
@@ -139,7 +143,30 @@ public class AeBUnitWSDLLocator implements WSDLLocator
          location = AeUtil.resolveImport(getUnitTestLocation(), def.getLocation());
       }
       URL url = new URL(location);
-      return url.openStream();
+      InputStream stream = url.openStream();
+      mStreams.add(stream);
+      return stream;
+   }
+
+   /**
+    * Closes the streams opened for the reader.
+    *
+    * @see javax.wsdl.xml.WSDLLocator#close()
+    */
+   public void close()
+   {
+      for (InputStream stream : mStreams)
+      {
+         try
+         {
+            stream.close();
+         }
+         catch (IOException e)
+         {
+            // already closed
+         }
+      }
+      mStreams.clear();
    }
 
    /**

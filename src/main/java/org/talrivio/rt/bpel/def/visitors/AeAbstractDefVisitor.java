@@ -94,6 +94,9 @@ import org.talrivio.rt.xml.def.AeExtensionElementDef;
  */
 public abstract class AeAbstractDefVisitor implements IAeDefVisitor
 {
+   /** The process def last visited. */
+   private AeProcessDef mProcessDef;
+
    /**
     * Handles a BPEL def that no specific visit handles; does nothing here.
     *
@@ -149,7 +152,16 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeProcessDef aDef)
    {
+      mProcessDef = aDef;
       visitBaseDef(aDef);
+   }
+
+   /**
+    * Returns the process def last visited (the process whose defs are being visited), or null.
+    */
+   protected AeProcessDef getProcessDef()
+   {
+      return mProcessDef;
    }
 
    /**

@@ -377,6 +377,16 @@ public class AeProcessDeployment implements IAeProcessDeployment
    }
 
    /**
+    * Sets the extensions element of the plan.
+    *
+    * @param aExtensions
+    */
+   public void setExtensions(Element aExtensions)
+   {
+      mExtensions = aExtensions;
+   }
+
+   /**
     * Returns the extensions element's logging filter (its loggingFilter attribute), else the
     * engine's.
     *

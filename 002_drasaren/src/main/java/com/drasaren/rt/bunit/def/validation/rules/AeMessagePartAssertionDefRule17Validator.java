@@ -103,7 +103,7 @@ public class AeMessagePartAssertionDefRule17Validator extends AeAbstractBUnitVal
                      }
                      else
                      {
-                        type = wsdlSchema.getElementDecl(pTypeName.getLocalPart(), pTypeName.getNamespaceURI()).getType();
+                        type = wsdlSchema.getElementDecl(pTypeName.getLocalPart()).getType();
                      }
 
                      // A type that cannot be resolved counts as complex, so content for it without
