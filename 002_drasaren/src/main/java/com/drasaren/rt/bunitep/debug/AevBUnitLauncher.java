@@ -215,7 +215,7 @@ public class AevBUnitLauncher extends AbstractJavaLaunchConfigurationDelegate
       if( project == null )
       {
          // A configuration without a Java project cannot launch.
-         throw new CoreException( new Status( IStatus.ERROR, null, AevMessages.getString("AevBUnitLauncher.NO_PROJECT"), null ) ); //$NON-NLS-1$
+         throw new CoreException( new Status( IStatus.ERROR, (Class<?>) null, AevMessages.getString("AevBUnitLauncher.NO_PROJECT"), null ) ); //$NON-NLS-1$
       }
 
       // for the bunit eclipse plugin always add the bunit libraries to the classpath

@@ -70,7 +70,7 @@ public class AevDebugBUnitLauncher extends AevBUnitLauncher
       {
          // Any bind failure, including runtime exceptions, becomes an ERROR CoreException, so the
          // launch stops before the test runs.
-         throw new CoreException( new Status(IStatus.ERROR, null, ex.getLocalizedMessage(), ex) );
+         throw new CoreException( new Status(IStatus.ERROR, (Class<?>) null, ex.getLocalizedMessage(), ex) );
       }
    }
 
@@ -102,7 +102,7 @@ public class AevDebugBUnitLauncher extends AevBUnitLauncher
       }
       catch (RemoteException ex)
       {
-         throw new CoreException( new Status(IStatus.ERROR, null, ex.getLocalizedMessage(), ex) );
+         throw new CoreException( new Status(IStatus.ERROR, (Class<?>) null, ex.getLocalizedMessage(), ex) );
       }
    }
 

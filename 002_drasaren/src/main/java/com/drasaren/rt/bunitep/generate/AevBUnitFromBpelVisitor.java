@@ -365,7 +365,7 @@ public class AevBUnitFromBpelVisitor extends AevBUnitBaseGeneratorVisitor
             // If the part is an element, generate sample data starting from the <code>ElementDecl</code>.
             AeBPELExtendedWSDLDef wsdlDef = AeWSDLDefHelper.getWSDLDefinitionForElement(getDeployment(), elemName);
             Schema schema = wsdlDef.getSchemaForNamespace(elemName.getNamespaceURI());
-            ElementDecl element = schema.getElementDecl(elemName.getLocalPart(), elemName.getNamespaceURI());
+            ElementDecl element = schema.getElementDecl(elemName.getLocalPart());
             target.setContext(schema);
             target.setElement(element);
             
@@ -378,7 +378,7 @@ public class AevBUnitFromBpelVisitor extends AevBUnitBaseGeneratorVisitor
          else if (typeName != null)
          {
             Schema schema = aWsdlDef.getSchemaForNamespace(typeName.getNamespaceURI());
-            ComplexType type = schema.getComplexType(typeName.getLocalPart(), typeName.getNamespaceURI());
+            ComplexType type = schema.getComplexType(typeName.getLocalPart());
             target.setContext(schema);
             
             // A type that is not found as a complex type is treated as an XSD simple type.

@@ -17,6 +17,7 @@ import org.eclipse.core.databinding.observable.value.IObservableValue;
 import org.eclipse.emf.databinding.edit.EMFEditObservables;
 import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.jface.databinding.swt.ISWTObservableValue;
 import org.eclipse.jface.databinding.swt.SWTObservables;
 import org.eclipse.jface.databinding.viewers.ViewersObservables;
 import org.eclipse.jface.viewers.ComboViewer;
@@ -184,7 +185,7 @@ public class AevContentControl extends AevAbstractBUnitControl {
 		mFilePicker.createBindings(aContentToBindTo, fetchHrefObservable);
 
 		// inline text
-		IObservableValue syncValue = SWTObservables.observeText(mInlineContent, SWT.Modify);
+		ISWTObservableValue syncValue = SWTObservables.observeText(mInlineContent, SWT.Modify);
 		// The model is written only after typing pauses for 500 ms, so a burst of keystrokes
 		// becomes one change instead of one per key.
 		IObservableValue delayedSyncValue = SWTObservables.observeDelayedValue(500, syncValue);

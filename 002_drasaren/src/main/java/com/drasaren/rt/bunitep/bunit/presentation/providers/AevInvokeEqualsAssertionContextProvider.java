@@ -7,6 +7,7 @@ import com.drasaren.rt.bunitep.bunit.model.AevMessagePartAssertion;
 import com.drasaren.rt.bunitep.bunit.util.AevBUnitEditorUtil;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -63,7 +64,7 @@ public class AevInvokeEqualsAssertionContextProvider extends AevInvokeOperationC
         	null != operation &&
     		null != operation.getInput()) {
         	// Parts are added in the iteration order of the input message's parts map.
-        	for (Part part : operation.getInput().getMessage().getParts().values()) {
+        	for (Part part : (Collection<Part>) operation.getInput().getMessage().getParts().values()) {
         		parts.add(part);
         	}
         }

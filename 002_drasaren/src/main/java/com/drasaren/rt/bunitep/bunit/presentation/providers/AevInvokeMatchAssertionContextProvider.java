@@ -7,6 +7,7 @@ import com.drasaren.rt.bunitep.bunit.model.AevInvokeType;
 import com.drasaren.rt.bunitep.bunit.util.AevBUnitEditorUtil;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
@@ -61,7 +62,7 @@ public class AevInvokeMatchAssertionContextProvider extends AevInvokeOperationCo
         if (null != operation &&
         	null != operation &&
     		null != operation.getInput()) {
-        	for (Part part : operation.getInput().getMessage().getParts().values()) {
+        	for (Part part : (Collection<Part>) operation.getInput().getMessage().getParts().values()) {
         		parts.add(part);
         	}
         }
