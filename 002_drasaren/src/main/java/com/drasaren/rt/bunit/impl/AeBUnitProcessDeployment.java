@@ -13,6 +13,7 @@ import java.util.Set;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.AeWSDLPolicyHelper;
 import org.talrivio.rt.bpel.IAeExpressionLanguageFactory;
@@ -107,7 +108,7 @@ public class AeBUnitProcessDeployment extends AeProcessDeployment {
 	 *
 	 * @param aSystemServiceMappings
 	 */
-	public void addSystemServiceMappings(IAeCatalogMapping[] aSystemServiceMappings) {
+	public void addSystemServiceMappings(IAeCatalogMapping[] aSystemServiceMappings) throws AeException {
 		// BPEL 1.1
 		if ( AeUtil.compareObjects(getProcessDef().getNamespace(), "http://schemas.xmlsoap.org/ws/2003/03/business-process/") ) //$NON-NLS-1$
 		{
@@ -148,7 +149,7 @@ public class AeBUnitProcessDeployment extends AeProcessDeployment {
 	 *
 	 * @param aProcessDef
 	 */
-	private void addSystemServiceImports(AeProcessDef aProcessDef, IAeCatalogMapping[] aSystemServiceMappings) {
+	private void addSystemServiceImports(AeProcessDef aProcessDef, IAeCatalogMapping[] aSystemServiceMappings) throws AeException {
 		AeImportFindingVisitor visitor = new AeBUnitImportFindingVisitor();
 		aProcessDef.accept( visitor );
 
@@ -185,6 +186,18 @@ public class AeBUnitProcessDeployment extends AeProcessDeployment {
 	 */
 	public Iterator getWSDLIterator() {
 		return getWsdls().iterator();
+	}
+
+	/**
+	 * The WSDL iteration holds the test's definitions themselves beside the catalog keys of the
+	 * system services: a definition is its own dereference.
+	 * 
+	 * @see org.talrivio.rt.bpel.server.deploy.AeProcessDeployment#dereferenceIteration(java.lang.Object)
+	 */
+	public AeBPELExtendedWSDLDef dereferenceIteration(Object aIteration) {
+		if (aIteration instanceof AeBPELExtendedWSDLDef)
+			return (AeBPELExtendedWSDLDef) aIteration;
+		return super.dereferenceIteration(aIteration);
 	}
 
 	/**

@@ -29,6 +29,8 @@ public class AeProcessFilter extends AeListingFilter
    public static final int STATE_COMPLETED_OR_FAULTED = 6;
    /** Compensatable processes. */
    public static final int STATE_COMPENSATABLE = 7;
+   /** Processes that have not ended (loaded, running or suspended): what a BUnit test waits for. */
+   public static final int STATE_NOT_ENDED = 11;
 
    /** The process name, null for any. */
    private QName mProcessName;
@@ -233,6 +235,9 @@ public class AeProcessFilter extends AeListingFilter
             return aState == AeProcessInstanceDetail.STATE_COMPLETED || aState == AeProcessInstanceDetail.STATE_FAULTED;
          case STATE_COMPENSATABLE:
             return aState == AeProcessInstanceDetail.STATE_COMPENSATABLE;
+         case STATE_NOT_ENDED:
+            return aState == AeProcessInstanceDetail.STATE_LOADED || aState == AeProcessInstanceDetail.STATE_RUNNING
+                  || aState == AeProcessInstanceDetail.STATE_SUSPENDED;
          default:
             return true;
       }

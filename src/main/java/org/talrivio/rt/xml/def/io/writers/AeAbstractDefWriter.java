@@ -118,7 +118,7 @@ public abstract class AeAbstractDefWriter implements IAeDefWriter
       for (AeExtensionAttributeDef attrDef : aDef.getExtensionAttributeDefs())
       {
          if (AeUtil.isNullOrEmpty(attrDef.getNamespace()))
-            getElement().setAttribute(attrDef.getQualifiedName(), attrDef.getValue());
+            getElement().setAttributeNS(null, attrDef.getQualifiedName(), attrDef.getValue());
          else
          {
             String prefix = AeXmlUtil.extractPrefix(attrDef.getQualifiedName());
@@ -129,7 +129,7 @@ public abstract class AeAbstractDefWriter implements IAeDefWriter
    }
 
    /**
-    * Sets the attribute; a null value is not written.
+    * Sets the (unqualified, namespace aware) attribute; a null value is not written.
     *
     * @param aName
     * @param aValue
@@ -137,7 +137,7 @@ public abstract class AeAbstractDefWriter implements IAeDefWriter
    protected void setAttribute(String aName, String aValue)
    {
       if (aValue != null)
-         getElement().setAttribute(aName, aValue);
+         getElement().setAttributeNS(null, aName, aValue);
    }
 
    /**
@@ -149,7 +149,7 @@ public abstract class AeAbstractDefWriter implements IAeDefWriter
    protected void setAttribute(String aName, QName aValue)
    {
       if (aValue != null)
-         getElement().setAttribute(aName, AeXmlUtil.encodeQName(aValue, getElement(), null));
+         getElement().setAttributeNS(null, aName, AeXmlUtil.encodeQName(aValue, getElement(), null));
    }
 
    /**

@@ -3849,7 +3849,7 @@ public class AevBUnitPackageImpl extends EPackageImpl implements AevBUnitPackage
 		   source,
 		   new String[] {
 			   "kind", "elementWildcard",
-			   "wildcards", "##any",
+			   "wildcards", "##other",
 			   "name", ":3",
 			   "processing", "lax",
 			   "group", "#choices:0"
@@ -4809,7 +4809,7 @@ public class AevBUnitPackageImpl extends EPackageImpl implements AevBUnitPackage
 		   source,
 		   new String[] {
 			   "kind", "elementWildcard",
-			   "wildcards", "##any",
+			   "wildcards", "##other",
 			   "name", ":3",
 			   "processing", "lax",
 			   "group", "#group:1"
@@ -5420,7 +5420,7 @@ public class AevBUnitPackageImpl extends EPackageImpl implements AevBUnitPackage
 		   source,
 		   new String[] {
 			   "kind", "elementWildcard",
-			   "wildcards", "##any",
+			   "wildcards", "##other",
 			   "name", ":2",
 			   "processing", "lax"
 		   });
@@ -5931,7 +5931,7 @@ public class AevBUnitPackageImpl extends EPackageImpl implements AevBUnitPackage
 		   source,
 		   new String[] {
 			   "kind", "elementWildcard",
-			   "wildcards", "##any",
+			   "wildcards", "##other",
 			   "name", ":1",
 			   "processing", "lax"
 		   });
