@@ -9,6 +9,8 @@ import com.drasaren.rt.bunitep.ipc.AevBUnitRMIRegistry;
 import com.drasaren.rt.bunitep.service.IAevBUnitTestService;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.rmi.RemoteException;
@@ -27,7 +29,8 @@ import org.junit.rules.TemporaryFolder;
  * The BUnit test VM (job 71) started as the designer's launcher starts it: AevBUnitVMMain with the
  * launcher's arguments runs the README's example and its results reach the test service that
  * serviceUri names over RMI; a failing assert reaches it as a failure; the debugged runner is
- * paused and resumed through its RMI remote control (job 124).
+ * paused and resumed through its RMI remote control, and the debugged VM serves its local Axis
+ * endpoints through AevBUnitAxisServlet on its Jetty server (job 124).
  */
 public class AevBUnitVMMainTest
 {
@@ -193,6 +196,25 @@ public class AevBUnitVMMainTest
       finally
       {
          AevBUnitRMIRegistry.getInstance().unbind(control);
+      }
+   }
+
+   @Test
+   public void debuggedVMServesItsAxisEndpoints() throws Exception
+   {
+      AevDebugBUnitStarter starter = new AevDebugBUnitStarter("t.bunit", null, false, null, null, "run");
+      String adminUri = starter.startHttpServer();
+      try
+      {
+         assertTrue(adminUri, adminUri.endsWith("/BUnit/services/TalriVioAdmin"));
+         InputStream in = new URL(adminUri.replace("TalriVioAdmin", "Version?method=getVersion")).openStream();
+         String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+         in.close();
+         assertTrue(reply, reply.contains("getVersionReturn") && reply.contains("Axis"));
+      }
+      finally
+      {
+         starter.stopHttpServer();
       }
    }
 }
