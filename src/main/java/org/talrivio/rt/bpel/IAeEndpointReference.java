@@ -71,4 +71,12 @@ public interface IAeEndpointReference extends IAeWebServiceEndpointReference
     * Serializes the endpoint reference to a document.
     */
    public Document toDocument();
+
+   /**
+    * Adds a property (a name and a value) to the reference.
+    *
+    * @param aName
+    * @param aValue
+    */
+   public void addProperty(QName aName, String aValue);
 }
