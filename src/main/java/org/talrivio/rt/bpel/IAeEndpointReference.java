@@ -61,7 +61,22 @@ public interface IAeEndpointReference extends IAeWebServiceEndpointReference
    public void setReferenceData(Element aData);
 
    /**
+    * Sets the reference data from another endpoint reference.
+    *
+    * @param aReference
+    */
+   public void setReferenceData(IAeWebServiceEndpointReference aReference);
+
+   /**
     * Serializes the endpoint reference to a document.
     */
    public Document toDocument();
+
+   /**
+    * Adds a property (a name and a value) to the reference.
+    *
+    * @param aName
+    * @param aValue
+    */
+   public void addProperty(QName aName, String aValue);
 }
