@@ -7,6 +7,8 @@ import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.impl.AeUnmatchedReceive;
 import org.talrivio.rt.bpel.impl.IAeManagerAdministration;
+import org.talrivio.rt.bpel.impl.list.AeAlarmFilter;
+import org.talrivio.rt.bpel.impl.list.AeAlarmListResult;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.server.addressing.IAePartnerAddressing;
@@ -70,6 +72,13 @@ public interface IAeEngineAdministration
     * @throws AeBusinessProcessException
     */
    public int getProcessCount(AeProcessFilter aFilter) throws AeBusinessProcessException;
+
+   /**
+    * Returns the page of the engine's scheduled alarms that match a filter, with their count.
+    *
+    * @param aFilter
+    */
+   public AeAlarmListResult getAlarms(AeAlarmFilter aFilter);
 
    /**
     * Returns the details of a process, or null.

@@ -15,6 +15,9 @@ import org.talrivio.rt.bpel.impl.AeUnmatchedReceive;
 import org.talrivio.rt.bpel.impl.IAeManager;
 import org.talrivio.rt.bpel.impl.IAeManagerAdministrable;
 import org.talrivio.rt.bpel.impl.IAeManagerAdministration;
+import org.talrivio.rt.bpel.impl.list.AeAlarmFilter;
+import org.talrivio.rt.bpel.impl.list.AeAlarmListResult;
+import org.talrivio.rt.bpel.impl.queue.AeAlarm;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.server.AeMessages;
@@ -133,6 +136,24 @@ public class AeEngineAdministration implements IAeEngineAdministration
    public int getProcessCount(AeProcessFilter aFilter) throws AeBusinessProcessException
    {
       return getBpelEngine().getProcessManager().getProcessCount(aFilter);
+   }
+
+   /**
+    * The alarms that the queue manager has scheduled, those of the filter's process when it names
+    * one.
+    *
+    * @see org.talrivio.rt.bpel.server.admin.IAeEngineAdministration#getAlarms(org.talrivio.rt.bpel.impl.list.AeAlarmFilter)
+    */
+   public AeAlarmListResult getAlarms(AeAlarmFilter aFilter)
+   {
+      List matches = new ArrayList();
+      for (Iterator iter = getBpelEngine().getQueueManager().getAlarms().iterator(); iter.hasNext();)
+      {
+         AeAlarm alarm = (AeAlarm) iter.next();
+         if (aFilter.isNullProcessId() || alarm.getProcessId() == aFilter.getProcessId())
+            matches.add(alarm);
+      }
+      return new AeAlarmListResult(matches.size(), aFilter.getPage(matches));
    }
 
    public AeProcessInstanceDetail getProcessDetail(long aProcessId)
