@@ -1,0 +1,34 @@
+#!/usr/bin/env bash
+# Starts the process server as README says (Jetty on a free port of this machine, over the database that
+# setup-db.sh creates) and checks what the unlicensed server does: its servlets answer, its licensed engine
+# refuses to start ("No license is installed."), the REST servlet reports REST as unlicensed and the Ant task's web
+# service deployment of the Ant example's archive finds no administration service (the test AeProcessServerTest
+# checks that the archive dropped into the deployments folder is not deployed). Stops the server again. Fails when
+# one of these does not hold.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+port=$(python3 -c 'import socket; s = socket.socket(); s.bind(("", 0)); print(s.getsockname()[1])')
+home=$(mktemp -d)
+log="$home/server.log"
+mvn -B -pl server -am package org.eclipse.jetty:jetty-maven-plugin:9.4.54.v20240208:deploy-war -DskipTests \
+  -Djetty.http.port="$port" -Dtalrivio.home="$home" -Dtalrivio.deployments="$home/deployments" > "$log" 2>&1 &
+pid=$!
+trap 'kill $pid 2>/dev/null || true' EXIT
+fail() { tail -n 60 "$log"; echo "process server: $1"; exit 1; }
+
+for i in $(seq 300); do
+  grep -q "The engine could not be started\|The engine was started" "$log" && break
+  kill -0 $pid 2>/dev/null || fail "the server stopped"
+  sleep 1
+done
+url="http://localhost:$port/talrivio"
+curl -sf "$url/services" | grep -q "Services" || fail "the engine servlet does not answer"
+grep -q "AeInvalidLicenseException: No license is installed." "$log" || fail "the engine did not refuse to start for want of a licence"
+curl -s "$url/rest/" | grep -q "REST services are not licensed." || fail "the REST servlet does not report REST as unlicensed"
+
+cp=$(ls "$PWD"/server/target/talrivio/WEB-INF/lib/*.jar | tr '\n' ':')
+ant -f examples/ant/build.xml -Dsuite.classpath="$cp" -Dout.dir="$home/ant" -Dserver.url="$url/services/TalriVioAdmin" \
+  deploy-server > "$home/ant.log" 2>&1 && fail "the Ant task deployed to the unlicensed server"
+grep -q "could not find a target service to invoke!  targetService is TalriVioAdmin" "$home/ant.log" \
+  || { cat "$home/ant.log"; fail "the Ant task's deployment failed otherwise"; }
+echo "process server on port $port: started, its engine refused for want of a licence, the Ant deployment refused"
