@@ -1,0 +1,195 @@
+package com.drasaren.rt.awf.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import org.apache.tools.ant.BuildException;
+import org.apache.tools.ant.Project;
+import org.apache.tools.ant.ProjectHelper;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.webapp.Configuration;
+import org.eclipse.jetty.webapp.WebAppContext;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
+import org.talrivio.rt.bpel.server.admin.IAeEngineAdministration;
+import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+
+import com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration;
+import com.drasaren.rt.bpel.versioning.engine.AeVersionedBpelEngine;
+import com.drasaren.rt.bpel.versioning.list.AePlanFilter;
+import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
+
+
+/**
+ * The process server as README starts it: the engine web application (server/src/main/webapp: its descriptor,
+ * data source and engine configuration) in Jetty on a free port, over the PostgreSQL database that the settings
+ * name (system properties talrivio.db.*, by default talrivio on localhost:5432; server/setup-db.sh creates it).
+ * There is no licence here: the server comes up, but its licensed engine refuses to start, so the archives of
+ * the deployments folder are not deployed and the administration service that the Ant task calls is not there.
+ */
+public class AeProcessServerTest
+{
+   /** The server. */
+   private static Server sServer;
+   /** The base url of the web application. */
+   private static String sBaseUrl;
+   /** The server's directory. */
+   private static File sHome;
+
+   @BeforeClass
+   public static void startServer() throws Exception
+   {
+      sHome = Files.createTempDirectory("talrivio").toFile(); //$NON-NLS-1$
+      System.setProperty("talrivio.home", sHome.getPath()); //$NON-NLS-1$
+      System.setProperty("talrivio.deployments", new File(sHome, "deployments").getPath()); //$NON-NLS-1$ //$NON-NLS-2$
+      System.setProperty("talrivio.staging", new File(sHome, "staging").getPath()); //$NON-NLS-1$ //$NON-NLS-2$
+      new File(sHome, "deployments").mkdirs(); //$NON-NLS-1$
+
+      // Jetty logs on its own: the slf4j of the program's libraries is older than Jetty's
+      System.setProperty("org.eclipse.jetty.util.log.class", "org.eclipse.jetty.util.log.StdErrLog"); //$NON-NLS-1$ //$NON-NLS-2$
+      sServer = new Server(0);
+      Configuration.ClassList.setServerDefault(sServer).addAfter("org.eclipse.jetty.webapp.FragmentConfiguration", //$NON-NLS-1$
+            "org.eclipse.jetty.plus.webapp.EnvConfiguration", "org.eclipse.jetty.plus.webapp.PlusConfiguration"); //$NON-NLS-1$ //$NON-NLS-2$
+      // the web application as the war holds it (the servlets write into it: Axis its attachments folder)
+      Path source = Paths.get("../server/src/main/webapp"); //$NON-NLS-1$
+      Path webappDir = new File(sHome, "webapp").toPath(); //$NON-NLS-1$
+      try (Stream<Path> files = Files.walk(source))
+      {
+         for (Path file : (Iterable<Path>) files::iterator)
+            Files.copy(file, webappDir.resolve(source.relativize(file).toString()));
+      }
+      WebAppContext webapp = new WebAppContext(webappDir.toString(), "/talrivio"); //$NON-NLS-1$
+      webapp.setParentLoaderPriority(true);
+      webapp.setThrowUnavailableOnStartupException(true);
+      sServer.setHandler(webapp);
+      sServer.start();
+      sBaseUrl = "http://localhost:" + ((ServerConnector) sServer.getConnectors()[0]).getLocalPort() + "/talrivio"; //$NON-NLS-1$ //$NON-NLS-2$
+   }
+
+   @AfterClass
+   public static void stopServer() throws Exception
+   {
+      if (sServer != null)
+         sServer.stop();
+      System.clearProperty("talrivio.home"); //$NON-NLS-1$
+      System.clearProperty("talrivio.deployments"); //$NON-NLS-1$
+      System.clearProperty("talrivio.staging"); //$NON-NLS-1$
+   }
+
+   /**
+    * Returns the status and the body of a GET.
+    *
+    * @param aPath the path in the web application
+    */
+   private static String get(String aPath) throws Exception
+   {
+      HttpURLConnection conn = (HttpURLConnection) new URL(sBaseUrl + aPath).openConnection();
+      InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream();
+      try
+      {
+         return conn.getResponseCode() + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8); //$NON-NLS-1$
+      }
+      finally
+      {
+         in.close();
+      }
+   }
+
+   /**
+    * Waits until the engine has been through its start (the servlet's scan.delay), and returns the engine
+    * administration.
+    */
+   private static IAeEngineAdministration waitForEngineStart() throws Exception
+   {
+      for (int i = 0; i < 300; i++)
+      {
+         IAeEngineAdministration admin = AeEngineFactory.getEngineAdministration();
+         if (admin != null && admin.getEngineState() != AeBusinessProcessEngine.CREATED && admin.getEngineState() != AeBusinessProcessEngine.STARTING)
+            return admin;
+         Thread.sleep(100);
+      }
+      fail("the engine did not go through its start"); //$NON-NLS-1$
+      return null;
+   }
+
+   /**
+    * Runs a target of the Ant example (examples/ant/build.xml) as README does, with its output in the server's
+    * directory.
+    *
+    * @param aTarget
+    */
+   private static void ant(String aTarget) throws Exception
+   {
+      Project project = new Project();
+      project.init();
+      project.setUserProperty("suite.classpath", ""); //$NON-NLS-1$ //$NON-NLS-2$
+      project.setUserProperty("out.dir", new File(sHome, "ant").getPath()); //$NON-NLS-1$ //$NON-NLS-2$
+      project.setUserProperty("deploy.dir", System.getProperty("talrivio.deployments")); //$NON-NLS-1$ //$NON-NLS-2$
+      project.setUserProperty("server.url", sBaseUrl + "/services/TalriVioAdmin"); //$NON-NLS-1$ //$NON-NLS-2$
+      File buildFile = new File("../examples/ant/build.xml").getCanonicalFile(); //$NON-NLS-1$
+      project.setBasedir(buildFile.getParent());
+      ProjectHelper.configureProject(project, buildFile);
+      project.executeTarget(aTarget);
+   }
+
+   /**
+    * The unlicensed server: the web application and its servlets answer, the versioned engine over the database
+    * is created, and its licence manager refuses the start, so the engine stays in its error state with the
+    * licence's reason.
+    */
+   @Test
+   public void unlicensedServerStartsWithItsEngineInError() throws Exception
+   {
+      assertTrue(get("/services").startsWith("200 ")); //$NON-NLS-1$ //$NON-NLS-2$
+      IAeEngineAdministration admin = waitForEngineStart();
+      assertTrue(AeEngineFactory.getEngine() instanceof AeVersionedBpelEngine);
+      assertEquals(AeBusinessProcessEngine.ERROR, admin.getEngineState());
+      assertEquals(com.drasaren.rt.bpel.licensing.AeMessages.getString("AeAggregateLicense.ERROR_0"), admin.getEngineErrorInfo()); //$NON-NLS-1$
+      // the REST servlet answers for its unlicensed manager
+      assertTrue(get("/rest/").contains(com.drasaren.rt.rest.AeMessages.getString("AeRestServiceManager.WARNING_NoLicense"))); //$NON-NLS-1$ //$NON-NLS-2$
+   }
+
+   /**
+    * Hot deployment behind the refused licence: the example archive that the Ant task copies into the
+    * deployments folder stays there undeployed (its WSDL never reaches the catalog, no plan nor deployment log is
+    * listed by the engine administration), and the Ant task's
+    * web service deployment finds no administration service on the server.
+    */
+   @Test
+   public void unlicensedServerDeploysNothing() throws Exception
+   {
+      IAeVersionedEngineAdministration admin = (IAeVersionedEngineAdministration) waitForEngineStart();
+      ant("deploy"); //$NON-NLS-1$
+      File archive = new File(System.getProperty("talrivio.deployments"), "order.bpr"); //$NON-NLS-1$ //$NON-NLS-2$
+      assertTrue(archive.isFile());
+      // two scan intervals of the servlet's configuration
+      Thread.sleep(10000);
+      assertNull(AeEngineFactory.getCatalog().getMappingForLocation("project:/order/wsdl/order.wsdl")); //$NON-NLS-1$
+      assertTrue(admin.getDeployedPlans(new AePlanFilter()).isEmpty());
+      assertEquals(0, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      try
+      {
+         ant("deploy-server"); //$NON-NLS-1$
+         fail("the archive was deployed to the unlicensed server"); //$NON-NLS-1$
+      }
+      catch (BuildException e)
+      {
+         assertTrue(e.getMessage(), e.getMessage().contains("TalriVioAdmin")); //$NON-NLS-1$
+      }
+   }
+}
