@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -16,10 +17,13 @@ import java.util.TreeSet;
 
 import org.junit.Test;
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.higgins.idas.config.AeIdasIdentitySearchConfig;
 import org.talrivio.rt.identity.IAeIdentity;
 import org.talrivio.rt.identity.IAeIdentityRole;
 import org.talrivio.rt.identity.query.AeIdentityResultSet;
 import org.talrivio.rt.identity.query.IAeIdentityQuery;
+
+import com.drasaren.rt.higgins.idas.jdbc.AeIdASJdbcConfig;
 
 /**
  * The IdAS identity search provider over a JDBC context: people, their groups and the members of
@@ -67,12 +71,12 @@ public class AeIdasIdentitySearchProviderTest
       IAeIdentity jdoe = provider.getIdentityByPrincipal("jdoe");
       assertEquals("u1", jdoe.getId());
       assertEquals("Doe", jdoe.getProperty(IAeIdasConstants.LASTNAME_URI.toString()).getValue());
-      assertEquals(new TreeSet<String>(java.util.Arrays.asList("admins", "staff")), roleNames(jdoe.getRoles()));
+      assertEquals(new TreeSet<String>(Arrays.asList("admins", "staff")), roleNames(jdoe.getRoles()));
       assertTrue(jdoe.hasRole("admins"));
       assertNull(provider.getIdentityByPrincipal("nobody"));
 
-      assertEquals(new TreeSet<String>(java.util.Arrays.asList("asmith", "jdoe")), names(provider.getIdentitiesByRole("staff")));
-      assertEquals(new TreeSet<String>(java.util.Arrays.asList("admins", "guests", "staff")), roleNames(provider.findRoles()));
+      assertEquals(new TreeSet<String>(Arrays.asList("asmith", "jdoe")), names(provider.getIdentitiesByRole("staff")));
+      assertEquals(new TreeSet<String>(Arrays.asList("admins", "guests", "staff")), roleNames(provider.findRoles()));
    }
 
    @Test
@@ -81,9 +85,9 @@ public class AeIdasIdentitySearchProviderTest
       AeIdasIdentitySearchProvider provider = createProvider(true);
 
       // bkeen's column holds g12, which ends like g2 but is another group
-      assertEquals(new TreeSet<String>(java.util.Arrays.asList("asmith", "jdoe")), names(provider.getIdentitiesByRole("staff")));
+      assertEquals(new TreeSet<String>(Arrays.asList("asmith", "jdoe")), names(provider.getIdentitiesByRole("staff")));
       assertEquals(Collections.singleton("guests"), roleNames(provider.getIdentityByPrincipal("bkeen").getRoles()));
-      assertEquals(new TreeSet<String>(java.util.Arrays.asList("admins", "staff")), roleNames(provider.getIdentityByPrincipal("jdoe").getRoles()));
+      assertEquals(new TreeSet<String>(Arrays.asList("admins", "staff")), roleNames(provider.getIdentityByPrincipal("jdoe").getRoles()));
    }
 
    @Test
@@ -107,7 +111,7 @@ public class AeIdasIdentitySearchProviderTest
       for (IAeIdentity identity : result.getIdentities())
          found.add(identity.getName());
       Collections.sort(found);
-      assertEquals(java.util.Arrays.asList("asmith", "jdoe"), found);
+      assertEquals(Arrays.asList("asmith", "jdoe"), found);
       assertEquals(2, result.getTotalMatched());
    }
 
@@ -134,6 +138,20 @@ public class AeIdasIdentitySearchProviderTest
          }
       }
       assertFalse(provider.isQueryTypeSupported("urn:example:other"));
+   }
+
+   @Test
+   public void peopleQueryOfTheConfigurationNamesThePeopleFound() throws Exception
+   {
+      Map<String, Object> config = new HashMap<String, Object>();
+      config.put("Class", AeIdasIdentitySearchProvider.class.getName());
+      config.put("ContextProvider", AeIdasJdbcTestDatabase.createContextProviderConfig(false));
+      AeIdasIdentitySearchConfig searchConfig = new AeIdasIdentitySearchConfig(config);
+      assertTrue(searchConfig.isIdASProvider());
+
+      String result = AeIdasIdentitySearchConfig.testPeopleQuery(searchConfig,
+            AeIdasUtil.getSPARQLStatement(new AeIdASJdbcConfig(searchConfig.getContextProviderConfig()).getModel().getNodeModel(IAeIdasConstants.PERSON_URI), "FILTER($lastName=\"Smith\")"));
+      assertTrue(result, result.contains("1") && result.contains("asmith") && !result.contains("jdoe"));
    }
 
    @Test(expected = AeException.class)

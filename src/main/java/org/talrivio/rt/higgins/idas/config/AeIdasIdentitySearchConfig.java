@@ -1,24 +1,31 @@
 package org.talrivio.rt.higgins.idas.config;
 
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.higgins.idas.AeIdasIdentitySearchProvider;
+import org.talrivio.rt.higgins.idas.AeMessages;
+import org.talrivio.rt.identity.AeIdentityConfig;
+import org.talrivio.rt.identity.IAeIdentity;
+import org.talrivio.rt.identity.query.AeIdentityResultSet;
+import org.talrivio.rt.identity.search.IAeIdentitySearch;
 import org.talrivio.rt.util.AeUtil;
 
 /**
- * View over the configuration of the identity search provider: which provider class it is, and how
- * the IdAS search opens its context, either through a context provider (a
- * <code>ContextProvider</code> entry naming the context factory class and its settings) or
- * through the IdAS registry (a discovery file and a context configuration file, both classpath
- * resources), with an optional user id and password to open the context with.
+ * The configuration of the IdAS identity search provider: how it opens its IdAS context, either
+ * through a context provider (a <code>ContextProvider</code> entry naming the context factory
+ * class and its settings) or through the IdAS registry (a discovery file and a context
+ * configuration file, both classpath resources), with an optional user id and password to open
+ * the context with; and whether the user mapped the people and groups himself.
  */
-public class AeIdasIdentitySearchConfig
+public class AeIdasIdentitySearchConfig extends AeIdentityConfig
 {
    /** class name of the IdAS identity search provider */
    public static final String IDAS_PROVIDER = AeIdasIdentitySearchProvider.class.getName();
 
-   /** entry of the provider class */
-   public static final String CLASS_ENTRY = "Class"; //$NON-NLS-1$
    /** entry of the context provider's configuration */
    public static final String CONTEXT_PROVIDER_ENTRY = "ContextProvider"; //$NON-NLS-1$
    /** entry of the discovery file */
@@ -29,9 +36,10 @@ public class AeIdasIdentitySearchConfig
    public static final String USER_ID_ENTRY = "UserId"; //$NON-NLS-1$
    /** entry of the password that opens the context */
    public static final String PASSWORD_ENTRY = "Password"; //$NON-NLS-1$
-
-   /** the provider's configuration */
-   private Map mConfig;
+   /** entry of the flag telling that the user mapped the people and groups */
+   public static final String USER_CONFIGURED_ENTRY = "UserConfigured"; //$NON-NLS-1$
+   /** the query type of SPARQL queries */
+   private static final String SPARQL_QUERY_TYPE = "urn:active-endpoints:identity-query:SPARQL"; //$NON-NLS-1$
 
    /**
     * C'tor
@@ -39,7 +47,40 @@ public class AeIdasIdentitySearchConfig
     */
    public AeIdasIdentitySearchConfig(Map aProviderConfig)
    {
-      mConfig = aProviderConfig;
+      super(aProviderConfig);
+   }
+
+   /**
+    * Returns the IdAS search config of the identity service of an engine configuration.
+    *
+    * @param aConfig
+    */
+   public static AeIdasIdentitySearchConfig getIdASConfigFromConfig(IAeEngineConfiguration aConfig)
+   {
+      AeIdasIdentitySearchConfig searchConfig = new AeIdasIdentitySearchConfig(getProviderConfig(aConfig));
+      searchConfig.setEnabled(isEnabled(aConfig));
+      return searchConfig;
+   }
+
+   /**
+    * Runs a SPARQL people query with the provider of the config and describes what it found.
+    *
+    * @param aConfig
+    * @param aQuery
+    * @throws AeException when the provider cannot be made or the query fails
+    */
+   public static String testPeopleQuery(AeIdasIdentitySearchConfig aConfig, String aQuery) throws AeException
+   {
+      IAeIdentitySearch search = createIdentitySearch(aConfig.getMap());
+      AeIdentityResultSet result = search.findIdentities(search.createQuery(SPARQL_QUERY_TYPE, aQuery));
+      StringBuffer names = new StringBuffer();
+      for (Iterator iter = result.getIdentities().iterator(); iter.hasNext();)
+      {
+         if (names.length() > 0)
+            names.append(", "); //$NON-NLS-1$
+         names.append(((IAeIdentity) iter.next()).getName());
+      }
+      return AeMessages.format("AeIdasIdentitySearchConfig.QUERY_RESULT", new Object[] { new Integer(result.getTotalMatched()), names }); //$NON-NLS-1$
    }
 
    /**
@@ -47,7 +88,7 @@ public class AeIdasIdentitySearchConfig
     */
    public boolean isIdASProvider()
    {
-      return IDAS_PROVIDER.equals(mConfig.get(CLASS_ENTRY));
+      return IDAS_PROVIDER.equals(getProvider());
    }
 
    /**
@@ -55,7 +96,47 @@ public class AeIdasIdentitySearchConfig
     */
    public Map getContextProviderConfig()
    {
-      return (Map) mConfig.get(CONTEXT_PROVIDER_ENTRY);
+      return (Map) getMap().get(CONTEXT_PROVIDER_ENTRY);
+   }
+
+   /**
+    * Sets the context provider's configuration.
+    * @param aConfig
+    */
+   public void setContextProviderConfig(Map aConfig)
+   {
+      getMap().put(CONTEXT_PROVIDER_ENTRY, aConfig);
+   }
+
+   /**
+    * Sets the class of the context provider's factory.
+    * @param aFactoryClass
+    */
+   public void setContextProvider(String aFactoryClass)
+   {
+      Map contextProvider = getContextProviderConfig();
+      if (contextProvider == null)
+      {
+         contextProvider = new LinkedHashMap();
+         setContextProviderConfig(contextProvider);
+      }
+      contextProvider.put(CLASS_ENTRY, aFactoryClass);
+   }
+
+   /**
+    * Returns true if the user mapped the people and groups himself.
+    */
+   public boolean isUserConfigured()
+   {
+      return AeUtil.toBoolean((String) getMap().get(USER_CONFIGURED_ENTRY));
+   }
+
+   /**
+    * @param aUserConfigured true when the user mapped the people and groups himself
+    */
+   public void setUserConfigured(boolean aUserConfigured)
+   {
+      getMap().put(USER_CONFIGURED_ENTRY, String.valueOf(aUserConfigured));
    }
 
    /**
@@ -95,6 +176,6 @@ public class AeIdasIdentitySearchConfig
     */
    private String getString(String aEntry)
    {
-      return AeUtil.getSafeString((String) mConfig.get(aEntry)).trim();
+      return AeUtil.getSafeString((String) getMap().get(aEntry)).trim();
    }
 }

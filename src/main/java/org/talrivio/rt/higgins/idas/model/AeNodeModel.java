@@ -116,6 +116,23 @@ public class AeNodeModel implements INodeModel
    }
 
    /**
+    * Makes the attribute of the type mandatory or optional, in the model and in its config entry.
+    *
+    * @param aType
+    * @param aMandatory
+    */
+   public void setMandatory(URI aType, boolean aMandatory)
+   {
+      if (aMandatory)
+         getMandatoryAttributes().add(aType);
+      else
+         getMandatoryAttributes().remove(aType);
+      IAttributeModel model = getAttributeModel(aType);
+      if (model instanceof AeAttributeModel)
+         ((AeAttributeModel) model).getConfigMap().put(AeAttributeModel.MANDATORY_ENTRY, String.valueOf(aMandatory));
+   }
+
+   /**
     * Adds or replaces the attribute of the type with the one configured by the entry, which is
     * stored in the node's config.
     *
