@@ -9,8 +9,10 @@ import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.Map;
 
+import org.talrivio.rt.bpel.config.IAeUpdatableEngineConfig;
 import org.talrivio.rt.util.AeCloser;
 import org.talrivio.rt.util.AeUtil;
 
@@ -20,6 +22,8 @@ import org.talrivio.rt.util.AeUtil;
  */
 public class AeEmailConfig
 {
+   /** The entry of the engine configuration holding the settings. */
+   public static final String EMAIL_SERVICE_ENTRY = "EmailService"; //$NON-NLS-1$
    /** Key of the enabled flag. */
    public static final String ENABLED = "Enabled"; //$NON-NLS-1$
    /** Key of the SMTP host. */
@@ -164,6 +168,30 @@ public class AeEmailConfig
    public void setFromAddress(String aFromAddress)
    {
       mMap.put(FROM_ADDRESS, aFromAddress);
+   }
+
+   /**
+    * Returns a copy of the settings held in the engine configuration; its changes reach the
+    * configuration through {@link #setOnConfig(AeEmailConfig, IAeUpdatableEngineConfig)}.
+    *
+    * @param aConfig
+    */
+   public static AeEmailConfig getFromConfig(IAeUpdatableEngineConfig aConfig)
+   {
+      return new AeEmailConfig(new HashMap(aConfig.getMapEntry(EMAIL_SERVICE_ENTRY, true)));
+   }
+
+   /**
+    * Puts the settings into the engine configuration (to be stored by its update).
+    *
+    * @param aEmailConfig
+    * @param aConfig
+    */
+   public static void setOnConfig(AeEmailConfig aEmailConfig, IAeUpdatableEngineConfig aConfig)
+   {
+      Map entry = aConfig.getMapEntry(EMAIL_SERVICE_ENTRY, true);
+      entry.clear();
+      entry.putAll(aEmailConfig.getMap());
    }
 
    /**

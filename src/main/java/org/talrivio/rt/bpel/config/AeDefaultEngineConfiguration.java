@@ -2,6 +2,7 @@ package org.talrivio.rt.bpel.config;
 
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -455,6 +456,22 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
    }
 
    /**
+    * @see org.talrivio.rt.bpel.config.IAeUpdatableEngineConfig#setSuspendProcessOnUncaughtFault(boolean)
+    */
+   public void setSuspendProcessOnUncaughtFault(boolean aSuspend)
+   {
+      setEntry(SUSPEND_ON_UNCAUGHT_FAULT_ENTRY, String.valueOf(aSuspend));
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.config.IAeUpdatableEngineConfig#setSuspendProcessOnInvokeRecovery(boolean)
+    */
+   public void setSuspendProcessOnInvokeRecovery(boolean aSuspend)
+   {
+      setEntry(SUSPEND_ON_INVOKE_RECOVERY_ENTRY, String.valueOf(aSuspend));
+   }
+
+   /**
     * @see org.talrivio.rt.bpel.config.IAeEngineConfiguration#getLoggingFilter()
     */
    public String getLoggingFilter()
@@ -633,6 +650,16 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
    {
       Map contexts = getMapEntry(FUNCTION_CONTEXTS_ENTRY, true);
       contexts.remove(aName);
+      processFunctionContexts(contexts);
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.config.IAeUpdatableEngineConfig#deleteFunctionContexts(java.util.Collection)
+    */
+   public void deleteFunctionContexts(Collection aNames)
+   {
+      Map contexts = getMapEntry(FUNCTION_CONTEXTS_ENTRY, true);
+      contexts.keySet().removeAll(aNames);
       processFunctionContexts(contexts);
    }
 

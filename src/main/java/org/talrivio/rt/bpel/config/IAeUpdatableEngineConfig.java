@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.config;
 
+import java.util.Collection;
 import java.util.Map;
 
 import org.talrivio.rt.AeException;
@@ -107,6 +108,13 @@ public interface IAeUpdatableEngineConfig extends IAeEngineConfiguration
    public void removeFunctionContext(String aName);
 
    /**
+    * Removes the custom function contexts of the names.
+    *
+    * @param aNames the names of the function contexts
+    */
+   public void deleteFunctionContexts(Collection aNames);
+
+   /**
     * Sets the description.
     *
     * @param aDescription
@@ -133,6 +141,20 @@ public interface IAeUpdatableEngineConfig extends IAeEngineConfiguration
     * @param aValidate
     */
    public void setValidateServiceMessages(boolean aValidate);
+
+   /**
+    * Sets whether a process is suspended on a fault that it does not handle.
+    *
+    * @param aSuspend
+    */
+   public void setSuspendProcessOnUncaughtFault(boolean aSuspend);
+
+   /**
+    * Sets whether a process is suspended when the recovery meets one of its pending invokes.
+    *
+    * @param aSuspend
+    */
+   public void setSuspendProcessOnInvokeRecovery(boolean aSuspend);
 
    /**
     * Sets the logging filter.

@@ -1,14 +1,20 @@
 package com.drasaren.rt.bpel.versioning.catalog;
 
+import com.drasaren.rt.bpel.versioning.engine.IAeVersionedBusinessProcessEngineInternal;
+import com.drasaren.rt.bpel.versioning.storage.AeVersionedStorageFactoryUtil;
+
 import java.util.Map;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.server.catalog.AeCatalog;
+import org.talrivio.rt.bpel.server.catalog.IAeCatalogMapping;
+import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 
 /**
  * The engine's catalog of the versioned engine, a cache of the entries kept in the versioning
  * storage.
  */
-public class AeVersionedCatalog extends AeCatalog implements IAeVersionedCatalog
+public class AeVersionedCatalog extends AeCatalog implements IAeVersionedCatalog, IAeVersionedCatalogAdmin
 {
    /**
     * Constructor.
@@ -25,5 +31,35 @@ public class AeVersionedCatalog extends AeCatalog implements IAeVersionedCatalog
    public void deleteCatalogEntryFromCache(String aLocationHint)
    {
       removeCatalogEntry(aLocationHint);
+   }
+
+   /**
+    * @see com.drasaren.rt.bpel.versioning.catalog.IAeVersionedCatalogAdmin#addOrUpdateCatalogEntry(org.talrivio.rt.bpel.server.catalog.IAeCatalogMapping, org.talrivio.rt.bpel.server.catalog.IAeCatalog.TAeReplaceResource)
+    */
+   public void addOrUpdateCatalogEntry(IAeCatalogMapping aMapping, TAeReplaceResource aReplace) throws AeException
+   {
+      AeVersionedStorageFactoryUtil.getPlanStorage().addOrUpdateCatalogEntry(aMapping, true);
+      reloadCatalogEntry(aMapping.getLocationHint(), aReplace == TAeReplaceResource.FORCE_YES);
+   }
+
+   /**
+    * @see com.drasaren.rt.bpel.versioning.catalog.IAeVersionedCatalogAdmin#deleteCatalogEntry(java.lang.String)
+    */
+   public void deleteCatalogEntry(String aLocationHint) throws AeException
+   {
+      AeVersionedStorageFactoryUtil.getPlanStorage().deleteCatalogEntry(aLocationHint);
+      reloadCatalogEntry(aLocationHint, true);
+   }
+
+   /**
+    * Has the deployment manager reload the stored entry of the location (it drops an entry no
+    * longer stored).
+    *
+    * @param aLocationHint
+    * @param aReplace
+    */
+   protected void reloadCatalogEntry(String aLocationHint, boolean aReplace) throws AeException
+   {
+      ((IAeVersionedBusinessProcessEngineInternal) AeEngineFactory.getEngine()).getDeploymentManager().reloadCatalogChange(null, aLocationHint, aReplace);
    }
 }

@@ -785,4 +785,12 @@ implements IAeVersionedEngineAdministration, IAeMonitorEngineAdministration
       // versioned internal interface.
       return (IAeVersionedBusinessProcessEngineInternal) AeEngineFactory.getEngine();
    }
+
+   /**
+    * @see com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration#getCurrentDate()
+    */
+   public Date getCurrentDate()
+   {
+      return new Date();
+   }
 }

@@ -295,4 +295,9 @@ public interface IAeVersionedEngineAdministration extends IAeLicensingEngineAdmi
     * Returns process rollback admin class
     */
    public IAeProcessRollbackAdmin getProcessRollbackAdmin();
+
+   /**
+    * Returns the server's current date and time, the time the schedules run by.
+    */
+   public Date getCurrentDate();
 }
