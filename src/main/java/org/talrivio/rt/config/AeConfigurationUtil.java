@@ -1,11 +1,14 @@
 package org.talrivio.rt.config;
 
+import java.io.IOException;
+import java.io.Writer;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.util.AeUtil;
@@ -90,5 +93,21 @@ public class AeConfigurationUtil
             entries.put(name, readEntries(child));
       }
       return entries;
+   }
+
+   /**
+    * Writes a configuration map as a configuration document: a <code>config</code> root with an
+    * <code>entry</code> element for each entry, as {@link #loadConfig(Document)} reads it.
+    *
+    * @param aWriter
+    * @param aConfig
+    * @throws IOException
+    */
+   public static void saveConfig(Writer aWriter, Map aConfig) throws IOException
+   {
+      StringBuffer xml = new StringBuffer("<config>"); //$NON-NLS-1$
+      AeDefaultEngineConfiguration.writeEntries(aConfig, xml);
+      aWriter.write(xml.append("</config>").toString()); //$NON-NLS-1$
+      aWriter.flush();
    }
 }

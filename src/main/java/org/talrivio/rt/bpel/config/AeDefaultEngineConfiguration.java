@@ -112,7 +112,7 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
     * @param aEntries
     * @param aXml
     */
-   protected static void writeEntries(Map aEntries, StringBuffer aXml)
+   public static void writeEntries(Map aEntries, StringBuffer aXml)
    {
       for (Iterator iter = aEntries.entrySet().iterator(); iter.hasNext();)
       {

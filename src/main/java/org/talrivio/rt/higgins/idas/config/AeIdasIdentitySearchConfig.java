@@ -1,8 +1,18 @@
 package org.talrivio.rt.higgins.idas.config;
 
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.higgins.idas.AeIdasIdentitySearchProvider;
+import org.talrivio.rt.higgins.idas.AeMessages;
+import org.talrivio.rt.identity.AeIdentityConfig;
+import org.talrivio.rt.identity.IAeIdentity;
+import org.talrivio.rt.identity.provider.AeIdentitySearchProviderBase;
+import org.talrivio.rt.identity.query.AeIdentityResultSet;
+import org.talrivio.rt.identity.search.IAeIdentitySearch;
 import org.talrivio.rt.util.AeUtil;
 
 /**
@@ -12,13 +22,11 @@ import org.talrivio.rt.util.AeUtil;
  * through the IdAS registry (a discovery file and a context configuration file, both classpath
  * resources), with an optional user id and password to open the context with.
  */
-public class AeIdasIdentitySearchConfig
+public class AeIdasIdentitySearchConfig extends AeIdentityConfig
 {
    /** class name of the IdAS identity search provider */
    public static final String IDAS_PROVIDER = AeIdasIdentitySearchProvider.class.getName();
 
-   /** entry of the provider class */
-   public static final String CLASS_ENTRY = "Class"; //$NON-NLS-1$
    /** entry of the context provider's configuration */
    public static final String CONTEXT_PROVIDER_ENTRY = "ContextProvider"; //$NON-NLS-1$
    /** entry of the discovery file */
@@ -29,9 +37,10 @@ public class AeIdasIdentitySearchConfig
    public static final String USER_ID_ENTRY = "UserId"; //$NON-NLS-1$
    /** entry of the password that opens the context */
    public static final String PASSWORD_ENTRY = "Password"; //$NON-NLS-1$
-
-   /** the provider's configuration */
-   private Map mConfig;
+   /** entry of the flag telling that the user configured the context provider */
+   public static final String USER_CONFIGURED_ENTRY = "UserConfigured"; //$NON-NLS-1$
+   /** query type of the SPARQL queries of the IdAS identity search provider */
+   public static final String SPARQL_QUERY_TYPE = "urn:active-endpoints:identity-query:SPARQL"; //$NON-NLS-1$
 
    /**
     * C'tor
@@ -39,7 +48,43 @@ public class AeIdasIdentitySearchConfig
     */
    public AeIdasIdentitySearchConfig(Map aProviderConfig)
    {
-      mConfig = aProviderConfig;
+      super(aProviderConfig);
+   }
+
+   /**
+    * Returns the IdAS search config of the identity service of an engine configuration.
+    *
+    * @param aConfig
+    */
+   public static AeIdasIdentitySearchConfig getIdASConfigFromConfig(IAeEngineConfiguration aConfig)
+   {
+      AeIdasIdentitySearchConfig idasConfig = new AeIdasIdentitySearchConfig(getProviderConfig(aConfig));
+      idasConfig.setEnabled(isEnabled(aConfig));
+      return idasConfig;
+   }
+
+   /**
+    * Runs a SPARQL query of people with the IdAS provider of a search config and returns the
+    * result: the number of identities found and their names.
+    *
+    * @param aConfig
+    * @param aQueryStatement the SPARQL statement
+    * @throws AeException when the provider cannot be made or the query fails
+    */
+   public static String testPeopleQuery(AeIdasIdentitySearchConfig aConfig, String aQueryStatement) throws AeException
+   {
+      IAeIdentitySearch search = createIdentitySearch(aConfig.getMap());
+      AeIdentitySearchProviderBase provider = (AeIdentitySearchProviderBase) search;
+      AeIdentityResultSet result = provider.findIdentities(provider.createQuery(SPARQL_QUERY_TYPE, aQueryStatement));
+      StringBuffer names = new StringBuffer();
+      for (Iterator it = result.getIdentities().iterator(); it.hasNext();)
+      {
+         if (names.length() > 0)
+            names.append(", "); //$NON-NLS-1$
+         names.append(((IAeIdentity) it.next()).getName());
+      }
+      return AeMessages.format("AeIdasIdentitySearchConfig.PEOPLE_QUERY_RESULT", //$NON-NLS-1$
+            new Object[] { Integer.valueOf(result.getIdentities().size()), names.toString() });
    }
 
    /**
@@ -47,7 +92,7 @@ public class AeIdasIdentitySearchConfig
     */
    public boolean isIdASProvider()
    {
-      return IDAS_PROVIDER.equals(mConfig.get(CLASS_ENTRY));
+      return IDAS_PROVIDER.equals(getMap().get(CLASS_ENTRY));
    }
 
    /**
@@ -55,7 +100,52 @@ public class AeIdasIdentitySearchConfig
     */
    public Map getContextProviderConfig()
    {
-      return (Map) mConfig.get(CONTEXT_PROVIDER_ENTRY);
+      return (Map) getMap().get(CONTEXT_PROVIDER_ENTRY);
+   }
+
+   /**
+    * Replaces the context provider's configuration.
+    *
+    * @param aContextProviderConfig
+    */
+   public void setContextProviderConfig(Map aContextProviderConfig)
+   {
+      getMap().put(CONTEXT_PROVIDER_ENTRY, aContextProviderConfig);
+   }
+
+   /**
+    * Sets the class of the context provider (its context factory), creating the context
+    * provider's configuration if there is none.
+    *
+    * @param aClassName
+    */
+   public void setContextProvider(String aClassName)
+   {
+      Map contextProvider = getContextProviderConfig();
+      if (contextProvider == null)
+      {
+         contextProvider = new LinkedHashMap();
+         setContextProviderConfig(contextProvider);
+      }
+      contextProvider.put(CLASS_ENTRY, aClassName);
+   }
+
+   /**
+    * Returns true when the user configured the context provider.
+    */
+   public boolean isUserConfigured()
+   {
+      return AeUtil.toBoolean((String) getMap().get(USER_CONFIGURED_ENTRY));
+   }
+
+   /**
+    * Sets whether the user configured the context provider.
+    *
+    * @param aUserConfigured
+    */
+   public void setUserConfigured(boolean aUserConfigured)
+   {
+      getMap().put(USER_CONFIGURED_ENTRY, String.valueOf(aUserConfigured));
    }
 
    /**
@@ -95,6 +185,6 @@ public class AeIdasIdentitySearchConfig
     */
    private String getString(String aEntry)
    {
-      return AeUtil.getSafeString((String) mConfig.get(aEntry)).trim();
+      return AeUtil.getSafeString((String) getMap().get(aEntry)).trim();
    }
 }

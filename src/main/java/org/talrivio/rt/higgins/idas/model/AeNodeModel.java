@@ -116,6 +116,30 @@ public class AeNodeModel implements INodeModel
    }
 
    /**
+    * Sets whether the attribute of the type is mandatory, in the model and in the attribute's
+    * config when the node has the attribute.
+    *
+    * @param aType the attribute type
+    * @param aMandatory
+    */
+   public void setMandatory(URI aType, boolean aMandatory)
+   {
+      AeAttributeModel model = (AeAttributeModel) getAttributeModel(aType);
+      if (aMandatory)
+      {
+         if (model != null)
+            model.getConfigMap().put(AeAttributeModel.MANDATORY_ENTRY, "true"); //$NON-NLS-1$
+         getMandatoryAttributes().add(aType);
+      }
+      else
+      {
+         if (model != null)
+            model.getConfigMap().remove(AeAttributeModel.MANDATORY_ENTRY);
+         getMandatoryAttributes().remove(aType);
+      }
+   }
+
+   /**
     * Adds or replaces the attribute of the type with the one configured by the entry, which is
     * stored in the node's config.
     *
