@@ -62,7 +62,7 @@ public class AePersistentTypeDeploymentValidator
          for (Iterator iter = alarms.getDefs().iterator(); iter.hasNext();)
             report("ALARM_IN_CONTAINER_PROCESS", new Object[] { def.getQName(), ((AeOnAlarmDef) iter.next()).getLocationPath() }); //$NON-NLS-1$
       }
-      if (getPersistenceType() == AeProcessPersistenceType.NONE)
+      if (getPersistentType() == AeProcessPersistenceType.NONE)
       {
          for (Iterator iter = def.getAllPartnerLinkDefs(); iter.hasNext();)
          {
@@ -104,7 +104,7 @@ public class AePersistentTypeDeploymentValidator
    /**
     * Returns the process's persistence type.
     */
-   protected AeProcessPersistenceType getPersistenceType()
+   protected AeProcessPersistenceType getPersistentType()
    {
       return mDeployment.getPersistenceType();
    }
