@@ -61,10 +61,20 @@ public class AePartnerLinkOpKey
    }
 
    /**
+    * Equal to an op key of the same partner link and operation. Compared with a partner link's key
+    * (as a service's partner link), equal when that key names this key's partner link: the same
+    * name and, where both keys know it, the same partner link id.
+    *
     * @see java.lang.Object#equals(java.lang.Object)
     */
    public boolean equals(Object aOther)
    {
+      if (aOther instanceof AePartnerLinkDefKey)
+      {
+         AePartnerLinkDefKey other = (AePartnerLinkDefKey) aOther;
+         return mPartnerLinkKey != null && AeUtil.compareObjects(getPartnerLinkName(), other.getPartnerLinkName())
+               && (mPartnerLinkKey.getPartnerLinkId() < 0 || other.getPartnerLinkId() < 0 || mPartnerLinkKey.getPartnerLinkId() == other.getPartnerLinkId());
+      }
       if (!(aOther instanceof AePartnerLinkOpKey))
          return false;
       AePartnerLinkOpKey other = (AePartnerLinkOpKey) aOther;

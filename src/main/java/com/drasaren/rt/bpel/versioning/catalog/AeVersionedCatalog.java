@@ -6,9 +6,11 @@ import com.drasaren.rt.bpel.versioning.storage.AeVersionedStorageFactoryUtil;
 import java.util.Map;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.impl.list.AeCatalogItemPlanReference;
 import org.talrivio.rt.bpel.server.catalog.AeCatalog;
 import org.talrivio.rt.bpel.server.catalog.IAeCatalogMapping;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 
 /**
  * The engine's catalog of the versioned engine, a cache of the entries kept in the versioning
@@ -61,5 +63,23 @@ public class AeVersionedCatalog extends AeCatalog implements IAeVersionedCatalog
    protected void reloadCatalogEntry(String aLocationHint, boolean aReplace) throws AeException
    {
       ((IAeVersionedBusinessProcessEngineInternal) AeEngineFactory.getEngine()).getDeploymentManager().reloadCatalogChange(null, aLocationHint, aReplace);
+   }
+
+   /**
+    * The plans that the versioning storage records as referring to the location.
+    *
+    * @see org.talrivio.rt.bpel.server.catalog.AeCatalog#getCatalogItemPlanReferences(java.lang.String)
+    */
+   public AeCatalogItemPlanReference[] getCatalogItemPlanReferences(String aLocationHint)
+   {
+      try
+      {
+         return AeVersionedStorageFactoryUtil.getPlanStorage().getCatalogItemPlanReferences(aLocationHint);
+      }
+      catch (AeStorageException e)
+      {
+         e.logError();
+         return new AeCatalogItemPlanReference[0];
+      }
    }
 }

@@ -3,6 +3,7 @@ package org.talrivio.rt.bpel.server.catalog;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,12 +15,16 @@ import javax.wsdl.xml.WSDLLocator;
 import org.exolab.castor.xml.schema.reader.SchemaReader;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.impl.list.AeCatalogItem;
+import org.talrivio.rt.bpel.impl.list.AeCatalogItemPlanReference;
 import org.talrivio.rt.bpel.impl.list.AeCatalogListResult;
 import org.talrivio.rt.bpel.impl.list.AeCatalogListingFilter;
+import org.talrivio.rt.bpel.server.IAeDeploymentProvider;
+import org.talrivio.rt.bpel.server.IAeProcessDeployment;
 import org.talrivio.rt.bpel.server.catalog.report.AeResourceStats;
 import org.talrivio.rt.bpel.server.catalog.report.IAeCatalogAdmin;
 import org.talrivio.rt.bpel.server.catalog.resource.IAeResourceKey;
 import org.talrivio.rt.bpel.server.deploy.IAeDeploymentId;
+import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
 import org.talrivio.rt.wsdl.def.AeStandardSchemaResolver;
@@ -251,6 +256,30 @@ public class AeCatalog implements IAeCatalog, IAeResourceCache, IAeCatalogAdmin
             matches.add(item);
       }
       return new AeCatalogListResult(matches.size(), aFilter == null ? matches : aFilter.getPage(matches), true);
+   }
+
+   /**
+    * The deployed plans whose resources include the location.
+    *
+    * @see org.talrivio.rt.bpel.server.catalog.report.IAeCatalogAdmin#getCatalogItemPlanReferences(java.lang.String)
+    */
+   public AeCatalogItemPlanReference[] getCatalogItemPlanReferences(String aLocationHint)
+   {
+      List references = new ArrayList();
+      IAeDeploymentProvider provider = AeEngineFactory.getDeploymentProvider();
+      for (Iterator plans = provider == null ? Collections.EMPTY_LIST.iterator() : provider.getDeployedPlans(); plans.hasNext();)
+      {
+         IAeProcessDeployment deployment = (IAeProcessDeployment) plans.next();
+         for (Iterator keys = deployment.getResourceKeys().iterator(); keys.hasNext();)
+         {
+            if (((IAeResourceKey) keys.next()).getLocation().equals(aLocationHint))
+            {
+               references.add(new AeCatalogItemPlanReference(deployment.getProcessDef().getQName()));
+               break;
+            }
+         }
+      }
+      return (AeCatalogItemPlanReference[]) references.toArray(new AeCatalogItemPlanReference[references.size()]);
    }
 
    /**

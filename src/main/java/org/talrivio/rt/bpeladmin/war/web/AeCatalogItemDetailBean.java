@@ -15,7 +15,8 @@ import org.talrivio.rt.util.AeUtil;
 import org.xml.sax.InputSource;
 
 /**
- * The page of a resource of the catalog: its entry, its text and the plans that refer to it.
+ * The page of a resource of the catalog: its entry, its text and the plans that refer to it (read
+ * with the entry when the location is set).
  */
 public class AeCatalogItemDetailBean extends AeAbstractAdminBean
 {
@@ -35,6 +36,8 @@ public class AeCatalogItemDetailBean extends AeAbstractAdminBean
    {
       mLocation = aLocation;
       setDetail(findDetail(aLocation));
+      IAeCatalogAdmin admin = getAdmin().getCatalogAdmin();
+      setPlanReferences(admin == null || aLocation == null ? null : admin.getCatalogItemPlanReferences(aLocation));
    }
 
    /**

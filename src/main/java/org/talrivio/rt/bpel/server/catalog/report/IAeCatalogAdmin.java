@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.server.catalog.report;
 
+import org.talrivio.rt.bpel.impl.list.AeCatalogItemPlanReference;
 import org.talrivio.rt.bpel.impl.list.AeCatalogListResult;
 import org.talrivio.rt.bpel.impl.list.AeCatalogListingFilter;
 import org.xml.sax.InputSource;
@@ -27,4 +28,11 @@ public interface IAeCatalogAdmin
     * Returns the counts of the catalog's resource reads.
     */
    public AeResourceStats getResourceStats();
+
+   /**
+    * Returns the plans that refer to the resource of a location hint.
+    *
+    * @param aLocationHint
+    */
+   public AeCatalogItemPlanReference[] getCatalogItemPlanReferences(String aLocationHint);
 }
