@@ -114,8 +114,8 @@ public abstract class AeDiffEngineConfiguration extends AeDefaultEngineConfigura
    }
 
    /**
-    * Stores the entries that differ from the original ones, reloads the function contexts and tells
-    * the listeners.
+    * Stores the entries that differ from the original ones (by their paths), reloads the function
+    * contexts and tells the listeners.
     *
     * @see org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration#update()
     */
@@ -123,7 +123,9 @@ public abstract class AeDiffEngineConfiguration extends AeDefaultEngineConfigura
    {
       try
       {
-         updateConfigData(AeConfigDifUtil.compare(getOriginalParams(), getEntries()));
+         Map settings = new LinkedHashMap();
+         toPaths(AeConfigDifUtil.compare(getOriginalParams(), getEntries()), "", settings); //$NON-NLS-1$
+         updateConfigData(settings);
       }
       catch (AeException e)
       {
@@ -131,6 +133,28 @@ public abstract class AeDiffEngineConfiguration extends AeDefaultEngineConfigura
       }
       resetFunctionContexts();
       notifyListeners();
+   }
+
+   /**
+    * Puts the values of nested entries into a flat map under their paths of entry names (such as
+    * <code>WorkManager/ThreadPool.Max</code>), the form in which the custom settings are stored and
+    * {@link #merge(Map, Map)} lays them over the entries again.
+    *
+    * @param aEntries
+    * @param aPrefix the path of the entries' map, empty for the top
+    * @param aPaths
+    */
+   protected static void toPaths(Map aEntries, String aPrefix, Map aPaths)
+   {
+      for (Iterator iter = aEntries.entrySet().iterator(); iter.hasNext();)
+      {
+         Map.Entry entry = (Map.Entry) iter.next();
+         String path = aPrefix + entry.getKey();
+         if (entry.getValue() instanceof Map)
+            toPaths((Map) entry.getValue(), path + "/", aPaths); //$NON-NLS-1$
+         else
+            aPaths.put(path, entry.getValue());
+      }
    }
 
    /**

@@ -10,7 +10,8 @@ import org.talrivio.rt.bpel.server.deploy.IAeDeploymentSource;
 
 /**
  * Creates the process deployment of a stored plan: the deployment of the plan's source, with the
- * plan's version, process group and state.
+ * plan's version, process group and state, its definition pre-processed (roles and port types of its
+ * partner links resolved through the plan's WSDL, indexed properties and event filters loaded).
  */
 public class AeVersionedProcessDeploymentFactory
 {
@@ -29,7 +30,9 @@ public class AeVersionedProcessDeploymentFactory
     */
    public static IAeVersionedProcessDeployment createNewInstance(IAeDeployedPlan aPlan, IAeDeploymentSource aSource) throws AeException
    {
-      return new AeVersionedProcessDeployment(aPlan.getVersionNumber(), aPlan.getProcessGroup(), aPlan.getState(),
-            new AeProcessDeployment(aSource));
+      IAeVersionedProcessDeployment deployment = new AeVersionedProcessDeployment(aPlan.getVersionNumber(), aPlan.getProcessGroup(),
+            aPlan.getState(), new AeProcessDeployment(aSource));
+      deployment.preProcessDefinition();
+      return deployment;
    }
 }
