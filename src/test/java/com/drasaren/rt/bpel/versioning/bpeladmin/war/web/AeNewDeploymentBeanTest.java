@@ -6,19 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.upload.AeConfigFileUploader;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import javax.servlet.ServletInputStream;
-import javax.servlet.http.HttpServletRequest;
 import javax.xml.namespace.QName;
 
 import org.junit.BeforeClass;
@@ -54,7 +51,6 @@ public class AeNewDeploymentBeanTest
          + " xmlns:tns='urn:upload' name='tns:Upload' location='bpel/upload.bpel'>" //$NON-NLS-1$
          + "<partnerLinks><partnerLink name='client'><myRole service='UploadService' allowedRoles='' binding='MSG'/></partnerLink></partnerLinks>" //$NON-NLS-1$
          + "<references><wsdl location='project:/upload/upload.wsdl' namespace='urn:upload'/></references></process>"; //$NON-NLS-1$
-   private static final String BOUNDARY = "----upload"; //$NON-NLS-1$
 
    @BeforeClass
    public static void createEngine() throws Exception
@@ -78,53 +74,16 @@ public class AeNewDeploymentBeanTest
       return bytes.toByteArray();
    }
 
-   /**
-    * Returns the POST of a multipart form with one file field, as the browser sends it.
-    */
-   private static HttpServletRequest createUpload(String aFileName, byte[] aContent) throws Exception
-   {
-      ByteArrayOutputStream body = new ByteArrayOutputStream();
-      body.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"bprFile\"; filename=\"" + aFileName //$NON-NLS-1$ //$NON-NLS-2$
-            + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("ISO-8859-1")); //$NON-NLS-1$ //$NON-NLS-2$
-      body.write(aContent);
-      body.write(("\r\n--" + BOUNDARY + "--\r\n").getBytes("ISO-8859-1")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-      final byte[] bytes = body.toByteArray();
-      final ByteArrayInputStream in = new ByteArrayInputStream(bytes);
-      final ServletInputStream stream = new ServletInputStream()
-      {
-         public int read()
-         {
-            return in.read();
-         }
-
-         public int read(byte[] aBuffer, int aOffset, int aLength)
-         {
-            return in.read(aBuffer, aOffset, aLength);
-         }
-      };
-      return (HttpServletRequest) Proxy.newProxyInstance(AeNewDeploymentBeanTest.class.getClassLoader(), new Class[] { HttpServletRequest.class },
-            (aProxy, aMethod, aArgs) -> {
-               switch (aMethod.getName())
-               {
-                  case "getMethod": return "POST"; //$NON-NLS-1$ //$NON-NLS-2$
-                  case "getContentType": return "multipart/form-data; boundary=" + BOUNDARY; //$NON-NLS-1$ //$NON-NLS-2$
-                  case "getContentLength": return Integer.valueOf(bytes.length); //$NON-NLS-1$
-                  case "getInputStream": return stream; //$NON-NLS-1$
-                  default: return null;
-               }
-            });
-   }
-
    @Test
    public void uploadedArchiveIsDeployedAndABadOneReported() throws Exception
    {
       AeNewDeploymentBean bean = new AeNewDeploymentBean();
-      bean.setRequest(createUpload("upload.bpr", createBpr())); //$NON-NLS-1$
+      bean.setRequest(AeConsoleTestServer.createUpload("upload.bpr", createBpr())); //$NON-NLS-1$
       assertFalse(bean.getDeploymentLogInfo(), bean.isError());
       assertNotNull(AeEngineFactory.getDeploymentProvider().findCurrentDeployment(new QName("urn:upload", "Upload"))); //$NON-NLS-1$ //$NON-NLS-2$
 
       AeNewDeploymentBean bad = new AeNewDeploymentBean();
-      bad.setRequest(createUpload("bad.bpr", "no archive".getBytes())); //$NON-NLS-1$ //$NON-NLS-2$
+      bad.setRequest(AeConsoleTestServer.createUpload("bad.bpr", "no archive".getBytes())); //$NON-NLS-1$ //$NON-NLS-2$
       assertTrue(bad.isError());
       assertEquals(1, bad.getNumErrors());
       assertTrue(bad.getDeploymentLogInfo().length() > 0);
@@ -134,12 +93,12 @@ public class AeNewDeploymentBeanTest
    public void uploadedConfigurationFileIsKeptAndAnEmptyOneRefused() throws Exception
    {
       AeConfigFileUploader uploader = new AeConfigFileUploader();
-      List files = uploader.uploadFiles(createUpload("aeEngineConfig.xml", "<config/>".getBytes())); //$NON-NLS-1$ //$NON-NLS-2$
+      List files = uploader.uploadFiles(AeConsoleTestServer.createUpload("aeEngineConfig.xml", "<config/>".getBytes())); //$NON-NLS-1$ //$NON-NLS-2$
       assertEquals(1, files.size());
       assertEquals("<config/>", new String(Files.readAllBytes(((File) files.get(0)).toPath()))); //$NON-NLS-1$
       try
       {
-         uploader.uploadFiles(createUpload("empty.xml", new byte[0])); //$NON-NLS-1$
+         uploader.uploadFiles(AeConsoleTestServer.createUpload("empty.xml", new byte[0])); //$NON-NLS-1$
          fail("an empty configuration file was kept"); //$NON-NLS-1$
       }
       catch (AeException e)

@@ -1,0 +1,219 @@
+package com.drasaren.rt.bpel.versioning.bpeladmin.war.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.graph.AeVersionedGraphImageDriver;
+import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
+
+import java.awt.image.BufferedImage;
+import java.util.Date;
+
+import org.junit.Before;
+import org.talrivio.rt.bpel.server.engine.storage.AePersistentStoreFactory;
+import org.talrivio.rt.bpel.server.engine.storage.IAeStorageFactory;
+import org.junit.Test;
+
+/**
+ * The console's pages of what is deployed on the process server (a server without a licence, whose
+ * engine does not start): its status, the deployment logs, the deployed plans and their versions,
+ * the services, a plan's graph and a catalog resource.
+ */
+public class AeDeployedPlanBeansTest
+{
+   private static final long DAY = 86400000L;
+   private long mNow;
+
+   @Before
+   public void setUp() throws Exception
+   {
+      AeConsoleTestServer.create(""); //$NON-NLS-1$
+      mNow = System.currentTimeMillis();
+      AeConsoleTestServer.deployOrder("1.0", new Date(mNow - DAY), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
+   }
+
+   /** Returns the id of the current plan of the order process. */
+   private static int getPlanId()
+   {
+      AePlanListingBean plans = new AePlanListingBean();
+      plans.setFinished(true);
+      return plans.getServicePlan(0).getPlanId();
+   }
+
+   @Test
+   public void statusCountsTheDeployedPlansAndTheUnlicensedEngineDoesNotStart()
+   {
+      AeEngineStatusBean status = new AeEngineStatusBean();
+      assertEquals(1, status.getDeployedProcessesSize());
+      status.setStart(true);
+      assertFalse(status.isEngineRunning());
+      assertTrue(status.getEngineStatus(), status.getEngineStatus().indexOf("license") != -1); //$NON-NLS-1$
+   }
+
+   @Test
+   public void deploymentLogsAreListedShownAndPruned()
+   {
+      AeDeploymentLogListingBean logs = new AeDeploymentLogListingBean();
+      logs.setFinished(true);
+      assertEquals(1, logs.getDeploymentLogEntrySize());
+      AeDeploymentLogEntryBean entry = new AeDeploymentLogEntryBean();
+      entry.setIdStr(String.valueOf(logs.getDeploymentLogEntry(0).getId()));
+      assertEquals(logs.getDeploymentLogEntry(0).getName(), entry.getName());
+      assertTrue(entry.getLog(), entry.getLog().indexOf("deployed") != -1); //$NON-NLS-1$
+
+      AeDeploymentLogPruningBean pruning = new AeDeploymentLogPruningBean();
+      pruning.setLogContents(AeDeploymentLogFilter.ERRORS);
+      pruning.setQuery(true);
+      assertFalse(pruning.isPruneValid());
+      pruning.setLogContents(AeDeploymentLogFilter.ALL);
+      pruning.setQuery(true);
+      assertTrue(pruning.getStatusDetail(), pruning.isPruneValid());
+      pruning.setDelete(true);
+      logs = new AeDeploymentLogListingBean();
+      logs.setFinished(true);
+      assertTrue(logs.isEmpty());
+   }
+
+   @Test
+   public void plansAndServicesAreListedByName()
+   {
+      AePlanListingBean plans = new AePlanListingBean();
+      plans.setName("Order"); //$NON-NLS-1$
+      plans.setFinished(true);
+      assertEquals(1, plans.getServicePlanSize());
+      assertEquals(AeConsoleTestServer.ORDER, plans.getServicePlan(0).getName());
+
+      AeServiceListingBean services = new AeServiceListingBean();
+      services.setName("OrderService"); //$NON-NLS-1$
+      services.setFinished(true);
+      assertEquals(1, services.getServiceSize());
+      assertEquals(getPlanId(), services.getService(0).getPlanId());
+      services = new AeServiceListingBean();
+      services.setName("Other"); //$NON-NLS-1$
+      services.setFinished(true);
+      assertTrue(services.isEmpty());
+   }
+
+   /** Returns the plan id of the version (1.0 or 2.0) that the version listing lists. */
+   private static int getVersionPlanId(AeVersionListingBean aVersions, String aVersion)
+   {
+      for (int i = 0; i < aVersions.getPlanVersionSize(); i++)
+      {
+         if (aVersion.equals(aVersions.getPlanVersion(i).getVersionNumber()))
+            return aVersions.getPlanVersion(i).getPlanId();
+      }
+      return -1;
+   }
+
+   @Test
+   public void versionDatesAreUpdatedAndTheCurrentVersionExpired() throws Exception
+   {
+      AeConsoleTestServer.deployOrder("2.0", new Date(mNow + 2 * DAY), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
+      AeVersionListingBean versions = new AeVersionListingBean();
+      versions.setProcessName(AeConsoleTestServer.ORDER);
+      versions.setLoadPlanVersions(true);
+      assertEquals(2, versions.getPlanVersionSize());
+      int current = getVersionPlanId(versions, "1.0"); //$NON-NLS-1$
+      int future = getVersionPlanId(versions, "2.0"); //$NON-NLS-1$
+
+      // the future version's dates are edited on its page
+      AeVersionDetailBean detail = new AeVersionDetailBean();
+      detail.setPlanId(future);
+      Date effective = new Date((mNow + DAY) / 1000 * 1000);
+      Date expires = new Date((mNow + 10 * DAY) / 1000 * 1000);
+      detail.setEffectiveDate(effective);
+      detail.setExpirationDate(expires);
+      detail.setUpdate(true);
+      assertFalse(detail.getStatusDetail(), detail.isErrorDetail());
+      detail = new AeVersionDetailBean();
+      detail.setPlanId(future);
+      assertEquals(effective, detail.getEffectiveDate());
+      assertEquals(expires, detail.getExpirationDate());
+
+      // the current version is expired on its page
+      detail = new AeVersionDetailBean();
+      detail.setPlanId(current);
+      assertTrue(detail.isCapableOfBeingExpired());
+      detail.setExpired(true);
+      assertFalse(detail.getStatusDetail(), detail.isErrorDetail());
+      detail = new AeVersionDetailBean();
+      detail.setPlanId(current);
+      assertFalse(detail.isCapableOfBeingExpired());
+   }
+
+   @Test
+   public void versionPastItsExpiryIsPruned() throws Exception
+   {
+      AePlanPruningBean pruning = new AePlanPruningBean();
+      pruning.setQuery(true);
+      assertFalse(pruning.isPruneValid());
+
+      // the version is given an expiry a second ahead; once past, expiring the versions retires it
+      AeVersionDetailBean detail = new AeVersionDetailBean();
+      detail.setPlanId(getPlanId());
+      detail.setExpirationDate(new Date(System.currentTimeMillis() + 1000));
+      detail.setUpdate(true);
+      assertFalse(detail.getStatusDetail(), detail.isErrorDetail());
+      Thread.sleep(1500);
+      AeVersionListingBean versions = new AeVersionListingBean();
+      versions.setProcessName(AeConsoleTestServer.ORDER);
+      versions.setExpireAll(true);
+
+      pruning.setQuery(true);
+      assertTrue(pruning.getStatusDetail(), pruning.isPruneValid());
+      pruning.setDelete(true);
+      versions.setLoadPlanVersions(true);
+      assertTrue(versions.isEmpty());
+   }
+
+   @Test
+   public void processesInTheStoreAreListedWithTheirVersion() throws Exception
+   {
+      // a process of the plan that the store holds (from a run of the server with a licence)
+      long processId = ((IAeStorageFactory) AePersistentStoreFactory.getInstance()).getProcessStateStorage()
+            .createProcess(getPlanId(), AeConsoleTestServer.ORDER);
+      AeVersionedProcessListingBean processes = new AeVersionedProcessListingBean();
+      processes.setProcessName(AeConsoleTestServer.ORDER.toString());
+      processes.setFinished(true);
+      assertEquals(1, processes.getTotalRowCount());
+      AeVersionedProcessInstanceDetailWrapper process = (AeVersionedProcessInstanceDetailWrapper) processes.getProcess(0);
+      assertEquals(processId, process.getProcessId());
+      assertEquals(getPlanId(), process.getPlanId());
+      assertEquals(1.0f, process.getVersion(), 0);
+      assertFalse(new AeIndexedPropertiesBean().isHasProperties());
+   }
+
+   @Test
+   public void deployedPlanIsDrawnAsAGraph()
+   {
+      BufferedImage image = new AeVersionedGraphImageDriver().createImage(-1, getPlanId(), -1, 0);
+      assertNotNull(image);
+      assertTrue(image.getWidth() > 0 && image.getHeight() > 0);
+   }
+
+   @Test
+   public void catalogResourceIsUpdatedAndDeleted()
+   {
+      AeVersionedCatalogItemDetailBean item = new AeVersionedCatalogItemDetailBean();
+      item.setLocation(AeConsoleTestServer.ORDER_WSDL);
+      assertEquals(1, item.getVersionPlanDetailSize());
+      assertEquals(getPlanId(), item.getVersionPlanDetail(0).getPlanId());
+      String updated = AeConsoleTestServer.getWsdl(new Object[] { "urn:order", "Order", "orderPT", "order" }) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+            .replace("<message name='msg'>", "<documentation>updated</documentation><message name='msg'>"); //$NON-NLS-1$ //$NON-NLS-2$
+      item.setUpdateText(updated);
+      item.setOperation("update"); //$NON-NLS-1$
+      item = new AeVersionedCatalogItemDetailBean();
+      item.setLocation(AeConsoleTestServer.ORDER_WSDL);
+      assertTrue(item.getText(), item.getText().indexOf("updated") != -1); //$NON-NLS-1$
+
+      item.setOperation("delete"); //$NON-NLS-1$
+      assertNull(item.getDetail());
+      item = new AeVersionedCatalogItemDetailBean();
+      item.setLocation(AeConsoleTestServer.ORDER_WSDL);
+      assertNull(item.getDetail());
+   }
+}
