@@ -188,6 +188,27 @@ public class AeConfigurationBeansTest
       listing.setAddNew(true);
       assertFalse(listing.isUpdateSuccess());
 
+      // the manager's context and a queue it consumes
+      AeMessagingConfigBean manager = new AeMessagingConfigBean();
+      manager.setManagerName("orders"); //$NON-NLS-1$
+      manager.setLoadMessagingDetail(true);
+      manager.setParameterMap(params("manager_type", manager.getManagerType(), "connection_factory_name", "jms/cf", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            "context_name_0", "java.naming.provider.url", "context_value_0", "tcp://localhost:61616", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+            "queue_0", "q0", "queue_name_0", "orderQueue", "queue_jndi_location_0", "jms/orders", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+            "queue_consumer_class_0", "com.drasaren.rt.mom.jms.transport.AeJmsBpelListener", "queue_num_consumers_0", "2")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+      manager.setFinished(true);
+      assertTrue(manager.getStatusDetail(), manager.isUpdateSuccess());
+      manager = new AeMessagingConfigBean();
+      manager.setManagerName("orders"); //$NON-NLS-1$
+      manager.setLoadMessagingDetail(true);
+      assertEquals("jms/cf", manager.getConnectionFactoryName()); //$NON-NLS-1$
+      assertEquals(1, manager.getContextElementSize());
+      assertEquals("tcp://localhost:61616", manager.getContextElement(0).getValue()); //$NON-NLS-1$
+      assertEquals(1, manager.getQueueElementSize());
+      assertEquals("jms/orders", manager.getQueueElement(0).getJndiLocation()); //$NON-NLS-1$
+      assertEquals(2, manager.getQueueElement(0).getNumConsumers());
+
+      listing = new AeMessagingListingBean();
       listing.setParameterMap(params("delete_orders", "on")); //$NON-NLS-1$ //$NON-NLS-2$
       listing.setDelete(true);
       assertEquals(0, new AeMessagingListingBean().getManagerElementSize());
