@@ -10,16 +10,17 @@ import org.talrivio.rt.higgins.idas.AeIdasIdentitySearchProvider;
 import org.talrivio.rt.higgins.idas.AeMessages;
 import org.talrivio.rt.identity.AeIdentityConfig;
 import org.talrivio.rt.identity.IAeIdentity;
+import org.talrivio.rt.identity.provider.AeIdentitySearchProviderBase;
 import org.talrivio.rt.identity.query.AeIdentityResultSet;
 import org.talrivio.rt.identity.search.IAeIdentitySearch;
 import org.talrivio.rt.util.AeUtil;
 
 /**
- * The configuration of the IdAS identity search provider: how it opens its IdAS context, either
- * through a context provider (a <code>ContextProvider</code> entry naming the context factory
- * class and its settings) or through the IdAS registry (a discovery file and a context
- * configuration file, both classpath resources), with an optional user id and password to open
- * the context with; and whether the user mapped the people and groups himself.
+ * View over the configuration of the identity search provider: which provider class it is, and how
+ * the IdAS search opens its context, either through a context provider (a
+ * <code>ContextProvider</code> entry naming the context factory class and its settings) or
+ * through the IdAS registry (a discovery file and a context configuration file, both classpath
+ * resources), with an optional user id and password to open the context with.
  */
 public class AeIdasIdentitySearchConfig extends AeIdentityConfig
 {
@@ -36,10 +37,10 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
    public static final String USER_ID_ENTRY = "UserId"; //$NON-NLS-1$
    /** entry of the password that opens the context */
    public static final String PASSWORD_ENTRY = "Password"; //$NON-NLS-1$
-   /** entry of the flag telling that the user mapped the people and groups */
+   /** entry of the flag telling that the user configured the context provider */
    public static final String USER_CONFIGURED_ENTRY = "UserConfigured"; //$NON-NLS-1$
-   /** the query type of SPARQL queries */
-   private static final String SPARQL_QUERY_TYPE = "urn:active-endpoints:identity-query:SPARQL"; //$NON-NLS-1$
+   /** query type of the SPARQL queries of the IdAS identity search provider */
+   public static final String SPARQL_QUERY_TYPE = "urn:active-endpoints:identity-query:SPARQL"; //$NON-NLS-1$
 
    /**
     * C'tor
@@ -57,30 +58,33 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
     */
    public static AeIdasIdentitySearchConfig getIdASConfigFromConfig(IAeEngineConfiguration aConfig)
    {
-      AeIdasIdentitySearchConfig searchConfig = new AeIdasIdentitySearchConfig(getProviderConfig(aConfig));
-      searchConfig.setEnabled(isEnabled(aConfig));
-      return searchConfig;
+      AeIdasIdentitySearchConfig idasConfig = new AeIdasIdentitySearchConfig(getProviderConfig(aConfig));
+      idasConfig.setEnabled(isEnabled(aConfig));
+      return idasConfig;
    }
 
    /**
-    * Runs a SPARQL people query with the provider of the config and describes what it found.
+    * Runs a SPARQL query of people with the IdAS provider of a search config and returns the
+    * result: the number of identities found and their names.
     *
     * @param aConfig
-    * @param aQuery
+    * @param aQueryStatement the SPARQL statement
     * @throws AeException when the provider cannot be made or the query fails
     */
-   public static String testPeopleQuery(AeIdasIdentitySearchConfig aConfig, String aQuery) throws AeException
+   public static String testPeopleQuery(AeIdasIdentitySearchConfig aConfig, String aQueryStatement) throws AeException
    {
       IAeIdentitySearch search = createIdentitySearch(aConfig.getMap());
-      AeIdentityResultSet result = search.findIdentities(search.createQuery(SPARQL_QUERY_TYPE, aQuery));
+      AeIdentitySearchProviderBase provider = (AeIdentitySearchProviderBase) search;
+      AeIdentityResultSet result = provider.findIdentities(provider.createQuery(SPARQL_QUERY_TYPE, aQueryStatement));
       StringBuffer names = new StringBuffer();
-      for (Iterator iter = result.getIdentities().iterator(); iter.hasNext();)
+      for (Iterator it = result.getIdentities().iterator(); it.hasNext();)
       {
          if (names.length() > 0)
             names.append(", "); //$NON-NLS-1$
-         names.append(((IAeIdentity) iter.next()).getName());
+         names.append(((IAeIdentity) it.next()).getName());
       }
-      return AeMessages.format("AeIdasIdentitySearchConfig.QUERY_RESULT", new Object[] { new Integer(result.getTotalMatched()), names }); //$NON-NLS-1$
+      return AeMessages.format("AeIdasIdentitySearchConfig.PEOPLE_QUERY_RESULT", //$NON-NLS-1$
+            new Object[] { Integer.valueOf(result.getIdentities().size()), names.toString() });
    }
 
    /**
@@ -88,7 +92,7 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
     */
    public boolean isIdASProvider()
    {
-      return IDAS_PROVIDER.equals(getProvider());
+      return IDAS_PROVIDER.equals(getMap().get(CLASS_ENTRY));
    }
 
    /**
@@ -100,19 +104,22 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
    }
 
    /**
-    * Sets the context provider's configuration.
-    * @param aConfig
+    * Replaces the context provider's configuration.
+    *
+    * @param aContextProviderConfig
     */
-   public void setContextProviderConfig(Map aConfig)
+   public void setContextProviderConfig(Map aContextProviderConfig)
    {
-      getMap().put(CONTEXT_PROVIDER_ENTRY, aConfig);
+      getMap().put(CONTEXT_PROVIDER_ENTRY, aContextProviderConfig);
    }
 
    /**
-    * Sets the class of the context provider's factory.
-    * @param aFactoryClass
+    * Sets the class of the context provider (its context factory), creating the context
+    * provider's configuration if there is none.
+    *
+    * @param aClassName
     */
-   public void setContextProvider(String aFactoryClass)
+   public void setContextProvider(String aClassName)
    {
       Map contextProvider = getContextProviderConfig();
       if (contextProvider == null)
@@ -120,11 +127,11 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
          contextProvider = new LinkedHashMap();
          setContextProviderConfig(contextProvider);
       }
-      contextProvider.put(CLASS_ENTRY, aFactoryClass);
+      contextProvider.put(CLASS_ENTRY, aClassName);
    }
 
    /**
-    * Returns true if the user mapped the people and groups himself.
+    * Returns true when the user configured the context provider.
     */
    public boolean isUserConfigured()
    {
@@ -132,7 +139,9 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
    }
 
    /**
-    * @param aUserConfigured true when the user mapped the people and groups himself
+    * Sets whether the user configured the context provider.
+    *
+    * @param aUserConfigured
     */
    public void setUserConfigured(boolean aUserConfigured)
    {

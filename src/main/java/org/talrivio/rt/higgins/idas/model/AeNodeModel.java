@@ -116,20 +116,27 @@ public class AeNodeModel implements INodeModel
    }
 
    /**
-    * Makes the attribute of the type mandatory or optional, in the model and in its config entry.
+    * Sets whether the attribute of the type is mandatory, in the model and in the attribute's
+    * config when the node has the attribute.
     *
-    * @param aType
+    * @param aType the attribute type
     * @param aMandatory
     */
    public void setMandatory(URI aType, boolean aMandatory)
    {
+      AeAttributeModel model = (AeAttributeModel) getAttributeModel(aType);
       if (aMandatory)
+      {
+         if (model != null)
+            model.getConfigMap().put(AeAttributeModel.MANDATORY_ENTRY, "true"); //$NON-NLS-1$
          getMandatoryAttributes().add(aType);
+      }
       else
+      {
+         if (model != null)
+            model.getConfigMap().remove(AeAttributeModel.MANDATORY_ENTRY);
          getMandatoryAttributes().remove(aType);
-      IAttributeModel model = getAttributeModel(aType);
-      if (model instanceof AeAttributeModel)
-         ((AeAttributeModel) model).getConfigMap().put(AeAttributeModel.MANDATORY_ENTRY, String.valueOf(aMandatory));
+      }
    }
 
    /**
