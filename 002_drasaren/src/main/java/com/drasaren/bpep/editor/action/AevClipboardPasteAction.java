@@ -61,7 +61,7 @@ public class AevClipboardPasteAction extends AevClipboardActionBase
     /**
      * enables the action
      */
-    protected boolean calculateEnabled() 
+    public boolean calculateEnabled() 
     {
     	// The cheap selection checks run before the clipboard is queried. Any selected object that
     	// is not an IAevEditPart disables the action.

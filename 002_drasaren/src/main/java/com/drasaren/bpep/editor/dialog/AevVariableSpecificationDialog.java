@@ -55,7 +55,7 @@ public class AevVariableSpecificationDialog extends AevVariableDefinitionBaseDia
    protected void readSpecificationData()
    {
       // Overrides the base hook: no matching lists are read here, only the schema type list.
-      List typeList = new ArrayList();
+      ArrayList typeList = new ArrayList();
       typeList.addAll(getSpecHelper().getDerivedSimpleTypeList());
       // Complex types are offered only when the process model enables the variable element-type
       // feature.

@@ -115,7 +115,7 @@ public class AevLPGToSpecExtension extends AevLPGSpecExtension implements IAevTo
 
 		// The organizationalEntity declaration from the WS-HT schema is the sample data root, and
 		// its schema is registered alongside it.
-		ElementDecl elementDecl = schema.getElementDecl("organizationalEntity", "http://www.example.org/WS-HT"); //$NON-NLS-1$ //$NON-NLS-2$
+		ElementDecl elementDecl = schema.getElementDecl("organizationalEntity"); //$NON-NLS-1$ //$NON-NLS-2$
 		target.setElement(elementDecl);
 		target.getSchemas().add(schema);
 

@@ -44,7 +44,7 @@ public class AevHtTreeContainerEditPolicy extends TreeContainerEditPolicy
 		{
 			return getOrphanChildrenCommand((GroupRequest) request);
 		}
-		if (RequestConstants.REQ_ADD_CHILDREN.equals(request.getType()))
+		if (RequestConstants.REQ_ADD.equals(request.getType()))
 		{
 			// A plain group request has no drop location, so -1 is passed as the index.
 			return getAddCommand((GroupRequest) request, -1);

@@ -28,7 +28,7 @@ public class AevFunctionPickListProvider extends AevStaticDetailBasedPickList {
 		
 		Iterator it = AevPickListUtil.getCustomPickListIterator();
 		String pickList;
-		AevExpressionPickListDetail[] detail;
+		AevExpressionPickListDetail detail;
 		while(it.hasNext()){
 			pickList = (String)it.next();
 			// Each call returns the merged array, which replaces the current one, so the next list
@@ -46,7 +46,7 @@ public class AevFunctionPickListProvider extends AevStaticDetailBasedPickList {
 			URL contributedPickListURL = contributor.contributePickList(getLanguageURI(), getProcessModel());
 			// A contributor returns null when it has nothing for this language, and it is skipped.
 			if (contributedPickListURL != null) {
-    			AevExpressionPickListDetail[] detail = AevPickListUtil.addPickListData(contributedPickListURL, getExpressionPickListDetail());
+    			AevExpressionPickListDetail detail = AevPickListUtil.addPickListData(contributedPickListURL, getExpressionPickListDetail());
     			setExpressionPickListDetail(detail);
 			}
 		}

@@ -13,4 +13,10 @@ public interface IAevPickListProvider extends ITreeContentProvider, ILabelProvid
 	 * Returns the tree root model.
 	 */
 	public Object getRootModel();
+
+	/**
+	 * Both the content and the label provider contracts declare dispose; one implementation serves
+	 * both.
+	 */
+	public void dispose();
 }

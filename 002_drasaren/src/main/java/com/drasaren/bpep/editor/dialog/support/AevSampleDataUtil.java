@@ -247,7 +247,7 @@ public class AevSampleDataUtil
                      {
                         // if the current type, which is a simple type, has a baseTypeName set this
                         // base type. Otherwise, set the current simple type.
-                        String simpleTypeName = null != type.getBaseTypeName() ? type.getBaseTypeName() : type.getName();
+                        String simpleTypeName = null != type.getBaseType() ? type.getBaseType().getName() : type.getName();
                         // The simple type name is always placed in the XSD namespace, so a user
                         // type restricting xsd:int yields xsd:int.
                         aTarget.setSimpleType( new QName( "http://www.w3.org/2001/XMLSchema" , simpleTypeName) ); //$NON-NLS-1$

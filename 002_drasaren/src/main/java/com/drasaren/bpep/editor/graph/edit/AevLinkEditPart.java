@@ -195,28 +195,23 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 
 			if (lineStyle.equals("Solid"))
 				return AevLineStylePropertyDescriptor.getValue(
-						AevLineStylePropertyDescriptor.LINE_STYLE_SOLID)
-						.intValue();
+						AevLineStylePropertyDescriptor.LINE_STYLE_SOLID);
 
 			if (lineStyle.equals("Dot"))
 				return AevLineStylePropertyDescriptor.getValue(
-						AevLineStylePropertyDescriptor.LINE_STYLE_DOT)
-						.intValue();
+						AevLineStylePropertyDescriptor.LINE_STYLE_DOT);
 
 			if (lineStyle.equals("Dash"))
 				return AevLineStylePropertyDescriptor.getValue(
-						AevLineStylePropertyDescriptor.LINE_STYLE_DASH)
-						.intValue();
+						AevLineStylePropertyDescriptor.LINE_STYLE_DASH);
 
 			if (lineStyle.equals("DashDot"))
 				return AevLineStylePropertyDescriptor.getValue(
-						AevLineStylePropertyDescriptor.LINE_STYLE_DASHDOT)
-						.intValue();
+						AevLineStylePropertyDescriptor.LINE_STYLE_DASHDOT);
 
 			if (lineStyle.equals("DashDotDot"))
 				return AevLineStylePropertyDescriptor.getValue(
-						AevLineStylePropertyDescriptor.LINE_STYLE_DASHDOTDOT)
-						.intValue();
+						AevLineStylePropertyDescriptor.LINE_STYLE_DASHDOTDOT);
 		}
 
 		// States 1 and 2 force solid and state 3 forces dotted. Any other state uses the model's
@@ -224,16 +219,13 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 		switch (getLinkModel().getAnimationState().intValue()) {
 			case 1:
 				return AevLineStylePropertyDescriptor.getValue(
-						AevLineStylePropertyDescriptor.LINE_STYLE_SOLID)
-						.intValue();
+						AevLineStylePropertyDescriptor.LINE_STYLE_SOLID);
 			case 2:
 				return AevLineStylePropertyDescriptor.getValue(
-						AevLineStylePropertyDescriptor.LINE_STYLE_SOLID)
-						.intValue();
+						AevLineStylePropertyDescriptor.LINE_STYLE_SOLID);
 			case 3:
 				return AevLineStylePropertyDescriptor.getValue(
-						AevLineStylePropertyDescriptor.LINE_STYLE_DOT)
-						.intValue();
+						AevLineStylePropertyDescriptor.LINE_STYLE_DOT);
 			default:
 				return getLinkModel().getLineStyle();
 		}

@@ -4,7 +4,7 @@ import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.gef.tools.CellEditorLocator;
 import org.eclipse.jface.viewers.CellEditor;
-import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Scrollable;
 
 /**
  * Places the direct-edit cell editor of a label figure over the label's text.
@@ -25,7 +25,7 @@ public class AevLabelCellEditorLocator implements CellEditorLocator
 	{
 		Rectangle rect = getTextBounds();
 		getLabel().translateToAbsolute(rect);
-		setBounds(aCellEditor.getControl(), rect);
+		setBounds((Scrollable) aCellEditor.getControl(), rect);
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class AevLabelCellEditorLocator implements CellEditorLocator
 	/**
 	 * Sets the control's bounds to the rectangle enlarged by the control's trim.
 	 */
-	protected static void setBounds(Control aControl, Rectangle aRect)
+	protected static void setBounds(Scrollable aControl, Rectangle aRect)
 	{
 		org.eclipse.swt.graphics.Rectangle trim = aControl.computeTrim(0, 0, 0, 0);
 		aControl.setBounds(aRect.x + trim.x, aRect.y + trim.y, aRect.width + trim.width, aRect.height + trim.height);

@@ -25,4 +25,13 @@ public abstract class GenericServer extends ServerDelegate
    {
       return getAttribute(SERVER_INSTANCE_PROPERTIES, new HashMap());
    }
+
+   /**
+    * Sets the server instance properties; on a working copy the change is told to its property
+    * change listeners under the attribute's name.
+    */
+   public void setServerInstanceProperties(Map aProperties)
+   {
+      setAttribute(SERVER_INSTANCE_PROPERTIES, aProperties);
+   }
 }
