@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.def.visitors;
 
+import org.talrivio.rt.bpel.def.AeActivityDef;
 import org.talrivio.rt.bpel.def.AeBaseDef;
 import org.talrivio.rt.bpel.def.AeCatchAllDef;
 import org.talrivio.rt.bpel.def.AeCatchDef;
@@ -88,8 +89,9 @@ import org.talrivio.rt.xml.def.AeExtensionAttributeDef;
 import org.talrivio.rt.xml.def.AeExtensionElementDef;
 
 /**
- * Base of the BPEL def visitors: every visit goes to {@link #visitBaseDef(AeBaseDef)} (or, for the
- * common XML defs, to {@link #visitBaseXmlDef(AeBaseXmlDef)}), which do nothing here. A subclass
+ * Base of the BPEL def visitors: every visit goes to {@link #visitBaseDef(AeBaseDef)} (the activity
+ * visits through {@link #visitActivityDef(AeActivityDef)}; the common XML defs to
+ * {@link #visitBaseXmlDef(AeBaseXmlDef)}), which do nothing here. A subclass
  * overrides the visits it handles.
  */
 public abstract class AeAbstractDefVisitor implements IAeDefVisitor
@@ -101,6 +103,17 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    protected void visitBaseDef(AeBaseDef aDef)
    {
+   }
+
+   /**
+    * Handles an activity def: each activity visit comes here; goes on to
+    * {@link #visitBaseDef(AeBaseDef)}.
+    *
+    * @param aDef
+    */
+   protected void visitActivityDef(AeActivityDef aDef)
+   {
+      visitBaseDef(aDef);
    }
 
    /**
@@ -325,7 +338,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeExtensionActivityDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -333,7 +346,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityAssignDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -341,7 +354,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityBreakDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -349,7 +362,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityCompensateDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -357,7 +370,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityCompensateScopeDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -365,7 +378,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityContinueDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -373,7 +386,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityEmptyDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -381,7 +394,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityExitDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -389,7 +402,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityFlowDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -397,7 +410,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityForEachDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -405,7 +418,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityIfDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -413,7 +426,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityInvokeDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -421,7 +434,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityOpaqueDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -429,7 +442,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityPickDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -437,7 +450,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityReceiveDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -445,7 +458,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityRepeatUntilDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -453,7 +466,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityReplyDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -461,7 +474,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityRethrowDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -469,7 +482,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityScopeDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -477,7 +490,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivitySequenceDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -485,7 +498,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivitySuspendDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -493,7 +506,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityThrowDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -501,7 +514,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityValidateDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -509,7 +522,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityWaitDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -517,7 +530,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityWhileDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -525,7 +538,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeChildExtensionActivityDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
