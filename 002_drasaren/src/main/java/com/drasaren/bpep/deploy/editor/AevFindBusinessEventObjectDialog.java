@@ -130,7 +130,7 @@ public class AevFindBusinessEventObjectDialog extends FilteredItemsSelectionDial
 		 * Constructc a filter which will be used for accepting business event sources.
 		 */
 		public AevBusinessEventItemsFilter() {
-			super(AevFindBusinessEventObjectDialog.this, new AevSearchPattern());
+			super(new AevSearchPattern());
 		}
 		
 		/**

@@ -165,7 +165,7 @@ public class AevProcessDeploymentPartnerLinksProvider extends LabelProvider
 		}
 	}
 	
-	public Collection getPartnerLinks()
+	public Collection<AevPartnerLinkDescriptor> getPartnerLinks()
 	{
 		return getDescriptors().getPartnerLinkDescriptors();
 	}
