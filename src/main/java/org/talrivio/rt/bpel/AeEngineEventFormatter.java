@@ -54,6 +54,17 @@ public abstract class AeEngineEventFormatter
    }
 
    /**
+    * Returns the pattern of the event, or null if the format map has no pattern for it.
+    *
+    * @param aEventID
+    */
+   public String getFormatString(int aEventID)
+   {
+      Object key = getFormatMap().get(Integer.valueOf(aEventID));
+      return key == null ? null : getFormatString(key.toString());
+   }
+
+   /**
     * Adds the events listed by the resource of the key to the format map.
     *
     * @param aResourceKey
@@ -88,6 +99,28 @@ public abstract class AeEngineEventFormatter
    public void setArgument(int aIndex, Object aValue)
    {
       mArguments.put(Integer.valueOf(aIndex), aValue);
+   }
+
+   /**
+    * Sets a text argument at the index.
+    *
+    * @param aIndex
+    * @param aValue
+    */
+   public void setArgument(int aIndex, String aValue)
+   {
+      setArgument(aIndex, (Object) aValue);
+   }
+
+   /**
+    * Sets a number argument at the index.
+    *
+    * @param aIndex
+    * @param aValue
+    */
+   public void setArgument(int aIndex, int aValue)
+   {
+      setArgument(aIndex, Integer.valueOf(aValue));
    }
 
    /**

@@ -359,6 +359,18 @@ public class AeUtil
    }
 
    /**
+    * Generates a name that is not in the given set: the base name itself if it is free, else the
+    * base name followed by the first free number.
+    *
+    * @param aBaseName
+    * @param aExistingNames
+    */
+   public static String generateUniqueName(String aBaseName, Collection aExistingNames)
+   {
+      return generateUniqueName(aBaseName, aExistingNames, true);
+   }
+
+   /**
     * Replaces each ${name} in the string by the value of name in the map; parameters not in the
     * map are left as they are.
     *

@@ -221,6 +221,27 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
    }
 
    /**
+    * Sets an entry holding a map of entries.
+    *
+    * @param aName
+    * @param aValue
+    */
+   public void setEntry(String aName, Map aValue)
+   {
+      getEntries().put(aName, aValue);
+   }
+
+   /**
+    * Removes an entry.
+    *
+    * @param aName
+    */
+   public void removeEntry(String aName)
+   {
+      getEntries().remove(aName);
+   }
+
+   /**
     * @see org.talrivio.rt.bpel.config.IAeEngineConfiguration#getMapEntry(java.lang.String)
     */
    public Map getMapEntry(String aName)

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeExpressionLanguageFactory;
 import org.talrivio.rt.bpel.def.activity.IAeReceiveActivityDef;
 import org.talrivio.rt.bpel.def.activity.support.AeCorrelationDef;
@@ -623,5 +624,18 @@ public class AeProcessDef extends AeScopeDef
       AeDefVisitorFactory factory = AeDefVisitorFactory.getInstance(getNamespace());
       for (Iterator iter = factory.createPreProcessVisitors(aContextWSDLProvider, aExpressionLanguageFactory).iterator(); iter.hasNext();)
          accept((IAeBaseXmlDefVisitor) iter.next());
+   }
+
+   /**
+    * Prepares the process for execution: the same preprocessing as for validation (location paths,
+    * partner link port types, implicit variables).
+    *
+    * @param aContextWSDLProvider
+    * @param aExpressionLanguageFactory
+    */
+   public void preProcessForExecution(IAeContextWSDLProvider aContextWSDLProvider,
+         IAeExpressionLanguageFactory aExpressionLanguageFactory) throws AeBusinessProcessException
+   {
+      preProcessForValidation(aContextWSDLProvider, aExpressionLanguageFactory);
    }
 }

@@ -84,6 +84,19 @@ public class AePartnerLinkTypeImpl extends AeBaseExtensibilityElement implements
    }
 
    /**
+    * @see org.talrivio.rt.wsdl.def.IAePartnerLinkType#findRole(javax.xml.namespace.QName)
+    */
+   public IAeRole findRole(QName aPortType)
+   {
+      for (IAeRole role : mRoles)
+      {
+         if (role.getPortType() != null && aPortType != null && aPortType.equals(role.getPortType().getQName()))
+            return role;
+      }
+      return null;
+   }
+
+   /**
     * @see org.talrivio.rt.wsdl.def.IAePartnerLinkType#removeRole(java.lang.String)
     */
    public void removeRole(String aName)

@@ -35,6 +35,13 @@ public interface IAePartnerLinkType extends ExtensibilityElement
    public IAeRole findRole(String aName);
 
    /**
+    * Returns the first role whose port type has the given name, or null.
+    *
+    * @param aPortType
+    */
+   public IAeRole findRole(QName aPortType);
+
+   /**
     * Removes the role with the given name.
     *
     * @param aName
