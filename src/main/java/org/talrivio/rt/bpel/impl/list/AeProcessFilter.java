@@ -21,14 +21,16 @@ public class AeProcessFilter extends AeListingFilter
    public static final int STATE_COMPLETED = 2;
    /** Faulted processes. */
    public static final int STATE_FAULTED = 3;
-   /** Running or suspended processes. */
-   public static final int STATE_RUNNING_OR_SUSPENDED = 4;
+   /** Completed or faulted processes: the ended ones (the database cleanup deletes these). */
+   public static final int STATE_COMPLETED_OR_FAULTED = 4;
    /** Suspended processes. */
    public static final int STATE_SUSPENDED = 5;
-   /** Completed or faulted processes. */
-   public static final int STATE_COMPLETED_OR_FAULTED = 6;
+   /** Running or suspended processes. */
+   public static final int STATE_RUNNING_OR_SUSPENDED = 6;
    /** Compensatable processes. */
    public static final int STATE_COMPENSATABLE = 7;
+   /** Processes that have not ended (loaded, running or suspended): what a BUnit test waits for. */
+   public static final int STATE_NOT_ENDED = 11;
 
    /** The process name, null for any. */
    private QName mProcessName;
@@ -233,6 +235,9 @@ public class AeProcessFilter extends AeListingFilter
             return aState == AeProcessInstanceDetail.STATE_COMPLETED || aState == AeProcessInstanceDetail.STATE_FAULTED;
          case STATE_COMPENSATABLE:
             return aState == AeProcessInstanceDetail.STATE_COMPENSATABLE;
+         case STATE_NOT_ENDED:
+            return aState == AeProcessInstanceDetail.STATE_LOADED || aState == AeProcessInstanceDetail.STATE_RUNNING
+                  || aState == AeProcessInstanceDetail.STATE_SUSPENDED;
          default:
             return true;
       }
