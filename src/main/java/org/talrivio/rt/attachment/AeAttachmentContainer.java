@@ -2,6 +2,7 @@ package org.talrivio.rt.attachment;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * List of the attachments of a message.
@@ -23,5 +24,13 @@ public class AeAttachmentContainer extends ArrayList<IAeAttachmentItem> implemen
    public AeAttachmentContainer(Collection<? extends IAeAttachmentItem> aAttachments)
    {
       super(aAttachments);
+   }
+
+   /**
+    * @see org.talrivio.rt.attachment.IAeAttachmentContainer#getAttachmentItems()
+    */
+   public Iterator<IAeAttachmentItem> getAttachmentItems()
+   {
+      return iterator();
    }
 }

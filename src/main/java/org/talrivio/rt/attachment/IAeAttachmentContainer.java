@@ -1,5 +1,6 @@
 package org.talrivio.rt.attachment;
 
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -7,4 +8,8 @@ import java.util.List;
  */
 public interface IAeAttachmentContainer extends List<IAeAttachmentItem>
 {
+   /**
+    * Returns the attachments in order.
+    */
+   public Iterator<IAeAttachmentItem> getAttachmentItems();
 }

@@ -1,9 +1,12 @@
 package org.talrivio.rt.bpel;
 
 import java.util.Date;
+import java.util.Map;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.bpel.impl.IAeBpelObject;
+import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.w3c.dom.Document;
 
 /**
@@ -98,4 +101,41 @@ public interface IAeBusinessProcess
     * @throws AeBusinessProcessException
     */
    public void resume(boolean aExecute) throws AeBusinessProcessException;
+
+   /**
+    * Returns the object of the process at a location path, or null.
+    *
+    * @param aLocationPath
+    */
+   public IAeBpelObject findBpelObject(String aLocationPath);
+
+   /**
+    * Returns the object of the process at a location id, or null.
+    *
+    * @param aLocationId
+    */
+   public IAeBpelObject findBpelObject(int aLocationId);
+
+   /**
+    * Returns the partner link of the process at a location path, or null.
+    *
+    * @param aLocationPath
+    */
+   public IAePartnerLink findProcessPartnerLink(String aLocationPath);
+
+   /**
+    * Sets the message that created the process.
+    *
+    * @param aInboundReceive
+    */
+   public void setCreateMessage(AeInboundReceive aInboundReceive);
+
+   /**
+    * Returns the property values (property QName to value) of the correlation set at a location
+    * path.
+    *
+    * @param aLocationPath
+    * @throws AeBusinessProcessException when there is no correlation set there
+    */
+   public Map getCorrelationData(String aLocationPath) throws AeBusinessProcessException;
 }

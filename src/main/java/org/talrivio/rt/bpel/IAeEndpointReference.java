@@ -41,6 +41,13 @@ public interface IAeEndpointReference extends IAeWebServiceEndpointReference
    public void setReferenceData(Element aData);
 
    /**
+    * Copies the data of another endpoint reference into this one.
+    *
+    * @param aReference
+    */
+   public void setReferenceData(IAeWebServiceEndpointReference aReference);
+
+   /**
     * Serializes the endpoint reference to a document.
     */
    public Document toDocument();

@@ -20,6 +20,7 @@ import org.talrivio.rt.bpel.IAeEngineEvent;
 import org.talrivio.rt.bpel.IAeEngineListener;
 import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.IAeMonitorListener;
+import org.talrivio.rt.bpel.IAePlanManager;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 import org.talrivio.rt.bpel.IAeProcessEvent;
 import org.talrivio.rt.bpel.IAeProcessEventContext;
@@ -94,6 +95,8 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    private IAeTransmissionTracker mTransmissionTracker;
    /** The partner link strategy. */
    private IAeEnginePartnerLinkStrategy mPartnerLinkStrategy;
+   /** The plan manager. */
+   private IAePlanManager mPlanManager;
    /** The managers taken through the life cycle, in order. */
    private List mManagers = new ArrayList();
    /** The custom managers by name. */
@@ -443,6 +446,24 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    public void setPartnerLinkStrategy(IAeEnginePartnerLinkStrategy aStrategy)
    {
       mPartnerLinkStrategy = aStrategy;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#getPlanManager()
+    */
+   public IAePlanManager getPlanManager()
+   {
+      return mPlanManager;
+   }
+
+   /**
+    * Sets the plan manager.
+    *
+    * @param aPlanManager
+    */
+   public void setPlanManager(IAePlanManager aPlanManager)
+   {
+      mPlanManager = aPlanManager;
    }
 
    /**

@@ -9,6 +9,7 @@ import org.talrivio.rt.bpel.IAeBusinessProcessEngine;
 import org.talrivio.rt.bpel.IAeEngineListener;
 import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.IAeMonitorListener;
+import org.talrivio.rt.bpel.IAePlanManager;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 import org.talrivio.rt.bpel.IAeProcessEvent;
 import org.talrivio.rt.bpel.IAeProcessEventContext;
@@ -70,6 +71,11 @@ public interface IAeBusinessProcessEngineInternal extends IAeBusinessProcessEngi
    public IAeCoordinationManagerInternal getCoordinationManager();
 
    public IAeTransmissionTracker getTransmissionTracker();
+
+   /**
+    * Returns the plan manager of the engine, null if it has none.
+    */
+   public IAePlanManager getPlanManager();
 
    /**
     * Returns a custom manager of the configuration by name, or null.

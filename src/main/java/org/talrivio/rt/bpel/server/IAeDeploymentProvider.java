@@ -6,6 +6,7 @@ import javax.xml.namespace.QName;
 
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.IAePlanManager;
 import org.talrivio.rt.bpel.impl.IAeProcessPlan;
 import org.talrivio.rt.bpel.server.deploy.AeOperationNotImplementedException;
 import org.talrivio.rt.bpel.server.deploy.AeRoutingInfo;
@@ -14,7 +15,7 @@ import org.talrivio.rt.bpel.server.deploy.AeServiceNotFoundException;
 /**
  * Keeps the deployed processes and finds the one a message or a process instance belongs to.
  */
-public interface IAeDeploymentProvider
+public interface IAeDeploymentProvider extends IAePlanManager
 {
    /**
     * Adds a deployment; it becomes the current one of its process.

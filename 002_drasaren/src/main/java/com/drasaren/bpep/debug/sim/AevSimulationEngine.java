@@ -175,7 +175,7 @@ public class AevSimulationEngine extends AeAbstractServerEngine {
      */
     protected void createContributedManagers()
     {
-    	AevContributedEngineManager[] contribs = AevEngineManagerExtensionLoader.discoverContributedEngineManagers();
+    	AevContributedEngineManager[] contribs = AevEngineManagerExtensionLoader.discoverContributedEngineManagers().toArray(new AevContributedEngineManager[0]);
     	for (int i = 0; i < contribs.length; i++)
     	{
         	String managerName = contribs[i].getName();

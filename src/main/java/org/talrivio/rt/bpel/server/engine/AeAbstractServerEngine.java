@@ -78,13 +78,16 @@ public class AeAbstractServerEngine extends AeBusinessProcessEngine
    }
 
    /**
-    * Returns the current plan of a process from the deployment provider.
+    * Returns the current plan of a process from the engine's plan manager, else from the
+    * deployment provider.
     *
     * @param aProcessName
     * @throws AeBusinessProcessException
     */
    protected IAeProcessPlan getProcessPlan(QName aProcessName) throws AeBusinessProcessException
    {
+      if (getPlanManager() != null)
+         return getPlanManager().findCurrentPlan(aProcessName);
       IAeDeploymentProvider provider = AeEngineFactory.getDeploymentProvider();
       if (provider == null)
          throw new AeBusinessProcessException(AeMessages.format("AeBusinessProcessEngine.NO_PLAN", aProcessName)); //$NON-NLS-1$
