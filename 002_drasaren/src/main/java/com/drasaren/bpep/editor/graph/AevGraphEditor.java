@@ -515,7 +515,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 	{
 		// Errors are reported against the .bpel file even when the editor input is the .vbpel
 		// file.
-		IAevErrorReporter reporter = new AevErrorReporter(getBPELFile(getFile()));
+		AevErrorReporter reporter = new AevErrorReporter(getBPELFile(getFile()));
 		reporter.setDefMap(aSerializer.getDefMap());
 		reporter.setRootDefNode(aSerializer.getProcess());
 		reporter.setRootNode(getProcessModel());
