@@ -5,16 +5,16 @@ import com.drasaren.bpep.model.command.AevCreateCommand;
 import com.drasaren.bpep.model.property.support.AevExtensionElementModel;
 
 /**
- * Adds an extension element (pasted or dropped) to the extension elements of a model, as one
- * undoable step.
+ * Adds an extension element (pasted into the process editor's graph or outline) to a model. An
+ * extension element is not a child of the model but one of its extension elements.
  */
 public class AevCreateExtensionElementCommand extends AevCreateCommand
 {
    /**
-    * Creates a command that adds the extension element to the given parent.
-    * 
-    * @param aParent the model receiving the extension element
-    * @param aChild the extension element
+    * Creates the command that adds the extension element to the parent.
+    *
+    * @param aParent
+    * @param aChild
     */
    public AevCreateExtensionElementCommand(AevGraphContainerModel aParent, AevExtensionElementModel aChild)
    {
@@ -22,35 +22,20 @@ public class AevCreateExtensionElementCommand extends AevCreateCommand
    }
 
    /**
-    * An extension element may be added where no element of its id is yet and its extension allows
-    * it.
-    */
-   public boolean canExecute()
-   {
-      return getExtensionElement().canBeAddedTo(getParent());
-   }
-
-   /**
     * Appends the extension element to the parent's extension elements.
+    *
+    * @see com.drasaren.bpep.model.command.AevCreateCommand#execute()
     */
    public void execute()
    {
-      getParent().addExtensionElementModel(getExtensionElement());
+      getParent().addExtensionElementModel((AevExtensionElementModel) getChild());
    }
 
    /**
-    * Removes the extension element again.
+    * @see com.drasaren.bpep.model.command.AevCreateCommand#undo()
     */
    public void undo()
    {
-      getParent().removeExtensionElementModel(getExtensionElement());
-   }
-
-   /**
-    * Returns the extension element added by this command.
-    */
-   protected AevExtensionElementModel getExtensionElement()
-   {
-      return (AevExtensionElementModel) getChild();
+      getParent().removeExtensionElementModel((AevExtensionElementModel) getChild());
    }
 }
