@@ -325,6 +325,14 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessInternal#getProcessInitiator()
+    */
+   public String getProcessInitiator()
+   {
+      return mCreateMessage == null || mCreateMessage.getContext() == null ? null : mCreateMessage.getContext().getPrincipal();
+   }
+
+   /**
     * Returns true when the process was created as the participant of a coordination (its
     * properties name the coordination).
     */

@@ -42,6 +42,16 @@ public interface IAeBusinessProcessInternal extends IAeBusinessProcess, IAeExecu
    public void setCreateMessage(AeInboundReceive aInboundReceive);
 
    /**
+    * Returns the namespace of the process's BPEL version.
+    */
+   public String getBPELNamespace();
+
+   /**
+    * Returns the user who started the process: the principal of its create message, or null.
+    */
+   public String getProcessInitiator();
+
+   /**
     * Suspends the process.
     *
     * @param aReason
