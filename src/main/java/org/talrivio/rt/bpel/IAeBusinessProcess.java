@@ -1,12 +1,12 @@
 package org.talrivio.rt.bpel;
 
 import java.util.Date;
-import java.util.Map;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.bpel.impl.AePartnerLink;
+import org.talrivio.rt.bpel.impl.AeSuspendReason;
 import org.talrivio.rt.bpel.impl.IAeBpelObject;
-import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.w3c.dom.Document;
 
 /**
@@ -87,6 +87,13 @@ public interface IAeBusinessProcess
    public IAeEndpointReference getPartnerRoleEndpointReference(String aLocationPath) throws AeBusinessProcessException;
 
    /**
+    * Returns the partner link of the process at the location path, or null.
+    *
+    * @param aLocationPath
+    */
+   public AePartnerLink findProcessPartnerLink(String aLocationPath);
+
+   /**
     * Serializes the state of the process instance.
     *
     * @param aForPersistence
@@ -103,39 +110,24 @@ public interface IAeBusinessProcess
    public void resume(boolean aExecute) throws AeBusinessProcessException;
 
    /**
-    * Returns the object of the process at a location path, or null.
+    * Suspends the process instance.
+    *
+    * @param aReason why it is suspended
+    * @throws AeBusinessProcessException
+    */
+   public void suspend(AeSuspendReason aReason) throws AeBusinessProcessException;
+
+   /**
+    * Returns the object of the process at a location path, null when none is there.
     *
     * @param aLocationPath
     */
    public IAeBpelObject findBpelObject(String aLocationPath);
 
    /**
-    * Returns the object of the process at a location id, or null.
+    * Returns the object of the process of a location id, null when none has it.
     *
     * @param aLocationId
     */
    public IAeBpelObject findBpelObject(int aLocationId);
-
-   /**
-    * Returns the partner link of the process at a location path, or null.
-    *
-    * @param aLocationPath
-    */
-   public IAePartnerLink findProcessPartnerLink(String aLocationPath);
-
-   /**
-    * Sets the message that created the process.
-    *
-    * @param aInboundReceive
-    */
-   public void setCreateMessage(AeInboundReceive aInboundReceive);
-
-   /**
-    * Returns the property values (property QName to value) of the correlation set at a location
-    * path.
-    *
-    * @param aLocationPath
-    * @throws AeBusinessProcessException when there is no correlation set there
-    */
-   public Map getCorrelationData(String aLocationPath) throws AeBusinessProcessException;
 }

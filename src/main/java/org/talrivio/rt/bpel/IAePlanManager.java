@@ -5,15 +5,16 @@ import javax.xml.namespace.QName;
 import org.talrivio.rt.bpel.impl.IAeProcessPlan;
 
 /**
- * Gives the engine the current plan of a process.
+ * Hands the engine the plans of its processes: the current plan of a process is the one its new
+ * instances are made of.
  */
 public interface IAePlanManager
 {
    /**
-    * Returns the current plan of a process.
+    * Returns the current plan of the process, null when there is none.
     *
     * @param aProcessName
-    * @throws AeBusinessProcessException when there is none
+    * @throws AeBusinessProcessException
     */
    public IAeProcessPlan findCurrentPlan(QName aProcessName) throws AeBusinessProcessException;
 }

@@ -1,9 +1,11 @@
 package org.talrivio.rt.bpel.impl;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
@@ -16,7 +18,6 @@ import org.talrivio.rt.bpel.IAeProcessInfoEvent;
 import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
 import org.talrivio.rt.bpel.def.AeProcessDef;
-import org.talrivio.rt.bpel.impl.activity.support.AeCorrelationSet;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeReply;
 import org.talrivio.rt.bpel.server.AeMessages;
@@ -74,6 +75,18 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    private Map mPartnerLinks = new LinkedHashMap();
    /** The business process properties. */
    private Map mBusinessProcessProperties = new HashMap();
+   /** The id of the process's session. */
+   private int mSessionId;
+   /** The highest location id given to an object of the process. */
+   private int mMaxLocationId;
+   /** The version number the next version of a variable gets. */
+   private int mNextVersionNumber = 1;
+   /** The id the next invoke gets. */
+   private long mNextInvokeId = 1;
+   /** The id the next alarm gets. */
+   private int mNextAlarmId = 1;
+   /** The location paths of the objects queued for execution. */
+   private List mExecutionQueue = new ArrayList();
 
    /**
     * Constructor.
@@ -254,7 +267,9 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
-    * @see org.talrivio.rt.bpel.IAeBusinessProcess#findBpelObject(int)
+    * Returns the object of the process of a location id, null when none has it.
+    *
+    * @param aLocationId
     */
    public IAeBpelObject findBpelObject(int aLocationId)
    {
@@ -263,16 +278,11 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
-    * The values of the correlation set at the location path; the stand-in process initiates no
-    * correlation set, so they are empty.
-    *
-    * @see org.talrivio.rt.bpel.IAeBusinessProcess#getCorrelationData(java.lang.String)
+    * Returns the principal that created the process: the one of its create message.
     */
-   public Map getCorrelationData(String aLocationPath) throws AeBusinessProcessException
+   public String getProcessInitiator()
    {
-      if (!(findBpelObject(aLocationPath) instanceof AeCorrelationSet))
-         throw new AeBusinessProcessException(aLocationPath);
-      return new HashMap();
+      return mCreateMessage == null || mCreateMessage.getContext() == null ? null : mCreateMessage.getContext().getPrincipal();
    }
 
    /**
@@ -309,6 +319,99 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
+    * Returns the id of the process's session.
+    */
+   public int getSessionId()
+   {
+      return mSessionId;
+   }
+
+   /**
+    * @param aSessionId the id of the process's session
+    */
+   public void setSessionId(int aSessionId)
+   {
+      mSessionId = aSessionId;
+   }
+
+   /**
+    * Returns the highest location id given to an object of the process.
+    */
+   public int getMaxLocationId()
+   {
+      return mMaxLocationId;
+   }
+
+   /**
+    * @param aMaxLocationId the highest location id given to an object of the process
+    */
+   public void setMaxLocationId(int aMaxLocationId)
+   {
+      mMaxLocationId = aMaxLocationId;
+   }
+
+   /**
+    * Returns the version number the next version of a variable gets.
+    */
+   public int getNextVersionNumber()
+   {
+      return mNextVersionNumber;
+   }
+
+   /**
+    * @param aNextVersionNumber the version number the next version of a variable gets
+    */
+   public void setNextVersionNumber(int aNextVersionNumber)
+   {
+      mNextVersionNumber = aNextVersionNumber;
+   }
+
+   /**
+    * Returns the id the next invoke gets.
+    */
+   public long getNextInvokeId()
+   {
+      return mNextInvokeId;
+   }
+
+   /**
+    * @param aInvokeId the id the next invoke gets
+    */
+   public void setInvokeId(long aInvokeId)
+   {
+      mNextInvokeId = aInvokeId;
+   }
+
+   /**
+    * Returns the id the next alarm gets.
+    */
+   public int getNextAlarmId()
+   {
+      return mNextAlarmId;
+   }
+
+   /**
+    * @param aAlarmId the id the next alarm gets
+    */
+   public void setAlarmId(int aAlarmId)
+   {
+      mNextAlarmId = aAlarmId;
+   }
+
+   /**
+    * Queues objects of the process for execution, by location path.
+    *
+    * @param aReplace true to replace the queued objects, false to add to them
+    * @param aLocationPaths
+    */
+   public void setExecutionQueue(boolean aReplace, List aLocationPaths)
+   {
+      if (aReplace)
+         mExecutionQueue.clear();
+      mExecutionQueue.addAll(aLocationPaths);
+   }
+
+   /**
     * Returns the message that created the process.
     */
    public AeInboundReceive getCreateMessage()
@@ -322,14 +425,6 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
       if (aInboundReceive != null && aInboundReceive.getContext() != null
             && aInboundReceive.getContext().getBusinessProcessProperties() != null)
          mBusinessProcessProperties.putAll(aInboundReceive.getContext().getBusinessProcessProperties());
-   }
-
-   /**
-    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessInternal#getProcessInitiator()
-    */
-   public String getProcessInitiator()
-   {
-      return mCreateMessage == null || mCreateMessage.getContext() == null ? null : mCreateMessage.getContext().getPrincipal();
    }
 
    /**
@@ -383,6 +478,7 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
       mStateBeforeSuspend = mProcessState;
       mSuspendReason = aReason;
       mProcessState = PROCESS_SUSPENDED;
+      mProcessStateReason = aReason == null ? STATE_REASON_NONE : aReason.getReasonCode();
    }
 
    public void resume(boolean aExecute) throws AeBusinessProcessException
@@ -391,6 +487,7 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
          return;
       mSuspendReason = null;
       mProcessState = mStateBeforeSuspend;
+      mProcessStateReason = STATE_REASON_NONE;
       if (aExecute && mProcessState == PROCESS_RUNNING)
          execute();
    }
@@ -447,8 +544,8 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
-    * Serializes what the stand-in holds: the process's id, name, state, dates, the endpoints of
-    * its partner links and a <code>bpelObject</code> element (location path and state) for each of
+    * Serializes what the stand-in holds: the process's id, name, state (and the state it was
+    * suspended in), dates, the endpoints of its partner links and a <code>bpelObject</code> element (location path and state) for each of
     * its objects.
     *
     * @see org.talrivio.rt.bpel.IAeBusinessProcess#serializeState(boolean)
@@ -466,6 +563,8 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
          root.setAttribute("started", String.valueOf(mStartDate.getTime())); //$NON-NLS-1$
       if (mEndDate != null)
          root.setAttribute("ended", String.valueOf(mEndDate.getTime())); //$NON-NLS-1$
+      if (isSuspended())
+         root.setAttribute("stateBeforeSuspend", String.valueOf(mStateBeforeSuspend)); //$NON-NLS-1$
       for (Iterator iter = mPartnerLinks.values().iterator(); iter.hasNext();)
       {
          AePartnerLink plink = (AePartnerLink) iter.next();
@@ -494,5 +593,46 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
       aRoot.appendChild(elem);
       for (Iterator iter = aObject.getChildren().iterator(); iter.hasNext();)
          serializeObjectStates(aRoot, (AeAbstractBpelObject) iter.next());
+   }
+
+   /**
+    * Restores what {@link #serializeState(boolean)} wrote of the process: its state with its
+    * reason (a suspended process its suspend reason), its dates, the endpoints of its partner
+    * links and the states of its objects.
+    *
+    * @param aState the process's serialized state
+    */
+   public void restoreState(Document aState)
+   {
+      Element root = aState.getDocumentElement();
+      mProcessState = Integer.parseInt(root.getAttribute("state")); //$NON-NLS-1$
+      mProcessStateReason = Integer.parseInt(root.getAttribute("stateReason")); //$NON-NLS-1$
+      mStartDate = root.hasAttribute("started") ? new Date(Long.parseLong(root.getAttribute("started"))) : null; //$NON-NLS-1$ //$NON-NLS-2$
+      mEndDate = root.hasAttribute("ended") ? new Date(Long.parseLong(root.getAttribute("ended"))) : null; //$NON-NLS-1$ //$NON-NLS-2$
+      if (isSuspended())
+      {
+         mStateBeforeSuspend = Integer.parseInt(root.getAttribute("stateBeforeSuspend")); //$NON-NLS-1$
+         mSuspendReason = new AeSuspendReason(mProcessStateReason, null, 0, null);
+      }
+      for (Iterator iter = AeXmlUtil.getChildElementList(root).iterator(); iter.hasNext();)
+      {
+         Element elem = (Element) iter.next();
+         if ("partnerLink".equals(AeXmlUtil.getLocalName(elem))) //$NON-NLS-1$
+         {
+            AePartnerLink plink = findProcessPartnerLink(elem.getAttribute("location")); //$NON-NLS-1$
+            List refs = AeXmlUtil.getChildElementList(elem);
+            if (plink != null && refs.size() == 2)
+            {
+               plink.getMyReference().setReferenceData((Element) refs.get(0));
+               plink.getPartnerReference().setReferenceData((Element) refs.get(1));
+            }
+         }
+         else if ("bpelObject".equals(AeXmlUtil.getLocalName(elem))) //$NON-NLS-1$
+         {
+            IAeBpelObject object = findBpelObject(elem.getAttribute("locationPath")); //$NON-NLS-1$
+            if (object instanceof AeAbstractBpelObject)
+               ((AeAbstractBpelObject) object).setRawState(AeBpelState.forName(elem.getAttribute("state"))); //$NON-NLS-1$
+         }
+      }
    }
 }

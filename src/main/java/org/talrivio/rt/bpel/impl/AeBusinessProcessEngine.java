@@ -85,6 +85,8 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    private IAeAttachmentManager mAttachmentManager;
    /** The coordination manager. */
    private IAeCoordinationManagerInternal mCoordinationManager;
+   /** The plan manager. */
+   private IAePlanManager mPlanManager;
    /** The monitor listeners. */
    private List mMonitorListeners = new CopyOnWriteArrayList();
    /** The monitor status (the trouble level of the engine's monitoring). */
@@ -95,8 +97,6 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    private IAeTransmissionTracker mTransmissionTracker;
    /** The partner link strategy. */
    private IAeEnginePartnerLinkStrategy mPartnerLinkStrategy;
-   /** The plan manager. */
-   private IAePlanManager mPlanManager;
    /** The managers taken through the life cycle, in order. */
    private List mManagers = new ArrayList();
    /** The custom managers by name. */
@@ -415,6 +415,24 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       mCoordinationManager = aManager;
    }
 
+   /**
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#getPlanManager()
+    */
+   public IAePlanManager getPlanManager()
+   {
+      return mPlanManager;
+   }
+
+   /**
+    * Sets the plan manager.
+    *
+    * @param aPlanManager
+    */
+   public void setPlanManager(IAePlanManager aPlanManager)
+   {
+      mPlanManager = aPlanManager;
+   }
+
    public IAeTransmissionTracker getTransmissionTracker()
    {
       return mTransmissionTracker;
@@ -446,24 +464,6 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    public void setPartnerLinkStrategy(IAeEnginePartnerLinkStrategy aStrategy)
    {
       mPartnerLinkStrategy = aStrategy;
-   }
-
-   /**
-    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#getPlanManager()
-    */
-   public IAePlanManager getPlanManager()
-   {
-      return mPlanManager;
-   }
-
-   /**
-    * Sets the plan manager.
-    *
-    * @param aPlanManager
-    */
-   public void setPlanManager(IAePlanManager aPlanManager)
-   {
-      mPlanManager = aPlanManager;
    }
 
    /**

@@ -56,6 +56,11 @@ public interface IAeBusinessProcessEngineInternal extends IAeBusinessProcessEngi
    public void stop() throws AeBusinessProcessException;
 
    /**
+    * Returns the plan manager: the current plans of the processes come from it.
+    */
+   public IAePlanManager getPlanManager();
+
+   /**
     * Returns true while the engine runs.
     */
    public boolean isRunning();
@@ -71,11 +76,6 @@ public interface IAeBusinessProcessEngineInternal extends IAeBusinessProcessEngi
    public IAeCoordinationManagerInternal getCoordinationManager();
 
    public IAeTransmissionTracker getTransmissionTracker();
-
-   /**
-    * Returns the plan manager of the engine, null if it has none.
-    */
-   public IAePlanManager getPlanManager();
 
    /**
     * Returns a custom manager of the configuration by name, or null.

@@ -42,16 +42,6 @@ public interface IAeBusinessProcessInternal extends IAeBusinessProcess, IAeExecu
    public void setCreateMessage(AeInboundReceive aInboundReceive);
 
    /**
-    * Returns the namespace of the process's BPEL version.
-    */
-   public String getBPELNamespace();
-
-   /**
-    * Returns the user who started the process: the principal of its create message, or null.
-    */
-   public String getProcessInitiator();
-
-   /**
     * Suspends the process.
     *
     * @param aReason
@@ -82,4 +72,14 @@ public interface IAeBusinessProcessInternal extends IAeBusinessProcess, IAeExecu
     * @param aInfoEvent
     */
    public void fireInfoEvent(Object aSource, IAeProcessInfoEvent aInfoEvent);
+
+   /**
+    * Returns the BPEL namespace of the process's definition.
+    */
+   public String getBPELNamespace();
+
+   /**
+    * Returns the principal that created the process, null when its creating message named none.
+    */
+   public String getProcessInitiator();
 }

@@ -13,7 +13,8 @@ import org.talrivio.rt.bpel.server.deploy.AeRoutingInfo;
 import org.talrivio.rt.bpel.server.deploy.AeServiceNotFoundException;
 
 /**
- * Keeps the deployed processes and finds the one a message or a process instance belongs to.
+ * Keeps the deployed processes and finds the one a message or a process instance belongs to; the
+ * server engine's plan manager.
  */
 public interface IAeDeploymentProvider extends IAePlanManager
 {

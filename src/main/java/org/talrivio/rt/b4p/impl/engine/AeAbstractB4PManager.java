@@ -11,18 +11,20 @@ import org.talrivio.rt.ht.def.AeLogicalPeopleGroupDef;
 import org.w3c.dom.Element;
 
 /**
- * Stand-in for the base of the engine's BPEL4People managers (the engine's execution of people
- * activities is not rebuilt here): an engine manager, configured by its entry of the engine
- * configuration, to which people activities hand their tasks and notifications and the logical
- * people groups they evaluate.
+ * Base of the engine's BPEL4People managers: they run the tasks and send the notifications of
+ * people activities and evaluate logical people groups. The execution of people activities is
+ * part of the engine's execution of processes, a stand-in here (see
+ * {@link org.talrivio.rt.bpel.impl.AeBusinessProcess}).
  */
 public abstract class AeAbstractB4PManager extends AeManagerAdapter
 {
-   /** the configuration */
+   /** The configuration of the manager. */
    private Map mConfig;
 
    /**
-    * @param aConfig the manager's configuration
+    * C'tor.
+    *
+    * @param aConfig the configuration of the manager
     */
    public AeAbstractB4PManager(Map aConfig)
    {
@@ -30,7 +32,7 @@ public abstract class AeAbstractB4PManager extends AeManagerAdapter
    }
 
    /**
-    * Returns the configuration.
+    * Returns the configuration of the manager.
     */
    protected Map getConfig()
    {
@@ -38,11 +40,11 @@ public abstract class AeAbstractB4PManager extends AeManagerAdapter
    }
 
    /**
-    * Creates the task of a people activity.
+    * Runs the task of a people activity; its response completes the activity.
     *
-    * @param aTask the task
-    * @param aAttachmentContainer the attachments of its input
-    * @param aContext the activity's life cycle
+    * @param aTask
+    * @param aAttachmentContainer the attachments handed to the task
+    * @param aContext the life cycle context of the people activity
     * @throws AeBusinessProcessException
     */
    public abstract void executeTask(AeTask aTask, IAeAttachmentContainer aAttachmentContainer, IAeActivityLifeCycleContext aContext)
@@ -51,25 +53,25 @@ public abstract class AeAbstractB4PManager extends AeManagerAdapter
    /**
     * Sends the notification of a people activity.
     *
-    * @param aNotification the notification
-    * @param aAttachmentContainer the attachments of its input
-    * @param aContext the activity's life cycle
+    * @param aNotification
+    * @param aAttachmentContainer the attachments handed to the notification
+    * @param aContext the life cycle context of the people activity
     * @throws AeBusinessProcessException
     */
    public abstract void executeNotification(AeNotification aNotification, IAeAttachmentContainer aAttachmentContainer,
          IAeActivityLifeCycleContext aContext) throws AeBusinessProcessException;
 
    /**
-    * Evaluates a logical people group: its organizational entity.
+    * Returns the people of a logical people group, as an htd:organizationalEntity element.
     *
-    * @param aBpelObject the object evaluating it
-    * @param aLPGDef the group
-    * @param aArgumentsWithValues its arguments
+    * @param aBpelObject the object of the process the group is evaluated for
+    * @param aLPGDef
+    * @param aArgumentsWithValues argument name to value
     */
    public abstract Element evaluateLogicalPeopleGroup(IAeBpelObject aBpelObject, AeLogicalPeopleGroupDef aLPGDef, Map aArgumentsWithValues);
 
    /**
-    * Returns the extensions of the process's deployment that the manager reads, or null.
+    * Returns the BPEL4People extensions of the deployment of the object's process, or null.
     *
     * @param aBpelObject
     */

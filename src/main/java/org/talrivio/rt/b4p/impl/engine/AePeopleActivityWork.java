@@ -4,31 +4,33 @@ import org.talrivio.rt.b4p.def.AePeopleActivityDef;
 import org.talrivio.rt.message.IAeMessageData;
 
 /**
- * Stand-in for the work a people activity hands to the BPEL4People manager (the engine's execution
- * of people activities is not rebuilt here): the activity, where it runs and its input message.
+ * What a people activity hands its BPEL4People manager to run: the people activity, where it
+ * stands (its process, location id and path) and the input message.
  */
 public abstract class AePeopleActivityWork
 {
-   /** the people activity */
+   /** The people activity. */
    private AePeopleActivityDef mPeopleActivityDef;
-   /** the process */
+   /** The id of the process. */
    private long mProcessId;
-   /** the location id of the activity */
+   /** The location id of the people activity. */
    private int mLocationId;
-   /** the location path of the activity */
+   /** The location path of the people activity. */
    private String mLocationPath;
-   /** the input message */
+   /** The input message. */
    private IAeMessageData mMessageData;
 
    /**
-    * @param aPeopleActivityDef the people activity
-    * @param aProcessId the process
-    * @param aLocationId the location id of the activity
-    * @param aLocationPath the location path of the activity
+    * C'tor.
+    *
+    * @param aPeopleActivityDef
+    * @param aProcessId
+    * @param aLocationId
+    * @param aLocationPath
     * @param aMessageData the input message
     */
-   protected AePeopleActivityWork(AePeopleActivityDef aPeopleActivityDef, long aProcessId, int aLocationId,
-         String aLocationPath, IAeMessageData aMessageData)
+   protected AePeopleActivityWork(AePeopleActivityDef aPeopleActivityDef, long aProcessId, int aLocationId, String aLocationPath,
+         IAeMessageData aMessageData)
    {
       mPeopleActivityDef = aPeopleActivityDef;
       mProcessId = aProcessId;
@@ -46,7 +48,7 @@ public abstract class AePeopleActivityWork
    }
 
    /**
-    * Returns the process id.
+    * Returns the id of the process.
     */
    public long getProcessId()
    {
@@ -54,7 +56,7 @@ public abstract class AePeopleActivityWork
    }
 
    /**
-    * Returns the location id of the activity.
+    * Returns the location id of the people activity.
     */
    public int getLocationId()
    {
@@ -62,7 +64,7 @@ public abstract class AePeopleActivityWork
    }
 
    /**
-    * Returns the location path of the activity.
+    * Returns the location path of the people activity.
     */
    public String getLocationPath()
    {

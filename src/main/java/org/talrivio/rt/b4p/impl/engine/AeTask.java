@@ -4,31 +4,33 @@ import org.talrivio.rt.b4p.def.AePeopleActivityDef;
 import org.talrivio.rt.message.IAeMessageData;
 
 /**
- * Stand-in for the task that a people activity creates (the engine's execution of people
- * activities is not rebuilt here): the activity's work and how often the activity ran.
+ * A task a people activity hands its BPEL4People manager to run, with the number of times the
+ * people activity ran before.
  */
 public class AeTask extends AePeopleActivityWork
 {
-   /** the execution count of the people activity */
+   /** How often the people activity ran before. */
    private int mPAExecutionCounter;
 
    /**
-    * @param aPeopleActivityDef the people activity
-    * @param aProcessId the process
-    * @param aLocationId the location id of the activity
-    * @param aPAExecutionCounter the execution count of the activity
-    * @param aLocationPath the location path of the activity
+    * C'tor.
+    *
+    * @param aPeopleActivityDef
+    * @param aProcessId
+    * @param aLocationId
+    * @param aLocationPath
+    * @param aPAExecutionCounter how often the people activity ran before
     * @param aMessageData the input message
     */
-   public AeTask(AePeopleActivityDef aPeopleActivityDef, long aProcessId, int aLocationId, int aPAExecutionCounter,
-         String aLocationPath, IAeMessageData aMessageData)
+   public AeTask(AePeopleActivityDef aPeopleActivityDef, long aProcessId, int aLocationId, String aLocationPath,
+         int aPAExecutionCounter, IAeMessageData aMessageData)
    {
       super(aPeopleActivityDef, aProcessId, aLocationId, aLocationPath, aMessageData);
       mPAExecutionCounter = aPAExecutionCounter;
    }
 
    /**
-    * Returns the execution count of the people activity.
+    * Returns how often the people activity ran before.
     */
    public int getPAExecutionCounter()
    {

@@ -1,41 +1,45 @@
 package org.talrivio.rt.b4p.impl.request;
 
+import org.jaxen.NamespaceContext;
 import org.talrivio.rt.b4p.function.ht.AePeopleActivityBasedHtFunctionContext;
 import org.talrivio.rt.b4p.impl.task.data.AePLBaseRequest;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.AeMessages;
+import org.talrivio.rt.bpel.xpath.AeXPathHelper;
 import org.talrivio.rt.bpel.impl.activity.IAeActivityLifeCycleContext;
-import org.talrivio.rt.bpel.server.AeMessages;
+import org.talrivio.rt.util.AeUtil;
+import org.talrivio.rt.util.AeXmlUtil;
 import org.talrivio.rt.xml.def.AeBaseXmlDef;
+import org.talrivio.rt.xml.schema.AeSchemaDateTime;
+import org.talrivio.rt.xml.schema.AeSchemaDuration;
 
 /**
- * Stand-in for the evaluation of the expressions of a people activity's task (the engine's
- * execution of BPEL, its expression evaluation included, is not rebuilt here): it holds the
- * activity's context, the function context and the request, and refuses to evaluate.
+ * Runs the XPath expressions of the task or notification a people activity requests: their
+ * WS-HumanTask functions are answered from the request, their prefixes by the definition they
+ * stand in, else by the people activity's.
  */
 public class AeExecutePAExpressions
 {
-   /** the activity's life cycle */
+   /** The life cycle context of the people activity. */
    private IAeActivityLifeCycleContext mContext;
-   /** the function context of the task */
+   /** The functions of the expressions. */
    private AePeopleActivityBasedHtFunctionContext mFunctionContext;
-   /** the request */
-   private AePLBaseRequest mRequest;
-
    /**
-    * @param aContext the activity's life cycle
-    * @param aFunctionContext the function context of the task
-    * @param aRequest the request
+    * C'tor.
+    *
+    * @param aContext the life cycle context of the people activity
+    * @param aFunctionContext the functions of the expressions
+    * @param aRequest the request of the people activity, whose values the function context answers
     */
    public AeExecutePAExpressions(IAeActivityLifeCycleContext aContext, AePeopleActivityBasedHtFunctionContext aFunctionContext,
          AePLBaseRequest aRequest)
    {
       mContext = aContext;
       mFunctionContext = aFunctionContext;
-      mRequest = aRequest;
    }
 
    /**
-    * Returns the activity's life cycle.
+    * Returns the life cycle context of the people activity.
     */
    public IAeActivityLifeCycleContext getContext()
    {
@@ -43,46 +47,86 @@ public class AeExecutePAExpressions
    }
 
    /**
-    * Evaluates an expression of a def of the task.
+    * Returns the value of an expression standing in a definition: a node, a string, a number or
+    * a boolean; null for an empty node-set.
     *
-    * @param aExpression the expression
-    * @param aLocationPath the location of the def
-    * @param aDef the def
-    * @throws AeBusinessProcessException always: the stand-in evaluates no expression
+    * @param aExpression
+    * @param aLocationPath the location path of the definition, named when the expression fails
+    * @param aDef the definition, which resolves the expression's prefixes
+    * @throws AeBusinessProcessException when the expression is of another language than XPath or
+    *            fails
     */
-   public Object executeExpressionWithContext(AeExpressionDef aExpression, String aLocationPath, AeBaseXmlDef aDef)
+   public Object executeExpressionWithContext(AeExpressionDef aExpression, String aLocationPath, final AeBaseXmlDef aDef)
          throws AeBusinessProcessException
    {
-      throw notEvaluated(aExpression);
+      String language = aExpression.getExpressionLanguage();
+      if (AeUtil.notNullOrEmpty(language) && !language.toLowerCase().contains("xpath")) //$NON-NLS-1$
+         throw new AeBusinessProcessException(AeMessages.format("AeExecutePAExpressions.UNSUPPORTED_LANGUAGE", //$NON-NLS-1$
+               new Object[] { language, aLocationPath }));
+      AeXPathHelper helper = AeXPathHelper.getInstance(aExpression.getBPELNamespace());
+      Object value = helper.executeXPathExpression(aExpression.getExpression(), AeXmlUtil.newDocument(), mFunctionContext,
+            new NamespaceContext()
+            {
+               public String translateNamespacePrefixToUri(String aPrefix)
+               {
+                  return aDef != null ? aDef.getNamespace(aPrefix) : getContext().getBpelObject().getDefinition().getNamespace(aPrefix);
+               }
+            });
+      return helper.unwrapXPathValue(value);
    }
 
    /**
-    * Evaluates a duration expression.
+    * Returns the text of the value of an expression of the people activity.
     *
-    * @param aExpression the expression
-    * @throws AeBusinessProcessException always: the stand-in evaluates no expression
+    * @param aExpression
+    * @throws AeBusinessProcessException
+    */
+   protected String executeTextExpression(AeExpressionDef aExpression) throws AeBusinessProcessException
+   {
+      Object value = executeExpressionWithContext(aExpression, getContext().getBpelObject().getLocationPath(), null);
+      if (value instanceof org.w3c.dom.Element)
+         return AeXmlUtil.getText((org.w3c.dom.Element) value).trim();
+      if (value instanceof org.w3c.dom.Node)
+         return ((org.w3c.dom.Node) value).getNodeValue().trim();
+      return String.valueOf(value).trim();
+   }
+
+   /**
+    * Returns the duration an expression of the people activity gives (a "for" of a deadline).
+    *
+    * @param aExpression
+    * @throws AeBusinessProcessException
     */
    public Object executeDurationExpression(AeExpressionDef aExpression) throws AeBusinessProcessException
    {
-      throw notEvaluated(aExpression);
+      String text = executeTextExpression(aExpression);
+      try
+      {
+         return new AeSchemaDuration(text);
+      }
+      catch (RuntimeException e)
+      {
+         throw new AeBusinessProcessException(AeMessages.format("AeExecutePAExpressions.NOT_A_DURATION", text), e); //$NON-NLS-1$
+      }
    }
 
    /**
-    * Evaluates a deadline expression.
+    * Returns the date and time an expression of the people activity gives (an "until" of a
+    * deadline).
     *
-    * @param aExpression the expression
-    * @throws AeBusinessProcessException always: the stand-in evaluates no expression
+    * @param aExpression
+    * @throws AeBusinessProcessException
     */
    public Object executeDeadlineExpression(AeExpressionDef aExpression) throws AeBusinessProcessException
    {
-      throw notEvaluated(aExpression);
-   }
-
-   /**
-    * The exception telling that the expression was not evaluated.
-    */
-   private static AeBusinessProcessException notEvaluated(AeExpressionDef aExpression)
-   {
-      return new AeBusinessProcessException(AeMessages.format("AeExecutePAExpressions.NOT_EVALUATED", aExpression.getExpression())); //$NON-NLS-1$
+      String text = executeTextExpression(aExpression);
+      try
+      {
+         return new AeSchemaDateTime(text);
+      }
+      catch (RuntimeException e)
+      {
+         throw new AeBusinessProcessException(AeMessages.format("AeExecutePAExpressions.NOT_A_DATE_TIME", text), e); //$NON-NLS-1$
+      }
    }
 }

@@ -1,23 +1,30 @@
 package org.talrivio.rt.b4p.impl.request;
 
 /**
- * An expression of a people activity's task to evaluate: its text and language.
+ * An expression of a task or notification to run: its text, its language and the BPEL namespace
+ * of the process it runs in.
  */
 public class AeExpressionDef
 {
-   /** the expression */
+   /** The expression. */
    private String mExpression;
-   /** the expression language */
+   /** The expression language, null for the default (XPath 1.0). */
    private String mExpressionLanguage;
+   /** The BPEL namespace of the process. */
+   private String mBPELNamespace;
 
    /**
-    * @param aExpression the expression
-    * @param aExpressionLanguage the expression language
+    * C'tor.
+    *
+    * @param aExpression
+    * @param aExpressionLanguage null for the default language
+    * @param aBPELNamespace
     */
-   public AeExpressionDef(String aExpression, String aExpressionLanguage)
+   public AeExpressionDef(String aExpression, String aExpressionLanguage, String aBPELNamespace)
    {
       mExpression = aExpression;
       mExpressionLanguage = aExpressionLanguage;
+      mBPELNamespace = aBPELNamespace;
    }
 
    /**
@@ -29,10 +36,18 @@ public class AeExpressionDef
    }
 
    /**
-    * Returns the expression language.
+    * Returns the expression language, null for the default (XPath 1.0).
     */
    public String getExpressionLanguage()
    {
       return mExpressionLanguage;
+   }
+
+   /**
+    * Returns the BPEL namespace of the process.
+    */
+   public String getBPELNamespace()
+   {
+      return mBPELNamespace;
    }
 }

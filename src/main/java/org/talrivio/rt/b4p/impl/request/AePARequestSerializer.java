@@ -1,37 +1,38 @@
 package org.talrivio.rt.b4p.impl.request;
 
+import java.util.Iterator;
+
 import javax.xml.namespace.QName;
 
-import org.talrivio.rt.AeException;
-import org.talrivio.rt.b4p.impl.task.data.AeInitialState;
+import org.talrivio.rt.b4p.IAeB4PConstants;
 import org.talrivio.rt.b4p.impl.task.data.AePLBaseRequest;
+import org.talrivio.rt.b4p.impl.task.data.AePLBaseRequest.AeInitialState;
 import org.talrivio.rt.b4p.impl.task.data.AeProcessNotificationRequest;
 import org.talrivio.rt.b4p.impl.task.data.AeProcessTaskRequest;
-import org.talrivio.rt.bpel.AeBusinessProcessException;
-import org.talrivio.rt.bpel.impl.AeMessageDataSerializer;
-import org.talrivio.rt.bpel.impl.fastdom.AeFastDocument;
 import org.talrivio.rt.ht.def.AeHtBaseDef;
 import org.talrivio.rt.ht.def.io.AeHtIO;
+import org.talrivio.rt.message.IAeMessageData;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.talrivio.rt.xml.schema.AeTypeMapping;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /**
- * Writes the request of a people activity as XML in the task runtime namespace: a
- * processTaskRequest or processNotificationRequest with the interface, the activity's ids, the
- * initial state (creator, priority, input message) and the task or notification.
+ * Writes the request of a people activity as a trt:processTaskRequest (or
+ * trt:processNotificationRequest) document: the people activity's ids as attributes, the
+ * interface of the task, its initial state (creator, priority and input message) and the
+ * definition of the task or notification.
  */
-public class AePARequestSerializer
+public class AePARequestSerializer implements IAeB4PConstants
 {
-   /** the task runtime namespace */
-   public static final String TRT_NS = "http://schemas.active-endpoints.com/b4p/wshumantask/2007/10/aeb4p-task-rt.xsd"; //$NON-NLS-1$
-
-   /** the type mapping of the engine */
+   /** Maps the simple values of the input message to text. */
    private AeTypeMapping mTypeMapping;
 
    /**
-    * @param aTypeMapping the type mapping of the engine
+    * C'tor.
+    *
+    * @param aTypeMapping
     */
    public AePARequestSerializer(AeTypeMapping aTypeMapping)
    {
@@ -39,55 +40,68 @@ public class AePARequestSerializer
    }
 
    /**
-    * Serializes a request.
+    * Returns the document of the request.
     *
     * @param aRequest
-    * @throws AeBusinessProcessException
     */
-   public Document serialize(AePLBaseRequest aRequest) throws AeBusinessProcessException
+   public Document serialize(AePLBaseRequest aRequest)
    {
       Document doc = AeXmlUtil.newDocument();
-      boolean task = aRequest instanceof AeProcessTaskRequest;
-      Element root = AeXmlUtil.addElementNS(doc, TRT_NS, task ? "trt:processTaskRequest" : "trt:processNotificationRequest"); //$NON-NLS-1$ //$NON-NLS-2$
-      root.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:trt", TRT_NS); //$NON-NLS-1$ //$NON-NLS-2$
-
-      QName[] metadata = aRequest.getInterfaceMetadata();
-      if (metadata != null && metadata.length == 2)
+      boolean notification = aRequest instanceof AeProcessNotificationRequest;
+      Element root = AeXmlUtil.addElementNS(doc, TASK_RT_NAMESPACE,
+            notification ? "trt:processNotificationRequest" : "trt:processTaskRequest"); //$NON-NLS-1$ //$NON-NLS-2$
+      root.setAttribute("peopleActivityProcessId", String.valueOf(aRequest.getPeopleActivityProcessId())); //$NON-NLS-1$
+      root.setAttribute("peopleActivityInstanceId", String.valueOf(aRequest.getPeopleActivityInstanceId())); //$NON-NLS-1$
+      if (aRequest.getInterfaceMetadata() != null)
       {
-         Element interfaceElem = AeXmlUtil.addElementNS(root, TRT_NS, "trt:interface"); //$NON-NLS-1$
-         interfaceElem.setAttribute("portType", metadata[0].toString()); //$NON-NLS-1$
-         interfaceElem.setAttribute("operation", metadata[1].getLocalPart()); //$NON-NLS-1$
+         Element metadata = AeXmlUtil.addElementNS(root, TASK_RT_NAMESPACE, "trt:interfaceMetadata"); //$NON-NLS-1$
+         if (aRequest.getInterfaceMetadata().getPortType() != null)
+            AeXmlUtil.setAttributeQName(metadata, "portType", aRequest.getInterfaceMetadata().getPortType()); //$NON-NLS-1$
+         if (aRequest.getInterfaceMetadata().getOperation() != null)
+            metadata.setAttribute("operation", aRequest.getInterfaceMetadata().getOperation()); //$NON-NLS-1$
       }
-      AeXmlUtil.addElementNS(root, TRT_NS, "trt:peopleActivityProcessId", String.valueOf(aRequest.getPeopleActivityProcessId())); //$NON-NLS-1$
-      AeXmlUtil.addElementNS(root, TRT_NS, "trt:peopleActivityInstanceId", String.valueOf(aRequest.getPeopleActivityInstanceId())); //$NON-NLS-1$
-
       AeInitialState state = aRequest.getInitialState();
       if (state != null)
       {
-         Element stateElem = AeXmlUtil.addElementNS(root, TRT_NS, "trt:initialState"); //$NON-NLS-1$
+         Element stateElem = AeXmlUtil.addElementNS(root, TASK_RT_NAMESPACE, "trt:initialState"); //$NON-NLS-1$
          if (state.getCreatedBy() != null)
-            AeXmlUtil.addElementNS(stateElem, TRT_NS, "trt:createdBy", state.getCreatedBy()); //$NON-NLS-1$
-         AeXmlUtil.addElementNS(stateElem, TRT_NS, "trt:priority", String.valueOf(state.getHumanTaskContext().getPriority())); //$NON-NLS-1$
+            AeXmlUtil.addElementNS(stateElem, TASK_RT_NAMESPACE, "trt:createdBy", state.getCreatedBy()); //$NON-NLS-1$
+         AeXmlUtil.addElementNS(stateElem, TASK_RT_NAMESPACE, "trt:priority", //$NON-NLS-1$
+               String.valueOf(state.getHumanTaskContext().getPriority()));
          if (state.getInput() != null)
-         {
-            AeMessageDataSerializer serializer = new AeMessageDataSerializer(mTypeMapping);
-            serializer.setMessageData(state.getInput());
-            Element input = AeXmlUtil.addElementNS(stateElem, TRT_NS, "trt:input"); //$NON-NLS-1$
-            try
-            {
-               Document message = AeXmlUtil.toDoc(new AeFastDocument(serializer.getMessageDataElement()).toString());
-               input.appendChild(doc.importNode(message.getDocumentElement(), true));
-            }
-            catch (AeException ex)
-            {
-               throw new AeBusinessProcessException(ex.getMessage(), ex);
-            }
-         }
+            addMessage(stateElem, state.getInput());
       }
-
-      AeHtBaseDef def = task ? ((AeProcessTaskRequest) aRequest).getTaskDef() : ((AeProcessNotificationRequest) aRequest).getNotificationDef();
+      AeHtBaseDef def = notification ? (AeHtBaseDef) ((AeProcessNotificationRequest) aRequest).getNotificationDef()
+            : aRequest instanceof AeProcessTaskRequest ? ((AeProcessTaskRequest) aRequest).getTaskDef() : null;
       if (def != null)
          root.appendChild(doc.importNode(AeHtIO.serialize2Element(def), true));
       return doc;
+   }
+
+   /**
+    * Adds the trt:input element of a message: its type and a trt:part element per part.
+    *
+    * @param aParent
+    * @param aMessage
+    */
+   protected void addMessage(Element aParent, IAeMessageData aMessage)
+   {
+      Element input = AeXmlUtil.addElementNS(aParent, TASK_RT_NAMESPACE, "trt:input"); //$NON-NLS-1$
+      QName type = aMessage.getMessageType();
+      if (type != null)
+         AeXmlUtil.setAttributeQName(input, "type", type); //$NON-NLS-1$
+      for (Iterator iter = aMessage.getPartNames(); iter.hasNext();)
+      {
+         String name = (String) iter.next();
+         Element part = AeXmlUtil.addElementNS(input, TASK_RT_NAMESPACE, "trt:part"); //$NON-NLS-1$
+         part.setAttribute("name", name); //$NON-NLS-1$
+         Object data = aMessage.getData(name);
+         if (data instanceof Document)
+            data = ((Document) data).getDocumentElement();
+         if (data instanceof Node)
+            part.appendChild(part.getOwnerDocument().importNode((Node) data, true));
+         else if (data != null)
+            AeXmlUtil.addText(part, mTypeMapping.serialize(data));
+      }
    }
 }

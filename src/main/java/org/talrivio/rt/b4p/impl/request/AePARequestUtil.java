@@ -3,54 +3,47 @@ package org.talrivio.rt.b4p.impl.request;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.talrivio.rt.b4p.impl.task.data.AeInitialState;
-import org.talrivio.rt.bpel.def.IAeBPELConstants;
+import org.talrivio.rt.b4p.impl.task.data.AePLBaseRequest.AeInitialState;
 import org.talrivio.rt.ht.def.AeDescriptionDef;
 import org.talrivio.rt.ht.def.AePresentationElementsDef;
 import org.talrivio.rt.ht.def.AePresentationParameterDef;
 import org.talrivio.rt.ht.def.AeSubjectDef;
 import org.talrivio.rt.message.IAeMessageData;
-import org.talrivio.rt.util.AeUtil;
+import org.talrivio.rt.util.AeXmlUtil;
 import org.talrivio.rt.xml.schema.AeTypeMapping;
+import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * Helpers of the requests that people activities make: their expressions, initial state and the
- * presentation parameters put into a task's subject and description.
+ * Helpers of the requests of people activities: their expressions, their initial state and the
+ * presentation parameters of their tasks.
  */
 public class AePARequestUtil
 {
    /**
-    * Static helpers only.
+    * Not made.
     */
    private AePARequestUtil()
    {
    }
 
    /**
-    * Creates an expression; without a language of its own it takes the default language of the
-    * process's BPEL version.
+    * Returns the expression to run.
     *
-    * @param aExpression the expression
-    * @param aExpressionLanguage its language, may be null
-    * @param aBPELNamespace the namespace of the process
+    * @param aExpression
+    * @param aExpressionLanguage null for the default (XPath 1.0)
+    * @param aBPELNamespace the BPEL namespace of the process
     */
    public static AeExpressionDef createExpressionDef(String aExpression, String aExpressionLanguage, String aBPELNamespace)
    {
-      String language = aExpressionLanguage;
-      if (AeUtil.isNullOrEmpty(language))
-      {
-         language = IAeBPELConstants.BPWS_NAMESPACE_URI.equals(aBPELNamespace)
-               ? IAeBPELConstants.BPWS_XPATH_URI : IAeBPELConstants.WSBPEL_EXPR_LANGUAGE_URI;
-      }
-      return new AeExpressionDef(aExpression, language);
+      return new AeExpressionDef(aExpression, aExpressionLanguage, aBPELNamespace);
    }
 
    /**
-    * Creates the initial state of a request.
+    * Returns the initial state of a task.
     *
     * @param aInput the input message
-    * @param aCreatedBy the user who created it
+    * @param aCreatedBy the principal that created the task
     */
    public static AeInitialState createInitialState(IAeMessageData aInput, String aCreatedBy)
    {
@@ -58,28 +51,42 @@ public class AePARequestUtil
    }
 
    /**
-    * Converts the value of a presentation parameter to the text put into the presentation: the
-    * text of a node, else the value as the type mapping writes it.
+    * Returns the value of a presentation parameter's expression as a value of the parameter's
+    * type: a node gives its text, which the type mapping reads for a simple schema type; a whole
+    * number keeps no fraction.
     *
-    * @param aResult the value
-    * @param aDef the parameter
-    * @param aTypeMapping the type mapping of the engine
+    * @param aResult
+    * @param aDef
+    * @param aTypeMapping
     */
    public static Object convertParamResult(Object aResult, AePresentationParameterDef aDef, AeTypeMapping aTypeMapping)
    {
-      if (aResult instanceof Node)
-         return ((Node) aResult).getTextContent();
-      if (aResult == null || aResult instanceof String)
-         return aResult;
-      return aTypeMapping.serialize(aResult);
+      Object value = aResult;
+      if (value instanceof Element)
+         value = AeXmlUtil.getText((Element) value);
+      else if (value instanceof Node)
+         value = ((Node) value).getNodeValue();
+      if (value instanceof Double && ((Double) value).doubleValue() == Math.rint(((Double) value).doubleValue()))
+         value = Long.valueOf(((Double) value).longValue());
+      if (value == null || aDef.getType() == null || !AeTypeMapping.isSimpleTypeSupported(aDef.getType()))
+         return value;
+      String text = value instanceof String ? (String) value : aTypeMapping.serialize(value);
+      try
+      {
+         return aTypeMapping.deserialize(aDef.getType(), text);
+      }
+      catch (RuntimeException e)
+      {
+         return text;
+      }
    }
 
    /**
-    * Puts the values of the presentation parameters into the subjects and descriptions: each
-    * $name$ becomes the value of parameter name.
+    * Puts the values of the presentation parameters in the subjects and descriptions, where
+    * <code>$name$</code> stands for the parameter of the name.
     *
-    * @param aDef the presentation elements
-    * @param aParams the parameter values by name
+    * @param aDef
+    * @param aParams parameter name to value
     */
    public static void replaceVarsInSubjectAndDescription(AePresentationElementsDef aDef, Map aParams)
    {
@@ -96,9 +103,12 @@ public class AePARequestUtil
    }
 
    /**
-    * Replaces each $name$ of the text by the parameter's value.
+    * Returns the text with its <code>$name$</code> parameters replaced by their values.
+    *
+    * @param aText may be null
+    * @param aParams
     */
-   private static String replaceVars(String aText, Map aParams)
+   protected static String replaceVars(String aText, Map aParams)
    {
       if (aText == null)
          return null;
@@ -106,7 +116,7 @@ public class AePARequestUtil
       for (Iterator iter = aParams.entrySet().iterator(); iter.hasNext();)
       {
          Map.Entry entry = (Map.Entry) iter.next();
-         text = text.replace("$" + entry.getKey() + "$", AeUtil.getSafeString(entry.getValue() == null ? null : entry.getValue().toString())); //$NON-NLS-1$ //$NON-NLS-2$
+         text = text.replace("$" + entry.getKey() + "$", String.valueOf(entry.getValue())); //$NON-NLS-1$ //$NON-NLS-2$
       }
       return text;
    }

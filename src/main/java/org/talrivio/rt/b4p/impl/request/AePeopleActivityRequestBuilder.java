@@ -1,38 +1,42 @@
 package org.talrivio.rt.b4p.impl.request;
 
-import javax.xml.namespace.QName;
-
 import org.talrivio.rt.b4p.def.AePeopleActivityDef;
+import org.talrivio.rt.b4p.function.ht.AePeopleActivityBasedHtFunctionContext;
 import org.talrivio.rt.b4p.impl.task.data.AePLBaseRequest;
+import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.impl.activity.IAeActivityLifeCycleContext;
-import org.talrivio.rt.ht.def.AeAbstractExpressionDef;
+import org.talrivio.rt.ht.def.AeHtBaseDef;
+import org.talrivio.rt.ht.def.AePriorityDef;
 import org.talrivio.rt.ht.def.IAeInterfaceDef;
 import org.talrivio.rt.message.IAeMessageData;
-import org.talrivio.rt.util.AeUtil;
+import org.talrivio.rt.xml.def.AeBaseXmlDef;
 
 /**
- * Base of the builders of the requests that a people activity makes: the activity, where it runs,
- * its input message and its life cycle, which fill the common part of a request.
+ * Base of the builders of the requests of people activities: a request names the people
+ * activity's process and location, the interface of its task or notification, and the initial
+ * state, whose priority is the value of the task's priority expression.
  */
 public abstract class AePeopleActivityRequestBuilder
 {
-   /** the people activity */
+   /** The people activity. */
    private AePeopleActivityDef mPeopleActivityDef;
-   /** the location id of the activity */
+   /** The location id of the people activity. */
    private int mLocationId;
-   /** the location path of the activity */
+   /** The location path of the people activity. */
    private String mLocationPath;
-   /** the input message */
+   /** The input message of the task. */
    private IAeMessageData mMessageData;
-   /** the activity's life cycle */
+   /** The life cycle context of the people activity. */
    private IAeActivityLifeCycleContext mContext;
 
    /**
-    * @param aPeopleActivityDef the people activity
-    * @param aLocationId its location id
-    * @param aLocationPath its location path
-    * @param aMessageData its input message
-    * @param aContext its life cycle
+    * C'tor.
+    *
+    * @param aPeopleActivityDef
+    * @param aLocationId
+    * @param aLocationPath
+    * @param aMessageData the input message of the task
+    * @param aContext the life cycle context of the people activity
     */
    protected AePeopleActivityRequestBuilder(AePeopleActivityDef aPeopleActivityDef, int aLocationId, String aLocationPath,
          IAeMessageData aMessageData, IAeActivityLifeCycleContext aContext)
@@ -45,25 +49,6 @@ public abstract class AePeopleActivityRequestBuilder
    }
 
    /**
-    * Fills the common part of a request: the interface, the ids of the activity and the initial
-    * state (the process's initiator as creator; the priority when it is a plain number).
-    *
-    * @param aRequest the request
-    * @param aInterface the interface of the task or notification
-    * @param aPriority the priority, may be null
-    */
-   protected void fill(AePLBaseRequest aRequest, IAeInterfaceDef aInterface, AeAbstractExpressionDef aPriority)
-   {
-      if (aInterface != null)
-         aRequest.setInterfaceMetadata(new QName[] { aInterface.getPortType(), new QName(aInterface.getOperation()) });
-      aRequest.setPeopleActivityInstanceId(getLocationId());
-      aRequest.setPeopleActivityProcessId(getContext().getProcess().getProcessId());
-      aRequest.setInitialState(AePARequestUtil.createInitialState(getMessageData(), getContext().getProcess().getProcessInitiator()));
-      if (aPriority != null && AeUtil.notNullOrEmpty(aPriority.getExpression()) && aPriority.getExpression().trim().matches("\\d+")) //$NON-NLS-1$
-         aRequest.getInitialState().getHumanTaskContext().setPriority(Integer.parseInt(aPriority.getExpression().trim()));
-   }
-
-   /**
     * Returns the people activity.
     */
    protected AePeopleActivityDef getPeopleActivityDef()
@@ -72,34 +57,60 @@ public abstract class AePeopleActivityRequestBuilder
    }
 
    /**
-    * Returns the location id of the activity.
+    * Returns a copy of a task or notification def to make a request of, which resolves its
+    * prefixes through the definitions around the original.
+    *
+    * @param aDef
     */
-   protected int getLocationId()
+   protected static AeHtBaseDef copy(AeHtBaseDef aDef)
    {
-      return mLocationId;
+      AeHtBaseDef copy = (AeHtBaseDef) aDef.clone();
+      copy.setParentXmlDef(aDef.getParentXmlDef());
+      return copy;
    }
 
    /**
-    * Returns the location path of the activity.
+    * Fills the request: the people activity's process id and location id, the interface and the
+    * initial state with the priority the priority expression gives.
+    *
+    * @param aRequest
+    * @param aInterface
+    * @param aPriority may be null
+    * @throws AeBusinessProcessException when the priority expression fails
     */
-   protected String getLocationPath()
+   protected void fill(AePLBaseRequest aRequest, IAeInterfaceDef aInterface, AePriorityDef aPriority) throws AeBusinessProcessException
    {
-      return mLocationPath;
+      aRequest.setPeopleActivityProcessId(mContext.getProcess().getProcessId());
+      aRequest.setPeopleActivityInstanceId(mLocationId);
+      aRequest.setInterfaceMetadata(aInterface);
+      aRequest.setInitialState(AePARequestUtil.createInitialState(mMessageData, mContext.getProcess().getProcessInitiator()));
+      if (aPriority != null && aPriority.isDefined())
+      {
+         AeExecutePAExpressions runner = new AeExecutePAExpressions(mContext, new AePeopleActivityBasedHtFunctionContext(aRequest), aRequest);
+         Object value = runner.executeExpressionWithContext(AePARequestUtil.createExpressionDef(aPriority.getExpression(),
+               aPriority.getExpressionLanguage(), mContext.getProcess().getBPELNamespace()), mLocationPath, (AeBaseXmlDef) aPriority);
+         aRequest.getInitialState().getHumanTaskContext().setPriority(toInt(value));
+      }
    }
 
    /**
-    * Returns the input message.
+    * Returns the int of an expression's value: a number, or the text of a node or string.
+    *
+    * @param aValue
+    * @throws AeBusinessProcessException when it is no number
     */
-   protected IAeMessageData getMessageData()
+   protected static int toInt(Object aValue) throws AeBusinessProcessException
    {
-      return mMessageData;
-   }
-
-   /**
-    * Returns the activity's life cycle.
-    */
-   protected IAeActivityLifeCycleContext getContext()
-   {
-      return mContext;
+      if (aValue instanceof Number)
+         return ((Number) aValue).intValue();
+      String text = aValue instanceof org.w3c.dom.Node ? ((org.w3c.dom.Node) aValue).getTextContent() : String.valueOf(aValue);
+      try
+      {
+         return (int) Double.parseDouble(text.trim());
+      }
+      catch (NumberFormatException e)
+      {
+         throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
+      }
    }
 }

@@ -3,26 +3,27 @@ package org.talrivio.rt.b4p.impl.task.data;
 import org.talrivio.rt.ht.def.AeNotificationDef;
 
 /**
- * The request of a people activity that sends a notification.
+ * The request of a people activity that sends a notification: the request with the
+ * notification's definition.
  */
 public class AeProcessNotificationRequest extends AePLBaseRequest
 {
-   /** the notification */
+   /** The definition of the notification. */
    private AeNotificationDef mNotificationDef;
 
    /**
-    * @param aNotificationDef the notification
-    */
-   public AeProcessNotificationRequest(AeNotificationDef aNotificationDef)
-   {
-      mNotificationDef = aNotificationDef;
-   }
-
-   /**
-    * Returns the notification.
+    * Returns the definition of the notification.
     */
    public AeNotificationDef getNotificationDef()
    {
       return mNotificationDef;
+   }
+
+   /**
+    * @param aNotificationDef the definition of the notification
+    */
+   public void setNotificationDef(AeNotificationDef aNotificationDef)
+   {
+      mNotificationDef = aNotificationDef;
    }
 }
