@@ -208,7 +208,7 @@ public class AeBUnitDelegatingProcessManager implements IAeProcessManager
       return getDelegate().journalInvokeFault(aProcessId, aLocationId, aTransmissionId, aFault, aProcessProperties);
    }
 
-   public long journalInvokeTransmitted(long aProcessId, int aLocationId, long aTransmissionId)
+   public long journalInvokeTransmitted(long aProcessId, int aLocationId, long aTransmissionId) throws AeBusinessProcessException
    {
       return getDelegate().journalInvokeTransmitted(aProcessId, aLocationId, aTransmissionId);
    }
