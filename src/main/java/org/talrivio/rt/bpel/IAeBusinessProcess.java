@@ -1,12 +1,14 @@
 package org.talrivio.rt.bpel;
 
 import java.util.Date;
+import java.util.Map;
 
 import javax.xml.namespace.QName;
 
 import org.talrivio.rt.bpel.impl.AePartnerLink;
 import org.talrivio.rt.bpel.impl.AeSuspendReason;
 import org.talrivio.rt.bpel.impl.IAeBpelObject;
+import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.w3c.dom.Document;
 
 /**
@@ -130,4 +132,20 @@ public interface IAeBusinessProcess
     * @param aLocationId
     */
    public IAeBpelObject findBpelObject(int aLocationId);
+
+   /**
+    * Sets the message that created the process.
+    *
+    * @param aInboundReceive
+    */
+   public void setCreateMessage(AeInboundReceive aInboundReceive);
+
+   /**
+    * Returns the property values (property QName to value) of the correlation set at a location
+    * path.
+    *
+    * @param aLocationPath
+    * @throws AeBusinessProcessException when there is no correlation set there
+    */
+   public Map getCorrelationData(String aLocationPath) throws AeBusinessProcessException;
 }

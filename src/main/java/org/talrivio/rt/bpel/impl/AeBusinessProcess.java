@@ -18,6 +18,7 @@ import org.talrivio.rt.bpel.IAeProcessInfoEvent;
 import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
 import org.talrivio.rt.bpel.def.AeProcessDef;
+import org.talrivio.rt.bpel.impl.activity.support.AeCorrelationSet;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeReply;
 import org.talrivio.rt.bpel.server.AeMessages;
@@ -275,6 +276,19 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    {
       String path = getLocationPath(aLocationId);
       return path == null ? null : findBpelObject(path);
+   }
+
+   /**
+    * The values of the correlation set at the location path; the stand-in process initiates no
+    * correlation set, so they are empty.
+    *
+    * @see org.talrivio.rt.bpel.IAeBusinessProcess#getCorrelationData(java.lang.String)
+    */
+   public Map getCorrelationData(String aLocationPath) throws AeBusinessProcessException
+   {
+      if (!(findBpelObject(aLocationPath) instanceof AeCorrelationSet))
+         throw new AeBusinessProcessException(aLocationPath);
+      return new HashMap();
    }
 
    /**
