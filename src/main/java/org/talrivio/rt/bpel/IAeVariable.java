@@ -2,6 +2,7 @@ package org.talrivio.rt.bpel;
 
 import org.talrivio.rt.attachment.IAeAttachmentContainer;
 import org.talrivio.rt.bpel.impl.AeAbstractBpelObject;
+import org.talrivio.rt.bpel.impl.AeUninitializedVariableException;
 import org.talrivio.rt.message.IAeMessageData;
 import org.w3c.dom.Element;
 
@@ -39,24 +40,24 @@ public interface IAeVariable
    /**
     * Returns the message data of a message type variable.
     *
-    * @throws AeBusinessProcessException if the variable is not initialized
+    * @throws AeUninitializedVariableException if the variable is not initialized
     */
-   public IAeMessageData getMessageData() throws AeBusinessProcessException;
+   public IAeMessageData getMessageData() throws AeUninitializedVariableException;
 
    /**
     * Returns the element data of an element variable.
     *
-    * @throws AeBusinessProcessException if the variable is not initialized
+    * @throws AeUninitializedVariableException if the variable is not initialized
     */
-   public Element getElementData() throws AeBusinessProcessException;
+   public Element getElementData() throws AeUninitializedVariableException;
 
    /**
     * Returns the data of a type variable: a node for a complex type, a string, number, boolean or
     * date for a simple type.
     *
-    * @throws AeBusinessProcessException if the variable is not initialized
+    * @throws AeUninitializedVariableException if the variable is not initialized
     */
-   public Object getTypeData() throws AeBusinessProcessException;
+   public Object getTypeData() throws AeUninitializedVariableException;
 
    /**
     * Returns true if the variable holds attachments.

@@ -343,19 +343,10 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
    /**
     * @see org.talrivio.rt.bpel.config.IAeEngineConfiguration#getExpressionLanguageFactory()
     */
-   public synchronized IAeExpressionLanguageFactory getExpressionLanguageFactory()
+   public synchronized IAeExpressionLanguageFactory getExpressionLanguageFactory() throws AeException
    {
       if (mExpressionLanguageFactory == null)
-      {
-         try
-         {
-            createExpressionLanguageFactory();
-         }
-         catch (AeException e)
-         {
-            e.logError();
-         }
-      }
+         createExpressionLanguageFactory();
       return mExpressionLanguageFactory;
    }
 

@@ -2,6 +2,7 @@ package org.talrivio.rt.bpel.config;
 
 import java.util.Map;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.IAeExpressionLanguageFactory;
 import org.talrivio.rt.expr.validation.functions.IAeFunctionValidatorFactory;
 
@@ -96,8 +97,10 @@ public interface IAeEngineConfiguration
 
    /**
     * Returns the expression language factory.
+    *
+    * @throws AeException when the configured factory cannot be created
     */
-   public IAeExpressionLanguageFactory getExpressionLanguageFactory();
+   public IAeExpressionLanguageFactory getExpressionLanguageFactory() throws AeException;
 
    /**
     * Returns the function validator factory.

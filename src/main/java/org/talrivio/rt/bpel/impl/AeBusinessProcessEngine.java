@@ -479,8 +479,9 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
     *
     * @param aName
     * @param aManager
+    * @throws AeException
     */
-   public void addCustomManager(String aName, IAeManager aManager)
+   public void addCustomManager(String aName, IAeManager aManager) throws AeException
    {
       mCustomManagers.put(aName, aManager);
       aManager.setEngine(this);

@@ -349,10 +349,19 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
     *
     * @param aTargetNamespace
     * @param aName local name of the definition, may be null
+    * @throws AeWSDLException when no definition can be created
     */
-   public void createWSDL(String aTargetNamespace, String aName)
+   public void createWSDL(String aTargetNamespace, String aName) throws AeWSDLException
    {
-      Definition def = createDefinition();
+      Definition def;
+      try
+      {
+         def = createDefinition();
+      }
+      catch (IllegalStateException e)
+      {
+         throw new AeWSDLException(e.getMessage(), e.getCause());
+      }
       def.setTargetNamespace(aTargetNamespace);
       if (AeUtil.notNullOrEmpty(aName))
          def.setQName(new QName(aTargetNamespace, aName));
@@ -780,8 +789,9 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
     *
     * @param aBpelNamespace
     * @param aName
+    * @throws AeWSDLException
     */
-   public IAePartnerLinkType createPartnerLinkType(String aBpelNamespace, String aName)
+   public IAePartnerLinkType createPartnerLinkType(String aBpelNamespace, String aName) throws AeWSDLException
    {
       QName elementType = BPWS_NAMESPACE_URI.equals(aBpelNamespace) ? BPWS_PARTNER_LINK_TYPE : WSBPEL_PARTNER_LINK_TYPE;
       getOrCreatePrefixForNamespace(AeWSDLPrefixes.getPartnerLinkPrefix(aBpelNamespace), elementType.getNamespaceURI());
@@ -818,8 +828,9 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
     * @param aName local name of the property
     * @param aType schema type or element of the property
     * @param aIsSchemaType true if aType is a schema type, false if it is an element
+    * @throws AeWSDLException
     */
-   public IAeProperty createProperty(String aBpelNamespace, String aName, QName aType, boolean aIsSchemaType)
+   public IAeProperty createProperty(String aBpelNamespace, String aName, QName aType, boolean aIsSchemaType) throws AeWSDLException
    {
       AePropertyImpl prop = new AePropertyImpl();
       prop.setElementType(BPWS_NAMESPACE_URI.equals(aBpelNamespace) ? BPWS_PROPERTY : WSBPEL_PROPERTY);

@@ -63,7 +63,7 @@ public abstract class AevB4PAbstractRenameVisitor extends AeAbstractB4PExpressio
     * @param aAnalyzer the analyzer of the expression's language
     * @param aExpression the expression
     */
-   protected String renameInExpression(IAeExpressionAnalyzer aAnalyzer, String aExpression)
+   protected String renameInExpression(IAeExpressionAnalyzer aAnalyzer, String aExpression) throws AeException
    {
       return null;
    }

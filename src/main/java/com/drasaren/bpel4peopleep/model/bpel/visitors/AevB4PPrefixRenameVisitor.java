@@ -3,6 +3,7 @@ package com.drasaren.bpel4peopleep.model.bpel.visitors;
 import com.drasaren.bpep.model.AevBaseModel;
 import com.drasaren.bpep.model.expr.AevExpressionLanguageUtil;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.expr.def.IAeExpressionAnalyzer;
 
 /**
@@ -24,7 +25,7 @@ public class AevB4PPrefixRenameVisitor extends AevB4PAbstractRenameVisitor
    /**
     * @see com.drasaren.bpel4peopleep.model.bpel.visitors.AevB4PAbstractRenameVisitor#renameInExpression(org.talrivio.rt.expr.def.IAeExpressionAnalyzer, java.lang.String)
     */
-   protected String renameInExpression(IAeExpressionAnalyzer aAnalyzer, String aExpression)
+   protected String renameInExpression(IAeExpressionAnalyzer aAnalyzer, String aExpression) throws AeException
    {
       return aAnalyzer.renameNamespacePrefix(AevExpressionLanguageUtil.createExpressionAnalyzerContext(getModel()), aExpression, getOldName(), getNewName());
    }

@@ -3,6 +3,7 @@ package com.drasaren.bpel4peopleep.model.bpel.visitors;
 import com.drasaren.bpep.model.AevBaseModel;
 import com.drasaren.bpep.model.expr.AevExpressionLanguageUtil;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.b4p.def.AePeopleActivityDef;
 import org.talrivio.rt.expr.def.IAeExpressionAnalyzer;
 import org.talrivio.rt.util.AeUtil;
@@ -39,7 +40,7 @@ public class AevB4PVariableRenameVisitor extends AevB4PAbstractRenameVisitor
    /**
     * @see com.drasaren.bpel4peopleep.model.bpel.visitors.AevB4PAbstractRenameVisitor#renameInExpression(org.talrivio.rt.expr.def.IAeExpressionAnalyzer, java.lang.String)
     */
-   protected String renameInExpression(IAeExpressionAnalyzer aAnalyzer, String aExpression)
+   protected String renameInExpression(IAeExpressionAnalyzer aAnalyzer, String aExpression) throws AeException
    {
       return aAnalyzer.renameVariable(AevExpressionLanguageUtil.createExpressionAnalyzerContext(getModel()), aExpression, getOldName(), getNewName());
    }

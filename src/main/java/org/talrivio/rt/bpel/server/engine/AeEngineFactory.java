@@ -476,11 +476,20 @@ public class AeEngineFactory
    }
 
    /**
-    * Returns the expression language factory of the configuration.
+    * Returns the expression language factory of the configuration, null (the error logged) when it
+    * cannot be created.
     */
    public static IAeExpressionLanguageFactory getExpressionLanguageFactory()
    {
-      return getEngineConfig().getExpressionLanguageFactory();
+      try
+      {
+         return getEngineConfig().getExpressionLanguageFactory();
+      }
+      catch (AeException e)
+      {
+         e.logError();
+         return null;
+      }
    }
 
    /**

@@ -24,8 +24,9 @@ public class AeInMemoryTransmissionTracker implements IAeTransmissionTracker
     * Constructor.
     *
     * @param aConfig
+    * @throws AeException
     */
-   public AeInMemoryTransmissionTracker(Map aConfig)
+   public AeInMemoryTransmissionTracker(Map aConfig) throws AeException
    {
    }
 

@@ -57,13 +57,21 @@ public class AeRegistryBasedBpelReader implements IAeBpelReader
     * path visitor and the visitor that finds the implementations of the extensions.
     *
     * @param aProcessDef
+    * @throws AeBusinessProcessException when a visitor fails
     */
-   public void runCoreVisitors(AeProcessDef aProcessDef)
+   public void runCoreVisitors(AeProcessDef aProcessDef) throws AeBusinessProcessException
    {
-      AeDefVisitorFactory factory = AeDefVisitorFactory.getInstance(aProcessDef.getNamespace());
-      factory.createDefPathVisitor().visit(aProcessDef);
-      IAeDefVisitor extensionVisitor = factory.createExtensionObjectVisitor();
-      if (extensionVisitor != null)
-         aProcessDef.accept(extensionVisitor);
+      try
+      {
+         AeDefVisitorFactory factory = AeDefVisitorFactory.getInstance(aProcessDef.getNamespace());
+         factory.createDefPathVisitor().visit(aProcessDef);
+         IAeDefVisitor extensionVisitor = factory.createExtensionObjectVisitor();
+         if (extensionVisitor != null)
+            aProcessDef.accept(extensionVisitor);
+      }
+      catch (RuntimeException e)
+      {
+         throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
+      }
    }
 }
