@@ -222,6 +222,27 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
    }
 
    /**
+    * Sets an entry holding a map of entries.
+    *
+    * @param aName
+    * @param aValue
+    */
+   public void setEntry(String aName, Map aValue)
+   {
+      getEntries().put(aName, aValue);
+   }
+
+   /**
+    * Removes an entry.
+    *
+    * @param aName
+    */
+   public void removeEntry(String aName)
+   {
+      getEntries().remove(aName);
+   }
+
+   /**
     * @see org.talrivio.rt.bpel.config.IAeEngineConfiguration#getMapEntry(java.lang.String)
     */
    public Map getMapEntry(String aName)
@@ -323,19 +344,10 @@ public class AeDefaultEngineConfiguration implements IAeUpdatableEngineConfig
    /**
     * @see org.talrivio.rt.bpel.config.IAeEngineConfiguration#getExpressionLanguageFactory()
     */
-   public synchronized IAeExpressionLanguageFactory getExpressionLanguageFactory()
+   public synchronized IAeExpressionLanguageFactory getExpressionLanguageFactory() throws AeException
    {
       if (mExpressionLanguageFactory == null)
-      {
-         try
-         {
-            createExpressionLanguageFactory();
-         }
-         catch (AeException e)
-         {
-            e.logError();
-         }
-      }
+         createExpressionLanguageFactory();
       return mExpressionLanguageFactory;
    }
 

@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.def.visitors;
 
+import org.talrivio.rt.bpel.def.AeActivityDef;
 import org.talrivio.rt.bpel.def.AeBaseDef;
 import org.talrivio.rt.bpel.def.AeCatchAllDef;
 import org.talrivio.rt.bpel.def.AeCatchDef;
@@ -88,8 +89,9 @@ import org.talrivio.rt.xml.def.AeExtensionAttributeDef;
 import org.talrivio.rt.xml.def.AeExtensionElementDef;
 
 /**
- * Base of the BPEL def visitors: every visit goes to {@link #visitBaseDef(AeBaseDef)} (or, for the
- * common XML defs, to {@link #visitBaseXmlDef(AeBaseXmlDef)}), which do nothing here. A subclass
+ * Base of the BPEL def visitors: every visit goes to {@link #visitBaseDef(AeBaseDef)} (the activity
+ * visits through {@link #visitActivityDef(AeActivityDef)}; the common XML defs to
+ * {@link #visitBaseXmlDef(AeBaseXmlDef)}), which do nothing here. A subclass
  * overrides the visits it handles.
  */
 public abstract class AeAbstractDefVisitor implements IAeDefVisitor
@@ -104,6 +106,17 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    protected void visitBaseDef(AeBaseDef aDef)
    {
+   }
+
+   /**
+    * Handles an activity def: each activity visit comes here; goes on to
+    * {@link #visitBaseDef(AeBaseDef)}.
+    *
+    * @param aDef
+    */
+   protected void visitActivityDef(AeActivityDef aDef)
+   {
+      visitBaseDef(aDef);
    }
 
    /**
@@ -337,7 +350,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeExtensionActivityDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -345,7 +358,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityAssignDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -353,7 +366,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityBreakDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -361,7 +374,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityCompensateDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -369,7 +382,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityCompensateScopeDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -377,7 +390,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityContinueDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -385,7 +398,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityEmptyDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -393,7 +406,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityExitDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -401,7 +414,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityFlowDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -409,7 +422,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityForEachDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -417,7 +430,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityIfDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -425,7 +438,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityInvokeDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -433,7 +446,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityOpaqueDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -441,7 +454,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityPickDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -449,7 +462,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityReceiveDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -457,7 +470,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityRepeatUntilDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -465,7 +478,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityReplyDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -473,7 +486,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityRethrowDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -481,7 +494,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityScopeDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -489,7 +502,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivitySequenceDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -497,7 +510,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivitySuspendDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -505,7 +518,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityThrowDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -513,7 +526,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityValidateDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -521,7 +534,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityWaitDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -529,7 +542,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeActivityWhileDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
@@ -537,7 +550,7 @@ public abstract class AeAbstractDefVisitor implements IAeDefVisitor
     */
    public void visit(AeChildExtensionActivityDef aDef)
    {
-      visitBaseDef(aDef);
+      visitActivityDef(aDef);
    }
 
    /**
