@@ -349,8 +349,9 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
     *
     * @param aTargetNamespace
     * @param aName local name of the definition, may be null
+    * @throws AeWSDLException (declared for its callers, which report a failed creation)
     */
-   public void createWSDL(String aTargetNamespace, String aName)
+   public void createWSDL(String aTargetNamespace, String aName) throws AeWSDLException
    {
       Definition def = createDefinition();
       def.setTargetNamespace(aTargetNamespace);
@@ -818,8 +819,10 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
     * @param aName local name of the property
     * @param aType schema type or element of the property
     * @param aIsSchemaType true if aType is a schema type, false if it is an element
+    * @throws AeWSDLException (declared for its callers, which report a failed creation)
     */
    public IAeProperty createProperty(String aBpelNamespace, String aName, QName aType, boolean aIsSchemaType)
+         throws AeWSDLException
    {
       AePropertyImpl prop = new AePropertyImpl();
       prop.setElementType(BPWS_NAMESPACE_URI.equals(aBpelNamespace) ? BPWS_PROPERTY : WSBPEL_PROPERTY);
