@@ -8,6 +8,7 @@ import javax.xml.namespace.QName;
 import org.talrivio.rt.bpel.impl.AePartnerLink;
 import org.talrivio.rt.bpel.impl.AeSuspendReason;
 import org.talrivio.rt.bpel.impl.IAeBpelObject;
+import org.talrivio.rt.bpel.impl.IAeProcessPlan;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.w3c.dom.Document;
 
@@ -148,4 +149,9 @@ public interface IAeBusinessProcess
     * @throws AeBusinessProcessException when there is no correlation set there
     */
    public Map getCorrelationData(String aLocationPath) throws AeBusinessProcessException;
+
+   /**
+    * Returns the plan the process runs by.
+    */
+   public IAeProcessPlan getProcessPlan();
 }

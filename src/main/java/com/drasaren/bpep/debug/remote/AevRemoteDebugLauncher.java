@@ -23,14 +23,17 @@ public class AevRemoteDebugLauncher
    /**
     * Creates and connects the launch; a launch that did not connect is not registered and drops
     * its listeners.
+    *
+    * @return the launch
     */
-   public void launch()
+   public AevRemoteDebugLaunch launch()
    {
       AevRemoteDebugLaunch launch = createRemoteDebugLaunch();
       if (doInitialConnect(launch))
          DebugPlugin.getDefault().getLaunchManager().addLaunch(launch);
       else
          launch.removeListeners();
+      return launch;
    }
 
    /**

@@ -20,11 +20,6 @@ public interface IAeBusinessProcessInternal extends IAeBusinessProcess, IAeExecu
    public IAeBusinessProcessEngineInternal getEngine();
 
    /**
-    * Returns the plan the process runs by.
-    */
-   public IAeProcessPlan getProcessPlan();
-
-   /**
     * Returns the process definition.
     */
    public AeProcessDef getProcessDefinition();

@@ -92,8 +92,9 @@ public class AeBPELExtendedWSDLDef implements IAeBPELExtendedWSDLConst, IAeMutab
     * namespace of the definition is the one of the schema.
     *
     * @param aSchema
+    * @throws AeWSDLException (declared for its callers, which report a failed read)
     */
-   public AeBPELExtendedWSDLDef(Schema aSchema)
+   public AeBPELExtendedWSDLDef(Schema aSchema) throws AeWSDLException
    {
       this();
       if (aSchema != null)

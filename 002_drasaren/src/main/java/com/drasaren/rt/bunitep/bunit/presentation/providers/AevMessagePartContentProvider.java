@@ -49,7 +49,7 @@ public class AevMessagePartContentProvider implements IStructuredContentProvider
     
     // The factory chooses the context provider for this particular assertion, and that provider
     // decides which WSDL parts are offered.
-    IAevBUnitEditorContextProvider wsdlContextProvider = AevBUnitEditorContextProviderFactory.getAssertionContextProvider(assertion);
+    IAevBUnitEditorAssertionContextProvider wsdlContextProvider = AevBUnitEditorContextProviderFactory.getAssertionContextProvider(assertion);
     List<Part> parts = wsdlContextProvider.getParts(assertion, mBPELProcessModelsContext);
     // convert the list of Parts to a list of their names
     Collection<String> partNames = new ArrayList<String>();
