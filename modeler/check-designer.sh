@@ -2,11 +2,12 @@
 # Opens the example process examples/designer/order.bpel in the running modeler and checks that the BPEL designer's
 # process editor (com.drasaren.bpep.editor.AevBPELEditor) holds it. Needs a display (xvfb-run -a), xdotool and the
 # JDK's jcmd; build first (mvn -B package). The way in is the workbench's own: with a fresh workspace that holds the
-# folder order/ with the process, it closes the designer's licence notice that the designer shows at start (there is
-# no licence: "Continue"), makes an orchestration project "order" over that folder with the designer's New
-# Orchestration Project wizard (through Quick Access, Ctrl+3), and opens the process file with Open File... Then it
-# closes the editor's own licence notice ("Continue") and checks the editor, its diagram page and the designer's
-# outline in the JVM, and ends the modeler.
+# folder order/ with the process, it closes the licence notice that the designer shows at start (there is no licence:
+# "Continue"), makes an orchestration project "order" over that folder with the designer's New Orchestration Project
+# wizard (through Quick Access, Ctrl+3), and opens the process with Open File... The editor shows its own licence
+# notice ("Text Mode": Continue) and, unlicensed, opens the process in text mode, as its code has it: the diagram
+# is not loaded and its one page is the XML source (com.drasaren.bpep.editor.AevStructuredXmlEditor). The check
+# sees both editors in the JVM and ends the modeler.
 here=$(cd "$(dirname "$0")" && pwd)
 ws=$(mktemp -d)
 mkdir "$ws/order" && cp "$here/../examples/designer/order.bpel" "$ws/order/"
@@ -25,7 +26,7 @@ window() {
 }
 # runs the first Quick Access entry that $1 finds
 quick() {
-  window "BPMN Modeler"; xdotool key ctrl+3; sleep 1; xdotool type --delay 20 "$1"; sleep 2; xdotool key Return
+  window "BPMN Modeler"; xdotool mousemove 600 300 click 1; sleep 1; xdotool key ctrl+3; sleep 1; xdotool type --delay 20 "$1"; sleep 2; xdotool key Return
 }
 has() { jcmd $pid GC.class_histogram 2>/dev/null | grep -q " $1\$"; }
 
@@ -34,12 +35,11 @@ quick "project for BPEL"                                       # the New Orchest
 window "New project"; xdotool type --delay 20 order; xdotool key Return
 window "Open Associated Perspective"; xdotool key Return      # the designer's perspective
 quick "Open File"
-window "Open File"; xdotool type --delay 20 "$ws/order/order.bpel"; xdotool key Return
-for i in $(seq 60); do has com.drasaren.bpep.editor.AevBPELEditor && break; sleep 1; done
+window "Open File"; xdotool type --delay 20 "$ws/order/order.bpel"; sleep 2; xdotool key Return
 window "Text Mode"; xdotool key Return                        # the editor's licence notice: Continue
 for i in $(seq 60); do
-  if has com.drasaren.bpep.editor.AevBPELEditor && has com.drasaren.bpep.editor.graph.AevGraphEditor; then
-    echo "designer: order.bpel is open in the process editor (AevBPELEditor with its diagram page AevGraphEditor)"
+  if has com.drasaren.bpep.editor.AevBPELEditor && has com.drasaren.bpep.editor.AevStructuredXmlEditor; then
+    echo "designer: order.bpel is open in the process editor (AevBPELEditor), in text mode without a licence (AevStructuredXmlEditor)"
     exit 0
   fi
   sleep 1
