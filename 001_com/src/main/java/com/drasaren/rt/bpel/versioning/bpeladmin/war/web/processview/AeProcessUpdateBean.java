@@ -175,6 +175,9 @@ public class AeProcessUpdateBean
             else if ( OP_PARTNERROLE.equalsIgnoreCase(getOperation()) )
             {
                updatePartnerRole(dataFrag);
+               // without an endpoint reference nothing was updated, and its message stays
+               if ( !isValid() )
+                  return;
                setMessage(AeMessages.getString("AeProcessUpdateBean.updated.partnerrole")); //$NON-NLS-1$
             }
             
