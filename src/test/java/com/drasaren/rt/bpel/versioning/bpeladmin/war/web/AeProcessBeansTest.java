@@ -10,19 +10,23 @@ import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeMessages;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.events.AeEventLogDataBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.events.AeEventLogListingBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.events.AeProcessEventBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.graph.AeVersionedGraphImageServlet;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.processview.AeProcessExceptionManagementBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.processview.AeProcessUpdateBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.processview.AeVersionedProcessViewBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.rollback.AeGetProcessRollbackDetailBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.rollback.AeProcessRollbackBean;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import java.security.Principal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -134,6 +138,66 @@ public class AeProcessBeansTest
       missing.getGraphCaption();
       assertFalse(missing.isValid());
       assertEquals("There is no process with id " + (mPid + 100) + ".", missing.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
+   }
+
+   /**
+    * Asks the graph image servlet for the graph of the process at an event.
+    *
+    * @return the response's content type and bytes, or the error it was sent
+    */
+   private Object[] getGraph(String aPid, String aEventId) throws Exception
+   {
+      final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      final Object[] result = new Object[2];
+      final ServletOutputStream out = new ServletOutputStream()
+      {
+         public void write(int aByte)
+         {
+            bytes.write(aByte);
+         }
+      };
+      HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { HttpServletRequest.class },
+            (aProxy, aMethod, aArgs) -> {
+               if ("getMethod".equals(aMethod.getName())) //$NON-NLS-1$
+                  return "GET"; //$NON-NLS-1$
+               if ("getParameter".equals(aMethod.getName())) //$NON-NLS-1$
+                  return "pid".equals(aArgs[0]) ? aPid : "eventId".equals(aArgs[0]) ? aEventId : null; //$NON-NLS-1$ //$NON-NLS-2$
+               return aMethod.getReturnType() == long.class ? Long.valueOf(-1) : null;
+            });
+      HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { HttpServletResponse.class },
+            (aProxy, aMethod, aArgs) -> {
+               if ("setContentType".equals(aMethod.getName())) //$NON-NLS-1$
+                  result[0] = aArgs[0];
+               else if ("sendError".equals(aMethod.getName())) //$NON-NLS-1$
+                  result[0] = aArgs[0];
+               return "getOutputStream".equals(aMethod.getName()) ? out : null; //$NON-NLS-1$
+            });
+      new AeVersionedGraphImageServlet().service(request, response);
+      result[1] = bytes.toByteArray();
+      return result;
+   }
+
+   @Test
+   public void processGraphAtAnEventIsServedAsAnImage() throws Exception
+   {
+      logRun();
+      // the process as its logged events left it: ready at the first, executing at the third
+      AeVersionedProcessViewBean view = new AeVersionedProcessViewBean();
+      view.setProcessId(mPid);
+      view.setEventCounterId(1);
+      assertEquals("ReadyToExecute", view.getBpelProcessModel().getState()); //$NON-NLS-1$
+      view = new AeVersionedProcessViewBean();
+      view.setProcessId(mPid);
+      view.setEventCounterId(3);
+      assertEquals("Executing", view.getBpelProcessModel().getState()); //$NON-NLS-1$
+      assertTrue(view.getMessage(), view.isValid());
+
+      Object[] graph = getGraph(String.valueOf(mPid), "3"); //$NON-NLS-1$
+      assertEquals("image/jpeg", graph[0]); //$NON-NLS-1$
+      byte[] jpeg = (byte[]) graph[1];
+      assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xff && (jpeg[1] & 0xff) == 0xd8);
+      assertEquals(Integer.valueOf(HttpServletResponse.SC_NOT_FOUND), getGraph(String.valueOf(mPid + 100), null)[0]);
+      assertEquals(Integer.valueOf(HttpServletResponse.SC_BAD_REQUEST), getGraph("abc", null)[0]); //$NON-NLS-1$
    }
 
    /** Returns the update bean after its form: pid, path, mode, data, then the operation. */
