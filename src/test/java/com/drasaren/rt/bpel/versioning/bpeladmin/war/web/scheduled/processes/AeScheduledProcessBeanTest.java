@@ -70,4 +70,22 @@ public class AeScheduledProcessBeanTest
       assertTrue(bean.getStatusDetail(), bean.getStatusDetail().indexOf(AeMessages.format("AeAddScheduledProcessBean.NO_SERVICE", "Missing")) != -1); //$NON-NLS-1$ //$NON-NLS-2$
       assertFalse(detail.getProcessSchedule().isEnabled());
    }
+
+   @Test
+   public void scheduleNeedsAServiceNameAndAStartTime()
+   {
+      AeScheduledProcessBean bean = new AeScheduledProcessBean();
+      bean.setFormData(form("")); //$NON-NLS-1$
+      bean.getCurrentDetail();
+      assertTrue(bean.isErrorDetail());
+      assertTrue(bean.getStatusDetail(), bean.getStatusDetail().indexOf(AeMessages.getString("AeAddScheduledProcessBean.MISSING_SERVICE_NAME")) != -1); //$NON-NLS-1$
+
+      Map form = form("OrderService"); //$NON-NLS-1$
+      form.put("weeklyStartTime", new String[] { "half past six" }); //$NON-NLS-1$ //$NON-NLS-2$
+      bean = new AeScheduledProcessBean();
+      bean.setFormData(form);
+      bean.getCurrentDetail();
+      assertTrue(bean.isErrorDetail());
+      assertTrue(bean.getStatusDetail(), bean.getStatusDetail().indexOf(AeMessages.getString("AeAddScheduledProcessBean.INVALID_START_TIME")) != -1); //$NON-NLS-1$
+   }
 }
