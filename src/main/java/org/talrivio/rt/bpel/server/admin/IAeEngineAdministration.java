@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.server.admin;
 
+import java.io.File;
 import java.util.Date;
 
 import org.talrivio.rt.AeException;
@@ -14,6 +15,7 @@ import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.server.addressing.IAePartnerAddressing;
 import org.talrivio.rt.bpel.server.catalog.report.IAeCatalogAdmin;
 import org.talrivio.rt.bpel.server.deploy.IAeServiceDeploymentInfo;
+import org.talrivio.rt.bpel.server.logging.IAeDeploymentLogger;
 import org.talrivio.rt.bpel.urn.IAeURNResolver;
 import org.w3c.dom.Document;
 
@@ -48,6 +50,16 @@ public interface IAeEngineAdministration
     * Returns the services of the deployed processes.
     */
    public IAeServiceDeploymentInfo[] getDeployedServices();
+
+   /**
+    * Deploys an archive uploaded into a file; the deployment's messages go to the logger.
+    *
+    * @param aBprFile the archive
+    * @param aBprFilename its name
+    * @param aLogger
+    * @throws AeException
+    */
+   public void deployNewBpr(File aBprFile, String aBprFilename, IAeDeploymentLogger aLogger) throws AeException;
 
    /**
     * Returns the messages no receiver took yet.

@@ -1,5 +1,7 @@
 package org.talrivio.rt.bpel.server.engine;
 
+import java.io.File;
+import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
@@ -27,8 +29,10 @@ import org.talrivio.rt.bpel.server.admin.AeBuildInfo;
 import org.talrivio.rt.bpel.server.admin.IAeEngineAdministration;
 import org.talrivio.rt.bpel.server.catalog.IAeCatalog;
 import org.talrivio.rt.bpel.server.catalog.report.IAeCatalogAdmin;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
 import org.talrivio.rt.bpel.server.deploy.AeProcessDeployment;
 import org.talrivio.rt.bpel.server.deploy.IAeServiceDeploymentInfo;
+import org.talrivio.rt.bpel.server.logging.IAeDeploymentLogger;
 import org.talrivio.rt.bpel.urn.IAeURNResolver;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
@@ -106,6 +110,18 @@ public class AeEngineAdministration implements IAeEngineAdministration
          }
       }
       return (IAeServiceDeploymentInfo[]) services.toArray(new IAeServiceDeploymentInfo[services.size()]);
+   }
+
+   public void deployNewBpr(File aBprFile, String aBprFilename, IAeDeploymentLogger aLogger) throws AeException
+   {
+      try
+      {
+         AeDeploymentUtil.deployBpr(aBprFile.toURI().toURL(), aBprFilename, aLogger);
+      }
+      catch (MalformedURLException e)
+      {
+         throw new AeException(e);
+      }
    }
 
    public AeUnmatchedReceive[] getUnmatchedQueuedReceives()

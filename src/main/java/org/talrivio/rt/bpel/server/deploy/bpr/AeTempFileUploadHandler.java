@@ -4,14 +4,15 @@ import java.io.File;
 import java.io.InputStream;
 
 import org.talrivio.rt.AeException;
-import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
 import org.talrivio.rt.bpel.server.deploy.AeUnpackedDeploymentStager;
+import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.bpel.server.logging.IAeDeploymentLogger;
 import org.talrivio.rt.util.AeCloser;
 import org.talrivio.rt.util.AeFileUtil;
 
 /**
- * Deploys an archive uploaded to the server: it is kept in a temporary file for the deployment.
+ * Deploys an archive uploaded to the server through the engine's administration: it is kept in a
+ * temporary file for the deployment.
  */
 public class AeTempFileUploadHandler
 {
@@ -48,11 +49,7 @@ public class AeTempFileUploadHandler
       }
       try
       {
-         AeDeploymentUtil.deployBpr(file.toURI().toURL(), AeFileUtil.getFilename(aBprFileName), aLogger);
-      }
-      catch (java.net.MalformedURLException e)
-      {
-         throw new AeException(e);
+         AeEngineFactory.getEngineAdministration().deployNewBpr(file, AeFileUtil.getFilename(aBprFileName), aLogger);
       }
       finally
       {

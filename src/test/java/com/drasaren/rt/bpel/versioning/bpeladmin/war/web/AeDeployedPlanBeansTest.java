@@ -11,7 +11,10 @@ import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.graph.AeVersionedGraphI
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.Date;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
 import org.talrivio.rt.bpel.server.engine.storage.AePersistentStoreFactory;
@@ -76,6 +79,49 @@ public class AeDeployedPlanBeansTest
       logs = new AeDeploymentLogListingBean();
       logs.setFinished(true);
       assertTrue(logs.isEmpty());
+   }
+
+   /** Returns the names of the deployment logs that the listing page shows for its filter. */
+   private static String listLogs(String aName, int aLogContents, Date aStart, Date aEnd)
+   {
+      AeDeploymentLogListingBean logs = new AeDeploymentLogListingBean();
+      logs.setName(aName);
+      logs.setLogContents(aLogContents);
+      logs.setStartDate(aStart);
+      logs.setEndDate(aEnd);
+      logs.setFinished(true);
+      assertFalse(logs.getStatusDetail(), logs.isStatusDetailAvailable());
+      StringBuffer names = new StringBuffer();
+      for (int i = 0; i < logs.getDeploymentLogEntrySize(); i++)
+         names.append(names.length() == 0 ? "" : ",").append(logs.getDeploymentLogEntry(i).getName()); //$NON-NLS-1$ //$NON-NLS-2$
+      return names.toString();
+   }
+
+   @Test
+   public void deploymentLogsAreFilteredByContentNameAndDate() throws Exception
+   {
+      // an archive whose deployment descriptor names a BPEL file it lacks
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      ZipOutputStream zip = new ZipOutputStream(bytes);
+      zip.putNextEntry(new ZipEntry("META-INF/catalog.xml")); //$NON-NLS-1$
+      zip.write("<catalog xmlns='http://schemas.active-endpoints.com/catalog/2006/07/catalog.xsd'/>".getBytes("UTF-8")); //$NON-NLS-1$ //$NON-NLS-2$
+      zip.putNextEntry(new ZipEntry("deploy/broken.pdd")); //$NON-NLS-1$
+      zip.write(("<process xmlns='http://schemas.active-endpoints.com/pdd/2006/08/pdd.xsd' xmlns:tns='urn:broken'" //$NON-NLS-1$
+            + " name='tns:Broken' location='bpel/missing.bpel'><partnerLinks/></process>").getBytes("UTF-8")); //$NON-NLS-1$ //$NON-NLS-2$
+      zip.close();
+      AeNewDeploymentBean broken = new AeNewDeploymentBean();
+      broken.setRequest(AeConsoleTestServer.createUpload("Broken.bpr", bytes.toByteArray())); //$NON-NLS-1$
+      assertTrue(broken.isError());
+
+      // the upload's log is kept with the others
+      assertEquals("Broken.bpr,Order.bpr", listLogs(null, AeDeploymentLogFilter.ALL, null, null)); //$NON-NLS-1$
+      assertEquals("Broken.bpr", listLogs(null, AeDeploymentLogFilter.ERRORS, null, null)); //$NON-NLS-1$
+      assertEquals("Broken.bpr", listLogs(null, AeDeploymentLogFilter.ERRORS_OR_WARNINGS, null, null)); //$NON-NLS-1$
+      assertEquals("Order.bpr", listLogs(null, AeDeploymentLogFilter.NO_ERRORS_OR_WARNINGS, null, null)); //$NON-NLS-1$
+      assertEquals("Order.bpr", listLogs("Order.bpr", AeDeploymentLogFilter.ALL, null, null)); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals("Broken.bpr", listLogs("B*", AeDeploymentLogFilter.ALL, null, null)); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals("", listLogs(null, AeDeploymentLogFilter.ALL, new Date(mNow + DAY), null)); //$NON-NLS-1$
+      assertEquals("", listLogs(null, AeDeploymentLogFilter.ALL, null, new Date(mNow - DAY))); //$NON-NLS-1$
    }
 
    @Test
