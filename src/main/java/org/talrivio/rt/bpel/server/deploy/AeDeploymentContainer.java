@@ -41,7 +41,7 @@ public class AeDeploymentContainer implements IAeDeploymentContainer
     * Constructor.
     *
     * @param aContext
-    * @param aBpr
+    * @param aBpr the archive, null for a container of services only
     * @param aDeploymentUrl
     */
    public AeDeploymentContainer(IAeDeploymentContext aContext, IAeBpr aBpr, URL aDeploymentUrl)
@@ -49,7 +49,7 @@ public class AeDeploymentContainer implements IAeDeploymentContainer
       mContext = aContext;
       mBpr = aBpr;
       mDeploymentUrl = aDeploymentUrl;
-      mBprFilename = aBpr.getBprFileName();
+      mBprFilename = aBpr == null ? null : aBpr.getBprFileName();
    }
 
    /**
@@ -140,7 +140,7 @@ public class AeDeploymentContainer implements IAeDeploymentContainer
 
    public Document getWsddData() throws AeException
    {
-      if (mWsddData == null && mBpr.getWsddResource() != null)
+      if (mWsddData == null && mBpr != null && mBpr.getWsddResource() != null)
          mWsddData = mBpr.getResourceAsDocument(mBpr.getWsddResource());
       return mWsddData;
    }

@@ -192,6 +192,40 @@ public class AeDeployedPlanBeansTest
    }
 
    @Test
+   public void expiredVersionIsRestoredAndAFutureVersionsDispositionChanged() throws Exception
+   {
+      // the current version expired on its page is restored there, while no later version exists
+      AeVersionDetailBean detail = new AeVersionDetailBean();
+      detail.setPlanId(getPlanId());
+      assertFalse(detail.isCapableOfBeingRestored());
+      detail.setExpired(true);
+      detail = new AeVersionDetailBean();
+      detail.setPlanId(getPlanId());
+      assertTrue(detail.isCapableOfBeingRestored());
+      detail.setRestore(true);
+      assertFalse(detail.getStatusDetail(), detail.isErrorDetail());
+      detail = new AeVersionDetailBean();
+      detail.setPlanId(getPlanId());
+      assertTrue(detail.isCapableOfBeingExpired());
+
+      // what becomes of the running processes once a future version is in effect
+      AeConsoleTestServer.deployOrder("2.0", new Date(mNow + 2 * DAY), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
+      AeVersionListingBean versions = new AeVersionListingBean();
+      versions.setProcessName(AeConsoleTestServer.ORDER);
+      versions.setLoadPlanVersions(true);
+      int future = getVersionPlanId(versions, "2.0"); //$NON-NLS-1$
+      detail = new AeVersionDetailBean();
+      detail.setPlanId(future);
+      assertEquals("migrate", detail.getOldVersionActionToken()); //$NON-NLS-1$
+      detail.setOldVersionActionToken("maintain"); //$NON-NLS-1$
+      detail.setUpdate(true);
+      assertFalse(detail.getStatusDetail(), detail.isErrorDetail());
+      detail = new AeVersionDetailBean();
+      detail.setPlanId(future);
+      assertEquals("maintain", detail.getOldVersionActionToken()); //$NON-NLS-1$
+   }
+
+   @Test
    public void versionPastItsExpiryIsPruned() throws Exception
    {
       AePlanPruningBean pruning = new AePlanPruningBean();
