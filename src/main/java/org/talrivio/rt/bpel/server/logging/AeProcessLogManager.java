@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.IAeLoggedProcessEvent;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 import org.talrivio.rt.bpel.IAeProcessEvent;
@@ -19,12 +20,13 @@ import org.talrivio.rt.bpel.IAeProcessListener;
 import org.talrivio.rt.bpel.impl.AeManagerAdapter;
 import org.talrivio.rt.bpel.impl.list.AeEventLogFilter;
 import org.talrivio.rt.bpel.impl.list.AeEventLogListResult;
+import org.talrivio.rt.util.AeXmlUtil;
 
 /**
  * The engine's log of process events (a custom manager, "ProcessLogManager"): it listens to the
  * processes' events and data events and keeps them in memory by process, numbered by a counter,
  * for listing (by filter, paged), locating (the index of a counter within a filter) and the data
- * of data events.
+ * of data events (by the version of their variable).
  */
 public class AeProcessLogManager extends AeManagerAdapter implements IAeProcessListener
 {
@@ -206,21 +208,39 @@ public class AeProcessLogManager extends AeManagerAdapter implements IAeProcessL
    }
 
    /**
-    * Returns the serialized data of a process's event with a counter, or null.
+    * Returns the serialized data of a process's data event that holds a version of a variable, or
+    * null.
     *
     * @param aProcessId
-    * @param aCounterId
+    * @param aVersion the variable's version
     */
-   public synchronized String getProcessEventData(long aProcessId, int aCounterId)
+   public synchronized String getProcessEventData(long aProcessId, int aVersion)
    {
       List events = (List) mEvents.get(Long.valueOf(aProcessId));
       for (Iterator iter = events == null ? new ArrayList().iterator() : events.iterator(); iter.hasNext();)
       {
          AeLoggedProcessEvent event = (AeLoggedProcessEvent) iter.next();
-         if (event.getId() == aCounterId)
+         if (event.isDataEvent() && String.valueOf(aVersion).equals(getVariableVersion(event.getSerializedDataObject())))
             return event.getSerializedDataObject();
       }
       return null;
+   }
+
+   /**
+    * Returns the version of the variable that a data event's data holds, or null.
+    *
+    * @param aData
+    */
+   protected static String getVariableVersion(String aData)
+   {
+      try
+      {
+         return aData == null ? null : AeXmlUtil.toDoc(aData).getDocumentElement().getAttribute("version"); //$NON-NLS-1$
+      }
+      catch (AeException e)
+      {
+         return null;
+      }
    }
 
    /**

@@ -106,7 +106,7 @@ public class AeProcessBeansTest
       fire(1, "/process", null, null); //$NON-NLS-1$
       fire(0, RECEIVE, null, null);
       fire(101, "/process/variables/variable[@name='in']", null, //$NON-NLS-1$
-            "<variable name='in' hasData='true' dataIncluded='true' version='1'><qty>3</qty></variable>"); //$NON-NLS-1$
+            "<variable name='in' hasData='true' dataIncluded='true' version='2'><qty>3</qty></variable>"); //$NON-NLS-1$
       fire(3, RECEIVE, "badQuantity", null); //$NON-NLS-1$
    }
 
@@ -296,9 +296,10 @@ public class AeProcessBeansTest
       assertEquals("in", data.getVariableName()); //$NON-NLS-1$
       assertTrue(data.getSerializedData(), data.getSerializedData().indexOf("&lt;qty&gt;3&lt;/qty&gt;") != -1); //$NON-NLS-1$
 
+      // the data page is asked for the variable's version, as the event log links it
       AeEventLogDataBean dataPage = new AeEventLogDataBean();
       dataPage.setPid(String.valueOf(mPid));
-      dataPage.setVersion((int) data.getCounterId());
+      dataPage.setVersion(Integer.parseInt(data.getVariableVersion()));
       assertTrue(dataPage.isHasData());
       assertTrue(dataPage.getData(), dataPage.getData().indexOf("&lt;qty&gt;3&lt;/qty&gt;") != -1); //$NON-NLS-1$
    }
