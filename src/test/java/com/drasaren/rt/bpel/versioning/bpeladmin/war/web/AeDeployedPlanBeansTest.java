@@ -17,6 +17,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
+import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.server.engine.storage.AePersistentStoreFactory;
 import org.talrivio.rt.bpel.server.engine.storage.IAeStorageFactory;
 import org.junit.Test;
@@ -265,6 +266,32 @@ public class AeDeployedPlanBeansTest
       assertEquals(getPlanId(), process.getPlanId());
       assertEquals(1.0f, process.getVersion(), 0);
       assertFalse(new AeIndexedPropertiesBean().isHasProperties());
+   }
+
+   /** Returns the number of processes that the process list shows for its filter. */
+   private static int countProcesses(String aName, int aState, Date aCreatedAfter, Date aCreatedBefore)
+   {
+      AeVersionedProcessListingBean processes = new AeVersionedProcessListingBean();
+      processes.setProcessName(aName);
+      processes.setProcessState(aState);
+      processes.setCreatedAfter(aCreatedAfter);
+      processes.setCreatedBefore(aCreatedBefore);
+      processes.setFinished(true);
+      return processes.getTotalRowCount();
+   }
+
+   @Test
+   public void processesAreFilteredByLocalNameStateAndCreationDate() throws Exception
+   {
+      ((IAeStorageFactory) AePersistentStoreFactory.getInstance()).getProcessStateStorage().createProcess(getPlanId(), AeConsoleTestServer.ORDER);
+      assertEquals(1, countProcesses("Order", AeProcessFilter.STATE_ANY, null, null)); //$NON-NLS-1$
+      assertEquals(0, countProcesses("Other", AeProcessFilter.STATE_ANY, null, null)); //$NON-NLS-1$
+      assertEquals(1, countProcesses(null, AeProcessFilter.STATE_RUNNING, null, null));
+      assertEquals(1, countProcesses(null, AeProcessFilter.STATE_RUNNING_OR_SUSPENDED, null, null));
+      assertEquals(0, countProcesses(null, AeProcessFilter.STATE_COMPLETED_OR_FAULTED, null, null));
+      assertEquals(1, countProcesses(null, AeProcessFilter.STATE_ANY, new Date(mNow - DAY), new Date(mNow + DAY)));
+      assertEquals(0, countProcesses(null, AeProcessFilter.STATE_ANY, new Date(mNow + DAY), null));
+      assertEquals(0, countProcesses(null, AeProcessFilter.STATE_ANY, null, new Date(mNow - DAY)));
    }
 
    @Test
