@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.graph.AeVersionedGraphImageDriver;
+import com.drasaren.rt.bpel.versioning.plan.AePlanState;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
 
 import java.awt.image.BufferedImage;
@@ -143,6 +144,34 @@ public class AeDeployedPlanBeansTest
       services.setName("Other"); //$NON-NLS-1$
       services.setFinished(true);
       assertTrue(services.isEmpty());
+   }
+
+   /** Returns the plan ids that the plan list shows for a state (0 for all). */
+   private static String listPlans(int aState)
+   {
+      AePlanListingBean plans = new AePlanListingBean();
+      plans.setState(aState);
+      plans.setFinished(true);
+      StringBuffer ids = new StringBuffer();
+      for (int i = 0; i < plans.getServicePlanSize(); i++)
+         ids.append(ids.length() == 0 ? "" : ",").append(plans.getServicePlan(i).getPlanId()); //$NON-NLS-1$ //$NON-NLS-2$
+      return ids.toString();
+   }
+
+   @Test
+   public void plansAreListedByState() throws Exception
+   {
+      int current = getPlanId();
+      AeConsoleTestServer.deployOrder("2.0", new Date(mNow + 2 * DAY), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
+      AeVersionListingBean versions = new AeVersionListingBean();
+      versions.setProcessName(AeConsoleTestServer.ORDER);
+      versions.setLoadPlanVersions(true);
+      int future = getVersionPlanId(versions, "2.0"); //$NON-NLS-1$
+      // one row a process, for all states, and one a process for each state its versions are in
+      assertEquals(String.valueOf(future), listPlans(0));
+      assertEquals(String.valueOf(current), listPlans(AePlanState.CURRENT.getInteger().intValue()));
+      assertEquals(String.valueOf(future), listPlans(AePlanState.FUTURE.getInteger().intValue()));
+      assertEquals("", listPlans(AePlanState.EXPIRED.getInteger().intValue())); //$NON-NLS-1$
    }
 
    /** Returns the plan id of the version (1.0 or 2.0) that the version listing lists. */
