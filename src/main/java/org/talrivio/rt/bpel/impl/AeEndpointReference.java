@@ -243,7 +243,7 @@ public class AeEndpointReference implements IAeEndpointReference, Serializable
          String local = child.getLocalName();
          if ("Address".equals(local)) //$NON-NLS-1$
          {
-            mAddress = AeXmlUtil.getText(child).trim();
+            mAddress = AeUtil.getSafeString(AeXmlUtil.getText(child)).trim();
          }
          else if ("ReferenceProperties".equals(local) || "ReferenceParameters".equals(local)) //$NON-NLS-1$ //$NON-NLS-2$
          {

@@ -40,6 +40,7 @@ import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.bpel.server.engine.storage.AePersistentStoreFactory;
 import org.talrivio.rt.bpel.server.engine.storage.IAeStorageFactory;
 import org.talrivio.rt.bpel.server.logging.AeProcessLogManager;
+import org.talrivio.rt.bpeladmin.war.web.AePruningBean;
 import org.talrivio.rt.bpeladmin.war.web.processview.AePropertyNameValue;
 
 /**
@@ -61,8 +62,11 @@ public class AeProcessBeansTest
    @Before
    public void setUp() throws Exception
    {
+      // the processes are saved as soon as they are released
       AeConsoleTestServer.create("<entry name='CustomManagers'><entry name='ProcessLogManager'><entry name='Class' value='" //$NON-NLS-1$
-            + AeProcessLogManager.class.getName() + "'/></entry></entry>"); //$NON-NLS-1$
+            + AeProcessLogManager.class.getName() + "'/></entry></entry>" //$NON-NLS-1$
+            + "<entry name='ProcessManager'><entry name='Class' value='com.drasaren.rt.bpel.versioning.engine.AeVersionedProcessManager'/>" //$NON-NLS-1$
+            + "<entry name='ReleaseLag' value='0'/></entry>"); //$NON-NLS-1$
       AeConsoleTestServer.deployOrder("1.0", new Date(System.currentTimeMillis() - 1000), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
       AePlanListingBean plans = new AePlanListingBean();
       plans.setFinished(true);
@@ -266,6 +270,30 @@ public class AeProcessBeansTest
       {
          assertEquals(org.talrivio.rt.bpeladmin.war.AeMessages.format("AeProcessExceptionManagementBean.UNSUPPORTED_OPERATION", "undo"), e.getMessage()); //$NON-NLS-1$ //$NON-NLS-2$
       }
+   }
+
+   @Test
+   public void endedProcessIsPrunedAndAReversedDateRangeRefused() throws Exception
+   {
+      AePruningBean prune = new AePruningBean();
+      prune.setEndedAfter(new Date(System.currentTimeMillis() + 1000));
+      prune.setEndedBefore(new Date());
+      prune.setQuery(true);
+      assertTrue(prune.isErrorDetail());
+      assertEquals(org.talrivio.rt.bpeladmin.war.AeMessages.getString("AePruningBean.DATE_RANGE"), prune.getStatusDetail()); //$NON-NLS-1$
+
+      prune = new AePruningBean();
+      prune.setQuery(true);
+      assertFalse(prune.isPruneValid());
+      mEngine.terminateProcess(mPid);
+      prune = new AePruningBean();
+      prune.setQuery(true);
+      assertTrue(prune.getStatusDetail(), prune.isPruneValid());
+      prune.setDelete(true);
+      assertFalse(prune.getStatusDetail(), prune.isErrorDetail());
+      AeVersionedProcessListingBean processes = new AeVersionedProcessListingBean();
+      processes.setFinished(true);
+      assertEquals(0, processes.getTotalRowCount());
    }
 
    @Test
