@@ -324,6 +324,31 @@ public class AeDeployedPlanBeansTest
    }
 
    @Test
+   public void indexedPropertyOfAPlanIsListedAndOfferedForExpressions() throws Exception
+   {
+      AeConsoleTestServer.deployProcess(new Object[] { "urn:stock", "Stock", "stockPT", "restock", "StockService", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+            "<indexedProperties><indexedProperty name='quantity' type='Double'>" //$NON-NLS-1$
+            + "<variable path=\"/process/variables/variable[@name='in']\" part='qty'/></indexedProperty></indexedProperties>" }); //$NON-NLS-1$
+      AePlanListingBean plans = new AePlanListingBean();
+      plans.setName("Stock"); //$NON-NLS-1$
+      plans.setFinished(true);
+      int planId = plans.getServicePlan(0).getPlanId();
+
+      AeIndexedPropertiesBean properties = new AeIndexedPropertiesBean();
+      assertEquals(1, properties.getIndexedPropertySize());
+      assertEquals("quantity", properties.getIndexedProperty(0).getName()); //$NON-NLS-1$
+      assertEquals("/process/variables/variable[@name='in']", properties.getIndexedProperty(0).getVarPath()); //$NON-NLS-1$
+      assertEquals("qty", properties.getIndexedProperty(0).getPart()); //$NON-NLS-1$
+      assertEquals(planId, properties.getIndexedProperty(0).getPlanId());
+      AeExpressionBuilderBean expressions = new AeExpressionBuilderBean();
+      assertEquals(1, expressions.getIndexedExpressionsSize());
+      assertEquals("getIndexedPropertyValue(&quot;quantity&quot;)", expressions.getIndexedExpressions(0).getValue()); //$NON-NLS-1$
+      AeVersionDetailBean detail = new AeVersionDetailBean();
+      detail.setPlanId(planId);
+      assertEquals("quantity", detail.getIndexedProperty(0).getName()); //$NON-NLS-1$
+   }
+
+   @Test
    public void deployedPlanIsDrawnAsAGraph()
    {
       BufferedImage image = new AeVersionedGraphImageDriver().createImage(-1, getPlanId(), -1, 0);
