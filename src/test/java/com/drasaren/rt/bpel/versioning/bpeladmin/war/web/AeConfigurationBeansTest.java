@@ -10,6 +10,14 @@ import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.cluster.bpeladmin.war.web.AeClusterEngineConfigBean;
 import com.drasaren.rt.cluster.bpeladmin.war.web.AeClusterEngineConfigTabBean;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -170,6 +178,96 @@ public class AeConfigurationBeansTest
       assertEquals("mail.example.org", stored.getHost()); //$NON-NLS-1$
       assertEquals(2525, stored.getPort());
       assertEquals("mail.example.org", new AeEmailServiceBean().getHost()); //$NON-NLS-1$
+   }
+
+   /**
+    * Answers one SMTP conversation on a loopback port and keeps what the client sent.
+    *
+    * @return the port
+    */
+   private static int startMailServer(final ServerSocket aServer, final StringBuffer aReceived)
+   {
+      Thread thread = new Thread(() -> {
+         try (Socket socket = aServer.accept())
+         {
+            BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), "UTF-8")); //$NON-NLS-1$
+            Writer out = new OutputStreamWriter(socket.getOutputStream(), "UTF-8"); //$NON-NLS-1$
+            out.write("220 ready\r\n"); //$NON-NLS-1$
+            out.flush();
+            boolean data = false;
+            for (String line; (line = in.readLine()) != null;)
+            {
+               aReceived.append(line).append('\n');
+               String reply = null;
+               if (data)
+               {
+                  data = !line.equals("."); //$NON-NLS-1$
+                  reply = data ? null : "250 queued"; //$NON-NLS-1$
+               }
+               else if (line.startsWith("DATA")) //$NON-NLS-1$
+               {
+                  data = true;
+                  reply = "354 go on"; //$NON-NLS-1$
+               }
+               else
+                  reply = line.startsWith("QUIT") ? "221 bye" : "250 ok"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+               if (reply != null)
+               {
+                  out.write(reply + "\r\n"); //$NON-NLS-1$
+                  out.flush();
+               }
+               if (line.startsWith("QUIT")) //$NON-NLS-1$
+                  break;
+            }
+         }
+         catch (IOException e)
+         {
+            aReceived.append(e);
+         }
+      });
+      thread.setDaemon(true);
+      thread.start();
+      return aServer.getLocalPort();
+   }
+
+   /** Returns the e-mail page's bean after its form: a server on this machine and the test's address. */
+   private static AeEmailServiceBean emailForm(int aPort, String aTestToAddress)
+   {
+      AeEmailServiceBean email = new AeEmailServiceBean();
+      email.setEnabled(true);
+      email.setHost(InetAddress.getLoopbackAddress().getHostAddress());
+      email.setPort(aPort);
+      email.setFromAddress("engine@example.org"); //$NON-NLS-1$
+      email.setTestToAddress(aTestToAddress);
+      return email;
+   }
+
+   @Test
+   public void emailTestIsSentToItsAddressAndAFailureReported() throws Exception
+   {
+      AeConsoleTestServer.create(""); //$NON-NLS-1$
+      int port;
+      try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+      {
+         StringBuffer received = new StringBuffer();
+         port = startMailServer(server, received);
+         AeEmailServiceBean email = emailForm(port, ""); //$NON-NLS-1$
+         email.setTest("test"); //$NON-NLS-1$
+         assertTrue(email.isErrorDetail());
+         assertTrue(email.getStatusDetail(), email.getStatusDetail().indexOf(AeMessages.getString("AeEmailServiceBean.Test_To_Arrdess_Required")) != -1); //$NON-NLS-1$
+
+         email = emailForm(port, "admin@example.org"); //$NON-NLS-1$
+         email.setTest("test"); //$NON-NLS-1$
+         assertFalse(email.getStatusDetail(), email.isErrorDetail());
+         assertTrue(email.getStatusDetail(), email.getStatusDetail().indexOf(AeMessages.getString("AeEmailServiceBean.Test_Email_Config_Success")) != -1); //$NON-NLS-1$
+         assertTrue(received.toString(), received.indexOf("MAIL FROM:<engine@example.org>\nRCPT TO:<admin@example.org>\n") != -1); //$NON-NLS-1$
+      }
+
+      // nothing answers on the port any more
+      AeEmailServiceBean email = emailForm(port, "admin@example.org"); //$NON-NLS-1$
+      email.setTest("test"); //$NON-NLS-1$
+      assertTrue(email.isErrorDetail());
+      assertTrue(email.getStatusDetail(), email.getStatusDetail().indexOf(AeMessages.getString("AeEmailServiceBean.Test_Email_Config_Failed")) != -1); //$NON-NLS-1$
    }
 
    @Test
