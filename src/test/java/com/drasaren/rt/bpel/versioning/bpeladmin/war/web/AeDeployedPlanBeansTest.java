@@ -256,6 +256,23 @@ public class AeDeployedPlanBeansTest
    }
 
    @Test
+   public void versionShowsItsPartnerLinksAndResources()
+   {
+      AeVersionDetailBean detail = new AeVersionDetailBean();
+      detail.setPlanId(getPlanId());
+      assertEquals("Current", detail.getState()); //$NON-NLS-1$
+      assertTrue(detail.getBpel(), detail.getBpel().indexOf("name=\"Order\"") != -1 || detail.getBpel().indexOf("name='Order'") != -1); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals(1, detail.getMyRolePartnerLinkSize());
+      assertEquals("client", detail.getMyRolePartnerLink(0).getName()); //$NON-NLS-1$
+      assertEquals("provider", detail.getMyRolePartnerLink(0).getRole()); //$NON-NLS-1$
+      assertEquals("OrderService", detail.getMyRolePartnerLink(0).getService()); //$NON-NLS-1$
+      assertEquals(new javax.xml.namespace.QName("urn:order", "plt"), detail.getMyRolePartnerLink(0).getType()); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals(0, detail.getPartnerRolePartnerLinkSize());
+      assertEquals(1, detail.getResourceReferenceSize());
+      assertEquals(AeConsoleTestServer.ORDER_WSDL, detail.getResourceReference(0).getLocation());
+   }
+
+   @Test
    public void versionPastItsExpiryIsPruned() throws Exception
    {
       AePlanPruningBean pruning = new AePlanPruningBean();
