@@ -379,7 +379,7 @@ public class AevDeployEditorUtil
    public static String domToString(org.w3c.dom.Node aNode)
    {
       String result = null;
-      TransformerFactory transformerFactory = TransformerFactory.newInstance();
+      TransformerFactory transformerFactory = TransformerFactory.newDefaultInstance();
       try
       {
          // Factory attributes apply only to transformers created afterwards, so this must come

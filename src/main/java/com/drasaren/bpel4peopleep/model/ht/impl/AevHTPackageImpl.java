@@ -7,10 +7,6 @@ import com.drasaren.bpel4peopleep.model.ht.AevHTPackage;
 import com.drasaren.bpel4peopleep.model.ht.AevOrganizationalEntity;
 import com.drasaren.bpel4peopleep.model.ht.AevUsers;
 
-import com.drasaren.bpel4peopleep.model.lpg.lpgdeployment.AevLPGDeploymentPackage;
-
-import com.drasaren.bpel4peopleep.model.lpg.lpgdeployment.impl.AevLPGDeploymentPackageImpl;
-
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
@@ -71,17 +67,11 @@ public class AevHTPackageImpl extends EPackageImpl implements AevHTPackage {
 
 		isInited = true;
 
-		// Obtain or create and register interdependencies
-		Object registeredPackage = EPackage.Registry.INSTANCE.getEPackage(AevLPGDeploymentPackage.eNS_URI);
-		AevLPGDeploymentPackageImpl theAevLPGDeploymentPackage = (AevLPGDeploymentPackageImpl)(registeredPackage instanceof AevLPGDeploymentPackageImpl ? registeredPackage : AevLPGDeploymentPackage.eINSTANCE);
-
 		// Create package meta-data objects
 		theAevHTPackage.createPackageContents();
-		theAevLPGDeploymentPackage.createPackageContents();
 
 		// Initialize created meta-data
 		theAevHTPackage.initializePackageContents();
-		theAevLPGDeploymentPackage.initializePackageContents();
 
 		// Mark meta-data to indicate it can't be changed
 		theAevHTPackage.freeze();

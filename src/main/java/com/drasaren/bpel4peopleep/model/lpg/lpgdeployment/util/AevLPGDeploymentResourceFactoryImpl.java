@@ -5,6 +5,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 
 import org.eclipse.emf.ecore.resource.impl.ResourceFactoryImpl;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 
 /**
  * The <b>Resource Factory</b> associated with the package.
@@ -23,7 +24,10 @@ public class AevLPGDeploymentResourceFactoryImpl extends ResourceFactoryImpl {
 	 */
 	@Override
 	public Resource createResource(URI uri) {
-		Resource result = new AevLPGDeploymentResourceImpl(uri);
+		XMLResource result = new AevLPGDeploymentResourceImpl(uri);
+		// the package's elements and attributes carry their XML names as extended metadata
+		result.getDefaultSaveOptions().put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
+		result.getDefaultLoadOptions().put(XMLResource.OPTION_EXTENDED_META_DATA, Boolean.TRUE);
 		return result;
 	}
 
