@@ -1,0 +1,57 @@
+package com.drasaren.bpep.deploy.model;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.drasaren.bpep.builders.builder.providers.support.AevWStoResourceProblemHandlerAdapter;
+
+import java.io.ByteArrayOutputStream;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.talrivio.rt.bpel.server.deploy.validate.AePdefValidator;
+import org.talrivio.rt.wsresource.validation.AeWSResourceProblem;
+import org.talrivio.rt.wsresource.validation.AeWSResourceProblemHandler;
+
+/**
+ * Partner definitions (job 52): the new partner definition wizard's document passes the builder's
+ * pdef check (job 55, the validator through the builder's problem adapter); a role without a name
+ * is an error located at that role.
+ */
+public class AevPartnerDefinitionTest
+{
+   private static AeWSResourceProblemHandler validate(String aPdef)
+   {
+      AeWSResourceProblemHandler handler = new AeWSResourceProblemHandler();
+      AePdefValidator.validatePdef(new StringReader(aPdef), new AevWStoResourceProblemHandlerAdapter(handler));
+      return handler;
+   }
+
+   @Test
+   public void theWrittenDefinitionPassesTheBuildersCheck() throws Exception
+   {
+      AevPartnerDefinition definition = new AevPartnerDefinition();
+      definition.setPrincipal("acme");
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      definition.write(out);
+      String pdef = out.toString(StandardCharsets.UTF_8.name());
+
+      assertTrue(pdef, pdef.contains("principal=\"acme\"") && pdef.contains(AevPartnerDefinition.PDEF_SCHEMA_NAMESPACE));
+      assertTrue(validate(pdef).getProblems().isEmpty());
+   }
+
+   @Test
+   public void aRoleWithoutANameIsAnErrorAtThatRole()
+   {
+      String pdef = "<partnerDefinition xmlns='" + AevPartnerDefinition.PDEF_SCHEMA_NAMESPACE + "' principal='acme'>"
+            + "<partnerLinkType name='shipping'>"
+            + "<role name='sender'>" + AevPartnerDefinition.ENDPOINT_REFERENCE_DEFAULT_DISPLAY + "</role>"
+            + "<role>" + AevPartnerDefinition.ENDPOINT_REFERENCE_DEFAULT_DISPLAY + "</role>"
+            + "</partnerLinkType></partnerDefinition>";
+      AeWSResourceProblem problem = (AeWSResourceProblem) validate(pdef).getProblems().get(0);
+      assertEquals("PDEF_NO_ROLE_NAME", problem.getId().getLocalPart());
+      assertEquals(0, problem.getSeverity());
+      assertEquals("/partnerDefinition/partnerLinkType/role[2]", problem.getXPath());
+   }
+}
