@@ -413,7 +413,7 @@ public class RegistryDropAdapterAssistant implements
 		Activity activity = createActivity();
 		activity.setName(operation.getName());
 		WebService w = BpmnFactory.eINSTANCE.createWebService();
-		QName qName = operation.getPortTypeQName();
+		QName qName = operation.getPortType();
 		// The prefix for the port type's namespace may be queued as a new diagram mapping carrying
 		// the operation's location.
 		String prefix = getPrefix(qName, container, cmd,  operation.getLocation());
@@ -535,7 +535,7 @@ public class RegistryDropAdapterAssistant implements
 		// The activity is already in the model, so every change goes through a SetCommand to stay
 		// undoable.
 		WebService w = activity.getWebService();
-		QName qName = operation.getPortTypeQName();
+		QName qName = operation.getPortType();
 		String prefix = getPrefix(qName, activity, cmd, operation.getLocation());
 		// set the web service's port type name
 		cmd.add(new SetCommand(w, BpmnPackage.eINSTANCE.getWebService_Interface(),
@@ -709,7 +709,7 @@ public class RegistryDropAdapterAssistant implements
 	private void assignOperation(MessageTrigger trigger,
 			AevRoleOperation operation, CompoundCommand cmd) {
 		WebService w = trigger.getWebService();
-		QName qName = operation.getPortTypeQName();
+		QName qName = operation.getPortType();
 		String prefix = getPrefix(qName, trigger, cmd, operation.getLocation());
 		// set the web service's port type name
 		cmd.add(new SetCommand(w, BpmnPackage.eINSTANCE.getWebService_Interface(),
@@ -784,7 +784,7 @@ public class RegistryDropAdapterAssistant implements
 	private void assignOperation(ErrorTrigger trigger, AevRoleOperation operation,
 			CompoundCommand cmd) {
 		WebService w = trigger.getWebService();
-		QName qName = operation.getPortTypeQName();
+		QName qName = operation.getPortType();
 		String prefix = getPrefix(qName, trigger, cmd, operation.getLocation());
 		// set the web service's port type name
 		cmd.add(new SetCommand(w, BpmnPackage.eINSTANCE.getWebService_Interface(),
@@ -961,7 +961,7 @@ public class RegistryDropAdapterAssistant implements
 	private void assignOperation(MessageResult result, AevRoleOperation operation,
 			CompoundCommand cmd) {
 		WebService w = result.getWebService();
-		QName qName = operation.getPortTypeQName();
+		QName qName = operation.getPortType();
 		String prefix = getPrefix(qName, result, cmd, operation.getLocation());
 		// set the web service's port type name
 		cmd.add(new SetCommand(w, BpmnPackage.eINSTANCE.getWebService_Interface(),

@@ -9,6 +9,9 @@ import org.eclipse.swt.graphics.Image;
  */
 public interface IAevRegistryObject extends Comparable<IAevRegistryObject>
 {
+	/** Returns the name of the object. */
+	public String getName();
+	
 	/** Returns the display name of the object. */
 	public String getDisplayName();
 	
