@@ -4,20 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.drasaren.rt.bunit.impl.AeDebugBUnitRunner;
-import com.drasaren.rt.bunitep.ipc.AevAbstractBUnitRMIService;
+import com.drasaren.rt.bunitep.debug.AevBUnitLauncher;
 import com.drasaren.rt.bunitep.ipc.AevBUnitRMIRegistry;
+import com.drasaren.rt.bunitep.metadata.def.AeBSuiteDescDef;
+import com.drasaren.rt.bunitep.metadata.def.AeBUnitDescDef;
+import com.drasaren.rt.bunitep.metadata.def.AeCommandDescDef;
+import com.drasaren.rt.bunitep.service.AevBUnitMetaDataUtil;
+import com.drasaren.rt.bunitep.service.AevBUnitTestRun;
+import com.drasaren.rt.bunitep.service.AevBUnitTestService;
 import com.drasaren.rt.bunitep.service.IAevBUnitTestService;
+import com.drasaren.rt.bunitep.service.IAevBUnitTestServiceListener;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import org.eclipse.debug.core.DebugPlugin;
+import org.eclipse.debug.core.ILaunchConfiguration;
+import org.eclipse.debug.core.ILaunchManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,90 +42,49 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The BUnit test VM (job 71) started as the designer's launcher starts it: AevBUnitVMMain with the
- * launcher's arguments runs the README's example and its results reach the test service that
- * serviceUri names over RMI; a failing assert reaches it as a failure; the debugged runner is
- * paused and resumed through its RMI remote control, and the debugged VM serves its local Axis
- * endpoints through AevBUnitAxisServlet on its Jetty server (job 124).
+ * program arguments that AevBUnitLauncher builds runs the README's example suite, and its results
+ * reach the designer's test service (AevBUnitTestService over RMI) and the run model the BUnit
+ * view shows; a failing assert reaches that model as a failure; the debugged runner is paused and
+ * resumed through its RMI remote control, and the debugged VM serves its local Axis endpoints
+ * through AevBUnitAxisServlet on its Jetty server (job 124).
  */
 public class AevBUnitVMMainTest
 {
    private static final File EXAMPLE = new File("../examples/bunit");
 
-   /** The test service of the launcher's side: records what the VM reports. */
-   public static class AeRecordingTestService extends AevAbstractBUnitRMIService implements IAevBUnitTestService
+   /** The launch manager of the debug plug-in that the workbench would start: only its launch listeners. */
+   private static final List<Object> sLaunchListeners = Collections.synchronizedList(new ArrayList<Object>());
+
+   /** The test runs that the service creates, as its listener (the BUnit view) receives them. */
+   private static final List<AevBUnitTestRun> sRuns = Collections.synchronizedList(new ArrayList<AevBUnitTestRun>());
+
+   private static final IAevBUnitTestServiceListener RUN_COLLECTOR = new IAevBUnitTestServiceListener()
    {
-      private final List<String> mEvents = Collections.synchronizedList(new ArrayList<String>());
-
-      public AeRecordingTestService() throws RemoteException
+      public void onBUnitTestCreated(AevBUnitTestRun aTestRun)
       {
-         super(IAevBUnitTestService.class.getSimpleName());
+         sRuns.add(aTestRun);
       }
+   };
 
-      public List<String> getEvents()
-      {
-         return mEvents;
-      }
+   /** The launcher's own command line, built for a launch configuration without a workbench. */
+   private static class AeCommandLine extends AevBUnitLauncher
+   {
+      private final Map<String, Object> mAttributes = new HashMap<String, Object>();
 
-      public long onBUnitTestInitialize(String aMetaData)
+      /** Builds the BUnit program arguments as launch() does, with a new launch id. */
+      List<String> build() throws Exception
       {
-         mEvents.add("initialize " + aMetaData);
-         return 42;
-      }
-
-      public void onBUnitTestSuiteStart(long aTestId, String aName)
-      {
-         mEvents.add("suiteStart " + aName);
-      }
-
-      public void onBUnitTestStart(long aTestId, String aName)
-      {
-         mEvents.add("start " + aTestId + " " + aName);
-      }
-
-      public void onBUnitTestConfigured(long aTestId, String aName)
-      {
-         mEvents.add("configured " + aName);
-      }
-
-      public void onBUnitTestCommandStart(long aTestId, String aCommandId)
-      {
-         mEvents.add("commandStart " + aCommandId);
-      }
-
-      public void onBUnitTestCommandFail(long aTestId, String aCommandId, Throwable aReason)
-      {
-         mEvents.add("commandFail " + aCommandId + " " + aReason.getMessage());
-      }
-
-      public void onBUnitTestCommandEnd(long aTestId, String aCommandId)
-      {
-         mEvents.add("commandEnd " + aCommandId);
-      }
-
-      public void onBUnitTestFail(long aTestId, Throwable aReason)
-      {
-         mEvents.add("fail " + aReason.getMessage());
-      }
-
-      public void onBUnitTestEnd(long aTestId)
-      {
-         mEvents.add("end " + aTestId);
-      }
-
-      public void onBUnitTestSuiteFail(long aTestId, Throwable aReason)
-      {
-         mEvents.add("suiteFail " + aReason.getMessage());
-      }
-
-      public void onBUnitTestSuiteEnd(long aTestId)
-      {
-         mEvents.add("suiteEnd");
+         Field id = AevBUnitLauncher.class.getDeclaredField("mUniqueLaunchId");
+         id.setAccessible(true);
+         id.set(this, getUniqueId());
+         ILaunchConfiguration config = (ILaunchConfiguration) Proxy.newProxyInstance(getClass().getClassLoader(),
+               new Class[] { ILaunchConfiguration.class }, (aProxy, aMethod, aArgs) -> "getAttribute".equals(aMethod.getName())
+                     ? mAttributes.getOrDefault(aArgs[0], aArgs[1]) : null);
+         List<String> arguments = new ArrayList<String>();
+         addBUnitCommandLineArguments(config, arguments);
+         return arguments;
       }
    }
-
-   private static AeRecordingTestService sService;
-
-   private static String sServiceUri;
 
    @Rule
    public TemporaryFolder mTemp = new TemporaryFolder();
@@ -118,65 +92,91 @@ public class AevBUnitVMMainTest
    @BeforeClass
    public static void startService() throws Exception
    {
-      sService = new AeRecordingTestService();
-      sServiceUri = AevBUnitRMIRegistry.getInstance().bind(sService);
+      if (DebugPlugin.getDefault() == null)
+         new DebugPlugin()
+         {
+            public ILaunchManager getLaunchManager()
+            {
+               return (ILaunchManager) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { ILaunchManager.class },
+                     (aProxy, aMethod, aArgs) -> aMethod.getName().equals("addLaunchListener") ? sLaunchListeners.add(aArgs[0])
+                           : aMethod.getName().equals("removeLaunchListener") ? sLaunchListeners.remove(aArgs[0]) : null);
+            }
+         };
+      AevBUnitTestService.getInstance().start();
+      AevBUnitTestService.getInstance().addListener(RUN_COLLECTOR);
    }
 
    @AfterClass
    public static void stopService() throws Exception
    {
-      AevBUnitRMIRegistry.getInstance().unbind(sService);
+      AevBUnitTestService.getInstance().removeListener(RUN_COLLECTOR);
+      AevBUnitTestService.getInstance().stop();
+   }
+
+   /** Copies the example's process, WSDL and test beside the given files. */
+   private void copyExample(String... aNames) throws Exception
+   {
+      for (String name : aNames)
+         Files.copy(new File(EXAMPLE, name).toPath(), new File(mTemp.getRoot(), name).toPath());
    }
 
    @Test
    public void vmRunsTheExampleAndReportsToTheService() throws Exception
    {
-      sService.getEvents().clear();
-      String classpath = System.getProperty("surefire.test.class.path", System.getProperty("java.class.path"));
-      Process vm = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", classpath,
-            AevBUnitVMMain.class.getName(), "-testFile", new File(EXAMPLE, "order.bunit").getCanonicalPath(), "-delete", "false",
-            "-serviceUri", sServiceUri, "-engineIdentifier", "example").redirectErrorStream(true)
-            .redirectOutput(new File(mTemp.getRoot(), "vm.log")).start();
+      // the launcher's temporary suite (a rerun's), which the VM deletes when it is done
+      copyExample("order.bpel", "order.wsdl", "order.bunit", "order.bsuite");
+      File suite = new File(mTemp.getRoot(), "order.bsuite");
+      AeCommandLine launcher = new AeCommandLine();
+      launcher.mAttributes.put(IAevBUnitLaunchConfigConstants.TEMP_FILE_LOCATION_KEY, suite.getPath());
+      launcher.mAttributes.put(IAevBUnitLaunchConfigConstants.SYSTEM_RESOURCES_URI_KEY, mTemp.newFolder("system").getPath());
+      List<String> command = new ArrayList<String>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
+            "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")), AevBUnitVMMain.class.getName()));
+      List<String> arguments = launcher.build();
+      command.addAll(arguments);
+      sRuns.clear();
+      File log = new File(mTemp.getRoot(), "vm.log");
+      Process vm = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
       assertTrue("the VM ended", vm.waitFor(120, TimeUnit.SECONDS));
 
-      List<String> events = sService.getEvents();
-      String log = new String(Files.readAllBytes(new File(mTemp.getRoot(), "vm.log").toPath()), StandardCharsets.UTF_8);
-      assertEquals(log + events, 10, events.size());
-      assertTrue(events.get(0), events.get(0).startsWith("initialize ") && events.get(0).contains("name=\"OrderProcessTest\"")
-            && events.get(0).contains("label=\"sendMessage [placeOrder]\""));
-      assertEquals("start 42 OrderProcessTest", events.get(1));
-      assertEquals("configured OrderProcessTest", events.get(2));
-      String commands = "/bpelUnit[@name='OrderProcessTest']/commands/";
-      assertEquals("commandStart " + commands + "sendMessage", events.get(3));
-      assertEquals("commandEnd " + commands + "sendMessage", events.get(4));
-      assertEquals("commandEnd " + commands + "assertProcessState", events.get(8));
-      assertEquals("end 42", events.get(9));
+      String output = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+      assertEquals(output, 1, sRuns.size());
+      AevBUnitTestRun run = sRuns.get(0);
+      AeBSuiteDescDef root = (AeBSuiteDescDef) run.getDef();
+      assertEquals("OrderSuite", root.getName());
+      assertEquals(arguments.get(arguments.indexOf("-engineIdentifier") + 1), root.getRunId());
+      AeBUnitDescDef test = (AeBUnitDescDef) root.getChildDefs().get(0);
+      assertEquals("OrderProcessTest", test.getName());
+      assertEquals("sendMessage [placeOrder]", ((AeCommandDescDef) test.getCommands().get(0)).getLabel());
+      assertTrue(output, AevBUnitMetaDataUtil.isStateCompleted(root) && AevBUnitMetaDataUtil.isStateCompleted(test));
+      assertEquals(output, 3, run.getNumCompletedCommands());
+      assertEquals(output, 0, run.getNumFailedTestCases());
+      assertTrue("the run left the launch manager", sLaunchListeners.isEmpty());
+      assertTrue("the temporary suite is deleted", !suite.exists());
    }
 
    @Test
    public void failingAssertReachesTheServiceAsAFailure() throws Exception
    {
-      sService.getEvents().clear();
-      for (String name : new String[] { "order.bpel", "order.wsdl" })
-         Files.copy(new File(EXAMPLE, name).toPath(), new File(mTemp.getRoot(), name).toPath());
+      copyExample("order.bpel", "order.wsdl");
       String test = new String(Files.readAllBytes(new File(EXAMPLE, "order.bunit").toPath()), StandardCharsets.UTF_8)
             .replace("processState=\"complete\"", "processState=\"faulted\"");
       File file = new File(mTemp.getRoot(), "faulted.bunit");
       Files.write(file.toPath(), test.getBytes(StandardCharsets.UTF_8));
 
-      IAevBUnitTestService service = (IAevBUnitTestService) AevBUnitRMIRegistry.resolveServiceUri(sServiceUri);
+      sRuns.clear();
+      String serviceUri = AevBUnitRMIRegistry.getInstance().getServiceUri(IAevBUnitTestService.class.getSimpleName());
+      IAevBUnitTestService service = (IAevBUnitTestService) AevBUnitRMIRegistry.resolveServiceUri(serviceUri);
       new AevBUnitStarter(file.getPath(), service, false, null, "run").startTest();
 
-      List<String> events = sService.getEvents();
-      String assertState = "/bpelUnit[@name='OrderProcessTest']/commands/assertProcessState";
-      String failure = null;
-      for (String event : events)
-         if (event.startsWith("commandFail " + assertState))
-            failure = event;
-      assertTrue(events.toString(), failure != null && failure.contains("The process is not in the expected state")
+      AevBUnitTestRun run = sRuns.get(0);
+      AeBUnitDescDef def = (AeBUnitDescDef) run.getDef();
+      AeCommandDescDef assertState = (AeCommandDescDef) def.getCommands().get(2);
+      assertEquals("/bpelUnit[@name='OrderProcessTest']/commands/assertProcessState", assertState.getId());
+      String failure = assertState.isFailed() ? assertState.getFailureReason().getMessage() : null;
+      assertTrue(failure, failure != null && failure.contains("The process is not in the expected state")
             && failure.contains("Expected 4 but was 3."));
-      assertTrue(events.toString(), events.get(events.size() - 2).startsWith("fail "));
-      assertEquals("end 42", events.get(events.size() - 1));
+      assertEquals(1, run.getNumFailedTestCases());
+      assertTrue(AevBUnitMetaDataUtil.isStateCompleted(def));
    }
 
    @Test
