@@ -57,6 +57,9 @@ public class AeContextResourceWrapper implements IAeContextWSDLProvider
     */
    public AeBPELExtendedWSDLDef dereferenceIteration(Object aIteration)
    {
+      // a WSDL of another provider merged with this one (the system services of a BUnit test)
+      if (aIteration instanceof AeBPELExtendedWSDLDef)
+         return (AeBPELExtendedWSDLDef) aIteration;
       IAeGetExtendedWsdlAdapter adapter = (IAeGetExtendedWsdlAdapter) ((IAeImportedResource) aIteration).getAdapter(IAeGetExtendedWsdlAdapter.class);
       return adapter == null ? null : adapter.getBPELExtendedWSDLDef();
    }

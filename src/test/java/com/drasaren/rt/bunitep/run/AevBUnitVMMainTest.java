@@ -128,7 +128,10 @@ public class AevBUnitVMMainTest
       File suite = new File(mTemp.getRoot(), "order.bsuite");
       AeCommandLine launcher = new AeCommandLine();
       launcher.mAttributes.put(IAevBUnitLaunchConfigConstants.TEMP_FILE_LOCATION_KEY, suite.getPath());
-      launcher.mAttributes.put(IAevBUnitLaunchConfigConstants.SYSTEM_RESOURCES_URI_KEY, mTemp.newFolder("system").getPath());
+      // the system services' WSDLs, as the designer extracts them into the plug-in's state location
+      File system = mTemp.newFolder("system");
+      Files.copy(new File(EXAMPLE, "order.wsdl").toPath(), new File(system, "order.wsdl").toPath());
+      launcher.mAttributes.put(IAevBUnitLaunchConfigConstants.SYSTEM_RESOURCES_URI_KEY, system.getPath());
       List<String> command = new ArrayList<String>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
             "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")), AevBUnitVMMain.class.getName()));
       List<String> arguments = launcher.build();
@@ -140,6 +143,7 @@ public class AevBUnitVMMainTest
 
       String output = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
       assertEquals(output, 1, sRuns.size());
+      assertTrue("the run logged no error: " + output, !output.contains("SEVERE"));
       AevBUnitTestRun run = sRuns.get(0);
       AeBSuiteDescDef root = (AeBSuiteDescDef) run.getDef();
       assertEquals("OrderSuite", root.getName());
