@@ -123,7 +123,7 @@ public class AevBUnitVMMainTest
    @Test
    public void vmRunsTheExampleAndReportsToTheService() throws Exception
    {
-      // the launcher's temporary suite (a rerun's), which the VM deletes when it is done
+      // the example suite as the launcher's temporary test file (a rerun's), which the VM deletes when done
       copyExample("order.bpel", "order.wsdl", "order.bunit", "order.bsuite");
       File suite = new File(mTemp.getRoot(), "order.bsuite");
       AeCommandLine launcher = new AeCommandLine();
