@@ -74,6 +74,7 @@ public class AePersistentScheduleManagerTest
       schedulable.setEnabled(true);
       long before = System.currentTimeMillis();
       mManager.schedule(schedulable);
+      long after = System.currentTimeMillis();
       assertTrue(schedulable.getId() > 0);
 
       IAeSchedulable stored = mStorage.getSchedulable(schedulable.getId());
@@ -81,8 +82,10 @@ public class AePersistentScheduleManagerTest
       assertEquals("morning orders", stored.getName()); //$NON-NLS-1$
       assertEquals("OrderService", stored.getServiceName()); //$NON-NLS-1$
       assertEquals(trigger.getTrigger(), stored.getScheduleTrigger().getTrigger());
-      long next = ((AeSimpleSchedule) trigger).getNextDeadline(before);
-      assertEquals(next, stored.getNextScheduledDate().getTime());
+      // the deadline keeps the milliseconds of the time the manager computed it at
+      long next = stored.getNextScheduledDate().getTime();
+      assertTrue(((AeSimpleSchedule) trigger).getNextDeadline(before) <= next);
+      assertTrue(next <= ((AeSimpleSchedule) trigger).getNextDeadline(after));
       assertTrue(stored.isEnabled());
 
       List listed = mStorage.listSchedules(TAeScheduleType.ProcessInvoke);
