@@ -32,7 +32,7 @@
 </c:forEach>
 </table>
 </c:catch>
-<c:if test="${not empty failure}"><p><b>Error:</b> ${fn:escapeXml(failure)}</p><c:remove var="failure"/></c:if>
+<c:if test="${not empty failure}"><p><b>Error:</b> <%= failure(pageContext) %></p><c:remove var="failure"/></c:if>
 <h2>Server</h2>
 <c:catch var="failure">
 <jsp:useBean id="server" class="com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeServerConfigBean"/>

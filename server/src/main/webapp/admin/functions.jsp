@@ -39,15 +39,16 @@
 <button type="submit" name="add" value="true">Add</button>
 </form>
 <h2>Expressions</h2>
+<%-- the bean gives its texts and values already escaped for HTML --%>
 <jsp:useBean id="expressions" class="com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeExpressionBuilderBean"/>
 <table border="1">
 <tr><th>Kind</th><th>Text</th><th>Value</th></tr>
-<c:forEach items="${expressions.processExpressions}" var="e"><tr><td>process</td><td>${fn:escapeXml(e.text)}</td><td>${fn:escapeXml(e.value)}</td></tr></c:forEach>
-<c:forEach items="${expressions.indexedExpressions}" var="e"><tr><td>indexed</td><td>${fn:escapeXml(e.text)}</td><td>${fn:escapeXml(e.value)}</td></tr></c:forEach>
-<c:forEach items="${expressions.functionExpressions}" var="e"><tr><td>function</td><td>${fn:escapeXml(e.text)}</td><td>${fn:escapeXml(e.value)}</td></tr></c:forEach>
-<c:forEach items="${expressions.operationExpressions}" var="e"><tr><td>operation</td><td>${fn:escapeXml(e.text)}</td><td>${fn:escapeXml(e.value)}</td></tr></c:forEach>
-<c:forEach items="${expressions.propertyStateCodeExpressions}" var="e"><tr><td>state code</td><td>${fn:escapeXml(e.text)}</td><td>${fn:escapeXml(e.value)}</td></tr></c:forEach>
-<c:forEach items="${expressions.propertyReasonCodeExpressions}" var="e"><tr><td>reason code</td><td>${fn:escapeXml(e.text)}</td><td>${fn:escapeXml(e.value)}</td></tr></c:forEach>
+<c:forEach items="${expressions.processExpressions}" var="e"><tr><td>process</td><td>${e.text}</td><td>${e.value}</td></tr></c:forEach>
+<c:forEach items="${expressions.indexedExpressions}" var="e"><tr><td>indexed</td><td>${e.text}</td><td>${e.value}</td></tr></c:forEach>
+<c:forEach items="${expressions.functionExpressions}" var="e"><tr><td>function</td><td>${e.text}</td><td>${e.value}</td></tr></c:forEach>
+<c:forEach items="${expressions.operationExpressions}" var="e"><tr><td>operation</td><td>${e.text}</td><td>${e.value}</td></tr></c:forEach>
+<c:forEach items="${expressions.propertyStateCodeExpressions}" var="e"><tr><td>state code</td><td>${e.text}</td><td>${e.value}</td></tr></c:forEach>
+<c:forEach items="${expressions.propertyReasonCodeExpressions}" var="e"><tr><td>reason code</td><td>${e.text}</td><td>${e.value}</td></tr></c:forEach>
 </table>
 </c:catch>
 <%@ include file="foot.jspf" %>
