@@ -3,6 +3,7 @@
 <ul>
 <li><a href="status.jsp">Engine status</a></li>
 <li><a href="config.jsp">Engine configuration</a></li>
+<li><a href="cluster.jsp">Cluster</a></li>
 <li><a href="functions.jsp">Function contexts</a></li>
 <li><a href="upload.jsp">BPR and configuration upload</a></li>
 <li><a href="deploymentlogs.jsp">Deployment logs</a></li>
@@ -25,5 +26,6 @@
 <li><a href="eventing.jsp">Eventing</a></li>
 <li><a href="jms.jsp">JMS managers</a></li>
 <li><a href="identity.jsp">Identity service</a></li>
+<li><a href="idas.jsp">Identity service over IdAS</a></li>
 </ul>
 <%@ include file="foot.jspf" %>
