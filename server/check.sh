@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Starts the process server as README says (Jetty on a free port of this machine, over the database that
 # setup-db.sh creates) and checks what the unlicensed server does: its servlets answer, its licensed engine
-# refuses to start ("No license is installed."), the REST servlet reports REST as unlicensed and the Ant task's web
-# service deployment of the Ant example's archive finds no administration service (the test AeProcessServerTest
-# checks that the archive dropped into the deployments folder is not deployed). Stops the server again. Fails when
-# one of these does not hold.
+# refuses to start ("No license is installed."), each admin console page opens and shows that state, the REST
+# servlet reports REST as unlicensed and the Ant task's web service deployment of the Ant example's archive finds
+# no administration service (the test AeProcessServerTest checks that the archive dropped into the deployments
+# folder is not deployed). Stops the server again. Fails when one of these does not hold.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 port=$(python3 -c 'import socket; s = socket.socket(); s.bind(("", 0)); print(s.getsockname()[1])')
@@ -25,10 +25,19 @@ url="http://localhost:$port/talrivio"
 curl -sf "$url/services" | grep -q "Services" || fail "the engine servlet does not answer"
 grep -q "AeInvalidLicenseException: No license is installed." "$log" || fail "the engine did not refuse to start for want of a licence"
 curl -s "$url/rest/" | grep -q "REST services are not licensed." || fail "the REST servlet does not report REST as unlicensed"
+# the admin console: each page opens (HTTP 200, its JSP compiles and runs) and shows the unlicensed engine's error state
+for page in index status config cluster functions upload deploymentlogs deploymentlog plans versions version services \
+    processes processview processupdate faults rollback events eventdata catalog scheduled dbmaintenance licenses \
+    monitoring alerts email eventing jms jmsmanager identity idas usersgroups; do
+  body=$(curl -s -w '\n%{http_code}' "$url/admin/$page.jsp")
+  [ "${body##*$'\n'}" = 200 ] || fail "the console page $page.jsp answers ${body##*$'\n'}"
+  ! grep -q "JasperException" <<< "$body" || fail "the console page $page.jsp has a JSP error"
+done
+curl -s "$url/admin/status.jsp" | grep -q "No license is installed." || fail "the console does not show the engine's licence error"
 
 cp=$(ls "$PWD"/server/target/talrivio/WEB-INF/lib/*.jar | tr '\n' ':')
 ant -f examples/ant/build.xml -Dsuite.classpath="$cp" -Dout.dir="$home/ant" -Dserver.url="$url/services/TalriVioAdmin" \
   deploy-server > "$home/ant.log" 2>&1 && fail "the Ant task deployed to the unlicensed server"
 grep -q "could not find a target service to invoke!  targetService is TalriVioAdmin" "$home/ant.log" \
   || { cat "$home/ant.log"; fail "the Ant task's deployment failed otherwise"; }
-echo "process server on port $port: started, its engine refused for want of a licence, the Ant deployment refused"
+echo "process server on port $port: started, its engine refused for want of a licence, the console's pages open, the Ant deployment refused"
