@@ -51,7 +51,7 @@ public class AeBprTasksTest {
       assertTrue(catalog, catalog.contains("<schemaEntry location=\"project:/order/schema/order.xsd\""
             + " classpath=\"schema/order.xsd\" description=\"Order messages\" />"));
       assertTrue(catalog, catalog.contains("<otherEntry location=\"project:/order/README.txt\""
-            + " classpath=\"README.txt\" typeURI=\"http://www.example.org/text\" />"));
+            + " classpath=\"README.txt\" typeURI=\"text/plain\" />"));
 
       String wsdlCatalog = entry(bpr, "META-INF/wsdlCatalog.xml");
       assertTrue(wsdlCatalog, wsdlCatalog.contains(
