@@ -25,7 +25,7 @@ import org.talrivio.rt.util.AeXmlUtil;
 /**
  * The engine's log of process events (a custom manager, "ProcessLogManager"): it listens to the
  * processes' events and data events and keeps them in memory by process, numbered by a counter,
- * for listing (by filter, paged), locating (the index of a counter within a filter) and the data
+ * for listing (by filter, paged), locating (the index of a counter in the filtered log) and the data
  * of data events (by the version of their variable).
  */
 public class AeProcessLogManager extends AeManagerAdapter implements IAeProcessListener
@@ -190,21 +190,21 @@ public class AeProcessLogManager extends AeManagerAdapter implements IAeProcessL
    }
 
    /**
-    * Returns the position (1 based) of the event with a counter among the events the filter
-    * accepts, 0 when it is not one of them.
+    * Returns the index (1 based) of the event with a counter in the log as the filter sees it: the
+    * number of the events the filter accepts up to that counter, 0 when there is none.
     *
     * @param aFilter
     * @param aCounterId
     */
    public int getEventIndex(AeEventLogFilter aFilter, long aCounterId)
    {
-      List events = getFilteredEvents(aFilter);
-      for (int i = 0; i < events.size(); i++)
+      int index = 0;
+      for (Iterator iter = getFilteredEvents(aFilter).iterator(); iter.hasNext();)
       {
-         if (((AeLoggedProcessEvent) events.get(i)).getId() == aCounterId)
-            return i + 1;
+         if (((AeLoggedProcessEvent) iter.next()).getId() <= aCounterId)
+            index++;
       }
-      return 0;
+      return index;
    }
 
    /**

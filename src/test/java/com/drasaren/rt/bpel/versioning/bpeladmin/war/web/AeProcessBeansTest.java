@@ -336,8 +336,15 @@ public class AeProcessBeansTest
    public void suspendedProcessIsRolledBackToALoggedEvent() throws Exception
    {
       logRun();
+      fire(0, RECEIVE, null, null); // ready again (6), after the data
       mEngine.suspendProcess(mPid);
       AeGetProcessRollbackDetailBean detail = new AeGetProcessRollbackDetailBean();
+      detail.setProcessId(mPid);
+      detail.setRollbackEventPoint(6);
+      detail.setDoGetDetail("get"); //$NON-NLS-1$
+      assertTrue(detail.getStatusDetail(), detail.isSuccessful());
+      assertTrue(detail.getDetail().isHasData());
+      detail = new AeGetProcessRollbackDetailBean();
       detail.setProcessId(mPid);
       detail.setRollbackEventPoint(3);
       detail.setDoGetDetail("get"); //$NON-NLS-1$
