@@ -363,7 +363,7 @@ public class AeProcessBeansTest
       final Principal user = () -> "clerk"; //$NON-NLS-1$
       AeProcessRollbackBean rollback = new AeProcessRollbackBean();
       rollback.setPid(String.valueOf(mPid));
-      rollback.setRollbackEventPoint(3);
+      rollback.setRollbackEventPoint(6);
       rollback.setReason("wrong quantity"); //$NON-NLS-1$
       rollback.setRestoreVars("true"); //$NON-NLS-1$
       rollback.setRequest((HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { HttpServletRequest.class },
@@ -374,7 +374,7 @@ public class AeProcessBeansTest
       assertEquals(AeBusinessProcess.PROCESS_SUSPENDED, getState());
       assertFalse(infos.isEmpty());
       String info = com.drasaren.rt.bpel.versioning.AeMessages.format("AeProcessRollback.ROLLBACK_INFO", //$NON-NLS-1$
-            new Object[] { "clerk", "3", RECEIVE, "wrong quantity" }); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            new Object[] { "clerk", "6", RECEIVE, "wrong quantity" }); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
       assertEquals(info, infos.get(0));
    }
 
