@@ -195,6 +195,11 @@ public class AeDeployedPlanBeansTest
       assertEquals(2, versions.getPlanVersionSize());
       int current = getVersionPlanId(versions, "1.0"); //$NON-NLS-1$
       int future = getVersionPlanId(versions, "2.0"); //$NON-NLS-1$
+      // the versions page of a plan lists all versions of its process
+      versions = new AeVersionListingBean();
+      versions.setPlanId(future);
+      versions.setLoadPlanVersions(true);
+      assertEquals(2, versions.getPlanVersionSize());
 
       // the future version's dates are edited on its page
       AeVersionDetailBean detail = new AeVersionDetailBean();
