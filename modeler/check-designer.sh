@@ -29,14 +29,16 @@ quick() {
   window "BPMN Modeler"; xdotool mousemove 600 300 click 1; sleep 1; xdotool key ctrl+3; sleep 1; xdotool type --delay 20 "$1"; sleep 2; xdotool key Return
 }
 has() { jcmd $pid GC.class_histogram 2>/dev/null | grep -q " $1\$"; }
+# the title of a designer dialog, from the designer's messages ($2: the builders plug-in's)
+title() { sed -n "s/^$1 *= *//p" "$here/../src/main/resources/com/drasaren/bpep/${2:+builders/}messages.properties"; }
 
-window "Dialog"; xdotool key Return                           # the designer's licence notice: Continue
+window "$(title IAevLicenseMessages.0)"; xdotool key Return   # the designer's licence notice: Continue
 quick "project for BPEL"                                       # the New Orchestration Project wizard
-window "New project"; xdotool type --delay 20 order; xdotool key Return
+window "$(title AevProcessProjectWizard.NEW_PROJECT b)"; xdotool type --delay 20 order; xdotool key Return
 window "Open Associated Perspective"; xdotool key Return      # the designer's perspective
 quick "Open File"
 window "Open File"; xdotool type --delay 20 "$ws/order/order.bpel"; sleep 2; xdotool key Return
-window "Text Mode"; xdotool key Return                        # the editor's licence notice: Continue
+window "$(title IAevLicenseMessages.TextModeTitle)"; xdotool key Return   # the editor's: Continue
 for i in $(seq 60); do
   if has com.drasaren.bpep.editor.AevBPELEditor && has com.drasaren.bpep.editor.AevStructuredXmlEditor; then
     echo "designer: order.bpel is open in the process editor (AevBPELEditor), in text mode without a licence (AevStructuredXmlEditor)"
