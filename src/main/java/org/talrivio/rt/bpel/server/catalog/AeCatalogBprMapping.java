@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.server.catalog;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -50,7 +51,15 @@ public class AeCatalogBprMapping extends AeAbstractCatalogMapping
       InputStream in = mBpr.getResourceAsStream(mClasspath);
       if (in == null)
          throw new IOException(mClasspath);
-      return in;
+      // the storage rewinds the stream (reset) when it stores the resource a second time
+      try
+      {
+         return new ByteArrayInputStream(in.readAllBytes());
+      }
+      finally
+      {
+         in.close();
+      }
    }
 
    /**
