@@ -1,7 +1,8 @@
 package com.drasaren.rt.awf.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -14,6 +15,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.stream.Stream;
+
+import javax.xml.namespace.QName;
 
 import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Project;
@@ -30,8 +33,12 @@ import org.talrivio.rt.bpel.server.admin.IAeEngineAdministration;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 
 import com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeNewDeploymentBean;
 import com.drasaren.rt.bpel.versioning.engine.AeVersionedBpelEngine;
 import com.drasaren.rt.bpel.versioning.list.AePlanFilter;
+import com.drasaren.rt.bpel.versioning.list.AePlanVersionDetail;
+import com.drasaren.rt.bpel.versioning.list.AeVersionDetail;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
 
 
@@ -40,7 +47,8 @@ import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
  * data source and engine configuration) in Jetty on a free port, over the PostgreSQL database that the settings
  * name (system properties talrivio.db.*, by default talrivio on localhost:5432; server/setup-db.sh creates it).
  * There is no licence here: the server comes up, but its licensed engine refuses to start, so the archives of
- * the deployments folder are not deployed and the administration service that the Ant task calls is not there.
+ * the deployments folder are not deployed and the administration service that the Ant task calls is not there;
+ * the admin console's upload still deploys an archive through the versioned administration.
  */
 public class AeProcessServerTest
 {
@@ -166,22 +174,23 @@ public class AeProcessServerTest
 
    /**
     * Hot deployment behind the refused licence: the example archive that the Ant task copies into the
-    * deployments folder stays there undeployed (its WSDL never reaches the catalog, no plan nor deployment log is
-    * listed by the engine administration), and the Ant task's
+    * deployments folder stays there undeployed (the engine administration lists no other plans nor deployment
+    * logs than before: the console's upload may have deployed the example), and the Ant task's
     * web service deployment finds no administration service on the server.
     */
    @Test
    public void unlicensedServerDeploysNothing() throws Exception
    {
       IAeVersionedEngineAdministration admin = (IAeVersionedEngineAdministration) waitForEngineStart();
+      int plans = admin.getDeployedPlans(new AePlanFilter()).getRowDetails().length;
+      int logs = admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount();
       ant("deploy"); //$NON-NLS-1$
       File archive = new File(System.getProperty("talrivio.deployments"), "order.bpr"); //$NON-NLS-1$ //$NON-NLS-2$
       assertTrue(archive.isFile());
       // two scan intervals of the servlet's configuration
       Thread.sleep(10000);
-      assertNull(AeEngineFactory.getCatalog().getMappingForLocation("project:/order/wsdl/order.wsdl")); //$NON-NLS-1$
-      assertTrue(admin.getDeployedPlans(new AePlanFilter()).isEmpty());
-      assertEquals(0, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      assertEquals(plans, admin.getDeployedPlans(new AePlanFilter()).getRowDetails().length);
+      assertEquals(logs, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
       try
       {
          ant("deploy-server"); //$NON-NLS-1$
@@ -191,5 +200,28 @@ public class AeProcessServerTest
       {
          assertTrue(e.getMessage(), e.getMessage().contains("TalriVioAdmin")); //$NON-NLS-1$
       }
+   }
+
+   /**
+    * The admin console's upload (the bean of its page: the JSP pages run in the server that check.sh starts)
+    * deploys the Ant example's archive through the versioned administration, which needs no started engine: its
+    * catalog entries and its process, stored as a plan whose version the engine administration shows with its BPEL
+    * and its service.
+    */
+   @Test
+   public void consoleUploadDeploysTheExampleProcess() throws Exception
+   {
+      IAeVersionedEngineAdministration admin = (IAeVersionedEngineAdministration) waitForEngineStart();
+      ant("wsdlcatalog"); //$NON-NLS-1$
+      AeNewDeploymentBean upload = new AeNewDeploymentBean();
+      byte[] archive = Files.readAllBytes(new File(sHome, "ant/order.bpr").toPath()); //$NON-NLS-1$
+      upload.setRequest(AeConsoleTestServer.createUpload("order.bpr", archive)); //$NON-NLS-1$
+      assertFalse(upload.getDeploymentLogInfo(), upload.isError());
+      AeVersionDetail[] versions = admin.getPlanVersionList(new QName("urn:example:order:process", "order")).getRowDetails(); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals(1, versions.length);
+      AePlanVersionDetail plan = admin.getPlanVersionDetail(versions[0].getPlanId());
+      assertTrue(plan.getBPEL(), plan.getBPEL().contains("operation=\"placeOrder\"")); //$NON-NLS-1$
+      assertEquals("OrderService", plan.getMyRolePartnerLinks()[0].getService()); //$NON-NLS-1$
+      assertNotNull(AeEngineFactory.getCatalog().getMappingForLocation("project:/order/wsdl/order.wsdl")); //$NON-NLS-1$
    }
 }
