@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Starts the process server as README says (Jetty on a free port of this machine, over the database that
 # setup-db.sh creates) and checks what the unlicensed server does: its servlets answer, its licensed engine
-# refuses to start ("No license is installed."), each admin console page opens and shows that state, the REST
+# refuses to start ("No license is installed."), each admin console page opens and shows that state, the console's
+# upload deploys the Ant example's archive as a plan that the plans page lists, the REST
 # servlet reports REST as unlicensed and the Ant task's web service deployment of the Ant example's archive finds
 # no administration service (the test AeProcessServerTest checks that the archive dropped into the deployments
 # folder is not deployed). Stops the server again. Fails when one of these does not hold.
@@ -35,9 +36,16 @@ for page in index status config cluster functions upload deploymentlogs deployme
 done
 curl -s "$url/admin/status.jsp" | grep -q "No license is installed." || fail "the console does not show the engine's licence error"
 
+# the console's upload deploys the Ant example's archive through the versioned administration: its process is a plan
 cp=$(ls "$PWD"/server/target/talrivio/WEB-INF/lib/*.jar | tr '\n' ':')
+ant -f examples/ant/build.xml -Dsuite.classpath="$cp" -Dout.dir="$home/ant" wsdlcatalog > "$home/ant.log" 2>&1 \
+  || { cat "$home/ant.log"; fail "the Ant example's archive was not built"; }
+body=$(curl -s -F "bprFile=@$home/ant/order.bpr" "$url/admin/upload.jsp?upload=bpr")
+grep -q "Errors: 0," <<< "$body" || { echo "$body"; fail "the console's upload of the Ant example's archive failed"; }
+curl -s "$url/admin/plans.jsp" | grep -q "{urn:example:order:process}order" || fail "the console does not list the example's plan"
+
 ant -f examples/ant/build.xml -Dsuite.classpath="$cp" -Dout.dir="$home/ant" -Dserver.url="$url/services/TalriVioAdmin" \
   deploy-server > "$home/ant.log" 2>&1 && fail "the Ant task deployed to the unlicensed server"
 grep -q "could not find a target service to invoke!  targetService is TalriVioAdmin" "$home/ant.log" \
   || { cat "$home/ant.log"; fail "the Ant task's deployment failed otherwise"; }
-echo "process server on port $port: started, its engine refused for want of a licence, the console's pages open, the Ant deployment refused"
+echo "process server on port $port: started, its engine refused for want of a licence, the console's pages open and its upload deployed the example's plan, the Ant deployment refused"
