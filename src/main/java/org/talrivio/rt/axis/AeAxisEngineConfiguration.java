@@ -5,7 +5,6 @@ import java.net.URL;
 
 import org.apache.axis.AxisEngine;
 import org.apache.axis.ConfigurationException;
-import org.apache.axis.client.AxisClient;
 import org.apache.axis.configuration.FileProvider;
 import org.apache.axis.deployment.wsdd.WSDDDocument;
 import org.talrivio.rt.util.AeCloser;
@@ -13,8 +12,9 @@ import org.talrivio.rt.xml.AeXMLParserBase;
 import org.w3c.dom.Document;
 
 /**
- * The Axis configuration of the engine's clients, read from a deployment document (by default the
- * Axis client configuration: the http, local and java transports).
+ * The Axis configuration of the engine's clients, read from a deployment document (by default
+ * client-config.wsdd beside this class: Axis' http, local and java transports and the engine's jms
+ * and wsrm transports).
  */
 public class AeAxisEngineConfiguration extends FileProvider
 {
@@ -72,6 +72,6 @@ public class AeAxisEngineConfiguration extends FileProvider
     */
    protected URL getDeploymentDocumentURL()
    {
-      return AxisClient.class.getResource("client-config.wsdd"); //$NON-NLS-1$
+      return AeAxisEngineConfiguration.class.getResource("client-config.wsdd"); //$NON-NLS-1$
    }
 }

@@ -2,19 +2,40 @@ package com.drasaren.rt.mom.jms;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Collections;
+import java.util.HashMap;
 
 import java.util.Map;
+
+import javax.wsdl.Operation;
+import javax.wsdl.OperationType;
+
+import org.apache.axis.Message;
+import org.apache.axis.client.Call;
+import org.apache.axis.deployment.wsdd.WSDDDocument;
+import org.apache.axis.message.SOAPEnvelope;
+import org.apache.axis.server.AxisServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
+import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
+import org.talrivio.rt.axis.bpel.AeService;
+import org.talrivio.rt.axis.bpel.deploy.AeResourceProvider;
+import org.talrivio.rt.bpel.impl.AeEndpointReference;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.engine.invoke.AeInvokeContext;
+import org.talrivio.rt.util.AeXmlUtil;
 
+import com.drasaren.rt.axis.bpel.jms.AeJmsAxisTransport;
 import com.drasaren.rt.bpel.licensing.AeBehindLicence;
 import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
 import com.drasaren.rt.mom.AeMessagingManagerFactory;
 import com.drasaren.rt.mom.IAeMessagingManagerParent;
+import com.ibm.wsdl.OperationImpl;
 
 /**
  * The server's JMS manager of its shipped engine configuration, behind the licence check: it
@@ -74,5 +95,40 @@ public class AeJmsBrokerTest
       // the listener hands the order to the engine (which has no plan for the service here) and
       // answers at the reply destination that the manager's two-way send gave it
       assertNotNull(sendOrder(20000));
+   }
+
+   /**
+    * An invoke over the engine's Axis client with the JMS transport: the SOAP request goes through
+    * the broker to the listener, which hands it to the engine's Axis server; the answer of its
+    * service (here one that echoes the request) comes back as the call's response.
+    */
+   @Test
+   public void soapCallGoesOverJms() throws Exception
+   {
+      AxisServer server = AeAxisServerFactory.getAxisServer();
+      server.getConfig().configureEngine(server);
+      new WSDDDocument(AeXmlUtil.toDoc("<deployment xmlns='http://xml.apache.org/axis/wsdd/'><service name='OrderService' provider='Handler'>" //$NON-NLS-1$
+            + "<parameter name='handlerClass' value='org.apache.axis.handlers.EchoHandler'/></service></deployment>")) //$NON-NLS-1$
+            .deploy(((AeResourceProvider) server.getConfig()).getMyDeployment());
+      server.refreshGlobalOptions();
+
+      AeEndpointReference endpoint = new AeEndpointReference();
+      endpoint.setAddress(QUEUE + "?OrderService"); //$NON-NLS-1$
+      Operation operation = new OperationImpl();
+      operation.setStyle(OperationType.REQUEST_RESPONSE);
+      AeInvokeContext context = new AeInvokeContext();
+      context.setEndpoint(endpoint);
+      context.setOperation(operation);
+      context.setCallProperties(new HashMap(Collections.singletonMap("Timeout", "20"))); //$NON-NLS-1$ //$NON-NLS-2$
+
+      Call call = (Call) new AeService().createCall();
+      AeJmsAxisTransport transport = new AeJmsAxisTransport();
+      transport.setUrl(endpoint.getAddress());
+      call.setTransport(transport);
+      call.setProperty(AeJmsAxisTransport.INVOKE_CONTEXT_PROPERTY, context);
+      SOAPEnvelope response = call.invoke(new Message("<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'><soapenv:Body>" //$NON-NLS-1$
+            + "<placeOrder xmlns='urn:example:order'><item>pen</item></placeOrder></soapenv:Body></soapenv:Envelope>")); //$NON-NLS-1$
+      assertNotNull(response);
+      assertTrue(response.toString(), response.toString().indexOf("<item>pen</item>") != -1); //$NON-NLS-1$
    }
 }
