@@ -2,13 +2,18 @@ package com.drasaren.rt.muse.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URI;
-import java.net.URL;
-import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.Map;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.xml.namespace.QName;
 
@@ -20,38 +25,59 @@ import org.apache.muse.ws.resource.properties.WsrpConstants;
 import org.apache.muse.ws.resource.remote.WsResourceClient;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
-import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentContainer;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
+import org.talrivio.rt.bpel.server.deploy.IAeWebServicesDeployer;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.w3c.dom.Element;
 
+import com.drasaren.rt.bpel.licensing.AeBehindLicence;
+import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.muse.client.AeXercesMuseClient;
 import com.drasaren.rt.muse.server.resource.IAeMuseResource;
 
 /**
- * The engine's WSDM resource behind its Muse router: a Muse client's requests go through the
- * engine's muse receive handler to the resource that their address names.
+ * The engine's WSDM resource of the server's management archive (server/src/main/wsr-management,
+ * AeEngineManagement.wsr), deployed by the web services deployer of the server's engine
+ * configuration: a Muse client's requests go through the engine's muse receive handler to the
+ * resource that their address names.
  */
 public class AeEngineResourceTest
 {
+   /** The engine configuration. */
+   private static AeStorageAwareEngineConfig sConfig;
    /** the engine resource */
    private static IAeMuseResource sEngine;
 
    @BeforeClass
-   public static void createRouter() throws Exception
+   public static void deployManagementArchive() throws Exception
    {
-      AeDefaultEngineConfiguration config = new AeDefaultEngineConfiguration();
-      try (InputStream in = AeEngineResourceTest.class.getResourceAsStream("engine-config.xml"))
-      {
-         AeDefaultEngineConfiguration.loadConfig(config, in, AeEngineResourceTest.class.getClassLoader());
-      }
-      AeEngineFactory.preInit(config);
-      assertTrue(AeEngineFactory.init());
-      ((AeBusinessProcessEngine) AeEngineFactory.getEngine()).create();
-      // the deployment's class loader holds its muse.xml
-      URL museDir = new URL(AeEngineResourceTest.class.getResource("muse/muse.xml"), ".");
-      AeMuseResourceFactory.createResourceRouter("AeEngineResource", new URLClassLoader(new URL[] { museDir }, AeEngineResourceTest.class.getClassLoader()));
+      sConfig = AeBehindLicence.createServerEngine();
+      deploy(false);
       sEngine = AeMuseResourceFactory.createResource("AeEngineResource", Collections.singletonMap(IAeMuwsConstants.ENGINE_KEY, "1"));
+   }
+
+   /**
+    * Deploys the management archive, as the server deploys an archive, through the deployer of the
+    * engine configuration with WS-Security enabled or not; returns the deployed container.
+    */
+   public static AeDeploymentContainer deploy(boolean aWss) throws Exception
+   {
+      sConfig.getMapEntry("MuseIsolationLayer").put("EnableWSSecurity", String.valueOf(aWss));
+      Path source = Paths.get("../server/src/main/wsr-management");
+      File wsr = File.createTempFile("AeEngineManagement", ".wsr");
+      try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(wsr)); Stream<Path> files = Files.walk(source))
+      {
+         for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
+         {
+            out.putNextEntry(new ZipEntry(source.relativize(file).toString().replace('\\', '/')));
+            out.write(Files.readAllBytes(file));
+         }
+      }
+      AeDeploymentContainer container = AeDeploymentUtil.createDeploymentContainer(wsr.toURI().toURL(), "AeEngineManagement.wsr");
+      Map deployer = (Map) sConfig.getMapEntry("DeploymentHandler").get("WebServicesDeployer");
+      ((IAeWebServicesDeployer) AeEngineFactory.createConfigSpecificClass(deployer)).deployToWebServiceContainer(container, container.getResourceClassLoader());
+      return container;
    }
 
    /** Returns a client of the resource whose requests the engine handles. */
@@ -61,7 +87,7 @@ public class AeEngineResourceTest
    }
 
    /** Returns a GetResourceProperty request for the property. */
-   private static Element getProperty(String aPrefix, String aNamespace, String aName) throws Exception
+   public static Element getProperty(String aPrefix, String aNamespace, String aName) throws Exception
    {
       return XmlUtils.parse("<wsrf-rp:GetResourceProperty xmlns:wsrf-rp='" + WsrpConstants.NAMESPACE_URI + "' xmlns:" + aPrefix + "='"
             + aNamespace + "'>" + aPrefix + ":" + aName + "</wsrf-rp:GetResourceProperty>").getDocumentElement();

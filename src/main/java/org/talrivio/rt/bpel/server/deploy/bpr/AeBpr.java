@@ -95,8 +95,8 @@ public class AeBpr implements IAeBpr
             mPddResources.add(path);
          else if (path.endsWith(".pdef")) //$NON-NLS-1$
             mPdefResources.add(path);
-         else if (path.endsWith(".wsdd")) //$NON-NLS-1$
-            mWsddResource = path;
+         else if (path.endsWith(".wsdd") && !path.startsWith("META-INF/")) //$NON-NLS-1$ //$NON-NLS-2$
+            mWsddResource = path; // META-INF/service-wss4j.wsdd is the WS-Security form that the Muse deployer reads
       }
    }
 
