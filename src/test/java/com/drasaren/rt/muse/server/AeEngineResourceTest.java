@@ -2,9 +2,12 @@ package com.drasaren.rt.muse.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,18 +20,30 @@ import java.util.zip.ZipOutputStream;
 
 import javax.xml.namespace.QName;
 
+import org.apache.axis.AxisFault;
+import org.apache.axis.Message;
+import org.apache.axis.MessageContext;
+import org.apache.axis.server.AxisServer;
 import org.apache.muse.util.xml.XmlUtils;
 import org.apache.muse.ws.addressing.EndpointReference;
 import org.apache.muse.ws.addressing.soap.SoapFault;
 import org.apache.muse.ws.dm.muws.MuwsConstants;
 import org.apache.muse.ws.resource.properties.WsrpConstants;
 import org.apache.muse.ws.resource.remote.WsResourceClient;
+import org.apache.ws.security.WSConstants;
+import org.apache.ws.security.components.crypto.CryptoFactory;
+import org.apache.ws.security.message.WSSecHeader;
+import org.apache.ws.security.message.WSSecSignature;
+import org.apache.ws.security.message.WSSecTimestamp;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
 import org.talrivio.rt.bpel.server.deploy.AeDeploymentContainer;
 import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
 import org.talrivio.rt.bpel.server.deploy.IAeWebServicesDeployer;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.util.AeXmlUtil;
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 import com.drasaren.rt.bpel.licensing.AeBehindLicence;
@@ -113,6 +128,68 @@ public class AeEngineResourceTest
       {
          assertNotNull(fault.getDetail());
          assertEquals(IAeMuwsConstants.RESOURCE_UNAVAILABLE_FAULT, XmlUtils.getQName(fault.getDetail()));
+      }
+   }
+
+   /**
+    * With WS-Security enabled the management service (through the engine's Axis server) takes a
+    * request signed with a key of the keystore that the server's crypto.properties names, and
+    * refuses one without a signature.
+    */
+   @Test
+   public void signedRequestPassesTheWssHandler() throws Exception
+   {
+      File dir = Files.createTempDirectory("keystore").toFile();
+      Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "engine", "-keyalg", "RSA",
+            "-keystore", new File(dir, "talrivio.jks").getPath(), "-storetype", "jks", "-storepass", "changeit", "-keypass", "changeit", "-dname", "CN=engine")
+            .inheritIO().start();
+      assertEquals(0, keytool.waitFor());
+      ClassLoader loader = new URLClassLoader(new URL[] { new File("../server/src/main/webapp/WEB-INF/classes/").toURI().toURL(), dir.toURI().toURL() },
+            getClass().getClassLoader());
+      ClassLoader old = Thread.currentThread().getContextClassLoader();
+      Thread.currentThread().setContextClassLoader(loader);
+      try
+      {
+         deploy(true);
+         String request = "<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'><soapenv:Body>"
+               + XmlUtils.toString(getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption")) + "</soapenv:Body></soapenv:Envelope>";
+         String refused = invokeManagementService(request);
+         assertTrue(refused, refused.indexOf("WSDoAllReceiver") != -1);
+
+         Document doc = AeXmlUtil.toDoc(request);
+         WSSecHeader header = new WSSecHeader();
+         header.insertSecurityHeader(doc);
+         new WSSecTimestamp().build(doc, header);
+         WSSecSignature signature = new WSSecSignature();
+         signature.setUserInfo("engine", "changeit");
+         signature.setKeyIdentifierType(WSConstants.BST_DIRECT_REFERENCE);
+         signature.build(doc, CryptoFactory.getInstance("crypto.properties", loader), header);
+         String passed = invokeManagementService(AeXmlUtil.serialize(doc.getDocumentElement()));
+         // past the WS-Security handler the request reaches the resource router of the service, which
+         // answers (the request names no resource) with a WS-Resource fault
+         assertTrue(passed, passed.indexOf("WSDoAllReceiver") == -1 && passed.indexOf("ResourceUnavailableFault") != -1);
+      }
+      finally
+      {
+         Thread.currentThread().setContextClassLoader(old);
+      }
+   }
+
+   /** Gives the request to the management service of the engine's Axis server; returns its answer or fault. */
+   private static String invokeManagementService(String aRequest) throws Exception
+   {
+      AxisServer server = AeAxisServerFactory.getAxisServer();
+      MessageContext context = new MessageContext(server);
+      context.setRequestMessage(new Message(aRequest));
+      context.setTargetService("AeEngineResource");
+      try
+      {
+         server.invoke(context);
+         return context.getResponseMessage() == null ? "" : context.getResponseMessage().getSOAPPartAsString();
+      }
+      catch (AxisFault fault)
+      {
+         return "fault: " + fault.getFaultString();
       }
    }
 }
