@@ -212,4 +212,35 @@ public class AeRestServletTest
       fault.setFaultData(new QName("urn:orders", "failed"), null); //$NON-NLS-1$ //$NON-NLS-2$
       assertEquals(HttpServletResponse.SC_INTERNAL_SERVER_ERROR, AeRestUtil.getErrorResponseCode(fault));
    }
+
+   /**
+    * Behind the licence check, with the REST service manager of the server's engine configuration:
+    * a call to a REST enabled service goes through the servlet to the engine's rest receive handler,
+    * which looks for the process of the service (here none is deployed, so the call is answered
+    * with the engine's error for the service).
+    */
+   @Test
+   public void restCallReachesTheEngine() throws Exception
+   {
+      com.drasaren.rt.bpel.licensing.AeBehindLicence.createServerEngine();
+      com.drasaren.rt.bpel.licensing.AeBehindLicence.grant("REST"); //$NON-NLS-1$
+      com.drasaren.rt.bpel.licensing.AeBehindLicence.start(AeRestServiceManager.class);
+      com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor.setLicenseManager(null);
+      ((IAeRestServiceManager) AeEngineFactory.getEngine().getCustomManager("RestServiceManager")).addService(service("OrderService", "Orders")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      final StringWriter body = new StringWriter();
+      final Map sent = new HashMap();
+      HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { HttpServletResponse.class }, (proxy, method, args) -> {
+               if ("getWriter".equals(method.getName())) //$NON-NLS-1$
+                  return new PrintWriter(body);
+               if (args != null && args.length > 0)
+                  sent.put(method.getName(), args[args.length - 1]);
+               return null;
+            });
+      new AeRestServlet().service(request("POST", "/OrderService/items", null, new HashMap(), "text/xml", "<order xmlns='urn:orders'>2</order>"), response); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+      String answer = body + " " + sent; //$NON-NLS-1$
+      assertFalse(answer, answer.contains(AeMessages.getString("AeRestServiceManager.WARNING_NoLicense"))); //$NON-NLS-1$
+      // the engine's answer: no plan serves the service
+      assertTrue(answer, sent.containsKey("sendError")); //$NON-NLS-1$
+   }
 }
