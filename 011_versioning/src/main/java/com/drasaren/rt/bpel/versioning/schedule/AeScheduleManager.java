@@ -119,8 +119,7 @@ public class AeScheduleManager extends AeManagerAdapter
    {
       // The work runs on a work-manager thread, where internalRunnow still checks isRunning and
       // beginRun.
-      scheduleRunNowWork( aSchedulable );
-      return false;
+      return scheduleRunNowWork( aSchedulable );
    }
 
    /**
