@@ -133,9 +133,12 @@ public class AeDeploymentContainer implements IAeDeploymentContainer
       return mBpr.getResourceAsStream(aResourceName);
    }
 
+   /**
+    * Returns true for an archive of web services; a container of services only is none.
+    */
    public boolean isWsddDeployment()
    {
-      return mBpr.isWsddDeployment();
+      return mBpr != null && mBpr.isWsddDeployment();
    }
 
    public Document getWsddData() throws AeException

@@ -38,8 +38,6 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
 {
    /** The WSDD namespace. */
    private static final String WSDD_NS = "http://xml.apache.org/axis/wsdd/"; //$NON-NLS-1$
-   /** The namespace of the handler provider. */
-   private static final String HANDLER_PROVIDER_NS = "http://xml.apache.org/axis/wsdd/providers/handler"; //$NON-NLS-1$
 
    /**
     * Constructor.
@@ -80,12 +78,16 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
    }
 
    /**
-    * Deploys the services of the container's WSDD.
+    * Deploys the services of the container's WSDD, and the services of processes that it holds (those of a
+    * version that comes into effect).
     *
     * @see org.talrivio.rt.bpel.server.deploy.IAeWebServicesDeployer#deployToWebServiceContainer(org.talrivio.rt.bpel.server.deploy.IAeDeploymentContainer, java.lang.ClassLoader)
     */
    public void deployToWebServiceContainer(IAeDeploymentContainer aContainer, ClassLoader aLoader) throws AeException
    {
+      IAeServiceDeploymentInfo[] services = aContainer.getServiceDeploymentInfo();
+      for (int i = 0; i < services.length; i++)
+         deployToWebServiceContainer(services[i], aLoader);
       Document wsdd = aContainer.getWsddData();
       if (wsdd == null)
          return;
@@ -135,9 +137,8 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
    {
       Document doc = AeXmlUtil.newDocument();
       Element service = doc.createElementNS(WSDD_NS, "service"); //$NON-NLS-1$
-      service.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:handler", HANDLER_PROVIDER_NS); //$NON-NLS-1$ //$NON-NLS-2$
       service.setAttribute("name", aService.getServiceName()); //$NON-NLS-1$
-      service.setAttribute("provider", "handler:Handler"); //$NON-NLS-1$ //$NON-NLS-2$
+      service.setAttribute("provider", "Handler"); //$NON-NLS-1$ //$NON-NLS-2$
       doc.appendChild(service);
       List policies = aService.getPolicies() == null ? Collections.EMPTY_LIST : aService.getPolicies();
       IAePolicyMapper mapper = AeEngineFactory.getPolicyMapper();
@@ -207,12 +208,19 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
    }
 
    /**
-    * Undeploys the services of the container's WSDD.
+    * Undeploys the services of the container's WSDD, and the services of processes that it holds (those of
+    * versions no longer in effect; a slot may be empty).
     *
     * @see org.talrivio.rt.bpel.server.deploy.IAeWebServicesDeployer#undeployFromWebServiceContainer(org.talrivio.rt.bpel.server.deploy.IAeDeploymentContainer)
     */
    public void undeployFromWebServiceContainer(IAeDeploymentContainer aContainer) throws AeException
    {
+      IAeServiceDeploymentInfo[] services = aContainer.getServiceDeploymentInfo();
+      for (int i = 0; i < services.length; i++)
+      {
+         if (services[i] != null)
+            undeployFromWebServiceContainer(services[i]);
+      }
       Document wsdd = aContainer.getWsddData();
       if (wsdd == null)
          return;
