@@ -217,7 +217,8 @@ public class AeCatalog implements IAeCatalog, IAeResourceCache, IAeCatalogAdmin
    }
 
    /**
-    * Returns the input of a location: the catalog's entry, else the location read as a url.
+    * Returns the input of a location: the catalog's entry (the bytes of a binary one), else the
+    * location read as a url.
     *
     * @param aLocation
     */
@@ -226,7 +227,8 @@ public class AeCatalog implements IAeCatalog, IAeResourceCache, IAeCatalogAdmin
       IAeCatalogMapping mapping = getMappingForLocation(aLocation);
       try
       {
-         InputSource source = mapping != null ? mapping.getInputSource() : new InputSource(aLocation);
+         InputSource source = mapping == null ? new InputSource(aLocation)
+               : mapping.isBinaryEntry() ? new InputSource(mapping.getInputStream()) : mapping.getInputSource();
          if (source != null)
             source.setSystemId(aLocation);
          return source;
