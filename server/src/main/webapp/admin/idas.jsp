@@ -9,6 +9,9 @@
 <jsp:setProperty name="idas" property="parameterMap" value="${paramValues}"/>
 <jsp:setProperty name="idas" property="fileName" value="${param.fileName}"/>
 <c:if test="${idas.idAS}">
+<%-- the user attributes as the page showed them (a new connection's defaults among them, memberOf), which the
+     memberOf fields below configure --%>
+<c:set var="shown" value="${idas.userAttributeSize}"/>
 <jsp:setProperty name="idas" property="host" value="${param.host}"/>
 <jsp:setProperty name="idas" property="port" param="port"/>
 <jsp:setProperty name="idas" property="userDN" value="${param.userDN}"/>
@@ -39,9 +42,6 @@
 <jsp:setProperty name="idas" property="groupTable" value="${param.groupTable}"/>
 <jsp:setProperty name="idas" property="groupPrimaryKey" value="${param.groupPrimaryKey}"/>
 <jsp:setProperty name="idas" property="groupSelectFilter" value="${param.groupSelectFilter}"/>
-<jsp:setProperty name="idas" property="memberTable" value="${param.memberTable}"/>
-<jsp:setProperty name="idas" property="memberSubjectKey" value="${param.memberSubjectKey}"/>
-<jsp:setProperty name="idas" property="memberMatchKey" value="${param.memberMatchKey}"/>
 </c:if>
 <jsp:setProperty name="idas" property="update" param="update"/>
 <jsp:setProperty name="idas" property="testPrincipal" param="testPrincipal"/>
@@ -77,7 +77,6 @@
 <input name="memberOfDelimiter" value="${fn:escapeXml(idas.memberOfDelimiter)}"/></td></tr>
 <tr><th>Groups: search base DN, filter, scope</th><td><input name="groupSearchBaseDN" value="${fn:escapeXml(idas.groupSearchBaseDN)}"/> <input name="groupFilter" value="${fn:escapeXml(idas.groupFilter)}"/> <input name="groupFilterScope" value="${fn:escapeXml(idas.groupFilterScope)}"/></td></tr>
 <tr><th>Groups: table, primary key, select filter</th><td><input name="groupTable" value="${fn:escapeXml(idas.groupTable)}"/> <input name="groupPrimaryKey" value="${fn:escapeXml(idas.groupPrimaryKey)}"/> <input name="groupSelectFilter" value="${fn:escapeXml(idas.groupSelectFilter)}"/></td></tr>
-<tr><th>Members: table, subject key, match key</th><td><input name="memberTable"/> <input name="memberSubjectKey"/> <input name="memberMatchKey"/></td></tr>
 </table>
 <c:forEach items="user,group" var="kind">
 <h2>${kind == 'user' ? 'User' : 'Group'} attributes</h2>

@@ -1,5 +1,10 @@
 package org.talrivio.rt.higgins.idas.config;
 
+import com.drasaren.rt.higgins.idas.context.AeIdASContextConfig;
+import com.drasaren.rt.higgins.idas.context.AeIdASContextFactory;
+import com.drasaren.rt.higgins.idas.jdbc.AeIdASJdbcConfig;
+import com.drasaren.rt.higgins.idas.jdbc.AeJndiDataSourceFactory;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,6 +46,8 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
    public static final String USER_CONFIGURED_ENTRY = "UserConfigured"; //$NON-NLS-1$
    /** query type of the SPARQL queries of the IdAS identity search provider */
    public static final String SPARQL_QUERY_TYPE = "urn:active-endpoints:identity-query:SPARQL"; //$NON-NLS-1$
+   /** id of the context that the identity service opens */
+   public static final String CONTEXT_URI = "urn:talrivio:identity:context"; //$NON-NLS-1$
 
    /**
     * C'tor
@@ -115,7 +122,9 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
 
    /**
     * Sets the class of the context provider (its context factory), creating the context
-    * provider's configuration if there is none.
+    * provider's configuration if there is none; a context without an id (the URI the factory opens
+    * it by) gets the identity service's, and a JDBC context without a data source factory the one
+    * of the JNDI data source that the console names.
     *
     * @param aClassName
     */
@@ -128,6 +137,14 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
          setContextProviderConfig(contextProvider);
       }
       contextProvider.put(CLASS_ENTRY, aClassName);
+      if (contextProvider.get(AeIdASContextFactory.URI_ENTRY) == null)
+         contextProvider.put(AeIdASContextFactory.URI_ENTRY, CONTEXT_URI);
+      if (AeIdASContextConfig.JDBC_PROVIDER.equals(aClassName) && contextProvider.get(AeIdASJdbcConfig.DATA_SOURCE_FACTORY) == null)
+      {
+         Map factory = new LinkedHashMap();
+         factory.put(CLASS_ENTRY, AeJndiDataSourceFactory.class.getName());
+         contextProvider.put(AeIdASJdbcConfig.DATA_SOURCE_FACTORY, factory);
+      }
    }
 
    /**

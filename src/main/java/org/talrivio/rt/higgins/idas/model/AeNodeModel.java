@@ -140,16 +140,21 @@ public class AeNodeModel implements INodeModel
    }
 
    /**
-    * Adds or replaces the attribute of the type with the one configured by the entry, which is
-    * stored in the node's config.
+    * Adds the attribute of the type configured by the entry, or gives the attribute that the node
+    * has the entry's values, keeping its other settings (the relationship of a JDBC attribute); the
+    * attribute's config is stored in the node's config.
     *
     * @param aType the attribute type
     * @param aConfig the attribute's config entry
     */
    public void addModel(URI aType, Map aConfig)
    {
-      getConfigMap().put(aType.getFragment(), aConfig);
-      mAttributeModels.put(aType, createChildModel(aType, aConfig));
+      Map config = new LinkedHashMap();
+      if (getConfigMap().get(aType.getFragment()) instanceof Map)
+         config.putAll((Map) getConfigMap().get(aType.getFragment()));
+      config.putAll(aConfig);
+      getConfigMap().put(aType.getFragment(), config);
+      mAttributeModels.put(aType, createChildModel(aType, config));
    }
 
    /**
