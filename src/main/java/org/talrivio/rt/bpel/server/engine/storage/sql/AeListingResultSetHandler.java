@@ -11,7 +11,7 @@ import org.talrivio.rt.bpel.impl.list.IAeListingFilter;
 /**
  * Reads one page of a listing: the rows from the filter's list start, at most its max return
  * of them (all for 0), while counting all rows of the result. A row that {@link #readRow(ResultSet)}
- * reads as null is left out of the page.
+ * reads as null is left out of the listing, its pages and its count.
  */
 public abstract class AeListingResultSetHandler implements ResultSetHandler
 {
@@ -43,12 +43,11 @@ public abstract class AeListingResultSetHandler implements ResultSetHandler
       int row = 0;
       while (aResultSet.next())
       {
+         Object item = readRow(aResultSet);
+         if (item == null)
+            continue;
          if (row >= start && (max <= 0 || row < start + max))
-         {
-            Object item = readRow(aResultSet);
-            if (item != null)
-               results.add(item);
-         }
+            results.add(item);
          row++;
       }
       mRowCount = row;
