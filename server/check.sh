@@ -2,7 +2,7 @@
 # Starts the process server as README says (Jetty on a free port of this machine, over the database that
 # setup-db.sh creates) and checks what the unlicensed server does: its servlets answer, its licensed engine
 # refuses to start ("No license is installed."), each admin console page opens and shows that state, the console's
-# upload deploys the Ant example's archive as a plan that the plans page lists, the REST
+# upload deploys the Ant example's archive as a plan that the plans page lists and its pages show it, the REST
 # servlet reports REST as unlicensed and the Ant task's web service deployment of the Ant example's archive finds
 # no administration service (the test AeProcessServerTest checks that the archive dropped into the deployments
 # folder is not deployed). Stops the server again. Fails when one of these does not hold.
@@ -43,6 +43,15 @@ ant -f examples/ant/build.xml -Dsuite.classpath="$cp" -Dout.dir="$home/ant" wsdl
 body=$(curl -s -F "bprFile=@$home/ant/order.bpr" "$url/admin/upload.jsp?upload=bpr")
 grep -q "Errors: 0," <<< "$body" || { echo "$body"; fail "the console's upload of the Ant example's archive failed"; }
 curl -s "$url/admin/plans.jsp" | grep -q "{urn:example:order:process}order" || fail "the console does not list the example's plan"
+# the console over the example: the text entry of its catalog, its version's dates in the pattern that the page parses
+# (the requests name no language), and the identity service that the configuration names for the users and groups
+# page
+curl -s "$url/admin/catalog.jsp?location=project:/order/README.txt" | grep -q "Order service example." \
+  || fail "the catalog page does not show the text of the example's README.txt"
+plan=$(curl -s "$url/admin/plans.jsp" | grep -o 'version.jsp?planId=[0-9]*' | head -n 1)
+curl -s "$url/admin/$plan" | grep -q 'name="effectiveDate" value="[0-9]\{4\}-[0-9][0-9]-[0-9][0-9] [0-9][0-9]:[0-9][0-9]"' \
+  || fail "the version page does not show the effective date as yyyy-MM-dd HH:mm"
+grep -q '"error"' <<< "$(curl -s "$url/admin/usersgroups.jsp?type=user")" && fail "the users and groups page finds no identity service"
 
 ant -f examples/ant/build.xml -Dsuite.classpath="$cp" -Dout.dir="$home/ant" -Dserver.url="$url/services/TalriVioAdmin" \
   deploy-server > "$home/ant.log" 2>&1 && fail "the Ant task deployed to the unlicensed server"

@@ -6,6 +6,8 @@ import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.MessageFormat;
 import java.util.Date;
 import java.util.zip.ZipEntry;
@@ -92,8 +94,31 @@ public class AeConsoleTestServer
     */
    public static AeStorageAwareEngineConfig create(String aMoreEntries) throws Exception
    {
+      return start(String.format(CONFIG, aMoreEntries));
+   }
+
+   /**
+    * Configures the server with the engine configuration that it ships, over a new database in place of its JNDI
+    * data source, and tries to start it.
+    *
+    * @return the engine configuration
+    */
+   public static AeStorageAwareEngineConfig createServer() throws Exception
+   {
+      String config = new String(Files.readAllBytes(Paths.get("../server/src/main/webapp/WEB-INF/classes/aeEngineConfig.xml")), "UTF-8"); //$NON-NLS-1$ //$NON-NLS-2$
+      return start(config.replace("<entry name=\"JNDILocation\" value=\"java:comp/env/jdbc/TalriVioDB\"/>", //$NON-NLS-1$
+            "<entry name=\"Class\" value=\"" + AeTestDataSource.class.getName() + "\"/>")); //$NON-NLS-1$ //$NON-NLS-2$
+   }
+
+   /**
+    * Configures the server with an engine configuration and tries to start it.
+    *
+    * @param aConfig the engine configuration's text
+    */
+   private static AeStorageAwareEngineConfig start(String aConfig) throws Exception
+   {
       AeStorageAwareEngineConfig config = new AeStorageAwareEngineConfig();
-      AeStorageAwareEngineConfig.loadConfig(config, new ByteArrayInputStream(String.format(CONFIG, aMoreEntries).getBytes("UTF-8")), //$NON-NLS-1$
+      AeStorageAwareEngineConfig.loadConfig(config, new ByteArrayInputStream(aConfig.getBytes("UTF-8")), //$NON-NLS-1$
             AeConsoleTestServer.class.getClassLoader());
       AeEngineFactory.preInit(config);
       if (!AeEngineFactory.init())

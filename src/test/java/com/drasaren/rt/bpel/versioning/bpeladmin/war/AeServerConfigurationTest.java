@@ -1,0 +1,203 @@
+package com.drasaren.rt.bpel.versioning.bpeladmin.war;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeIdasCompositeBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeLdapIdentityServiceBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeScheduledDatabaseMaintenanceBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeUsersGroupsBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeVersionDetailBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.scheduled.processes.AeScheduledProcessBean;
+import com.drasaren.rt.bpel.versioning.engine.IAeVersionedBusinessProcessEngineInternal;
+import com.drasaren.rt.bpel.versioning.list.AeVersionDetail;
+import com.drasaren.rt.bpel.versioning.plan.AePlanState;
+import com.drasaren.rt.bpel.versioning.schedule.IAeScheduleManager;
+import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
+
+import java.io.File;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.ConfigurationException;
+import org.junit.Test;
+import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
+import org.talrivio.rt.axis.bpel.deploy.AeResourceProvider;
+import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+
+/**
+ * The process server with the engine configuration that it ships (server/src/main/webapp/WEB-INF/classes/
+ * aeEngineConfig.xml) over a new database: its engine does not start for want of a licence, so each test starts
+ * the managers it needs as the licensed engine would, and works through the console's beans.
+ */
+public class AeServerConfigurationTest
+{
+   /** Returns the engine of the server. */
+   private static IAeVersionedBusinessProcessEngineInternal getEngine()
+   {
+      return (IAeVersionedBusinessProcessEngineInternal) AeEngineFactory.getEngine();
+   }
+
+   /**
+    * A schedule added on the console is listed with its next run and runs now, starting its process; the database
+    * maintenance settings are stored, and run now they delete the deployment logs.
+    */
+   @Test
+   public void scheduleAndDatabaseMaintenanceRun() throws Exception
+   {
+      AeConsoleTestServer.createServer();
+      AeConsoleTestServer.deployOrder("1.0", new Date(System.currentTimeMillis() - 1000), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
+      IAeScheduleManager manager = getEngine().getScheduleManager();
+      manager.prepareToStart();
+      manager.start();
+
+      String[] fields = { "editName", "nightly", "editServiceName", "OrderService", "dataInput", "<qty>2</qty>", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+            "whenRunning", "Create", "editFreq", "Daily", "dailyStartTime", "06:30", "dailyRestriction", "everyDay" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$
+      Map form = new HashMap();
+      for (int i = 0; i < fields.length; i += 2)
+         form.put(fields[i], new String[] { fields[i + 1] });
+      AeScheduledProcessBean schedules = new AeScheduledProcessBean();
+      schedules.setFormData(form);
+      schedules.setSelectedOffset(-1);
+      schedules.setUpdate(true);
+      assertFalse(schedules.getStatusDetail(), schedules.isErrorDetail());
+      schedules = new AeScheduledProcessBean();
+      assertEquals(1, schedules.getScheduledProcessDetailSize());
+      assertTrue(schedules.getScheduledProcessDetail(0).getNextExecution().endsWith(" 06:30:00")); //$NON-NLS-1$
+      schedules.setSelectedItems("0"); //$NON-NLS-1$
+      schedules.setExecute(true);
+      assertFalse(schedules.getStatusDetail(), schedules.isErrorDetail());
+      for (int i = 0; i < 100 && new AeScheduledProcessBean().getScheduledProcessDetail(0).getLastProcessId() == 0; i++)
+         Thread.sleep(100);
+      assertTrue(new AeScheduledProcessBean().getScheduledProcessDetail(0).getLastProcessId() > 0);
+
+      AeScheduledDatabaseMaintenanceBean maintenance = new AeScheduledDatabaseMaintenanceBean();
+      maintenance.setScheduleType("weekly"); //$NON-NLS-1$
+      maintenance.setScheduleEvery("1"); //$NON-NLS-1$
+      maintenance.setDeleteDeploymentLogs(true);
+      maintenance.setUpdate("true"); //$NON-NLS-1$
+      maintenance = new AeScheduledDatabaseMaintenanceBean();
+      assertEquals("weekly", maintenance.getScheduleType()); //$NON-NLS-1$
+      assertTrue(maintenance.isDeleteDeploymentLogs());
+      IAeVersionedEngineAdministration admin = (IAeVersionedEngineAdministration) AeEngineFactory.getEngineAdministration();
+      assertEquals(1, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      maintenance.setRunNow("true"); //$NON-NLS-1$
+      assertFalse(maintenance.isErrorDetail());
+      for (int i = 0; i < 100 && admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount() > 0; i++)
+         Thread.sleep(100);
+      assertEquals(0, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+   }
+
+   /** Returns true when the engine's Axis server has the order process's service. */
+   private static boolean isOrderServiceDeployed()
+   {
+      try
+      {
+         return AeAxisServerFactory.getAxisServer().getConfig().getService(new QName("OrderService")) != null; //$NON-NLS-1$
+      }
+      catch (ConfigurationException e)
+      {
+         return false;
+      }
+   }
+
+   /** Returns the versions of the order process by their version number. */
+   private static Map<String, AeVersionDetail> getOrderVersions() throws Exception
+   {
+      Map<String, AeVersionDetail> versions = new HashMap<String, AeVersionDetail>();
+      IAeVersionedEngineAdministration admin = (IAeVersionedEngineAdministration) AeEngineFactory.getEngineAdministration();
+      for (AeVersionDetail version : admin.getPlanVersionList(AeConsoleTestServer.ORDER).getRowDetails())
+         versions.put(version.getVersionNumber(), version);
+      return versions;
+   }
+
+   /**
+    * With the server's web services deployer: the expired current version is restored on its page, its service
+    * deployed again, and a future version becomes current, its service deployed, when the effective date that its
+    * page sets arrives.
+    */
+   @Test
+   public void expiredVersionIsRestoredAndAFutureVersionBecomesCurrentAtItsDate() throws Exception
+   {
+      AeConsoleTestServer.createServer();
+      // the Axis server is the one of the JVM: no service of an earlier test
+      ((AeResourceProvider) AeAxisServerFactory.getAxisServer().getConfig()).getMyDeployment().undeployService(new QName("OrderService")); //$NON-NLS-1$
+      long now = System.currentTimeMillis();
+      AeConsoleTestServer.deployOrder("1.0", new Date(now - 1000), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
+      int current = getOrderVersions().get("1.0").getPlanId(); //$NON-NLS-1$
+      AeVersionDetailBean detail = new AeVersionDetailBean();
+      detail.setPlanId(current);
+      detail.setExpired(true);
+      detail = new AeVersionDetailBean();
+      detail.setPlanId(current);
+      detail.setRestore(true);
+      assertFalse(detail.getStatusDetail(), detail.isErrorDetail());
+      assertEquals(AePlanState.CURRENT, getOrderVersions().get("1.0").getState()); //$NON-NLS-1$
+      assertTrue(isOrderServiceDeployed());
+      detail.setExpired(true);
+      ((AeResourceProvider) AeAxisServerFactory.getAxisServer().getConfig()).getMyDeployment().undeployService(new QName("OrderService")); //$NON-NLS-1$
+
+      AeConsoleTestServer.deployOrder("2.0", new Date(now + 86400000L), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
+      detail = new AeVersionDetailBean();
+      detail.setPlanId(getOrderVersions().get("2.0").getPlanId()); //$NON-NLS-1$
+      detail.setEffectiveDate(new Date(System.currentTimeMillis() + 2000));
+      detail.setUpdate(true);
+      assertFalse(detail.getStatusDetail(), detail.isErrorDetail());
+      assertEquals(AePlanState.FUTURE, getOrderVersions().get("2.0").getState()); //$NON-NLS-1$
+      for (int i = 0; i < 100 && getOrderVersions().get("2.0").getState() != AePlanState.CURRENT; i++) //$NON-NLS-1$
+         Thread.sleep(100);
+      assertEquals(AePlanState.CURRENT, getOrderVersions().get("2.0").getState()); //$NON-NLS-1$
+      assertTrue(isOrderServiceDeployed());
+   }
+
+   /**
+    * The identity service of the server: the users and groups page finds the users of the provider saved on the
+    * identity page, and the JDBC connection of the IdAS page is saved with the user membership of its fields, the
+    * page's attributes posted back with them.
+    */
+   @Test
+   public void usersOfTheSavedProviderAreFoundAndAJdbcConnectionIsSaved() throws Exception
+   {
+      AeConsoleTestServer.createServer();
+      AeLdapIdentityServiceBean identity = new AeLdapIdentityServiceBean();
+      identity.setProviderType("tomcat"); //$NON-NLS-1$
+      identity.setEnabled(true);
+      identity.setFileName(new File(getClass().getResource("/org/talrivio/rt/identity/provider/tomcat-users.xml").toURI()).getPath()); //$NON-NLS-1$
+      identity.setUpdate("save"); //$NON-NLS-1$
+      assertFalse(identity.getStatusDetail(), identity.isErrorDetail());
+      AeUsersGroupsBean lookup = new AeUsersGroupsBean();
+      lookup.setType("user"); //$NON-NLS-1$
+      String users = lookup.getResults();
+      assertTrue(users, users.indexOf("\"ann\"") != -1); //$NON-NLS-1$
+
+      AeIdasCompositeBean idas = new AeIdasCompositeBean();
+      idas.setProviderType("jdbc"); //$NON-NLS-1$
+      Map rows = new HashMap();
+      for (int i = 0; i < idas.getUserAttributeSize(); i++)
+      {
+         rows.put("user_model_name_" + i, new String[] { idas.getUserAttribute(i).getType().getFragment() }); //$NON-NLS-1$
+         rows.put("user_provider_name_" + i, new String[] { idas.getUserAttribute(i).getProviderAttribute() }); //$NON-NLS-1$
+      }
+      idas.setParameterMap(rows);
+      idas.setEnabled(true);
+      idas.setDataSource("java:comp/env/jdbc/People"); //$NON-NLS-1$
+      idas.setUserTable("users"); //$NON-NLS-1$
+      idas.setUserPrimaryKey("id"); //$NON-NLS-1$
+      idas.setMemberOfTable("user_groups"); //$NON-NLS-1$
+      idas.setMemberOfSubjectKey("user_id"); //$NON-NLS-1$
+      idas.setMemberOfMatchKey("group_id"); //$NON-NLS-1$
+      idas.setGroupTable("groups"); //$NON-NLS-1$
+      idas.setGroupPrimaryKey("id"); //$NON-NLS-1$
+      idas.setUpdate("save"); //$NON-NLS-1$
+      assertFalse(idas.getStatusDetail(), idas.isErrorDetail());
+      idas = new AeIdasCompositeBean();
+      assertTrue(idas.isJdbc() && idas.isEnabled());
+      assertEquals("user_groups", idas.getMemberOfTable()); //$NON-NLS-1$
+      assertEquals("group_id", idas.getMemberOfMatchKey()); //$NON-NLS-1$
+   }
+}
