@@ -17,7 +17,7 @@
 <tr><th>Process id</th><td><input name="pid" value="${fn:escapeXml(param.pid)}"/></td></tr>
 <tr><th>Location path</th><td><input name="path" size="80" value="${fn:escapeXml(param.path)}"/></td></tr>
 <tr><th>Operation</th><td><select name="operation">
-<c:forEach items="Variable,CorrelationSet,PartnerRole" var="op"><option ${param.operation == op ? 'selected' : ''}>${op}</option></c:forEach>
+<option value="Variable" ${param.operation == 'Variable' ? 'selected' : ''}>Variable</option><option value="CorrelationSet" ${param.operation == 'CorrelationSet' ? 'selected' : ''}>Correlation set</option><option value="PartnerRole" ${param.operation == 'PartnerRole' ? 'selected' : ''}>Partner role</option>
 </select></td></tr>
 <tr><th>Data</th><td><textarea name="editableData" rows="20" cols="100">${fn:escapeXml(update.editableData)}</textarea></td></tr>
 </table>

@@ -46,7 +46,7 @@
 <tr><th>Frequency</th><td><select name="editFreq"><option>once</option><option>daily</option><option>intraday</option><option>weekly</option><option>monthly</option></select></td></tr>
 <tr><th>Once</th><td>date (yyyy-MM-dd) <input name="onceStartDate"/> time (HH:mm) <input name="onceStartTime"/></td></tr>
 <tr><th>Daily</th><td>at (HH:mm) <input name="dailyStartTime"/>
-<select name="dailyRestriction"><option>everyDay</option><option>everyWeekDay</option><option>everyNumDays</option></select>
+<select name="dailyRestriction"><option value="everyDay">every day</option><option value="everyWeekDay">every weekday</option><option value="everyNumDays">every number of days below</option></select>
 every <input type="number" name="dailyNumDays" value="1"/> days</td></tr>
 <tr><th>Intraday</th><td>every <input type="number" name="intradayInterval" value="1"/>
 <select name="intradayIntervalType"><option>minutes</option><option>hours</option></select>
@@ -54,7 +54,7 @@ every <input type="number" name="dailyNumDays" value="1"/> days</td></tr>
 <tr><th>Weekly</th><td>at <input name="weeklyStartTime"/> every <input type="number" name="weeklyNumWeeks" value="1"/> weeks on
 <c:forEach items="Sun,Mon,Tue,Wed,Thu,Fri,Sat" var="d"><label><input type="checkbox" name="weekly${d}"/>${d}</label> </c:forEach></td></tr>
 <tr><th>Monthly</th><td>at <input name="monthlyStartTime"/>
-<select name="monthlyDayType"><option>onDay</option><option>onRelativeDay</option></select>
+<select name="monthlyDayType"><option value="onDay">on the day below</option><option value="onRelativeDay">on the weekday below</option></select>
 day <input type="number" name="monthlyDayNum" value="1"/> or the
 <select name="monthlyRelativeDay"><option>first</option><option>second</option><option>third</option><option>fourth</option><option>last</option></select>
 <select name="monthlyWeekDay"><c:forEach items="0,1,2,3,4,5,6" var="d"><option>${d}</option></c:forEach></select> (weekday, 0 = Sunday) in
