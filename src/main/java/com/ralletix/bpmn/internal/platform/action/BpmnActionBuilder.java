@@ -89,6 +89,8 @@ public class BpmnActionBuilder {
 		editMenu.add(selectAllAction);
 		editMenu.add(new Separator());
 		editMenu.add(findAction);
+		// where text editors put their find actions (find next, previous, incremental)
+		editMenu.add(new GroupMarker(IWorkbenchActionConstants.FIND_EXT));
 		editMenu.add(new GroupMarker(IWorkbenchActionConstants.MB_ADDITIONS));
 		menuBar.add(editMenu);
 

@@ -5,6 +5,8 @@
  */
 package org.eclipse.wst.xml.ui.internal.tabletree;
 
+import java.util.ResourceBundle;
+
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.ui.IEditorPart;
@@ -31,9 +33,11 @@ public class SourcePageActionContributor extends TextEditorActionContributor imp
     */
    public SourcePageActionContributor()
    {
-      fContentAssist = new RetargetTextEditorAction(null, "ContentAssistProposal."); //$NON-NLS-1$
+      // their labels from the text editor's bundle of action texts
+      ResourceBundle bundle = ResourceBundle.getBundle("org.eclipse.ui.texteditor.ConstructedEditorMessages"); //$NON-NLS-1$
+      fContentAssist = new RetargetTextEditorAction(bundle, "Editor.ContentAssistProposal."); //$NON-NLS-1$
       fContentAssist.setActionDefinitionId(ITextEditorActionDefinitionIds.CONTENT_ASSIST_PROPOSALS);
-      fToggleInsertModeAction = new RetargetTextEditorAction(null, "ToggleInsertMode.", IAction.AS_CHECK_BOX); //$NON-NLS-1$
+      fToggleInsertModeAction = new RetargetTextEditorAction(bundle, "Editor.ToggleInsertMode.", IAction.AS_CHECK_BOX); //$NON-NLS-1$
       fToggleInsertModeAction.setActionDefinitionId(ITextEditorActionDefinitionIds.TOGGLE_INSERT_MODE);
    }
 
