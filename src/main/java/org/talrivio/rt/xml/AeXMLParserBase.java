@@ -30,6 +30,7 @@ import javax.wsdl.xml.WSDLLocator;
 import org.exolab.castor.xml.schema.writer.SchemaWriter;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.util.AeCloser;
+import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
@@ -42,8 +43,13 @@ import org.xml.sax.SAXException;
  */
 public class AeXMLParserBase
 {
+   /** System property naming the transformer factory class to use (the designer sets it to Xalan's). */
+   public static final String TRANSFORMER_FACTORY_PROPERTY = "urn:active-endpoints:java:system-property:transformer-factory-impl"; //$NON-NLS-1$
+
    /** Factory of the transformers that serialize documents. */
    private static TransformerFactory sTransformerFactory;
+   /** The factory class the property named when the factory was made, or null. */
+   private static String sTransformerFactoryImpl;
 
    /** True if the parser is namespace aware. */
    private boolean mNamespaceAware = true;
@@ -361,12 +367,17 @@ public class AeXMLParserBase
    }
 
    /**
-    * Returns the shared transformer factory.
+    * Returns the shared transformer factory: of the class that the system property
+    * {@link #TRANSFORMER_FACTORY_PROPERTY} names, else the default one.
     */
    public static synchronized TransformerFactory getTransformerFactory()
    {
-      if (sTransformerFactory == null)
-         sTransformerFactory = TransformerFactory.newInstance();
+      String impl = System.getProperty(TRANSFORMER_FACTORY_PROPERTY);
+      if (sTransformerFactory == null || !AeUtil.compareObjects(impl, sTransformerFactoryImpl))
+      {
+         sTransformerFactory = impl == null ? TransformerFactory.newInstance() : TransformerFactory.newInstance(impl, AeXMLParserBase.class.getClassLoader());
+         sTransformerFactoryImpl = impl;
+      }
       return sTransformerFactory;
    }
 

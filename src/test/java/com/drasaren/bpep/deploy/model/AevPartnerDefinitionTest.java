@@ -13,11 +13,12 @@ import org.junit.Test;
 import org.talrivio.rt.bpel.server.deploy.validate.AePdefValidator;
 import org.talrivio.rt.wsresource.validation.AeWSResourceProblem;
 import org.talrivio.rt.wsresource.validation.AeWSResourceProblemHandler;
+import org.talrivio.rt.xml.AeXMLParserBase;
 
 /**
- * Partner definitions (job 52): the new partner definition wizard's document passes the builder's
- * pdef check (job 55, the validator through the builder's problem adapter); a role without a name
- * is an error located at that role.
+ * Partner definitions (job 52): the new partner definition wizard's document keeps its namespace
+ * and passes the builder's pdef check (job 55, the validator through the builder's problem
+ * adapter); a role without a name is an error located at that role.
  */
 public class AevPartnerDefinitionTest
 {
@@ -28,14 +29,30 @@ public class AevPartnerDefinitionTest
       return handler;
    }
 
+   /**
+    * In the designer the lookup of transformer factories finds Saxon's first, which leaves out the
+    * xmlns attribute of the namespace unaware document that the wizard writes; the designer's core
+    * plug-in names Xalan's factory for the documents it writes.
+    */
    @Test
-   public void theWrittenDefinitionPassesTheBuildersCheck() throws Exception
+   public void theWrittenDefinitionKeepsItsNamespaceAndPassesTheBuildersCheck() throws Exception
    {
-      AevPartnerDefinition definition = new AevPartnerDefinition();
-      definition.setPrincipal("acme");
-      ByteArrayOutputStream out = new ByteArrayOutputStream();
-      definition.write(out);
-      String pdef = out.toString(StandardCharsets.UTF_8.name());
+      System.setProperty("javax.xml.transform.TransformerFactory", "net.sf.saxon.TransformerFactoryImpl");
+      System.setProperty(AeXMLParserBase.TRANSFORMER_FACTORY_PROPERTY, "org.apache.xalan.processor.TransformerFactoryImpl");
+      String pdef;
+      try
+      {
+         AevPartnerDefinition definition = new AevPartnerDefinition();
+         definition.setPrincipal("acme");
+         ByteArrayOutputStream out = new ByteArrayOutputStream();
+         definition.write(out);
+         pdef = out.toString(StandardCharsets.UTF_8.name());
+      }
+      finally
+      {
+         System.clearProperty("javax.xml.transform.TransformerFactory");
+         System.clearProperty(AeXMLParserBase.TRANSFORMER_FACTORY_PROPERTY);
+      }
 
       assertTrue(pdef, pdef.contains("principal=\"acme\"") && pdef.contains(AevPartnerDefinition.PDEF_SCHEMA_NAMESPACE));
       assertTrue(validate(pdef).getProblems().isEmpty());
