@@ -54,13 +54,19 @@ public abstract class ServerEditorSection
    }
 
    /**
-    * Runs a change of the server on the workbench's operation history, from which it can be undone.
+    * Runs a change of the server and, when it succeeds (an OK or no status), adds it to the
+    * workbench's operation history, from which it can be undone.
     */
    public void execute(IUndoableOperation aOperation)
    {
       try
       {
-         PlatformUI.getWorkbench().getOperationSupport().getOperationHistory().execute(aOperation, null, null);
+         IStatus status = aOperation.execute(null, null);
+         if (status == null || status.isOK())
+         {
+            aOperation.addContext(PlatformUI.getWorkbench().getOperationSupport().getUndoContext());
+            PlatformUI.getWorkbench().getOperationSupport().getOperationHistory().add(aOperation);
+         }
       }
       catch (ExecutionException e)
       {

@@ -1,19 +1,33 @@
 /*
  * Stand-in for org.eclipse.jst.server.generic.core.internal.GenericServer of the JST generic server
- * core, which no registry serves: the server delegate of a generic (server definition based)
- * server, with the instance properties (ports and such) that the server wizard sets.
+ * core, which no registry serves: the server delegate of a generic server, whose instance
+ * properties (ports and such) a new server takes from the server definition that its server type
+ * names on the point org.eclipse.jst.server.generic.core.serverdefinition (a file of the
+ * contributing bundle: property elements with id, context and default). It deploys no modules.
  */
 package org.eclipse.jst.server.generic.core.internal;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.eclipse.core.runtime.IConfigurationElement;
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.Status;
+import org.eclipse.wst.server.core.IModule;
 import org.eclipse.wst.server.core.model.ServerDelegate;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
- * A generic server. Module publishing is the concrete server type's part.
+ * A generic server.
  */
-public abstract class GenericServer extends ServerDelegate
+public class GenericServer extends ServerDelegate
 {
    /** the server attribute that holds the instance properties */
    public static final String SERVER_INSTANCE_PROPERTIES = "generic_server_instance_properties"; //$NON-NLS-1$
@@ -33,5 +47,61 @@ public abstract class GenericServer extends ServerDelegate
    public void setServerInstanceProperties(Map aProperties)
    {
       setAttribute(SERVER_INSTANCE_PROPERTIES, aProperties);
+   }
+
+   /**
+    * A new server's instance properties: the defaults of the server properties of its type's
+    * server definition.
+    *
+    * @see org.eclipse.wst.server.core.model.ServerDelegate#setDefaults(org.eclipse.core.runtime.IProgressMonitor)
+    */
+   public void setDefaults(IProgressMonitor aMonitor)
+   {
+      String typeId = getServerWorkingCopy().getServerType().getId();
+      IConfigurationElement[] definitions = Platform.getExtensionRegistry().getConfigurationElementsFor("org.eclipse.jst.server.generic.core.serverdefinition"); //$NON-NLS-1$
+      for (IConfigurationElement definition : definitions)
+      {
+         if (!typeId.equals(definition.getAttribute("id"))) //$NON-NLS-1$
+            continue;
+         Map properties = new HashMap();
+         URL file = Platform.getBundle(definition.getContributor().getName()).getEntry(definition.getAttribute("definitionfile")); //$NON-NLS-1$
+         try (InputStream in = file.openStream())
+         {
+            NodeList list = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getElementsByTagName("property"); //$NON-NLS-1$
+            for (int i = 0; i < list.getLength(); i++)
+            {
+               Element property = (Element) list.item(i);
+               if ("server".equals(property.getAttribute("context"))) //$NON-NLS-1$ //$NON-NLS-2$
+                  properties.put(property.getAttribute("id"), property.getAttribute("default")); //$NON-NLS-1$ //$NON-NLS-2$
+            }
+         }
+         catch (Exception e)
+         {
+            throw new IllegalStateException(file.toString(), e);
+         }
+         setServerInstanceProperties(properties);
+      }
+   }
+
+   /**
+    * A generic server of this kind takes no modules (processes are deployed as archives).
+    */
+   public IStatus canModifyModules(IModule[] aAdd, IModule[] aRemove)
+   {
+      return new Status(IStatus.ERROR, "org.eclipse.jst.server.generic.core", "This server takes no modules."); //$NON-NLS-1$ //$NON-NLS-2$
+   }
+
+   public IModule[] getChildModules(IModule[] aModule)
+   {
+      return new IModule[0];
+   }
+
+   public IModule[] getRootModules(IModule aModule)
+   {
+      return new IModule[0];
+   }
+
+   public void modifyModules(IModule[] aAdd, IModule[] aRemove, IProgressMonitor aMonitor)
+   {
    }
 }

@@ -1,53 +1,16 @@
 /*
  * Stand-in for org.eclipse.jst.server.generic.ui.internal.GenericServerWizardFragment of the JST
- * generic server UI (a WST server UI wizard fragment), which no registry serves. It keeps the task
- * model the new-server wizard shares among its fragments; leaving and finishing the page do
- * nothing of their own.
+ * generic server UI, which no registry serves: the New Server wizard's step of a generic server.
+ * The server's properties come from its server definition (GenericServer), so the step adds
+ * nothing of its own to the WST wizard fragment.
  */
 package org.eclipse.jst.server.generic.ui.internal;
 
-import org.eclipse.core.runtime.CoreException;
-import org.eclipse.core.runtime.IProgressMonitor;
-import org.eclipse.wst.server.core.TaskModel;
+import org.eclipse.wst.server.ui.wizard.WizardFragment;
 
 /**
- * The new-server wizard page of a generic server.
+ * The New Server wizard's step of a generic server.
  */
-public class GenericServerWizardFragment
+public class GenericServerWizardFragment extends WizardFragment
 {
-   /** the wizard's task model ("server", "runtime", ...) */
-   private TaskModel mTaskModel;
-
-   /**
-    * Returns the wizard's task model.
-    */
-   public TaskModel getTaskModel()
-   {
-      return mTaskModel;
-   }
-
-   /**
-    * Sets the wizard's task model.
-    * @param aTaskModel
-    */
-   public void setTaskModel(TaskModel aTaskModel)
-   {
-      mTaskModel = aTaskModel;
-   }
-
-   /**
-    * Called when the wizard leaves this page.
-    */
-   public void exit()
-   {
-   }
-
-   /**
-    * Called when the wizard finishes.
-    * @param aMonitor
-    * @throws CoreException
-    */
-   public void performFinish(IProgressMonitor aMonitor) throws CoreException
-   {
-   }
 }
