@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.IResourceProxy;
 import org.eclipse.core.resources.ResourcesPlugin;
@@ -60,7 +61,12 @@ public class AevTextSearchScope implements IAevSearchScope
    public static AevTextSearchScope newWorkspaceScope()
    {
       AevTextSearchScope scope = new AevTextSearchScope(AevMessages.getString("AevTextSearchScope.Workspace")); //$NON-NLS-1$
-      scope.add(ResourcesPlugin.getWorkspace().getRoot());
+      // its projects: the search visitors walk projects, folders and files, not the workspace root
+      for (IProject project : ResourcesPlugin.getWorkspace().getRoot().getProjects())
+      {
+         if (project.isAccessible())
+            scope.add(project);
+      }
       return scope;
    }
 

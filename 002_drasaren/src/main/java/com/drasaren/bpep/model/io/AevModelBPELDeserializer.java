@@ -1352,8 +1352,9 @@ public class AevModelBPELDeserializer extends AevModelBaseDeserializer
       AevInvokeActivityModel invokeModel = new AevInvokeActivityModel();
       processActivityBase(aInvoke, invokeModel);
 
-      invokeModel.setInputVariable(aInvoke.getInputVariable());
-      invokeModel.setOutputVariable(aInvoke.getOutputVariable());
+      // a variable the invoke does not name (a one-way invoke's output) is the model's empty name
+      invokeModel.setInputVariable(AeUtil.getSafeString(aInvoke.getInputVariable()));
+      invokeModel.setOutputVariable(AeUtil.getSafeString(aInvoke.getOutputVariable()));
       invokeModel.setPartnerLink(aInvoke.getPartnerLink());
       invokeModel.setOperation(aInvoke.getOperation());
 
