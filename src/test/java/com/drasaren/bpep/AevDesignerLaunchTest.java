@@ -1,0 +1,166 @@
+package com.drasaren.bpep;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.core.runtime.adaptor.EclipseStarter;
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
+
+/**
+ * The designer's jobs in the modeler's launch (modeler/target/modeler, built by mvn package), its
+ * bundles started in this JVM as run.sh starts them but without the workbench window, and driven
+ * through their classes: the EMF validation plug-in runs the designer's deployment descriptor rules
+ * (job 51), and the variable search over a process loaded as the process editor loads it finds the
+ * uses of a variable where a one-way invoke names no output variable (job 43). It needs a display
+ * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
+ * xvfb-run -a mvn -B -pl program surefire:test -Dtest=AevDesignerLaunchTest after mvn -B package.
+ */
+public class AevDesignerLaunchTest
+{
+   private static final String PROCESS =
+         "<process xmlns='http://docs.oasis-open.org/wsbpel/2.0/process/executable' name='order' targetNamespace='urn:example:order'"
+       + "    xmlns:tns='urn:example:order'>"
+       + " <partnerLinks><partnerLink name='client' partnerLinkType='tns:orderLT' myRole='service'/>"
+       + "  <partnerLink name='shipping' partnerLinkType='tns:shippingLT' partnerRole='shipper'/></partnerLinks>"
+       + " <variables><variable name='order' messageType='tns:orderRequest'/></variables>"
+       + " <sequence>"
+       + "  <receive name='Take' partnerLink='client' operation='placeOrder' variable='order' createInstance='yes'/>"
+       + "  <invoke name='Ship' partnerLink='shipping' operation='ship' inputVariable='order'/>"
+       + " </sequence>"
+       + "</process>";
+
+   private static BundleContext sContext;
+
+   @BeforeClass
+   public static void startTheLaunch() throws Exception
+   {
+      File launch = new File("../modeler/target/modeler").getCanonicalFile();
+      Assume.assumeTrue("no launch (mvn -B package)", new File(launch, "configuration/config.ini").isFile());
+      Assume.assumeTrue("no display (xvfb-run)", System.getenv("DISPLAY") != null);
+      File configuration = Files.createTempDirectory("launch").toFile();
+      Files.copy(new File(launch, "configuration/config.ini").toPath(), new File(configuration, "config.ini").toPath());
+      Map<String, String> properties = new HashMap<String, String>();
+      properties.put("osgi.install.area", launch.toURI().toString());
+      properties.put("osgi.syspath", new File(launch, "plugins").getPath());
+      properties.put("osgi.framework", new File(launch, "plugins/org.eclipse.osgi_3.18.100.jar").toURI().toString());
+      properties.put("osgi.configuration.area", configuration.toURI().toString());
+      properties.put("osgi.instance.area", Files.createTempDirectory("workspace").toUri().toString());
+      properties.put("osgi.noShutdown", "true");
+      EclipseStarter.setInitialProperties(properties);
+      sContext = EclipseStarter.startup(new String[0], null);
+   }
+
+   @AfterClass
+   public static void stopTheLaunch() throws Exception
+   {
+      if (sContext != null)
+         EclipseStarter.shutdown();
+   }
+
+   /** a class of a bundle of the launch */
+   private static Class<?> load(String aBundle, String aClass) throws Exception
+   {
+      for (Bundle bundle : sContext.getBundles())
+      {
+         if (aBundle.equals(bundle.getSymbolicName()))
+            return bundle.loadClass(aClass);
+      }
+      throw new IllegalArgumentException(aBundle);
+   }
+
+   /** calls the public method of that name whose parameters take the arguments (static on a class) */
+   private static Object call(Object aTarget, String aName, Object... aArgs) throws Exception
+   {
+      Class<?> type = aTarget instanceof Class ? (Class<?>) aTarget : aTarget.getClass();
+      for (Method method : type.getMethods())
+      {
+         if (method.getName().equals(aName) && takes(method.getParameterTypes(), aArgs)
+               && (aTarget != type || Modifier.isStatic(method.getModifiers())))
+         {
+            method.setAccessible(true);
+            return method.invoke(Modifier.isStatic(method.getModifiers()) ? null : aTarget, aArgs);
+         }
+      }
+      throw new NoSuchMethodException(type.getName() + "." + aName);
+   }
+
+   private static boolean takes(Class<?>[] aTypes, Object[] aArgs)
+   {
+      if (aTypes.length != aArgs.length)
+         return false;
+      for (int i = 0; i < aTypes.length; i++)
+      {
+         Class<?> param = aTypes[i] == boolean.class ? Boolean.class : aTypes[i] == int.class ? Integer.class : aTypes[i];
+         if (aArgs[i] == null ? aTypes[i].isPrimitive() : !param.isInstance(aArgs[i]))
+            return false;
+      }
+      return true;
+   }
+
+   /** a new file of the workspace project "order" */
+   private static Object file(String aName, String aContent) throws Exception
+   {
+      Object workspace = call(load("org.eclipse.core.resources", "org.eclipse.core.resources.ResourcesPlugin"), "getWorkspace");
+      Object project = call(call(workspace, "getRoot"), "getProject", "order");
+      if (!(Boolean) call(project, "exists"))
+      {
+         call(project, "create", (Object) null);
+         call(project, "open", (Object) null);
+      }
+      Object file = call(project, "getFile", aName);
+      call(file, "create", new ByteArrayInputStream(aContent.getBytes(StandardCharsets.UTF_8)), Boolean.TRUE, null);
+      return file;
+   }
+
+   @Test
+   public void aDeploymentDescriptorRuleGivesItsMarker() throws Exception
+   {
+      file("order.bpel", PROCESS);
+      Object pdd = file("order.pdd",
+            "<process xmlns='http://schemas.active-endpoints.com/pdd/2006/08/pdd.xsd' xmlns:proc='urn:example:order'"
+          + " name='proc:order' location='order.bpel'><partnerLinks>"
+          + "<partnerLink name='nosuch'><myRole service='OrderService' allowedRoles='' binding='MSG'/></partnerLink>"
+          + "</partnerLinks><references/></process>");
+
+      call(load("com.drasaren.bpep", "com.drasaren.bpep.model.pdd.util.AePddValidator"), "validateAndUpdateMarkers", pdd);
+
+      List<String> messages = new ArrayList<String>();
+      for (Object marker : (Object[]) call(pdd, "findMarkers", null, Boolean.TRUE, Integer.valueOf(0)))
+         messages.add((String) call(marker, "getAttribute", "message"));
+      Collections.sort(messages);
+      assertEquals("[Missing required partner link definition: /process/partnerLinks/partnerLink[@name='client'], "
+            + "Missing required partner link definition: /process/partnerLinks/partnerLink[@name='shipping'], "
+            + "Unexpected partner link definition: nosuch]", messages.toString());
+   }
+
+   @Test
+   public void theVariableSearchFindsTheUsesOfAVariableInAProcessWithAOneWayInvoke() throws Exception
+   {
+      Object process = call(call(load("com.drasaren.bpep", "com.drasaren.bpep.model.io.AevModelSerializerFactory"), "createDeserializer",
+            null, new ByteArrayInputStream(PROCESS.getBytes(StandardCharsets.UTF_8)), "BPEL"), "read");
+      Object order = call(process, "findVariable", process, "order");
+      Class<?> search = load("com.drasaren.bpep", "com.drasaren.bpep.editor.variable.AevVariablesWhereUsedVisitor");
+      List<?> uses = (List<?>) call(search.getConstructor(List.class).newInstance(Collections.singletonList(order)), "getModelReferences", process);
+
+      List<String> names = new ArrayList<String>();
+      for (Object model : uses)
+         names.add(model.getClass().getSimpleName() + " " + call(model, "getDisplayText"));
+      assertEquals("[AevReceiveActivityModel Take, AevInvokeActivityModel Ship]", names.toString());
+   }
+}
