@@ -143,10 +143,16 @@ public class AevDesignerLaunchTest
       List<String> messages = new ArrayList<String>();
       for (Object marker : (Object[]) call(pdd, "findMarkers", null, Boolean.TRUE, Integer.valueOf(0)))
          messages.add((String) call(marker, "getAttribute", "message"));
+      // the rules' messages: the process's two partner links have no entry, the entry names no partner link
+      Class<?> texts = load("com.drasaren.bpep", "com.drasaren.bpep.AevMessages");
+      List<String> expected = new ArrayList<String>();
+      for (String partnerLink : new String[] { "client", "shipping" })
+         expected.add((String) call(texts, "format", "AevPartnerLinksTypeRule1Constraint.MissingRequiredPartnerLinkDefinition",
+               new Object[] { "/process/partnerLinks/partnerLink[@name='" + partnerLink + "']" }));
+      expected.add((String) call(texts, "format", "AevPartnerLinkTypeRule1Constraint.UnexpectedPartnerLinkDefinition", new Object[] { "nosuch" }));
+      Collections.sort(expected);
       Collections.sort(messages);
-      assertEquals("[Missing required partner link definition: /process/partnerLinks/partnerLink[@name='client'], "
-            + "Missing required partner link definition: /process/partnerLinks/partnerLink[@name='shipping'], "
-            + "Unexpected partner link definition: nosuch]", messages.toString());
+      assertEquals(expected, messages);
    }
 
    @Test
