@@ -9,13 +9,17 @@ import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.def.AeBaseDef;
 import org.talrivio.rt.bpel.def.AeNamedDef;
+import org.talrivio.rt.bpel.impl.activity.AeActivityImpl;
 import org.talrivio.rt.bpel.impl.activity.support.AeCorrelationSet;
 import org.talrivio.rt.bpel.impl.visitors.AeImplTraversingVisitor;
 
 /**
  * Stand-in for the process object model of the engine's BPEL execution, which is not rebuilt here:
  * an object of a process instance holds its definition, its state and its children, and is
- * visited; it executes nothing.
+ * visited. The stand-in's walk through a process (see {@link AeBusinessProcess}) runs an object
+ * with {@link #run()}: it becomes ready to execute, executes (unless its suspended process holds
+ * it), continues until its work is done (by default its activities run in document order) and
+ * completes, raising the process event of each step; a failure faults it.
  */
 public abstract class AeAbstractBpelObject implements IAeExecutableBpelObject
 {
@@ -133,13 +137,107 @@ public abstract class AeAbstractBpelObject implements IAeExecutableBpelObject
    }
 
    /**
-    * Returns the variable of the given name visible from this object, or null.
+    * Returns the variable of the given name visible from this object (its own or an enclosing
+    * object's), or null.
     *
     * @param aName
     */
    public IAeVariable findVariable(String aName)
    {
+      for (Iterator iter = mChildren.iterator(); iter.hasNext();)
+      {
+         Object child = iter.next();
+         if (child instanceof AeVariable && ((AeVariable) child).getName().equals(aName))
+            return (AeVariable) child;
+      }
       return mParent == null ? null : mParent.findVariable(aName);
+   }
+
+   /**
+    * Runs the object one step of the walk further: an inactive object becomes ready to execute; a
+    * ready one executes unless its suspended process holds it; an executing one continues and
+    * completes when its work is done. A failure faults the object and goes on to its parent.
+    *
+    * @return true when the object is done, false when it waits
+    * @throws AeBusinessProcessException
+    */
+   public boolean run() throws AeBusinessProcessException
+   {
+      AeBusinessProcess process = (AeBusinessProcess) getProcess();
+      if (process.isFinalState())
+         return false;
+      try
+      {
+         if (getState() == AeBpelState.INACTIVE)
+         {
+            setRawState(AeBpelState.READY_TO_EXECUTE);
+            process.fireObjectEvent(this, AeProcessEvent.READY_TO_EXECUTE, null);
+         }
+         if (getState() == AeBpelState.READY_TO_EXECUTE)
+         {
+            if (!process.isExecutionAllowed(this))
+               return false;
+            setRawState(AeBpelState.EXECUTING);
+            process.fireObjectEvent(this, AeProcessEvent.EXECUTING, null);
+            execute();
+         }
+         if (getState() == AeBpelState.EXECUTING)
+         {
+            if (!continueExecution())
+               return false;
+            setRawState(AeBpelState.FINISHED);
+            objectEnded(false);
+            process.fireObjectEvent(this, AeProcessEvent.EXECUTE_COMPLETE, null);
+         }
+         return true;
+      }
+      catch (AeBusinessProcessException e)
+      {
+         if (getState() != AeBpelState.FAULTED)
+         {
+            setRawState(AeBpelState.FAULTED);
+            objectEnded(true);
+            process.fireObjectEvent(this, AeProcessEvent.EXECUTE_FAULT, AeBusinessProcess.getFault(e).getFaultName().toString());
+         }
+         throw e;
+      }
+   }
+
+   /**
+    * Starts the work of the object; by default there is none.
+    *
+    * @throws AeBusinessProcessException
+    */
+   protected void execute() throws AeBusinessProcessException
+   {
+   }
+
+   /**
+    * Goes on with the work of the executing object: by default its activities run in document
+    * order.
+    *
+    * @return true when the work is done, false when it waits
+    * @throws AeBusinessProcessException
+    */
+   protected boolean continueExecution() throws AeBusinessProcessException
+   {
+      for (Iterator iter = new ArrayList(mChildren).iterator(); iter.hasNext();)
+      {
+         AeAbstractBpelObject child = (AeAbstractBpelObject) iter.next();
+         if (child instanceof AeActivityImpl && !child.run())
+            return false;
+      }
+      return true;
+   }
+
+   /**
+    * Called when the object completed or faulted, before its event is raised.
+    *
+    * @param aFaulted
+    * @throws AeBusinessProcessException
+    */
+   protected void objectEnded(boolean aFaulted) throws AeBusinessProcessException
+   {
    }
 
    /**
@@ -168,7 +266,7 @@ public abstract class AeAbstractBpelObject implements IAeExecutableBpelObject
    }
 
    /**
-    * The stand-in executes nothing: cancelling sets the object inactive.
+    * Cancelling sets the object inactive.
     *
     * @see org.talrivio.rt.bpel.impl.IAeExecutableBpelObject#cancelForRollback()
     */

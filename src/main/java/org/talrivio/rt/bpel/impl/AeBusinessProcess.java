@@ -3,35 +3,53 @@ package org.talrivio.rt.bpel.impl;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeEndpointReference;
+import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 import org.talrivio.rt.bpel.IAeProcessEvent;
 import org.talrivio.rt.bpel.IAeProcessInfoEvent;
 import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
+import org.talrivio.rt.bpel.def.AePartnerLinkOpKey;
 import org.talrivio.rt.bpel.def.AeProcessDef;
+import org.talrivio.rt.bpel.def.util.AeLocationPathUtils;
+import org.talrivio.rt.bpel.def.visitors.AeDefToImplVisitor;
 import org.talrivio.rt.bpel.impl.activity.support.AeCorrelationSet;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeReply;
 import org.talrivio.rt.bpel.server.AeMessages;
+import org.talrivio.rt.message.IAeMessageData;
+import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * Stand-in for the engine's BPEL process instance, whose execution (the activities and the process
- * state machine) is not rebuilt here. The instance keeps what the engine and its managers handle:
+ * Stand-in for the engine's BPEL process instance: no BPEL interpreter is rebuilt here (see
+ * PLAN.md "The missing engine base"). The instance keeps what the engine and its managers handle:
  * its id, plan, state, dates, suspend reason, partner links, create message and business process
- * properties. It runs no activity: executing it takes it straight to the completed state, and a
- * two-way create message gets an empty reply.
+ * properties, and the objects made from its definition (activities, variables, correlation sets).
+ * Executing it walks its activities in document order (see {@link AeAbstractBpelObject#run()}):
+ * structured activities run their activities in turn (an if its first branch whose condition holds,
+ * a loop its body once); a receive takes the create message or waits for its message, an assign
+ * copies variables, parts, literals and XPath values, a reply answers with its variable, an invoke
+ * goes to the invoke handler of its partner link and waits for its response, a throw faults and an
+ * exit ends the process. Each step raises the process event that the engine's listeners receive,
+ * and each new version of a variable a data event. A listener that answers an event with true
+ * suspends the process: a suspended process executes no further activity until it is resumed, or
+ * until one of its ready activities is resumed alone. There are no links, handlers, compensation
+ * or correlation: a fault ends the process, faulted, and answers its open requests with the fault.
  */
 public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusinessProcessInternal
 {
@@ -88,6 +106,16 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    private int mNextAlarmId = 1;
    /** The location paths of the objects queued for execution. */
    private List mExecutionQueue = new ArrayList();
+   /** True while the process walks. */
+   private boolean mExecuting;
+   /** True when the process was asked to walk while it walked. */
+   private boolean mRerun;
+   /** True while the create message waits for its receive. */
+   private boolean mCreateMessagePending;
+   /** The location paths of the ready objects resumed alone while the process is suspended. */
+   private Set mReleased = new HashSet();
+   /** The replies owed to the requests received (AeReply), by partner link and operation. */
+   private Map mOpenReplies = new LinkedHashMap();
 
    /**
     * Constructor.
@@ -107,6 +135,7 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
          AePartnerLinkDef def = (AePartnerLinkDef) iter.next();
          mPartnerLinks.put(def.getLocationPath(), new AePartnerLink(this, def));
       }
+      aPlan.getProcessDef().accept(new AeDefToImplVisitor(this));
    }
 
    public long getProcessId()
@@ -203,23 +232,32 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
-    * The stand-in holds no variables.
+    * Returns the variable with the name visible from the object at the location path, or, with no
+    * name, the variable at the location path.
     *
     * @see org.talrivio.rt.bpel.IAeBusinessProcess#getVariable(java.lang.String, java.lang.String)
     */
    public IAeVariable getVariable(String aLocationPath, String aVariableName) throws AeBusinessProcessException
    {
-      throw new AeBusinessProcessException(AeMessages.format("AeBusinessProcess.NO_VARIABLE", new Object[] { aVariableName, aLocationPath })); //$NON-NLS-1$
+      IAeBpelObject object = findBpelObject(aLocationPath);
+      if (object == null && aLocationPath != null)
+         object = findBpelObject(AeLocationPathUtils.removeInstanceInfo(aLocationPath));
+      IAeVariable variable = aVariableName == null ? (object instanceof IAeVariable ? (IAeVariable) object : null)
+            : object instanceof AeAbstractBpelObject ? ((AeAbstractBpelObject) object).findVariable(aVariableName) : null;
+      if (variable == null)
+         throw new AeBusinessProcessException(AeMessages.format("AeBusinessProcess.NO_VARIABLE", new Object[] { aVariableName, aLocationPath })); //$NON-NLS-1$
+      return variable;
    }
 
    /**
-    * Returns the variable of the process of the given location path; the stand-in holds none.
+    * Returns the variable of the process of the given location path, or null.
     *
     * @param aLocationPath
     */
    public IAeVariable findProcessVariable(String aLocationPath)
    {
-      return null;
+      IAeBpelObject object = findBpelObject(aLocationPath);
+      return object instanceof IAeVariable ? (IAeVariable) object : null;
    }
 
    /**
@@ -436,6 +474,7 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    public void setCreateMessage(AeInboundReceive aInboundReceive)
    {
       mCreateMessage = aInboundReceive;
+      mCreateMessagePending = aInboundReceive != null;
       if (aInboundReceive != null && aInboundReceive.getContext() != null
             && aInboundReceive.getContext().getBusinessProcessProperties() != null)
          mBusinessProcessProperties.putAll(aInboundReceive.getContext().getBusinessProcessProperties());
@@ -451,24 +490,217 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    }
 
    /**
-    * Executes the process. The stand-in runs no activity: the process starts and completes, and
-    * the reply to a two-way create message is empty.
+    * Returns the create message for the receive of a partner link operation when it waits for
+    * one, else null; it is taken once.
+    *
+    * @param aKey
+    */
+   public AeInboundReceive takeCreateMessage(AePartnerLinkOpKey aKey)
+   {
+      if (!mCreateMessagePending || !AeUtil.compareObjects(aKey.getPartnerLinkName(), mCreateMessage.getPartnerLinkOperationKey().getPartnerLinkName())
+            || !AeUtil.compareObjects(aKey.getOperation(), mCreateMessage.getPartnerLinkOperationKey().getOperation()))
+         return null;
+      mCreateMessagePending = false;
+      return mCreateMessage;
+   }
+
+   /**
+    * Executes the process: walks its objects until it ends or waits (for a message, a response or,
+    * suspended, for a resume). Asked again while it walks, it walks once more afterwards. A fault
+    * ends the process, faulted, and the requests it has not answered get the fault.
     *
     * @throws AeBusinessProcessException
     */
-   public void execute() throws AeBusinessProcessException
+   public synchronized void execute() throws AeBusinessProcessException
    {
-      if (isFinalState() || isSuspended())
+      if (isFinalState())
          return;
+      if (mExecuting)
+      {
+         mRerun = true;
+         return;
+      }
       if (mStartDate == null)
          mStartDate = new Date();
-      mProcessState = PROCESS_RUNNING;
-      if (mCreateMessage != null && mCreateMessage.getReplyReceiver() != null)
+      if (mProcessState == PROCESS_LOADED)
+         mProcessState = PROCESS_RUNNING;
+      mExecuting = true;
+      try
       {
-         AeReply reply = new AeReply(getProcessId(), mCreateMessage.getReplyId(), mCreateMessage.getReplyReceiver());
-         getEngine().getQueueManager().sendReply(reply, null, null, getBusinessProcessPropertiesMap());
+         do
+         {
+            mRerun = false;
+            run();
+         }
+         while (mRerun && !isFinalState());
       }
-      complete(PROCESS_COMPLETE, STATE_REASON_NONE);
+      catch (AeBusinessProcessException e)
+      {
+         IAeFault fault = getFault(e);
+         AeException.logWarning(AeMessages.format("AeBusinessProcess.FAULTED", new Object[] { getName(), String.valueOf(fault.getFaultName()), e.getLocalizedMessage() })); //$NON-NLS-1$
+         for (Iterator iter = new ArrayList(mOpenReplies.keySet()).iterator(); iter.hasNext();)
+            sendReply((String) iter.next(), null, fault);
+      }
+      finally
+      {
+         mExecuting = false;
+      }
+   }
+
+   /**
+    * Returns the fault of an exception of the walk: the BPEL fault it carries, else a system error.
+    *
+    * @param aException
+    */
+   public static IAeFault getFault(Throwable aException)
+   {
+      return aException instanceof AeBpelException && ((AeBpelException) aException).getFault() != null
+            ? ((AeBpelException) aException).getFault() : AeFaultFactory.getSystemErrorFault(aException);
+   }
+
+   /**
+    * The process's work is done when its activity is; a request it has not answered then faults
+    * it with missingReply.
+    *
+    * @see org.talrivio.rt.bpel.impl.AeAbstractBpelObject#continueExecution()
+    */
+   protected boolean continueExecution() throws AeBusinessProcessException
+   {
+      if (!super.continueExecution())
+         return false;
+      if (!mOpenReplies.isEmpty())
+         throw new AeBpelException(AeMessages.format("AeBusinessProcess.MISSING_REPLY", mOpenReplies.keySet().iterator().next()), //$NON-NLS-1$
+               AeFaultFactory.getFactory(getBPELNamespace()).getFault("missingReply")); //$NON-NLS-1$
+      return true;
+   }
+
+   /**
+    * The process ends, completed or faulted.
+    *
+    * @see org.talrivio.rt.bpel.impl.AeAbstractBpelObject#objectEnded(boolean)
+    */
+   protected void objectEnded(boolean aFaulted)
+   {
+      mProcessState = aFaulted ? PROCESS_FAULTED : PROCESS_COMPLETE;
+      mProcessStateReason = STATE_REASON_NONE;
+      mEndDate = new Date();
+   }
+
+   /**
+    * Raises a process event about an object of the process; when a listener answers it with true,
+    * the process suspends.
+    *
+    * @param aObject
+    * @param aEventId one of the AeProcessEvent constants
+    * @param aFaultName may be null
+    * @throws AeBusinessProcessException
+    */
+   public void fireObjectEvent(AeAbstractBpelObject aObject, int aEventId, String aFaultName) throws AeBusinessProcessException
+   {
+      AeProcessEvent event = new AeProcessEvent(getProcessId(), aObject.getLocationPath(), aEventId, getName(), aFaultName, null,
+            getProcessPlan().getPlanId());
+      fireEvent(aObject, event);
+      if (event.isSuspendRequested() && !isFinalState())
+         suspend(new AeSuspendReason(AeSuspendReason.SUSPEND_CODE_MANUAL, aObject.getLocationPath(), aObject.getLocationId(), null));
+   }
+
+   /**
+    * Returns true when a ready object may execute: the process is not suspended, or the object was
+    * resumed alone (once).
+    *
+    * @param aObject
+    */
+   public boolean isExecutionAllowed(AeAbstractBpelObject aObject)
+   {
+      return !isSuspended() || mReleased.remove(aObject.getLocationPath());
+   }
+
+   /**
+    * Resumes the object at a location path alone: a suspended process stays suspended and executes
+    * just that object (when it is ready); a running process goes on.
+    *
+    * @param aLocationPath
+    * @throws AeBusinessProcessException
+    */
+   public void resumeObject(String aLocationPath) throws AeBusinessProcessException
+   {
+      if (isSuspended())
+         mReleased.add(aLocationPath);
+      execute();
+   }
+
+   /**
+    * A variable got new data: it gets a new version and its data event is raised.
+    *
+    * @param aVariable
+    */
+   public void variableChanged(AeVariable aVariable)
+   {
+      aVariable.incrementVersionNumber();
+      fireDataEvent(aVariable, new AeProcessDataEvent(getProcessId(), aVariable.getLocationPath(), getName(),
+            aVariable.getVersionNumber(), AeXmlUtil.serialize(aVariable.serialize()), getProcessPlan().getPlanId()));
+   }
+
+   /**
+    * Keeps the reply owed to a two-way request received on a partner link operation.
+    *
+    * @param aPartnerLink the partner link's name
+    * @param aOperation
+    * @param aInboundReceive
+    * @throws AeBusinessProcessException
+    */
+   public void addOpenReply(String aPartnerLink, String aOperation, AeInboundReceive aInboundReceive) throws AeBusinessProcessException
+   {
+      if (aInboundReceive.getReplyReceiver() == null)
+         return;
+      if (aInboundReceive.getReplyId() == 0)
+         aInboundReceive.setReplyId(getEngine().getProcessManager().getNextJournalId());
+      AeReply reply = new AeReply(getProcessId(), aInboundReceive.getReplyId(), aInboundReceive.getReplyReceiver());
+      if (aInboundReceive.getReplyReceiver().getDurableReplyInfo() == null)
+         getEngine().getQueueManager().addNonDurableReply(reply, null);
+      mOpenReplies.put(aPartnerLink + ":" + aOperation, reply); //$NON-NLS-1$
+   }
+
+   /**
+    * Answers the request received on a partner link operation with a message or a fault.
+    *
+    * @param aPartnerLink the partner link's name
+    * @param aOperation
+    * @param aData may be null
+    * @param aFault may be null
+    * @throws AeBusinessProcessException when no request waits for the reply
+    */
+   public void sendReply(String aPartnerLink, String aOperation, IAeMessageData aData, IAeFault aFault) throws AeBusinessProcessException
+   {
+      String key = aPartnerLink + ":" + aOperation; //$NON-NLS-1$
+      if (!mOpenReplies.containsKey(key))
+         throw new AeBpelException(AeMessages.format("AeBusinessProcess.NO_REQUEST", key), //$NON-NLS-1$
+               AeFaultFactory.getFactory(getBPELNamespace()).getFault("missingRequest")); //$NON-NLS-1$
+      sendReply(key, aData, aFault);
+   }
+
+   /**
+    * Sends an owed reply; a failure to send a fault is logged.
+    *
+    * @param aKey
+    * @param aData
+    * @param aFault
+    * @throws AeBusinessProcessException
+    */
+   protected void sendReply(String aKey, IAeMessageData aData, IAeFault aFault) throws AeBusinessProcessException
+   {
+      AeReply reply = (AeReply) mOpenReplies.remove(aKey);
+      try
+      {
+         getEngine().getQueueManager().sendReply(reply, aData, aFault, getBusinessProcessPropertiesMap());
+         getEngine().getProcessManager().journalSentReply(getProcessId(), reply, getBusinessProcessPropertiesMap());
+      }
+      catch (AeBusinessProcessException e)
+      {
+         if (aData != null)
+            throw e;
+         e.logError();
+      }
    }
 
    /**
@@ -502,7 +734,8 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
       mSuspendReason = null;
       mProcessState = mStateBeforeSuspend;
       mProcessStateReason = STATE_REASON_NONE;
-      if (aExecute && mProcessState == PROCESS_RUNNING)
+      mReleased.clear();
+      if (aExecute)
          execute();
    }
 
@@ -559,8 +792,9 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
 
    /**
     * Serializes what the stand-in holds: the process's id, name, state (and the state it was
-    * suspended in), dates, the endpoints of its partner links and a <code>bpelObject</code> element (location path and state) for each of
-    * its objects.
+    * suspended in), initiator, dates, the endpoints of its partner links, a
+    * <code>bpelObject</code> element (location path and state) for each of its objects, its
+    * variables (see {@link AeVariable#serialize()}) and the replies it owes.
     *
     * @see org.talrivio.rt.bpel.IAeBusinessProcess#serializeState(boolean)
     */
@@ -571,7 +805,9 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
       doc.appendChild(root);
       root.setAttribute("processId", String.valueOf(getProcessId())); //$NON-NLS-1$
       root.setAttribute("name", String.valueOf(getName())); //$NON-NLS-1$
-      root.setAttribute("state", String.valueOf(getProcessState())); //$NON-NLS-1$
+      root.setAttribute("processState", String.valueOf(getProcessState())); //$NON-NLS-1$
+      if (getProcessInitiator() != null)
+         root.setAttribute("processInitiator", getProcessInitiator()); //$NON-NLS-1$
       root.setAttribute("stateReason", String.valueOf(getProcessStateReason())); //$NON-NLS-1$
       if (mStartDate != null)
          root.setAttribute("started", String.valueOf(mStartDate.getTime())); //$NON-NLS-1$
@@ -589,6 +825,14 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
          root.appendChild(elem);
       }
       serializeObjectStates(root, this);
+      for (Iterator iter = mOpenReplies.entrySet().iterator(); iter.hasNext();)
+      {
+         Map.Entry entry = (Map.Entry) iter.next();
+         Element elem = doc.createElement("openReply"); //$NON-NLS-1$
+         elem.setAttribute("key", (String) entry.getKey()); //$NON-NLS-1$
+         elem.setAttribute("replyId", String.valueOf(((AeReply) entry.getValue()).getReplyId())); //$NON-NLS-1$
+         root.appendChild(elem);
+      }
       return doc;
    }
 
@@ -605,6 +849,8 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
       elem.setAttribute("locationPath", aObject.getLocationPath()); //$NON-NLS-1$
       elem.setAttribute("state", aObject.getState().toString()); //$NON-NLS-1$
       aRoot.appendChild(elem);
+      if (aObject instanceof AeVariable)
+         aRoot.appendChild(aRoot.getOwnerDocument().importNode(((AeVariable) aObject).serialize().getDocumentElement(), true));
       for (Iterator iter = aObject.getChildren().iterator(); iter.hasNext();)
          serializeObjectStates(aRoot, (AeAbstractBpelObject) iter.next());
    }
@@ -612,14 +858,14 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    /**
     * Restores what {@link #serializeState(boolean)} wrote of the process: its state with its
     * reason (a suspended process its suspend reason), its dates, the endpoints of its partner
-    * links and the states of its objects.
+    * links, the states of its objects, its variables and the replies it owes.
     *
     * @param aState the process's serialized state
     */
    public void restoreState(Document aState)
    {
       Element root = aState.getDocumentElement();
-      mProcessState = Integer.parseInt(root.getAttribute("state")); //$NON-NLS-1$
+      mProcessState = Integer.parseInt(root.getAttribute("processState")); //$NON-NLS-1$
       mProcessStateReason = Integer.parseInt(root.getAttribute("stateReason")); //$NON-NLS-1$
       mStartDate = root.hasAttribute("started") ? new Date(Long.parseLong(root.getAttribute("started"))) : null; //$NON-NLS-1$ //$NON-NLS-2$
       mEndDate = root.hasAttribute("ended") ? new Date(Long.parseLong(root.getAttribute("ended"))) : null; //$NON-NLS-1$ //$NON-NLS-2$
@@ -647,6 +893,14 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
             if (object instanceof AeAbstractBpelObject)
                ((AeAbstractBpelObject) object).setRawState(AeBpelState.forName(elem.getAttribute("state"))); //$NON-NLS-1$
          }
+         else if ("variable".equals(AeXmlUtil.getLocalName(elem)) && findProcessVariable(elem.getAttribute("locationPath")) != null) //$NON-NLS-1$ //$NON-NLS-2$
+         {
+            AeVariable variable = (AeVariable) findProcessVariable(elem.getAttribute("locationPath")); //$NON-NLS-1$
+            variable.restore(elem);
+            variable.setVersionNumber(Integer.parseInt(elem.getAttribute("version"))); //$NON-NLS-1$
+         }
+         else if ("openReply".equals(AeXmlUtil.getLocalName(elem))) //$NON-NLS-1$
+            mOpenReplies.put(elem.getAttribute("key"), new AeReply(getProcessId(), Long.parseLong(elem.getAttribute("replyId")))); //$NON-NLS-1$ //$NON-NLS-2$
       }
    }
 }

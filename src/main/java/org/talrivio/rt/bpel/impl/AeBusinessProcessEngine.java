@@ -19,6 +19,7 @@ import org.talrivio.rt.bpel.IAeEngineAlert;
 import org.talrivio.rt.bpel.IAeEngineEvent;
 import org.talrivio.rt.bpel.IAeEngineListener;
 import org.talrivio.rt.bpel.IAeFault;
+import org.talrivio.rt.bpel.IAeInvokeActivity;
 import org.talrivio.rt.bpel.IAeMonitorListener;
 import org.talrivio.rt.bpel.IAePlanManager;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
@@ -29,6 +30,8 @@ import org.talrivio.rt.bpel.IAeProcessListener;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
 import org.talrivio.rt.bpel.def.AePartnerLinkOpKey;
+import org.talrivio.rt.bpel.impl.activity.AeActivityInvokeImpl;
+import org.talrivio.rt.bpel.impl.activity.AeActivityReceiveImpl;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeReply;
 import org.talrivio.rt.bpel.impl.reply.IAeReplyReceiver;
@@ -47,7 +50,8 @@ import org.w3c.dom.Document;
  * managers, the listeners of its events, and the delivery of messages to process instances.
  * <p>
  * The execution of the processes themselves is the stand-in of {@link AeBusinessProcess}: a
- * delivered message is given to the process, which runs no activity.
+ * delivered message (a request, an invoke's response) is given to the activity that waits for it,
+ * and the process walks on.
  */
 public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
 {
@@ -707,7 +711,8 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * Runs a process (the stand-in runs no activity: the process completes).
+    * Runs a process: the stand-in walks its activities until it ends or waits (see
+    * {@link AeBusinessProcess}); its end is told to the engine listeners.
     *
     * @param aProcessId
     * @param aRunSynchronously
@@ -718,7 +723,7 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       IAeBusinessProcess process = getProcessManager().getProcess(aProcessId);
       try
       {
-         if (process instanceof AeBusinessProcess)
+         if (process instanceof AeBusinessProcess && !process.isFinalState())
          {
             AeBusinessProcess bp = (AeBusinessProcess) process;
             bp.execute();
@@ -750,7 +755,8 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * Delivers a message to a process: its partner link is updated and the process runs on.
+    * Delivers a message to a process: its partner link is updated, the receive at the location
+    * gets the message and the process runs on.
     *
     * @param aProcessId
     * @param aLocationId
@@ -765,6 +771,9 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       try
       {
          updatePartnerLink(process, aInboundReceive.getContext());
+         IAeBpelObject receive = process.findBpelObject(aLocationId);
+         if (receive instanceof AeActivityReceiveImpl)
+            ((AeActivityReceiveImpl) receive).onMessage(aInboundReceive);
       }
       finally
       {
@@ -831,6 +840,9 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       {
          journalId = getProcessManager().journalInvokeData(aProcessId, process.getLocationId(aLocationPath), aTransmissionId,
                aMessageData, aProcessProperties);
+         IAeBpelObject invoke = process.findBpelObject(aLocationPath);
+         if (invoke instanceof AeActivityInvokeImpl && matchesInvoke(aProcessId, aLocationPath, (AeActivityInvokeImpl) invoke, aTransmissionId))
+            ((AeActivityInvokeImpl) invoke).onMessage(aMessageData);
       }
       finally
       {
@@ -852,6 +864,9 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       {
          journalId = getProcessManager().journalInvokeFault(aProcessId, process.getLocationId(aLocationPath), aTransmissionId,
                aFault, aProcessProperties);
+         IAeBpelObject invoke = process.findBpelObject(aLocationPath);
+         if (invoke instanceof AeActivityInvokeImpl && matchesInvoke(aProcessId, aLocationPath, (AeActivityInvokeImpl) invoke, aTransmissionId))
+            ((AeActivityInvokeImpl) invoke).onFault(aFault);
       }
       finally
       {
@@ -859,6 +874,22 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       }
       acknowledge(aAckCallback, String.valueOf(journalId));
       executeProcess(aProcessId, true);
+   }
+
+   /**
+    * Returns true when an invoke activity of a process waits for the response of the
+    * transmission: it is executing.
+    *
+    * @param aProcessId
+    * @param aLocationPath
+    * @param aInvoke
+    * @param aTransmissionId
+    * @throws AeBusinessProcessException
+    */
+   protected boolean matchesInvoke(long aProcessId, String aLocationPath, IAeInvokeActivity aInvoke, long aTransmissionId)
+         throws AeBusinessProcessException
+   {
+      return aInvoke != null && aInvoke.isExecuting();
    }
 
    /**
@@ -926,17 +957,30 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * The stand-in process holds no suspended objects: the process is resumed.
+    * Resumes the object at the location path alone: a suspended process executes just that object
+    * and stays suspended (a step).
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#resumeProcessObject(long, java.lang.String)
     */
    public void resumeProcessObject(long aProcessId, String aLocationPath) throws AeBusinessProcessException
    {
-      resumeProcess(aProcessId);
+      IAeBusinessProcess process = getProcessManager().getProcess(aProcessId);
+      try
+      {
+         if (process instanceof AeBusinessProcess)
+            ((AeBusinessProcess) process).resumeObject(aLocationPath);
+         if (process.isFinalState())
+            fireEngineEvent(new AeEngineEvent(aProcessId, process.getProcessState() == AeBusinessProcess.PROCESS_COMPLETE
+                  ? AeEngineEvent.PROCESS_COMPLETED : AeEngineEvent.PROCESS_FAULTED, process.getName()));
+      }
+      finally
+      {
+         releaseProcess(process);
+      }
    }
 
    /**
-    * The stand-in process runs no activity: retrying resumes it.
+    * The stand-in process has no fault handling to retry: retrying resumes it.
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#retryActivity(long, java.lang.String, boolean)
     */
@@ -946,7 +990,7 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * The stand-in process runs no activity: completing one resumes it.
+    * The stand-in process has no fault handling to complete: completing an activity resumes it.
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#completeActivity(long, java.lang.String)
     */
@@ -1111,10 +1155,19 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
          ((IAeEngineListener) iter.next()).handleAlert(aAlert);
    }
 
+   /**
+    * Tells the process listeners of an event; when one answers true, the stand-in's event notes
+    * that the process is asked to suspend.
+    *
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#fireEvent(org.talrivio.rt.bpel.IAeProcessEvent, org.talrivio.rt.bpel.IAeProcessEventContext)
+    */
    public void fireEvent(IAeProcessEvent aEvent, IAeProcessEventContext aContext)
    {
       for (Iterator iter = getProcessListeners(aEvent.getProcessId()).iterator(); iter.hasNext();)
-         ((IAeProcessListener) iter.next()).handleProcessEvent(aEvent, aContext);
+      {
+         if (((IAeProcessListener) iter.next()).handleProcessEvent(aEvent, aContext) && aEvent instanceof AeProcessEvent)
+            ((AeProcessEvent) aEvent).requestSuspend();
+      }
    }
 
    public void fireInfoEvent(IAeProcessInfoEvent aEvent, IAeProcessEventContext aContext)

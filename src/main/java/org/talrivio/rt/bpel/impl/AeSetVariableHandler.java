@@ -5,8 +5,9 @@ import org.talrivio.rt.bpel.IAeBusinessProcessEngine;
 import org.w3c.dom.Document;
 
 /**
- * STAND-IN (no BPEL execution, see PLAN.md "The missing engine base"): restores a variable the
- * way its deserializer does; as an assignment it counts a new version of the variable when asked.
+ * STAND-IN (no BPEL interpreter, see PLAN.md "The missing engine base"): sets a variable of the
+ * stand-in's processes the way its deserializer restores it; as an assignment (a new version) the
+ * variable gets the process's next version and its data event is raised.
  *
  * Sets a variable of a process from its serialized form.
  */
@@ -43,7 +44,9 @@ public class AeSetVariableHandler extends AeVariableDeserializer
    public void restoreVariable(Document aDocument) throws AeException
    {
       super.restoreVariable(aDocument);
-      if (mNewVersion)
+      if (mNewVersion && getVariable() instanceof AeVariable)
+         ((AeBusinessProcess) ((AeVariable) getVariable()).getProcess()).variableChanged((AeVariable) getVariable());
+      else if (mNewVersion)
          getVariable().incrementVersionNumber();
    }
 }

@@ -9,10 +9,10 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * STAND-IN (no BPEL execution, see PLAN.md "The missing engine base"): the stand-in processes
- * hold no variable data, so restoring a variable checks the serialized variable (a variable
- * element holding part elements for a message, an element for an element variable, text for a
- * type) against the variable's kind and keeps nothing.
+ * STAND-IN (no BPEL interpreter, see PLAN.md "The missing engine base"): restores a variable of
+ * the stand-in's processes (see {@link AeVariable}) from its serialized form: a variable element
+ * holding part elements for a message, an element for an element variable, text for a type. A
+ * form that does not fit the variable's kind is refused.
  *
  * Restores a variable from its serialized form.
  */
@@ -54,5 +54,7 @@ public class AeVariableDeserializer
       if (!fits)
          throw new AeBusinessProcessException(AeMessages.format("AeVariableDeserializer.WRONG_KIND", //$NON-NLS-1$
                String.valueOf(getVariable().getLocationId())));
+      if (getVariable() instanceof AeVariable)
+         ((AeVariable) getVariable()).restore(root);
    }
 }

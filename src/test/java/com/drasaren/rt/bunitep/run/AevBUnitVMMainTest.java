@@ -42,9 +42,10 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The BUnit test VM (job 71) started as the designer's launcher starts it: AevBUnitVMMain with the
- * program arguments that AevBUnitLauncher builds runs the README's example suite, and its results
- * reach the designer's test service (AevBUnitTestService over RMI) and the run model the BUnit
- * view shows; a failing assert reaches that model as a failure; the debugged runner is paused and
+ * program arguments that AevBUnitLauncher builds runs the README's example suite (its assert on the
+ * process's reply passes), and its results reach the designer's test service (AevBUnitTestService
+ * over RMI) and the run model the BUnit view shows; a failing assert (on the process state, on a
+ * reply of another value) reaches that model as a failure; the debugged runner is paused and
  * resumed through its RMI remote control, and the debugged VM serves its local Axis endpoints
  * through AevBUnitAxisServlet on its Jetty server (job 124).
  */
@@ -181,6 +182,26 @@ public class AevBUnitVMMainTest
             && failure.contains("Expected 4 but was 3."));
       assertEquals(1, run.getNumFailedTestCases());
       assertTrue(AevBUnitMetaDataUtil.isStateCompleted(def));
+   }
+
+   @Test
+   public void replyOfAnotherValueFailsItsAssert() throws Exception
+   {
+      copyExample("order.bpel", "order.wsdl");
+      String test = new String(Files.readAllBytes(new File(EXAMPLE, "order.bunit").toPath()), StandardCharsets.UTF_8)
+            .replace("confirmed: 2 x book</abu:assertEquals>", "confirmed: 3 x book</abu:assertEquals>");
+      File file = new File(mTemp.getRoot(), "other.bunit");
+      Files.write(file.toPath(), test.getBytes(StandardCharsets.UTF_8));
+
+      sRuns.clear();
+      String serviceUri = AevBUnitRMIRegistry.getInstance().getServiceUri(IAevBUnitTestService.class.getSimpleName());
+      IAevBUnitTestService service = (IAevBUnitTestService) AevBUnitRMIRegistry.resolveServiceUri(serviceUri);
+      new AevBUnitStarter(file.getPath(), service, false, null, "run").startTest();
+
+      AeCommandDescDef send = (AeCommandDescDef) ((AeBUnitDescDef) sRuns.get(0).getDef()).getCommands().get(0);
+      String failure = send.isFailed() ? send.getFailureReason().getMessage() : null;
+      assertTrue(failure, failure != null && failure.contains("Expected 'confirmed: 3 x book' but was 'confirmed: 2 x book'."));
+      assertEquals(1, sRuns.get(0).getNumFailedTestCases());
    }
 
    @Test

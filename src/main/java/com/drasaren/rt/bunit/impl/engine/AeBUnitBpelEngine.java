@@ -9,6 +9,7 @@ import org.talrivio.rt.bpel.impl.IAeLockManager;
 import org.talrivio.rt.bpel.impl.IAeProcessManager;
 import org.talrivio.rt.bpel.impl.IAeQueueManager;
 import org.talrivio.rt.bpel.server.engine.AeBpelEngine;
+import org.talrivio.wsio.receive.IAeMessageContext;
 
 /**
  * The engine a BUnit test runs on. A test's processes run to their end: they can be suspended
@@ -33,6 +34,18 @@ public class AeBUnitBpelEngine extends AeBpelEngine
          IAeLockManager aLockManager, IAeAttachmentManager aAttachmentManager) throws Exception
    {
       super(aEngineConfiguration, aQueueManager, aProcessManager, aLockManager, aAttachmentManager);
+   }
+
+   /**
+    * A test's commands hand their messages to the engine as message data, with a context that
+    * names no receive handler, and assert on the parts of the reply: such a message goes through
+    * the default receive handler, which takes and gives the message data as it is.
+    *
+    * @see org.talrivio.rt.bpel.impl.AeBusinessProcessEngine#getReceiveHandlerName(org.talrivio.wsio.receive.IAeMessageContext)
+    */
+   protected String getReceiveHandlerName(IAeMessageContext aContext)
+   {
+      return aContext.getReceiveHandler() == null ? "default" : aContext.getReceiveHandler(); //$NON-NLS-1$
    }
 
    /**

@@ -4,15 +4,19 @@ import java.util.Map;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.IAeInvokeActivity;
 import org.talrivio.rt.bpel.IAePlanManager;
+import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.impl.AeEndpointReference;
 import org.talrivio.rt.bpel.impl.AePartnerLink;
+import org.talrivio.rt.bpel.impl.AeSetVariableHandler;
+import org.talrivio.rt.bpel.impl.AeVariable;
 import org.talrivio.rt.bpel.impl.IAeAttachmentManager;
 import org.talrivio.rt.bpel.impl.IAeLockManager;
 import org.talrivio.rt.bpel.impl.IAeProcessManager;
@@ -172,7 +176,8 @@ public class AeAbstractServerEngine extends AeBusinessProcessEngine
       IAeBusinessProcess process = getProcessById(aProcessId);
       try
       {
-         return process.getVariable(aLocationPath, null).getElementData().getOwnerDocument();
+         IAeVariable variable = process.getVariable(aLocationPath, null);
+         return variable instanceof AeVariable ? ((AeVariable) variable).serialize() : variable.getElementData().getOwnerDocument();
       }
       finally
       {
@@ -209,7 +214,8 @@ public class AeAbstractServerEngine extends AeBusinessProcessEngine
    }
 
    /**
-    * Sets the data of a variable of a process instance; the stand-in process holds no variables.
+    * Sets the data of a variable of a process instance from its serialized form; it is a new
+    * version of the variable.
     *
     * @param aProcessId
     * @param aLocationPath
@@ -221,7 +227,17 @@ public class AeAbstractServerEngine extends AeBusinessProcessEngine
       IAeBusinessProcess process = getProcessById(aProcessId);
       try
       {
-         process.getVariable(aLocationPath, null);
+         AeSetVariableHandler handler = new AeSetVariableHandler(this, true);
+         handler.setVariable(process.getVariable(aLocationPath, null));
+         handler.restoreVariable(aVariableData);
+      }
+      catch (AeBusinessProcessException e)
+      {
+         throw e;
+      }
+      catch (AeException e)
+      {
+         throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
       }
       finally
       {

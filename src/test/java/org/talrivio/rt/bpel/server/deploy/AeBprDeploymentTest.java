@@ -56,7 +56,8 @@ public class AeBprDeploymentTest
          + "<bpel:import importType='http://schemas.xmlsoap.org/wsdl/' location='project:/order/order.wsdl' namespace='urn:order'/>"
          + "<bpel:partnerLinks><bpel:partnerLink name='client' partnerLinkType='tns:orderPLT' myRole='provider'/></bpel:partnerLinks>"
          + "<bpel:variables><bpel:variable name='order' messageType='tns:orderMsg'/></bpel:variables>"
-         + "<bpel:receive name='start' partnerLink='client' operation='order' variable='order' createInstance='yes'/>"
+         + "<bpel:sequence><bpel:receive name='start' partnerLink='client' operation='order' variable='order' createInstance='yes'/>"
+         + "<bpel:reply name='answer' partnerLink='client' operation='order' variable='order'/></bpel:sequence>"
          + "</bpel:process>";
 
    private static final String PDD = "<process xmlns='http://schemas.active-endpoints.com/pdd/2006/08/pdd.xsd'"
@@ -143,6 +144,7 @@ public class AeBprDeploymentTest
       data.setData("qty", "2"); //$NON-NLS-1$ //$NON-NLS-2$
       IAeWebServiceResponse response = AeEngineFactory.getEngine().queueReceiveData(context, data);
       assertFalse(response.isFaultResponse());
+      assertEquals("2", response.getMessageData().getMessageData().get("qty")); //$NON-NLS-1$ //$NON-NLS-2$
       AeProcessFilter filter = new AeProcessFilter(process);
       filter.setProcessState(AeProcessFilter.STATE_COMPLETED);
       assertEquals(1, AeEngineFactory.getEngine().getProcessManager().getProcesses(filter).getTotalRowCount());

@@ -23,10 +23,15 @@ public class AeXPathNamespaceContext implements NamespaceContext
    }
 
    /**
+    * An unprefixed name (of a function) has no namespace in XPath 1.0, whatever the default
+    * namespace of the definition.
+    *
     * @see org.jaxen.NamespaceContext#translateNamespacePrefixToUri(java.lang.String)
     */
    public String translateNamespacePrefixToUri(String aPrefix)
    {
+      if (aPrefix == null || aPrefix.length() == 0)
+         return null;
       return mBpelObject.getDefinition() == null ? null : mBpelObject.getDefinition().getNamespace(aPrefix);
    }
 }
