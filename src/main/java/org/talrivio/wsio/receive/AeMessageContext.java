@@ -6,6 +6,8 @@ import java.util.Map;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.bpel.impl.AeEndpointReference;
+import org.talrivio.rt.bpel.impl.addressing.AeAddressingHeaders;
 import org.talrivio.wsio.IAeWsAddressingHeaders;
 
 /**
@@ -27,8 +29,8 @@ public class AeMessageContext implements IAeMessageContext, Serializable
    private String mPrincipal;
    /** The receive handler. */
    private String mReceiveHandler;
-   /** The addressing headers. */
-   private IAeWsAddressingHeaders mWsAddressingHeaders;
+   /** The addressing headers (WS-Addressing 2004/08 ones with no values until set). */
+   private IAeWsAddressingHeaders mWsAddressingHeaders = new AeAddressingHeaders(AeEndpointReference.WSA_2004_08);
    /** The business process properties. */
    private Map mBusinessProcessProperties = new HashMap();
 

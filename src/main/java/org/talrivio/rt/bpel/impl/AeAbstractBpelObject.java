@@ -193,13 +193,31 @@ public abstract class AeAbstractBpelObject implements IAeExecutableBpelObject
       }
       catch (AeBusinessProcessException e)
       {
-         if (getState() != AeBpelState.FAULTED)
-         {
-            setRawState(AeBpelState.FAULTED);
-            objectEnded(true);
-            process.fireObjectEvent(this, AeProcessEvent.EXECUTE_FAULT, AeBusinessProcess.getFault(e).getFaultName().toString());
-         }
+         faulted(process, e);
          throw e;
+      }
+      catch (RuntimeException e)
+      {
+         AeBusinessProcessException fault = new AeBusinessProcessException(String.valueOf(e.getLocalizedMessage()), e);
+         faulted(process, fault);
+         throw fault;
+      }
+   }
+
+   /**
+    * The object faults (unless it already did): its fault event is raised.
+    *
+    * @param aProcess
+    * @param aException
+    * @throws AeBusinessProcessException
+    */
+   protected void faulted(AeBusinessProcess aProcess, AeBusinessProcessException aException) throws AeBusinessProcessException
+   {
+      if (getState() != AeBpelState.FAULTED)
+      {
+         setRawState(AeBpelState.FAULTED);
+         objectEnded(true);
+         aProcess.fireObjectEvent(this, AeProcessEvent.EXECUTE_FAULT, AeBusinessProcess.getFault(aException).getFaultName().toString());
       }
    }
 

@@ -475,6 +475,9 @@ public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusine
    {
       mCreateMessage = aInboundReceive;
       mCreateMessagePending = aInboundReceive != null;
+      if (aInboundReceive != null && aInboundReceive.getReplyReceiver() != null)
+         mOpenReplies.put(aInboundReceive.getPartnerLinkOperationKey().getPartnerLinkName() + ":" //$NON-NLS-1$
+               + aInboundReceive.getOperation(), new AeReply(getProcessId(), aInboundReceive.getReplyId(), aInboundReceive.getReplyReceiver()));
       if (aInboundReceive != null && aInboundReceive.getContext() != null
             && aInboundReceive.getContext().getBusinessProcessProperties() != null)
          mBusinessProcessProperties.putAll(aInboundReceive.getContext().getBusinessProcessProperties());

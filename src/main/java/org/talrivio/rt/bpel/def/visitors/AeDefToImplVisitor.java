@@ -19,6 +19,7 @@ import org.talrivio.rt.bpel.def.activity.AeActivityReceiveDef;
 import org.talrivio.rt.bpel.def.activity.AeActivityReplyDef;
 import org.talrivio.rt.bpel.def.activity.AeActivityScopeDef;
 import org.talrivio.rt.bpel.def.activity.AeActivityWaitDef;
+import org.talrivio.rt.bpel.def.activity.AeChildExtensionActivityDef;
 import org.talrivio.rt.bpel.def.activity.support.AeOnAlarmDef;
 import org.talrivio.rt.bpel.def.activity.support.AeOnMessageDef;
 import org.talrivio.rt.bpel.impl.AeAbstractBpelObject;
@@ -26,6 +27,7 @@ import org.talrivio.rt.bpel.impl.AeVariable;
 import org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal;
 import org.talrivio.rt.bpel.impl.IAeProcessPlan;
 import org.talrivio.rt.bpel.impl.activity.AeActivityAssignImpl;
+import org.talrivio.rt.bpel.impl.activity.AeActivityChildExtensionActivityImpl;
 import org.talrivio.rt.bpel.impl.activity.AeActivityFlowImpl;
 import org.talrivio.rt.bpel.impl.activity.AeActivityForEachImpl;
 import org.talrivio.rt.bpel.impl.activity.AeActivityForEachParallelImpl;
@@ -127,6 +129,8 @@ public class AeDefToImplVisitor extends AeAbstractTraversingDefVisitor
          return new AeActivityWaitImpl(aDef, mParent);
       if (aDef instanceof AeActivityForEachDef)
          return ((AeActivityForEachDef) aDef).isParallel() ? new AeActivityForEachParallelImpl(aDef, mParent) : new AeActivityForEachImpl(aDef, mParent);
+      if (aDef instanceof AeChildExtensionActivityDef)
+         return new AeActivityChildExtensionActivityImpl(aDef, mParent);
       if (aDef instanceof AeActivityDef)
          return new AeActivityImpl(aDef, mParent);
       return null;

@@ -57,7 +57,7 @@ public class AeActivityAssignImpl extends AeActivityImpl
          AeToDef to = ((AeAssignCopyDef) copy).getToDef();
          if (to.getVariable() == null || to.getQuery() != null)
             throw unsupported(to);
-         AeVariable variable = (AeVariable) findVariable(to.getVariable());
+         AeVariable variable = getVariable(to.getVariable());
          variable.setValue(to.getPart(), getValue(from));
          ((AeBusinessProcess) getProcess()).variableChanged(variable);
       }
@@ -74,7 +74,7 @@ public class AeActivityAssignImpl extends AeActivityImpl
       Object value;
       if (aFrom.getVariable() != null)
       {
-         value = ((AeVariable) findVariable(aFrom.getVariable())).getValue(aFrom.getPart());
+         value = getVariable(aFrom.getVariable()).getValue(aFrom.getPart());
          if (aFrom.getQuery() != null)
             value = evaluate(aFrom.getQuery(), value, false);
       }

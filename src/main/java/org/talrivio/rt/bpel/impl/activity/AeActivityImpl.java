@@ -60,6 +60,21 @@ public class AeActivityImpl extends AeAbstractBpelObject
    }
 
    /**
+    * Returns the variable with the name visible from the activity.
+    *
+    * @param aName
+    * @throws AeBusinessProcessException when there is none
+    */
+   protected AeVariable getVariable(String aName) throws AeBusinessProcessException
+   {
+      AeVariable variable = (AeVariable) findVariable(aName);
+      if (variable == null)
+         throw new AeBusinessProcessException(org.talrivio.rt.bpel.server.AeMessages.format("AeBusinessProcess.NO_VARIABLE", //$NON-NLS-1$
+               new Object[] { aName, getLocationPath() }));
+      return variable;
+   }
+
+   /**
     * Returns the value of an XPath expression in the scope of the activity: a node, a string, a
     * number, a boolean or a list of nodes (null for an empty one); with aBoolean, its boolean value.
     *

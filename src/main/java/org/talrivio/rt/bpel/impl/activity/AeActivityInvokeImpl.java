@@ -102,13 +102,13 @@ public class AeActivityInvokeImpl extends AeActivityImpl implements IAeInvokeAct
       AeActivityInvokeDef def = getDef();
       IAeMessageData input = null;
       if (def.getInputVariable() != null)
-         input = (IAeMessageData) ((AeVariable) findVariable(def.getInputVariable())).getValue(null);
+         input = (IAeMessageData) getVariable(def.getInputVariable()).getValue(null);
       for (Iterator iter = def.getToPartDefs(); iter.hasNext();)
       {
          AeToPartDef toPart = (AeToPartDef) iter.next();
          if (input == null)
             input = new AeMessageData(null);
-         input.setData(toPart.getPart(), AeVariable.toData(((AeVariable) findVariable(toPart.getFromVariable())).getValue(null)));
+         input.setData(toPart.getPart(), AeVariable.toData(getVariable(toPart.getFromVariable()).getValue(null)));
       }
       AePartnerLink plink = findPartnerLink(def.getPartnerLink());
       QName portType = def.getPortType() != null ? def.getPortType() : plink == null ? null : plink.getDefinition().getPartnerRolePortType();
@@ -170,14 +170,14 @@ public class AeActivityInvokeImpl extends AeActivityImpl implements IAeInvokeAct
       AeBusinessProcess process = (AeBusinessProcess) getProcess();
       if (getDef().getOutputVariable() != null && mResponse != null)
       {
-         AeVariable variable = (AeVariable) findVariable(getDef().getOutputVariable());
+         AeVariable variable = getVariable(getDef().getOutputVariable());
          variable.setValue(null, mResponse);
          process.variableChanged(variable);
       }
       for (Iterator iter = getDef().getFromPartDefs(); mResponse != null && iter.hasNext();)
       {
          AeFromPartDef fromPart = (AeFromPartDef) iter.next();
-         AeVariable variable = (AeVariable) findVariable(fromPart.getToVariable());
+         AeVariable variable = getVariable(fromPart.getToVariable());
          variable.setValue(null, mResponse.getData(fromPart.getPart()));
          process.variableChanged(variable);
       }

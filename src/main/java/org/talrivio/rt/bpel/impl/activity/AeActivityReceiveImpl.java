@@ -81,10 +81,11 @@ public class AeActivityReceiveImpl extends AeActivityImpl
       if (mMessage == null)
          return false;
       AeBusinessProcess process = (AeBusinessProcess) getProcess();
+      process.addOpenReply(getDef().getPartnerLink(), getDef().getOperation(), mMessage);
       IAeMessageData data = mMessage.getMessageData();
       if (getDef().getVariable() != null)
       {
-         AeVariable variable = (AeVariable) findVariable(getDef().getVariable());
+         AeVariable variable = getVariable(getDef().getVariable());
          variable.setValue(null, variable.isMessageType() || data.getPartCount() == 0 ? (Object) data
                : data.getData((String) data.getPartNames().next()));
          process.variableChanged(variable);
@@ -92,11 +93,10 @@ public class AeActivityReceiveImpl extends AeActivityImpl
       for (Iterator iter = getDef().getFromPartDefs(); iter.hasNext();)
       {
          AeFromPartDef fromPart = (AeFromPartDef) iter.next();
-         AeVariable variable = (AeVariable) findVariable(fromPart.getToVariable());
+         AeVariable variable = getVariable(fromPart.getToVariable());
          variable.setValue(null, data.getData(fromPart.getPart()));
          process.variableChanged(variable);
       }
-      process.addOpenReply(getDef().getPartnerLink(), getDef().getOperation(), mMessage);
       return true;
    }
 

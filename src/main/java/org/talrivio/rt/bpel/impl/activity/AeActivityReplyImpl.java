@@ -41,13 +41,13 @@ public class AeActivityReplyImpl extends AeActivityImpl
       AeActivityReplyDef def = (AeActivityReplyDef) getDefinition();
       IAeMessageData data = null;
       if (def.getVariable() != null)
-         data = (IAeMessageData) ((AeVariable) findVariable(def.getVariable())).getValue(null);
+         data = (IAeMessageData) getVariable(def.getVariable()).getValue(null);
       for (Iterator iter = def.getToPartDefs(); iter.hasNext();)
       {
          AeToPartDef toPart = (AeToPartDef) iter.next();
          if (data == null)
             data = new AeMessageData(null);
-         data.setData(toPart.getPart(), AeVariable.toData(((AeVariable) findVariable(toPart.getFromVariable())).getValue(null)));
+         data.setData(toPart.getPart(), AeVariable.toData(getVariable(toPart.getFromVariable()).getValue(null)));
       }
       ((AeBusinessProcess) getProcess()).sendReply(def.getPartnerLink(), def.getOperation(), def.getFaultName() == null ? data : null,
             def.getFaultName() == null ? null : new AeFault(def.getFaultName(), data));

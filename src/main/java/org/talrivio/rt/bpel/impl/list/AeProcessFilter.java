@@ -212,7 +212,8 @@ public class AeProcessFilter extends AeListingFilter
 
    /**
     * Returns true when the state filter matches a process state (the process states: 1 running, 2
-    * suspended... as the process reports them; 3 completed, 4 faulted, 5 compensatable ...).
+    * suspended... as the process reports them; 3 completed, 4 faulted, 5 compensatable ...); a
+    * state filter of no known kind matches none.
     *
     * @param aState the process's state
     * @param aSuspended true when the process is suspended
@@ -238,8 +239,10 @@ public class AeProcessFilter extends AeListingFilter
          case STATE_NOT_ENDED:
             return aState == AeProcessInstanceDetail.STATE_LOADED || aState == AeProcessInstanceDetail.STATE_RUNNING
                   || aState == AeProcessInstanceDetail.STATE_SUSPENDED;
-         default:
+         case STATE_ANY:
             return true;
+         default:
+            return false;
       }
    }
 
