@@ -727,15 +727,25 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
          {
             AeBusinessProcess bp = (AeBusinessProcess) process;
             bp.execute();
-            if (bp.isFinalState())
-               fireEngineEvent(new AeEngineEvent(aProcessId, bp.getProcessState() == AeBusinessProcess.PROCESS_COMPLETE
-                     ? AeEngineEvent.PROCESS_COMPLETED : AeEngineEvent.PROCESS_FAULTED, bp.getName()));
+            fireEndEvent(bp);
          }
       }
       finally
       {
          getProcessManager().releaseProcess(process);
       }
+   }
+
+   /**
+    * Tells the engine listeners that a process ended, completed or faulted, when it did.
+    *
+    * @param aProcess
+    */
+   protected void fireEndEvent(IAeBusinessProcess aProcess)
+   {
+      if (aProcess.isFinalState())
+         fireEngineEvent(new AeEngineEvent(aProcess.getProcessId(), aProcess.getProcessState() == AeBusinessProcess.PROCESS_COMPLETE
+               ? AeEngineEvent.PROCESS_COMPLETED : AeEngineEvent.PROCESS_FAULTED, aProcess.getName()));
    }
 
    /**
@@ -947,8 +957,11 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       IAeBusinessProcessInternal process = getProcessInternal(aProcessId);
       try
       {
+         boolean ended = process.isFinalState();
          process.resume(true);
          fireEngineEvent(new AeEngineEvent(aProcessId, AeEngineEvent.PROCESS_RESUMED, process.getName()));
+         if (!ended)
+            fireEndEvent(process);
       }
       finally
       {
@@ -967,11 +980,11 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       IAeBusinessProcess process = getProcessManager().getProcess(aProcessId);
       try
       {
-         if (process instanceof AeBusinessProcess)
+         if (process instanceof AeBusinessProcess && !process.isFinalState())
+         {
             ((AeBusinessProcess) process).resumeObject(aLocationPath);
-         if (process.isFinalState())
-            fireEngineEvent(new AeEngineEvent(aProcessId, process.getProcessState() == AeBusinessProcess.PROCESS_COMPLETE
-                  ? AeEngineEvent.PROCESS_COMPLETED : AeEngineEvent.PROCESS_FAULTED, process.getName()));
+            fireEndEvent(process);
+         }
       }
       finally
       {
@@ -1008,7 +1021,7 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * The stand-in process holds no correlation sets.
+    * The stand-in process keeps no correlation values.
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#setCorrelationData(long, java.lang.String, java.util.Map)
     */

@@ -212,7 +212,7 @@ public class AeEngineAdministration implements IAeEngineAdministration
    }
 
    /**
-    * The stand-in process holds no correlation sets.
+    * The stand-in process keeps no correlation values.
     *
     * @see org.talrivio.rt.bpel.server.admin.IAeEngineAdministration#getCorrelationSetData(long, java.lang.String)
     */

@@ -61,7 +61,7 @@ import commonj.timers.TimerListener;
  * What happens to a process between two saves is journaled (the messages it receives), so that
  * the processes can be recovered after a failure; saving a process removes its journal entries.
  * <p>
- * The stand-in processes run no partner invoke, so the results of invokes are not journaled.
+ * The results of the processes' invokes are not journaled.
  */
 public class AePersistentProcessManager extends AeManagerAdapter implements IAePersistentProcessManager
 {
