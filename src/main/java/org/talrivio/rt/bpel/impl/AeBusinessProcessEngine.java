@@ -19,6 +19,7 @@ import org.talrivio.rt.bpel.IAeEngineAlert;
 import org.talrivio.rt.bpel.IAeEngineEvent;
 import org.talrivio.rt.bpel.IAeEngineListener;
 import org.talrivio.rt.bpel.IAeFault;
+import org.talrivio.rt.bpel.IAeInvokeActivity;
 import org.talrivio.rt.bpel.IAeMonitorListener;
 import org.talrivio.rt.bpel.IAePlanManager;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
@@ -29,6 +30,8 @@ import org.talrivio.rt.bpel.IAeProcessListener;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
 import org.talrivio.rt.bpel.def.AePartnerLinkOpKey;
+import org.talrivio.rt.bpel.impl.activity.AeActivityInvokeImpl;
+import org.talrivio.rt.bpel.impl.activity.AeActivityReceiveImpl;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.bpel.impl.queue.AeReply;
 import org.talrivio.rt.bpel.impl.reply.IAeReplyReceiver;
@@ -47,7 +50,8 @@ import org.w3c.dom.Document;
  * managers, the listeners of its events, and the delivery of messages to process instances.
  * <p>
  * The execution of the processes themselves is the stand-in of {@link AeBusinessProcess}: a
- * delivered message is given to the process, which runs no activity.
+ * delivered message (a request, an invoke's response) is given to the activity that waits for it,
+ * and the process walks on.
  */
 public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
 {
@@ -707,7 +711,8 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * Runs a process (the stand-in runs no activity: the process completes).
+    * Runs a process: the stand-in walks its activities until it ends or waits (see
+    * {@link AeBusinessProcess}); its end is told to the engine listeners.
     *
     * @param aProcessId
     * @param aRunSynchronously
@@ -718,19 +723,29 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       IAeBusinessProcess process = getProcessManager().getProcess(aProcessId);
       try
       {
-         if (process instanceof AeBusinessProcess)
+         if (process instanceof AeBusinessProcess && !process.isFinalState())
          {
             AeBusinessProcess bp = (AeBusinessProcess) process;
             bp.execute();
-            if (bp.isFinalState())
-               fireEngineEvent(new AeEngineEvent(aProcessId, bp.getProcessState() == AeBusinessProcess.PROCESS_COMPLETE
-                     ? AeEngineEvent.PROCESS_COMPLETED : AeEngineEvent.PROCESS_FAULTED, bp.getName()));
+            fireEndEvent(bp);
          }
       }
       finally
       {
          getProcessManager().releaseProcess(process);
       }
+   }
+
+   /**
+    * Tells the engine listeners that a process ended, completed or faulted, when it did.
+    *
+    * @param aProcess
+    */
+   protected void fireEndEvent(IAeBusinessProcess aProcess)
+   {
+      if (aProcess.isFinalState())
+         fireEngineEvent(new AeEngineEvent(aProcess.getProcessId(), aProcess.getProcessState() == AeBusinessProcess.PROCESS_COMPLETE
+               ? AeEngineEvent.PROCESS_COMPLETED : AeEngineEvent.PROCESS_FAULTED, aProcess.getName()));
    }
 
    /**
@@ -750,7 +765,8 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * Delivers a message to a process: its partner link is updated and the process runs on.
+    * Delivers a message to a process: its partner link is updated, the receive at the location
+    * gets the message and the process runs on.
     *
     * @param aProcessId
     * @param aLocationId
@@ -765,6 +781,9 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       try
       {
          updatePartnerLink(process, aInboundReceive.getContext());
+         IAeBpelObject receive = process.findBpelObject(aLocationId);
+         if (receive instanceof AeActivityReceiveImpl)
+            ((AeActivityReceiveImpl) receive).onMessage(aInboundReceive);
       }
       finally
       {
@@ -831,6 +850,9 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       {
          journalId = getProcessManager().journalInvokeData(aProcessId, process.getLocationId(aLocationPath), aTransmissionId,
                aMessageData, aProcessProperties);
+         IAeBpelObject invoke = process.findBpelObject(aLocationPath);
+         if (invoke instanceof AeActivityInvokeImpl && matchesInvoke(aProcessId, aLocationPath, (AeActivityInvokeImpl) invoke, aTransmissionId))
+            ((AeActivityInvokeImpl) invoke).onMessage(aMessageData);
       }
       finally
       {
@@ -852,6 +874,9 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       {
          journalId = getProcessManager().journalInvokeFault(aProcessId, process.getLocationId(aLocationPath), aTransmissionId,
                aFault, aProcessProperties);
+         IAeBpelObject invoke = process.findBpelObject(aLocationPath);
+         if (invoke instanceof AeActivityInvokeImpl && matchesInvoke(aProcessId, aLocationPath, (AeActivityInvokeImpl) invoke, aTransmissionId))
+            ((AeActivityInvokeImpl) invoke).onFault(aFault);
       }
       finally
       {
@@ -859,6 +884,22 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       }
       acknowledge(aAckCallback, String.valueOf(journalId));
       executeProcess(aProcessId, true);
+   }
+
+   /**
+    * Returns true when an invoke activity of a process waits for the response of the
+    * transmission: it is executing.
+    *
+    * @param aProcessId
+    * @param aLocationPath
+    * @param aInvoke
+    * @param aTransmissionId
+    * @throws AeBusinessProcessException
+    */
+   protected boolean matchesInvoke(long aProcessId, String aLocationPath, IAeInvokeActivity aInvoke, long aTransmissionId)
+         throws AeBusinessProcessException
+   {
+      return aInvoke != null && aInvoke.isExecuting();
    }
 
    /**
@@ -916,8 +957,11 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
       IAeBusinessProcessInternal process = getProcessInternal(aProcessId);
       try
       {
+         boolean ended = process.isFinalState();
          process.resume(true);
          fireEngineEvent(new AeEngineEvent(aProcessId, AeEngineEvent.PROCESS_RESUMED, process.getName()));
+         if (!ended)
+            fireEndEvent(process);
       }
       finally
       {
@@ -926,17 +970,30 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * The stand-in process holds no suspended objects: the process is resumed.
+    * Resumes the object at the location path alone: a suspended process executes just that object
+    * and stays suspended (a step).
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#resumeProcessObject(long, java.lang.String)
     */
    public void resumeProcessObject(long aProcessId, String aLocationPath) throws AeBusinessProcessException
    {
-      resumeProcess(aProcessId);
+      IAeBusinessProcess process = getProcessManager().getProcess(aProcessId);
+      try
+      {
+         if (process instanceof AeBusinessProcess && !process.isFinalState())
+         {
+            ((AeBusinessProcess) process).resumeObject(aLocationPath);
+            fireEndEvent(process);
+         }
+      }
+      finally
+      {
+         releaseProcess(process);
+      }
    }
 
    /**
-    * The stand-in process runs no activity: retrying resumes it.
+    * The stand-in process has no fault handling to retry: retrying resumes it.
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#retryActivity(long, java.lang.String, boolean)
     */
@@ -946,7 +1003,7 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * The stand-in process runs no activity: completing one resumes it.
+    * The stand-in process has no fault handling to complete: completing an activity resumes it.
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#completeActivity(long, java.lang.String)
     */
@@ -964,7 +1021,7 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * The stand-in process holds no correlation sets.
+    * The stand-in process keeps no correlation values.
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#setCorrelationData(long, java.lang.String, java.util.Map)
     */
@@ -1111,10 +1168,19 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
          ((IAeEngineListener) iter.next()).handleAlert(aAlert);
    }
 
+   /**
+    * Tells the process listeners of an event; when one answers true, the stand-in's event notes
+    * that the process is asked to suspend.
+    *
+    * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#fireEvent(org.talrivio.rt.bpel.IAeProcessEvent, org.talrivio.rt.bpel.IAeProcessEventContext)
+    */
    public void fireEvent(IAeProcessEvent aEvent, IAeProcessEventContext aContext)
    {
       for (Iterator iter = getProcessListeners(aEvent.getProcessId()).iterator(); iter.hasNext();)
-         ((IAeProcessListener) iter.next()).handleProcessEvent(aEvent, aContext);
+      {
+         if (((IAeProcessListener) iter.next()).handleProcessEvent(aEvent, aContext) && aEvent instanceof AeProcessEvent)
+            ((AeProcessEvent) aEvent).requestSuspend();
+      }
    }
 
    public void fireInfoEvent(IAeProcessInfoEvent aEvent, IAeProcessEventContext aContext)
