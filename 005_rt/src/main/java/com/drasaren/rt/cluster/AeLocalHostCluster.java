@@ -17,7 +17,7 @@ import org.talrivio.work.AeAbstractWork;
 public class AeLocalHostCluster extends AeAbstractCluster
 {
    /**
-    * Name of the local member; this is the local host name.
+    * Name of the local member: the configured LocalMemberName, else the local host name.
     */
    private String mLocalMemberName;
 
@@ -107,8 +107,11 @@ public class AeLocalHostCluster extends AeAbstractCluster
     */
    public String getLocalMemberName() throws AeException
    {
-      // The host name is cached after the first successful lookup; a failed lookup is retried on
-      // the next call.
+      // The configured name (LocalMemberName) stands before the host name, so that two engines of one
+      // host are two members. The host name is cached after the first successful lookup; a failed
+      // lookup is retried on the next call.
+      if (mLocalMemberName == null)
+         mLocalMemberName = getConfig(AeClusterBpelEngine.LOCAL_MEMBER_NAME_KEY);
       if (mLocalMemberName == null)
       {
          try

@@ -135,7 +135,8 @@ public class AeDeploymentContainer implements IAeDeploymentContainer
 
    public boolean isWsddDeployment()
    {
-      return mBpr.isWsddDeployment();
+      // a container of stored plans, redeployed at the start, holds their services and no archive
+      return mBpr != null && mBpr.isWsddDeployment();
    }
 
    public Document getWsddData() throws AeException

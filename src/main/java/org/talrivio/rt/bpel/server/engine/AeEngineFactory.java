@@ -26,6 +26,7 @@ import org.talrivio.rt.bpel.server.IAeDeploymentProvider;
 import org.talrivio.rt.bpel.server.addressing.AePartnerAddressing;
 import org.talrivio.rt.bpel.server.addressing.IAePartnerAddressing;
 import org.talrivio.rt.bpel.server.admin.IAeEngineAdministration;
+import org.talrivio.rt.bpel.server.admin.rdebug.server.AeRemoteDebugImpl;
 import org.talrivio.rt.bpel.server.admin.rdebug.server.IAeBpelAdmin;
 import org.talrivio.rt.bpel.server.catalog.AeCatalog;
 import org.talrivio.rt.bpel.server.catalog.IAeCatalog;
@@ -164,7 +165,7 @@ public class AeEngineFactory
          sDeploymentProvider = (IAeDeploymentProvider) createClass(DEPLOYMENT_PROVIDER_ENTRY, AeDeploymentProvider.class);
          sDeploymentHandlerFactory = (IAeDeploymentHandlerFactory) createClass(DEPLOYMENT_HANDLER_ENTRY, AeDeploymentHandlerFactory.class);
          sDeploymentLoggerFactory = (IAeDeploymentLoggerFactory) createClass(DEPLOYMENT_LOGGER_ENTRY, AeInMemoryDeploymentLoggerFactory.class);
-         sRemoteDebugImpl = (IAeBpelAdmin) createClass(REMOTE_DEBUG_ENTRY, null);
+         sRemoteDebugImpl = createRemoteDebug();
 
          IAeQueueManager queueManager = (IAeQueueManager) createClass(QUEUE_MANAGER_ENTRY, AeBaseQueueManager.class);
          IAeProcessManager processManager = (IAeProcessManager) createClass(PROCESS_MANAGER_ENTRY, AeInMemoryProcessManager.class);
@@ -180,6 +181,22 @@ public class AeEngineFactory
          AeException.logError(t, AeMessages.getString("AeEngineFactory.ERROR_INIT")); //$NON-NLS-1$
          return false;
       }
+   }
+
+   /**
+    * Creates the remote debug implementation named by its entry through its constructor taking the
+    * class of the event handler locator (its EventHandlerLocator entry); null when none is named.
+    *
+    * @throws Exception
+    */
+   protected static IAeBpelAdmin createRemoteDebug() throws Exception
+   {
+      Map map = getEngineConfig().getMapEntry(REMOTE_DEBUG_ENTRY);
+      String className = map == null ? null : (String) map.get(IAeEngineConfiguration.CLASS_ENTRY);
+      if (AeUtil.isNullOrEmpty(className))
+         return null;
+      return (IAeBpelAdmin) loadClass(className).getConstructor(new Class[] { String.class })
+            .newInstance(new Object[] { map.get(AeRemoteDebugImpl.EVENT_HANDLER_LOCATOR_ENTRY) });
    }
 
    /**

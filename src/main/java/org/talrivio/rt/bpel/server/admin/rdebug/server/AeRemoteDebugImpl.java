@@ -49,16 +49,6 @@ public class AeRemoteDebugImpl implements IAeBpelAdmin
    private Map mBreakpointListeners = new HashMap();
 
    /**
-    * Constructor of the engine factory.
-    *
-    * @param aConfig
-    */
-   public AeRemoteDebugImpl(Map aConfig)
-   {
-      this((String) aConfig.get(EVENT_HANDLER_LOCATOR_ENTRY));
-   }
-
-   /**
     * Constructor.
     *
     * @param aEventHandlerLocator the class of the event handler locator, null for the default

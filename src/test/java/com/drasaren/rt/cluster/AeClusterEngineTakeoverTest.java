@@ -1,0 +1,140 @@
+package com.drasaren.rt.cluster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.drasaren.rt.bpel.licensing.AeLicensedManagerAdapter;
+import com.drasaren.rt.bpel.licensing.IAeLicenseManager;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
+import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
+import com.drasaren.rt.cluster.storage.IAeClusterProcessStateStorage;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+
+import org.junit.Test;
+import org.talrivio.rt.bpel.IAeBusinessProcess;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
+import org.talrivio.rt.bpel.impl.IAeManager;
+import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.engine.storage.AePersistentStoreFactory;
+import org.talrivio.rt.bpel.server.engine.storage.sql.AeDataSource;
+import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLConfig;
+import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLTestDatabase;
+
+/**
+ * Two engines of the server's cluster configuration (aeClusterEngineConfig.xml) over one database,
+ * each the member of its own local-host cluster: the first holds a process and goes away without
+ * stopping; the second, started later, finds it gone once its cleanup delay has passed and takes
+ * the process over. Without a licence an engine does not start, so each is started behind the
+ * licence check: the managers of its configuration but the licence manager are prepared and
+ * started as the engine's start does.
+ */
+public class AeClusterEngineTakeoverTest
+{
+   /** The database the engines share. */
+   private static AeDataSource sDatabase;
+
+   /**
+    * The data source of both engines' configuration: the one database of the test.
+    */
+   public static class AeSharedDataSource extends AeDataSource
+   {
+      public AeSharedDataSource(Map aConfig, AeSQLConfig aSQLConfig) throws Exception
+      {
+         super(sDatabase.getNativeDataSource(), aConfig, aSQLConfig);
+      }
+   }
+
+   /**
+    * Reads the server's cluster configuration as the servlet does, over the test's database, with
+    * the engine's member name and cleanup delay.
+    */
+   private static AeStorageAwareEngineConfig loadConfig(String aMemberName, String aCleanupDelay) throws Exception
+   {
+      AeStorageAwareEngineConfig config = new AeStorageAwareEngineConfig();
+      try (InputStream in = new FileInputStream("../server/src/main/webapp/WEB-INF/classes/aeClusterEngineConfig.xml")) //$NON-NLS-1$
+      {
+         AeStorageAwareEngineConfig.loadConfig(config, in, AeClusterEngineTakeoverTest.class.getClassLoader());
+      }
+      Map dataSource = new HashMap();
+      dataSource.put("Class", AeSharedDataSource.class.getName()); //$NON-NLS-1$
+      ((Map) ((Map) config.getMapEntry("PersistentStore").get("Factory")).get("StorageProviderFactory")).put("DataSource", dataSource); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+      Map clusterManager = config.getMapEntry("ClusterManager"); //$NON-NLS-1$
+      clusterManager.put("ClusterCleanupDelay", aCleanupDelay); //$NON-NLS-1$
+      ((Map) clusterManager.get("ClusterImpl")).put("LocalMemberName", aMemberName); //$NON-NLS-1$ //$NON-NLS-2$
+      return config;
+   }
+
+   /**
+    * Creates the engine of the configuration as the servlet does and takes its managers but the
+    * licence manager through the engine's start; returns the engine.
+    */
+   private static AeClusterBpelEngine startBehindTheLicence(AeStorageAwareEngineConfig aConfig) throws Exception
+   {
+      AeEngineFactory.preInit(aConfig);
+      assertTrue(AeEngineFactory.init());
+      AeClusterBpelEngine engine = (AeClusterBpelEngine) AeEngineFactory.getEngine();
+      engine.create();
+      Method getManagers = AeBusinessProcessEngine.class.getDeclaredMethod("getManagers"); //$NON-NLS-1$
+      getManagers.setAccessible(true);
+      List managers = new ArrayList((List) getManagers.invoke(engine));
+      // the licence manager refuses, and so do the licensed managers (monitoring, JMS) when asked
+      // for their feature: they stay off; the cluster manager starts as it does once its feature
+      // is granted
+      managers.removeIf(manager -> manager instanceof IAeLicenseManager
+            || (manager instanceof AeLicensedManagerAdapter && !(manager instanceof AeClusterManager)));
+      AeClusterManager clusterManager = (AeClusterManager) engine.getClusterManager();
+      for (Object manager : managers)
+      {
+         if (manager == clusterManager)
+         {
+            clusterManager.getStorage().setEngineState(clusterManager.getEngineId(), 1);
+            clusterManager.scheduleEngineCleanupTimer();
+            clusterManager.getCluster().start();
+         }
+         else
+            ((IAeManager) manager).prepareToStart();
+      }
+      for (Object manager : managers)
+         ((IAeManager) manager).start();
+      return engine;
+   }
+
+   private static IAeClusterProcessStateStorage processStorage() throws Exception
+   {
+      return (IAeClusterProcessStateStorage) AePersistentStoreFactory.getInstance().getProcessStateStorage();
+   }
+
+   @Test
+   public void anEngineTakesOverTheProcessOfAnEngineThatWentAway() throws Exception
+   {
+      sDatabase = AeSQLTestDatabase.create();
+
+      AeClusterBpelEngine first = startBehindTheLicence(loadConfig("engine-a", "60")); //$NON-NLS-1$ //$NON-NLS-2$
+      int firstId = first.getEngineId();
+      AeConsoleTestServer.deployOrder("1.0", new Date(), null, "maintain"); //$NON-NLS-1$ //$NON-NLS-2$
+      IAeBusinessProcess process = first.getProcessManager().createBusinessProcess(
+            AeEngineFactory.getDeploymentProvider().findCurrentPlan(AeConsoleTestServer.ORDER));
+      long pid = process.getProcessId();
+      assertEquals(Collections.singleton(Long.valueOf(pid)), processStorage().getRecoveryProcessIds(firstId));
+
+      // the first engine goes away without stopping: the second one starts over the same database
+      AeClusterBpelEngine second = startBehindTheLicence(loadConfig("engine-b", "1")); //$NON-NLS-1$ //$NON-NLS-2$
+      int secondId = second.getEngineId();
+      assertFalse(firstId == secondId);
+      for (int i = 0; i < 100 && processStorage().getRecoveryProcessIds(secondId).isEmpty(); i++)
+         Thread.sleep(100);
+      assertEquals(Collections.singleton(Long.valueOf(pid)), processStorage().getRecoveryProcessIds(secondId));
+      assertTrue(processStorage().getRecoveryProcessIds(firstId).isEmpty());
+   }
+}
