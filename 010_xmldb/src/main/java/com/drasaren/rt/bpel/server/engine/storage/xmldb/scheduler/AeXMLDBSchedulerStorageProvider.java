@@ -54,13 +54,13 @@ public class AeXMLDBSchedulerStorageProvider extends AeAbstractXMLDBStorageProvi
 	public List listScheduleTypeEntries(TAeScheduleType aScheduleType)
 					throws AeStorageException
 	{
-			return null;
+			return (List)query("ListEntriesByType", new Object[] { aScheduleType.name() }, SCHEDULE_ENTRY_LIST_RESPONSE_HANDLER); //$NON-NLS-1$
 	}
 
 	public boolean deleteScheduleEntry(long aScheduleId)
 					throws AeStorageException
 	{
-			return false;
+			return deleteDocuments("DeleteEntry", new Object[] { new Long(aScheduleId) }) > 0; //$NON-NLS-1$
 	}
 
     public IAeScheduleStorageEntry getScheduleEntry(long aSchedulableId)
