@@ -158,14 +158,16 @@ public class AeExistStorage implements IAeXMLDBStorageImpl
             };
          }
 
-         public void insertDocument(final Document aDocument) throws AeXMLDBException
+         public void insertDocument(Document aDocument) throws AeXMLDBException
          {
+            // serialized as the program serializes, before eXist's libraries are the context's
+            final String xml = AeXmlUtil.serialize(aDocument);
             run(new Callable<Object>()
             {
                public Object call() throws Exception
                {
                   XMLResource resource = (XMLResource) mCollection.createResource(null, XMLResource.RESOURCE_TYPE);
-                  resource.setContent(AeXmlUtil.serialize(aDocument));
+                  resource.setContent(xml);
                   mCollection.storeResource(resource);
                   return null;
                }
