@@ -4,54 +4,95 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.net.URI;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.Map;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.xml.namespace.QName;
 
+import org.apache.axis.AxisFault;
+import org.apache.axis.Message;
+import org.apache.axis.MessageContext;
+import org.apache.axis.server.AxisServer;
 import org.apache.muse.util.xml.XmlUtils;
 import org.apache.muse.ws.addressing.EndpointReference;
 import org.apache.muse.ws.addressing.soap.SoapFault;
 import org.apache.muse.ws.dm.muws.MuwsConstants;
 import org.apache.muse.ws.resource.properties.WsrpConstants;
 import org.apache.muse.ws.resource.remote.WsResourceClient;
+import org.apache.ws.security.WSConstants;
+import org.apache.ws.security.components.crypto.CryptoFactory;
+import org.apache.ws.security.message.WSSecHeader;
+import org.apache.ws.security.message.WSSecSignature;
+import org.apache.ws.security.message.WSSecTimestamp;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
-import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
+import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentContainer;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
+import org.talrivio.rt.bpel.server.deploy.IAeWebServicesDeployer;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.util.AeXmlUtil;
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
+import com.drasaren.rt.bpel.licensing.AeBehindLicence;
+import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.muse.client.AeXercesMuseClient;
 import com.drasaren.rt.muse.server.resource.IAeMuseResource;
 
 /**
- * The engine's WSDM resource behind its Muse router: a Muse client's requests go through the
- * engine's muse receive handler to the resource that their address names.
+ * The engine's WSDM resource of the server's management archive (server/src/main/wsr-management,
+ * AeEngineManagement.wsr), deployed by the web services deployer of the server's engine
+ * configuration: a Muse client's requests go through the engine's muse receive handler to the
+ * resource that their address names.
  */
 public class AeEngineResourceTest
 {
+   /** The engine configuration. */
+   private static AeStorageAwareEngineConfig sConfig;
    /** the engine resource */
    private static IAeMuseResource sEngine;
 
    @BeforeClass
-   public static void createRouter() throws Exception
+   public static void deployManagementArchive() throws Exception
    {
-      AeDefaultEngineConfiguration config = new AeDefaultEngineConfiguration();
-      try (InputStream in = AeEngineResourceTest.class.getResourceAsStream("engine-config.xml"))
-      {
-         AeDefaultEngineConfiguration.loadConfig(config, in, AeEngineResourceTest.class.getClassLoader());
-      }
-      AeEngineFactory.preInit(config);
-      assertTrue(AeEngineFactory.init());
-      ((AeBusinessProcessEngine) AeEngineFactory.getEngine()).create();
-      // the deployment's class loader holds its muse.xml
-      URL museDir = new URL(AeEngineResourceTest.class.getResource("muse/muse.xml"), ".");
-      AeMuseResourceFactory.createResourceRouter("AeEngineResource", new URLClassLoader(new URL[] { museDir }, AeEngineResourceTest.class.getClassLoader()));
+      sConfig = AeBehindLicence.createServerEngine();
+      deploy(false);
       sEngine = AeMuseResourceFactory.createResource("AeEngineResource", Collections.singletonMap(IAeMuwsConstants.ENGINE_KEY, "1"));
+   }
+
+   /**
+    * Deploys the management archive, as the server deploys an archive, through the deployer of the
+    * engine configuration with WS-Security enabled or not; returns the deployed container.
+    */
+   public static AeDeploymentContainer deploy(boolean aWss) throws Exception
+   {
+      sConfig.getMapEntry("MuseIsolationLayer").put("EnableWSSecurity", String.valueOf(aWss));
+      Path source = Paths.get("../server/src/main/wsr-management");
+      File wsr = File.createTempFile("AeEngineManagement", ".wsr");
+      try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(wsr)); Stream<Path> files = Files.walk(source))
+      {
+         for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
+         {
+            out.putNextEntry(new ZipEntry(source.relativize(file).toString().replace('\\', '/')));
+            out.write(Files.readAllBytes(file));
+         }
+      }
+      AeDeploymentContainer container = AeDeploymentUtil.createDeploymentContainer(wsr.toURI().toURL(), "AeEngineManagement.wsr");
+      Map deployer = (Map) sConfig.getMapEntry("DeploymentHandler").get("WebServicesDeployer");
+      ((IAeWebServicesDeployer) AeEngineFactory.createConfigSpecificClass(deployer)).deployToWebServiceContainer(container, container.getResourceClassLoader());
+      return container;
    }
 
    /** Returns a client of the resource whose requests the engine handles. */
@@ -61,7 +102,7 @@ public class AeEngineResourceTest
    }
 
    /** Returns a GetResourceProperty request for the property. */
-   private static Element getProperty(String aPrefix, String aNamespace, String aName) throws Exception
+   public static Element getProperty(String aPrefix, String aNamespace, String aName) throws Exception
    {
       return XmlUtils.parse("<wsrf-rp:GetResourceProperty xmlns:wsrf-rp='" + WsrpConstants.NAMESPACE_URI + "' xmlns:" + aPrefix + "='"
             + aNamespace + "'>" + aPrefix + ":" + aName + "</wsrf-rp:GetResourceProperty>").getDocumentElement();
@@ -87,6 +128,68 @@ public class AeEngineResourceTest
       {
          assertNotNull(fault.getDetail());
          assertEquals(IAeMuwsConstants.RESOURCE_UNAVAILABLE_FAULT, XmlUtils.getQName(fault.getDetail()));
+      }
+   }
+
+   /**
+    * With WS-Security enabled the management service (through the engine's Axis server) takes a
+    * request signed with a key of the keystore that the server's crypto.properties names, and
+    * refuses one without a signature.
+    */
+   @Test
+   public void signedRequestPassesTheWssHandler() throws Exception
+   {
+      File dir = Files.createTempDirectory("keystore").toFile();
+      Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "engine", "-keyalg", "RSA",
+            "-keystore", new File(dir, "talrivio.jks").getPath(), "-storetype", "jks", "-storepass", "changeit", "-keypass", "changeit", "-dname", "CN=engine")
+            .inheritIO().start();
+      assertEquals(0, keytool.waitFor());
+      ClassLoader loader = new URLClassLoader(new URL[] { new File("../server/src/main/webapp/WEB-INF/classes/").toURI().toURL(), dir.toURI().toURL() },
+            getClass().getClassLoader());
+      ClassLoader old = Thread.currentThread().getContextClassLoader();
+      Thread.currentThread().setContextClassLoader(loader);
+      try
+      {
+         deploy(true);
+         String request = "<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'><soapenv:Body>"
+               + XmlUtils.toString(getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption")) + "</soapenv:Body></soapenv:Envelope>";
+         String refused = invokeManagementService(request);
+         assertTrue(refused, refused.indexOf("WSDoAllReceiver") != -1);
+
+         Document doc = AeXmlUtil.toDoc(request);
+         WSSecHeader header = new WSSecHeader();
+         header.insertSecurityHeader(doc);
+         new WSSecTimestamp().build(doc, header);
+         WSSecSignature signature = new WSSecSignature();
+         signature.setUserInfo("engine", "changeit");
+         signature.setKeyIdentifierType(WSConstants.BST_DIRECT_REFERENCE);
+         signature.build(doc, CryptoFactory.getInstance("crypto.properties", loader), header);
+         String passed = invokeManagementService(AeXmlUtil.serialize(doc.getDocumentElement()));
+         // past the WS-Security handler the request reaches the resource router of the service, which
+         // answers (the request names no resource) with a WS-Resource fault
+         assertTrue(passed, passed.indexOf("WSDoAllReceiver") == -1 && passed.indexOf("ResourceUnavailableFault") != -1);
+      }
+      finally
+      {
+         Thread.currentThread().setContextClassLoader(old);
+      }
+   }
+
+   /** Gives the request to the management service of the engine's Axis server; returns its answer or fault. */
+   private static String invokeManagementService(String aRequest) throws Exception
+   {
+      AxisServer server = AeAxisServerFactory.getAxisServer();
+      MessageContext context = new MessageContext(server);
+      context.setRequestMessage(new Message(aRequest));
+      context.setTargetService("AeEngineResource");
+      try
+      {
+         server.invoke(context);
+         return context.getResponseMessage() == null ? "" : context.getResponseMessage().getSOAPPartAsString();
+      }
+      catch (AxisFault fault)
+      {
+         return "fault: " + fault.getFaultString();
       }
    }
 }

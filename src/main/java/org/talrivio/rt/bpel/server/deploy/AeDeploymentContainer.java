@@ -133,9 +133,11 @@ public class AeDeploymentContainer implements IAeDeploymentContainer
       return mBpr.getResourceAsStream(aResourceName);
    }
 
+   /**
+    * Returns true for an archive of web services; a container of services only is none.
+    */
    public boolean isWsddDeployment()
    {
-      // a container of stored plans, redeployed at the start, holds their services and no archive
       return mBpr != null && mBpr.isWsddDeployment();
    }
 
