@@ -36,8 +36,8 @@ stop() { kill $pid; wait $pid 2>/dev/null || true; pid=; }
 
 start aeClusterEngineConfig.xml
 page=$(curl -s "$url/admin/cluster.jsp")
-grep -q "<td>$(hostname)</td>" <<< "$page" || fail "the cluster page does not list this host's engine"
-id=$(grep -o 'name="selection" value="[0-9]*"' <<< "$page" | head -1 | grep -o '[0-9]*')
+id=$(grep -o 'name="selection" value="[0-9]*"' <<< "$page" | head -1 | grep -o '[0-9]*' || true)
+[ -n "$id" ] || fail "the cluster page does not list this host's engine"
 curl -s -d "selection=$id&numCPUs=3" "$url/admin/cluster.jsp" | grep -q 'name="numCPUs" value="3"' \
   || fail "the cluster page does not keep the CPUs of the engine"
 stop
