@@ -26,6 +26,7 @@ import org.apache.axis.MessageContext;
 import org.apache.axis.server.AxisServer;
 import org.apache.muse.util.xml.XmlUtils;
 import org.apache.muse.ws.addressing.EndpointReference;
+import org.apache.muse.ws.addressing.soap.SimpleSoapClient;
 import org.apache.muse.ws.addressing.soap.SoapFault;
 import org.apache.muse.ws.dm.muws.MuwsConstants;
 import org.apache.muse.ws.resource.properties.WsrpConstants;
@@ -134,7 +135,8 @@ public class AeEngineResourceTest
    /**
     * With WS-Security enabled the management service (through the engine's Axis server) takes a
     * request signed with a key of the keystore that the server's crypto.properties names, and
-    * refuses one without a signature.
+    * refuses one without a signature; the resource that the request's WS-Addressing headers name
+    * answers it.
     */
    @Test
    public void signedRequestPassesTheWssHandler() throws Exception
@@ -151,8 +153,15 @@ public class AeEngineResourceTest
       try
       {
          deploy(true);
-         String request = "<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'><soapenv:Body>"
-               + XmlUtils.toString(getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption")) + "</soapenv:Body></soapenv:Envelope>";
+         // the request as a Muse client sends it: the resource's address and reference parameters in its headers
+         final Element body = getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption");
+         String request = XmlUtils.toString(new SimpleSoapClient()
+         {
+            Element envelope()
+            {
+               return createMessage(null, sEngine.getEndpointReference(), WsrpConstants.GET_URI, new Element[] { body }, null);
+            }
+         }.envelope());
          String refused = invokeManagementService(request);
          assertTrue(refused, refused.indexOf("WSDoAllReceiver") != -1);
 
@@ -165,9 +174,9 @@ public class AeEngineResourceTest
          signature.setKeyIdentifierType(WSConstants.BST_DIRECT_REFERENCE);
          signature.build(doc, CryptoFactory.getInstance("crypto.properties", loader), header);
          String passed = invokeManagementService(AeXmlUtil.serialize(doc.getDocumentElement()));
-         // past the WS-Security handler the request reaches the resource router of the service, which
-         // answers (the request names no resource) with a WS-Resource fault
-         assertTrue(passed, passed.indexOf("WSDoAllReceiver") == -1 && passed.indexOf("ResourceUnavailableFault") != -1);
+         // past the WS-Security handler the request reaches the resource of its address, which answers as unsigned
+         Element caption = (Element) XmlUtils.parse(passed).getElementsByTagNameNS(MuwsConstants.MUWS_P2_URI, "Caption").item(0);
+         assertEquals(passed, "AeEngineResource", XmlUtils.getElementText(caption));
       }
       finally
       {
