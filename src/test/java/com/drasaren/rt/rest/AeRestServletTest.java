@@ -6,12 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.servlet.ServletInputStream;
 import javax.servlet.http.HttpServletRequest;
@@ -22,6 +29,8 @@ import org.junit.Test;
 import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
 import org.talrivio.rt.bpel.def.AePartnerLinkDefKey;
 import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
+import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
 import org.talrivio.rt.bpel.server.deploy.AeServiceDeploymentInfo;
 import org.talrivio.rt.bpel.server.deploy.IAePolicyMapper;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
@@ -33,6 +42,9 @@ import org.talrivio.wsio.invoke.AeInvokeResponse;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
+import com.drasaren.rt.bpel.licensing.AeBehindLicence;
+import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
+import com.drasaren.rt.bpel.versioning.AeVersionedDeploymentManager;
 import com.drasaren.rt.rest.deploy.AeRestPolicyMapper;
 
 /**
@@ -214,19 +226,34 @@ public class AeRestServletTest
    }
 
    /**
-    * Behind the licence check, with the REST service manager of the server's engine configuration:
-    * a call to a REST enabled service goes through the servlet to the engine's rest receive handler,
-    * which looks for the process of the service (here none is deployed, so the call is answered
-    * with the engine's error for the service).
+    * Behind the licence check, with the server's engine configuration: an archive with a process
+    * whose service is REST enabled is deployed as the server deploys one, which registers the
+    * service with the REST service manager; a call to it goes through the servlet and the engine's
+    * rest receive handler to the process, and an instance of the process is created.
     */
    @Test
-   public void restCallReachesTheEngine() throws Exception
+   public void restCallReachesTheProcess() throws Exception
    {
-      com.drasaren.rt.bpel.licensing.AeBehindLicence.createServerEngine();
-      com.drasaren.rt.bpel.licensing.AeBehindLicence.grant("REST"); //$NON-NLS-1$
-      com.drasaren.rt.bpel.licensing.AeBehindLicence.start(AeRestServiceManager.class);
-      com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor.setLicenseManager(null);
-      ((IAeRestServiceManager) AeEngineFactory.getEngine().getCustomManager("RestServiceManager")).addService(service("OrderService", "Orders")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      AeBehindLicence.createServerEngine();
+      AeBehindLicence.grant("REST"); //$NON-NLS-1$
+      // its start deploys the REST service types to the catalog
+      AeBehindLicence.start(AeRestServiceManager.class);
+      AeLicenseManagerAccessor.setLicenseManager(null);
+
+      ByteArrayOutputStream bpr = new ByteArrayOutputStream();
+      Path source = Paths.get(getClass().getResource("restorder").toURI()); //$NON-NLS-1$
+      try (ZipOutputStream zip = new ZipOutputStream(bpr); Stream<Path> files = Files.walk(source))
+      {
+         for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
+         {
+            zip.putNextEntry(new ZipEntry(source.relativize(file).toString().replace('\\', '/')));
+            zip.write(Files.readAllBytes(file));
+         }
+      }
+      AeDeploymentUtil.deployBprWithErrorCheck(new ByteArrayInputStream(bpr.toByteArray()), "restorder.bpr"); //$NON-NLS-1$
+      // the engine's start deploys the services of the stored plans
+      AeBehindLicence.start(AeVersionedDeploymentManager.class);
+
       final StringWriter body = new StringWriter();
       final Map sent = new HashMap();
       HttpServletResponse response = (HttpServletResponse) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -237,10 +264,10 @@ public class AeRestServletTest
                   sent.put(method.getName(), args[args.length - 1]);
                return null;
             });
-      new AeRestServlet().service(request("POST", "/OrderService/items", null, new HashMap(), "text/xml", "<order xmlns='urn:orders'>2</order>"), response); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+      new AeRestServlet().service(request("POST", "/RestOrderService/orders", null, new HashMap(), "text/xml", "<order xmlns='urn:orders'>2</order>"), response); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
       String answer = body + " " + sent; //$NON-NLS-1$
-      assertFalse(answer, answer.contains(AeMessages.getString("AeRestServiceManager.WARNING_NoLicense"))); //$NON-NLS-1$
-      // the engine's answer: no plan serves the service
-      assertTrue(answer, sent.containsKey("sendError")); //$NON-NLS-1$
+      assertFalse(answer, sent.containsKey("sendError")); //$NON-NLS-1$
+      AeProcessFilter filter = new AeProcessFilter(new QName("urn:example:rest:order", "restOrder")); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals(answer, 1, AeEngineFactory.getEngine().getProcessManager().getProcesses(filter).getTotalRowCount());
    }
 }

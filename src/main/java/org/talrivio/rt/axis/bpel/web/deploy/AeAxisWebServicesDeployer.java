@@ -38,6 +38,11 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
 {
    /** The WSDD namespace. */
    private static final String WSDD_NS = "http://xml.apache.org/axis/wsdd/"; //$NON-NLS-1$
+   /** The entry of the deployers of the deployment handlers that policies ask for, by name. */
+   public static final String DEPLOYMENT_HANDLERS_ENTRY = "DeploymentHandlers"; //$NON-NLS-1$
+
+   /** The configuration. */
+   private Map mConfig;
 
    /**
     * Constructor.
@@ -46,6 +51,23 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
     */
    public AeAxisWebServicesDeployer(Map aConfig)
    {
+      mConfig = aConfig;
+   }
+
+   /**
+    * Returns the deployer of the deployment handler that the policy mapper finds in a service's
+    * policies (its entry under DeploymentHandlers), or null for none.
+    *
+    * @param aService
+    * @throws AeException
+    */
+   protected IAeWebServicesDeployer getDeploymentHandler(IAeServiceDeploymentInfo aService) throws AeException
+   {
+      IAePolicyMapper mapper = AeEngineFactory.getPolicyMapper();
+      String name = mapper == null || aService.getPolicies() == null ? null : mapper.getDeploymentHandler(aService.getPolicies());
+      Map handlers = name == null || mConfig == null ? null : (Map) mConfig.get(DEPLOYMENT_HANDLERS_ENTRY);
+      Map handler = handlers == null ? null : (Map) handlers.get(name);
+      return handler == null ? null : (IAeWebServicesDeployer) AeEngineFactory.createConfigSpecificClass(handler);
    }
 
    /**
@@ -114,6 +136,12 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
    {
       if (aService.isExternalService())
          return;
+      IAeWebServicesDeployer handler = getDeploymentHandler(aService);
+      if (handler != null)
+      {
+         handler.deployToWebServiceContainer(aService, aLoader);
+         return;
+      }
       AeResourceProvider.AeWsddDeployment deployment = getDeployment();
       try
       {
@@ -241,6 +269,12 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
     */
    public void undeployFromWebServiceContainer(IAeServiceDeploymentInfo aService) throws AeException
    {
+      IAeWebServicesDeployer handler = getDeploymentHandler(aService);
+      if (handler != null)
+      {
+         handler.undeployFromWebServiceContainer(aService);
+         return;
+      }
       AeResourceProvider.AeWsddDeployment deployment = getDeployment();
       QName name = new QName(aService.getServiceName());
       deployment.undeployService(name);
