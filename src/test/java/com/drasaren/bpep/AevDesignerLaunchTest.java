@@ -26,8 +26,10 @@ import org.osgi.framework.BundleContext;
  * The designer's jobs in the modeler's launch (modeler/target/modeler, built by mvn package), its
  * bundles started in this JVM as run.sh starts them but without the workbench window, and driven
  * through their classes: the EMF validation plug-in runs the designer's deployment descriptor rules
- * (job 51), and the variable search over a process loaded as the process editor loads it finds the
- * uses of a variable where a one-way invoke names no output variable (job 43). It needs a display
+ * (job 51); the variable search over a process loaded as the process editor loads it finds the
+ * uses of a variable where a one-way invoke names no output variable (job 43); a caret in the
+ * process source finds its element's model among the graph editor's locations (job 38); and the
+ * tabbed properties page shows a receive's createInstance (job 39). It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
  * xvfb-run -a mvn -B -pl program surefire:test -Dtest=AevDesignerLaunchTest after mvn -B package.
  */
@@ -168,5 +170,83 @@ public class AevDesignerLaunchTest
       for (Object model : uses)
          names.add(model.getClass().getSimpleName() + " " + call(model, "getDisplayText"));
       assertEquals("[AevReceiveActivityModel Take, AevInvokeActivityModel Ship]", names.toString());
+   }
+
+   /** the first activity of the process's main sequence */
+   private static Object firstActivity(Object aProcess) throws Exception
+   {
+      return ((List<?>) call(((List<?>) call(call(aProcess, "getScopeActivityContainer"), "getChildren")).get(0), "getChildren")).get(0);
+   }
+
+   @Test
+   public void aCaretMoveInTheSourceFindsTheElementInTheGraph() throws Exception
+   {
+      // a process whose elements carry the prefix bpel:, which the source page keeps
+      Object file = file("prefixed.bpel", PROCESS.replace("xmlns=", "xmlns:bpel=").replaceAll("<(/?)(\\w)", "<$1bpel:$2"));
+      Class<?> graphClass = load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.AevGraphEditor");
+      Object graph = graphClass.getConstructors()[0].newInstance(null, null);
+      Class<?> input = load("org.eclipse.ui.workbench", "org.eclipse.ui.IEditorInput");
+      Class<?> fileClass = load("org.eclipse.core.resources", "org.eclipse.core.resources.IFile");
+      graphClass.getMethod("setInput", input).invoke(graph,
+            load("org.eclipse.ui.ide", "org.eclipse.ui.part.FileEditorInput").getConstructor(fileClass).newInstance(file));
+      Object process = call(graph, "getProcessModel");
+
+      // the source page's text and the element at a caret inside the receive's start tag
+      Object source = load("com.drasaren.bpep", "com.drasaren.bpep.editor.AevBPELSourceEditorInput")
+            .getConstructor(fileClass, process.getClass()).newInstance(file, process);
+      String text = new String(((java.io.InputStream) call(call(source, "getStorage"), "getContents")).readAllBytes(), StandardCharsets.UTF_8);
+      Object document = load("org.eclipse.text", "org.eclipse.jface.text.Document").getConstructor(String.class).newInstance(text);
+      Method atCaret = load("com.drasaren.bpep", "org.eclipse.wst.sse.ui.StructuredTextEditor")
+            .getDeclaredMethod("findElement", load("org.eclipse.text", "org.eclipse.jface.text.IDocument"), int.class);
+      atCaret.setAccessible(true);
+      Object element = atCaret.invoke(null, document, Integer.valueOf(text.indexOf("<bpel:receive") + 3));
+
+      String path = (String) call(load("com.drasaren.bpep", "org.talrivio.rt.util.AeXmlUtil"), "buildLocationPath", element);
+      Object model = ((Map<?, ?>) call(graph, "getLocationToModelMap")).get(path);
+      assertEquals(firstActivity(process), model);
+      assertEquals("Take", call(model, "getDisplayText"));
+   }
+
+   /** a stand-in of the interface whose methods do nothing: interfaces give such stand-ins, the rest null, false or 0 */
+   private static Object nothing(Class<?> aInterface)
+   {
+      return java.lang.reflect.Proxy.newProxyInstance(aInterface.getClassLoader(), new Class<?>[] { aInterface }, (proxy, method, args) -> {
+         Class<?> type = method.getReturnType();
+         if (method.getName().equals("getContributorId"))
+            return "bpelPropertyContributor";
+         if (type.isInterface())
+            return nothing(type);
+         return type == boolean.class ? Boolean.FALSE : type == int.class ? Integer.valueOf(0) : null;
+      });
+   }
+
+   @Test
+   public void thePropertiesPageShowsCreateInstanceCheckedForAReceiveThatCreatesInstances() throws Exception
+   {
+      Object process = call(call(load("com.drasaren.bpep", "com.drasaren.bpep.model.io.AevModelSerializerFactory"), "createDeserializer",
+            null, new ByteArrayInputStream(PROCESS.getBytes(StandardCharsets.UTF_8)), "BPEL"), "read");
+      Class<?> display = load("org.eclipse.swt", "org.eclipse.swt.widgets.Display");
+      Object shell = load("org.eclipse.swt", "org.eclipse.swt.widgets.Shell").getConstructor(display).newInstance(call(display, "getDefault"));
+      // the process editor's tabbed properties page, its sections as the designer's plugin.xml registers them
+      Class<?> contributor = load("org.eclipse.ui.views.properties.tabbed", "org.eclipse.ui.views.properties.tabbed.ITabbedPropertySheetPageContributor");
+      Class<?> pageClass = load("org.eclipse.ui.views.properties.tabbed", "org.eclipse.ui.views.properties.tabbed.TabbedPropertySheetPage");
+      Object page = pageClass.getConstructor(contributor).newInstance(nothing(contributor));
+      Class<?> site = load("org.eclipse.ui.workbench", "org.eclipse.ui.part.IPageSite");
+      pageClass.getMethod("init", site).invoke(page, nothing(site));
+      pageClass.getMethod("createControl", load("org.eclipse.swt", "org.eclipse.swt.widgets.Composite")).invoke(page, shell);
+      // the diagram's selection: the receive's edit part
+      Object receive = call(load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.edit.AevEditPartFactory").getConstructor().newInstance(),
+            "createEditPart", null, firstActivity(process));
+      Class<?> part = load("org.eclipse.ui.workbench", "org.eclipse.ui.IWorkbenchPart");
+      pageClass.getMethod("selectionChanged", part, load("org.eclipse.jface", "org.eclipse.jface.viewers.ISelection")).invoke(page, nothing(part),
+            load("org.eclipse.jface", "org.eclipse.jface.viewers.StructuredSelection").getConstructor(Object.class).newInstance(receive));
+
+      Object checked = null;
+      for (Object section : (Object[]) call(call(page, "getCurrentTab"), "getSections"))
+      {
+         if (section.getClass().getSimpleName().equals("AevCreateInstancePropertySection"))
+            checked = call(call(section, "getCheckboxWidget"), "getSelection");
+      }
+      assertEquals(Boolean.TRUE, checked);
    }
 }

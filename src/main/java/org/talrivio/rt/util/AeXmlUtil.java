@@ -886,7 +886,9 @@ public class AeXmlUtil
    }
 
    /**
-    * Builds the location path of the node from the root of its document: /a/b[@name='x']/c[2].
+    * Builds the location path of the node from the root of its document, as the engine names the
+    * locations of a process (/process/sequence[@name='x']/empty[2]): each element by its local
+    * name, whatever prefix the document binds, and the root by its name alone.
     *
     * @param aNode
     */
@@ -896,8 +898,8 @@ public class AeXmlUtil
    }
 
    /**
-    * Builds the location path of the node from the element below the nearest ancestor in the
-    * given namespace (the wrapper the node sits in).
+    * Builds the location path of the node, as the engine names it, from the element below the
+    * nearest ancestor in the given namespace (the wrapper the node sits in).
     *
     * @param aNode
     * @param aWrapperNamespace
@@ -908,7 +910,8 @@ public class AeXmlUtil
    }
 
    /**
-    * Builds the location path of the element from the root element (included).
+    * Builds the path of the element from the root element (included), with the elements'
+    * qualified names: an XPath in the document's prefixes.
     *
     * @param aRoot
     * @param aElement
@@ -919,8 +922,10 @@ public class AeXmlUtil
    }
 
    /**
-    * Builds the path: each element step is its name, with [@name='x'] if it has a name
-    * attribute, else [n] if it has same named siblings before it; an attribute step is @name.
+    * Builds the path: each element step is its name, with [@name='x'] if it has a name that is
+    * not empty, else [n] if it has n - 1 same named siblings before it; an attribute step is
+    * @name. Without a given root it is the engine's location path: local names, and the topmost
+    * element (one of its kind) by its name alone.
     *
     * @param aRoot the topmost element of the path (null for the document's root)
     * @param aNode
@@ -939,7 +944,11 @@ public class AeXmlUtil
       {
          if (aWrapperNamespace != null && aWrapperNamespace.equals(node.getNamespaceURI()))
             break;
-         path.insert(0, "/" + getStep((Element) node)); //$NON-NLS-1$
+         Node parent = node.getParentNode();
+         if (aRoot == null && (!(parent instanceof Element) || (aWrapperNamespace != null && aWrapperNamespace.equals(parent.getNamespaceURI()))))
+            path.insert(0, "/" + getLocalName(node)); //$NON-NLS-1$
+         else
+            path.insert(0, "/" + getStep((Element) node, aRoot == null ? getLocalName(node) : node.getNodeName())); //$NON-NLS-1$
          if (node == aRoot)
             break;
       }
@@ -950,23 +959,22 @@ public class AeXmlUtil
     * Returns the location path step of the element.
     *
     * @param aElement
+    * @param aName the name the step gives the element
     */
-   private static String getStep(Element aElement)
+   private static String getStep(Element aElement, String aName)
    {
       String name = aElement.getNodeName();
-      if (aElement.hasAttribute("name")) //$NON-NLS-1$
-         return name + "[@name='" + aElement.getAttribute("name") + "']"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      if (aElement.getAttribute("name").length() > 0) //$NON-NLS-1$
+         return aName + "[@name='" + aElement.getAttribute("name") + "']"; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
       int index = 1;
-      boolean others = false;
       for (Node sibling = aElement.getParentNode() == null ? null : aElement.getParentNode().getFirstChild(); sibling != null; sibling = sibling.getNextSibling())
       {
          if (sibling.getNodeType() != Node.ELEMENT_NODE || !name.equals(sibling.getNodeName()) || sibling == aElement)
             continue;
-         others = true;
          if (isBefore(sibling, aElement))
             index++;
       }
-      return others ? name + "[" + index + "]" : name; //$NON-NLS-1$ //$NON-NLS-2$
+      return index > 1 ? aName + "[" + index + "]" : aName; //$NON-NLS-1$ //$NON-NLS-2$
    }
 
    /**
