@@ -1,0 +1,55 @@
+#!/bin/sh
+# Runs the three example wizards of the New wizards (BPMN Example, BPMN Simulation Example, BPMN-BPEL Mapping Example)
+# in the running modeler and checks that each project holds every file of its wizard's example folder, as the wizard
+# reads them relative to its own package from its plug-in bundle. Needs a display (xvfb-run -a) and xdotool; build
+# first (mvn -B package). With a fresh workspace it closes the designer's licence notice ("Continue"), then runs each
+# wizard through Quick Access (Ctrl+3, found by its description) and its Finish (the wizards have no pages and their
+# dialog no title). The simulation example's nature belongs to the licensed simulation plug-in: without a licence
+# the wizard stops after copying the files, as its code has it.
+here=$(cd "$(dirname "$0")" && pwd)
+res="$here/../src/main/resources/com/ralletix"
+ws=$(mktemp -d)
+"$here/run.sh" -data "$ws" -consoleLog & pid=$!
+trap 'kill $pid 2>/dev/null' EXIT
+
+# waits for a window whose title starts with $1 and gives it the keyboard (there is no window manager)
+window() {
+  for i in $(seq 120); do
+    w=$(xdotool search --onlyvisible --name "^$1" 2>/dev/null | tail -n 1)
+    [ -n "$w" ] && xdotool windowfocus --sync "$w" 2>/dev/null && sleep 1 && return 0
+    kill -0 $pid 2>/dev/null || exit 1
+    sleep 1
+  done
+  echo "no window \"$1\""; exit 1
+}
+# runs the wizard that Quick Access finds by the description $1, and its Finish
+wizard() {
+  window "BPMN Modeler"; xdotool mousemove 600 300 click 1; sleep 1; xdotool key ctrl+3; sleep 1
+  xdotool type --delay 20 "$1"; sleep 2; xdotool key Return
+  for i in $(seq 30); do
+    for w in $(xdotool search --onlyvisible --classname . 2>/dev/null); do
+      [ -z "$(xdotool getwindowname "$w")" ] && xdotool windowfocus --sync "$w" 2>/dev/null && sleep 1 &&
+        xdotool key Return && return 0
+    done
+    sleep 1
+  done
+  echo "the wizard \"$1\" did not open"; exit 1
+}
+# checks that the project $1 holds every file of the example folder $2, with the same content
+holds() {
+  for i in $(seq 30); do [ -f "$ws/$1/.project" ] && break; sleep 1; done
+  sleep 2
+  (cd "$2" && find . -type f) | while read -r f; do
+    cmp -s "$2/$f" "$ws/$1/$f" || { echo "$1: ${f#./} is missing or differs"; exit 1; }
+  done || exit 1
+  echo "examples: \"$1\" holds its $( (cd "$2" && find . -type f) | wc -l) files"
+}
+title=$(sed -n 's/^IAevLicenseMessages.0 *= *//p' "$here/../src/main/resources/com/drasaren/bpep/messages.properties")
+
+window "$title"; xdotool key Return   # the designer's licence notice: Continue
+wizard "Creates a project with example BPMN models"
+holds "ActiveVOS BPMN Example" "$res/bpmn/examples/bpmn"
+wizard "Creates a simulation project"
+holds "ActiveVOS BPMN Simulation Example" "$res/simulation/examples/simulation"
+wizard "Creates a project with two BPMN models"
+holds "ActiveVOS BPMN-BPEL Mapping Example" "$res/bpel/examples/mapping"
