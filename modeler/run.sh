@@ -11,4 +11,6 @@ if [ -z "$launcher" ]; then
 fi
 # the framework's cache of the previous start goes: the bundles may have been rebuilt since
 rm -rf "$launch/configuration/org.eclipse.osgi"
-exec java ${MODELER_VMARGS:--Xmx1g} -jar "$launcher" -configuration "$launch/configuration" "$@"
+# the designer's embedded eXist (web service index) hands out DOM results as generated proxies, which define classes
+# through java.lang.ClassLoader
+exec java ${MODELER_VMARGS:--Xmx1g} --add-opens=java.base/java.lang=ALL-UNNAMED -jar "$launcher" -configuration "$launch/configuration" "$@"
