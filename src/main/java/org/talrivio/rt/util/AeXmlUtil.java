@@ -920,7 +920,9 @@ public class AeXmlUtil
 
    /**
     * Builds the path: each element step is its name, with [@name='x'] if it has a name
-    * attribute, else [n] if it has same named siblings before it; an attribute step is @name.
+    * attribute, else [n] if it has same named siblings before it; an attribute step is @name. The
+    * document's root element (or the one in the wrapper) is its name alone, as the location paths
+    * of the definitions have it (/process/...) and as AevLocationPathResolver matches the root.
     *
     * @param aRoot the topmost element of the path (null for the document's root)
     * @param aNode
@@ -939,7 +941,10 @@ public class AeXmlUtil
       {
          if (aWrapperNamespace != null && aWrapperNamespace.equals(node.getNamespaceURI()))
             break;
-         path.insert(0, "/" + getStep((Element) node)); //$NON-NLS-1$
+         Node parent = node.getParentNode();
+         boolean top = parent == null || parent.getNodeType() != Node.ELEMENT_NODE
+               || (aWrapperNamespace != null && aWrapperNamespace.equals(parent.getNamespaceURI()));
+         path.insert(0, "/" + (top ? node.getNodeName() : getStep((Element) node))); //$NON-NLS-1$
          if (node == aRoot)
             break;
       }
