@@ -112,7 +112,7 @@ public class AevExistWebServiceIndexTest
       List<?> portTypes = aIndex.xquery(AevOpenReferenceXQueryStatements.getInstance().getXQueryStatement("AevOpenPortTypeDialog")); //$NON-NLS-1$
       assertEquals(1, portTypes.size());
       Element portType = (Element) portTypes.get(0);
-      String path = "/wsdl:definitions/wsdl:portType[@name='OrderPT']"; //$NON-NLS-1$
+      String path = "/definitions/portType[@name='OrderPT']"; //$NON-NLS-1$
       assertEquals(Arrays.asList("OrderPT", "portType", WSDL_URI, "urn:example:order", path), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
             Arrays.asList(text(portType, "Name"), text(portType, "Type"), text(portType, "Location"), //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
                   text(portType, "NamespaceURI"), text(portType, "LocationPath"))); //$NON-NLS-1$ //$NON-NLS-2$

@@ -24,7 +24,7 @@ import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 
 /**
  * The server's XML database store (aeXMLDBEngineConfig.xml) over its embedded eXist database,
- * whose libraries the build copies into target/exist: the engine of the configuration is created
+ * whose libraries the build copies into target/exist-store: the engine of the configuration is created
  * as the servlet creates it, a process archive is deployed through it as the console's upload does,
  * and its plan is stored in the XML database and read from it, also by the engine of a later start.
  */
@@ -48,7 +48,7 @@ public class AeExistStoreTest
          AeStorageAwareEngineConfig.loadConfig(config, in, AeExistStoreTest.class.getClassLoader());
       }
       Map factory = (Map) ((Map) config.getMapEntry("PersistentStore").get("Factory")).get("StorageProviderFactory"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-      factory.put("Libraries", new File("target/exist").getAbsolutePath()); //$NON-NLS-1$ //$NON-NLS-2$
+      factory.put("Libraries", new File("target/exist-store").getAbsolutePath()); //$NON-NLS-1$ //$NON-NLS-2$
       factory.put("Configuration", new File("../server/src/main/webapp/WEB-INF/exist/conf.xml").getAbsolutePath()); //$NON-NLS-1$ //$NON-NLS-2$
       AeEngineFactory.preInit(config);
       assertTrue(AeEngineFactory.isEngineStorageReady());
