@@ -35,21 +35,27 @@ wizard() {
   done
   echo "the wizard \"$1\" did not open"; exit 1
 }
-# checks that the project $1 holds every file of the example folder $2, with the same content
+# checks that the project whose name ends in $1 (the wizard's code names it) holds every file of the example
+# folder $2, with the same content
 holds() {
-  for i in $(seq 30); do [ -f "$ws/$1/.project" ] && break; sleep 1; done
+  p=
+  for i in $(seq 30); do
+    p=$(ls -d "$ws"/*"$1" 2>/dev/null | head -n 1)
+    [ -n "$p" ] && [ -f "$p/.project" ] && break
+    sleep 1
+  done
   sleep 2
   (cd "$2" && find . -type f) | while read -r f; do
-    cmp -s "$2/$f" "$ws/$1/$f" || { echo "$1: ${f#./} is missing or differs"; exit 1; }
+    cmp -s "$2/$f" "$p/$f" || { echo "$1: ${f#./} is missing or differs"; exit 1; }
   done || exit 1
-  echo "examples: \"$1\" holds its $( (cd "$2" && find . -type f) | wc -l) files"
+  echo "examples: the \"...$1\" project holds its $( (cd "$2" && find . -type f) | wc -l) files"
 }
 title=$(sed -n 's/^IAevLicenseMessages.0 *= *//p' "$here/../src/main/resources/com/drasaren/bpep/messages.properties")
 
 window "$title"; xdotool key Return   # the designer's licence notice: Continue
 wizard "Creates a project with example BPMN models"
-holds "ActiveVOS BPMN Example" "$res/bpmn/examples/bpmn"
+holds "BPMN Example" "$res/bpmn/examples/bpmn"
 wizard "Creates a simulation project"
-holds "ActiveVOS BPMN Simulation Example" "$res/simulation/examples/simulation"
+holds "BPMN Simulation Example" "$res/simulation/examples/simulation"
 wizard "Creates a project with two BPMN models"
-holds "ActiveVOS BPMN-BPEL Mapping Example" "$res/bpel/examples/mapping"
+holds "BPMN-BPEL Mapping Example" "$res/bpel/examples/mapping"
