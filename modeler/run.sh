@@ -1,7 +1,7 @@
 #!/bin/sh
 # Starts the BPMN modeler (build it first: mvn -B package, from the project folder). Needs a display
 # (DISPLAY, or xvfb-run). Arguments go to Eclipse, e.g. -data DIR (the workspace, default ~/bpmn-workspace),
-# -consoleLog, or -application ID.
+# -consoleLog, -application ID, or -product org.eclipse.platform.ide (the same bundles in the IDE workbench).
 here=$(cd "$(dirname "$0")" && pwd)
 launch="$here/target/modeler"
 launcher=$(ls "$launch"/plugins/org.eclipse.equinox.launcher_*.jar 2>/dev/null | head -n 1)
