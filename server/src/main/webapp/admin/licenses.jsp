@@ -29,9 +29,9 @@
 <c:if test="${not empty failure}"><p><b>Error:</b> <%= failure(pageContext) %></p><c:remove var="failure"/></c:if>
 <h2>Licensed features</h2>
 <table border="1">
-<c:forEach items="Clustered,MultiClustered,JMS,REST,EngineMonitoring,Pojo,RalletixArchitect,Esper" var="feature">
-<c:set var="licensedFeature" value="${feature}"/>
-<tr><th>${feature}</th><td>
+<c:forEach items="Clustered=Clustering,MultiClustered=Several clusters,JMS=JMS messaging,REST=REST services,EngineMonitoring=Engine monitoring,Pojo=Java object invokes,RalletixArchitect=BPMN modeler,Esper=Event processing" var="feature">
+<c:set var="licensedFeature" value="${fn:substringBefore(feature, '=')}"/>
+<tr><th>${fn:substringAfter(feature, '=')}</th><td>
 <ae:ifLicensedFeature feature="${licensedFeature}">licensed</ae:ifLicensedFeature>
 <ae:ifNotLicensedFeature feature="${licensedFeature}">not licensed</ae:ifNotLicensedFeature>
 </td></tr>
@@ -40,9 +40,9 @@
 <h2>Licensed managers</h2>
 <c:catch var="failure">
 <table border="1">
-<c:forEach items="RestServiceManager,IAeEventManager,MonitoringManager" var="manager">
-<c:set var="licensedManager" value="${manager}"/>
-<tr><th>${manager}</th><td><ae:ifManagerLicensed manager="${licensedManager}">licensed</ae:ifManagerLicensed></td></tr>
+<c:forEach items="RestServiceManager=REST service manager,IAeEventManager=Event manager,MonitoringManager=Monitoring manager" var="manager">
+<c:set var="licensedManager" value="${fn:substringBefore(manager, '=')}"/>
+<tr><th>${fn:substringAfter(manager, '=')}</th><td><ae:ifManagerLicensed manager="${licensedManager}">licensed</ae:ifManagerLicensed></td></tr>
 </c:forEach>
 </table>
 </c:catch>

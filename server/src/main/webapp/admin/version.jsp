@@ -30,8 +30,9 @@
 <tr><th>Effective (yyyy-MM-dd [HH:mm])</th><td><input name="effectiveDate" value="${effective}" ${version.effectiveDateEditable ? '' : 'disabled'}/></td></tr>
 <tr><th>Expires</th><td><input name="expirationDate" value="${expiration}" ${version.expirationDateEditable ? '' : 'disabled'}/></td></tr>
 <tr><th>Running processes of older versions</th><td><select name="oldVersionActionToken" ${version.processDispositionEditable ? '' : 'disabled'}>
-<c:forEach items="maintain,terminate,migrate,migrateAndSuspend" var="token">
-<option ${version.oldVersionActionToken == token ? 'selected' : ''}>${token}</option>
+<c:forEach items="maintain=keep running,terminate=terminate,migrate=migrate to this version,migrateAndSuspend=migrate to this version and suspend" var="entry">
+<c:set var="token" value="${fn:substringBefore(entry, '=')}"/>
+<option value="${token}" ${version.oldVersionActionToken == token ? 'selected' : ''}>${fn:substringAfter(entry, '=')}</option>
 </c:forEach></select></td></tr>
 <tr><th>Process retention days</th><td><input name="processRetentionDays" value="${fn:escapeXml(version.processRetentionDays)}"/></td></tr>
 <tr><th>Persistence</th><td>${fn:escapeXml(version.persistenceType)}</td></tr>
