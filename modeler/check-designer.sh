@@ -5,7 +5,7 @@
 # folder order/ with the process, it closes the licence notice that the designer shows at start (there is no licence:
 # "Continue"), makes an orchestration project "order" over that folder with the designer's New Orchestration Project
 # wizard (through Quick Access, Ctrl+3), and opens the process with Open File... The editor shows its own licence
-# notice ("Text Mode": Continue) and, unlicensed, opens the process in text mode, as its code has it: the diagram
+# notice ("License Needed": Continue) and, unlicensed, opens the process in text mode, as its code has it: the diagram
 # is not loaded and its one page is the XML source (com.drasaren.bpep.editor.AevStructuredXmlEditor). The check
 # sees both editors in the JVM and ends the modeler.
 here=$(cd "$(dirname "$0")" && pwd)
