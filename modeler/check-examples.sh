@@ -5,11 +5,15 @@
 # first (mvn -B package). With a fresh workspace it closes the designer's licence notice ("Continue"), then runs each
 # wizard through Quick Access (Ctrl+3, found by its description) and its Finish (the wizards have no pages and their
 # dialog no title). The simulation example's nature belongs to the licensed simulation plug-in: without a licence
-# the wizard stops after copying the files, as its code has it.
+# the wizard stops after copying the files, as its code has it. Then it opens the BPMN example's Buyer-Supplier.bpm
+# from its project with File > Open... and sees, in the JVM's class histogram (the JDK's jcmd), the BPMN editor with
+# the edit parts of the whole diagram (two pools, each with its lane, their events, tasks, sequence and message flows),
+# and no drawing failure in the modeler's log.
 here=$(cd "$(dirname "$0")" && pwd)
 res="$here/../src/main/resources/com/ralletix"
 ws=$(mktemp -d)
-"$here/run.sh" -data "$ws" -consoleLog & pid=$!
+log=$(mktemp)
+"$here/run.sh" -data "$ws" -consoleLog >"$log" 2>&1 & pid=$!
 trap 'kill $pid 2>/dev/null' EXIT
 
 # waits for a window whose title starts with $1 and gives it the keyboard (there is no window manager)
@@ -59,3 +63,32 @@ wizard "Creates a simulation project"
 holds "BPMN Simulation Example" "$res/simulation/examples/simulation"
 wizard "Creates a project with two BPMN models"
 holds "BPMN-BPEL Mapping Example" "$res/bpel/examples/mapping"
+
+# the number of instances of the class $1 in the modeler's JVM, from the histogram $h
+count() { echo "$h" | awk -v c="$1" '$4 == c { print $2 }'; }
+p=$(ls -d "$ws"/*"BPMN Example" | head -n 1)
+window "BPMN Modeler"; xdotool key alt+f; sleep 1; xdotool key Down Return                    # File > Open...
+for i in $(seq 30); do
+  for w in $(xdotool search --onlyvisible --classname . 2>/dev/null); do
+    [ -z "$(xdotool getwindowname "$w" 2>/dev/null)" ] && xdotool windowfocus --sync "$w" 2>/dev/null && break 2
+  done
+  sleep 1
+done
+sleep 1; xdotool key ctrl+l; sleep 1; xdotool type --delay 20 "$p/Buyer-Supplier.bpm"; sleep 1; xdotool key Return
+e=com.ralletix.bpmn.internal.editor
+for i in $(seq 60); do
+  h=$(jcmd $pid GC.class_histogram 2>/dev/null)
+  parts=$(for c in PoolEditPart LaneEditPart StartEventEditPart EndEventEditPart ActivityEditPart SequenceFlowEditPart \
+      MessageFlowEditPart; do echo "$(count $e.editparts.$c) $c"; done)
+  if [ -n "$(count $e.BpmnEditor)" ] && [ "$(echo $parts)" = "2 PoolEditPart 2 LaneEditPart 2 StartEventEditPart \
+2 EndEventEditPart 4 ActivityEditPart 6 SequenceFlowEditPart 2 MessageFlowEditPart" ]; then
+    sleep 3
+    if grep -q "drawing failure" "$log"; then
+      grep "drawing failure" "$log" | head -n 3; echo "the BPMN editor does not draw Buyer-Supplier.bpm"; exit 1
+    fi
+    echo "examples: Buyer-Supplier.bpm of the \"...BPMN Example\" project is open in the BPMN editor and drawn:" $parts
+    exit 0
+  fi
+  sleep 1
+done
+echo "the BPMN editor did not open Buyer-Supplier.bpm with its whole diagram:" $parts; tail -n 40 "$log"; exit 1
