@@ -14,7 +14,8 @@ res="$here/../src/main/resources/com/ralletix"
 ws=$(mktemp -d)
 log=$(mktemp)
 "$here/run.sh" -data "$ws" -consoleLog >"$log" 2>&1 & pid=$!
-trap 'kill $pid 2>/dev/null' EXIT
+# the modeler's log goes to $log, and is shown when the check fails
+trap 'rc=$?; kill $pid 2>/dev/null; [ $rc = 0 ] || tail -n 40 "$log"' EXIT
 
 # waits for a window whose title starts with $1 and gives it the keyboard (there is no window manager)
 window() {
@@ -32,7 +33,7 @@ wizard() {
   xdotool type --delay 20 "$1"; sleep 2; xdotool key Return
   for i in $(seq 30); do
     for w in $(xdotool search --onlyvisible --classname . 2>/dev/null); do
-      [ -z "$(xdotool getwindowname "$w")" ] && xdotool windowfocus --sync "$w" 2>/dev/null && sleep 1 &&
+      [ -z "$(xdotool getwindowname "$w" 2>/dev/null)" ] && xdotool windowfocus --sync "$w" 2>/dev/null && sleep 1 &&
         xdotool key Return && return 0
     done
     sleep 1
@@ -91,4 +92,4 @@ for i in $(seq 60); do
   fi
   sleep 1
 done
-echo "the BPMN editor did not open Buyer-Supplier.bpm with its whole diagram:" $parts; tail -n 40 "$log"; exit 1
+echo "the BPMN editor did not open Buyer-Supplier.bpm with its whole diagram:" $parts; exit 1
