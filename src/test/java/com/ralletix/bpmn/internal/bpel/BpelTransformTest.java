@@ -21,6 +21,7 @@ import com.ralletix.model.bpmn.util.BpmnResourceFactoryImpl;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -94,18 +95,44 @@ public class BpelTransformTest {
 	}
 
 	private static EObject transform(String runtimeId) throws Exception {
+		return transform("order.bpmn", runtimeId);
+	}
+
+	private static EObject transform(String model, String runtimeId) throws Exception {
 		ResourceSet set = new ResourceSetImpl();
-		set.getResourceFactoryRegistry().getExtensionToFactoryMap().put("bpmn", new BpmnResourceFactoryImpl());
-		File file = new File(BpelTransformTest.class.getResource("order.bpmn").toURI());
+		set.getResourceFactoryRegistry().getExtensionToFactoryMap().put("*", new BpmnResourceFactoryImpl());
+		File file = new File(BpelTransformTest.class.getResource(model).toURI());
 		Diagram diagram = (Diagram) set.getResource(URI.createFileURI(file.getPath()), true).getContents().get(0);
 
 		ProcessRuntime runtime = RuntimeRegistry.getProcessRuntimeRegistry().getProcessRuntime(runtimeId);
-		URI target = URI.createFileURI(new File(file.getParentFile(), "order.bpel").getPath());
+		URI target = URI.createFileURI(file.getPath().replaceFirst("\\.bpmn?$", ".bpel"));
 		Map<Object, Object> arguments = new HashMap<Object, Object>();
 		arguments.put("uri", target);
 		Resource resource = runtime.getTransformer().transform(diagram.getProcess(), arguments);
 		assertEquals(target, resource.getURI());
 		return resource.getContents().get(0);
+	}
+
+	@Test
+	public void theMappingExampleBecomesBpelProcessesWithAReceiveAndAReply() throws Exception {
+		// the model that the BPMN-BPEL Mapping Example wizard puts into its project, in both targets: its
+		// receive and reply are those of the example's loanapproval.bpel
+		for (String runtimeId : new String[] { "com.ralletix.bpmn.bpel.v1_1", "com.ralletix.bpmn.bpel.v2_0" }) {
+			List<String> messaging = new ArrayList<String>();
+			for (Iterator<EObject> i = transform("/com/ralletix/bpel/examples/mapping/loanapproval.bpm", runtimeId)
+					.eAllContents(); i.hasNext();) {
+				EObject step = i.next();
+				if (step.eClass().getName().matches("TReceive|TReply")) {
+					String text = step.eClass().getName().substring(1).toLowerCase();
+					for (String feature : new String[] { "name", "partnerLink", "operation", "variable" }) {
+						text += " " + step.eGet(step.eClass().getEStructuralFeature(feature));
+					}
+					messaging.add(text);
+				}
+			}
+			assertEquals(runtimeId, "[receive Receive_Loan_Request customer request request,"
+					+ " reply Send_Approval customer request approval]", messaging.toString());
+		}
 	}
 
 	/**
