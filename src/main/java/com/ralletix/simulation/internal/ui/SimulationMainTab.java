@@ -239,8 +239,9 @@ public class SimulationMainTab extends AbstractLaunchConfigurationTab {
 	 */
 	private void fillProcesses(List<?> selected) {
 		processes.removeAll();
-		IProject p = ResourcesPlugin.getWorkspace().getRoot().getProject(project.getText());
-		if (p.getName().length() == 0 || !isSimulationProject(p)) {
+		IProject p = project.getText().length() == 0 ? null
+				: ResourcesPlugin.getWorkspace().getRoot().getProject(project.getText());
+		if (p == null || !isSimulationProject(p)) {
 			return;
 		}
 		List<IFile> models = new ArrayList<IFile>();
