@@ -3,12 +3,15 @@
 # in the running modeler and checks that each project holds every file of its wizard's example folder, as the wizard
 # reads them relative to its own package from its plug-in bundle. Needs a display (xvfb-run -a) and xdotool; build
 # first (mvn -B package). With a fresh workspace it closes the designer's licence notice ("Continue"), then runs each
-# wizard through Quick Access (Ctrl+3, found by its description) and its Finish (the wizards have no pages and their
-# dialog no title). The simulation example's nature belongs to the licensed simulation plug-in: without a licence
+# wizard through Quick Access (Ctrl+3, found by its description), which finishes it at once, as its entry has no
+# pages. The simulation example's nature belongs to the licensed simulation plug-in: without a licence
 # the wizard stops after copying the files, as its code has it. Then it opens the BPMN example's Buyer-Supplier.bpm
 # from its project with File > Open... and sees, in the JVM's class histogram (the JDK's jcmd), the BPMN editor with
 # the edit parts of the whole diagram (two pools, each with its lane, their events, tasks, sequence and message flows),
-# and no drawing failure in the modeler's log.
+# and no drawing failure in the modeler's log. Last it starts the IDE workbench (-product org.eclipse.platform.ide) with
+# a fresh workspace and runs the three wizards from File > New > Other... (through the menu's keys): the New dialog's
+# filter finds each by its name and Return finishes it on the selection page, as their entries have no pages; each
+# project is checked as above.
 here=$(cd "$(dirname "$0")" && pwd)
 res="$here/../src/main/resources/com/ralletix"
 ws=$(mktemp -d)
@@ -27,18 +30,10 @@ window() {
   done
   echo "no window \"$1\""; exit 1
 }
-# runs the wizard that Quick Access finds by the description $1, and its Finish
+# runs the wizard that Quick Access finds by the description $1
 wizard() {
   window "BPMN Modeler"; xdotool mousemove 600 300 click 1; sleep 1; xdotool key ctrl+3; sleep 1
   xdotool type --delay 20 "$1"; sleep 2; xdotool key Return
-  for i in $(seq 30); do
-    for w in $(xdotool search --onlyvisible --classname . 2>/dev/null); do
-      [ -z "$(xdotool getwindowname "$w" 2>/dev/null)" ] && xdotool windowfocus --sync "$w" 2>/dev/null && sleep 1 &&
-        xdotool key Return && return 0
-    done
-    sleep 1
-  done
-  echo "the wizard \"$1\" did not open"; exit 1
 }
 # checks that the project whose name ends in $1 (the wizard's code names it) holds every file of the example
 # folder $2, with the same content
@@ -88,8 +83,29 @@ for i in $(seq 60); do
       grep "drawing failure" "$log" | head -n 3; echo "the BPMN editor does not draw Buyer-Supplier.bpm"; exit 1
     fi
     echo "examples: Buyer-Supplier.bpm of the \"...BPMN Example\" project is open in the BPMN editor and drawn:" $parts
-    exit 0
+    drawn=1; break
   fi
   sleep 1
 done
-echo "the BPMN editor did not open Buyer-Supplier.bpm with its whole diagram:" $parts; exit 1
+[ -n "$drawn" ] || { echo "the BPMN editor did not open Buyer-Supplier.bpm with its whole diagram:" $parts; exit 1; }
+
+kill $pid; wait $pid 2>/dev/null
+ws=$(mktemp -d)
+"$here/run.sh" -product org.eclipse.platform.ide -data "$ws" -consoleLog >"$log" 2>&1 & pid=$!
+# File > New > Other..., the filter text $1, the keys $2 in the wizard tree, and Return
+new() {
+  window "$(basename "$ws") - "; xdotool mousemove 600 300 click 1; sleep 1
+  xdotool key alt+f; sleep 1; xdotool key Return; sleep 1; xdotool key Up Return
+  window "Select a wizard"; xdotool type --delay 20 "$1"; sleep 2; xdotool key $2 Return
+}
+window "$title"   # the designer's licence notice: its last button, Continue, until it is gone
+while xdotool search --onlyvisible --name "^$title" >/dev/null 2>&1; do
+  window "$title"; eval "$(xdotool getwindowgeometry --shell "$w")"; xdotool mousemove $((X + WIDTH - 40)) $((Y + HEIGHT - 32)) click 1; sleep 2
+done
+new "BPMN Example" "Down Down"   # the filter also shows the two others, the mapping example first
+holds "BPMN Example" "$res/bpmn/examples/bpmn"
+new "BPMN Simulation"
+holds "BPMN Simulation Example" "$res/simulation/examples/simulation"
+new "BPMN-BPEL"
+holds "BPMN-BPEL Mapping Example" "$res/bpel/examples/mapping"
+echo "examples: the IDE's File > New > Other... finished the three wizards"
