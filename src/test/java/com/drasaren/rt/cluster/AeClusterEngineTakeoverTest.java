@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import com.drasaren.rt.bpel.licensing.AeLicensedManagerAdapter;
 import com.drasaren.rt.bpel.licensing.IAeLicenseManager;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
+import com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
+import com.drasaren.rt.bpel.versioning.schedule.AePersistentScheduleManager;
 import com.drasaren.rt.cluster.storage.IAeClusterProcessStateStorage;
+import com.drasaren.rt.cluster.storage.IAeEngineStateStorage;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -110,6 +113,13 @@ public class AeClusterEngineTakeoverTest
       return engine;
    }
 
+   /** The engine that holds the schedule lock, as the console's scheduled processes page reads it. */
+   private static int scheduleLockOwner()
+   {
+      return ((IAeVersionedEngineAdministration) AeEngineFactory.getEngineAdministration())
+            .getEngineIdForLock(AePersistentScheduleManager.LOCK_NAME, AePersistentScheduleManager.LOCK_ID);
+   }
+
    private static IAeClusterProcessStateStorage processStorage() throws Exception
    {
       return (IAeClusterProcessStateStorage) AePersistentStoreFactory.getInstance().getProcessStateStorage();
@@ -127,6 +137,8 @@ public class AeClusterEngineTakeoverTest
             AeEngineFactory.getDeploymentProvider().findCurrentPlan(AeConsoleTestServer.ORDER));
       long pid = process.getProcessId();
       assertEquals(Collections.singleton(Long.valueOf(pid)), processStorage().getRecoveryProcessIds(firstId));
+      // the first engine's schedule manager holds the cluster's schedule lock
+      assertEquals(firstId, scheduleLockOwner());
 
       // the first engine goes away without stopping: the second one starts over the same database
       AeClusterBpelEngine second = startBehindTheLicence(loadConfig("engine-b", "1")); //$NON-NLS-1$ //$NON-NLS-2$
@@ -136,5 +148,12 @@ public class AeClusterEngineTakeoverTest
          Thread.sleep(100);
       assertEquals(Collections.singleton(Long.valueOf(pid)), processStorage().getRecoveryProcessIds(secondId));
       assertTrue(processStorage().getRecoveryProcessIds(firstId).isEmpty());
+      // the gone engine's locks are freed, so the second one's schedule manager takes the schedule lock, and the
+      // gone engine is marked unavailable
+      IAeEngineStateStorage engines = ((AeClusterManager) second.getClusterManager()).getStorage();
+      for (int i = 0; i < 100 && engines.getEngineState(firstId) != IAeEngineStateStorage.ENGINE_UNAVAILABLE; i++)
+         Thread.sleep(100);
+      assertEquals(IAeEngineStateStorage.ENGINE_UNAVAILABLE, engines.getEngineState(firstId));
+      assertEquals(secondId, scheduleLockOwner());
    }
 }

@@ -39,12 +39,12 @@ public class AeClusterLockManager extends AeAbstractLockManager implements IAeCl
 	}
 
 	/**
-	 * @see org.talrivio.rt.bpel.impl.AeAbstractLockManager#start()
+	 * @see org.talrivio.rt.bpel.impl.AeAbstractLockManager#prepareToStart()
 	 */
-	public void start() throws Exception {
-		// The cluster listener is added only after super.start() returns, so removal events never
-		// reach a lock manager whose base start failed or has not yet run.
-		super.start();
+	public void prepareToStart() throws Exception {
+		// The cluster listener is added before the managers start, so a removed engine's locks are
+		// freed before the managers that take over its locks (schedule, eventing) hear of it.
+		super.prepareToStart();
 		getClusterEngine().getClusterManager().addClusterListener(this);
 	}
 
