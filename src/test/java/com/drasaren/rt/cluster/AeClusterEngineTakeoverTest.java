@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.drasaren.rt.bpel.licensing.AeBehindLicence;
+import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
 import com.drasaren.rt.bpel.licensing.AeLicensedManagerAdapter;
 import com.drasaren.rt.bpel.licensing.IAeLicenseManager;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
@@ -12,6 +14,11 @@ import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.bpel.versioning.schedule.AePersistentScheduleManager;
 import com.drasaren.rt.cluster.storage.IAeClusterProcessStateStorage;
 import com.drasaren.rt.cluster.storage.IAeEngineStateStorage;
+import com.drasaren.rt.mom.AeMessagingManagerFactory;
+import com.drasaren.rt.mom.IAeMessagingManagerParent;
+import com.drasaren.rt.mom.IAeMomManager;
+import com.drasaren.rt.mom.IAeMomMessage;
+import com.drasaren.rt.mom.cluster.jms.storage.IAeClusterJmsStorage;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -44,6 +51,9 @@ import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLTestDatabase;
  */
 public class AeClusterEngineTakeoverTest
 {
+   /** The queue of the cluster's JMS manager in the shipped configuration. */
+   private static final String QUEUE = "talrivio/cluster/Messages"; //$NON-NLS-1$
+
    /** The database the engines share. */
    private static AeDataSource sDatabase;
 
@@ -91,9 +101,9 @@ public class AeClusterEngineTakeoverTest
       Method getManagers = AeBusinessProcessEngine.class.getDeclaredMethod("getManagers"); //$NON-NLS-1$
       getManagers.setAccessible(true);
       List managers = new ArrayList((List) getManagers.invoke(engine));
-      // the licence manager refuses, and so do the licensed managers (monitoring, JMS) when asked
-      // for their feature: they stay off; the cluster manager starts as it does once its feature
-      // is granted
+      // the licence manager refuses, and so do the licensed managers (monitoring) when asked for
+      // their feature: they stay off; the cluster manager starts as it does once its feature is
+      // granted, and the cluster's JMS manager once JMS is
       managers.removeIf(manager -> manager instanceof IAeLicenseManager
             || (manager instanceof AeLicensedManagerAdapter && !(manager instanceof AeClusterManager)));
       AeClusterManager clusterManager = (AeClusterManager) engine.getClusterManager();
@@ -104,6 +114,13 @@ public class AeClusterEngineTakeoverTest
             clusterManager.getStorage().setEngineState(clusterManager.getEngineId(), 1);
             clusterManager.scheduleEngineCleanupTimer();
             clusterManager.getCluster().start();
+         }
+         else if (manager instanceof AeMessagingManagerFactory)
+         {
+            IAeLicenseManager licenceManager = AeLicenseManagerAccessor.getLicenseManager();
+            AeBehindLicence.grant("JMS"); //$NON-NLS-1$
+            ((IAeManager) manager).prepareToStart();
+            AeLicenseManagerAccessor.setLicenseManager(licenceManager);
          }
          else
             ((IAeManager) manager).prepareToStart();
@@ -118,6 +135,11 @@ public class AeClusterEngineTakeoverTest
    {
       return ((IAeVersionedEngineAdministration) AeEngineFactory.getEngineAdministration())
             .getEngineIdForLock(AePersistentScheduleManager.LOCK_NAME, AePersistentScheduleManager.LOCK_ID);
+   }
+
+   private static IAeClusterJmsStorage jmsStorage() throws Exception
+   {
+      return (IAeClusterJmsStorage) AePersistentStoreFactory.getInstance().getCustomStorage("AeClusterJmsStorage"); //$NON-NLS-1$
    }
 
    private static IAeClusterProcessStateStorage processStorage() throws Exception
@@ -140,7 +162,16 @@ public class AeClusterEngineTakeoverTest
       // the first engine's schedule manager holds the cluster's schedule lock
       assertEquals(firstId, scheduleLockOwner());
 
-      // the first engine goes away without stopping: the second one starts over the same database
+      // it puts a message on the cluster's queue, which no consumer takes: the message is kept for it in the database
+      IAeMomManager jms = ((IAeMessagingManagerParent) first).getMessagingManager();
+      IAeMomMessage message = jms.createMessage("<order>pen</order>"); //$NON-NLS-1$
+      message.setCorrelationId("order-1"); //$NON-NLS-1$
+      jms.sendMessage(message, QUEUE, true);
+      for (int i = 0; i < 100 && jmsStorage().getMessagesForDestination(firstId, QUEUE).isEmpty(); i++)
+         Thread.sleep(100);
+      assertEquals(1, jmsStorage().getMessagesForDestination(firstId, QUEUE).size());
+
+      // the first engine goes away: the second one starts over the same database
       AeClusterBpelEngine second = startBehindTheLicence(loadConfig("engine-b", "1")); //$NON-NLS-1$ //$NON-NLS-2$
       int secondId = second.getEngineId();
       assertFalse(firstId == secondId);
@@ -155,5 +186,9 @@ public class AeClusterEngineTakeoverTest
          Thread.sleep(100);
       assertEquals(IAeEngineStateStorage.ENGINE_UNAVAILABLE, engines.getEngineState(firstId));
       assertEquals(secondId, scheduleLockOwner());
+      // its queued message moved to the second engine, which receives it
+      assertTrue(jmsStorage().getMessagesForDestination(firstId, QUEUE).isEmpty());
+      IAeMomMessage received = ((IAeMessagingManagerParent) second).getMessagingManager().getResponseMessage(QUEUE, "order-1", 20000, true); //$NON-NLS-1$
+      assertEquals("<order>pen</order>", received.getContents()); //$NON-NLS-1$
    }
 }
