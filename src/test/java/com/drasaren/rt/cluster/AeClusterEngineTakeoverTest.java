@@ -45,9 +45,10 @@ import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLTestDatabase;
  * Two engines of the server's cluster configuration (aeClusterEngineConfig.xml) over one database,
  * each the member of its own local-host cluster: the first holds a process and goes away without
  * stopping; the second, started later, finds it gone once its cleanup delay has passed and takes
- * the process over. Without a licence an engine does not start, so each is started behind the
- * licence check: the managers of its configuration but the licence manager are prepared and
- * started as the engine's start does.
+ * the process over, with its cluster locks and the message it queued on the cluster's JMS queue.
+ * Without a licence an engine does not start, so each is started behind the licence check: the
+ * managers of its configuration but the licence manager are prepared and started as the engine's
+ * start does.
  */
 public class AeClusterEngineTakeoverTest
 {
