@@ -4,11 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.drasaren.rt.bpel.licensing.AeBehindLicence;
+import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
 import com.drasaren.rt.bpel.licensing.AeLicensedManagerAdapter;
 import com.drasaren.rt.bpel.licensing.IAeLicenseManager;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
+import com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
+import com.drasaren.rt.bpel.versioning.schedule.AePersistentScheduleManager;
 import com.drasaren.rt.cluster.storage.IAeClusterProcessStateStorage;
+import com.drasaren.rt.cluster.storage.IAeEngineStateStorage;
+import com.drasaren.rt.mom.AeMessagingManagerFactory;
+import com.drasaren.rt.mom.IAeMessagingManagerParent;
+import com.drasaren.rt.mom.IAeMomManager;
+import com.drasaren.rt.mom.IAeMomMessage;
+import com.drasaren.rt.mom.cluster.jms.storage.IAeClusterJmsStorage;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -35,12 +45,16 @@ import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLTestDatabase;
  * Two engines of the server's cluster configuration (aeClusterEngineConfig.xml) over one database,
  * each the member of its own local-host cluster: the first holds a process and goes away without
  * stopping; the second, started later, finds it gone once its cleanup delay has passed and takes
- * the process over. Without a licence an engine does not start, so each is started behind the
- * licence check: the managers of its configuration but the licence manager are prepared and
- * started as the engine's start does.
+ * the process over, with its cluster locks and the message it queued on the cluster's JMS queue.
+ * Without a licence an engine does not start, so each is started behind the licence check: the
+ * managers of its configuration but the licence manager are prepared and started as the engine's
+ * start does.
  */
 public class AeClusterEngineTakeoverTest
 {
+   /** The queue of the cluster's JMS manager in the shipped configuration. */
+   private static final String QUEUE = "talrivio/cluster/Messages"; //$NON-NLS-1$
+
    /** The database the engines share. */
    private static AeDataSource sDatabase;
 
@@ -88,9 +102,9 @@ public class AeClusterEngineTakeoverTest
       Method getManagers = AeBusinessProcessEngine.class.getDeclaredMethod("getManagers"); //$NON-NLS-1$
       getManagers.setAccessible(true);
       List managers = new ArrayList((List) getManagers.invoke(engine));
-      // the licence manager refuses, and so do the licensed managers (monitoring, JMS) when asked
-      // for their feature: they stay off; the cluster manager starts as it does once its feature
-      // is granted
+      // the licence manager refuses, and so do the licensed managers (monitoring) when asked for
+      // their feature: they stay off; the cluster manager starts as it does once its feature is
+      // granted, and the cluster's JMS manager once JMS is
       managers.removeIf(manager -> manager instanceof IAeLicenseManager
             || (manager instanceof AeLicensedManagerAdapter && !(manager instanceof AeClusterManager)));
       AeClusterManager clusterManager = (AeClusterManager) engine.getClusterManager();
@@ -102,12 +116,31 @@ public class AeClusterEngineTakeoverTest
             clusterManager.scheduleEngineCleanupTimer();
             clusterManager.getCluster().start();
          }
+         else if (manager instanceof AeMessagingManagerFactory)
+         {
+            IAeLicenseManager licenceManager = AeLicenseManagerAccessor.getLicenseManager();
+            AeBehindLicence.grant("JMS"); //$NON-NLS-1$
+            ((IAeManager) manager).prepareToStart();
+            AeLicenseManagerAccessor.setLicenseManager(licenceManager);
+         }
          else
             ((IAeManager) manager).prepareToStart();
       }
       for (Object manager : managers)
          ((IAeManager) manager).start();
       return engine;
+   }
+
+   /** The engine that holds the schedule lock, as the console's scheduled processes page reads it. */
+   private static int scheduleLockOwner()
+   {
+      return ((IAeVersionedEngineAdministration) AeEngineFactory.getEngineAdministration())
+            .getEngineIdForLock(AePersistentScheduleManager.LOCK_NAME, AePersistentScheduleManager.LOCK_ID);
+   }
+
+   private static IAeClusterJmsStorage jmsStorage() throws Exception
+   {
+      return (IAeClusterJmsStorage) AePersistentStoreFactory.getInstance().getCustomStorage("AeClusterJmsStorage"); //$NON-NLS-1$
    }
 
    private static IAeClusterProcessStateStorage processStorage() throws Exception
@@ -127,8 +160,19 @@ public class AeClusterEngineTakeoverTest
             AeEngineFactory.getDeploymentProvider().findCurrentPlan(AeConsoleTestServer.ORDER));
       long pid = process.getProcessId();
       assertEquals(Collections.singleton(Long.valueOf(pid)), processStorage().getRecoveryProcessIds(firstId));
+      // the first engine's schedule manager holds the cluster's schedule lock
+      assertEquals(firstId, scheduleLockOwner());
 
-      // the first engine goes away without stopping: the second one starts over the same database
+      // it puts a message on the cluster's queue, which no consumer takes: the message is kept for it in the database
+      IAeMomManager jms = ((IAeMessagingManagerParent) first).getMessagingManager();
+      IAeMomMessage message = jms.createMessage("<order>pen</order>"); //$NON-NLS-1$
+      message.setCorrelationId("order-1"); //$NON-NLS-1$
+      jms.sendMessage(message, QUEUE, true);
+      for (int i = 0; i < 100 && jmsStorage().getMessagesForDestination(firstId, QUEUE).isEmpty(); i++)
+         Thread.sleep(100);
+      assertEquals(1, jmsStorage().getMessagesForDestination(firstId, QUEUE).size());
+
+      // the first engine goes away: the second one starts over the same database
       AeClusterBpelEngine second = startBehindTheLicence(loadConfig("engine-b", "1")); //$NON-NLS-1$ //$NON-NLS-2$
       int secondId = second.getEngineId();
       assertFalse(firstId == secondId);
@@ -136,5 +180,16 @@ public class AeClusterEngineTakeoverTest
          Thread.sleep(100);
       assertEquals(Collections.singleton(Long.valueOf(pid)), processStorage().getRecoveryProcessIds(secondId));
       assertTrue(processStorage().getRecoveryProcessIds(firstId).isEmpty());
+      // the gone engine's locks are freed, so the second one's schedule manager takes the schedule lock, and the
+      // gone engine is marked unavailable
+      IAeEngineStateStorage engines = ((AeClusterManager) second.getClusterManager()).getStorage();
+      for (int i = 0; i < 100 && engines.getEngineState(firstId) != IAeEngineStateStorage.ENGINE_UNAVAILABLE; i++)
+         Thread.sleep(100);
+      assertEquals(IAeEngineStateStorage.ENGINE_UNAVAILABLE, engines.getEngineState(firstId));
+      assertEquals(secondId, scheduleLockOwner());
+      // its queued message moved to the second engine, which receives it
+      assertTrue(jmsStorage().getMessagesForDestination(firstId, QUEUE).isEmpty());
+      IAeMomMessage received = ((IAeMessagingManagerParent) second).getMessagingManager().getResponseMessage(QUEUE, "order-1", 20000, true); //$NON-NLS-1$
+      assertEquals("<order>pen</order>", received.getContents()); //$NON-NLS-1$
    }
 }
