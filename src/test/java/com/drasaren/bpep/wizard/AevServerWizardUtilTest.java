@@ -54,11 +54,11 @@ public class AevServerWizardUtilTest
    {
       File engineConfig = write("aeEngineConfig.xml",
          "<config><entry name='BPEL4PeopleManager'>"
-       + "<entry name='InboxUrl' value='http://localhost:8080/active-bpel/inbox'/>"
+       + "<entry name='InboxUrl' value='http://localhost:8080/talrivio/inbox'/>"
        + "</entry></config>");
       AevServerWizardUtil.updateEngineConfig(engineConfig, "9080");
 
       Element inbox = (Element) AeXmlUtil.toDoc(engineConfig, null).getElementsByTagName("entry").item(1);
-      assertEquals("http://localhost:9080/active-bpel/inbox", inbox.getAttribute("value"));
+      assertEquals("http://localhost:9080/talrivio/inbox", inbox.getAttribute("value"));
    }
 }
