@@ -28,8 +28,10 @@ import org.osgi.framework.BundleContext;
  * through their classes: the EMF validation plug-in runs the designer's deployment descriptor rules
  * (job 51); the variable search over a process loaded as the process editor loads it finds the
  * uses of a variable where a one-way invoke names no output variable (job 43); a caret in the
- * process source finds its element's model among the graph editor's locations (job 38); and the
- * tabbed properties page shows a receive's createInstance (job 39). It needs a display
+ * process source finds its element's model among the graph editor's locations (job 38); the
+ * tabbed properties page shows a receive's createInstance (job 39); the script of a .bprd runs in the
+ * launch's Ant runner with the input handler of the designer's Deploy (job 54); and a failed XML
+ * assertion's compare input gets the BUnit merge viewer (job 70). It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
  * xvfb-run -a mvn -B -pl program surefire:test -Dtest=AevDesignerLaunchTest after mvn -B package.
  */
@@ -248,5 +250,63 @@ public class AevDesignerLaunchTest
             checked = call(call(section, "getCheckboxWidget"), "getSelection");
       }
       assertEquals(Boolean.TRUE, checked);
+   }
+
+   @Test
+   public void theDeployOfABprdRunsItsScriptInTheAntRunnerWithTheDesignersInputHandler() throws Exception
+   {
+      // the script as the BPR export writes it, of the archive of a PDD, its BPEL and WSDL, deployed to a folder
+      File folder = Files.createTempDirectory("bprd").toFile();
+      File deployed = new File(folder, "deployed");
+      deployed.mkdir();
+      Class<?> entry = load("com.drasaren.bpep", "com.drasaren.bpep.deploy.model.AevBPRFileEntry");
+      Class<?> path = load("org.eclipse.equinox.common", "org.eclipse.core.runtime.IPath");
+      Object fileSet = load("com.drasaren.bpep", "com.drasaren.bpep.deploy.model.AevBPRFileSet")
+            .getConstructor(path.arrayType(), load("org.eclipse.equinox.common", "org.eclipse.core.runtime.IProgressMonitor"))
+            .newInstance(java.lang.reflect.Array.newInstance(path, 0), load("org.eclipse.equinox.common", "org.eclipse.core.runtime.NullProgressMonitor").getConstructor().newInstance());
+      String[][] files = { { "order.pdd", "META-INF/pdd/order/order.pdd", "order/order.pdd" }, { "order.bpel", "bpel/order.bpel", "order/order.bpel" },
+            { "order.wsdl", "wsdl/order.wsdl", "project:/order/order.wsdl" } };
+      for (String[] file : files)
+         call(fileSet, "addFileEntry", entry.getConstructor(String.class, String.class, String.class).newInstance(
+               new File(getClass().getResource("deploy/ant/" + file[0]).toURI()).getPath(), file[1], file[2]));
+      File script = new File(folder, "order.bprd");
+      Object project = load("com.drasaren.bpep", "com.drasaren.bpep.deploy.ant.AevBpepArchiveProject").getConstructors()[0]
+            .newInstance(new File(folder, "order.bpr").getPath(), fileSet, "file", deployed.getPath(), Boolean.FALSE);
+      call(project, "write", script);
+
+      // the launch's Ant runner with the input handler of the delegate of Deploy Business Process Archive, in a JVM of its
+      // own (in this one the test class path would lend the runner its Ant)
+      Method handler = load("com.drasaren.bpep", "com.drasaren.bpep.deploy.actions.AevBPRDExecuteDelegate").getDeclaredMethod("getInputHandler");
+      handler.setAccessible(true);
+      File launch = new File("../modeler/target/modeler");
+      File configuration = Files.createTempDirectory("antrunner").toFile();
+      Files.copy(new File(launch, "configuration/config.ini").toPath(), new File(configuration, "config.ini").toPath());
+      Process ant = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-jar",
+            new File(launch, "plugins/org.eclipse.equinox.launcher_1.6.400.jar").getPath(), "-install", launch.getPath(),
+            "-configuration", configuration.getPath(), "-data", new File(folder, "workspace").getPath(), "-application",
+            "org.eclipse.ant.core.antRunner", "-buildfile", script.getPath(), "-inputhandler",
+            (String) handler.invoke(handler.getDeclaringClass().getConstructor().newInstance())).inheritIO().start();
+      assertEquals(0, ant.waitFor());
+      assertEquals("[order.bpr]", java.util.Arrays.toString(deployed.list()));
+   }
+
+   @Test
+   public void aFailedXmlAssertionIsComparedInTheBUnitMergeViewer() throws Exception
+   {
+      javax.xml.parsers.DocumentBuilder builder = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder();
+      Object data = load("com.ralletix.bpm.suite", "com.drasaren.rt.bunit.impl.asserts.AeAssertXmlData")
+            .getConstructor(org.w3c.dom.Element.class, org.w3c.dom.Element.class).newInstance(
+            builder.parse(new java.io.ByteArrayInputStream("<order><item>pen</item></order>".getBytes())).getDocumentElement(),
+            builder.parse(new java.io.ByteArrayInputStream("<order><item>book</item></order>".getBytes())).getDocumentElement());
+      Object visitor = load("com.drasaren.rt.bunitep", "com.drasaren.rt.bunitep.view.visitors.AevCompareInputAssertionVisitor").getConstructor().newInstance();
+      call(data, "accept", visitor);
+      Object input = call(visitor, "getEditorInput");
+      call(input, "run", load("org.eclipse.equinox.common", "org.eclipse.core.runtime.NullProgressMonitor").getConstructor().newInstance());
+
+      Class<?> display = load("org.eclipse.swt", "org.eclipse.swt.widgets.Display");
+      Object shell = load("org.eclipse.swt", "org.eclipse.swt.widgets.Shell").getConstructor(display).newInstance(call(display, "getDefault"));
+      Object viewer = call(load("org.eclipse.compare", "org.eclipse.compare.CompareUI"), "findContentViewer", null,
+            call(input, "getCompareResult"), shell, call(input, "getCompareConfiguration"));
+      assertEquals("com.drasaren.rt.bunitep.view.AevBUnitTextMergeViewer", viewer.getClass().getName());
    }
 }
