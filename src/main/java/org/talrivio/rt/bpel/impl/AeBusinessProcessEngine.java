@@ -642,6 +642,7 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
          if (process instanceof IAeBusinessProcessInternal)
             ((IAeBusinessProcessInternal) process).setCreateMessage(aInboundReceive);
          registerForCoordination(aInboundReceive.getContext(), process);
+         initPartnerLinks(process);
          updatePartnerLink(process, aInboundReceive.getContext());
          getProcessManager().journalInboundReceive(pid, 0, aInboundReceive);
          if (aInboundReceive.getMessageData() != null && aInboundReceive.getMessageData().hasAttachments() && getAttachmentManager() != null)
@@ -670,6 +671,21 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    protected boolean registerForCoordination(IAeMessageContext aContext, IAeBusinessProcess aProcess) throws AeBusinessProcessException
    {
       return false;
+   }
+
+   /**
+    * Sets the initial endpoints of a new process's partner links through the partner link strategy.
+    *
+    * @param aProcess
+    * @throws AeBusinessProcessException
+    */
+   protected void initPartnerLinks(IAeBusinessProcess aProcess) throws AeBusinessProcessException
+   {
+      if (getPartnerLinkStrategy() == null || !(aProcess instanceof AeBusinessProcess))
+         return;
+      AeBusinessProcess process = (AeBusinessProcess) aProcess;
+      for (Iterator iter = process.getPartnerLinks().values().iterator(); iter.hasNext();)
+         getPartnerLinkStrategy().initPartnerLink((AePartnerLink) iter.next(), process.getProcessPlan());
    }
 
    /**

@@ -52,6 +52,7 @@ public class AeAbstractServerEngine extends AeBusinessProcessEngine
       super(aEngineConfiguration, aQueueManager, aProcessManager, aLockManager, aAttachmentManager);
       Map config = aEngineConfiguration == null ? null : aEngineConfiguration.getMapEntry(COORDINATION_MANAGER_ENTRY);
       setCoordinationManager(new AeInMemoryCoordinationManager(config));
+      setPartnerLinkStrategy(new AeServerPartnerLinkStrategy());
    }
 
    /**
