@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.axis.bpel.AeAxisInvokeHandler;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
@@ -441,14 +442,17 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
 
    /**
     * Returns the engine's own invoke handler of a uri scheme when no factory is configured for
-    * it: "process" invokes a service of this engine, "subprocess" a process of this engine as a
-    * subprocess, "java" a class naming an invoke handler; null for other schemes.
+    * it: "default" invokes over SOAP with the transport of the partner's address, "process" a
+    * service of this engine, "subprocess" a process of this engine as a subprocess, "java" a
+    * class naming an invoke handler; null for other schemes.
     *
     * @param aScheme
     * @param aInvoke
     */
    protected IAeInvokeHandler createDefaultInvokeHandler(String aScheme, IAeInvokeInternal aInvoke)
    {
+      if ("default".equals(aScheme)) //$NON-NLS-1$
+         return new AeAxisInvokeHandler();
       if ("process".equals(aScheme)) //$NON-NLS-1$
          return new AeProcessInvokeHandler();
       if ("subprocess".equals(aScheme)) //$NON-NLS-1$
