@@ -58,6 +58,9 @@ public class AeJmsAxisTransportSender extends BasicHandler
 	        // create the jms sender and send the message over to the receiver.
             IAeJmsTransportFactory factory = AeJmsTransportUtil.getJmsTransportFactory( managerId );
             AeJmsContext jmsContext = factory.createJmsContext( invokeContext );
+            // without a Timeout of the policies the reply is awaited as long as the call's timeout
+            if ( jmsContext.getTimeout() == 0 )
+                jmsContext.setTimeout( aMsgContext.getTimeout() );
 	        jmsContext.setTargetAddress( transURL );
 	        jmsContext.setDestinationName( destName );
 
