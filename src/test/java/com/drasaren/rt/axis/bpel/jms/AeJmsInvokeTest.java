@@ -1,0 +1,128 @@
+package com.drasaren.rt.axis.bpel.jms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import javax.xml.namespace.QName;
+
+import org.apache.axis.deployment.wsdd.WSDDDocument;
+import org.apache.axis.server.AxisServer;
+import org.junit.After;
+import org.junit.Test;
+import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
+import org.talrivio.rt.axis.bpel.deploy.AeResourceProvider;
+import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.logging.IAeLogWrapper;
+import org.talrivio.rt.util.AeXmlUtil;
+import org.talrivio.wsio.AeWebServiceMessageData;
+import org.talrivio.wsio.IAeWebServiceResponse;
+import org.talrivio.wsio.receive.AeMessageContext;
+import org.w3c.dom.Document;
+
+import com.drasaren.rt.awf.web.AeAwfDeploymentFileHandlerFactory;
+import com.drasaren.rt.bpel.licensing.AeBehindLicence;
+import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
+import com.drasaren.rt.bpel.versioning.AeVersionedDeploymentManager;
+import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
+import com.drasaren.rt.mom.AeMessagingManagerFactory;
+import com.drasaren.rt.mom.IAeMessagingManagerParent;
+import com.drasaren.rt.mom.jms.AeAbstractEmbeddedJmsManager;
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * Behind the licence check, with the server's engine configuration: a process deployed from the
+ * deployments folder by the scanner invokes its partners at the static addresses of its PDD, over
+ * the jms invoke handler and over the default one, and gets their replies.
+ */
+public class AeJmsInvokeTest
+{
+   /** The HTTP partner. */
+   private HttpServer mAudit;
+
+   @After
+   public void tearDown()
+   {
+      mAudit.stop(0);
+      ((AeAbstractEmbeddedJmsManager) ((IAeMessagingManagerParent) AeEngineFactory.getEngine()).getMessagingManager()).stop();
+      AeLicenseManagerAccessor.setLicenseManager(null);
+      System.clearProperty("talrivio.deployments"); //$NON-NLS-1$
+      System.clearProperty("talrivio.staging"); //$NON-NLS-1$
+   }
+
+   @Test
+   public void invokesReachTheStaticAddressesAndGetTheReplies() throws Exception
+   {
+      AeStorageAwareEngineConfig config = AeBehindLicence.createServerEngine();
+      // the embedded broker listens on a free port here
+      Map context = (Map) ((Map) config.getMapEntry("MessagingManagers").get("ActiveMQ")).get("ContextProperties"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      context.put("java.naming.provider.url", ((String) context.get("java.naming.provider.url")).replace(":61616", ":0")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+      AeBehindLicence.grant("JMS"); //$NON-NLS-1$
+      AeBehindLicence.start(AeVersionedDeploymentManager.class, AeMessagingManagerFactory.class);
+
+      // the partner: the service StockService of the engine's Axis server, which answers with the request
+      AxisServer server = AeAxisServerFactory.getAxisServer();
+      server.getConfig().configureEngine(server);
+      new WSDDDocument(AeXmlUtil.toDoc("<deployment xmlns='http://xml.apache.org/axis/wsdd/'><service name='StockService' provider='Handler'>" //$NON-NLS-1$
+            + "<parameter name='handlerClass' value='org.apache.axis.handlers.EchoHandler'/></service></deployment>")) //$NON-NLS-1$
+            .deploy(((AeResourceProvider) server.getConfig()).getMyDeployment());
+      server.refreshGlobalOptions();
+      // the partner of the default invoke handler: an HTTP service that answers with the request
+      final List audited = new ArrayList();
+      mAudit = HttpServer.create(new InetSocketAddress("localhost", 0), 0); //$NON-NLS-1$
+      mAudit.createContext("/audit", exchange -> { //$NON-NLS-1$
+         byte[] body = exchange.getRequestBody().readAllBytes();
+         audited.add(new String(body, "UTF-8")); //$NON-NLS-1$
+         exchange.getResponseHeaders().add("Content-Type", "text/xml; charset=utf-8"); //$NON-NLS-1$ //$NON-NLS-2$
+         exchange.sendResponseHeaders(200, body.length);
+         try (OutputStream out = exchange.getResponseBody())
+         {
+            out.write(body);
+         }
+      });
+      mAudit.start();
+
+      // the archive, copied into the deployments folder, is deployed by the scanner
+      File home = Files.createTempDirectory("jmsinvoke").toFile(); //$NON-NLS-1$
+      System.setProperty("talrivio.deployments", home.getPath()); //$NON-NLS-1$
+      System.setProperty("talrivio.staging", new File(home, "staging").getPath()); //$NON-NLS-1$ //$NON-NLS-2$
+      Path source = Paths.get(getClass().getResource("jmsinvoke").toURI()); //$NON-NLS-1$
+      try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(home, "stock.bpr"))); //$NON-NLS-1$
+            Stream<Path> files = Files.walk(source))
+      {
+         for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
+         {
+            zip.putNextEntry(new ZipEntry(source.relativize(file).toString().replace('\\', '/')));
+            zip.write(new String(Files.readAllBytes(file), "UTF-8").replace("PORT", String.valueOf(mAudit.getAddress().getPort())).getBytes("UTF-8")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+         }
+      }
+      AeAwfDeploymentFileHandlerFactory.createHandler(AeAwfDeploymentFileHandlerFactory.ALLOW_ALL, IAeLogWrapper.CONSOLE_LOG, 0)
+            .handleInitialDeployments();
+
+      AeMessageContext request = new AeMessageContext();
+      request.setServiceName("StockOrderService"); //$NON-NLS-1$
+      request.setOperation("order"); //$NON-NLS-1$
+      request.setReceiveHandler("default"); //$NON-NLS-1$
+      AeWebServiceMessageData data = new AeWebServiceMessageData(new QName("urn:example:stock", "itemMsg")); //$NON-NLS-1$ //$NON-NLS-2$
+      data.setData("item", AeXmlUtil.toDoc("<item xmlns='urn:example:stock'>pen</item>")); //$NON-NLS-1$ //$NON-NLS-2$
+      IAeWebServiceResponse response = AeEngineFactory.getEngine().queueReceiveData(request, data);
+      assertFalse(response.getErrorString(), response.isFaultResponse());
+      Document answer = (Document) response.getMessageData().getMessageData().get("item"); //$NON-NLS-1$
+      assertEquals("pen", answer.getDocumentElement().getTextContent()); //$NON-NLS-1$
+      assertTrue(audited.toString(), audited.size() == 1 && audited.get(0).toString().contains(">pen</")); //$NON-NLS-1$
+   }
+}
