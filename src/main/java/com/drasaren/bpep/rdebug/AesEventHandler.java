@@ -24,13 +24,14 @@ public class AesEventHandler
     * @param aContextId id the engine listener was registered under
     * @param aProcessId
     * @param aEventType
+    * @param aProcessName
     * @param aTimestamp
     */
-   public void EngineEventHandler(long aContextId, long aProcessId, int aEventType, Date aTimestamp)
+   public void EngineEventHandler(long aContextId, long aProcessId, int aEventType, QName aProcessName, Date aTimestamp)
    {
       IAeEngineListener listener = AesRemoteDebugManager.getEngineListener(aContextId);
       if (listener != null)
-         listener.handleEngineEvent(new AeEngineEvent(aProcessId, aEventType, null));
+         listener.handleEngineEvent(new AeEngineEvent(aProcessId, aEventType, aProcessName));
    }
 
    /**

@@ -3,8 +3,12 @@ package com.drasaren.rt.bunitep.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.drasaren.bpep.rdebug.AesBreakpointEvent;
 import com.drasaren.rt.bunit.impl.AeDebugBUnitRunner;
 import com.drasaren.rt.bunitep.debug.AevBUnitLauncher;
+import com.drasaren.rt.bunitep.debug.AevBUnitRemoteDebugLaunchRMIFacade;
+import com.drasaren.rt.bunitep.debug.AevBUnitRemoteDebugManager;
+import com.drasaren.rt.bunitep.debug.IAevBUnitRemoteDebugLaunch;
 import com.drasaren.rt.bunitep.ipc.AevBUnitRMIRegistry;
 import com.drasaren.rt.bunitep.metadata.def.AeBSuiteDescDef;
 import com.drasaren.rt.bunitep.metadata.def.AeBUnitDescDef;
@@ -28,11 +32,23 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.xml.namespace.QName;
+
+import org.eclipse.core.resources.IMarker;
 import org.eclipse.debug.core.DebugPlugin;
+import org.eclipse.debug.core.IBreakpointManager;
 import org.eclipse.debug.core.ILaunchConfiguration;
 import org.eclipse.debug.core.ILaunchManager;
+import org.eclipse.debug.core.model.IBreakpoint;
+import org.talrivio.rt.axis.bpel.admin.types.AesProcessFilter;
+import org.talrivio.rt.axis.bpel.admin.types.AesProcessInstanceDetail;
+import org.talrivio.rt.bpel.IAeEngineAlert;
+import org.talrivio.rt.bpel.IAeEngineEvent;
+import org.talrivio.rt.bpel.IAeEngineListener;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -47,7 +63,8 @@ import org.junit.rules.TemporaryFolder;
  * over RMI) and the run model the BUnit view shows; a failing assert (on the process state, on a
  * reply of another value) reaches that model as a failure; the debugged runner is paused and
  * resumed through its RMI remote control, and the debugged VM serves its local Axis endpoints
- * through AevBUnitAxisServlet on its Jetty server (job 124).
+ * through AevBUnitAxisServlet on its Jetty server (job 124); the designer's BUnit debugger drives a
+ * debugged VM through its admin URL (jobs 58, 69).
  */
 public class AevBUnitVMMainTest
 {
@@ -55,6 +72,9 @@ public class AevBUnitVMMainTest
 
    /** The launch manager of the debug plug-in that the workbench would start: only its launch listeners. */
    private static final List<Object> sLaunchListeners = Collections.synchronizedList(new ArrayList<Object>());
+
+   /** The designer's breakpoints: the marker attributes of each. */
+   private static final List<Map<String, Object>> sBreakpoints = Collections.synchronizedList(new ArrayList<Map<String, Object>>());
 
    /** The test runs that the service creates, as its listener (the BUnit view) receives them. */
    private static final List<AevBUnitTestRun> sRuns = Collections.synchronizedList(new ArrayList<AevBUnitTestRun>());
@@ -87,6 +107,15 @@ public class AevBUnitVMMainTest
       }
    }
 
+   /** A breakpoint whose marker has the attributes. */
+   private static IBreakpoint breakpoint(Map<String, Object> aAttributes)
+   {
+      IMarker marker = (IMarker) Proxy.newProxyInstance(AevBUnitVMMainTest.class.getClassLoader(), new Class[] { IMarker.class },
+            (aProxy, aMethod, aArgs) -> aAttributes.get(aArgs[0]));
+      return (IBreakpoint) Proxy.newProxyInstance(AevBUnitVMMainTest.class.getClassLoader(), new Class[] { IBreakpoint.class },
+            (aProxy, aMethod, aArgs) -> marker);
+   }
+
    @Rule
    public TemporaryFolder mTemp = new TemporaryFolder();
 
@@ -101,6 +130,15 @@ public class AevBUnitVMMainTest
                return (ILaunchManager) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { ILaunchManager.class },
                      (aProxy, aMethod, aArgs) -> aMethod.getName().equals("addLaunchListener") ? sLaunchListeners.add(aArgs[0])
                            : aMethod.getName().equals("removeLaunchListener") ? sLaunchListeners.remove(aArgs[0]) : null);
+            }
+
+            /** The breakpoint manager of the workbench: enabled, with the test's breakpoints. */
+            public IBreakpointManager getBreakpointManager()
+            {
+               return (IBreakpointManager) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { IBreakpointManager.class },
+                     (aProxy, aMethod, aArgs) -> aMethod.getName().equals("isEnabled") ? Boolean.TRUE
+                           : aMethod.getName().equals("getBreakpoints") ? sBreakpoints.stream().map(AevBUnitVMMainTest::breakpoint).toArray(IBreakpoint[]::new)
+                           : null);
             }
          };
       AevBUnitTestService.getInstance().start();
@@ -241,5 +279,90 @@ public class AevBUnitVMMainTest
       {
          starter.stopHttpServer();
       }
+   }
+
+   /**
+    * The debugged VM as the designer's BUnit debug launcher starts it (its launch service: the debug launch's RMI
+    * facade): with the admin URL that the VM reports, the designer's BUnit debugger registers its engine listener
+    * and its breakpoint on the example's assign when the test is configured; the process stops there and the
+    * designer's event handler receives the process's creation and the breakpoint; the debugger lists the process,
+    * reads a variable, steps the assign (the process stays suspended, its confirmation set) and resumes, and the
+    * test completes.
+    */
+   @Test
+   public void debuggerStopsStepsAndResumesTheDebuggedVM() throws Exception
+   {
+      copyExample("order.bpel", "order.wsdl", "order.bunit");
+      String assign = "/process/sequence/assign[@name='confirm']";
+      sBreakpoints.add(Map.of("node_path", assign, "process_qname_namespace", "urn:example:order", "process_qname_local_part", "OrderProcess"));
+      BlockingQueue<AesBreakpointEvent> stops = new LinkedBlockingQueue<AesBreakpointEvent>();
+      BlockingQueue<QName> created = new LinkedBlockingQueue<QName>();
+      IAeEngineListener engineListener = new IAeEngineListener()
+      {
+         public boolean handleEngineEvent(IAeEngineEvent aEvent)
+         {
+            if (aEvent.getEventId() == 0)
+               created.add(aEvent.getProcessName());
+            return false;
+         }
+
+         public void handleAlert(IAeEngineAlert aEvent)
+         {
+         }
+      };
+      AevBUnitRemoteDebugManager[] debugger = new AevBUnitRemoteDebugManager[1];
+      IAevBUnitRemoteDebugLaunch launch = (IAevBUnitRemoteDebugLaunch) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class[] { IAevBUnitRemoteDebugLaunch.class }, (aProxy, aMethod, aArgs) -> {
+               if (aMethod.getName().equals("onBUnitTestReady"))
+                  debugger[0] = new AevBUnitRemoteDebugManager((String) aArgs[0], null, null, "com.drasaren.bpep.debug.remote");
+               else if (aMethod.getName().equals("onBUnitTestConfigured"))
+               {
+                  debugger[0].addEngineListener(engineListener);
+                  debugger[0].addBreakpointListener(stops::add);
+               }
+               return null;
+            });
+      AevBUnitRemoteDebugLaunchRMIFacade facade = new AevBUnitRemoteDebugLaunchRMIFacade(launch);
+      String launchServiceUri = AevBUnitRMIRegistry.getInstance().bind(facade);
+      AeCommandLine launcher = new AeCommandLine();
+      launcher.mAttributes.put(IAevBUnitLaunchConfigConstants.TEMP_FILE_LOCATION_KEY, new File(mTemp.getRoot(), "order.bunit").getPath());
+      List<String> command = new ArrayList<String>(Arrays.asList(new File(System.getProperty("java.home"), "bin/java").getPath(),
+            "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")), AevBUnitVMMain.class.getName()));
+      command.addAll(launcher.build());
+      command.addAll(Arrays.asList("-debug", "true", "-launchServiceUri", launchServiceUri));
+      sRuns.clear();
+      File log = new File(mTemp.getRoot(), "vm.log");
+      Process vm = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(log).start();
+      try
+      {
+         AesBreakpointEvent stop = null;
+         for (int i = 0; i < 120 && stop == null && vm.isAlive(); i++)
+            stop = stops.poll(1, TimeUnit.SECONDS);
+         assertTrue(new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8), stop != null && assign.equals(stop.getNodePath()));
+         long pid = stop.getPID();
+         assertEquals(new QName("urn:example:order", "OrderProcess"), created.poll(10, TimeUnit.SECONDS));
+         AesProcessInstanceDetail listed = debugger[0].getProcessList(new AesProcessFilter()).getRowDetails().getItem()[0];
+         assertEquals(pid, listed.getProcessId());
+         assertEquals("OrderProcess", listed.getName().getLocalPart());
+         for (int i = 0; i < 100 && debugger[0].getProcessDetail(pid).getState() != 2; i++)
+            Thread.sleep(100);
+         assertEquals("suspended", 2, debugger[0].getProcessDetail(pid).getState());
+         assertTrue(debugger[0].getVariable(pid, "/process/variables/variable[@name='order']").contains(">book<"));
+
+         debugger[0].resumeProcessObject(pid, assign);
+         assertTrue(debugger[0].getVariable(pid, "/process/variables/variable[@name='confirmation']").contains("confirmed: 2 x book"));
+         assertEquals("suspended after the step", 2, debugger[0].getProcessDetail(pid).getState());
+
+         debugger[0].resumeProcess(pid);
+         assertTrue("the VM ended", vm.waitFor(120, TimeUnit.SECONDS));
+      }
+      finally
+      {
+         vm.destroy();
+         sBreakpoints.clear();
+      }
+      String output = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+      AeBUnitDescDef test = (AeBUnitDescDef) sRuns.get(0).getDef();
+      assertTrue(output, AevBUnitMetaDataUtil.isStateCompleted(test) && sRuns.get(0).getNumFailedTestCases() == 0);
    }
 }

@@ -1,18 +1,20 @@
 package org.talrivio.rt.axis.bpel.admin;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.Serializable;
+import java.nio.file.Files;
 import java.util.Map;
 
 /**
- * An attachment sent to the engine's administration service: its attributes and the file of its content.
+ * An attachment sent to the engine's administration service: its attributes and its content, read from its file.
  */
 public class AesAttachment implements Serializable
 {
    /** The attributes. */
    private Map mAttributes;
    /** The content. */
-   private File mContent;
+   private byte[] mContent;
 
    /**
     * Constructs an empty attachment.
@@ -26,11 +28,12 @@ public class AesAttachment implements Serializable
     *
     * @param aAttributes the attributes by name
     * @param aContent the file of the content
+    * @throws IOException when the file cannot be read
     */
-   public AesAttachment(Map aAttributes, File aContent)
+   public AesAttachment(Map aAttributes, File aContent) throws IOException
    {
       mAttributes = aAttributes;
-      mContent = aContent;
+      mContent = Files.readAllBytes(aContent.toPath());
    }
 
    public Map getAttributes()
@@ -43,12 +46,12 @@ public class AesAttachment implements Serializable
       mAttributes = aAttributes;
    }
 
-   public File getContent()
+   public byte[] getContent()
    {
       return mContent;
    }
 
-   public void setContent(File aContent)
+   public void setContent(byte[] aContent)
    {
       mContent = aContent;
    }

@@ -46,4 +46,15 @@ public class AesBreakpointListRowDetails implements Serializable
    {
       return mItem[aIndex];
    }
+
+   /**
+    * Sets a row (as Axis fills the rows of the indexed property it reads).
+    *
+    * @param aIndex
+    * @param aItem
+    */
+   public void setItem(int aIndex, AesBreakpointInstanceDetail aItem)
+   {
+      mItem[aIndex] = aItem;
+   }
 }

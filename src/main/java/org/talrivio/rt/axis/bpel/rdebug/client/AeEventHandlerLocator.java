@@ -72,16 +72,18 @@ public class AeEventHandlerLocator extends Service
     * @param aContextId the debugger's context
     * @param aProcessId
     * @param aEventType
+    * @param aProcessName may be null
     * @param aTimestamp
     * @throws Exception
     */
-   public void engineEventHandler(long aContextId, long aProcessId, int aEventType, Date aTimestamp) throws Exception
+   public void engineEventHandler(long aContextId, long aProcessId, int aEventType, QName aProcessName, Date aTimestamp) throws Exception
    {
       Call call = createEventCall("EngineEventHandler"); //$NON-NLS-1$
       call.addParameter("eventType", XMLType.XSD_INT, ParameterMode.IN); //$NON-NLS-1$
+      call.addParameter("processName", XMLType.XSD_QNAME, ParameterMode.IN); //$NON-NLS-1$
       call.addParameter("timestamp", XMLType.XSD_DATETIME, ParameterMode.IN); //$NON-NLS-1$
       call.setReturnType(XMLType.AXIS_VOID);
-      call.invoke(new Object[] { Long.valueOf(aContextId), Long.valueOf(aProcessId), Integer.valueOf(aEventType), aTimestamp });
+      call.invoke(new Object[] { Long.valueOf(aContextId), Long.valueOf(aProcessId), Integer.valueOf(aEventType), aProcessName, aTimestamp });
    }
 
    /**
