@@ -360,6 +360,7 @@ public class AevBUnitVMMainTest
       {
          vm.destroy();
          sBreakpoints.clear();
+         AevBUnitRMIRegistry.getInstance().unbind(facade);
       }
       String output = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
       AeBUnitDescDef test = (AeBUnitDescDef) sRuns.get(0).getDef();
