@@ -9,6 +9,7 @@ import org.talrivio.rt.bpel.def.IAeBPELConstants;
 import org.talrivio.rt.bpel.def.expr.xpath.AeXPathExpressionAnalyzer;
 import org.talrivio.rt.bpel.expr.AeExpressionLanguageClassInfo;
 import org.talrivio.rt.expr.def.IAeExpressionAnalyzer;
+import org.talrivio.rt.util.AeUtil;
 
 /**
  * The expression language factory of the engine configuration. Its settings (the map of the
@@ -152,7 +153,7 @@ public class AeExpressionLanguageFactory implements IAeExpressionLanguageFactory
     */
    public synchronized IAeExpressionAnalyzer createExpressionAnalyzer(String aBpelNamespace, String aLanguageUri) throws AeException
    {
-      String languageUri = aLanguageUri == null ? getBpelDefaultLanguage(aBpelNamespace) : aLanguageUri;
+      String languageUri = AeUtil.isNullOrEmpty(aLanguageUri) ? getBpelDefaultLanguage(aBpelNamespace) : aLanguageUri;
       String key = getMappedNamespace(aBpelNamespace) + " " + languageUri; //$NON-NLS-1$
       IAeExpressionAnalyzer analyzer = mAnalyzers.get(key);
       if (analyzer == null)

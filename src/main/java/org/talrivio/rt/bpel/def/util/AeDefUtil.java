@@ -10,6 +10,7 @@ import org.talrivio.rt.bpel.def.AeVariableDef;
 import org.talrivio.rt.bpel.def.IAeExpressionDef;
 import org.talrivio.rt.bpel.def.activity.AeActivityScopeDef;
 import org.talrivio.rt.bpel.def.visitors.AeDefFindVisitor;
+import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.xml.def.AeBaseXmlDef;
 
 /**
@@ -160,14 +161,15 @@ public class AeDefUtil
    }
 
    /**
-    * Returns the expression language of the expression def: its own, else the one of its process.
+    * Returns the expression language of the expression def: its own, else (none or empty) the one of
+    * its process.
     *
     * @param aExpressionDef
     */
    public static String getExpressionLanguage(IAeExpressionDef aExpressionDef)
    {
       String language = aExpressionDef.getExpressionLanguage();
-      if (language == null && aExpressionDef instanceof AeBaseXmlDef)
+      if (AeUtil.isNullOrEmpty(language) && aExpressionDef instanceof AeBaseXmlDef)
       {
          AeProcessDef process = getProcessDef((AeBaseXmlDef) aExpressionDef);
          if (process != null)

@@ -1,16 +1,21 @@
 package org.talrivio.rt.bpel.def.io;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
 
 import org.junit.Test;
+import org.talrivio.rt.bpel.AeExpressionLanguageFactory;
 import org.talrivio.rt.bpel.def.AePartnerLinkOpKey;
 import org.talrivio.rt.bpel.def.AeProcessDef;
 import org.talrivio.rt.bpel.def.IAeBPELConstants;
+import org.talrivio.rt.bpel.def.activity.AeActivityAssignDef;
 import org.talrivio.rt.bpel.def.activity.AeActivityIfDef;
+import org.talrivio.rt.bpel.def.activity.support.AeAssignCopyDef;
+import org.talrivio.rt.bpel.def.activity.support.AeFromDef;
 import org.talrivio.rt.bpel.def.convert.AeBpelDefConverterFactory;
 import org.talrivio.rt.bpel.def.util.AeDefUtil;
 import org.talrivio.rt.xml.AeXMLParserBase;
@@ -43,6 +48,17 @@ public class AeBpelIOTest
       + "   <throw faultName='bpws:selectionFailure'/></case><otherwise><terminate/></otherwise></switch>"
       + "</process>";
 
+   /** a process as the graph editor's model hands it to the writer: its unset values empty */
+   private static final String EMPTY_VALUES =
+        "<process name='Shop' targetNamespace='urn:shop' expressionLanguage='' queryLanguage=''"
+      + "   xmlns='http://docs.oasis-open.org/wsbpel/2.0/process/executable' xmlns:tns='urn:shop'>"
+      + " <partnerLinks><partnerLink name='store' partnerLinkType='tns:storePLT' myRole='' partnerRole='store'/></partnerLinks>"
+      + " <variables><variable name='order' messageType='tns:orderMsg'/></variables>"
+      + " <sequence><assign name='fill'><copy><from expressionLanguage=''>concat('a', 'b')</from>"
+      + "  <to variable='order' part='payload'><query queryLanguage=''>tns:id</query></to></copy></assign>"
+      + " <invoke name='notify' partnerLink='store' operation='notify' inputVariable='order' outputVariable=''/></sequence>"
+      + "</process>";
+
    private static AeProcessDef read(String aXml) throws Exception
    {
       return AeBpelIO.deserialize(new InputSource(new StringReader(aXml)));
@@ -65,6 +81,20 @@ public class AeBpelIOTest
 
       String written = write(process);
       assertEquals(written, write(read(written)));
+   }
+
+   @Test
+   public void testEmptyValuesAreUnset() throws Exception
+   {
+      AeProcessDef process = read(EMPTY_VALUES);
+      AeFromDef from = ((AeAssignCopyDef) ((AeActivityAssignDef) AeDefUtil.findDefByLocationPath(process,
+            "/process/sequence/assign[@name='fill']")).getCopyDefs().next()).getFromDef(); //$NON-NLS-1$
+      // an empty language is the process's, and that of an empty one the BPEL version's default
+      assertNotNull(new AeExpressionLanguageFactory().createExpressionAnalyzer(process.getNamespace(), AeDefUtil.getExpressionLanguage(from)));
+
+      String written = write(process);
+      assertFalse(written, written.contains("=\"\"")); //$NON-NLS-1$
+      assertTrue(written, written.contains("<from>concat('a', 'b')</from>")); //$NON-NLS-1$
    }
 
    @Test

@@ -335,7 +335,7 @@ public class AeBpelWriter implements IAeBpelWriter, IAeDefVisitor
    }
 
    /**
-    * Sets the attribute unless the value is null.
+    * Sets the attribute unless the value is null or empty (an unset value).
     *
     * @param aElement
     * @param aName
@@ -343,7 +343,7 @@ public class AeBpelWriter implements IAeBpelWriter, IAeDefVisitor
     */
    protected void setAttribute(Element aElement, String aName, String aValue)
    {
-      if (aValue != null)
+      if (AeUtil.notNullOrEmpty(aValue))
          aElement.setAttribute(aName, aValue);
    }
 
