@@ -1,6 +1,7 @@
 package com.drasaren.bpep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -13,6 +14,10 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.xml.namespace.QName;
 
 import org.eclipse.core.runtime.adaptor.EclipseStarter;
 import org.junit.AfterClass;
@@ -29,7 +34,8 @@ import org.osgi.framework.BundleContext;
  * (job 51); the variable search over a process loaded as the process editor loads it finds the
  * uses of a variable where a one-way invoke names no output variable (job 43); a caret in the
  * process source finds its element's model among the graph editor's locations (job 38); and the
- * tabbed properties page shows a receive's createInstance (job 39). It needs a display
+ * tabbed properties page shows a receive's createInstance (job 39); the builder's WSDL load reads
+ * the schema that a WSDL imports from beside it (job 55). It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
  * xvfb-run -a mvn -B -pl program surefire:test -Dtest=AevDesignerLaunchTest after mvn -B package.
  */
@@ -205,6 +211,31 @@ public class AevDesignerLaunchTest
       Object model = ((Map<?, ?>) call(graph, "getLocationToModelMap")).get(path);
       assertEquals(firstActivity(process), model);
       assertEquals("Take", call(model, "getDisplayText"));
+   }
+
+   @Test
+   public void aWsdlReadsTheSchemaItImportsFromBesideItWithoutErrors() throws Exception
+   {
+      file("shop.xsd", "<xsd:schema xmlns:xsd='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:shop:types'>"
+          + "<xsd:element name='item' type='xsd:string'/></xsd:schema>");
+      file("shop.wsdl", "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:xsd='http://www.w3.org/2001/XMLSchema'"
+          + " targetNamespace='urn:shop'><types><xsd:schema targetNamespace='urn:shop:wrap'>"
+          + "<xsd:import namespace='urn:shop:types' schemaLocation='shop.xsd'/></xsd:schema></types></definitions>");
+      // the errors logged meanwhile (by a filter: handlers are reset while the launch starts its parts)
+      List<String> errors = new ArrayList<String>();
+      Logger log = Logger.getLogger("org.talrivio.rt");
+      log.setFilter(aRecord -> aRecord.getLevel() != Level.SEVERE || errors.add(aRecord.getMessage()));
+      try
+      {
+         // as the builder loads the WSDL that a process imports
+         Object wsdl = call(load("com.drasaren.coreep", "com.drasaren.coreep.registry.AevRegistry"), "loadWSDL", "order", "project:/order/shop.wsdl");
+         assertNotNull(call(wsdl, "findElement", new QName("urn:shop:types", "item")));
+      }
+      finally
+      {
+         log.setFilter(null);
+      }
+      assertEquals(Collections.emptyList(), errors);
    }
 
    /** a stand-in of the interface whose methods do nothing: interfaces give such stand-ins, the rest null, false or 0 */

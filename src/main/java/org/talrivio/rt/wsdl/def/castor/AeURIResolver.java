@@ -54,7 +54,10 @@ public class AeURIResolver implements URIResolver
          return null;
       try
       {
-         InputSource source = getLocator().getImportInputSource(aDocumentBase, aHref);
+         // castor hands the folder of the importing document, and a locator resolves against a
+         // document: it gets the resolved location as both
+         InputSource source = AeUtil.isNullOrEmpty(aDocumentBase) ? getLocator().getImportInputSource(aDocumentBase, aHref)
+               : getLocator().getImportInputSource(location, location);
          if (source == null)
             return null;
          String resolved = getLocator().getLatestImportURI() != null ? getLocator().getLatestImportURI() : location;
