@@ -3,7 +3,13 @@ package com.drasaren.bpel4peopleep.editor.lpg;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.drasaren.bpel4peopleep.model.lpg.AevLPGModel;
+import com.drasaren.bpel4peopleep.model.lpg.AevLPGScope;
+import com.drasaren.bpel4peopleep.model.lpg.lpgdeployment.AevLPGDeploymentFactory;
 import com.drasaren.bpel4peopleep.model.lpg.lpgdeployment.AevLPGDeploymentPackage;
+import com.drasaren.bpel4peopleep.model.lpg.lpgdeployment.AevLPGType;
+import com.drasaren.bpel4peopleep.model.lpg.lpgdeployment.AevLogicalPeopleGroup;
+import com.drasaren.bpel4peopleep.model.lpg.lpgdeployment.AevLogicalPeopleGroupQuery;
 import com.drasaren.bpep.deploy.editor.AevDeployEditorUtil;
 import com.drasaren.bpep.deploy.editor.AevPddEditor;
 import com.drasaren.bpep.model.pdd.AeDocumentRoot;
@@ -11,6 +17,8 @@ import com.drasaren.bpep.model.pdd.AeProcessType;
 import com.drasaren.bpep.model.pdd.provider.AePddItemProviderAdapterFactory;
 import com.drasaren.bpep.model.pdd.util.AePddResourceFactoryImpl;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import javax.xml.namespace.QName;
@@ -20,6 +28,7 @@ import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.FeatureMapUtil;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.emf.edit.provider.ReflectiveItemProviderAdapterFactory;
@@ -44,18 +53,7 @@ public class AevBPEL4PeopleExtensionEditorTest
    @Test
    public void updatesTheGroupsOfThePddFromTheProcess() throws Exception
    {
-      // what the plug-ins register: the PDD resource factory and the LPG deployment package
-      Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("pdd", new AePddResourceFactoryImpl());
-      EPackage.Registry.INSTANCE.put(LPG_NS, AevLPGDeploymentPackage.eINSTANCE);
-
-      // the editing domain of the PDD editor, with a plain command stack in place of the one that
-      // tells the editor's window
-      ComposedAdapterFactory adapterFactory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
-      adapterFactory.addAdapterFactory(new ResourceItemProviderAdapterFactory());
-      adapterFactory.addAdapterFactory(new AePddItemProviderAdapterFactory());
-      adapterFactory.addAdapterFactory(new ReflectiveItemProviderAdapterFactory());
-      AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(adapterFactory, new BasicCommandStack(), new HashMap());
-      Resource resource = domain.getResourceSet().getResource(URI.createURI(getClass().getResource("approval.pdd").toString()), true);
+      Resource resource = openPdd(URI.createURI(getClass().getResource("approval.pdd").toString()));
       AeProcessType pdd = ((AeDocumentRoot) resource.getContents().get(0)).getProcess();
       AeProcessDef process = AeBpelIO.deserialize(new InputSource(getClass().getResource("approval.bpel").toString()));
 
@@ -72,5 +70,67 @@ public class AevBPEL4PeopleExtensionEditorTest
       assertEquals("alice", approvers.getElementsByTagNameNS("http://www.example.org/WS-HT", "user").item(0).getTextContent());
       assertEquals("clerks", ((Element) groups.item(1)).getAttribute("name"));
       assertEquals("/process/humanInteractions/logicalPeopleGroups", ((Element) groups.item(1)).getAttribute("location"));
+   }
+
+   /**
+    * A query typed for a group of type query is stored in the PDD as the group's control stores
+    * it, and the saved PDD reopens with it.
+    */
+   @Test
+   public void storesTheQueryOfAGroupInThePdd() throws Exception
+   {
+      Resource resource = openPdd(URI.createURI(getClass().getResource("approval.pdd").toString()));
+      AeProcessDef process = AeBpelIO.deserialize(new InputSource(getClass().getResource("approval.bpel").toString()));
+      AevBPEL4PeopleExtensionEditor page = new AevBPEL4PeopleExtensionEditor(new AevPddEditor(),
+            ((AeDocumentRoot) resource.getContents().get(0)).getProcess(), process);
+      AevLogicalPeopleGroup clerks = group(page, "clerks");
+      clerks.setType(AevLPGType.QUERY);
+      // what AevLogicalPeopleGroupControl's binding makes of the query text
+      AevLogicalPeopleGroupQuery query = AevLPGDeploymentFactory.eINSTANCE.createAevLogicalPeopleGroupQuery();
+      query.setQueryType("urn:active-endpoints:identity-query:SPARQL");
+      query.getAny().add(FeatureMapUtil.createTextEntry("SELECT ?user WHERE { ?user a :Clerk }"));
+      clerks.setQuery(query);
+      page.update(null, clerks);
+
+      File saved = File.createTempFile("approval", ".pdd");
+      saved.deleteOnExit();
+      resource.setURI(URI.createFileURI(saved.getPath()));
+      resource.save(null);
+      Resource reopened = openPdd(URI.createFileURI(saved.getPath()));
+      page = new AevBPEL4PeopleExtensionEditor(new AevPddEditor(), ((AeDocumentRoot) reopened.getContents().get(0)).getProcess(), process);
+      clerks = group(page, "clerks");
+      assertEquals(AevLPGType.QUERY, clerks.getType());
+      assertEquals("SELECT ?user WHERE { ?user a :Clerk }", clerks.getQuery().getAny().valueListIterator().next());
+   }
+
+   /** the page's group of the name, as its master list hands it to the group's control */
+   private static AevLogicalPeopleGroup group(AevBPEL4PeopleExtensionEditor aPage, String aName) throws Exception
+   {
+      Field model = AevBPEL4PeopleExtensionEditor.class.getDeclaredField("mLPGModel");
+      model.setAccessible(true);
+      AevLPGScope scope = (AevLPGModel) model.get(aPage);
+      for (String name : "process/humanInteractions/logicalPeopleGroups".split("/"))
+         scope = scope.getChildScope(name);
+      for (Object lpg : scope.getLpgs())
+         if (aName.equals(((AevLogicalPeopleGroup) lpg).getName()))
+            return (AevLogicalPeopleGroup) lpg;
+      return null;
+   }
+
+   /** the PDD in the editing domain of the PDD editor */
+   private static Resource openPdd(URI aUri)
+   {
+      // what the plug-ins register: the PDD resource factory and the LPG deployment package
+      Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("pdd", new AePddResourceFactoryImpl());
+      EPackage.Registry.INSTANCE.put(LPG_NS, AevLPGDeploymentPackage.eINSTANCE);
+
+      // the editing domain of the PDD editor, with a plain command stack in place of the one that
+      // tells the editor's window
+      ComposedAdapterFactory adapterFactory = new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE);
+      adapterFactory.addAdapterFactory(new ResourceItemProviderAdapterFactory());
+      adapterFactory.addAdapterFactory(new AePddItemProviderAdapterFactory());
+      adapterFactory.addAdapterFactory(new ReflectiveItemProviderAdapterFactory());
+      AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(adapterFactory, new BasicCommandStack(), new HashMap());
+      return domain.getResourceSet().getResource(aUri, true);
    }
 }

@@ -63,11 +63,7 @@ public class AevLogicalPeopleGroupQueryImpl extends EObjectImpl implements AevLo
 	}
 
 	public FeatureMap getAny() {
-		// TODO: implement this method to return the 'Any' attribute list
-		// Ensure that you remove @generated or mark it @generated NOT
-		// The list is expected to implement org.eclipse.emf.ecore.util.InternalEList and org.eclipse.emf.ecore.EStructuralFeature.Setting
-		// so it's likely that an appropriate subclass of org.eclipse.emf.ecore.util.BasicFeatureMap should be used.
-		throw new UnsupportedOperationException();
+		return (FeatureMap)getMixed().<FeatureMap.Entry>list(AevLPGDeploymentPackage.Literals.AEV_LOGICAL_PEOPLE_GROUP_QUERY__ANY);
 	}
 
 	public String getQueryType() {
