@@ -774,11 +774,11 @@ public class AevBUnitDesignPage extends FormPage implements IGotoMarker {
 		modelToTarget.setConverter(new Converter(EObject.class, String.class) {
 
 			public Object convert(Object aFromObject) {
-				String title = null;
+				// the section's label takes no null: no selection gives an empty title
+				String title = ""; //$NON-NLS-1$
 				if (null != aFromObject) {
 					// The title uses the tree's own label text; the cast holds because
-					// createMasterPanel returns a TreeViewer. A null selection yields a null
-					// title.
+					// createMasterPanel returns a TreeViewer.
 					title = ((ILabelProvider) ((TreeViewer) mMasterPanelViewer).getLabelProvider()).getText(aFromObject);
 				}
 				return title;
@@ -793,12 +793,12 @@ public class AevBUnitDesignPage extends FormPage implements IGotoMarker {
 
 		// Set up update strategies and converters.
 		UpdateValueStrategy targetToModel1 = new UpdateValueStrategy(UpdateValueStrategy.POLICY_NEVER);
-		// Same one-way arrangement as the title; a null selection yields a null description.
+		// Same one-way arrangement as the title; a null selection yields an empty description.
 		UpdateValueStrategy modelToTarget1 = new UpdateValueStrategy();
 		modelToTarget1.setConverter(new Converter(EObject.class, String.class) {
 
 			public Object convert(Object aFromObject) {
-				String description = null;
+				String description = ""; //$NON-NLS-1$
 				if (null != aFromObject) {
 					description = AevBUnitMasterPanelManager.INSTANCE.getDescription((EObject) aFromObject);
 				}
