@@ -1,6 +1,7 @@
 package com.drasaren.bpep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -29,7 +30,8 @@ import org.osgi.framework.BundleContext;
  * (job 51); the variable search over a process loaded as the process editor loads it finds the
  * uses of a variable where a one-way invoke names no output variable (job 43); a caret in the
  * process source finds its element's model among the graph editor's locations (job 38); and the
- * tabbed properties page shows a receive's createInstance (job 39). It needs a display
+ * tabbed properties page shows a receive's createInstance (job 39); a new server keeps its runtime's
+ * HTTP port and gives it to the admin console (job 62). It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
  * xvfb-run -a mvn -B -pl program surefire:test -Dtest=AevDesignerLaunchTest after mvn -B package.
  */
@@ -248,5 +250,36 @@ public class AevDesignerLaunchTest
             checked = call(call(section, "getCheckboxWidget"), "getSelection");
       }
       assertEquals(Boolean.TRUE, checked);
+   }
+
+   @Test
+   public void aNewServerKeepsItsRuntimesPortAndGivesItAsItsHttpPort() throws Exception
+   {
+      // a Tomcat runtime whose HTTP connector listens on 18080
+      File folder = Files.createTempDirectory("tomcat").toFile();
+      File serverXml = new File(folder, "conf/server.xml");
+      serverXml.getParentFile().mkdir();
+      Files.write(serverXml.toPath(), ("<Server port='8005'><Service name='Catalina'><Connector port='18080'/>"
+            + "<Connector port='8009' protocol='AJP/1.3'/></Service></Server>").getBytes(StandardCharsets.UTF_8));
+
+      // what New Server does: the type's runtime in that folder, the server, and the designer's step of the wizard
+      Object type = call(load("com.drasaren.bpep", "org.eclipse.wst.server.core.ServerCore"), "findServerType", "com.drasaren.bpep.server");
+      Object runtime = call(call(type, "getRuntimeType"), "createRuntime", null, null);
+      call(runtime, "setLocation", load("org.eclipse.equinox.common", "org.eclipse.core.runtime.Path").getConstructor(String.class).newInstance(folder.getPath()));
+      runtime = call(runtime, "save", Boolean.TRUE, null);
+      Object server = call(type, "createServer", null, null, runtime, null);
+      Object task = load("com.drasaren.bpep", "org.eclipse.wst.server.core.TaskModel").getConstructor().newInstance();
+      call(task, "putObject", "runtime", runtime);
+      call(task, "putObject", "server", server);
+      Object fragment = load("com.drasaren.bpep", "com.drasaren.bpep.wizard.AevGenericServerWizardFragment").getConstructor().newInstance();
+      call(fragment, "setTaskModel", task);
+      call(fragment, "enter");
+      call(fragment, "exit");
+      call(fragment, "performFinish", (Object) null);
+
+      assertTrue(new String(Files.readAllBytes(serverXml.toPath()), StandardCharsets.UTF_8).contains("<Connector port=\"18080\"/>"));
+      // the port that Help > Admin Console opens
+      Object http = ((Object[]) call(server, "getServerPorts", (Object) null))[0];
+      assertEquals("HTTP/1.1 http 18080", call(http, "getName") + " " + call(http, "getProtocol") + " " + call(http, "getPort"));
    }
 }

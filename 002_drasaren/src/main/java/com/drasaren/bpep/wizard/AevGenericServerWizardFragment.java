@@ -1,8 +1,11 @@
 package com.drasaren.bpep.wizard;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.util.AeUtil;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -29,6 +32,33 @@ public class AevGenericServerWizardFragment extends GenericServerWizardFragment
    private String mOldAdminPort;
    /** the old AJP port number */
    private String mOldAjpPort;
+
+   /**
+    * Takes the ports of the runtime's Tomcat (its conf/server.xml), where it has them, as the new
+    * server's, so that finishing keeps them.
+    */
+   public void enter()
+   {
+      GenericServer server = getGenericServer();
+      File serverConfigFile = server == null ? null : new File(getServerRuntimeLocation() + AevServerWizardUtil.TOMCAT_SERVER_CONFIG);
+      if (serverConfigFile != null && serverConfigFile.isFile())
+      {
+         try
+         {
+            String[] ports = AevServerWizardUtil.readServerConfig(serverConfigFile);
+            String[] ids = { TOMCAT_PROPERTY_AJP_ID, TOMCAT_PROPERTY_HTTP_ID, TOMCAT_PROPERTY_ADMIN_ID };
+            Map properties = new HashMap(server.getServerInstanceProperties());
+            for (int i = 0; i < ids.length; i++)
+               if (AeUtil.notNullOrEmpty(ports[i]))
+                  properties.put(ids[i], ports[i]);
+            server.setServerInstanceProperties(properties);
+         }
+         catch (AeException ex)
+         {
+            AeException.logError(ex);
+         }
+      }
+   }
 
    /**
     * Overrides the parent method to cache Tomcat port info so that it can be used

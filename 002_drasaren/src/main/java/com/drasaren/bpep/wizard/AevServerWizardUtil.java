@@ -50,6 +50,25 @@ public class AevServerWizardUtil {
 	}
 
 	/**
+	 * Reads the ports of the server.xml, the way updateServerConfig writes them.
+	 * @param aServerConfig
+	 * @return the AJP, HTTP and admin ports (empty where the file has none)
+	 * @throws AeException
+	 */
+	public static String[] readServerConfig(File aServerConfig) throws AeException {
+		Document serverDoc = AeXmlUtil.toDoc(aServerConfig, null);
+		String[] ports = { "", "", serverDoc.getDocumentElement().getAttribute("port") }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		List<Element> connectorNodes = AeXPathUtil.selectNodes(serverDoc, "/Server/Service[@name='Catalina']/Connector"); //$NON-NLS-1$
+		for (Element node : connectorNodes) {
+			if (AeUtil.notNullOrEmpty(node.getAttribute("protocol"))) //$NON-NLS-1$
+				ports[0] = node.getAttribute("port"); //$NON-NLS-1$
+			else if (AeUtil.isNullOrEmpty(node.getAttribute("sslProtocol"))) //$NON-NLS-1$
+				ports[1] = node.getAttribute("port"); //$NON-NLS-1$
+		}
+		return ports;
+	}
+
+	/**
 	 * Update ports in the server.xml.
 	 * @param aServerConfig
 	 * @param aAJPPort

@@ -3,7 +3,8 @@
  * the server type, the server's name and the location of its runtime; on finish it makes the
  * runtime (the type's runtime, named like its runtime type) and the server, runs the wizard
  * fragments that the server type registers on the point org.eclipse.wst.server.ui.wizardFragments
- * (task model "server" and "runtime"), saves the server and opens it in the server editor.
+ * (task model "server" and "runtime"; each entered, left and finished), saves the server and opens
+ * it in the server editor.
  */
 package org.eclipse.wst.server.ui.internal;
 
@@ -129,6 +130,7 @@ public class NewServerWizard extends Wizard implements INewWizard
          for (Object fragment : ServerUIExtensions.create("wizardFragments", type.getId())) //$NON-NLS-1$
          {
             ((WizardFragment) fragment).setTaskModel(task);
+            ((WizardFragment) fragment).enter();
             ((WizardFragment) fragment).exit();
             ((WizardFragment) fragment).performFinish(monitor);
          }

@@ -2,7 +2,7 @@
  * Stand-in for org.eclipse.wst.server.ui.wizard.WizardFragment of the WST server UI, which no
  * registry serves: a step of the New Server wizard, registered for server types on the point
  * org.eclipse.wst.server.ui.wizardFragments. It shares the wizard's task model ("server",
- * "runtime"); leaving and finishing the step do nothing of their own.
+ * "runtime"); entering, leaving and finishing the step do nothing of their own.
  */
 package org.eclipse.wst.server.ui.wizard;
 
@@ -33,6 +33,13 @@ public class WizardFragment
    public void setTaskModel(TaskModel aTaskModel)
    {
       mTaskModel = aTaskModel;
+   }
+
+   /**
+    * Called when the wizard comes to this step.
+    */
+   public void enter()
+   {
    }
 
    /**

@@ -3,7 +3,9 @@
  * core, which no registry serves: the server delegate of a generic server, whose instance
  * properties (ports and such) a new server takes from the server definition that its server type
  * names on the point org.eclipse.jst.server.generic.core.serverdefinition (a file of the
- * contributing bundle: property elements with id, context and default). It deploys no modules.
+ * contributing bundle: property elements with id, context and default); its ports are the port
+ * elements of that definition, their numbers taken from the instance properties. It deploys no
+ * modules.
  */
 package org.eclipse.jst.server.generic.core.internal;
 
@@ -20,7 +22,9 @@ import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.core.runtime.Status;
 import org.eclipse.wst.server.core.IModule;
+import org.eclipse.wst.server.core.ServerPort;
 import org.eclipse.wst.server.core.model.ServerDelegate;
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -57,30 +61,70 @@ public class GenericServer extends ServerDelegate
     */
    public void setDefaults(IProgressMonitor aMonitor)
    {
-      String typeId = getServerWorkingCopy().getServerType().getId();
+      Document definition = getServerDefinition();
+      if (definition == null)
+         return;
+      Map properties = new HashMap();
+      NodeList list = definition.getElementsByTagName("property"); //$NON-NLS-1$
+      for (int i = 0; i < list.getLength(); i++)
+      {
+         Element property = (Element) list.item(i);
+         if ("server".equals(property.getAttribute("context"))) //$NON-NLS-1$ //$NON-NLS-2$
+            properties.put(property.getAttribute("id"), property.getAttribute("default")); //$NON-NLS-1$ //$NON-NLS-2$
+      }
+      setServerInstanceProperties(properties);
+   }
+
+   /**
+    * The ports of the server definition (port elements with no, name and protocol), each number
+    * with the server's instance properties put in for their ${id} references.
+    *
+    * @see org.eclipse.wst.server.core.model.ServerDelegate#getServerPorts()
+    */
+   public ServerPort[] getServerPorts()
+   {
+      Document definition = getServerDefinition();
+      NodeList list = definition == null ? null : definition.getElementsByTagName("port"); //$NON-NLS-1$
+      ServerPort[] ports = new ServerPort[list == null ? 0 : list.getLength()];
+      for (int i = 0; i < ports.length; i++)
+      {
+         Element port = (Element) list.item(i);
+         String number = text(port, "no"); //$NON-NLS-1$
+         for (Object property : getServerInstanceProperties().entrySet())
+            number = number.replace("${" + ((Map.Entry) property).getKey() + "}", String.valueOf(((Map.Entry) property).getValue())); //$NON-NLS-1$ //$NON-NLS-2$
+         ports[i] = new ServerPort(String.valueOf(i), text(port, "name"), Integer.parseInt(number.trim()), text(port, "protocol")); //$NON-NLS-1$ //$NON-NLS-2$
+      }
+      return ports;
+   }
+
+   /** the text of the named child element */
+   private static String text(Element aElement, String aName)
+   {
+      return aElement.getElementsByTagName(aName).item(0).getTextContent();
+   }
+
+   /**
+    * The server definition that the server's type names (null when none does).
+    */
+   private Document getServerDefinition()
+   {
+      String typeId = getServer().getServerType().getId();
       IConfigurationElement[] definitions = Platform.getExtensionRegistry().getConfigurationElementsFor("org.eclipse.jst.server.generic.core.serverdefinition"); //$NON-NLS-1$
       for (IConfigurationElement definition : definitions)
       {
          if (!typeId.equals(definition.getAttribute("id"))) //$NON-NLS-1$
             continue;
-         Map properties = new HashMap();
          URL file = Platform.getBundle(definition.getContributor().getName()).getEntry(definition.getAttribute("definitionfile")); //$NON-NLS-1$
          try (InputStream in = file.openStream())
          {
-            NodeList list = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getElementsByTagName("property"); //$NON-NLS-1$
-            for (int i = 0; i < list.getLength(); i++)
-            {
-               Element property = (Element) list.item(i);
-               if ("server".equals(property.getAttribute("context"))) //$NON-NLS-1$ //$NON-NLS-2$
-                  properties.put(property.getAttribute("id"), property.getAttribute("default")); //$NON-NLS-1$ //$NON-NLS-2$
-            }
+            return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
          }
          catch (Exception e)
          {
             throw new IllegalStateException(file.toString(), e);
          }
-         setServerInstanceProperties(properties);
       }
+      return null;
    }
 
    /**
