@@ -2,6 +2,7 @@ package com.drasaren.bpep;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -36,8 +37,9 @@ import org.osgi.framework.BundleContext;
  * process source finds its element's model among the graph editor's locations (job 38); the
  * tabbed properties page shows a receive's createInstance (job 39); the script of a .bprd runs in the
  * launch's Ant runner with the input handler of the designer's Deploy (job 54); a failed XML
- * assertion's compare input gets the BUnit merge viewer (job 70); and the builder's WSDL load reads
- * the schema that a WSDL imports from beside it (job 55). It needs a display
+ * assertion's compare input gets the BUnit merge viewer (job 70); the builder's WSDL load reads
+ * the schema that a WSDL imports from beside it (job 55); and a new server keeps its runtime's
+ * HTTP port and gives it to the admin console (job 62). It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
  * xvfb-run -a mvn -B -pl program surefire:test -Dtest=AevDesignerLaunchTest after mvn -B package.
  */
@@ -339,5 +341,36 @@ public class AevDesignerLaunchTest
       Object viewer = call(load("org.eclipse.compare", "org.eclipse.compare.CompareUI"), "findContentViewer", null,
             call(input, "getCompareResult"), shell, call(input, "getCompareConfiguration"));
       assertEquals("com.drasaren.rt.bunitep.view.AevBUnitTextMergeViewer", viewer.getClass().getName());
+   }
+
+   @Test
+   public void aNewServerKeepsItsRuntimesPortAndGivesItAsItsHttpPort() throws Exception
+   {
+      // a Tomcat runtime whose HTTP connector listens on 18080
+      File folder = Files.createTempDirectory("tomcat").toFile();
+      File serverXml = new File(folder, "conf/server.xml");
+      serverXml.getParentFile().mkdir();
+      Files.write(serverXml.toPath(), ("<Server port='8005'><Service name='Catalina'><Connector port='18080'/>"
+            + "<Connector port='8009' protocol='AJP/1.3'/></Service></Server>").getBytes(StandardCharsets.UTF_8));
+
+      // what New Server does: the type's runtime in that folder, the server, and the designer's step of the wizard
+      Object type = call(load("com.drasaren.bpep", "org.eclipse.wst.server.core.ServerCore"), "findServerType", "com.drasaren.bpep.server");
+      Object runtime = call(call(type, "getRuntimeType"), "createRuntime", null, null);
+      call(runtime, "setLocation", load("org.eclipse.equinox.common", "org.eclipse.core.runtime.Path").getConstructor(String.class).newInstance(folder.getPath()));
+      runtime = call(runtime, "save", Boolean.TRUE, null);
+      Object server = call(type, "createServer", null, null, runtime, null);
+      Object task = load("com.drasaren.bpep", "org.eclipse.wst.server.core.TaskModel").getConstructor().newInstance();
+      call(task, "putObject", "runtime", runtime);
+      call(task, "putObject", "server", server);
+      Object fragment = load("com.drasaren.bpep", "com.drasaren.bpep.wizard.AevGenericServerWizardFragment").getConstructor().newInstance();
+      call(fragment, "setTaskModel", task);
+      call(fragment, "enter");
+      call(fragment, "exit");
+      call(fragment, "performFinish", (Object) null);
+
+      assertTrue(new String(Files.readAllBytes(serverXml.toPath()), StandardCharsets.UTF_8).contains("<Connector port=\"18080\"/>"));
+      // the port that Help > Admin Console opens
+      Object http = ((Object[]) call(server, "getServerPorts", (Object) null))[0];
+      assertEquals("HTTP/1.1 http 18080", call(http, "getName") + " " + call(http, "getProtocol") + " " + call(http, "getPort"));
    }
 }
