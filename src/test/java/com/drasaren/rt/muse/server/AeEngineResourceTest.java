@@ -13,7 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
-import java.util.Map;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -28,7 +27,9 @@ import org.apache.muse.util.xml.XmlUtils;
 import org.apache.muse.ws.addressing.EndpointReference;
 import org.apache.muse.ws.addressing.soap.SimpleSoapClient;
 import org.apache.muse.ws.addressing.soap.SoapFault;
+import org.apache.muse.ws.addressing.WsaConstants;
 import org.apache.muse.ws.dm.muws.MuwsConstants;
+import org.apache.muse.ws.notification.WsnConstants;
 import org.apache.muse.ws.resource.properties.WsrpConstants;
 import org.apache.muse.ws.resource.remote.WsResourceClient;
 import org.apache.ws.security.WSConstants;
@@ -39,14 +40,14 @@ import org.apache.ws.security.message.WSSecTimestamp;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
-import org.talrivio.rt.bpel.server.deploy.AeDeploymentContainer;
-import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
-import org.talrivio.rt.bpel.server.deploy.IAeWebServicesDeployer;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.logging.IAeLogWrapper;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
+import com.drasaren.rt.awf.web.AeAwfDeploymentFileHandlerFactory;
 import com.drasaren.rt.bpel.licensing.AeBehindLicence;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.muse.client.AeXercesMuseClient;
@@ -54,9 +55,9 @@ import com.drasaren.rt.muse.server.resource.IAeMuseResource;
 
 /**
  * The engine's WSDM resource of the server's management archive (server/src/main/wsr-management,
- * AeEngineManagement.wsr), deployed by the web services deployer of the server's engine
- * configuration: a Muse client's requests go through the engine's muse receive handler to the
- * resource that their address names.
+ * AeEngineManagement.wsr), copied into the deployments folder and deployed by the server's scanner
+ * through the deployment handler of the server's engine configuration: a Muse client's requests
+ * go through the engine's muse receive handler to the resource that their address names.
  */
 public class AeEngineResourceTest
 {
@@ -74,15 +75,22 @@ public class AeEngineResourceTest
    }
 
    /**
-    * Deploys the management archive, as the server deploys an archive, through the deployer of the
-    * engine configuration with WS-Security enabled or not; returns the deployed container.
+    * Deploys the management archive as the server does: copied into the deployments folder, where the scanner of the
+    * server's hot deployment finds it and deploys it through the engine's deployment handler (with WS-Security
+    * enabled or not), then removes its unpacked directory.
     */
-   public static AeDeploymentContainer deploy(boolean aWss) throws Exception
+   public static void deploy(boolean aWss) throws Exception
    {
+      // the engine's Muse deployer reads the setting when the engine is created, as the server's start creates it
       sConfig.getMapEntry("MuseIsolationLayer").put("EnableWSSecurity", String.valueOf(aWss));
+      assertTrue(AeEngineFactory.init());
+      ((AeBusinessProcessEngine) AeEngineFactory.getEngine()).create();
       Path source = Paths.get("../server/src/main/wsr-management");
-      File wsr = File.createTempFile("AeEngineManagement", ".wsr");
-      try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(wsr)); Stream<Path> files = Files.walk(source))
+      File deployments = Files.createTempDirectory("deployments").toFile();
+      System.setProperty("talrivio.deployments", deployments.getPath());
+      System.setProperty("talrivio.staging", new File(deployments, "staging").getPath());
+      try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(deployments, "AeEngineManagement.wsr")));
+            Stream<Path> files = Files.walk(source))
       {
          for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
          {
@@ -90,10 +98,16 @@ public class AeEngineResourceTest
             out.write(Files.readAllBytes(file));
          }
       }
-      AeDeploymentContainer container = AeDeploymentUtil.createDeploymentContainer(wsr.toURI().toURL(), "AeEngineManagement.wsr");
-      Map deployer = (Map) sConfig.getMapEntry("DeploymentHandler").get("WebServicesDeployer");
-      ((IAeWebServicesDeployer) AeEngineFactory.createConfigSpecificClass(deployer)).deployToWebServiceContainer(container, container.getResourceClassLoader());
-      return container;
+      try
+      {
+         AeAwfDeploymentFileHandlerFactory.createHandler(AeAwfDeploymentFileHandlerFactory.ALLOW_ALL, IAeLogWrapper.CONSOLE_LOG, 0).handleInitialDeployments();
+      }
+      finally
+      {
+         System.clearProperty("talrivio.deployments");
+         System.clearProperty("talrivio.staging");
+      }
+      assertEquals(0, new File(deployments, "staging").list().length);
    }
 
    /** Returns a client of the resource whose requests the engine handles. */
@@ -132,6 +146,39 @@ public class AeEngineResourceTest
       }
    }
 
+   /** Returns the SOAP request of the action to the resource, as a Muse client sends it. */
+   private static String request(final IAeMuseResource aResource, final String aAction, final Element aBody) throws Exception
+   {
+      return XmlUtils.toString(new SimpleSoapClient()
+      {
+         Element envelope()
+         {
+            return createMessage(null, aResource.getEndpointReference(), aAction, new Element[] { aBody }, null);
+         }
+      }.envelope());
+   }
+
+   /**
+    * After the folder deployment the management service (through the engine's Axis server) answers the engine
+    * resource's properties, its operational status among them, and a subscription to its operational status topic.
+    */
+   @Test
+   public void managementServiceAnswersAfterAFolderDeployment() throws Exception
+   {
+      deploy(false);
+      String caption = invokeManagementService(request(sEngine, WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption")));
+      assertTrue(caption, caption.indexOf(">AeEngineResource</") != -1);
+      // the local engine's resource at the service's plain address: the engine, created and not started, is partially available
+      IAeMuseResource local = AeMuseResourceFactory.createResource("AeEngineResource", null);
+      String status = invokeManagementService(request(local, WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "OperationalStatus")));
+      assertTrue(status, status.indexOf(">PartiallyAvailable</") != -1);
+      String subscribe = invokeManagementService(request(sEngine, WsnConstants.SUBSCRIBE_URI, XmlUtils.parse("<wsnt:Subscribe xmlns:wsnt='"
+            + WsnConstants.NAMESPACE_URI + "' xmlns:wsa='" + WsaConstants.NAMESPACE_URI + "' xmlns:muws-ev='" + MuwsConstants.TOPICS_URI
+            + "'><wsnt:ConsumerReference><wsa:Address>http://localhost/consumer</wsa:Address></wsnt:ConsumerReference><wsnt:Filter>"
+            + "<wsnt:TopicExpression>muws-ev:OperationalStatusCapability</wsnt:TopicExpression></wsnt:Filter></wsnt:Subscribe>").getDocumentElement()));
+      assertTrue(subscribe, subscribe.indexOf("SubscriptionReference") != -1);
+   }
+
    /**
     * With WS-Security enabled the management service (through the engine's Axis server) takes a
     * request signed with a key of the keystore that the server's crypto.properties names, and
@@ -154,14 +201,7 @@ public class AeEngineResourceTest
       {
          deploy(true);
          // the request as a Muse client sends it: the resource's address and reference parameters in its headers
-         final Element body = getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption");
-         String request = XmlUtils.toString(new SimpleSoapClient()
-         {
-            Element envelope()
-            {
-               return createMessage(null, sEngine.getEndpointReference(), WsrpConstants.GET_URI, new Element[] { body }, null);
-            }
-         }.envelope());
+         String request = request(sEngine, WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption"));
          String refused = invokeManagementService(request);
          assertTrue(refused, refused.indexOf("WSDoAllReceiver") != -1);
 

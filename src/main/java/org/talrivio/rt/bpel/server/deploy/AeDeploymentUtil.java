@@ -116,7 +116,8 @@ public class AeDeploymentUtil
 
    /**
     * Unpacks an archive into the staging directory and deploys it through the engine's deployment
-    * handler. The unpacked archive stays staged: its class loader serves the deployment.
+    * handler. The deployment's class loader reads the unpacked archive, and the archive itself once the unpacked
+    * directory is removed (the deployments folder's scanner removes it after deploying).
     *
     * @param aArchiveUrl
     * @param aName the name of the archive
@@ -145,7 +146,7 @@ public class AeDeploymentUtil
       ClassLoader parent = Thread.currentThread().getContextClassLoader();
       if (parent == null)
          parent = AeDeploymentUtil.class.getClassLoader();
-      ClassLoader loader = new URLClassLoader(new URL[] { unpacked }, parent);
+      ClassLoader loader = new URLClassLoader(new URL[] { unpacked, aArchiveUrl }, parent);
       AeUnpackedBprContext context = new AeUnpackedBprContext(unpacked, loader, aName);
       AeDeploymentContainer container = new AeDeploymentContainer(context, AeBpr.createUnpackedBpr(context), aArchiveUrl);
       container.setBprFilename(aName);

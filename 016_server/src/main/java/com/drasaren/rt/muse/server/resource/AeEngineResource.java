@@ -96,7 +96,7 @@ public class AeEngineResource extends AeBaseResource
 
    /**
     * Utility method returns the state of the engine.  If this is the root engine
-    * the state is returned from the cluster admin, otherwise the state is read
+    * the state is returned from the engine's admin, otherwise the state is read
     * from the cluster's engine list.
     */
    protected int getEngineState()
@@ -106,7 +106,7 @@ public class AeEngineResource extends AeBaseResource
       int engineid = AeMuseResourceFactory.getEngineId(getEnvironment());
       if (engineid == 0)
       {
-         return getClusterAdmin().getEngineState();
+         return AeEngineFactory.getEngineAdministration().getEngineState();
       }
       else
       {
