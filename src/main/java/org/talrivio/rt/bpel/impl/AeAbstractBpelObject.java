@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.def.AeBaseDef;
@@ -193,15 +194,55 @@ public abstract class AeAbstractBpelObject implements IAeExecutableBpelObject
       }
       catch (AeBusinessProcessException e)
       {
+         if (suspendOnFault(process, e))
+            return false;
          faulted(process, e);
          throw e;
       }
       catch (RuntimeException e)
       {
          AeBusinessProcessException fault = new AeBusinessProcessException(String.valueOf(e.getLocalizedMessage()), e);
+         if (suspendOnFault(process, fault))
+            return false;
          faulted(process, fault);
          throw fault;
       }
+   }
+
+   /**
+    * The stand-in has no fault handlers, so an activity's fault is uncaught: when its process plan
+    * suspends on uncaught faults (the PDD's setting, else the engine's), the process suspends at
+    * the activity with the fault, and the activity raises its fault event and waits, ready to
+    * execute again (a retry) unless it is completed.
+    *
+    * @param aProcess
+    * @param aException
+    * @return true when the process suspended
+    * @throws AeBusinessProcessException
+    */
+   protected boolean suspendOnFault(AeBusinessProcess aProcess, AeBusinessProcessException aException) throws AeBusinessProcessException
+   {
+      if (mParent == null || !aProcess.getProcessPlan().isSuspendProcessOnUncaughtFaultEnabled())
+         return false;
+      IAeFault fault = AeBusinessProcess.getFault(aException);
+      aProcess.suspend(new AeSuspendReason(AeSuspendReason.SUSPEND_CODE_FAULTING, getLocationPath(), getLocationId(), fault));
+      setRawState(AeBpelState.READY_TO_EXECUTE);
+      aProcess.fireObjectEvent(this, AeProcessEvent.EXECUTE_FAULT, fault.getFaultName().toString());
+      return true;
+   }
+
+   /**
+    * Completes the object that waits at a fault (or to execute): it finishes without executing.
+    *
+    * @throws AeBusinessProcessException
+    */
+   public void completeActivity() throws AeBusinessProcessException
+   {
+      if (getState() != AeBpelState.READY_TO_EXECUTE)
+         return;
+      setRawState(AeBpelState.FINISHED);
+      objectEnded(false);
+      ((AeBusinessProcess) getProcess()).fireObjectEvent(this, AeProcessEvent.EXECUTE_COMPLETE, null);
    }
 
    /**

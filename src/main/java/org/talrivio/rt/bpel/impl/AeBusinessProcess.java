@@ -49,7 +49,9 @@ import org.w3c.dom.Element;
  * and each new version of a variable a data event. A listener that answers an event with true
  * suspends the process: a suspended process executes no further activity until it is resumed, or
  * until one of its ready activities is resumed alone. There are no links, handlers, compensation
- * or correlation: a fault ends the process, faulted, and answers its open requests with the fault.
+ * or correlation: a fault ends the process, faulted, and answers its open requests with the fault,
+ * unless its plan suspends the process on uncaught faults: then the process suspends at the faulting
+ * activity, which is retried when the process resumes, or completed.
  */
 public class AeBusinessProcess extends AeAbstractBpelObject implements IAeBusinessProcessInternal
 {

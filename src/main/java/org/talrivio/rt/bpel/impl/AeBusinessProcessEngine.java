@@ -993,7 +993,8 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * The stand-in process has no fault handling to retry: retrying resumes it.
+    * The stand-in process has no fault handling to retry: retrying resumes it, and the activity at
+    * which it suspended on a fault executes again.
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#retryActivity(long, java.lang.String, boolean)
     */
@@ -1003,12 +1004,25 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
    }
 
    /**
-    * The stand-in process has no fault handling to complete: completing an activity resumes it.
+    * The stand-in process has no fault handling to complete: the activity at the location path (the
+    * one at which the process suspended on a fault) completes without executing, and the process
+    * resumes.
     *
     * @see org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal#completeActivity(long, java.lang.String)
     */
    public void completeActivity(long aProcessId, String aLocationPath) throws AeBusinessProcessException
    {
+      IAeBusinessProcessInternal process = getProcessInternal(aProcessId);
+      try
+      {
+         IAeBpelObject activity = process.isSuspended() ? process.findBpelObject(aLocationPath) : null;
+         if (activity instanceof AeAbstractBpelObject)
+            ((AeAbstractBpelObject) activity).completeActivity();
+      }
+      finally
+      {
+         releaseProcess(process);
+      }
       resumeProcess(aProcessId);
    }
 

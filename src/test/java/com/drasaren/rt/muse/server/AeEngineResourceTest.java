@@ -5,17 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.net.URI;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
-import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.xml.namespace.QName;
 
@@ -42,13 +37,12 @@ import org.junit.Test;
 import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
 import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
-import org.talrivio.rt.bpel.server.logging.IAeLogWrapper;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-import com.drasaren.rt.awf.web.AeAwfDeploymentFileHandlerFactory;
 import com.drasaren.rt.bpel.licensing.AeBehindLicence;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.muse.client.AeXercesMuseClient;
 import com.drasaren.rt.muse.server.resource.IAeMuseResource;
@@ -85,29 +79,7 @@ public class AeEngineResourceTest
       sConfig.getMapEntry("MuseIsolationLayer").put("EnableWSSecurity", String.valueOf(aWss));
       assertTrue(AeEngineFactory.init());
       ((AeBusinessProcessEngine) AeEngineFactory.getEngine()).create();
-      Path source = Paths.get("../server/src/main/wsr-management");
-      File deployments = Files.createTempDirectory("deployments").toFile();
-      System.setProperty("talrivio.deployments", deployments.getPath());
-      System.setProperty("talrivio.staging", new File(deployments, "staging").getPath());
-      try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(deployments, "AeEngineManagement.wsr")));
-            Stream<Path> files = Files.walk(source))
-      {
-         for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
-         {
-            out.putNextEntry(new ZipEntry(source.relativize(file).toString().replace('\\', '/')));
-            out.write(Files.readAllBytes(file));
-         }
-      }
-      try
-      {
-         AeAwfDeploymentFileHandlerFactory.createHandler(AeAwfDeploymentFileHandlerFactory.ALLOW_ALL, IAeLogWrapper.CONSOLE_LOG, 0).handleInitialDeployments();
-      }
-      finally
-      {
-         System.clearProperty("talrivio.deployments");
-         System.clearProperty("talrivio.staging");
-      }
-      assertEquals(0, new File(deployments, "staging").list().length);
+      AeConsoleTestServer.deployFromFolder(Paths.get("../server/src/main/wsr-management"), "AeEngineManagement.wsr");
    }
 
    /** Returns a client of the resource whose requests the engine handles. */

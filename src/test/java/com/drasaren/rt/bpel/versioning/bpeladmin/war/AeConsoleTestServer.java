@@ -1,15 +1,20 @@
 package com.drasaren.rt.bpel.versioning.bpeladmin.war;
 
+import com.drasaren.rt.awf.web.AeAwfDeploymentFileHandlerFactory;
 import com.drasaren.rt.bpel.licensing.AeTestDataSource;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.MessageFormat;
 import java.util.Date;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -19,6 +24,7 @@ import javax.xml.namespace.QName;
 
 import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.logging.IAeLogWrapper;
 import org.talrivio.rt.xml.schema.AeSchemaDateTime;
 
 /**
@@ -171,6 +177,40 @@ public class AeConsoleTestServer
       }
       zip.close();
       AeDeploymentUtil.deployBprWithErrorCheck(new ByteArrayInputStream(bytes.toByteArray()), name + ".bpr"); //$NON-NLS-1$
+   }
+
+   /**
+    * Deploys an archive as the server does: packed from a folder of files into the deployments folder, where the
+    * scanner of the server's hot deployment finds it and deploys it through the engine's deployment handler, then
+    * removes its unpacked directory.
+    *
+    * @param aSource the folder of the archive's files
+    * @param aName the archive's name
+    */
+   public static void deployFromFolder(Path aSource, String aName) throws Exception
+   {
+      File deployments = Files.createTempDirectory("deployments").toFile(); //$NON-NLS-1$
+      System.setProperty("talrivio.deployments", deployments.getPath()); //$NON-NLS-1$
+      System.setProperty("talrivio.staging", new File(deployments, "staging").getPath()); //$NON-NLS-1$ //$NON-NLS-2$
+      try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(deployments, aName))); Stream<Path> files = Files.walk(aSource))
+      {
+         for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
+         {
+            out.putNextEntry(new ZipEntry(aSource.relativize(file).toString().replace('\\', '/')));
+            out.write(Files.readAllBytes(file));
+         }
+      }
+      try
+      {
+         AeAwfDeploymentFileHandlerFactory.createHandler(AeAwfDeploymentFileHandlerFactory.ALLOW_ALL, IAeLogWrapper.CONSOLE_LOG, 0).handleInitialDeployments();
+      }
+      finally
+      {
+         System.clearProperty("talrivio.deployments"); //$NON-NLS-1$
+         System.clearProperty("talrivio.staging"); //$NON-NLS-1$
+      }
+      if (new File(deployments, "staging").list().length > 0) //$NON-NLS-1$
+         throw new IllegalStateException("the scanner kept the unpacked archive"); //$NON-NLS-1$
    }
 
    /**

@@ -10,6 +10,8 @@ import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeLdapIdentityServiceBe
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeScheduledDatabaseMaintenanceBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeUsersGroupsBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeVersionDetailBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeVersioningConfigBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.processview.AeProcessExceptionManagementBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.scheduled.processes.AeScheduledProcessBean;
 import com.drasaren.rt.bpel.versioning.engine.IAeVersionedBusinessProcessEngineInternal;
 import com.drasaren.rt.bpel.versioning.list.AeVersionDetail;
@@ -18,6 +20,7 @@ import com.drasaren.rt.bpel.versioning.schedule.IAeScheduleManager;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
 
 import java.io.File;
+import java.nio.file.Paths;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +31,13 @@ import org.apache.axis.ConfigurationException;
 import org.junit.Test;
 import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
 import org.talrivio.rt.axis.bpel.deploy.AeResourceProvider;
+import org.talrivio.rt.bpel.IAeBusinessProcess;
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
+import org.talrivio.rt.bpel.impl.AeSuspendReason;
+import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.wsio.AeWebServiceMessageData;
+import org.talrivio.wsio.receive.AeMessageContext;
 
 /**
  * The process server with the engine configuration that it ships (server/src/main/webapp/WEB-INF/classes/
@@ -91,6 +100,60 @@ public class AeServerConfigurationTest
       for (int i = 0; i < 100 && admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount() > 0; i++)
          Thread.sleep(100);
       assertEquals(0, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+   }
+
+   /** Returns the state and its reason of the process, as the engine holds it. */
+   private static String getState(long aPid) throws Exception
+   {
+      IAeBusinessProcess process = getEngine().getProcessManager().getProcess(aPid);
+      try
+      {
+         return process.getProcessState() + " " + process.getProcessStateReason(); //$NON-NLS-1$
+      }
+      finally
+      {
+         getEngine().getProcessManager().releaseProcess(process);
+      }
+   }
+
+   /**
+    * With "suspend process on uncaught fault" saved on the console's configuration page, a process of an archive
+    * that the scanner deployed from the deployments folder suspends at the activity that faults (src/test/resources
+    * .../faulting: a receive, a throw, an empty); the console's fault handling retries that activity, which faults
+    * again, and completes it, after which the process runs to its end.
+    */
+   @Test
+   public void faultingProcessSuspendsForTheConsolesFaultHandling() throws Exception
+   {
+      AeConsoleTestServer.createServer();
+      // the configuration page posts its form: the values it shows, and the box ticked
+      AeVersioningConfigBean settings = new AeVersioningConfigBean();
+      settings.setPlanCache(settings.getPlanCache());
+      settings.setProcessCount(settings.getProcessCount());
+      settings.setProcessIdleTimeout(settings.getProcessIdleTimeout());
+      settings.setUnmatchedCorrelatedReceiveTimeout(settings.getUnmatchedCorrelatedReceiveTimeout());
+      settings.setSuspendProcessOnUncaughtFault(true);
+      settings.setFinished(true);
+      AeConsoleTestServer.deployFromFolder(Paths.get(getClass().getResource("faulting").toURI()), "faulting.bpr"); //$NON-NLS-1$ //$NON-NLS-2$
+
+      AeMessageContext context = new AeMessageContext();
+      context.setServiceName("FaultingService"); //$NON-NLS-1$
+      context.setOperation("order"); //$NON-NLS-1$
+      context.setReceiveHandler("default"); //$NON-NLS-1$
+      AeWebServiceMessageData data = new AeWebServiceMessageData(new QName("urn:example:faulting", "order")); //$NON-NLS-1$ //$NON-NLS-2$
+      data.setData("qty", "2"); //$NON-NLS-1$ //$NON-NLS-2$
+      getEngine().queueReceiveData(context, data);
+      long pid = getEngine().getProcessManager().getProcesses(new AeProcessFilter(new QName("urn:example:faulting:process", "faulting"))) //$NON-NLS-1$ //$NON-NLS-2$
+            .getRowDetails()[0].getProcessId();
+      assertEquals(AeBusinessProcess.PROCESS_SUSPENDED + " " + AeSuspendReason.SUSPEND_CODE_FAULTING, getState(pid)); //$NON-NLS-1$
+
+      AeProcessExceptionManagementBean faults = new AeProcessExceptionManagementBean();
+      faults.setPid(String.valueOf(pid));
+      faults.setDefLocationPath("/process/sequence/throw[@name='fail']"); //$NON-NLS-1$
+      faults.setOperation("retry"); //$NON-NLS-1$
+      assertEquals(AeBusinessProcess.PROCESS_SUSPENDED + " " + AeSuspendReason.SUSPEND_CODE_FAULTING, getState(pid)); //$NON-NLS-1$
+      faults.setOperation("complete"); //$NON-NLS-1$
+      assertTrue(getState(pid).startsWith(AeBusinessProcess.PROCESS_COMPLETE + " ")); //$NON-NLS-1$
    }
 
    /** Returns true when the engine's Axis server has the order process's service. */
