@@ -156,6 +156,18 @@ public class AeScheduledDatabaseCleanup extends AeDatabaseCleanup implements IAe
    }
 
    /**
+    * The deployment logs whose contents the configuration's log content filter names.
+    *
+    * @see com.drasaren.rt.bpel.versioning.storage.AeDatabaseCleanup#getDeploymentLogFilter()
+    */
+   protected AeDeploymentLogFilter getDeploymentLogFilter() throws AeException
+   {
+      AeDeploymentLogFilter filter = super.getDeploymentLogFilter();
+      filter.setLogContents(getConfig().getLogContentFilter());
+      return filter;
+   }
+
+   /**
     * @see com.drasaren.rt.bpel.versioning.schedule.IAeSchedulable#getType()
     */
    public TAeScheduleType getType()

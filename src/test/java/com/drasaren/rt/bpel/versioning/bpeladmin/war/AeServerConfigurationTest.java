@@ -18,6 +18,7 @@ import com.drasaren.rt.bpel.versioning.list.AeVersionDetail;
 import com.drasaren.rt.bpel.versioning.plan.AePlanState;
 import com.drasaren.rt.bpel.versioning.schedule.IAeScheduleManager;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
+import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogListing;
 
 import java.io.File;
 import java.nio.file.Paths;
@@ -36,6 +37,7 @@ import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeSuspendReason;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.logging.IAeDeploymentLogger;
 import org.talrivio.wsio.AeWebServiceMessageData;
 import org.talrivio.wsio.receive.AeMessageContext;
 
@@ -54,7 +56,8 @@ public class AeServerConfigurationTest
 
    /**
     * A schedule added on the console is listed with its next run and runs now, starting its process; the database
-    * maintenance settings are stored, and run now they delete the deployment logs.
+    * maintenance settings are stored, the deployment log filter (errors only) among them, and run now they delete the
+    * deployment log with errors.
     */
    @Test
    public void scheduleAndDatabaseMaintenanceRun() throws Exception
@@ -85,21 +88,32 @@ public class AeServerConfigurationTest
          Thread.sleep(100);
       assertTrue(new AeScheduledProcessBean().getScheduledProcessDetail(0).getLastProcessId() > 0);
 
+      // a deployment that logged an error
+      IAeDeploymentLogger logger = AeEngineFactory.getDeploymentLoggerFactory().createLogger();
+      logger.setContainerName("broken.bpr"); //$NON-NLS-1$
+      logger.addError("broken", "The archive is broken.", null, null); //$NON-NLS-1$ //$NON-NLS-2$
+      logger.close();
+
       AeScheduledDatabaseMaintenanceBean maintenance = new AeScheduledDatabaseMaintenanceBean();
       maintenance.setScheduleType("weekly"); //$NON-NLS-1$
       maintenance.setScheduleEvery("1"); //$NON-NLS-1$
       maintenance.setDeleteDeploymentLogs(true);
+      maintenance.setLogFilterType(AeDeploymentLogFilter.ERRORS);
       maintenance.setUpdate("true"); //$NON-NLS-1$
       maintenance = new AeScheduledDatabaseMaintenanceBean();
       assertEquals("weekly", maintenance.getScheduleType()); //$NON-NLS-1$
       assertTrue(maintenance.isDeleteDeploymentLogs());
+      assertEquals(AeDeploymentLogFilter.ERRORS, maintenance.getLogFilterType());
       IAeVersionedEngineAdministration admin = (IAeVersionedEngineAdministration) AeEngineFactory.getEngineAdministration();
-      assertEquals(1, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      assertEquals(2, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      // run now deletes the log with errors only
       maintenance.setRunNow("true"); //$NON-NLS-1$
       assertFalse(maintenance.isErrorDetail());
-      for (int i = 0; i < 100 && admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount() > 0; i++)
+      for (int i = 0; i < 100 && admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount() > 1; i++)
          Thread.sleep(100);
-      assertEquals(0, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      AeDeploymentLogListing left = admin.getDeploymentLogListing(new AeDeploymentLogFilter());
+      assertEquals(1, left.getTotalRowCount());
+      assertEquals(0, left.getRowDetails()[0].getErrorCount());
    }
 
    /** Returns the state and its reason of the process, as the engine holds it. */

@@ -59,6 +59,8 @@ public class AeDatabaseMaintenanceConfig
    public static final String DELETE_COMPLETED_PROCESSES_ATTR = "deleteCompletedProcesses"; //$NON-NLS-1$
    /** attribute name */
    public static final String DELETE_DEPLOYMENT_LOGS_ATTR = "deleteDeploymentLogs"; //$NON-NLS-1$
+   /** attribute name */
+   public static final String LOG_CONTENT_FILTER_ATTR = "logContentFilter"; //$NON-NLS-1$
    
    /** name space map */
    public static final Map NS_MAP = new HashMap() {{ put("aemp", SCHEDULE_DATA_NS); }}; //$NON-NLS-1$
@@ -556,8 +558,8 @@ public class AeDatabaseMaintenanceConfig
       optionsElem.setAttribute(DELETE_INACTIVE_PLANS_ATTR,Boolean.toString(getBooleanValue(DELETE_INACTIVE_PLANS,false)));
       optionsElem.setAttribute(DELETE_COMPLETED_PROCESSES_ATTR,Boolean.toString(getBooleanValue(DELETE_COMPLETED_PROCESSES, false)));
       optionsElem.setAttribute(DELETE_DEPLOYMENT_LOGS_ATTR,Boolean.toString(getBooleanValue(DELETE_DEPLOYMENT_LOGS,false)));
-      // Only process retention is written here. The log content filter and log retention are not
-      // in this document, and setConfig(Document) does not read them.
+      optionsElem.setAttribute(LOG_CONTENT_FILTER_ATTR,Integer.toString(getLogContentFilter()));
+      // Log retention is not in this document, and setConfig(Document) does not read it.
       AeXmlUtil.addElementNS(optionsElem,SCHEDULE_DATA_NS,PROCESS_RETENTION_TAG,Integer.toString(getProcessRetentionSecs()));
       
       rootElement.appendChild(optionsElem);
@@ -603,6 +605,7 @@ public class AeDatabaseMaintenanceConfig
          setDeleteInactivePlans(AeXmlUtil.getAttributeBoolean(options, DELETE_INACTIVE_PLANS_ATTR, false));
          setDeleteCompletedProcesses(AeXmlUtil.getAttributeBoolean(options, DELETE_COMPLETED_PROCESSES_ATTR, false));         
          setDeleteDeploymentLogs(AeXmlUtil.getAttributeBoolean(options, DELETE_DEPLOYMENT_LOGS_ATTR, false));
+         setLogContentFilter(AeXmlUtil.getAttributeInt(options, LOG_CONTENT_FILTER_ATTR, LOG_FILTER_ALL));
          text = AeXPathUtil.selectText(rootElem, OPTIONS_PATH + "/aemp:" + PROCESS_RETENTION_TAG, NS_MAP); //$NON-NLS-1$
          if (AeUtil.notNullOrEmpty(text))
             setProcessRetentionSecs(AeUtil.parseInt(text, SECS_IN_DAY));
