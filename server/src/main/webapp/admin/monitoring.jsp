@@ -54,7 +54,7 @@
 <tr><th>Evaluation frequency (minutes)</th><td><input name="evaluation_frequency" value="${monitoring.frequencyOfEvaluation}"/></td></tr>
 <tr><th>Trouble items kept</th><td><input name="max_trouble_items" value="${monitoring.maxTroubleItems}"/></td></tr>
 <tr><th>Alert service</th><td><input name="monitor_alert_service" value="${fn:escapeXml(monitoring.monitorAlertService)}"/>
-<c:if test="${monitoring.monitorAlertServiceUnavailable}">(not deployed)</c:if></td></tr>
+<c:if test="${monitoring.monitorAlertServiceUnavailable}">${monitoring.planId == -1 ? '(not deployed)' : '(not saved as the alert service)'}</c:if></td></tr>
 </table>
 <table border="1">
 <tr><th>Property</th><th>Level</th><th>Statistic</th><th>Operator</th><th>Threshold</th><th>Delete</th></tr>
