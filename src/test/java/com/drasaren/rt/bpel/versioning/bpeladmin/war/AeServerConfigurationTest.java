@@ -10,14 +10,18 @@ import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeLdapIdentityServiceBe
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeScheduledDatabaseMaintenanceBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeUsersGroupsBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeVersionDetailBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeVersioningConfigBean;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.processview.AeProcessExceptionManagementBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.scheduled.processes.AeScheduledProcessBean;
 import com.drasaren.rt.bpel.versioning.engine.IAeVersionedBusinessProcessEngineInternal;
 import com.drasaren.rt.bpel.versioning.list.AeVersionDetail;
 import com.drasaren.rt.bpel.versioning.plan.AePlanState;
 import com.drasaren.rt.bpel.versioning.schedule.IAeScheduleManager;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
+import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogListing;
 
 import java.io.File;
+import java.nio.file.Paths;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +32,14 @@ import org.apache.axis.ConfigurationException;
 import org.junit.Test;
 import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
 import org.talrivio.rt.axis.bpel.deploy.AeResourceProvider;
+import org.talrivio.rt.bpel.IAeBusinessProcess;
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
+import org.talrivio.rt.bpel.impl.AeSuspendReason;
+import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.logging.IAeDeploymentLogger;
+import org.talrivio.wsio.AeWebServiceMessageData;
+import org.talrivio.wsio.receive.AeMessageContext;
 
 /**
  * The process server with the engine configuration that it ships (server/src/main/webapp/WEB-INF/classes/
@@ -45,7 +56,8 @@ public class AeServerConfigurationTest
 
    /**
     * A schedule added on the console is listed with its next run and runs now, starting its process; the database
-    * maintenance settings are stored, and run now they delete the deployment logs.
+    * maintenance settings are stored, the deployment log filter (errors only) among them, and run now they delete the
+    * deployment log with errors.
     */
    @Test
    public void scheduleAndDatabaseMaintenanceRun() throws Exception
@@ -76,21 +88,86 @@ public class AeServerConfigurationTest
          Thread.sleep(100);
       assertTrue(new AeScheduledProcessBean().getScheduledProcessDetail(0).getLastProcessId() > 0);
 
+      // a deployment that logged an error
+      IAeDeploymentLogger logger = AeEngineFactory.getDeploymentLoggerFactory().createLogger();
+      logger.setContainerName("broken.bpr"); //$NON-NLS-1$
+      logger.addError("broken", "The archive is broken.", null, null); //$NON-NLS-1$ //$NON-NLS-2$
+      logger.close();
+
       AeScheduledDatabaseMaintenanceBean maintenance = new AeScheduledDatabaseMaintenanceBean();
       maintenance.setScheduleType("weekly"); //$NON-NLS-1$
       maintenance.setScheduleEvery("1"); //$NON-NLS-1$
       maintenance.setDeleteDeploymentLogs(true);
+      maintenance.setLogFilterType(AeDeploymentLogFilter.ERRORS);
       maintenance.setUpdate("true"); //$NON-NLS-1$
       maintenance = new AeScheduledDatabaseMaintenanceBean();
       assertEquals("weekly", maintenance.getScheduleType()); //$NON-NLS-1$
       assertTrue(maintenance.isDeleteDeploymentLogs());
+      assertEquals(AeDeploymentLogFilter.ERRORS, maintenance.getLogFilterType());
       IAeVersionedEngineAdministration admin = (IAeVersionedEngineAdministration) AeEngineFactory.getEngineAdministration();
-      assertEquals(1, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      assertEquals(2, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      // run now deletes the log with errors only
       maintenance.setRunNow("true"); //$NON-NLS-1$
       assertFalse(maintenance.isErrorDetail());
-      for (int i = 0; i < 100 && admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount() > 0; i++)
+      for (int i = 0; i < 100 && admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount() > 1; i++)
          Thread.sleep(100);
-      assertEquals(0, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      AeDeploymentLogListing left = admin.getDeploymentLogListing(new AeDeploymentLogFilter());
+      assertEquals(1, left.getTotalRowCount());
+      assertEquals(0, left.getRowDetails()[0].getErrorCount());
+   }
+
+   /** Returns the state and its reason of the process, as the engine holds it. */
+   private static String getState(long aPid) throws Exception
+   {
+      IAeBusinessProcess process = getEngine().getProcessManager().getProcess(aPid);
+      try
+      {
+         return process.getProcessState() + " " + process.getProcessStateReason(); //$NON-NLS-1$
+      }
+      finally
+      {
+         getEngine().getProcessManager().releaseProcess(process);
+      }
+   }
+
+   /**
+    * With "suspend process on uncaught fault" saved on the console's configuration page, a process of an archive
+    * that the scanner deployed from the deployments folder suspends at the activity that faults (src/test/resources
+    * .../faulting: a receive, a throw, an empty); the console's fault handling retries that activity, which faults
+    * again, and completes it, after which the process runs to its end.
+    */
+   @Test
+   public void faultingProcessSuspendsForTheConsolesFaultHandling() throws Exception
+   {
+      AeConsoleTestServer.createServer();
+      // the configuration page posts its form: the values it shows, and the box ticked
+      AeVersioningConfigBean settings = new AeVersioningConfigBean();
+      settings.setPlanCache(settings.getPlanCache());
+      settings.setProcessCount(settings.getProcessCount());
+      settings.setProcessIdleTimeout(settings.getProcessIdleTimeout());
+      settings.setUnmatchedCorrelatedReceiveTimeout(settings.getUnmatchedCorrelatedReceiveTimeout());
+      settings.setSuspendProcessOnUncaughtFault(true);
+      settings.setFinished(true);
+      AeConsoleTestServer.deployFromFolder(Paths.get(getClass().getResource("faulting").toURI()), "faulting.bpr"); //$NON-NLS-1$ //$NON-NLS-2$
+
+      AeMessageContext context = new AeMessageContext();
+      context.setServiceName("FaultingService"); //$NON-NLS-1$
+      context.setOperation("order"); //$NON-NLS-1$
+      context.setReceiveHandler("default"); //$NON-NLS-1$
+      AeWebServiceMessageData data = new AeWebServiceMessageData(new QName("urn:example:faulting", "order")); //$NON-NLS-1$ //$NON-NLS-2$
+      data.setData("qty", "2"); //$NON-NLS-1$ //$NON-NLS-2$
+      getEngine().queueReceiveData(context, data);
+      long pid = getEngine().getProcessManager().getProcesses(new AeProcessFilter(new QName("urn:example:faulting:process", "faulting"))) //$NON-NLS-1$ //$NON-NLS-2$
+            .getRowDetails()[0].getProcessId();
+      assertEquals(AeBusinessProcess.PROCESS_SUSPENDED + " " + AeSuspendReason.SUSPEND_CODE_FAULTING, getState(pid)); //$NON-NLS-1$
+
+      AeProcessExceptionManagementBean faults = new AeProcessExceptionManagementBean();
+      faults.setPid(String.valueOf(pid));
+      faults.setDefLocationPath("/process/sequence/throw[@name='fail']"); //$NON-NLS-1$
+      faults.setOperation("retry"); //$NON-NLS-1$
+      assertEquals(AeBusinessProcess.PROCESS_SUSPENDED + " " + AeSuspendReason.SUSPEND_CODE_FAULTING, getState(pid)); //$NON-NLS-1$
+      faults.setOperation("complete"); //$NON-NLS-1$
+      assertTrue(getState(pid).startsWith(AeBusinessProcess.PROCESS_COMPLETE + " ")); //$NON-NLS-1$
    }
 
    /** Returns true when the engine's Axis server has the order process's service. */
