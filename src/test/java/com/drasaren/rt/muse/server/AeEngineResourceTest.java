@@ -10,7 +10,6 @@ import java.net.URLClassLoader;
 import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.Collections;
 
 import javax.xml.namespace.QName;
 
@@ -57,15 +56,18 @@ public class AeEngineResourceTest
 {
    /** The engine configuration. */
    private static AeStorageAwareEngineConfig sConfig;
-   /** the engine resource */
-   private static IAeMuseResource sEngine;
+   /** the engine resource's address (with the local engine's key) and the service's plain address */
+   private static EndpointReference sEngine;
+   private static final EndpointReference LOCAL = new EndpointReference(URI.create("/AeEngineResource"));
 
    @BeforeClass
    public static void deployManagementArchive() throws Exception
    {
       sConfig = AeBehindLicence.createServerEngine();
       deploy(false);
-      sEngine = AeMuseResourceFactory.createResource("AeEngineResource", Collections.singletonMap(IAeMuwsConstants.ENGINE_KEY, "1"));
+      // the deployment's resource router recreates the engine's resource (its persistence, muse.xml)
+      sEngine = ((IAeMuseResource) AeMuseResourceFactory.getResource(LOCAL)).getEndpointReference();
+      assertEquals(String.valueOf(AeEngineFactory.getEngine().getEngineId()), sEngine.getParameterString(IAeMuwsConstants.ENGINE_KEY));
    }
 
    /**
@@ -98,7 +100,7 @@ public class AeEngineResourceTest
    @Test
    public void answersAPropertyRequest() throws Exception
    {
-      Element response = client(sEngine.getEndpointReference()).invoke(WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption"));
+      Element response = client(sEngine).invoke(WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption"));
       Element caption = XmlUtils.getElement(response, new QName(MuwsConstants.MUWS_P2_URI, "Caption"));
       assertEquals("AeEngineResource", XmlUtils.getElementText(caption));
    }
@@ -108,7 +110,9 @@ public class AeEngineResourceTest
    {
       try
       {
-         client(new EndpointReference(URI.create("/AeEngineResource"))).invoke(WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption"));
+         EndpointReference unknown = new EndpointReference(LOCAL);
+         unknown.addParameter(IAeMuwsConstants.ENGINE_KEY, "99");
+         client(unknown).invoke(WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption"));
          throw new AssertionError("no fault");
       }
       catch (SoapFault fault)
@@ -119,13 +123,13 @@ public class AeEngineResourceTest
    }
 
    /** Returns the SOAP request of the action to the resource, as a Muse client sends it. */
-   private static String request(final IAeMuseResource aResource, final String aAction, final Element aBody) throws Exception
+   private static String request(final EndpointReference aResource, final String aAction, final Element aBody) throws Exception
    {
       return XmlUtils.toString(new SimpleSoapClient()
       {
          Element envelope()
          {
-            return createMessage(null, aResource.getEndpointReference(), aAction, new Element[] { aBody }, null);
+            return createMessage(null, aResource, aAction, new Element[] { aBody }, null);
          }
       }.envelope());
    }
@@ -141,8 +145,7 @@ public class AeEngineResourceTest
       String caption = invokeManagementService(request(sEngine, WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "Caption")));
       assertTrue(caption, caption.indexOf(">AeEngineResource</") != -1);
       // the local engine's resource at the service's plain address: the engine, created and not started, is partially available
-      IAeMuseResource local = AeMuseResourceFactory.createResource("AeEngineResource", null);
-      String status = invokeManagementService(request(local, WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "OperationalStatus")));
+      String status = invokeManagementService(request(LOCAL, WsrpConstants.GET_URI, getProperty("muws2", MuwsConstants.MUWS_P2_URI, "OperationalStatus")));
       assertTrue(status, status.indexOf(">PartiallyAvailable</") != -1);
       String subscribe = invokeManagementService(request(sEngine, WsnConstants.SUBSCRIBE_URI, XmlUtils.parse("<wsnt:Subscribe xmlns:wsnt='"
             + WsnConstants.NAMESPACE_URI + "' xmlns:wsa='" + WsaConstants.NAMESPACE_URI + "' xmlns:muws-ev='" + MuwsConstants.TOPICS_URI

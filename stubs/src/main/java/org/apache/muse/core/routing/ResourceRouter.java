@@ -2,13 +2,15 @@
  * Stand-in for Apache Muse 2.x (org.apache.muse), which no registry serves: the router of a
  * deployment: its environment and resource manager, and the persistence of the resource type that
  * the deployment serves (the type whose context path ends the deployment's URI), which recreates
- * its resources when the router starts. Written for this project from its callers.
+ * its resources when the router starts (if it fails, the router logs the failure and serves the
+ * resources recreated before it). Written for this project from its callers.
  */
 package org.apache.muse.core.routing;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.apache.muse.core.Environment;
@@ -58,7 +60,11 @@ public class ResourceRouter {
 		}
 		persistence.setResourceManager(manager);
 		manager.setPersistence(persistence);
-		persistence.reload();
+		try {
+			persistence.reload();
+		} catch (RuntimeException e) {
+			Logger.getLogger(ResourceRouter.class.getName()).log(Level.WARNING, "The persistence of " + served + " failed to reload its resources", e); //$NON-NLS-1$ //$NON-NLS-2$
+		}
 	}
 
 	public Environment getEnvironment() {
