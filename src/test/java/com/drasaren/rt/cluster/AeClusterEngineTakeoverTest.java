@@ -19,10 +19,18 @@ import com.drasaren.rt.mom.IAeMessagingManagerParent;
 import com.drasaren.rt.mom.IAeMomManager;
 import com.drasaren.rt.mom.IAeMomMessage;
 import com.drasaren.rt.mom.cluster.jms.storage.IAeClusterJmsStorage;
+import com.drasaren.rt.muse.client.AeXercesMuseClient;
+import com.drasaren.rt.muse.server.AeEngineResourceTest;
+import com.drasaren.rt.muse.server.AeLocalMuseServiceInvoker;
+import com.drasaren.rt.muse.server.AeMuseResourceFactory;
+import com.drasaren.rt.muse.server.IAeMuwsConstants;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URI;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -31,6 +39,11 @@ import java.util.List;
 import java.util.Map;
 
 
+import org.apache.muse.util.xml.XmlUtils;
+import org.apache.muse.ws.addressing.EndpointReference;
+import org.apache.muse.ws.dm.muws.MuwsConstants;
+import org.apache.muse.ws.resource.properties.WsrpConstants;
+import org.apache.muse.ws.resource.remote.WsResourceClient;
 import org.junit.Test;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
@@ -191,5 +204,36 @@ public class AeClusterEngineTakeoverTest
       assertTrue(jmsStorage().getMessagesForDestination(firstId, QUEUE).isEmpty());
       IAeMomMessage received = ((IAeMessagingManagerParent) second).getMessagingManager().getResponseMessage(QUEUE, "order-1", 20000, true); //$NON-NLS-1$
       assertEquals("<order>pen</order>", received.getContents()); //$NON-NLS-1$
+   }
+
+   /**
+    * The management archive deployed by the scanner on a cluster engine: the engine's muse receive handler takes a
+    * Muse client's request to the engine resource, which the deployment's router recreated under the key of each
+    * engine of the cluster (on the local host, the engine itself), and the resource answers with that engine's
+    * state in the cluster.
+    */
+   @Test
+   public void managementServiceAnswersForTheEnginesOfTheCluster() throws Exception
+   {
+      sDatabase = AeSQLTestDatabase.create();
+      int id = startBehindTheLicence(loadConfig("engine-a", "60")).getEngineId(); //$NON-NLS-1$ //$NON-NLS-2$
+      // as on a server started afresh, no router of an earlier deployment in this VM (nor one of this after it)
+      Field field = AeMuseResourceFactory.class.getDeclaredField("mRouters"); //$NON-NLS-1$
+      field.setAccessible(true);
+      Map routers = (Map) field.get(null);
+      routers.clear();
+      try
+      {
+         AeConsoleTestServer.deployFromFolder(Paths.get("../server/src/main/wsr-management"), "AeEngineManagement.wsr"); //$NON-NLS-1$ //$NON-NLS-2$
+         EndpointReference engine = new EndpointReference(URI.create("/AeEngineResource")); //$NON-NLS-1$
+         engine.addParameter(IAeMuwsConstants.ENGINE_KEY, String.valueOf(id));
+         String status = XmlUtils.toString(new WsResourceClient(engine, null, new AeXercesMuseClient(new AeLocalMuseServiceInvoker()))
+               .invoke(WsrpConstants.GET_URI, AeEngineResourceTest.getProperty("muws2", MuwsConstants.MUWS_P2_URI, "OperationalStatus"))); //$NON-NLS-1$ //$NON-NLS-2$
+         assertTrue(status, status.indexOf(">PartiallyAvailable</") != -1); //$NON-NLS-1$
+      }
+      finally
+      {
+         routers.clear();
+      }
    }
 }
