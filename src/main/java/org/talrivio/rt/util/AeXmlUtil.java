@@ -223,7 +223,7 @@ public class AeXmlUtil
    }
 
    /**
-    * Returns the concatenated text of the element's text and CDATA children, or null if it has
+    * Returns the concatenated text of the element's text and CDATA children, or "" if it has
     * none.
     *
     * @param aElement
@@ -240,7 +240,7 @@ public class AeXmlUtil
             builder.append(child.getNodeValue());
          }
       }
-      return builder == null ? null : builder.toString();
+      return builder == null ? "" : builder.toString(); //$NON-NLS-1$
    }
 
    /**
@@ -618,7 +618,7 @@ public class AeXmlUtil
    public static QName getQName(Element aElement)
    {
       String text = getText(aElement);
-      return text == null ? null : createQName(aElement, text.trim());
+      return text.isEmpty() ? null : createQName(aElement, text.trim());
    }
 
    /**

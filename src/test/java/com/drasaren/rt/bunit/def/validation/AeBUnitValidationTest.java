@@ -95,6 +95,18 @@ public class AeBUnitValidationTest
    }
 
    @Test
+   public void partsWithoutTextAreValid() throws Exception
+   {
+      // a part given by href and an inline XML part without whitespace have no text of their own
+      Files.write(new File(mTemp.getRoot(), "item.xml").toPath(), "<item>book</item>".getBytes(StandardCharsets.UTF_8));
+      File file = writeBUnit("<abu:commands><abu:sendMessage partnerLink='client' operation='placeOrder'>"
+            + "<abu:message type='tns:orderRequest'><abu:parts>"
+            + "<abu:part name='item' href='item.xml'/><abu:part name='quantity'><q xmlns='urn:x'>2</q></abu:part>"
+            + "</abu:parts></abu:message></abu:sendMessage></abu:commands>");
+      assertEquals("[]", ruleIds(validateBUnit(file)).toString());
+   }
+
+   @Test
    public void brokenRulesOfATestAreReported() throws Exception
    {
       File file = writeBUnit("<abu:invokes><abu:invoke name='callPartner' locationPath='/process/sequence' count='4'>"
