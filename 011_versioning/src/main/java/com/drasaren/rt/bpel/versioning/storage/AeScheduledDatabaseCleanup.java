@@ -33,8 +33,7 @@ public class AeScheduledDatabaseCleanup extends AeDatabaseCleanup implements IAe
    private AeDatabaseMaintenanceConfig mConfig;
    
    /**
-    * Payload document held for the scheduler; this class only stores and returns it and never
-    * reads it.
+    * The schedule's data: the maintenance settings saved on the console, which getConfig reads.
     */
    private Document mData;
 
@@ -99,12 +98,12 @@ public class AeScheduledDatabaseCleanup extends AeDatabaseCleanup implements IAe
    
    /**
     * Returns the database maintenance configuration. if the configuration hasn't been set yet, retrieve the one from
-    * the engine configuration
+    * the engine configuration, with the schedule's data over it
     */
    public AeDatabaseMaintenanceConfig getConfig()
    {
       // An explicitly set config wins. Otherwise the engine config is looked up on every call and
-      // never cached, so each run sees the current engine settings.
+      // never cached, and the schedule's data override it, as loadDatabaseMaintenanceConfig does.
       if (mConfig != null)
       {
          return mConfig;
@@ -115,6 +114,8 @@ public class AeScheduledDatabaseCleanup extends AeDatabaseCleanup implements IAe
       IAeStandardConfig engineConfig = (IAeStandardConfig) AeEngineFactory.getEngineConfig();
       
       AeDatabaseMaintenanceConfig dbConfig = engineConfig.getDatabaseMaintenanceConfig();
+      if (getData() != null)
+         dbConfig.setConfig(getData());
       
       return dbConfig;
    }

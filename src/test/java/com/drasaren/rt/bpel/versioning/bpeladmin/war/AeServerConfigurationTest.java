@@ -116,6 +116,47 @@ public class AeServerConfigurationTest
       assertEquals(0, left.getRowDetails()[0].getErrorCount());
    }
 
+   /**
+    * A daily database maintenance saved on the console for the coming minute (delete the deployment logs with
+    * errors, keep logs 0 days) reads back as saved and, when the schedule manager's timer fires it, deletes the
+    * deployment log with errors, not the other: the saved settings, not the engine configuration's entry.
+    */
+   @Test
+   public void savedDatabaseMaintenanceDeletesAtItsScheduledTime() throws Exception
+   {
+      AeConsoleTestServer.createServer();
+      AeConsoleTestServer.deployOrder("1.0", new Date(System.currentTimeMillis() - 1000), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
+      IAeScheduleManager manager = getEngine().getScheduleManager();
+      manager.prepareToStart();
+      manager.start();
+      IAeDeploymentLogger logger = AeEngineFactory.getDeploymentLoggerFactory().createLogger();
+      logger.setContainerName("broken.bpr"); //$NON-NLS-1$
+      logger.addError("broken", "The archive is broken.", null, null); //$NON-NLS-1$ //$NON-NLS-2$
+      logger.close();
+
+      // the start of a minute 5 to 65 seconds ahead
+      Date at = new Date((System.currentTimeMillis() + 65000) / 60000 * 60000);
+      AeScheduledDatabaseMaintenanceBean maintenance = new AeScheduledDatabaseMaintenanceBean();
+      maintenance.setScheduleType("daily"); //$NON-NLS-1$
+      maintenance.setStartTime(at);
+      maintenance.setDeleteDeploymentLogs(true);
+      maintenance.setLogFilterType(AeDeploymentLogFilter.ERRORS);
+      maintenance.setLogRetentionDays(0);
+      maintenance.setUpdate("true"); //$NON-NLS-1$
+      maintenance = new AeScheduledDatabaseMaintenanceBean();
+      assertEquals("daily", maintenance.getScheduleType()); //$NON-NLS-1$
+      assertEquals(0, maintenance.getLogRetentionDays());
+      IAeVersionedEngineAdministration admin = (IAeVersionedEngineAdministration) AeEngineFactory.getEngineAdministration();
+      assertEquals(2, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      while (System.currentTimeMillis() < at.getTime())
+         Thread.sleep(500);
+      for (int i = 0; i < 100 && admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount() > 1; i++)
+         Thread.sleep(100);
+      AeDeploymentLogListing left = admin.getDeploymentLogListing(new AeDeploymentLogFilter());
+      assertEquals(1, left.getTotalRowCount());
+      assertEquals(0, left.getRowDetails()[0].getErrorCount());
+   }
+
    /** Returns the state and its reason of the process, as the engine holds it. */
    private static String getState(long aPid) throws Exception
    {

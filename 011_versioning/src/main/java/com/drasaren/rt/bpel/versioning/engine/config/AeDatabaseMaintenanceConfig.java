@@ -61,6 +61,8 @@ public class AeDatabaseMaintenanceConfig
    public static final String DELETE_DEPLOYMENT_LOGS_ATTR = "deleteDeploymentLogs"; //$NON-NLS-1$
    /** attribute name */
    public static final String LOG_CONTENT_FILTER_ATTR = "logContentFilter"; //$NON-NLS-1$
+   /** element name */
+   public static final String LOG_RETENTION_TAG = "logRetentionSecs"; //$NON-NLS-1$
    
    /** name space map */
    public static final Map NS_MAP = new HashMap() {{ put("aemp", SCHEDULE_DATA_NS); }}; //$NON-NLS-1$
@@ -559,8 +561,8 @@ public class AeDatabaseMaintenanceConfig
       optionsElem.setAttribute(DELETE_COMPLETED_PROCESSES_ATTR,Boolean.toString(getBooleanValue(DELETE_COMPLETED_PROCESSES, false)));
       optionsElem.setAttribute(DELETE_DEPLOYMENT_LOGS_ATTR,Boolean.toString(getBooleanValue(DELETE_DEPLOYMENT_LOGS,false)));
       optionsElem.setAttribute(LOG_CONTENT_FILTER_ATTR,Integer.toString(getLogContentFilter()));
-      // Log retention is not in this document, and setConfig(Document) does not read it.
       AeXmlUtil.addElementNS(optionsElem,SCHEDULE_DATA_NS,PROCESS_RETENTION_TAG,Integer.toString(getProcessRetentionSecs()));
+      AeXmlUtil.addElementNS(optionsElem,SCHEDULE_DATA_NS,LOG_RETENTION_TAG,Integer.toString(getLogRetentionSecs()));
       
       rootElement.appendChild(optionsElem);
       
@@ -609,6 +611,9 @@ public class AeDatabaseMaintenanceConfig
          text = AeXPathUtil.selectText(rootElem, OPTIONS_PATH + "/aemp:" + PROCESS_RETENTION_TAG, NS_MAP); //$NON-NLS-1$
          if (AeUtil.notNullOrEmpty(text))
             setProcessRetentionSecs(AeUtil.parseInt(text, SECS_IN_DAY));
+         text = AeXPathUtil.selectText(rootElem, OPTIONS_PATH + "/aemp:" + LOG_RETENTION_TAG, NS_MAP); //$NON-NLS-1$
+         if (AeUtil.notNullOrEmpty(text))
+            setLogRetentionSecs(AeUtil.parseInt(text, SECS_IN_DAY));
       }
       catch (AeException ex)
       {
