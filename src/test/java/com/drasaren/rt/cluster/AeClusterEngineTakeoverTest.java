@@ -2,6 +2,7 @@ package com.drasaren.rt.cluster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.drasaren.rt.bpel.licensing.AeBehindLicence;
@@ -24,6 +25,9 @@ import com.drasaren.rt.muse.server.AeEngineResourceTest;
 import com.drasaren.rt.muse.server.AeLocalMuseServiceInvoker;
 import com.drasaren.rt.muse.server.AeMuseResourceFactory;
 import com.drasaren.rt.muse.server.IAeMuwsConstants;
+import com.drasaren.rt.rest.AeRestServiceManager;
+import com.drasaren.rt.wsrm.manager.AeWsrmManager;
+import com.drasaren.rt.wsrm.manager.AeWsrmManagerTest;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -44,6 +48,7 @@ import org.apache.muse.ws.addressing.EndpointReference;
 import org.apache.muse.ws.dm.muws.MuwsConstants;
 import org.apache.muse.ws.resource.properties.WsrpConstants;
 import org.apache.muse.ws.resource.remote.WsResourceClient;
+import org.junit.After;
 import org.junit.Test;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
@@ -144,6 +149,12 @@ public class AeClusterEngineTakeoverTest
       return engine;
    }
 
+   @After
+   public void tearDown() throws Exception
+   {
+      AeWsrmManagerTest.forgetManager();
+   }
+
    /** The engine that holds the schedule lock, as the console's scheduled processes page reads it. */
    private static int scheduleLockOwner()
    {
@@ -235,5 +246,29 @@ public class AeClusterEngineTakeoverTest
       {
          routers.clear();
       }
+   }
+
+   /**
+    * The configuration's REST service manager starts behind the licence check over the cluster's
+    * database (its start puts the REST service types into the catalog), and its reliable messaging
+    * manager keeps a partner's sequence there.
+    */
+   @Test
+   public void restAndReliableMessagingManagersStartOverTheClusterStore() throws Exception
+   {
+      sDatabase = AeSQLTestDatabase.create();
+      startBehindTheLicence(loadConfig("engine-a", "60")); //$NON-NLS-1$ //$NON-NLS-2$
+      AeBehindLicence.grant("REST"); //$NON-NLS-1$
+      try
+      {
+         AeBehindLicence.start(AeRestServiceManager.class);
+      }
+      finally
+      {
+         AeLicenseManagerAccessor.setLicenseManager(null);
+      }
+      assertNotNull(AeEngineFactory.getCatalog().getMappingForLocation("project:/com.drasaren.rt.rest.services/wsdl/aeREST.wsdl")); //$NON-NLS-1$
+      AeWsrmManagerTest.createSequence(new AeWsrmManager(AeEngineFactory.getEngineConfig().getMapEntry("ReliableMessagingManager")), //$NON-NLS-1$
+            "urn:offer:cluster"); //$NON-NLS-1$
    }
 }

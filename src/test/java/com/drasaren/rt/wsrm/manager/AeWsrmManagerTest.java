@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -72,20 +73,41 @@ public class AeWsrmManagerTest
             + aBody + "</soapenv:Body></soapenv:Envelope>"); //$NON-NLS-1$
    }
 
+   /**
+    * Hands the manager a partner's CreateSequence with an offered sequence and returns the sequence
+    * that the manager stored, read back from its store by the offer and by its own id.
+    */
+   public static IAeWsrmSequence createSequence(IAeWsrmManager aManager, String aOffer) throws Exception
+   {
+      aManager.handleIncomingMessage(aManager.getWsrmMessageContext(request("http://schemas.xmlsoap.org/ws/2005/02/rm/CreateSequence", //$NON-NLS-1$
+            "<wsa:MessageID>urn:message:1</wsa:MessageID>", //$NON-NLS-1$
+            "<wsrm:CreateSequence><wsrm:AcksTo><wsa:Address>" + WSA + "/role/anonymous</wsa:Address></wsrm:AcksTo>" //$NON-NLS-1$ //$NON-NLS-2$
+            + "<wsrm:Offer><wsrm:Identifier>" + aOffer + "</wsrm:Identifier></wsrm:Offer></wsrm:CreateSequence>").getSOAPEnvelope())); //$NON-NLS-1$ //$NON-NLS-2$
+
+      IAeWsrmSequence sequence = aManager.getSequenceByOutId(aOffer);
+      assertNotNull(sequence);
+      assertEquals(WSA + "/role/anonymous", sequence.getAcksTo()); //$NON-NLS-1$
+      assertEquals(aOffer, aManager.getSequenceById(sequence.getSequenceId()).getOutSequenceId());
+      return sequence;
+   }
+
+   /**
+    * Forgets the engine's WS-RM manager, which is made once, from the configuration of the first engine
+    * that asks for it (its receive handler factory): the engine of a later test makes its own.
+    */
+   public static void forgetManager() throws Exception
+   {
+      Field instance = AeWsrmManager.class.getDeclaredField("sInstance"); //$NON-NLS-1$
+      instance.setAccessible(true);
+      instance.set(null, null);
+   }
+
    @Test
    public void aSequenceIsStoredAndItsMessagesGoThroughTheQueues() throws Exception
    {
       AeStorageAwareEngineConfig config = AeBehindLicence.createServerEngine();
       IAeWsrmManager manager = AeWsrmManager.getInstance();
-      manager.handleIncomingMessage(manager.getWsrmMessageContext(request("http://schemas.xmlsoap.org/ws/2005/02/rm/CreateSequence", //$NON-NLS-1$
-            "<wsa:MessageID>urn:message:1</wsa:MessageID>", //$NON-NLS-1$
-            "<wsrm:CreateSequence><wsrm:AcksTo><wsa:Address>" + WSA + "/role/anonymous</wsa:Address></wsrm:AcksTo>" //$NON-NLS-1$ //$NON-NLS-2$
-            + "<wsrm:Offer><wsrm:Identifier>urn:offer:1</wsrm:Identifier></wsrm:Offer></wsrm:CreateSequence>").getSOAPEnvelope())); //$NON-NLS-1$
-
-      IAeWsrmSequence sequence = manager.getSequenceByOutId("urn:offer:1"); //$NON-NLS-1$
-      assertNotNull(sequence);
-      assertEquals(WSA + "/role/anonymous", sequence.getAcksTo()); //$NON-NLS-1$
-      assertEquals("urn:offer:1", manager.getSequenceById(sequence.getSequenceId()).getOutSequenceId()); //$NON-NLS-1$
+      IAeWsrmSequence sequence = createSequence(manager, "urn:offer:1"); //$NON-NLS-1$
 
       // the JMS manager starts behind the licence check with its broker on a free port; the partner takes the
       // service's answer at its ReplyTo

@@ -12,6 +12,7 @@ import java.util.Map;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.server.deploy.scanner.AeDeploymentFileInfo;
 import org.talrivio.rt.bpel.server.engine.AeEngineLifecycleWrapper;
+import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBConfig;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.IAeXMLDBStorageImpl;
 import org.talrivio.rt.util.AeUtil;
 
@@ -85,6 +86,17 @@ public class AeExistStorageProviderFactory extends AeClusterXMLDBStorageProvider
          }
          return database;
       }
+   }
+
+   /**
+    * The statements of the whole chain of 010: the server's, the cluster's, the WS-RM state's and the
+    * cluster JMS destinations'.
+    *
+    * @see com.drasaren.rt.bpel.server.engine.storage.xmldb.AeClusterXMLDBStorageProviderFactory#createXMLDBConfig(java.util.Map)
+    */
+   protected AeXMLDBConfig createXMLDBConfig(Map aOverrideMap)
+   {
+      return new AeClusterJmsXMLDBConfig(aOverrideMap);
    }
 
    /**

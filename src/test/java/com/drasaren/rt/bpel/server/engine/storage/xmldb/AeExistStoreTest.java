@@ -1,14 +1,21 @@
 package com.drasaren.rt.bpel.server.engine.storage.xmldb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.drasaren.rt.bpel.licensing.AeBehindLicence;
+import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
 import com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.bpel.versioning.list.AePlanFilter;
 import com.drasaren.rt.bpel.versioning.list.AeVersionDetail;
+import com.drasaren.rt.rest.AeRestServiceManager;
+import com.drasaren.rt.wsrm.manager.AeWsrmManager;
+import com.drasaren.rt.wsrm.manager.AeWsrmManagerTest;
+import com.drasaren.rt.wsrm.manager.IAeWsrmSequence;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,9 +38,10 @@ import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 public class AeExistStoreTest
 {
    @After
-   public void tearDown()
+   public void tearDown() throws Exception
    {
       System.clearProperty("talrivio.home"); //$NON-NLS-1$
+      AeWsrmManagerTest.forgetManager();
    }
 
    /**
@@ -92,5 +100,34 @@ public class AeExistStoreTest
       admin = createEngine();
       assertEquals(1, admin.getDeployedPlans(plans()).getRowDetails().length);
       assertEquals(versions[0].getPlanId(), admin.getPlanVersionList(AeConsoleTestServer.ORDER).getRowDetails()[0].getPlanId());
+   }
+
+   /**
+    * The configuration's REST service manager starts behind the licence check over the XML database
+    * (its start puts the REST service types into the catalog), and its reliable messaging manager
+    * keeps a partner's sequence there, which the manager of a later start reads back.
+    */
+   @Test
+   public void restAndReliableMessagingManagersStartOverTheXmlDatabase() throws Exception
+   {
+      System.setProperty("talrivio.home", Files.createTempDirectory("talrivio").toString()); //$NON-NLS-1$ //$NON-NLS-2$
+      createEngine();
+      AeBehindLicence.grant("REST"); //$NON-NLS-1$
+      try
+      {
+         AeBehindLicence.start(AeRestServiceManager.class);
+      }
+      finally
+      {
+         AeLicenseManagerAccessor.setLicenseManager(null);
+      }
+      assertNotNull(AeEngineFactory.getCatalog().getMappingForLocation("project:/com.drasaren.rt.rest.services/wsdl/aeREST.wsdl")); //$NON-NLS-1$
+
+      IAeWsrmSequence sequence = AeWsrmManagerTest.createSequence(
+            new AeWsrmManager(AeEngineFactory.getEngineConfig().getMapEntry("ReliableMessagingManager")), "urn:offer:xmldb"); //$NON-NLS-1$ //$NON-NLS-2$
+      createEngine();
+      IAeWsrmSequence stored = new AeWsrmManager(AeEngineFactory.getEngineConfig().getMapEntry("ReliableMessagingManager")) //$NON-NLS-1$
+            .getSequenceById(sequence.getSequenceId());
+      assertEquals("urn:offer:xmldb", stored.getOutSequenceId()); //$NON-NLS-1$
    }
 }
