@@ -4,9 +4,10 @@
 # licence: the cluster engine (aeClusterEngineConfig.xml) comes up over the database of setup-db.sh, the console's
 # cluster page lists this host's engine and keeps the CPUs given to it; the XML database store (aeXMLDBEngineConfig.xml)
 # keeps the plan of the Ant example's archive, uploaded on the console, in its eXist database in the server's
-# directory. Then it upgrades a database of release 1.0 made on this machine's PostgreSQL (as root: like setup-db.sh)
-# with AeSQLUpgrade. TALRIVIO_DB_NAME and TALRIVIO_DB_USER name the server's database and its user, as for
-# setup-db.sh (talrivio by default). Fails when one of these does not hold.
+# directory. On both, as on the default configuration, /talrivio/rest/ answers through the configuration's REST
+# service manager that REST services are not licensed. Then it upgrades a database of release 1.0 made on this
+# machine's PostgreSQL (as root: like setup-db.sh) with AeSQLUpgrade. TALRIVIO_DB_NAME and TALRIVIO_DB_USER name the
+# server's database and its user, as for setup-db.sh (talrivio by default). Fails when one of these does not hold.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 db_name="${TALRIVIO_DB_NAME:-talrivio}"
@@ -33,6 +34,8 @@ start() {
   url="http://localhost:$port/talrivio"
 }
 stop() { kill $pid; wait $pid 2>/dev/null || true; pid=; }
+# rest CONFIG: /talrivio/rest/ answers through the configuration's REST service manager, which is not licensed
+rest() { curl -s "$url/rest/" | grep -q "REST services are not licensed." || fail "/talrivio/rest/ of $1 does not answer that REST is not licensed"; }
 
 start aeClusterEngineConfig.xml
 page=$(curl -s "$url/admin/cluster.jsp")
@@ -40,6 +43,7 @@ id=$(grep -o 'name="selection" value="[0-9]*"' <<< "$page" | head -1 | grep -o '
 [ -n "$id" ] || fail "the cluster page does not list this host's engine"
 curl -s -d "selection=$id&numCPUs=3" "$url/admin/cluster.jsp" | grep -q 'name="numCPUs" value="3"' \
   || fail "the cluster page does not keep the CPUs of the engine"
+rest aeClusterEngineConfig.xml
 stop
 
 start aeXMLDBEngineConfig.xml
@@ -50,6 +54,7 @@ curl -s -F "bprFile=@$home/ant/order.bpr" "$url/admin/upload.jsp?upload=bpr" | g
   || fail "the console's upload did not store the example's plan"
 curl -s "$url/admin/plans.jsp" | grep -q "{urn:example:order:process}order" || fail "the console does not list the example's plan"
 [ -f "$home/xmldb/data/dom.dbx" ] || fail "the plan is not in the eXist database of the server's directory"
+rest aeXMLDBEngineConfig.xml
 stop
 
 # a database of release 1.0: the store without the columns and the table of the later releases
@@ -63,4 +68,4 @@ java -cp "server/target/talrivio/WEB-INF/lib/*" -Dtalrivio.db.name=$db -Dtalrivi
   | grep -q "Upgraded: AeSQLUpgrader6_0_2_ProcessLogInfoTable" || fail "the upgrade did not run the upgraders"
 [ "$(psql -tA -h localhost -U $db_user -d $db -c 'SELECT Name FROM AeCatalog')" = order.wsdl ] || fail "the upgrade did not name the catalog entry"
 su postgres -c "psql -q -c 'DROP DATABASE $db'"
-echo "server options: the cluster engine lists its engine, the XML database keeps the example's plan, a release 1.0 database was upgraded"
+echo "server options: the cluster engine lists its engine, the XML database keeps the example's plan, both answer at /talrivio/rest/, a release 1.0 database was upgraded"
