@@ -7,6 +7,7 @@ import org.talrivio.rt.bpel.IAeVariable;
 import org.talrivio.rt.bpel.def.AeVariableDef;
 import org.talrivio.rt.message.AeMessageData;
 import org.talrivio.rt.message.IAeMessageData;
+import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -115,14 +116,14 @@ public class AeVariable extends AeAbstractBpelObject implements IAeVariable
 
    /**
     * Returns the value of a part of a message variable, or the value of the variable when the part
-    * is null.
+    * is null or "" (as a copy's def gives it for the whole variable).
     *
     * @param aPart
     * @throws AeUninitializedVariableException when there is no such value
     */
    public Object getValue(String aPart) throws AeUninitializedVariableException
    {
-      Object value = aPart == null ? (isMessageType() ? getMessageData() : getTypeData()) : getData(getMessageData().getData(aPart));
+      Object value = AeUtil.isNullOrEmpty(aPart) ? (isMessageType() ? getMessageData() : getTypeData()) : getData(getMessageData().getData(aPart));
       if (value == null)
          throw new AeUninitializedVariableException(getBPELNamespace());
       return value;
@@ -130,7 +131,7 @@ public class AeVariable extends AeAbstractBpelObject implements IAeVariable
 
    /**
     * Sets a part of a message variable (an empty message is made first), the message of a message
-    * variable when the part is null, or the value of an element or type variable: a node is kept as
+    * variable when the part is null or "", or the value of an element or type variable: a node is kept as
     * a copy in its own document, a message as a copy of its parts.
     *
     * @param aPart
@@ -139,9 +140,9 @@ public class AeVariable extends AeAbstractBpelObject implements IAeVariable
    public void setValue(String aPart, Object aValue)
    {
       Object value = toData(aValue);
-      if (aPart == null && !isMessageType())
+      if (AeUtil.isNullOrEmpty(aPart) && !isMessageType())
          mData = value;
-      else if (aPart == null)
+      else if (AeUtil.isNullOrEmpty(aPart))
       {
          IAeMessageData message = (IAeMessageData) aValue;
          mMessageData = new AeMessageData(message.getMessageType());

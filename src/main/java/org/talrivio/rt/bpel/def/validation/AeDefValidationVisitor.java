@@ -411,7 +411,7 @@ public class AeDefValidationVisitor extends AeAbstractExpressionDefVisitor imple
    public void visit(AeFromDef aDef)
    {
       checkVariable(aDef, aDef.getVariable());
-      if (aDef.getPartnerLink() != null && AeDefUtil.findPartnerLinkDef(aDef, aDef.getPartnerLink()) == null)
+      if (AeUtil.notNullOrEmpty(aDef.getPartnerLink()) && AeDefUtil.findPartnerLinkDef(aDef, aDef.getPartnerLink()) == null)
          error("PARTNER_LINK_NOT_FOUND", ERROR_PARTNER_LINK_NOT_FOUND, new Object[] { aDef.getPartnerLink() }, aDef); //$NON-NLS-1$
       super.visit(aDef);
    }
@@ -422,7 +422,7 @@ public class AeDefValidationVisitor extends AeAbstractExpressionDefVisitor imple
    public void visit(AeToDef aDef)
    {
       checkVariable(aDef, aDef.getVariable());
-      if (aDef.getPartnerLink() != null && AeDefUtil.findPartnerLinkDef(aDef, aDef.getPartnerLink()) == null)
+      if (AeUtil.notNullOrEmpty(aDef.getPartnerLink()) && AeDefUtil.findPartnerLinkDef(aDef, aDef.getPartnerLink()) == null)
          error("PARTNER_LINK_NOT_FOUND", ERROR_PARTNER_LINK_NOT_FOUND, new Object[] { aDef.getPartnerLink() }, aDef); //$NON-NLS-1$
       super.visit(aDef);
    }

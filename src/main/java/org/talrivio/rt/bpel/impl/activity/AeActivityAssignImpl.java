@@ -18,6 +18,7 @@ import org.talrivio.rt.bpel.impl.AeFaultFactory;
 import org.talrivio.rt.bpel.impl.AeVariable;
 import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.message.IAeMessageData;
+import org.talrivio.rt.util.AeUtil;
 import org.w3c.dom.Node;
 
 /**
@@ -55,7 +56,7 @@ public class AeActivityAssignImpl extends AeActivityImpl
             throw unsupported(copy);
          AeFromDef from = ((AeAssignCopyDef) copy).getFromDef();
          AeToDef to = ((AeAssignCopyDef) copy).getToDef();
-         if (to.getVariable() == null || to.getQuery() != null)
+         if (AeUtil.isNullOrEmpty(to.getVariable()) || to.getQuery() != null)
             throw unsupported(to);
          AeVariable variable = getVariable(to.getVariable());
          variable.setValue(to.getPart(), getValue(from));
@@ -72,7 +73,7 @@ public class AeActivityAssignImpl extends AeActivityImpl
    protected Object getValue(AeFromDef aFrom) throws AeBusinessProcessException
    {
       Object value;
-      if (aFrom.getVariable() != null)
+      if (AeUtil.notNullOrEmpty(aFrom.getVariable()))
       {
          value = getVariable(aFrom.getVariable()).getValue(aFrom.getPart());
          if (aFrom.getQuery() != null)

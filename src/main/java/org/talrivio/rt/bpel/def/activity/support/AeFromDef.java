@@ -6,6 +6,7 @@ import org.talrivio.rt.bpel.def.AeBaseDef;
 import org.talrivio.rt.bpel.def.AeProcessDef;
 import org.talrivio.rt.bpel.def.IAeExpressionDef;
 import org.talrivio.rt.bpel.def.visitors.IAeDefVisitor;
+import org.talrivio.rt.util.AeUtil;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -46,11 +47,11 @@ public class AeFromDef extends AeBaseDef implements IAeExpressionDef
    }
 
    /**
-    * Returns the variable.
+    * Returns the variable, or "" if there is none.
     */
    public String getVariable()
    {
-      return mVariable;
+      return AeUtil.getSafeString(mVariable);
    }
 
    /**
@@ -64,11 +65,11 @@ public class AeFromDef extends AeBaseDef implements IAeExpressionDef
    }
 
    /**
-    * Returns the message part.
+    * Returns the message part, or "" when the whole variable is meant.
     */
    public String getPart()
    {
-      return mPart;
+      return AeUtil.getSafeString(mPart);
    }
 
    /**
@@ -82,11 +83,11 @@ public class AeFromDef extends AeBaseDef implements IAeExpressionDef
    }
 
    /**
-    * Returns the partner link.
+    * Returns the partner link, or "" if there is none.
     */
    public String getPartnerLink()
    {
-      return mPartnerLink;
+      return AeUtil.getSafeString(mPartnerLink);
    }
 
    /**

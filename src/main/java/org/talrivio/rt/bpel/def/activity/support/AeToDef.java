@@ -6,6 +6,7 @@ import org.talrivio.rt.bpel.def.AeBaseDef;
 import org.talrivio.rt.bpel.def.AeProcessDef;
 import org.talrivio.rt.bpel.def.IAeExpressionDef;
 import org.talrivio.rt.bpel.def.visitors.IAeDefVisitor;
+import org.talrivio.rt.util.AeUtil;
 
 /**
  * The target of a copy: a variable (part, query), a partner link, a property or an expression
@@ -37,11 +38,11 @@ public class AeToDef extends AeBaseDef implements IAeExpressionDef
    }
 
    /**
-    * Returns the variable.
+    * Returns the variable, or "" if there is none.
     */
    public String getVariable()
    {
-      return mVariable;
+      return AeUtil.getSafeString(mVariable);
    }
 
    /**
@@ -55,11 +56,11 @@ public class AeToDef extends AeBaseDef implements IAeExpressionDef
    }
 
    /**
-    * Returns the message part.
+    * Returns the message part, or "" when the whole variable is meant.
     */
    public String getPart()
    {
-      return mPart;
+      return AeUtil.getSafeString(mPart);
    }
 
    /**
@@ -73,11 +74,11 @@ public class AeToDef extends AeBaseDef implements IAeExpressionDef
    }
 
    /**
-    * Returns the partner link.
+    * Returns the partner link, or "" if there is none.
     */
    public String getPartnerLink()
    {
-      return mPartnerLink;
+      return AeUtil.getSafeString(mPartnerLink);
    }
 
    /**

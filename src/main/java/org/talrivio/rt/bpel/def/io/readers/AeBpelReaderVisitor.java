@@ -1062,7 +1062,7 @@ public class AeBpelReaderVisitor extends AeAbstractReportingDefReader implements
       else
       {
          aDef.setExpressionLanguage(getAttribute("expressionLanguage")); //$NON-NLS-1$
-         if (aDef.getVariable() == null && aDef.getPartnerLink() == null && AeXmlUtil.getFirstSubElement(getCurrentElement()) == null)
+         if (AeUtil.isNullOrEmpty(aDef.getVariable()) && AeUtil.isNullOrEmpty(aDef.getPartnerLink()) && AeXmlUtil.getFirstSubElement(getCurrentElement()) == null)
             aDef.setExpression(getText());
       }
       AeBaseXmlDef parent = getParentXmlDef();
@@ -1086,7 +1086,7 @@ public class AeBpelReaderVisitor extends AeAbstractReportingDefReader implements
       if (!isBPWS())
       {
          aDef.setExpressionLanguage(getAttribute("expressionLanguage")); //$NON-NLS-1$
-         if (aDef.getVariable() == null && aDef.getPartnerLink() == null && AeXmlUtil.getFirstSubElement(getCurrentElement()) == null)
+         if (AeUtil.isNullOrEmpty(aDef.getVariable()) && AeUtil.isNullOrEmpty(aDef.getPartnerLink()) && AeXmlUtil.getFirstSubElement(getCurrentElement()) == null)
             aDef.setExpression(getText());
       }
       ((AeAssignCopyDef) getParentXmlDef()).setToDef(aDef);
