@@ -38,8 +38,10 @@ import org.osgi.framework.BundleContext;
  * tabbed properties page shows a receive's createInstance (job 39); the script of a .bprd runs in the
  * launch's Ant runner with the input handler of the designer's Deploy (job 54); a failed XML
  * assertion's compare input gets the BUnit merge viewer (job 70); the builder's WSDL load reads
- * the schema that a WSDL imports from beside it (job 55); and a new server keeps its runtime's
- * HTTP port and gives it to the admin console (job 62). It needs a display
+ * the schema that a WSDL imports from beside it (job 55); a new server keeps its runtime's
+ * HTTP port and gives it to the admin console (job 62); and, in the modeler's workbench (started for it and closed
+ * after it), Edit... in an assign's Copy Operations opens copies to a whole variable, a part and a part with a query
+ * with their values, and OK writes them back unchanged (job 39). It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
  * xvfb-run -a mvn -B -pl program surefire:test -Dtest=AevDesignerLaunchTest after mvn -B package.
  */
@@ -240,6 +242,158 @@ public class AevDesignerLaunchTest
          log.setFilter(null);
       }
       assertEquals(Collections.emptyList(), errors);
+   }
+
+   /** the designer's process model of a process, read as the process editor reads it */
+   private static Object read(String aProcess) throws Exception
+   {
+      return call(call(load("com.drasaren.bpep", "com.drasaren.bpep.model.io.AevModelSerializerFactory"), "createDeserializer",
+            null, new ByteArrayInputStream(aProcess.getBytes(StandardCharsets.UTF_8)), "BPEL"), "read");
+   }
+
+   /** the process as the process editor saves it, its layout aside (the workbench's preferences lay it out) */
+   private static String write(Object aProcess) throws Exception
+   {
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+      call(call(load("com.drasaren.bpep", "com.drasaren.bpep.model.io.AevModelSerializerFactory"), "createSerializer", out, "BPEL", aProcess), "write");
+      return out.toString("UTF-8").replaceAll("\\s+", " ").replace("> <", "><");
+   }
+
+   /**
+    * Runs the steps in the modeler's workbench, as its application starts it (BpmnAdvisor), once the designer's start
+    * has ended (its licence notice answered with Continue, as a user does without a licence); closes it after them.
+    */
+   private static void inTheWorkbench(java.util.concurrent.Callable<?> aSteps) throws Throwable
+   {
+      Class<?> ui = load("org.eclipse.ui.workbench", "org.eclipse.ui.PlatformUI");
+      Class<?> display = load("org.eclipse.swt", "org.eclipse.swt.widgets.Display");
+      // set at the end of the designer's start
+      java.lang.reflect.Field licence = load("com.drasaren.coreep", "com.drasaren.coreep.AevLicenseContextAccessor").getDeclaredField("mLicenseContext");
+      licence.setAccessible(true);
+      Throwable[] failure = { null };
+      Runnable[] poll = { null };
+      long until = System.currentTimeMillis() + 120000;
+      poll[0] = () -> {
+         try
+         {
+            if (!(Boolean) call(ui, "isWorkbenchRunning") || (Boolean) call(call(ui, "getWorkbench"), "isStarting")
+                  || licence.get(null) == null)
+            {
+               if (System.currentTimeMillis() > until)
+                  throw new AssertionError("the workbench did not start");
+               for (Object shell : (Object[]) call(call(display, "getDefault"), "getShells"))
+               {
+                  Object window = call(shell, "getData");
+                  if (window != null && window.getClass().getSimpleName().equals("AevLicenseInfoDialog"))
+                     call(window, "close");
+               }
+               call(call(display, "getDefault"), "timerExec", Integer.valueOf(200), poll[0]);
+               return;
+            }
+            aSteps.call();
+         }
+         catch (Throwable e)
+         {
+            failure[0] = e;
+         }
+         try
+         {
+            call(call(ui, "getWorkbench"), "close");
+         }
+         catch (Exception e)
+         {
+            failure[0] = failure[0] == null ? e : failure[0];
+         }
+      };
+      call(call(display, "getDefault"), "timerExec", Integer.valueOf(200), poll[0]);
+      // the context that the launcher gives the application, without arguments (given by a bundle that sees its type)
+      Class<?> application = load("org.eclipse.equinox.app", "org.eclipse.equinox.app.IApplicationContext");
+      Object context = java.lang.reflect.Proxy.newProxyInstance(application.getClassLoader(), new Class<?>[] { application },
+            (proxy, method, args) -> method.getName().equals("getArguments") ? Collections.singletonMap("application.args", new String[0]) : null);
+      org.osgi.framework.ServiceRegistration<?> registration = org.osgi.framework.FrameworkUtil.getBundle(ui).getBundleContext().registerService(application.getName(), context,
+            new java.util.Hashtable<String, Object>(Collections.singletonMap("service.ranking", Integer.valueOf(Integer.MAX_VALUE))));
+      try
+      {
+         call(ui, "createAndRunWorkbench", call(display, "getDefault"),
+               load("com.ralletix.bpmn.platform", "com.ralletix.bpmn.internal.platform.BpmnAdvisor").getConstructor().newInstance());
+      }
+      finally
+      {
+         registration.unregister();
+      }
+      if (failure[0] != null)
+         throw failure[0];
+   }
+
+   @Test
+   public void editingCopiesToAWholeVariableAPartAndAQueryShowsThemAndWritesThemBackUnchanged() throws Throwable
+   {
+      Object process = read("<process xmlns='http://docs.oasis-open.org/wsbpel/2.0/process/executable' name='count'"
+          + " targetNamespace='urn:example:order' xmlns:tns='urn:example:order' xmlns:xsd='http://www.w3.org/2001/XMLSchema'>"
+          + " <variables><variable name='order' messageType='tns:orderRequest'/><variable name='counter' type='xsd:int'/></variables>"
+          + " <sequence><assign name='Count'><copy><from>1</from><to variable='counter'/></copy>"
+          + "  <copy><from variable='counter'/><to variable='order' part='quantity'/></copy>"
+          + "  <copy><from>'pen'</from><to variable='order' part='item'><query>name</query></to></copy></assign></sequence></process>");
+      String saved = write(process);
+      assertTrue(saved, saved.contains("<bpel:to variable=\"counter\"/>"));
+      Object assign = firstActivity(process);
+      List<?> copies = (List<?>) call(assign, "getChildren");
+      List<?>[] edited = { null };
+      inTheWorkbench(() -> {
+         // the assign's Copy Operations dialog, Edit... on each copy, OK in the copy's dialog once it is open, then OK
+         Object dialog = load("com.drasaren.bpep", "com.drasaren.bpep.editor.dialog.AevAssignCopyDialog").getConstructors()[0].newInstance(null, assign);
+         call(dialog, "setBlockOnOpen", Boolean.FALSE);
+         call(dialog, "open");
+         Class<?> detail = load("com.drasaren.bpep", "com.drasaren.bpep.editor.dialog.AevAssignCopyDetailDialog");
+         Method detailOk = detail.getDeclaredMethod("buttonPressed", int.class);
+         Method edit = dialog.getClass().getDeclaredMethod("editPressed");
+         Method ok = dialog.getClass().getDeclaredMethod("buttonPressed", int.class);
+         java.lang.reflect.Field list = dialog.getClass().getDeclaredField("mList");
+         for (java.lang.reflect.AccessibleObject member : new java.lang.reflect.AccessibleObject[] { detailOk, edit, ok, list })
+            member.setAccessible(true);
+         Object display = call(load("org.eclipse.swt", "org.eclipse.swt.widgets.Display"), "getDefault");
+         for (int i = 0; i < copies.size(); i++)
+         {
+            call(list.get(dialog), "setSelection", Integer.valueOf(i));
+            Runnable[] okWhenOpen = { null };
+            int[] tries = { 50 };
+            okWhenOpen[0] = () -> {
+               try
+               {
+                  for (Object shell : (Object[]) call(display, "getShells"))
+                  {
+                     if (detail.isInstance(call(shell, "getData")))
+                     {
+                        detailOk.invoke(call(shell, "getData"), Integer.valueOf(0));
+                        return;
+                     }
+                  }
+                  if (--tries[0] > 0)
+                     call(display, "timerExec", Integer.valueOf(100), okWhenOpen[0]);
+               }
+               catch (Exception e)
+               {
+                  throw new IllegalStateException(e);
+               }
+            };
+            call(display, "timerExec", Integer.valueOf(100), okWhenOpen[0]);
+            edit.invoke(dialog);
+         }
+         ok.invoke(dialog, Integer.valueOf(0));
+         edited[0] = (List<?>) call(dialog, "getCopyList");
+         return null;
+      });
+      // the values that each copy's dialog showed, read back from its controls; compared with the copy's as the
+      // Properties view compares an edited value with the one it had
+      for (int i = 0; i < copies.size(); i++)
+      {
+         Object copy = call(copies.get(i), "getCopyData");
+         assertEquals(copy.toString(), call(edited[0].get(i), "getCopyData").toString());
+         copy.equals(call(edited[0].get(i), "getCopyData"));
+      }
+      call(load("com.drasaren.bpep", "com.drasaren.bpep.model.command.AevEditCopyCommand").getConstructors()[0].newInstance(assign, edited[0]), "execute");
+      assertEquals(saved, write(process));
+      assertEquals(saved, write(read(saved)));
    }
 
    /** a stand-in of the interface whose methods do nothing: interfaces give such stand-ins, the rest null, false or 0 */
