@@ -131,8 +131,10 @@ public class AeBpelHandler extends BasicProvider
          return null;
       for (int i = 0; i < WSA_NAMESPACES.length; i++)
       {
-         if (aEnvelope.getHeader().getElementsByTagNameNS(WSA_NAMESPACES[i], "*").getLength() > 0) //$NON-NLS-1$
-            return AeWsAddressingFactory.getInstance().getDeserializer(WSA_NAMESPACES[i]).deserializeHeaders(aEnvelope.getHeader());
+         // Axis' SOAP elements match no wildcard in getElementsByTagNameNS: the headers are compared one by one
+         for (Iterator iter = aEnvelope.getHeader().getChildElements(); iter.hasNext();)
+            if (WSA_NAMESPACES[i].equals(((javax.xml.soap.Node) iter.next()).getNamespaceURI()))
+               return AeWsAddressingFactory.getInstance().getDeserializer(WSA_NAMESPACES[i]).deserializeHeaders(aEnvelope.getHeader());
       }
       return null;
    }

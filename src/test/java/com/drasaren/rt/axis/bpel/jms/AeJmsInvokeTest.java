@@ -20,6 +20,8 @@ import java.util.zip.ZipOutputStream;
 
 import javax.xml.namespace.QName;
 
+import org.apache.axis.Message;
+import org.apache.axis.MessageContext;
 import org.apache.axis.deployment.wsdd.WSDDDocument;
 import org.apache.axis.server.AxisServer;
 import org.junit.After;
@@ -46,13 +48,16 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * Behind the licence check, with the server's engine configuration: a process deployed from the
- * deployments folder by the scanner invokes its partners at the static addresses of its PDD, over
- * the jms invoke handler and over the default one, and gets their replies.
+ * deployments folder by the scanner invokes its partners at the static addresses of its PDD, or at
+ * the address of the request's invoker, over the jms invoke handler and over the default one, and
+ * gets their replies.
  */
 public class AeJmsInvokeTest
 {
    /** The HTTP partner. */
    private HttpServer mAudit;
+   /** What the HTTP partner received. */
+   private final List mAudited = new ArrayList();
 
    @After
    public void tearDown()
@@ -64,15 +69,17 @@ public class AeJmsInvokeTest
       System.clearProperty("talrivio.staging"); //$NON-NLS-1$
    }
 
-   @Test
-   public void invokesReachTheStaticAddressesAndGetTheReplies() throws Exception
+   /**
+    * Starts the server's engine behind the licence with its JMS manager, the partners (the service
+    * StockService of the engine's Axis server over jms, /audit over http, both answering with the
+    * request) and deploys the archive jmsinvoke through the deployments folder's scanner.
+    */
+   private void deploy() throws Exception
    {
       AeStorageAwareEngineConfig config = AeBehindLicence.createServerEngine();
       // the embedded broker listens on a free port here
       Map context = (Map) ((Map) config.getMapEntry("MessagingManagers").get("ActiveMQ")).get("ContextProperties"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
       context.put("java.naming.provider.url", ((String) context.get("java.naming.provider.url")).replace(":61616", ":0")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
-      AeBehindLicence.grant("JMS"); //$NON-NLS-1$
-      AeBehindLicence.start(AeVersionedDeploymentManager.class, AeMessagingManagerFactory.class);
 
       // the partner: the service StockService of the engine's Axis server, which answers with the request
       AxisServer server = AeAxisServerFactory.getAxisServer();
@@ -82,11 +89,10 @@ public class AeJmsInvokeTest
             .deploy(((AeResourceProvider) server.getConfig()).getMyDeployment());
       server.refreshGlobalOptions();
       // the partner of the default invoke handler: an HTTP service that answers with the request
-      final List audited = new ArrayList();
       mAudit = HttpServer.create(new InetSocketAddress("localhost", 0), 0); //$NON-NLS-1$
       mAudit.createContext("/audit", exchange -> { //$NON-NLS-1$
          byte[] body = exchange.getRequestBody().readAllBytes();
-         audited.add(new String(body, "UTF-8")); //$NON-NLS-1$
+         mAudited.add(new String(body, "UTF-8")); //$NON-NLS-1$
          exchange.getResponseHeaders().add("Content-Type", "text/xml; charset=utf-8"); //$NON-NLS-1$ //$NON-NLS-2$
          exchange.sendResponseHeaders(200, body.length);
          try (OutputStream out = exchange.getResponseBody())
@@ -112,7 +118,15 @@ public class AeJmsInvokeTest
       }
       AeAwfDeploymentFileHandlerFactory.createHandler(AeAwfDeploymentFileHandlerFactory.ALLOW_ALL, IAeLogWrapper.CONSOLE_LOG, 0)
             .handleInitialDeployments();
+      // the deployment manager's start deploys the services of the stored plans
+      AeBehindLicence.grant("JMS"); //$NON-NLS-1$
+      AeBehindLicence.start(AeVersionedDeploymentManager.class, AeMessagingManagerFactory.class);
+   }
 
+   @Test
+   public void invokesReachTheStaticAddressesAndGetTheReplies() throws Exception
+   {
+      deploy();
       AeMessageContext request = new AeMessageContext();
       request.setServiceName("StockOrderService"); //$NON-NLS-1$
       request.setOperation("order"); //$NON-NLS-1$
@@ -123,6 +137,40 @@ public class AeJmsInvokeTest
       assertFalse(response.getErrorString(), response.isFaultResponse());
       Document answer = (Document) response.getMessageData().getMessageData().get("item"); //$NON-NLS-1$
       assertEquals("pen", answer.getDocumentElement().getTextContent()); //$NON-NLS-1$
-      assertTrue(audited.toString(), audited.size() == 1 && audited.get(0).toString().contains(">pen</")); //$NON-NLS-1$
+      assertTrue(mAudited.toString(), mAudited.size() == 1 && mAudited.get(0).toString().contains(">pen</")); //$NON-NLS-1$
+   }
+
+   /**
+    * Sends a SOAP request with WS-Addressing headers to a service of the engine's Axis server, as
+    * its servlet does with a request over http, and returns the text of the answer.
+    */
+   private static String call(String aService, String aWsa, String aHeaders) throws Exception
+   {
+      MessageContext context = new MessageContext(AeAxisServerFactory.getAxisServer());
+      context.setTargetService(aService);
+      context.setRequestMessage(new Message("<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/' xmlns:wsa='" //$NON-NLS-1$
+            + aWsa + "'><soapenv:Header>" + aHeaders + "</soapenv:Header><soapenv:Body><item xmlns='urn:example:stock'>pen</item>" //$NON-NLS-1$ //$NON-NLS-2$
+            + "</soapenv:Body></soapenv:Envelope>")); //$NON-NLS-1$
+      AeAxisServerFactory.getAxisServer().invoke(context);
+      return context.getResponseMessage().getSOAPPartAsString();
+   }
+
+   /**
+    * A partner role whose PDD says endpointReference="invoker" is invoked at the request's ReplyTo
+    * (before its From), else at its From, in both WS-Addressing namespaces.
+    */
+   @Test
+   public void invokerPartnersAreReachedAtTheReplyToElseTheFrom() throws Exception
+   {
+      deploy();
+      String audit = "http://localhost:" + mAudit.getAddress().getPort() + "/audit"; //$NON-NLS-1$ //$NON-NLS-2$
+      String answer = call("HttpCallerService", "http://www.w3.org/2005/08/addressing", "<wsa:ReplyTo><wsa:Address>" + audit //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            + "</wsa:Address></wsa:ReplyTo><wsa:From><wsa:Address>http://localhost:1/none</wsa:Address></wsa:From>"); //$NON-NLS-1$
+      assertTrue(answer, answer.contains(">pen</")); //$NON-NLS-1$
+      assertTrue(mAudited.toString(), mAudited.size() == 1 && mAudited.get(0).toString().contains(">pen</")); //$NON-NLS-1$
+
+      answer = call("JmsCallerService", "http://schemas.xmlsoap.org/ws/2004/08/addressing", //$NON-NLS-1$ //$NON-NLS-2$
+            "<wsa:From><wsa:Address>dynamicQueues/talrivio?StockService</wsa:Address></wsa:From>"); //$NON-NLS-1$
+      assertTrue(answer, answer.contains(">pen</")); //$NON-NLS-1$
    }
 }
