@@ -104,8 +104,10 @@ public class AeBpelHandler extends BasicProvider
       {
          javax.xml.soap.SOAPEnvelope envelope = aContext.getRequestMessage() == null ? null
                : aContext.getRequestMessage().getSOAPEnvelope();
-         if (headers == null && envelope != null)
-            headers = readAddressingHeaders(envelope);
+         // the request's own headers, in the namespace it uses, before those a transport read in one namespace
+         IAeAddressingHeaders read = envelope == null ? null : readAddressingHeaders(envelope);
+         if (read != null)
+            headers = read;
          if (envelope != null)
             context.setOperation(findOperation(aContext.getService().getName(), envelope));
       }

@@ -43,6 +43,9 @@ import com.drasaren.rt.bpel.versioning.AeVersionedDeploymentManager;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.mom.AeMessagingManagerFactory;
 import com.drasaren.rt.mom.IAeMessagingManagerParent;
+import com.drasaren.rt.mom.IAeMomMessage;
+import com.drasaren.rt.mom.jms.AeJmsMessage;
+import com.drasaren.rt.mom.jms.IAeJmsManager;
 import com.drasaren.rt.mom.jms.AeAbstractEmbeddedJmsManager;
 import com.sun.net.httpserver.HttpServer;
 
@@ -141,36 +144,52 @@ public class AeJmsInvokeTest
    }
 
    /**
-    * Sends a SOAP request with WS-Addressing headers to a service of the engine's Axis server, as
-    * its servlet does with a request over http, and returns the text of the answer.
+    * Returns a SOAP request for an item with WS-Addressing headers.
     */
-   private static String call(String aService, String aWsa, String aHeaders) throws Exception
+   private static String request(String aWsa, String aHeaders)
+   {
+      return "<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/' xmlns:wsa='" + aWsa //$NON-NLS-1$
+            + "'><soapenv:Header>" + aHeaders + "</soapenv:Header><soapenv:Body><item xmlns='urn:example:stock'>pen</item></soapenv:Body></soapenv:Envelope>"; //$NON-NLS-1$ //$NON-NLS-2$
+   }
+
+   /**
+    * Sends a request to a service of the engine's Axis server, as its servlet does with a request
+    * over http, and returns the text of the answer.
+    */
+   private static String call(String aService, String aRequest) throws Exception
    {
       MessageContext context = new MessageContext(AeAxisServerFactory.getAxisServer());
       context.setTargetService(aService);
-      context.setRequestMessage(new Message("<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/' xmlns:wsa='" //$NON-NLS-1$
-            + aWsa + "'><soapenv:Header>" + aHeaders + "</soapenv:Header><soapenv:Body><item xmlns='urn:example:stock'>pen</item>" //$NON-NLS-1$ //$NON-NLS-2$
-            + "</soapenv:Body></soapenv:Envelope>")); //$NON-NLS-1$
+      context.setRequestMessage(new Message(aRequest));
       AeAxisServerFactory.getAxisServer().invoke(context);
       return context.getResponseMessage().getSOAPPartAsString();
    }
 
    /**
     * A partner role whose PDD says endpointReference="invoker" is invoked at the request's ReplyTo
-    * (before its From), else at its From, in both WS-Addressing namespaces.
+    * (before its From), else at its From, in both WS-Addressing namespaces, for a request over http
+    * and one over the JMS manager's queue.
     */
    @Test
    public void invokerPartnersAreReachedAtTheReplyToElseTheFrom() throws Exception
    {
       deploy();
-      String audit = "http://localhost:" + mAudit.getAddress().getPort() + "/audit"; //$NON-NLS-1$ //$NON-NLS-2$
-      String answer = call("HttpCallerService", "http://www.w3.org/2005/08/addressing", "<wsa:ReplyTo><wsa:Address>" + audit //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-            + "</wsa:Address></wsa:ReplyTo><wsa:From><wsa:Address>http://localhost:1/none</wsa:Address></wsa:From>"); //$NON-NLS-1$
+      String audit = "<wsa:Address>http://localhost:" + mAudit.getAddress().getPort() + "/audit</wsa:Address>"; //$NON-NLS-1$ //$NON-NLS-2$
+      String answer = call("HttpCallerService", request("http://www.w3.org/2005/08/addressing", "<wsa:ReplyTo>" + audit //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            + "</wsa:ReplyTo><wsa:From><wsa:Address>http://localhost:1/none</wsa:Address></wsa:From>")); //$NON-NLS-1$
       assertTrue(answer, answer.contains(">pen</")); //$NON-NLS-1$
       assertTrue(mAudited.toString(), mAudited.size() == 1 && mAudited.get(0).toString().contains(">pen</")); //$NON-NLS-1$
 
-      answer = call("JmsCallerService", "http://schemas.xmlsoap.org/ws/2004/08/addressing", //$NON-NLS-1$ //$NON-NLS-2$
-            "<wsa:From><wsa:Address>dynamicQueues/talrivio?StockService</wsa:Address></wsa:From>"); //$NON-NLS-1$
+      String wsa2004 = "http://schemas.xmlsoap.org/ws/2004/08/addressing"; //$NON-NLS-1$
+      answer = call("JmsCallerService", request(wsa2004, "<wsa:From><wsa:Address>dynamicQueues/talrivio?StockService</wsa:Address></wsa:From>")); //$NON-NLS-1$ //$NON-NLS-2$
       assertTrue(answer, answer.contains(">pen</")); //$NON-NLS-1$
+
+      // over the queue, whose listener reads the headers in one namespace only
+      IAeJmsManager manager = (IAeJmsManager) ((IAeMessagingManagerParent) AeEngineFactory.getEngine()).getMessagingManager();
+      AeJmsMessage message = (AeJmsMessage) manager.createMessage(request(wsa2004, "<wsa:From>" + audit + "</wsa:From>")); //$NON-NLS-1$ //$NON-NLS-2$
+      message.addProperty("JmsTargetService", "HttpCallerService"); //$NON-NLS-1$ //$NON-NLS-2$
+      IAeMomMessage reply = manager.sendTwoWayMessage(message, "dynamicQueues/talrivio", 20000, true); //$NON-NLS-1$
+      assertTrue(String.valueOf(reply), reply != null && reply.getContents().toString().contains(">pen</")); //$NON-NLS-1$
+      assertEquals(2, mAudited.size());
    }
 }
