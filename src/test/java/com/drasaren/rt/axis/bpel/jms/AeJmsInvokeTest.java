@@ -65,6 +65,9 @@ public class AeJmsInvokeTest
    @After
    public void tearDown()
    {
+      // the engine's Axis server outlives the engine: the next tests find no services of its plans
+      for (String service : new String[] { "StockService", "StockOrderService", "HttpCallerService", "JmsCallerService" }) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+         ((AeResourceProvider) AeAxisServerFactory.getAxisServer().getConfig()).getMyDeployment().undeployService(new QName(service));
       mAudit.stop(0);
       ((AeAbstractEmbeddedJmsManager) ((IAeMessagingManagerParent) AeEngineFactory.getEngine()).getMessagingManager()).stop();
       AeLicenseManagerAccessor.setLicenseManager(null);
