@@ -104,8 +104,10 @@ public class AeBpelHandler extends BasicProvider
       {
          javax.xml.soap.SOAPEnvelope envelope = aContext.getRequestMessage() == null ? null
                : aContext.getRequestMessage().getSOAPEnvelope();
-         if (headers == null && envelope != null)
-            headers = readAddressingHeaders(envelope);
+         // the request's own headers, in the namespace it uses, before those a transport read in one namespace
+         IAeAddressingHeaders read = envelope == null ? null : readAddressingHeaders(envelope);
+         if (read != null)
+            headers = read;
          if (envelope != null)
             context.setOperation(findOperation(aContext.getService().getName(), envelope));
       }
@@ -131,8 +133,10 @@ public class AeBpelHandler extends BasicProvider
          return null;
       for (int i = 0; i < WSA_NAMESPACES.length; i++)
       {
-         if (aEnvelope.getHeader().getElementsByTagNameNS(WSA_NAMESPACES[i], "*").getLength() > 0) //$NON-NLS-1$
-            return AeWsAddressingFactory.getInstance().getDeserializer(WSA_NAMESPACES[i]).deserializeHeaders(aEnvelope.getHeader());
+         // Axis' SOAP elements match no wildcard in getElementsByTagNameNS: the headers are compared one by one
+         for (Iterator iter = aEnvelope.getHeader().getChildElements(); iter.hasNext();)
+            if (WSA_NAMESPACES[i].equals(((javax.xml.soap.Node) iter.next()).getNamespaceURI()))
+               return AeWsAddressingFactory.getInstance().getDeserializer(WSA_NAMESPACES[i]).deserializeHeaders(aEnvelope.getHeader());
       }
       return null;
    }
