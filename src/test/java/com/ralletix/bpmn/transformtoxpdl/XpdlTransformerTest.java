@@ -17,6 +17,7 @@ import com.ralletix.model.xpdl2.ProcessType;
 import com.ralletix.model.xpdl2.ResultType;
 import com.ralletix.model.xpdl2.TransitionRefType;
 import com.ralletix.model.xpdl2.TransitionType;
+import com.ralletix.model.xpdl2.TriggerResultMessageType;
 import com.ralletix.model.xpdl2.TypeType;
 import com.ralletix.model.xpdl2.TypeType1;
 import com.ralletix.model.xpdl2.TypeType2;
@@ -26,11 +27,13 @@ import com.ralletix.model.xpdl2.util.XpdL2ResourceFactoryImpl;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.junit.Test;
 
@@ -130,5 +133,30 @@ public class XpdlTransformerTest {
 		assertEquals(GatewayTypeType.COMPLEX_LITERAL, ok.getRoute().getGatewayType());
 		assertEquals(TypeType1.COMPLEX_LITERAL, ((com.ralletix.model.xpdl2.TransitionRestrictionType) ok
 				.getTransitionRestrictions().getTransitionRestriction().get(0)).getSplit().getType());
+	}
+
+	@Test
+	public void theMappingExampleLoanModelIsExportedWithItsReplyAndConditions() throws Exception {
+		// the model that the BPMN-BPEL Mapping Example wizard puts into its project: its end event's message
+		// result is sent by the model's participant, and its flows keep their conditions
+		ProcessType process = (ProcessType) new XpdlTransformer()
+				.transformToXpdl(load("/com/ralletix/bpel/examples/mapping/loanapproval.bpm")).getPackage()
+				.getWorkflowProcesses().getWorkflowProcess().get(0);
+		TriggerResultMessageType reply = activity(process, "_bG_VtvgbEfG6PteZjGkvgA").getEvent().getEndEvent()
+				.getTriggerResultMessage();
+		assertEquals("Participant1", reply.getMessage().getFrom());
+		assertEquals("approval", reply.getMessage().getName());
+		assertEquals("request", reply.getWebServiceOperation().getOperationName());
+		Map<String, String> conditions = new TreeMap<String, String>();
+		for (Object o : process.getTransitions().getTransition()) {
+			TransitionType transition = (TransitionType) o;
+			if (transition.getCondition() != null) {
+				FeatureMap text = transition.getCondition().getMixed();
+				conditions.put(transition.getName(),
+						transition.getCondition().getType() + (text.isEmpty() ? "" : " " + text.getValue(0)));
+			}
+		}
+		assertEquals("{High Risk=OTHERWISE, Large Amount=OTHERWISE, Low Risk=CONDITION $risk = 'low',"
+				+ " Small Amount=CONDITION $request.amount < 10000}", conditions.toString());
 	}
 }

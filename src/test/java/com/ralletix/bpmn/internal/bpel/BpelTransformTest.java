@@ -28,6 +28,7 @@ import java.util.Map;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
@@ -115,24 +116,47 @@ public class BpelTransformTest {
 
 	@Test
 	public void theMappingExampleBecomesBpelProcessesWithAReceiveAndAReply() throws Exception {
-		// the model that the BPMN-BPEL Mapping Example wizard puts into its project, in both targets: its
-		// receive and reply are those of the example's loanapproval.bpel
+		// the models that the BPMN-BPEL Mapping Example wizard puts into its project, in both targets: their
+		// receive and reply are those of the example's loanapproval.bpel and purchase.bpel, and the loan's
+		// links carry the conditions of its gateways' flows (a default flow the negation of the others)
 		for (String runtimeId : new String[] { "com.ralletix.bpmn.bpel.v1_1", "com.ralletix.bpmn.bpel.v2_0" }) {
-			List<String> messaging = new ArrayList<String>();
-			for (Iterator<EObject> i = transform("/com/ralletix/bpel/examples/mapping/loanapproval.bpm", runtimeId)
-					.eAllContents(); i.hasNext();) {
-				EObject step = i.next();
-				if (step.eClass().getName().matches("TReceive|TReply")) {
-					String text = step.eClass().getName().substring(1).toLowerCase();
-					for (String feature : new String[] { "name", "partnerLink", "operation", "variable" }) {
-						text += " " + step.eGet(step.eClass().getEStructuralFeature(feature));
-					}
-					messaging.add(text);
+			assertEquals(runtimeId, "[receive Receive_Loan_Request customer request request,"
+					+ " source Small_Amount $request.amount < 10000, source Large_Amount not($request.amount < 10000),"
+					+ " source Low_Risk $risk = 'low', source High_Risk not($risk = 'low'),"
+					+ " reply Send_Approval customer request approval]", messaging("loanapproval.bpm", runtimeId));
+			assertEquals(runtimeId, "[receive Receive_Purchase_Order purchasing sendPurchaseOrder PO,"
+					+ " reply Send_Invoice purchasing sendPurchaseOrder Invoice]", messaging("purchase.bpm", runtimeId));
+		}
+	}
+
+	/**
+	 * The receives and replies of the BPEL process that a model of the mapping example becomes, with their
+	 * partner link, operation and variable, and the link sources that have a transition condition.
+	 */
+	private static String messaging(String model, String runtimeId) throws Exception {
+		List<String> steps = new ArrayList<String>();
+		for (Iterator<EObject> i = transform("/com/ralletix/bpel/examples/mapping/" + model, runtimeId)
+				.eAllContents(); i.hasNext();) {
+			EObject step = i.next();
+			String text = step.eClass().getName().substring(1).toLowerCase();
+			if (text.matches("receive|reply")) {
+				for (String feature : new String[] { "name", "partnerLink", "operation", "variable" }) {
+					text += " " + step.eGet(step.eClass().getEStructuralFeature(feature));
+				}
+				steps.add(text);
+			} else if (text.equals("source")) {
+				Object condition = step.eGet(step.eClass().getEStructuralFeature("transitionCondition"));
+				if (condition instanceof EObject) {
+					// WS-BPEL 2.0 holds the condition as the text of an element
+					condition = ((FeatureMap) ((EObject) condition).eGet(
+							((EObject) condition).eClass().getEStructuralFeature("mixed"))).getValue(0);
+				}
+				if (condition != null) {
+					steps.add(text + " " + step.eGet(step.eClass().getEStructuralFeature("linkName")) + " " + condition);
 				}
 			}
-			assertEquals(runtimeId, "[receive Receive_Loan_Request customer request request,"
-					+ " reply Send_Approval customer request approval]", messaging.toString());
 		}
+		return steps.toString();
 	}
 
 	/**
