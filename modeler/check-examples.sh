@@ -3,9 +3,11 @@
 # in the running modeler and checks that each project holds every file of its wizard's example folder, as the wizard
 # reads them relative to its own package from its plug-in bundle. Needs a display (xvfb-run -a) and xdotool; build
 # first (mvn -B package). With a fresh workspace it closes the designer's licence notice ("Continue"), then runs each
-# wizard through Quick Access (Ctrl+3, found by its description), which finishes it at once, as its entry has no
-# pages. The simulation example's nature belongs to the licensed simulation plug-in: without a licence
-# the wizard stops after copying the files, as its code has it. Then it opens the BPMN example's Buyer-Supplier.bpm
+# wizard through Quick Access (Ctrl+3), which finishes it at once, as its entry has no pages: the first two found by
+# their description, the mapping example by its command "New (BPMN-BPEL Mapping Example)" (the New command with the
+# wizard's id, which the modeler's New action handles); then Ctrl+N opens the New Model wizard. The simulation
+# example's nature belongs to the licensed simulation plug-in: without a licence the wizard stops after copying the
+# files, as its code has it. Then it opens the BPMN example's Buyer-Supplier.bpm
 # from its project with File > Open... and sees, in the JVM's class histogram (the JDK's jcmd), the BPMN editor with
 # the edit parts of the whole diagram (two pools, each with its lane, their events, tasks, sequence and message flows),
 # and no drawing failure in the modeler's log. Last it starts the IDE workbench (-product org.eclipse.platform.ide) with
@@ -57,8 +59,10 @@ wizard "Creates a project with example BPMN models"
 holds "BPMN Example" "$res/bpmn/examples/bpmn"
 wizard "Creates a simulation project"
 holds "BPMN Simulation Example" "$res/simulation/examples/simulation"
-wizard "Creates a project with two BPMN models"
+wizard "New (BPMN-BPEL Mapping Example)"
 holds "BPMN-BPEL Mapping Example" "$res/bpel/examples/mapping"
+window "BPMN Modeler"; xdotool key ctrl+n; window "New Business Process Model"; xdotool key Escape
+echo "examples: Ctrl+N opened the New Business Process Model wizard"
 
 # the number of instances of the class $1 in the modeler's JVM, from the histogram $h
 count() { echo "$h" | awk -v c="$1" '$4 == c { print $2 }'; }

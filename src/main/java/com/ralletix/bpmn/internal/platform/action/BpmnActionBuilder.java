@@ -134,7 +134,8 @@ public class BpmnActionBuilder {
 	}
 
 	private void makeActions(IActionBarConfigurer configurer) {
-		newAction = register(configurer, new BpmnNewAction(window));
+		// not a global action: the new action handles its command itself, with the command's parameter
+		newAction = new BpmnNewAction(window);
 		openAction = register(configurer, new OpenAction());
 		closeAction = register(configurer, ActionFactory.CLOSE.create(window));
 		closeAllAction = register(configurer, ActionFactory.CLOSE_ALL.create(window));
