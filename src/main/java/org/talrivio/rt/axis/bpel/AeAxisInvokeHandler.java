@@ -84,7 +84,7 @@ public class AeAxisInvokeHandler extends AeWSIOInvokeHandler
 
    /**
     * Returns the call, with the call properties of the partner's policies (a Transport property
-    * sets the transport).
+    * sets the transport, which stays the call's for the partner's address).
     *
     * @param aContext
     * @throws Exception
@@ -96,7 +96,12 @@ public class AeAxisInvokeHandler extends AeWSIOInvokeHandler
       {
          Map.Entry entry = (Map.Entry) iter.next();
          if (entry.getValue() instanceof Transport)
+         {
+            // with the partner's address, the call keeps the transport when it is given that address
+            if (aContext.getEndpoint() != null)
+               ((Transport) entry.getValue()).setUrl(aContext.getEndpoint().getAddress());
             call.setTransport((Transport) entry.getValue());
+         }
          else
             call.setProperty((String) entry.getKey(), entry.getValue());
       }

@@ -4,137 +4,186 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
-import org.apache.axis.AxisFault;
+import javax.xml.namespace.QName;
+
 import org.apache.axis.Message;
 import org.apache.axis.MessageContext;
-import org.apache.axis.handlers.BasicHandler;
-import org.apache.axis.message.MessageElement;
-import org.apache.axis.deployment.wsdd.WSDDDocument;
 import org.apache.axis.server.AxisServer;
 import org.apache.axis.transport.http.HTTPConstants;
 import org.junit.Test;
 import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
-import org.talrivio.rt.axis.bpel.deploy.AeResourceProvider;
+import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
-import org.talrivio.rt.util.AeXmlUtil;
+import org.talrivio.rt.bpel.server.logging.IAeLogWrapper;
 
+import com.drasaren.rt.awf.web.AeAwfDeploymentFileHandlerFactory;
 import com.drasaren.rt.bpel.licensing.AeBehindLicence;
 import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
+import com.drasaren.rt.bpel.versioning.AeVersionedDeploymentManager;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.mom.AeMessagingManagerFactory;
 import com.drasaren.rt.mom.IAeMessagingManagerParent;
 import com.drasaren.rt.mom.jms.AeAbstractEmbeddedJmsManager;
-import com.drasaren.rt.wsrm.messages.IAeWsrmMessage;
 import com.sun.net.httpserver.HttpServer;
 
 /**
- * The WS-ReliableMessaging manager of the server's engine configuration, with its sequences in the
- * configured store and its messages on the queues of the configuration's JMS manager: a partner's
- * CreateSequence makes a sequence that is stored with the partner's offered sequence and
- * acknowledgement address; a message of the sequence goes through the invoker queue to its service,
- * and the service's answer through the sender queue, in the offered sequence, to the partner.
+ * Behind the licence check, with the server's engine configuration (its WS-ReliableMessaging
+ * manager, its sequences in the configured store and its messages on the queues of the
+ * configuration's JMS manager, its policy mapper): an archive whose process takes reliable
+ * sequences (the RMAssertion of its service's policy) and invokes its partner reliably (the wsrm
+ * invoke handler, an RMAssertion in the partner's policy) is deployed from the deployments folder
+ * by the scanner. A partner's CreateSequence through the service makes a sequence that is stored
+ * with the partner's offered sequence and acknowledgement address; a message of the sequence goes
+ * through the invoker queue to the process, whose instance invokes its partner in a sequence of
+ * its own (CreateSequence, then the message with its Sequence header, through the sender queue)
+ * and answers through the sender queue, in the offered sequence, to the partner.
  */
 public class AeWsrmManagerTest
 {
    private static final String WSA = "http://schemas.xmlsoap.org/ws/2004/08/addressing"; //$NON-NLS-1$
+   private static final String RM = "http://schemas.xmlsoap.org/ws/2005/02/rm"; //$NON-NLS-1$
 
-   /** The service: answers with the body of the request it gets. */
-   public static class AeOrderService extends BasicHandler
+   /** Returns an envelope with the action, its headers and its body. */
+   private static String envelope(String aAction, String aHeaders, String aBody)
    {
-      public void invoke(MessageContext aContext) throws AxisFault
-      {
-         try
-         {
-            aContext.setResponseMessage(new Message("<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'><soapenv:Body>" //$NON-NLS-1$
-                  + ((MessageElement) aContext.getRequestMessage().getSOAPEnvelope().getBodyElements().get(0)).getAsString()
-                  + "</soapenv:Body></soapenv:Envelope>")); //$NON-NLS-1$
-         }
-         catch (Exception e)
-         {
-            throw AxisFault.makeFault(e);
-         }
-      }
+      return "<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/' xmlns:wsa='" + WSA //$NON-NLS-1$
+            + "' xmlns:wsrm='" + RM + "'><soapenv:Header><wsa:Action>" + aAction + "</wsa:Action>" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            + aHeaders + "</soapenv:Header><soapenv:Body>" + aBody + "</soapenv:Body></soapenv:Envelope>"; //$NON-NLS-1$ //$NON-NLS-2$
    }
 
-   /** Returns a request of the partner with the action, its headers and its body. */
-   private static Message request(String aAction, String aHeaders, String aBody)
+   /**
+    * Sends a request of the partner to the service OrderService as the engine's servlet hands it to
+    * the engine's Axis server, and returns the response.
+    */
+   private static String send(String aAction, String aHeaders, String aBody) throws Exception
    {
-      return new Message("<soapenv:Envelope xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/' xmlns:wsa='" + WSA //$NON-NLS-1$
-            + "' xmlns:wsrm='http://schemas.xmlsoap.org/ws/2005/02/rm'><soapenv:Header><wsa:Action>" + aAction + "</wsa:Action>" //$NON-NLS-1$ //$NON-NLS-2$
-            + "<wsa:To>http://localhost/talrivio/services/OrderService</wsa:To>" + aHeaders + "</soapenv:Header><soapenv:Body>" //$NON-NLS-1$ //$NON-NLS-2$
-            + aBody + "</soapenv:Body></soapenv:Envelope>"); //$NON-NLS-1$
+      AxisServer server = AeAxisServerFactory.getAxisServer();
+      MessageContext context = new MessageContext(server);
+      context.setTransportName("http"); //$NON-NLS-1$
+      context.setProperty(HTTPConstants.MC_HTTP_SERVLETPATHINFO, "/OrderService"); //$NON-NLS-1$
+      context.setProperty(MessageContext.TRANS_URL, "http://localhost/talrivio/services/OrderService"); //$NON-NLS-1$
+      context.setSOAPActionURI(aAction);
+      context.setRequestMessage(new Message(envelope(aAction, "<wsa:To>http://localhost/talrivio/services/OrderService</wsa:To>" //$NON-NLS-1$
+            + aHeaders, aBody)));
+      server.invoke(context);
+      return context.getResponseMessage() == null ? null : context.getResponseMessage().getSOAPPartAsString();
+   }
+
+   /** Returns the text of the first element of the name in the text, or null. */
+   private static String text(String aXml, String aName)
+   {
+      Matcher matcher = Pattern.compile("<(\\w+:)?" + aName + "[^>]*>([^<]*)<").matcher(aXml); //$NON-NLS-1$ //$NON-NLS-2$
+      return matcher.find() ? matcher.group(2) : null;
    }
 
    @Test
    public void aSequenceIsStoredAndItsMessagesGoThroughTheQueues() throws Exception
    {
       AeStorageAwareEngineConfig config = AeBehindLicence.createServerEngine();
-      IAeWsrmManager manager = AeWsrmManager.getInstance();
-      manager.handleIncomingMessage(manager.getWsrmMessageContext(request("http://schemas.xmlsoap.org/ws/2005/02/rm/CreateSequence", //$NON-NLS-1$
-            "<wsa:MessageID>urn:message:1</wsa:MessageID>", //$NON-NLS-1$
-            "<wsrm:CreateSequence><wsrm:AcksTo><wsa:Address>" + WSA + "/role/anonymous</wsa:Address></wsrm:AcksTo>" //$NON-NLS-1$ //$NON-NLS-2$
-            + "<wsrm:Offer><wsrm:Identifier>urn:offer:1</wsrm:Identifier></wsrm:Offer></wsrm:CreateSequence>").getSOAPEnvelope())); //$NON-NLS-1$
-
-      IAeWsrmSequence sequence = manager.getSequenceByOutId("urn:offer:1"); //$NON-NLS-1$
-      assertNotNull(sequence);
-      assertEquals(WSA + "/role/anonymous", sequence.getAcksTo()); //$NON-NLS-1$
-      assertEquals("urn:offer:1", manager.getSequenceById(sequence.getSequenceId()).getOutSequenceId()); //$NON-NLS-1$
-
-      // the JMS manager starts behind the licence check with its broker on a free port; the partner takes the
-      // service's answer at its ReplyTo
+      // the JMS manager starts behind the licence check with its broker on a free port
       Map context = (Map) ((Map) config.getMapEntry("MessagingManagers").get("ActiveMQ")).get("ContextProperties"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
       context.put("java.naming.provider.url", ((String) context.get("java.naming.provider.url")).replace(":61616", ":0")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
       AeBehindLicence.grant("JMS"); //$NON-NLS-1$
-      AeBehindLicence.start(AeMessagingManagerFactory.class);
-      AxisServer server = AeAxisServerFactory.getAxisServer();
-      server.getConfig().configureEngine(server);
-      new WSDDDocument(AeXmlUtil.toDoc("<deployment xmlns='http://xml.apache.org/axis/wsdd/'><service name='OrderService' provider='Handler'>" //$NON-NLS-1$
-            + "<parameter name='handlerClass' value='" + AeOrderService.class.getName() + "'/>" //$NON-NLS-1$ //$NON-NLS-2$
-            + "<parameter name='handlerDelegate' value='" + AeOrderService.class.getName() + "'/></service></deployment>")) //$NON-NLS-1$ //$NON-NLS-2$
-            .deploy(((AeResourceProvider) server.getConfig()).getMyDeployment());
-      server.refreshGlobalOptions();
+
+      // the partner takes the process's answer at its ReplyTo; the shipping partner answers the process's
+      // CreateSequence with its sequence and acknowledges the message of it
       BlockingQueue<String> partner = new ArrayBlockingQueue<>(10);
+      BlockingQueue<String> shipping = new ArrayBlockingQueue<>(10);
       HttpServer partnerServer = HttpServer.create(new InetSocketAddress("localhost", 0), 0); //$NON-NLS-1$
-      partnerServer.createContext("/partner", exchange -> { //$NON-NLS-1$
-         ByteArrayOutputStream body = new ByteArrayOutputStream();
-         exchange.getRequestBody().transferTo(body);
-         partner.add(body.toString("UTF-8")); //$NON-NLS-1$
-         exchange.sendResponseHeaders(202, -1);
+      partnerServer.createContext("/", exchange -> { //$NON-NLS-1$
+         String body = new String(exchange.getRequestBody().readAllBytes(), "UTF-8"); //$NON-NLS-1$
+         String answer = null;
+         if (exchange.getRequestURI().getPath().equals("/partner")) //$NON-NLS-1$
+            partner.add(body);
+         else if (shipping.add(body) && body.contains(RM + "/CreateSequence<")) //$NON-NLS-1$
+            answer = envelope(RM + "/CreateSequenceResponse", "<wsa:RelatesTo>" + text(body, "MessageID") + "</wsa:RelatesTo>", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                  "<wsrm:CreateSequenceResponse><wsrm:Identifier>urn:shipping:1</wsrm:Identifier></wsrm:CreateSequenceResponse>"); //$NON-NLS-1$
+         else
+            answer = envelope(RM + "/SequenceAcknowledgement", "<wsrm:SequenceAcknowledgement><wsrm:Identifier>urn:shipping:1</wsrm:Identifier>" //$NON-NLS-1$ //$NON-NLS-2$
+                  + "<wsrm:AcknowledgementRange Lower='1' Upper='1'/></wsrm:SequenceAcknowledgement>", ""); //$NON-NLS-1$ //$NON-NLS-2$
+         if (answer == null)
+            exchange.sendResponseHeaders(202, -1);
+         else
+         {
+            exchange.getResponseHeaders().add("Content-Type", "text/xml; charset=utf-8"); //$NON-NLS-1$ //$NON-NLS-2$
+            byte[] bytes = answer.getBytes("UTF-8"); //$NON-NLS-1$
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+         }
          exchange.close();
       });
       partnerServer.start();
       try
       {
-         IAeWsrmMessage message = manager.getWsrmMessageContext(request("urn:example:order:placeOrder", //$NON-NLS-1$
-               "<wsa:MessageID>urn:message:2</wsa:MessageID><wsa:ReplyTo><wsa:Address>http://localhost:" + partnerServer.getAddress().getPort() //$NON-NLS-1$
-               + "/partner</wsa:Address></wsa:ReplyTo><wsrm:Sequence><wsrm:Identifier>" + sequence.getSequenceId() //$NON-NLS-1$
-               + "</wsrm:Identifier><wsrm:MessageNumber>1</wsrm:MessageNumber></wsrm:Sequence>", //$NON-NLS-1$
-               "<placeOrder xmlns='urn:example:order'><item>pen</item></placeOrder>").getSOAPEnvelope()); //$NON-NLS-1$
-         // as the WS-RM receive handler sets them from the request's Axis context and the service's policy
-         message.setTransportName("http"); //$NON-NLS-1$
-         message.setProperty(HTTPConstants.MC_HTTP_SERVLETPATHINFO, "/OrderService"); //$NON-NLS-1$
-         message.setAckInterval(10000);
-         message.setRetryInterval(30000);
-         message.setExpirationDateMillis(System.currentTimeMillis() + 300000);
-         manager.handleIncomingMessage(message);
+         // the archive, copied into the deployments folder, is deployed by the scanner
+         File home = Files.createTempDirectory("wsrmorder").toFile(); //$NON-NLS-1$
+         System.setProperty("talrivio.deployments", home.getPath()); //$NON-NLS-1$
+         System.setProperty("talrivio.staging", new File(home, "staging").getPath()); //$NON-NLS-1$ //$NON-NLS-2$
+         Path source = Paths.get(getClass().getResource("wsrmorder").toURI()); //$NON-NLS-1$
+         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(home, "order.bpr"))); //$NON-NLS-1$
+               Stream<Path> files = Files.walk(source))
+         {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator)
+            {
+               zip.putNextEntry(new ZipEntry(source.relativize(file).toString().replace('\\', '/')));
+               zip.write(new String(Files.readAllBytes(file), "UTF-8").replace("PORT", String.valueOf(partnerServer.getAddress().getPort())).getBytes("UTF-8")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            }
+         }
+         AeAwfDeploymentFileHandlerFactory.createHandler(AeAwfDeploymentFileHandlerFactory.ALLOW_ALL, IAeLogWrapper.CONSOLE_LOG, 0)
+               .handleInitialDeployments();
+         // the engine's start deploys the services of the stored plans
+         AeBehindLicence.start(AeVersionedDeploymentManager.class, AeMessagingManagerFactory.class);
+
+         IAeWsrmManager manager = AeWsrmManager.getInstance();
+         String created = send(RM + "/CreateSequence", "<wsa:MessageID>urn:message:1</wsa:MessageID>", //$NON-NLS-1$ //$NON-NLS-2$
+               "<wsrm:CreateSequence><wsrm:AcksTo><wsa:Address>" + WSA + "/role/anonymous</wsa:Address></wsrm:AcksTo>" //$NON-NLS-1$ //$NON-NLS-2$
+               + "<wsrm:Offer><wsrm:Identifier>urn:offer:1</wsrm:Identifier></wsrm:Offer></wsrm:CreateSequence>"); //$NON-NLS-1$
+         IAeWsrmSequence sequence = manager.getSequenceByOutId("urn:offer:1"); //$NON-NLS-1$
+         assertNotNull(created, sequence);
+         assertEquals(created, sequence.getSequenceId(), text(created, "Identifier")); //$NON-NLS-1$
+         assertEquals(WSA + "/role/anonymous", sequence.getAcksTo()); //$NON-NLS-1$
+         assertEquals("urn:offer:1", manager.getSequenceById(sequence.getSequenceId()).getOutSequenceId()); //$NON-NLS-1$
+
+         send("urn:example:order:placeOrder", "<wsa:MessageID>urn:message:2</wsa:MessageID><wsa:ReplyTo><wsa:Address>http://localhost:" //$NON-NLS-1$ //$NON-NLS-2$
+               + partnerServer.getAddress().getPort() + "/partner</wsa:Address></wsa:ReplyTo><wsrm:Sequence><wsrm:Identifier>" //$NON-NLS-1$
+               + sequence.getSequenceId() + "</wsrm:Identifier><wsrm:MessageNumber>1</wsrm:MessageNumber></wsrm:Sequence>", //$NON-NLS-1$
+               "<placeOrder xmlns='urn:example:order'><item>pen</item></placeOrder>"); //$NON-NLS-1$
 
          String answer = partner.poll(30, TimeUnit.SECONDS);
-         assertNotNull(answer);
+         assertNotNull(shipping.toString(), answer);
          assertTrue(answer, answer.contains(">pen</item>")); //$NON-NLS-1$
          assertTrue(answer, answer.contains("<wsrm:Identifier>urn:offer:1</wsrm:Identifier>")); //$NON-NLS-1$
+         AeProcessFilter filter = new AeProcessFilter(new QName("urn:example:order:process", "wsrmOrder")); //$NON-NLS-1$ //$NON-NLS-2$
+         assertEquals(1, AeEngineFactory.getEngine().getProcessManager().getProcesses(filter).getTotalRowCount());
+         // the process's invoke went to the shipping partner in a sequence of its own
+         String create = shipping.poll(30, TimeUnit.SECONDS);
+         assertTrue(create, create != null && create.contains(":CreateSequence>")); //$NON-NLS-1$
+         String ship = shipping.poll(30, TimeUnit.SECONDS);
+         assertTrue(ship, ship != null && ship.contains(">urn:shipping:1</") && ship.contains(">pen</")); //$NON-NLS-1$ //$NON-NLS-2$
       }
       finally
       {
          partnerServer.stop(0);
          ((AeAbstractEmbeddedJmsManager) ((IAeMessagingManagerParent) AeEngineFactory.getEngine()).getMessagingManager()).stop();
          AeLicenseManagerAccessor.setLicenseManager(null);
+         System.clearProperty("talrivio.deployments"); //$NON-NLS-1$
+         System.clearProperty("talrivio.staging"); //$NON-NLS-1$
       }
    }
 }

@@ -19,6 +19,7 @@ import org.talrivio.wsio.invoke.AeInvokePrepareException;
 import org.talrivio.wsio.invoke.IAeInvoke;
 import org.talrivio.wsio.invoke.IAeTwoPhaseInvokeHandler;
 import org.apache.axis.client.Call;
+import org.apache.axis.description.OperationDesc;
 
 /**
  * Invoke handler that creates a WS-RM sequence entry before the invoke is sent.
@@ -87,12 +88,20 @@ public class AeWsrmInvokeHandler extends AeAxisInvokeHandler implements IAeTwoPh
    }
 
    /**
-    * Puts the transmission id of the prepared invoke on the call, where the WS-RM sender reads it.
+    * Puts the transmission id of the prepared invoke and the operation with its exchange pattern
+    * on the call, where the WS-RM sender reads them.
     */
    protected Call createCall(AeInvokeContext aContext) throws Exception
    {
       Call call = super.createCall(aContext);
       call.setProperty("AeTransmissionId", new Long(aContext.getInvoke().getTransmissionId())); //$NON-NLS-1$
+      if (aContext.getOperation() != null)
+      {
+         OperationDesc operation = new OperationDesc();
+         operation.setName(aContext.getOperation().getName());
+         operation.setMep(aContext.getOperation().getStyle());
+         call.setOperation(operation);
+      }
       return call;
    }
 

@@ -9,14 +9,21 @@ import javax.xml.namespace.QName;
 
 import org.apache.axis.AxisEngine;
 import org.apache.axis.ConfigurationException;
+import org.apache.axis.EngineConfiguration;
+import org.apache.axis.Handler;
+import org.apache.axis.MessageContext;
 import org.apache.axis.deployment.wsdd.WSDDDocument;
+import org.apache.axis.deployment.wsdd.WSDDException;
 import org.apache.axis.deployment.wsdd.WSDDService;
+import org.apache.axis.handlers.soap.SOAPService;
+import org.apache.axis.providers.BasicProvider;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.axis.bpel.AeAxisServerFactory;
 import org.talrivio.rt.axis.bpel.deploy.AeResourceProvider;
 import org.talrivio.rt.axis.bpel.handlers.AeBpelDocumentHandler;
 import org.talrivio.rt.axis.bpel.handlers.AeBpelRPCHandler;
 import org.talrivio.rt.axis.bpel.handlers.AeBpelRPCLiteralHandler;
+import org.talrivio.rt.axis.bpel.handlers.IAePolicyHandler;
 import org.talrivio.rt.bpel.server.AeMessages;
 import org.talrivio.rt.bpel.server.deploy.IAeDeploymentContainer;
 import org.talrivio.rt.bpel.server.deploy.IAePolicyMapper;
@@ -145,7 +152,7 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
       AeResourceProvider.AeWsddDeployment deployment = getDeployment();
       try
       {
-         deployment.deployService(new WSDDService(createServiceElement(aService)));
+         deployment.deployService(new AePolicyService(createServiceElement(aService)));
       }
       catch (ConfigurationException e)
       {
@@ -153,6 +160,47 @@ public class AeAxisWebServicesDeployer implements IAeWebServicesDeployer
       }
       deployment.setClassLoader(new QName(aService.getServiceName()), aLoader);
       refresh();
+   }
+
+   /**
+    * The deployment of a process's service: its pivot handler, when the policies give one that
+    * takes them (IAePolicyHandler), is configured from the service's parameters when Axis creates
+    * the service.
+    */
+   protected static class AePolicyService extends WSDDService
+   {
+      /**
+       * Constructor.
+       *
+       * @param aService the service element
+       * @throws WSDDException
+       */
+      public AePolicyService(Element aService) throws WSDDException
+      {
+         super(aService);
+      }
+
+      /**
+       * @see org.apache.axis.deployment.wsdd.WSDDService#makeNewInstance(org.apache.axis.EngineConfiguration)
+       */
+      public Handler makeNewInstance(EngineConfiguration aRegistry) throws ConfigurationException
+      {
+         SOAPService service = (SOAPService) super.makeNewInstance(aRegistry);
+         if (service.getPivotHandler() instanceof IAePolicyHandler)
+         {
+            try
+            {
+               ((IAePolicyHandler) service.getPivotHandler()).init(this, aRegistry);
+               // the description that the pivot gave the new service before it had its parameters
+               ((BasicProvider) service.getPivotHandler()).initServiceDesc(service, MessageContext.getCurrentContext());
+            }
+            catch (Exception e)
+            {
+               throw new ConfigurationException(e);
+            }
+         }
+         return service;
+      }
    }
 
    /**
