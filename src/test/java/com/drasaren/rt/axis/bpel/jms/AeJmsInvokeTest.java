@@ -20,7 +20,10 @@ import java.util.zip.ZipOutputStream;
 
 import javax.xml.namespace.QName;
 
+import org.apache.axis.AxisFault;
+import org.apache.axis.MessageContext;
 import org.apache.axis.deployment.wsdd.WSDDDocument;
+import org.apache.axis.handlers.EchoHandler;
 import org.apache.axis.server.AxisServer;
 import org.junit.After;
 import org.junit.Test;
@@ -33,6 +36,8 @@ import org.talrivio.wsio.AeWebServiceMessageData;
 import org.talrivio.wsio.IAeWebServiceResponse;
 import org.talrivio.wsio.receive.AeMessageContext;
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 import com.drasaren.rt.awf.web.AeAwfDeploymentFileHandlerFactory;
 import com.drasaren.rt.bpel.licensing.AeBehindLicence;
@@ -47,10 +52,29 @@ import com.sun.net.httpserver.HttpServer;
 /**
  * Behind the licence check, with the server's engine configuration: a process deployed from the
  * deployments folder by the scanner invokes its partners at the static addresses of its PDD, over
- * the jms invoke handler and over the default one, and gets their replies.
+ * the jms invoke handler (with the JMS delivery options of the partner's policy, which the engine's
+ * policy mapper maps) and over the default one, and gets their replies.
  */
 public class AeJmsInvokeTest
 {
+   /** The stock partner: answers with the request, and keeps the correlation id of the JMS message that brought it. */
+   public static class AeStockService extends EchoHandler
+   {
+      /** The correlation id of the last request. */
+      static String sCorrelationId;
+
+      public void invoke(MessageContext aContext) throws AxisFault
+      {
+         NodeList params = ((Element) aContext.getProperty("AE_MAPPED_PROPERTIES")).getElementsByTagNameNS("*", "param"); //$NON-NLS-1$ //$NON-NLS-2$
+         for (int i = 0; i < params.getLength(); i++)
+         {
+            if ("JMSCorrelationID".equals(((Element) params.item(i)).getAttribute("name"))) //$NON-NLS-1$ //$NON-NLS-2$
+               sCorrelationId = ((Element) params.item(i)).getAttribute("value"); //$NON-NLS-1$
+         }
+         super.invoke(aContext);
+      }
+   }
+
    /** The HTTP partner. */
    private HttpServer mAudit;
 
@@ -78,7 +102,7 @@ public class AeJmsInvokeTest
       AxisServer server = AeAxisServerFactory.getAxisServer();
       server.getConfig().configureEngine(server);
       new WSDDDocument(AeXmlUtil.toDoc("<deployment xmlns='http://xml.apache.org/axis/wsdd/'><service name='StockService' provider='Handler'>" //$NON-NLS-1$
-            + "<parameter name='handlerClass' value='org.apache.axis.handlers.EchoHandler'/></service></deployment>")) //$NON-NLS-1$
+            + "<parameter name='handlerClass' value='" + AeStockService.class.getName() + "'/></service></deployment>")) //$NON-NLS-1$
             .deploy(((AeResourceProvider) server.getConfig()).getMyDeployment());
       server.refreshGlobalOptions();
       // the partner of the default invoke handler: an HTTP service that answers with the request
@@ -124,5 +148,7 @@ public class AeJmsInvokeTest
       Document answer = (Document) response.getMessageData().getMessageData().get("item"); //$NON-NLS-1$
       assertEquals("pen", answer.getDocumentElement().getTextContent()); //$NON-NLS-1$
       assertTrue(audited.toString(), audited.size() == 1 && audited.get(0).toString().contains(">pen</")); //$NON-NLS-1$
+      // the jms transport sent the stock partner's request with the delivery options of the partner's policy
+      assertEquals("stock-check-1", AeStockService.sCorrelationId); //$NON-NLS-1$
    }
 }
