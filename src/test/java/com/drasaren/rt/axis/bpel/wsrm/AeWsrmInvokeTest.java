@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 
 import com.drasaren.rt.wsrm.AeWsrmException;
 
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,6 +24,7 @@ import org.apache.axis.description.ServiceDesc;
 import org.apache.axis.handlers.soap.SOAPService;
 import org.junit.Test;
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
 import org.talrivio.rt.bpel.impl.queue.AeInvoke;
 import org.talrivio.rt.bpel.server.deploy.IAePolicyMapper;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
@@ -111,6 +114,37 @@ public class AeWsrmInvokeTest
             assertEquals(i == 1, e instanceof AeWsrmException);
          }
       }
+   }
+
+   /**
+    * The mapper of the server's configuration gives what its WS-RM, JMS and REST mappers map,
+    * together: one policy with the three assertions gives the call properties of each, the WS-RM
+    * service parameters and header handler, and the rest deployment handler.
+    */
+   @Test
+   public void serverMapperUnitesItsMappers() throws Exception
+   {
+      AeDefaultEngineConfiguration config = new AeDefaultEngineConfiguration();
+      try (InputStream in = new FileInputStream("../server/src/main/webapp/WEB-INF/classes/aeEngineConfig.xml")) //$NON-NLS-1$
+      {
+         AeDefaultEngineConfiguration.loadConfig(config, in, getClass().getClassLoader());
+      }
+      IAePolicyMapper mapper = (IAePolicyMapper) AeEngineFactory.createConfigSpecificClass(config.getMapEntry("PolicyMapper")); //$NON-NLS-1$
+      Element policy = (Element) policy("<aep:binding>MSG</aep:binding><aep:AcksTo>urn:acks</aep:AcksTo>").get(0); //$NON-NLS-1$
+      policy.appendChild(policy.getOwnerDocument().importNode(AeXmlUtil.toDoc("<aep:JMSDeliveryOptions jmsPriority='7' " //$NON-NLS-1$
+            + "xmlns:aep='http://schemas.active-endpoints.com/ws/2005/12/policy'/>").getDocumentElement(), true)); //$NON-NLS-1$
+      policy.appendChild(policy.getOwnerDocument().importNode(AeXmlUtil.toDoc("<aep:RESTenabled description='Orders' " //$NON-NLS-1$
+            + "xmlns:aep='http://schemas.active-endpoints.com/ws/2005/12/policy'/>").getDocumentElement(), true)); //$NON-NLS-1$
+      List policies = Collections.singletonList(policy);
+      Map props = mapper.getCallProperties(policies);
+      assertTrue(props.get("Transport") instanceof AeWsrmTransport); //$NON-NLS-1$
+      assertEquals("urn:acks", props.get("AcksTo")); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals("7", props.get("jmsPriority")); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals("Orders", props.get("description")); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals("rest", mapper.getDeploymentHandler(policies)); //$NON-NLS-1$
+      assertEquals(1, mapper.getServerRequestHandlers(policies).size());
+      Element first = (Element) mapper.getServiceParameters(policies).get(0);
+      assertEquals(AeWsrmPivotHandler.class.getName(), first.getAttribute("value")); //$NON-NLS-1$
    }
 
    @Test
