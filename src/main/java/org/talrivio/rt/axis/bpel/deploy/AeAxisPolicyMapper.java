@@ -12,6 +12,7 @@ import org.talrivio.rt.bpel.server.deploy.IAePolicyMapper;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * Maps the policies of services and partners to Axis: the handlers of the flows, the parameters of
@@ -19,8 +20,9 @@ import org.w3c.dom.Element;
  * configuration) gives what the mappers named in its entry map, together: each map entry of it
  * that names a Class is such a mapper, created as the engine creates its classes; their handlers
  * and parameters follow each other in the entries' order, their call properties go into one map,
- * and the deployment handler is the first that one of them gives. Subclasses map the policies they
- * know, with the helpers writing WSDD handler and parameter elements.
+ * and the deployment handler is the first that one of them gives; it maps the Timeout assertion
+ * itself. Subclasses map the policies they know, with the helpers writing WSDD handler and
+ * parameter elements.
  */
 public class AeAxisPolicyMapper implements IAePolicyMapper
 {
@@ -55,9 +57,21 @@ public class AeAxisPolicyMapper implements IAePolicyMapper
       }
    }
 
+   /**
+    * Returns the call properties of the mappers, and the seconds of the policies' Timeout assertion
+    * as the property Timeout (the time a two-way call waits for its reply).
+    *
+    * @see org.talrivio.rt.bpel.server.deploy.IAePolicyMapper#getCallProperties(java.util.List)
+    */
    public Map getCallProperties(List aPolicyList) throws AeException
    {
       Map properties = new HashMap();
+      for (Iterator iter = aPolicyList.iterator(); iter.hasNext();)
+      {
+         NodeList timeouts = ((Element) iter.next()).getElementsByTagNameNS("http://schemas.active-endpoints.com/ws/2005/12/policy", "Timeout"); //$NON-NLS-1$ //$NON-NLS-2$
+         if (timeouts.getLength() > 0)
+            properties.put("Timeout", ((Element) timeouts.item(0)).getAttribute("seconds")); //$NON-NLS-1$ //$NON-NLS-2$
+      }
       for (Iterator iter = mMappers.iterator(); iter.hasNext();)
          properties.putAll(((IAePolicyMapper) iter.next()).getCallProperties(aPolicyList));
       return properties;

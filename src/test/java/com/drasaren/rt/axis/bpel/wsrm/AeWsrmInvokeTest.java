@@ -118,8 +118,9 @@ public class AeWsrmInvokeTest
 
    /**
     * The mapper of the server's configuration gives what its WS-RM, JMS and REST mappers map,
-    * together: one policy with the three assertions gives the call properties of each, the WS-RM
-    * service parameters and header handler, and the rest deployment handler.
+    * together, and the Timeout assertion's seconds: one policy with these assertions gives the call
+    * properties of each, the WS-RM service parameters and header handler, and the rest deployment
+    * handler.
     */
    @Test
    public void serverMapperUnitesItsMappers() throws Exception
@@ -131,16 +132,17 @@ public class AeWsrmInvokeTest
       }
       IAePolicyMapper mapper = (IAePolicyMapper) AeEngineFactory.createConfigSpecificClass(config.getMapEntry("PolicyMapper")); //$NON-NLS-1$
       Element policy = (Element) policy("<aep:binding>MSG</aep:binding><aep:AcksTo>urn:acks</aep:AcksTo>").get(0); //$NON-NLS-1$
-      policy.appendChild(policy.getOwnerDocument().importNode(AeXmlUtil.toDoc("<aep:JMSDeliveryOptions jmsPriority='7' " //$NON-NLS-1$
-            + "xmlns:aep='http://schemas.active-endpoints.com/ws/2005/12/policy'/>").getDocumentElement(), true)); //$NON-NLS-1$
-      policy.appendChild(policy.getOwnerDocument().importNode(AeXmlUtil.toDoc("<aep:RESTenabled description='Orders' " //$NON-NLS-1$
-            + "xmlns:aep='http://schemas.active-endpoints.com/ws/2005/12/policy'/>").getDocumentElement(), true)); //$NON-NLS-1$
+      String[] assertions = { "JMSDeliveryOptions jmsPriority='7'", "RESTenabled description='Orders'", "Timeout seconds='30'" }; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      for (int i = 0; i < assertions.length; i++)
+         policy.appendChild(policy.getOwnerDocument().importNode(AeXmlUtil.toDoc("<aep:" + assertions[i] //$NON-NLS-1$
+               + " xmlns:aep='http://schemas.active-endpoints.com/ws/2005/12/policy'/>").getDocumentElement(), true)); //$NON-NLS-1$
       List policies = Collections.singletonList(policy);
       Map props = mapper.getCallProperties(policies);
       assertTrue(props.get("Transport") instanceof AeWsrmTransport); //$NON-NLS-1$
       assertEquals("urn:acks", props.get("AcksTo")); //$NON-NLS-1$ //$NON-NLS-2$
       assertEquals("7", props.get("jmsPriority")); //$NON-NLS-1$ //$NON-NLS-2$
       assertEquals("Orders", props.get("description")); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals("30", props.get("Timeout")); //$NON-NLS-1$ //$NON-NLS-2$
       assertEquals("rest", mapper.getDeploymentHandler(policies)); //$NON-NLS-1$
       assertEquals(1, mapper.getServerRequestHandlers(policies).size());
       Element first = (Element) mapper.getServiceParameters(policies).get(0);
