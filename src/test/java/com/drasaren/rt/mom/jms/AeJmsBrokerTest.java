@@ -1,13 +1,18 @@
 package com.drasaren.rt.mom.jms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.wsdl.Operation;
 import javax.wsdl.OperationType;
@@ -34,6 +39,7 @@ import com.drasaren.rt.axis.bpel.jms.AeJmsAxisTransport;
 import com.drasaren.rt.bpel.licensing.AeBehindLicence;
 import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
 import com.drasaren.rt.mom.AeMessagingManagerFactory;
+import com.drasaren.rt.mom.IAeMomMessage;
 import com.drasaren.rt.mom.IAeMessagingManagerParent;
 import com.ibm.wsdl.OperationImpl;
 
@@ -82,7 +88,7 @@ public class AeJmsBrokerTest
    }
 
    /** Sends an order to the queue and returns the reply, null when none came. */
-   private static com.drasaren.rt.mom.IAeMomMessage sendOrder(long aTimeout) throws Exception
+   private static IAeMomMessage sendOrder(long aTimeout) throws Exception
    {
       AeJmsMessage order = (AeJmsMessage) sManager.createMessage("<placeOrder xmlns='urn:example:order'><item>pen</item></placeOrder>"); //$NON-NLS-1$
       order.addProperty("JmsTargetService", "OrderService"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -92,9 +98,19 @@ public class AeJmsBrokerTest
    @Test
    public void messageGoesThroughTheBrokerToTheListener() throws Exception
    {
-      // the listener hands the order to the engine (which has no plan for the service here) and
-      // answers at the reply destination that the manager's two-way send gave it
-      assertNotNull(sendOrder(20000));
+      // the listener hands each order to the engine (which has no plan for the service here) and
+      // answers at the reply destination that the manager's two-way send gave it: the first orders
+      // of the fresh broker come from requesters at once, each with its temporary reply queue, which
+      // the listener's new connection for the answer may not yet know from the broker's advisories
+      ExecutorService pool = Executors.newFixedThreadPool(30);
+      List<Future<IAeMomMessage>> replies = new ArrayList<>();
+      for (int i = 0; i < 30; i++)
+         replies.add(pool.submit(() -> sendOrder(20000)));
+      int missing = 0;
+      for (Future<IAeMomMessage> reply : replies)
+         missing += reply.get() == null ? 1 : 0;
+      pool.shutdown();
+      assertEquals(0, missing);
    }
 
    /**

@@ -43,9 +43,10 @@ import com.drasaren.rt.bpel.versioning.AeVersionedDeploymentManager;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
 import com.drasaren.rt.mom.AeMessagingManagerFactory;
 import com.drasaren.rt.mom.IAeMessagingManagerParent;
+import com.drasaren.rt.mom.IAeMomMessage;
 import com.drasaren.rt.mom.jms.AeAbstractEmbeddedJmsManager;
-import com.drasaren.rt.mom.jms.AeAbstractJmsManager;
 import com.drasaren.rt.mom.jms.AeJmsMessage;
+import com.drasaren.rt.mom.jms.IAeJmsManager;
 import com.sun.net.httpserver.HttpServer;
 
 /**
@@ -186,14 +187,12 @@ public class AeJmsInvokeTest
       answer = call("JmsCallerService", request(wsa2004, "<wsa:From><wsa:Address>dynamicQueues/talrivio?StockService</wsa:Address></wsa:From>")); //$NON-NLS-1$ //$NON-NLS-2$
       assertTrue(answer, answer.contains(">pen</")); //$NON-NLS-1$
 
-      // over the queue, whose listener reads the headers in one namespace only (sent one-way: its answer has no
-      // destination)
-      AeAbstractJmsManager manager = (AeAbstractJmsManager) ((IAeMessagingManagerParent) AeEngineFactory.getEngine()).getMessagingManager();
+      // over the queue, whose listener reads the headers in one namespace only
+      IAeJmsManager manager = (IAeJmsManager) ((IAeMessagingManagerParent) AeEngineFactory.getEngine()).getMessagingManager();
       AeJmsMessage message = (AeJmsMessage) manager.createMessage(request(wsa2004, "<wsa:From>" + audit + "</wsa:From>")); //$NON-NLS-1$ //$NON-NLS-2$
       message.addProperty("JmsTargetService", "HttpCallerService"); //$NON-NLS-1$ //$NON-NLS-2$
-      manager.sendMessage(message, "dynamicQueues/talrivio", true); //$NON-NLS-1$
-      for (int i = 0; i < 200 && mAudited.size() < 2; i++)
-         Thread.sleep(100);
+      IAeMomMessage reply = manager.sendTwoWayMessage(message, "dynamicQueues/talrivio", 20000, true); //$NON-NLS-1$
+      assertTrue(String.valueOf(reply), reply != null && reply.getContents().toString().contains(">pen</")); //$NON-NLS-1$
       assertEquals(2, mAudited.size());
    }
 }
