@@ -144,6 +144,15 @@ public class AeJmsInvokeTest
       Document answer = (Document) response.getMessageData().getMessageData().get("item"); //$NON-NLS-1$
       assertEquals("pen", answer.getDocumentElement().getTextContent()); //$NON-NLS-1$
       assertTrue(mAudited.toString(), mAudited.size() == 1 && mAudited.get(0).toString().contains(">pen</")); //$NON-NLS-1$
+
+      // the same request over the JMS manager's queue, whose listener hands it to the process while the
+      // process's invoke of StockService goes over that queue too
+      IAeJmsManager manager = (IAeJmsManager) ((IAeMessagingManagerParent) AeEngineFactory.getEngine()).getMessagingManager();
+      AeJmsMessage message = (AeJmsMessage) manager.createMessage(request("http://www.w3.org/2005/08/addressing", "")); //$NON-NLS-1$ //$NON-NLS-2$
+      message.addProperty("JmsTargetService", "StockOrderService"); //$NON-NLS-1$ //$NON-NLS-2$
+      IAeMomMessage reply = manager.sendTwoWayMessage(message, "dynamicQueues/talrivio", 20000, true); //$NON-NLS-1$
+      assertTrue(String.valueOf(reply), reply != null && reply.getContents().toString().contains(">pen</")); //$NON-NLS-1$
+      assertEquals(2, mAudited.size());
    }
 
    /**
