@@ -320,6 +320,12 @@ public abstract class AeAbstractJmsManager extends AeLicensedManagerAdapter impl
             producer.setDeliveryMode(DeliveryMode.NON_PERSISTENT);
             msg.setJMSDeliveryMode(DeliveryMode.NON_PERSISTENT);
          }
+         // send() sets priority and expiration from the producer too: a message's own (its
+         // expiration in milliseconds from the send) go on the producer
+         if (((IAeJmsMessage)aMessage).getPriority() > 0)
+            producer.setPriority(((IAeJmsMessage)aMessage).getPriority());
+         if (((IAeJmsMessage)aMessage).getExpiration() > 0)
+            producer.setTimeToLive(((IAeJmsMessage)aMessage).getExpiration());
          producer.send(msg);
          
          trans.commit();
