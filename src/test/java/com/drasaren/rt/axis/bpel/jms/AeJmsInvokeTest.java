@@ -18,7 +18,12 @@ import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.jms.Connection;
+import javax.jms.Session;
+import javax.jms.TextMessage;
 import javax.xml.namespace.QName;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
 
 import org.apache.axis.AxisFault;
 import org.apache.axis.Message;
@@ -89,7 +94,7 @@ public class AeJmsInvokeTest
    public void tearDown()
    {
       // the engine's Axis server outlives the engine: the next tests find no services of its plans
-      for (String service : new String[] { "StockService", "StockOrderService", "HttpCallerService", "JmsCallerService" }) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+      for (String service : new String[] { "StockService", "StockOrderService", "HttpCallerService", "JmsCallerService", "XmlCallerService" }) //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
          ((AeResourceProvider) AeAxisServerFactory.getAxisServer().getConfig()).getMyDeployment().undeployService(new QName(service));
       mAudit.stop(0);
       ((AeAbstractEmbeddedJmsManager) ((IAeMessagingManagerParent) AeEngineFactory.getEngine()).getMessagingManager()).stop();
@@ -228,5 +233,45 @@ public class AeJmsInvokeTest
       IAeMomMessage reply = manager.sendTwoWayMessage(message, "dynamicQueues/talrivio", 20000, true); //$NON-NLS-1$
       assertTrue(String.valueOf(reply), reply != null && reply.getContents().toString().contains(">pen</")); //$NON-NLS-1$
       assertEquals(2, mAudited.size());
+   }
+
+   /**
+    * A partner role whose policy gives the xml message format, a priority and an expiration: the
+    * partner behind its queue, a client of the broker, gets the bare request with them and answers
+    * at the message's JMSReplyTo with its correlation id; the invoke waits for that answer.
+    */
+   @Test
+   public void xmlInvokeGetsTheReplyAndThePolicysPriorityAndExpiration() throws Exception
+   {
+      deploy();
+      TextMessage[] received = new TextMessage[1];
+      Connection connection = new ActiveMQConnectionFactory("vm://localhost?create=false").createConnection(); //$NON-NLS-1$
+      try
+      {
+         Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
+         session.createConsumer(session.createQueue("partner")).setMessageListener(message -> { //$NON-NLS-1$
+            try
+            {
+               received[0] = (TextMessage) message;
+               TextMessage reply = session.createTextMessage(received[0].getText());
+               reply.setJMSCorrelationID(message.getJMSCorrelationID());
+               session.createProducer(message.getJMSReplyTo()).send(reply);
+            }
+            catch (Exception e)
+            {
+               throw new IllegalStateException(e);
+            }
+         });
+         connection.start();
+         String answer = call("XmlCallerService", request("http://www.w3.org/2005/08/addressing", "")); //$NON-NLS-1$ //$NON-NLS-2$
+         assertTrue(answer, answer.contains(">pen</")); //$NON-NLS-1$
+         assertTrue(received[0].getText(), received[0].getText().startsWith("<item")); //$NON-NLS-1$
+         assertEquals(8, received[0].getJMSPriority());
+         assertEquals(120000, received[0].getJMSExpiration() - received[0].getJMSTimestamp());
+      }
+      finally
+      {
+         connection.close();
+      }
    }
 }

@@ -50,6 +50,9 @@ public class AeJmsXmlInvokeHandler extends AeWSIOInvokeHandler
         IAeJmsTransportFactory factory = AeJmsTransportUtil.getJmsTransportFactory(jmsManager);
 
         AeJmsContext jmsContext = factory.createJmsContext(invokeCtx);
+        // without a Timeout of the policies the reply is awaited as long as a SOAP call's (600 s)
+        if (jmsContext.getTimeout() == 0)
+           jmsContext.setTimeout(600000);
 
         IAeJmsMessage jmsRequest = factory.createJmsMessage(jmsContext);
 
