@@ -138,6 +138,8 @@ public class AevDesignerLaunchTest
          call(project, "open", (Object) null);
       }
       Object file = call(project, "getFile", aName);
+      if (!(Boolean) call(call(file, "getParent"), "exists"))
+         call(call(file, "getParent"), "create", Boolean.TRUE, Boolean.TRUE, null);
       call(file, "create", new ByteArrayInputStream(aContent.getBytes(StandardCharsets.UTF_8)), Boolean.TRUE, null);
       return file;
    }
@@ -394,6 +396,53 @@ public class AevDesignerLaunchTest
       call(load("com.drasaren.bpep", "com.drasaren.bpep.model.command.AevEditCopyCommand").getConstructors()[0].newInstance(assign, edited[0]), "execute");
       assertEquals(saved, write(process));
       assertEquals(saved, write(read(saved)));
+   }
+
+   @Test
+   public void browsingTheAssertsOfAMessageInTheBUnitEditorChangesNothing() throws Throwable
+   {
+      // the example test, process and WSDL, the test's message with a second assert on its part
+      Object test = null;
+      for (String name : new String[] { "order.wsdl", "order.bpel", "order.bunit" })
+      {
+         String text = new String(Files.readAllBytes(new File("../examples/bunit/" + name).toPath()), StandardCharsets.UTF_8);
+         test = file("bunit/" + name, text.replace("</abu:asserts>", "<abu:assertEquals part='confirmation'>confirmed</abu:assertEquals></abu:asserts>"));
+      }
+      Object bunit = test;
+      Class<?> assertion = load("com.drasaren.rt.bunitep", "com.drasaren.rt.bunitep.bunit.model.AevMessagePartAssertion");
+      List<Object> parts = new ArrayList<Object>();
+      inTheWorkbench(() -> {
+         Object page = call(call(call(load("org.eclipse.ui.workbench", "org.eclipse.ui.PlatformUI"), "getWorkbench"), "getActiveWorkbenchWindow"), "getActivePage");
+         Object editor = call(load("org.eclipse.ui.ide", "org.eclipse.ui.ide.IDE"), "openEditor", page, bunit);
+         try
+         {
+            java.lang.reflect.Field design = editor.getClass().getDeclaredField("mDesignPage");
+            design.setAccessible(true);
+            List<Object> asserts = new ArrayList<Object>();
+            for (java.util.Iterator<?> i = (java.util.Iterator<?>) call(call(editor, "getResource"), "getAllContents"); i.hasNext();)
+            {
+               Object object = i.next();
+               if (assertion.isInstance(object))
+                  asserts.add(object);
+            }
+            // a click on the first assert, on the second, and on the first again
+            for (Object clicked : new Object[] { asserts.get(0), asserts.get(1), asserts.get(0) })
+               call(design.get(editor), "setSelection", clicked);
+            // the editor's dirty state follows its command stack after the events
+            Object display = call(load("org.eclipse.swt", "org.eclipse.swt.widgets.Display"), "getDefault");
+            while ((Boolean) call(display, "readAndDispatch"))
+               ;
+            for (Object each : asserts)
+               parts.add(call(each, "getPart"));
+            parts.add(call(editor, "isDirty"));
+         }
+         finally
+         {
+            call(page, "closeEditor", editor, Boolean.FALSE);
+         }
+         return null;
+      });
+      assertEquals("[confirmation, confirmation, false]", parts.toString());
    }
 
    /** a stand-in of the interface whose methods do nothing: interfaces give such stand-ins, the rest null, false or 0 */

@@ -289,14 +289,15 @@ public abstract class AevAssertControl extends AevAbstractBUnitControl
          mBindingContext.bindValue(partComboObservable, partModelObservable, 
             null, null);
 
-         final IObservableValue finalizedPartComboObservable = partComboObservable;
          partComboViewerObservable.addChangeListener(new IChangeListener()
          {
             public void handleChange(ChangeEvent aEvent)
             {
                // New input can leave the model's part unselected in the combo. This compares by
-               // reference and, on a mismatch, writes the model value into the combo as text.
-               if (partModelObservable.getValue() != finalizedPartComboObservable.getValue())
+               // reference and, on a mismatch, writes the model value into the combo as text. The
+               // selection is read from the viewer: its observable would report the emptied
+               // selection as a change, which the binding above writes into the assertion.
+               if (partModelObservable.getValue() != mPartComboViewer.getStructuredSelection().getFirstElement())
                {
                   mPart.setText(partModelObservable.getValue().toString());
                }
