@@ -445,6 +445,68 @@ public class AevDesignerLaunchTest
       assertEquals("[confirmation, confirmation, false]", parts.toString());
    }
 
+   /** runs the resource refactoring of the descriptor (with the setter's argument) as the workbench's Rename, Move and Delete do */
+   private static void refactor(String aDescriptor, String aSetter, Object aArgument, Object aFile) throws Exception
+   {
+      String ltk = "org.eclipse.ltk.core.refactoring";
+      Object descriptor = load(ltk, ltk + ".resource." + aDescriptor).getConstructor().newInstance();
+      Class<?> resource = load("org.eclipse.core.resources", "org.eclipse.core.resources.IResource");
+      Object files = java.lang.reflect.Array.newInstance(resource, 1);
+      java.lang.reflect.Array.set(files, 0, aFile);
+      if (aDescriptor.startsWith("Rename"))
+         call(descriptor, "setResourcePath", call(aFile, "getFullPath"));
+      else
+         call(descriptor, aDescriptor.startsWith("Move") ? "setResourcesToMove" : "setResources", files);
+      if (aSetter != null)
+         call(descriptor, aSetter, aArgument);
+      Object status = load(ltk, ltk + ".RefactoringStatus").getConstructor().newInstance();
+      Object operation = load(ltk, ltk + ".PerformRefactoringOperation").getConstructor(load(ltk, ltk + ".Refactoring"), int.class)
+            .newInstance(call(descriptor, "createRefactoring", status), load(ltk, ltk + ".CheckConditionsOperation").getField("ALL_CONDITIONS").get(null));
+      call(call(load("org.eclipse.core.resources", "org.eclipse.core.resources.ResourcesPlugin"), "getWorkspace"), "run", operation, null);
+      assertTrue(aDescriptor + " " + call(operation, "getConditionStatus"), (Integer) call(call(operation, "getConditionStatus"), "getSeverity") < 3);
+   }
+
+   /** the content of a workspace file, or null if there is none */
+   private static String content(String aPath) throws Exception
+   {
+      Object root = call(call(load("org.eclipse.core.resources", "org.eclipse.core.resources.ResourcesPlugin"), "getWorkspace"), "getRoot");
+      Object file = call(root, "findMember", aPath);
+      return file == null ? null : new String(((java.io.InputStream) call(file, "getContents")).readAllBytes(), StandardCharsets.UTF_8);
+   }
+
+   @Test
+   public void renamingMovingAndDeletingAProcessTakeItsImplicitWsdlAlong() throws Exception
+   {
+      // a process whose import of its private WSDL is marked implicit, as the designer writes it
+      String ignorable = "http://www.talrivio.org/2009/02/bpel/extension/ignorable";
+      file("wsdl/implicit.private.wsdl", "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' targetNamespace='urn:example:implicit'/>");
+      Object process = file("implicit.bpel", "<bpel:process xmlns:bpel='http://docs.oasis-open.org/wsbpel/2.0/process/executable' xmlns:aei='"
+          + ignorable + "' name='implicit' targetNamespace='urn:example:implicit'><bpel:extensions><bpel:extension namespace='" + ignorable
+          + "' mustUnderstand='no'/></bpel:extensions><bpel:import importType='http://schemas.xmlsoap.org/wsdl/' location='wsdl/implicit.private.wsdl'"
+          + " namespace='urn:example:implicit' aei:implicit='true'/><bpel:sequence><bpel:empty/></bpel:sequence></bpel:process>");
+
+      refactor("RenameResourceDescriptor", "setNewName", "renamed.bpel", process);
+      assertEquals(null, content("order/wsdl/implicit.private.wsdl"));
+      assertTrue(content("order/wsdl/renamed.private.wsdl"), content("order/wsdl/renamed.private.wsdl").contains("urn:example:implicit"));
+      String renamed = content("order/renamed.bpel");
+      assertTrue(renamed, renamed.contains("location=\"wsdl/renamed.private.wsdl\"") && renamed.contains("aei:implicit=\"true\""));
+
+      // to another project with its folder of implicit WSDLs (the participant moves them into it)
+      Object root = call(call(load("org.eclipse.core.resources", "org.eclipse.core.resources.ResourcesPlugin"), "getWorkspace"), "getRoot");
+      Object project = call(root, "getProject", "moved");
+      call(project, "create", (Object) null);
+      call(project, "open", (Object) null);
+      call(call(project, "getFolder", "wsdl"), "create", Boolean.TRUE, Boolean.TRUE, null);
+      refactor("MoveResourcesDescriptor", "setDestination", project, call(root, "findMember", "order/renamed.bpel"));
+      assertEquals(null, content("order/wsdl/renamed.private.wsdl"));
+      assertTrue(content("moved/wsdl/renamed.private.wsdl"), content("moved/wsdl/renamed.private.wsdl").contains("urn:example:implicit"));
+      String moved = content("moved/renamed.bpel");
+      assertTrue(moved, moved.contains("location=\"wsdl/renamed.private.wsdl\"") && moved.contains("aei:implicit=\"true\""));
+
+      refactor("DeleteResourcesDescriptor", null, null, call(root, "findMember", "moved/renamed.bpel"));
+      assertEquals("[null, null]", java.util.Arrays.asList(content("moved/renamed.bpel"), content("moved/wsdl/renamed.private.wsdl")).toString());
+   }
+
    /** a stand-in of the interface whose methods do nothing: interfaces give such stand-ins, the rest null, false or 0 */
    private static Object nothing(Class<?> aInterface)
    {

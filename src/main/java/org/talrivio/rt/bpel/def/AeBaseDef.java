@@ -17,9 +17,12 @@ import org.talrivio.rt.xml.def.visitors.IAeBaseXmlDefVisitor;
  */
 public abstract class AeBaseDef extends AeBaseXmlDef
 {
-   /** namespaces of the extensions that the defs themselves hold, so they are no foreign extensions */
+   /**
+    * namespaces of the extensions that the defs themselves hold, so they are no foreign extensions (the ignorable
+    * namespace's attributes, such as the implicit marker of imports and scopes, are held by no def: they stay extensions)
+    */
    private static final Set<String> UNDERSTOOD_EXTENSION_NAMESPACES = new HashSet<String>(Arrays.asList(new String[] {
-         IAeBPELConstants.AE_IGNORABLE_NAMESPACE, IAeBPELConstants.AE_QUERY_HANDLING_NAMESPACE }));
+         IAeBPELConstants.AE_QUERY_HANDLING_NAMESPACE }));
 
    /**
     * Dispatches to the visit method of the visitor for this def's type.

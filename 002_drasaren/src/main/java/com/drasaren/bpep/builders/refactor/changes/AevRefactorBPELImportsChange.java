@@ -104,11 +104,12 @@ public class AevRefactorBPELImportsChange extends ResourceChange
 					// import pointed at before the move.
 					String importUri = model.getImportData().getAbsoluteLocation(baseBpelUri);
 					// Implicit imports belong to the process's project. On a move across projects,
-					// the first path segment is dropped and the rest is placed under the target
-					// project's full path with a "project:" prefix.
+					// the first path segment (the project) is dropped and the rest is placed under the
+					// target project's full path with a "project:" prefix. The path is the part after
+					// the prefix, which only Windows paths would take as their device.
 					if (model.isImplicitImport() && mTargetBPELFile.getProject() != mCurrentBPELFile.getProject())
 					{
-						IPath path = new Path(importUri);
+						IPath path = new Path(importUri.substring(importUri.indexOf(':') + 1));
 						path = path.removeFirstSegments(1);
 						importUri = "project:" + mTargetBPELFile.getProject().getFullPath().append(path).toPortableString();
 					}
