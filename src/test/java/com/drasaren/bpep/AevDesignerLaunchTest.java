@@ -485,6 +485,10 @@ public class AevDesignerLaunchTest
           + "' mustUnderstand='no'/></bpel:extensions><bpel:import importType='http://schemas.xmlsoap.org/wsdl/' location='wsdl/implicit.private.wsdl'"
           + " namespace='urn:example:implicit' aei:implicit='true'/><bpel:sequence><bpel:empty/></bpel:sequence></bpel:process>");
 
+      // the process's other files are no process: their deletion leaves the WSDL
+      refactor("DeleteResourcesDescriptor", null, null, file("implicit.pdd", "<process/>"));
+      assertTrue(content("order/wsdl/implicit.private.wsdl") != null);
+
       refactor("RenameResourceDescriptor", "setNewName", "renamed.bpel", process);
       assertEquals(null, content("order/wsdl/implicit.private.wsdl"));
       assertTrue(content("order/wsdl/renamed.private.wsdl"), content("order/wsdl/renamed.private.wsdl").contains("urn:example:implicit"));
