@@ -398,19 +398,29 @@ public class AevDesignerLaunchTest
       assertEquals(saved, write(read(saved)));
    }
 
-   @Test
-   public void browsingTheAssertsOfAMessageInTheBUnitEditorChangesNothing() throws Throwable
+   /** the BUnit resource as the editor saves it */
+   private static String saved(Object aResource) throws Exception
    {
-      // the example test, process and WSDL, the test's message with a second assert on its part
-      Object test = null;
+      java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+      call(aResource, "save", out, null);
+      return out.toString("UTF-8");
+   }
+
+   @Test
+   public void browsingABUnitTestInTheDesignPageChangesNothing() throws Throwable
+   {
+      // the example test, process and WSDL; the test's message with a second assert on its part, and a second message
+      String text = null;
       for (String name : new String[] { "order.wsdl", "order.bpel", "order.bunit" })
       {
-         String text = new String(Files.readAllBytes(new File("../examples/bunit/" + name).toPath()), StandardCharsets.UTF_8);
-         test = file("bunit/" + name, text.replace("</abu:asserts>", "<abu:assertEquals part='confirmation'>confirmed</abu:assertEquals></abu:asserts>"));
+         text = new String(Files.readAllBytes(new File("../examples/bunit/" + name).toPath()), StandardCharsets.UTF_8);
+         if (!name.endsWith("bunit"))
+            file("bunit/" + name, text);
       }
-      Object bunit = test;
-      Class<?> assertion = load("com.drasaren.rt.bunitep", "com.drasaren.rt.bunitep.bunit.model.AevMessagePartAssertion");
-      List<Object> parts = new ArrayList<Object>();
+      text = text.replace("</abu:asserts>", "<abu:assertEquals part='confirmation'>confirmed</abu:assertEquals></abu:asserts>");
+      int start = text.indexOf("<abu:sendMessage"), end = text.indexOf("</abu:sendMessage>") + 18;
+      Object bunit = file("bunit/order.bunit", text.substring(0, end) + text.substring(start, end) + text.substring(end));
+      List<Object> states = new ArrayList<Object>();
       inTheWorkbench(() -> {
          Object page = call(call(call(load("org.eclipse.ui.workbench", "org.eclipse.ui.PlatformUI"), "getWorkbench"), "getActiveWorkbenchWindow"), "getActivePage");
          Object editor = call(load("org.eclipse.ui.ide", "org.eclipse.ui.ide.IDE"), "openEditor", page, bunit);
@@ -418,23 +428,20 @@ public class AevDesignerLaunchTest
          {
             java.lang.reflect.Field design = editor.getClass().getDeclaredField("mDesignPage");
             design.setAccessible(true);
-            List<Object> asserts = new ArrayList<Object>();
-            for (java.util.Iterator<?> i = (java.util.Iterator<?>) call(call(editor, "getResource"), "getAllContents"); i.hasNext();)
-            {
-               Object object = i.next();
-               if (assertion.isInstance(object))
-                  asserts.add(object);
-            }
-            // a click on the first assert, on the second, and on the first again
-            for (Object clicked : new Object[] { asserts.get(0), asserts.get(1), asserts.get(0) })
-               call(design.get(editor), "setSelection", clicked);
+            Object resource = call(editor, "getResource");
+            states.add(saved(resource));
+            List<Object> elements = new ArrayList<Object>();
+            for (java.util.Iterator<?> i = (java.util.Iterator<?>) call(resource, "getAllContents"); i.hasNext();)
+               elements.add(i.next());
+            // a click on each element in turn, as a user goes down the tree (from an assert to the next one)
+            for (Object element : elements)
+               call(design.get(editor), "setSelection", element);
             // the editor's dirty state follows its command stack after the events
             Object display = call(load("org.eclipse.swt", "org.eclipse.swt.widgets.Display"), "getDefault");
             while ((Boolean) call(display, "readAndDispatch"))
                ;
-            for (Object each : asserts)
-               parts.add(call(each, "getPart"));
-            parts.add(call(editor, "isDirty"));
+            states.add(saved(resource));
+            states.add(call(editor, "isDirty"));
          }
          finally
          {
@@ -442,7 +449,7 @@ public class AevDesignerLaunchTest
          }
          return null;
       });
-      assertEquals("[confirmation, confirmation, false]", parts.toString());
+      assertEquals(Collections.nCopies(2, states.get(0)) + " false", states.subList(0, 2) + " " + states.get(2));
    }
 
    /** runs the resource refactoring of the descriptor (with the setter's argument) as the workbench's Rename, Move and Delete do */

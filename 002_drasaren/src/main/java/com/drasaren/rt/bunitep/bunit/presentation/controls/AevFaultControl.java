@@ -106,8 +106,9 @@ public abstract class AevFaultControl extends AevAbstractBUnitControl
 			public void handleChange(ChangeEvent aEvent) {
 				
 				// This compares references, so an equal but distinct instance still triggers a
-				// reselect.
-				if(aFaultToBindTo.getValue() != faultComboObservable.getValue())
+				// reselect. The selection is read from the viewer: its observable would report the
+				// emptied selection to the binding, which writes it into the model.
+				if(aFaultToBindTo.getValue() != mComboViewer.getStructuredSelection().getFirstElement())
 				{
 					ISelection selection = new StructuredSelection(aFaultToBindTo.getValue());				
 					mComboViewer.setSelection(selection);

@@ -110,8 +110,9 @@ public abstract class AevLabelComboControl extends AevAbstractBUnitControl {
 		mBindingContext.bindValue(comboObservable,aModelObservable,null,null);
 		comboViewerObservable.addChangeListener(new IChangeListener() {
 			public void handleChange(ChangeEvent event) {
-				// restore the model value as combo text when the viewer input changes
-				if (aModelObservable.getValue() != comboObservable.getValue()) {
+				// restore the model value as combo text when the viewer input changes (the selection is
+				// read from the viewer: its observable would report the emptied selection to the binding)
+				if (aModelObservable.getValue() != mComboViewer.getStructuredSelection().getFirstElement()) {
 					String value = null;
 					if (null != mComboViewer.getLabelProvider()) {
 						value = ((ILabelProvider)mComboViewer.getLabelProvider()).getText(aModelObservable.getValue());

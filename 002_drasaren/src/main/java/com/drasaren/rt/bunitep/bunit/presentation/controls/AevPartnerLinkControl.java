@@ -90,7 +90,8 @@ public class AevPartnerLinkControl extends AevAbstractBUnitControl
 
             public void handleChange(ChangeEvent aEvent)
             {
-                if( aPartnerLinkModelObservable.getValue() != partnerLinkComboObservable.getValue() )
+                // the selection as the viewer has it (its observable would report the emptied selection to the binding)
+                if( aPartnerLinkModelObservable.getValue() != mComboViewer.getStructuredSelection().getFirstElement() )
                 {
                     mCombo.setText(aPartnerLinkModelObservable.getValue().toString());
                 }

@@ -276,9 +276,10 @@ extends AevAbstractBUnitControl {
 		// longer matches the selection, its text is put back into the combo.
 		operationComboViewerObservable.addChangeListener(new IChangeListener() {
 			public void handleChange(ChangeEvent aEvent) {
-				// This compares by reference, not equals.
+				// This compares by reference, not equals. The selection is read from the viewer (its
+				// observable would report the emptied selection to the binding, which writes it).
 				if (operationModelObservable.getValue()
-					!= operationComboObservable.getValue()) {
+					!= mOperationComboViewer.getStructuredSelection().getFirstElement()) {
 					mOperationCombo.setText(
 							operationModelObservable.getValue().toString());
 				}
