@@ -264,7 +264,7 @@ public class AeDatabaseCleanup
    protected AeDeploymentLogFilter getDeploymentLogFilter() throws AeException
    {
       AeDeploymentLogFilter filter = new AeDeploymentLogFilter();
-      // No date or name is set, so every deployment log is eligible for removal.
+      // No date or name is set here; the scheduled cleanup dates the filter by its log retention.
       filter.setLogContents(AeDeploymentLogFilter.ALL);           
       return filter;
    }

@@ -157,7 +157,7 @@ public class AeScheduledDatabaseCleanup extends AeDatabaseCleanup implements IAe
    }
 
    /**
-    * The deployment logs whose contents the configuration's log content filter names.
+    * The deployment logs whose contents the configuration's log content filter names, older than its log retention.
     *
     * @see com.drasaren.rt.bpel.versioning.storage.AeDatabaseCleanup#getDeploymentLogFilter()
     */
@@ -165,6 +165,8 @@ public class AeScheduledDatabaseCleanup extends AeDatabaseCleanup implements IAe
    {
       AeDeploymentLogFilter filter = super.getDeploymentLogFilter();
       filter.setLogContents(getConfig().getLogContentFilter());
+      // the end date is the run's time less the retention; the filter takes the logs up to the end of that day
+      filter.setEndDate(new Date(System.currentTimeMillis() - getConfig().getLogRetentionSecs() * 1000L));
       return filter;
    }
 

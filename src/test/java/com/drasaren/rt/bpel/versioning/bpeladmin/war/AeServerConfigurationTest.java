@@ -22,6 +22,7 @@ import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogListing;
 
 import java.io.File;
 import java.nio.file.Paths;
+import java.sql.Timestamp;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -37,6 +38,8 @@ import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeSuspendReason;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
+import org.talrivio.rt.bpel.server.engine.storage.sql.AeDataSource;
+import org.talrivio.rt.bpel.server.engine.storage.sql.AeQueryRunner;
 import org.talrivio.rt.bpel.server.logging.IAeDeploymentLogger;
 import org.talrivio.wsio.AeWebServiceMessageData;
 import org.talrivio.wsio.receive.AeMessageContext;
@@ -54,10 +57,21 @@ public class AeServerConfigurationTest
       return (IAeVersionedBusinessProcessEngineInternal) AeEngineFactory.getEngine();
    }
 
+   /** Logs a deployment with an error, on a day some days back. */
+   private static void logBrokenDeployment(String aName, int aDaysBack) throws Exception
+   {
+      IAeDeploymentLogger logger = AeEngineFactory.getDeploymentLoggerFactory().createLogger();
+      logger.setContainerName(aName);
+      logger.addError("broken", "The archive is broken.", null, null); //$NON-NLS-1$ //$NON-NLS-2$
+      logger.close();
+      new AeQueryRunner(AeDataSource.MAIN).update("UPDATE AeDeploymentLog SET DeployDate = ? WHERE Name = ?", //$NON-NLS-1$
+            new Object[] { new Timestamp(System.currentTimeMillis() - aDaysBack * 86400000L), aName });
+   }
+
    /**
     * A schedule added on the console is listed with its next run and runs now, starting its process; the database
-    * maintenance settings are stored, the deployment log filter (errors only) among them, and run now they delete the
-    * deployment log with errors.
+    * maintenance settings are stored, the deployment log filter (errors only) and its retention (3 days) among them,
+    * and run now they delete the deployment log with errors of 4 days ago, not that of today.
     */
    @Test
    public void scheduleAndDatabaseMaintenanceRun() throws Exception
@@ -88,32 +102,33 @@ public class AeServerConfigurationTest
          Thread.sleep(100);
       assertTrue(new AeScheduledProcessBean().getScheduledProcessDetail(0).getLastProcessId() > 0);
 
-      // a deployment that logged an error
-      IAeDeploymentLogger logger = AeEngineFactory.getDeploymentLoggerFactory().createLogger();
-      logger.setContainerName("broken.bpr"); //$NON-NLS-1$
-      logger.addError("broken", "The archive is broken.", null, null); //$NON-NLS-1$ //$NON-NLS-2$
-      logger.close();
+      // deployments that logged an error, today and 4 days ago
+      logBrokenDeployment("broken.bpr", 0); //$NON-NLS-1$
+      logBrokenDeployment("old.bpr", 4); //$NON-NLS-1$
 
       AeScheduledDatabaseMaintenanceBean maintenance = new AeScheduledDatabaseMaintenanceBean();
       maintenance.setScheduleType("weekly"); //$NON-NLS-1$
       maintenance.setScheduleEvery("1"); //$NON-NLS-1$
       maintenance.setDeleteDeploymentLogs(true);
       maintenance.setLogFilterType(AeDeploymentLogFilter.ERRORS);
+      maintenance.setLogRetentionDays(3);
       maintenance.setUpdate("true"); //$NON-NLS-1$
       maintenance = new AeScheduledDatabaseMaintenanceBean();
       assertEquals("weekly", maintenance.getScheduleType()); //$NON-NLS-1$
       assertTrue(maintenance.isDeleteDeploymentLogs());
       assertEquals(AeDeploymentLogFilter.ERRORS, maintenance.getLogFilterType());
+      assertEquals(3, maintenance.getLogRetentionDays());
       IAeVersionedEngineAdministration admin = (IAeVersionedEngineAdministration) AeEngineFactory.getEngineAdministration();
-      assertEquals(2, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
-      // run now deletes the log with errors only
+      assertEquals(3, admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount());
+      // run now deletes the log with errors older than 3 days only
       maintenance.setRunNow("true"); //$NON-NLS-1$
       assertFalse(maintenance.isErrorDetail());
-      for (int i = 0; i < 100 && admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount() > 1; i++)
+      for (int i = 0; i < 100 && admin.getDeploymentLogListing(new AeDeploymentLogFilter()).getTotalRowCount() > 2; i++)
          Thread.sleep(100);
       AeDeploymentLogListing left = admin.getDeploymentLogListing(new AeDeploymentLogFilter());
-      assertEquals(1, left.getTotalRowCount());
-      assertEquals(0, left.getRowDetails()[0].getErrorCount());
+      assertEquals(2, left.getTotalRowCount());
+      for (int i = 0; i < 2; i++)
+         assertFalse("old.bpr".equals(left.getRowDetails()[i].getName())); //$NON-NLS-1$
    }
 
    /**
@@ -129,10 +144,7 @@ public class AeServerConfigurationTest
       IAeScheduleManager manager = getEngine().getScheduleManager();
       manager.prepareToStart();
       manager.start();
-      IAeDeploymentLogger logger = AeEngineFactory.getDeploymentLoggerFactory().createLogger();
-      logger.setContainerName("broken.bpr"); //$NON-NLS-1$
-      logger.addError("broken", "The archive is broken.", null, null); //$NON-NLS-1$ //$NON-NLS-2$
-      logger.close();
+      logBrokenDeployment("broken.bpr", 0); //$NON-NLS-1$
 
       // the start of a minute 5 to 65 seconds ahead
       Date at = new Date((System.currentTimeMillis() + 65000) / 60000 * 60000);
