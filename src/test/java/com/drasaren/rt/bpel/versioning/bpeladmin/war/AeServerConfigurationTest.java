@@ -14,18 +14,23 @@ import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.AeVersioningConfigBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.processview.AeProcessExceptionManagementBean;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.web.scheduled.processes.AeScheduledProcessBean;
 import com.drasaren.rt.bpel.versioning.engine.IAeVersionedBusinessProcessEngineInternal;
+import com.drasaren.rt.bpel.versioning.eventing.AeEventManager;
+import com.drasaren.rt.bpel.versioning.eventing.IAeEventManager;
 import com.drasaren.rt.bpel.versioning.list.AeVersionDetail;
 import com.drasaren.rt.bpel.versioning.plan.AePlanState;
 import com.drasaren.rt.bpel.versioning.schedule.IAeScheduleManager;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogListing;
+import com.espertech.esper.client.EPServiceProviderManager;
 
 import java.io.File;
 import java.nio.file.Paths;
 import java.sql.Timestamp;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
 import javax.xml.namespace.QName;
 
@@ -37,6 +42,7 @@ import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeSuspendReason;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeDataSource;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeQueryRunner;
@@ -167,6 +173,42 @@ public class AeServerConfigurationTest
       AeDeploymentLogListing left = admin.getDeploymentLogListing(new AeDeploymentLogFilter());
       assertEquals(1, left.getTotalRowCount());
       assertEquals(0, left.getRowDetails()[0].getErrorCount());
+   }
+
+   /**
+    * The event manager's licensed steps on the server: its prepareToStart deploys the versioning services archive
+    * (the statement schema and the base configuration with the engine's events), and the engine's events are
+    * configured as at its start (the console's reset of the event manager). An archive with a statement file
+    * (src/test/resources .../events) then deploys through the scanner, and its statements register and match the
+    * events of an order process that runs.
+    */
+   @Test
+   public void eventStatementsOfADeployedArchiveMatchTheEnginesEvents() throws Exception
+   {
+      AeConsoleTestServer.createServer();
+      AeDeploymentUtil.deployBprWithErrorCheck(AeEventManager.class, "aeversioningsvc.bpr"); //$NON-NLS-1$
+      ((IAeEventManager) getEngine().getCustomManager("IAeEventManager")).resetEventManager(); //$NON-NLS-1$
+      AeConsoleTestServer.deployOrder("1.0", new Date(System.currentTimeMillis() - 1000), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
+      AeConsoleTestServer.deployFromFolder(Paths.get(getClass().getResource("events").toURI()), "events.bpr"); //$NON-NLS-1$ //$NON-NLS-2$
+      final List<String> matches = new Vector<String>();
+      for (int i = 1; i <= 2; i++)
+      {
+         final String name = "project:/events/engine.eps?position=" + i; //$NON-NLS-1$
+         EPServiceProviderManager.getDefaultProvider().getEPAdministrator().getStatement(name)
+               .addListener((aNew, aOld) -> matches.add(name + " " + aNew[0].get("processName"))); //$NON-NLS-1$ //$NON-NLS-2$
+      }
+
+      AeMessageContext context = new AeMessageContext();
+      context.setServiceName("OrderService"); //$NON-NLS-1$
+      context.setOperation("order"); //$NON-NLS-1$
+      AeWebServiceMessageData data = new AeWebServiceMessageData(new QName(AeConsoleTestServer.ORDER.getNamespaceURI(), "msg")); //$NON-NLS-1$
+      data.setData("qty", "2"); //$NON-NLS-1$ //$NON-NLS-2$
+      getEngine().queueReceiveData(context, data);
+      // created and completed: both events for the first statement, the completion for the second
+      for (int i = 0; i < 100 && matches.size() < 3; i++)
+         Thread.sleep(100);
+      assertEquals(3, matches.size());
+      assertTrue(matches.toString(), matches.contains("project:/events/engine.eps?position=2 " + AeConsoleTestServer.ORDER)); //$NON-NLS-1$
    }
 
    /** Returns the state and its reason of the process, as the engine holds it. */
