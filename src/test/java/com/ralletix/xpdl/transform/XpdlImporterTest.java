@@ -12,12 +12,14 @@ import com.ralletix.common.preferences.PreferenceInitializer;
 import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.Association;
 import com.ralletix.model.bpmn.BpmnFactory;
+import com.ralletix.model.bpmn.BpmnPackage;
 import com.ralletix.model.bpmn.ConditionType;
 import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.EndEvent;
 import com.ralletix.model.bpmn.Gateway;
 import com.ralletix.model.bpmn.GatewayControlType;
 import com.ralletix.model.bpmn.Lane;
+import com.ralletix.model.bpmn.Message;
 import com.ralletix.model.bpmn.Pool;
 import com.ralletix.model.bpmn.Property;
 import com.ralletix.model.bpmn.ResultType;
@@ -34,7 +36,10 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.TreeIterator;
@@ -69,6 +74,7 @@ public class XpdlImporterTest {
 	public static void startCommonPlugin() throws Exception {
 		XpdL1Package.eINSTANCE.eClass();
 		XpdL2Package.eINSTANCE.eClass();
+		BpmnPackage.eINSTANCE.eClass();
 		if (CommonPlugin.getDefault() != null) {
 			return;
 		}
@@ -185,18 +191,16 @@ public class XpdlImporterTest {
 		assertNull(toEnd.getConditionExpression());
 	}
 
-	@Test
-	public void theModelersOwnExportsAreReadBack() throws Exception {
+	/** Exports the model of the resource to an XPDL file, as Export to XPDL does, and imports that file. */
+	private Diagram readBack(String name, Property property) throws Exception {
 		ResourceSet resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("bpm", new XMIResourceFactoryImpl());
 		Diagram model = (Diagram) resourceSet.getResource(URI.createURI(XpdlTransformerTest.class.getResource(
-				"order.bpm").toURI().toString()), true).getContents().get(0);
-		// a property of a schema type is written as a declared type
-		Property note = BpmnFactory.eINSTANCE.createProperty();
-		note.setName("note");
-		note.setType("xsd:date");
-		model.getAllProcesses().get(0).getProperties().add(note);
-		File file = folder.newFile("order.xpdl");
+				name).toURI().toString()), true).getContents().get(0);
+		if (property != null) {
+			model.getAllProcesses().get(0).getProperties().add(property);
+		}
+		File file = folder.newFile("model.xpdl");
 		Resource xpdl = new XpdL2ResourceFactoryImpl().createResource(URI.createFileURI(file.getPath()));
 		xpdl.getContents().add(new XpdlTransformer().transformToXpdl(model));
 		xpdl.save(null);
@@ -205,11 +209,38 @@ public class XpdlImporterTest {
 		XpdlImporter importer = new XpdlImporter();
 		importer.setSourceModelLocation(file.getPath());
 		importer.importDiagram(diagram, null);
+		return diagram;
+	}
+
+	@Test
+	public void theModelersOwnExportsAreReadBack() throws Exception {
+		// a property of a schema type is written as a declared type
+		Property note = BpmnFactory.eINSTANCE.createProperty();
+		note.setName("note");
+		note.setType("xsd:date");
+		Diagram diagram = readBack("order.bpm", note);
 		EList<Property> properties = diagram.getAllProcesses().get(0).getProperties();
 		assertEquals("stock", properties.get(0).getName());
 		assertEquals("xsd:integer", properties.get(0).getType());
 		assertEquals("note", properties.get(1).getName());
 		assertEquals(2, find(diagram, Gateway.class, "ok").getSourceConnections().size());
+	}
+
+	@Test
+	public void messagesAreReadBackWithTheirProperties() throws Exception {
+		// the mapping example's model, whose messages' properties are data fields that name their message
+		Map<String, List<String>> messages = new TreeMap<String, List<String>>();
+		for (Message message : readBack("/com/ralletix/bpel/examples/mapping/loanapproval.bpm", null).getAllProcesses()
+				.get(0).getMessages()) {
+			List<String> properties = new ArrayList<String>();
+			for (Property property : message.getProperties()) {
+				properties.add(property.getName() + " " + property.getType());
+			}
+			Collections.sort(properties); // the importer keeps no order among a message's properties
+			messages.put(message.getName(), properties);
+		}
+		assertEquals("{approval=[accept xsd:string], request=[amount xsd:integer, firstName xsd:string, name xsd:string]}",
+				messages.toString());
 	}
 
 	@Test

@@ -739,10 +739,10 @@ public class TransformHelper {
 			// for property
 			else if (datafield.getDescription() != null
 					&& datafield.getDescription().startsWith("from ralletix property of message")) {
-				// The 32-character prefix plus one separator character is dropped, so "from
-				// ralletix property of message:M1" maps this field to message id "M1". These fields
-				// are kept until after the loop.
-				eclarusmessagetransform.put(datafield, datafield.getDescription().substring(33));
+				// The 33-character prefix plus its colon is dropped, so "from ralletix property of
+				// message:M1" maps this field to message id "M1". These fields are kept until after
+				// the loop.
+				eclarusmessagetransform.put(datafield, datafield.getDescription().substring(34));
 			} else {
 				property = BPMNFACTORY.createProperty();
 				property.setName(datafield.getName());

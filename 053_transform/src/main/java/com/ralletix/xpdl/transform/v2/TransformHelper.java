@@ -1564,7 +1564,7 @@ public class TransformHelper {
 			if (temproperty.getDescription() != null&&temproperty.getDescription().getValue()!=null
 	       			&& temproperty.getDescription().getValue()
 					.startsWith("from ralletix property of message")) {
-				propertymessage.put(temproperty, temproperty.getDescription().getValue().substring(33));
+				propertymessage.put(temproperty, temproperty.getDescription().getValue().substring(34));
 			}else{
 				property = BPMNFACTORY.createProperty();	
 				property.setName(temproperty.getName());
@@ -1623,8 +1623,8 @@ public class TransformHelper {
 			}
 			  // Message-owned properties are attached only here, after the loop, so every message
 			  // is already in messageid wherever its fields stood in the list. The key is the
-			  // description minus its first 33 characters, which is the 32-character tag plus one
-			  // separator: "from ralletix property of message:m1" looks up "m1".
+			  // description minus its first 34 characters, which is the 33-character tag plus its
+			  // colon: "from ralletix property of message:m1" looks up "m1".
 			  message =messageid.get(propertymessage.get(temproperty));
 			  message.getProperties().add(property);				
 		}
