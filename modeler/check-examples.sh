@@ -11,9 +11,10 @@
 # from its project with File > Open... and sees, in the JVM's class histogram (the JDK's jcmd), the BPMN editor with
 # the edit parts of the whole diagram (two pools, each with its lane, their events, tasks, sequence and message flows),
 # and no drawing failure in the modeler's log. Last it starts the IDE workbench (-product org.eclipse.platform.ide) with
-# a fresh workspace and runs the three wizards from File > New > Other... (through the menu's keys): the New dialog's
-# filter finds each by its name and Return finishes it on the selection page, as their entries have no pages; each
-# project is checked as above.
+# a fresh workspace, runs the mapping example through its Quick Access command "New (BPMN-BPEL Mapping Example)" (the
+# platform's New handler, which finishes the wizard without a dialog), and the two others from File > New > Other...
+# (through the menu's keys): the New dialog's filter finds each by its name and Return finishes it on the selection
+# page, as their entries have no pages; each project is checked as above.
 here=$(cd "$(dirname "$0")" && pwd)
 res="$here/../src/main/resources/com/ralletix"
 ws=$(mktemp -d)
@@ -106,10 +107,17 @@ window "$title"   # the designer's licence notice: its last button, Continue, un
 while xdotool search --onlyvisible --name "^$title" >/dev/null 2>&1; do
   window "$title"; eval "$(xdotool getwindowgeometry --shell "$w")"; xdotool mousemove $((X + WIDTH - 40)) $((Y + HEIGHT - 32)) click 1; sleep 2
 done
+# Ctrl+3 until the Quick Access pop-up is there, then the command $1 typed into its text field
+for i in $(seq 10); do
+  window "$(basename "$ws") - "; xdotool mousemove 600 300 click 1; sleep 1; xdotool key ctrl+3; sleep 2
+  xdotool search --onlyvisible --name "^Find Actions" >/dev/null 2>&1 && break
+done
+window "Find Actions"; eval "$(xdotool getwindowgeometry --shell "$w")"; xdotool mousemove $((X + 50)) $((Y + 15)) click 1
+sleep 1; xdotool type --delay 20 "New (BPMN-BPEL Mapping Example)"; sleep 2; xdotool key Return
+holds "BPMN-BPEL Mapping Example" "$res/bpel/examples/mapping"
+echo "examples: the IDE's Quick Access command New (BPMN-BPEL Mapping Example) finished its wizard"
 new "BPMN Example" "Down Down"   # the filter also shows the two others, the mapping example first
 holds "BPMN Example" "$res/bpmn/examples/bpmn"
 new "BPMN Simulation"
 holds "BPMN Simulation Example" "$res/simulation/examples/simulation"
-new "BPMN-BPEL"
-holds "BPMN-BPEL Mapping Example" "$res/bpel/examples/mapping"
-echo "examples: the IDE's File > New > Other... finished the three wizards"
+echo "examples: the IDE's File > New > Other... finished the two others"

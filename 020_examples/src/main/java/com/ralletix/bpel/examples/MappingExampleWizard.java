@@ -33,8 +33,9 @@ public class MappingExampleWizard extends Wizard implements INewWizard {
     public boolean performFinish() {
 
         try {
-            // Runs forked and cannot be cancelled.
-            getContainer().run(true, false, new IRunnableWithProgress() {
+            // Runs forked and cannot be cancelled, in the wizard's dialog, or in the workbench's progress
+            // service where the New command finishes the wizard without one.
+            (getContainer() != null ? getContainer() : PlatformUI.getWorkbench().getProgressService()).run(true, false, new IRunnableWithProgress() {
                 @Override
                 public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
                     new WorkspaceModifyOperation() {

@@ -32,8 +32,9 @@ public class BpmnExampleWizard extends Wizard implements INewWizard {
     @Override
     public boolean performFinish() {
         try {
-            // Runs off the UI thread and cannot be cancelled by the user.
-            getContainer().run(true, false, new IRunnableWithProgress() {
+            // Runs off the UI thread and cannot be cancelled by the user, in the wizard's dialog, or in
+            // the workbench's progress service where the New command finishes the wizard without one.
+            (getContainer() != null ? getContainer() : PlatformUI.getWorkbench().getProgressService()).run(true, false, new IRunnableWithProgress() {
                 @Override
                 public void run(IProgressMonitor monitor)
                             throws InvocationTargetException, InterruptedException {

@@ -45,8 +45,9 @@ public class SimulationExampleWizard extends Wizard implements INewWizard {
   @Override
   public boolean performFinish() {  // triggers our run()
     try {
-      // Runs forked and without a cancel button.
-      getContainer().run(true, false, new IRunnableWithProgress() {
+      // Runs forked and without a cancel button, in the wizard's dialog, or in the workbench's progress service
+      // where the New command finishes the wizard without one.
+      (getContainer() != null ? getContainer() : PlatformUI.getWorkbench().getProgressService()).run(true, false, new IRunnableWithProgress() {
         @Override
         public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
           // Groups all resource changes into one workspace operation.
