@@ -10,6 +10,7 @@ import com.ralletix.bpmn.transformtoxpdl.XpdlTransformerTest;
 import com.ralletix.common.CommonPlugin;
 import com.ralletix.common.preferences.PreferenceInitializer;
 import com.ralletix.model.bpmn.Activity;
+import com.ralletix.model.bpmn.ActivityType;
 import com.ralletix.model.bpmn.Association;
 import com.ralletix.model.bpmn.BpmnFactory;
 import com.ralletix.model.bpmn.BpmnPackage;
@@ -25,6 +26,7 @@ import com.ralletix.model.bpmn.Property;
 import com.ralletix.model.bpmn.ResultType;
 import com.ralletix.model.bpmn.SequenceFlow;
 import com.ralletix.model.bpmn.StartEvent;
+import com.ralletix.model.bpmn.SubProcessType;
 import com.ralletix.model.bpmn.TaskType;
 import com.ralletix.model.bpmn.TextAnnotation;
 import com.ralletix.model.common.ENode;
@@ -191,15 +193,15 @@ public class XpdlImporterTest {
 		assertNull(toEnd.getConditionExpression());
 	}
 
-	/** Exports the model of the resource to an XPDL file, as Export to XPDL does, and imports that file. */
-	private Diagram readBack(String name, Property property) throws Exception {
+	private static Diagram model(String name) throws Exception {
 		ResourceSet resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("bpm", new XMIResourceFactoryImpl());
-		Diagram model = (Diagram) resourceSet.getResource(URI.createURI(XpdlTransformerTest.class.getResource(
+		return (Diagram) resourceSet.getResource(URI.createURI(XpdlTransformerTest.class.getResource(
 				name).toURI().toString()), true).getContents().get(0);
-		if (property != null) {
-			model.getAllProcesses().get(0).getProperties().add(property);
-		}
+	}
+
+	/** Exports the model to an XPDL file, as Export to XPDL does, and imports that file. */
+	private Diagram readBack(Diagram model) throws Exception {
 		File file = folder.newFile("model.xpdl");
 		Resource xpdl = new XpdL2ResourceFactoryImpl().createResource(URI.createFileURI(file.getPath()));
 		xpdl.getContents().add(new XpdlTransformer().transformToXpdl(model));
@@ -214,11 +216,21 @@ public class XpdlImporterTest {
 
 	@Test
 	public void theModelersOwnExportsAreReadBack() throws Exception {
+		Diagram model = model("order.bpm");
 		// a property of a schema type is written as a declared type
 		Property note = BpmnFactory.eINSTANCE.createProperty();
 		note.setName("note");
 		note.setType("xsd:date");
-		Diagram diagram = readBack("order.bpm", note);
+		model.getAllProcesses().get(0).getProperties().add(note);
+		// the message of an embedded sub-process is a data field that names the sub-process
+		Activity check = find(model, Activity.class, "check");
+		check.setActivityType(ActivityType.SUBPROCESS);
+		check.setSubProcessType(SubProcessType.EMBEDDED);
+		Message reply = BpmnFactory.eINSTANCE.createMessage();
+		reply.setId("reply");
+		check.getMessages().add(reply);
+		Diagram diagram = readBack(model);
+		assertEquals("reply", find(diagram, Activity.class, "check").getMessages().get(0).getId());
 		EList<Property> properties = diagram.getAllProcesses().get(0).getProperties();
 		assertEquals("stock", properties.get(0).getName());
 		assertEquals("xsd:integer", properties.get(0).getType());
@@ -230,7 +242,7 @@ public class XpdlImporterTest {
 	public void messagesAreReadBackWithTheirProperties() throws Exception {
 		// the mapping example's model, whose messages' properties are data fields that name their message
 		Map<String, List<String>> messages = new TreeMap<String, List<String>>();
-		for (Message message : readBack("/com/ralletix/bpel/examples/mapping/loanapproval.bpm", null).getAllProcesses()
+		for (Message message : readBack(model("/com/ralletix/bpel/examples/mapping/loanapproval.bpm")).getAllProcesses()
 				.get(0).getMessages()) {
 			List<String> properties = new ArrayList<String>();
 			for (Property property : message.getProperties()) {

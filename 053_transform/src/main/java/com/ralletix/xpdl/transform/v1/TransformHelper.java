@@ -724,12 +724,12 @@ public class TransformHelper {
 				}
 				// this definitely is the subflow
 				if (datafield.getDescription().startsWith("from ralletix message:")) {
-					// "from ralletix message:" is 21 characters, so the rest is the id of the
+					// "from ralletix message:" is 22 characters, so the rest is the id of the
 					// activity that owns this subflow message, e.g. "from ralletix message:A7"
 					// stores "A7". A description without the colon marks a process-level message
 					// instead.
 					subflowmessageid.put(message.getId(), datafield.getDescription()
-							.substring(21));
+							.substring(22));
 				}
 				messageid.put(message.getId(), message);
 				if (message.getName() != null) {

@@ -1546,11 +1546,11 @@ public class TransformHelper {
 				if (temproperty.getDescription().getValue()
 						.startsWith("from ralletix message:")) {
 
-					// 21 is the length of "from ralletix message:". The text after it is an
+					// 22 is the length of "from ralletix message:". The text after it is an
 					// activity id. addSubflowMessage later attaches these messages to that
 					// activity, and the loops below keep them out of the process message list.
 					subflowmessageid.put(message.getId(), temproperty
-							.getDescription().getValue().substring(21));
+							.getDescription().getValue().substring(22));
 				}
 		
 				messageid.put(message.getId(), message);
