@@ -724,12 +724,12 @@ public class TransformHelper {
 				}
 				// this definitely is the subflow
 				if (datafield.getDescription().startsWith("from ralletix message:")) {
-					// "from ralletix message:" is 21 characters, so the rest is the id of the
+					// "from ralletix message:" is 22 characters, so the rest is the id of the
 					// activity that owns this subflow message, e.g. "from ralletix message:A7"
 					// stores "A7". A description without the colon marks a process-level message
 					// instead.
 					subflowmessageid.put(message.getId(), datafield.getDescription()
-							.substring(21));
+							.substring(22));
 				}
 				messageid.put(message.getId(), message);
 				if (message.getName() != null) {
@@ -739,10 +739,10 @@ public class TransformHelper {
 			// for property
 			else if (datafield.getDescription() != null
 					&& datafield.getDescription().startsWith("from ralletix property of message")) {
-				// The 32-character prefix plus one separator character is dropped, so "from
-				// ralletix property of message:M1" maps this field to message id "M1". These fields
-				// are kept until after the loop.
-				eclarusmessagetransform.put(datafield, datafield.getDescription().substring(33));
+				// The 33-character prefix plus its colon is dropped, so "from ralletix property of
+				// message:M1" maps this field to message id "M1". These fields are kept until after
+				// the loop.
+				eclarusmessagetransform.put(datafield, datafield.getDescription().substring(34));
 			} else {
 				property = BPMNFACTORY.createProperty();
 				property.setName(datafield.getName());

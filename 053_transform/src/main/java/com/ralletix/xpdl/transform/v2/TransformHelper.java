@@ -1546,11 +1546,11 @@ public class TransformHelper {
 				if (temproperty.getDescription().getValue()
 						.startsWith("from ralletix message:")) {
 
-					// 21 is the length of "from ralletix message:". The text after it is an
+					// 22 is the length of "from ralletix message:". The text after it is an
 					// activity id. addSubflowMessage later attaches these messages to that
 					// activity, and the loops below keep them out of the process message list.
 					subflowmessageid.put(message.getId(), temproperty
-							.getDescription().getValue().substring(21));
+							.getDescription().getValue().substring(22));
 				}
 		
 				messageid.put(message.getId(), message);
@@ -1564,7 +1564,7 @@ public class TransformHelper {
 			if (temproperty.getDescription() != null&&temproperty.getDescription().getValue()!=null
 	       			&& temproperty.getDescription().getValue()
 					.startsWith("from ralletix property of message")) {
-				propertymessage.put(temproperty, temproperty.getDescription().getValue().substring(33));
+				propertymessage.put(temproperty, temproperty.getDescription().getValue().substring(34));
 			}else{
 				property = BPMNFACTORY.createProperty();	
 				property.setName(temproperty.getName());
@@ -1623,8 +1623,8 @@ public class TransformHelper {
 			}
 			  // Message-owned properties are attached only here, after the loop, so every message
 			  // is already in messageid wherever its fields stood in the list. The key is the
-			  // description minus its first 33 characters, which is the 32-character tag plus one
-			  // separator: "from ralletix property of message:m1" looks up "m1".
+			  // description minus its first 34 characters, which is the 33-character tag plus its
+			  // colon: "from ralletix property of message:m1" looks up "m1".
 			  message =messageid.get(propertymessage.get(temproperty));
 			  message.getProperties().add(property);				
 		}
