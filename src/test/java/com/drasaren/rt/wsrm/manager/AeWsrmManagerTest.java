@@ -14,6 +14,7 @@ import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -51,9 +52,11 @@ import com.sun.net.httpserver.HttpServer;
  * invoke handler, an RMAssertion in the partner's policy) is deployed from the deployments folder
  * by the scanner. A partner's CreateSequence through the service makes a sequence that is stored
  * with the partner's offered sequence and acknowledgement address; a message of the sequence goes
- * through the invoker queue to the process, whose instance invokes its partner in a sequence of
- * its own (CreateSequence, then the message with its Sequence header, through the sender queue)
- * and answers through the sender queue, in the offered sequence, to the partner.
+ * through the invoker queue to the process, whose instance invokes its partner one-way and two-way,
+ * each in a sequence of its own (CreateSequence, then the message with its Sequence header, through
+ * the sender queue, and the TerminateSequence once the partner acknowledges it), and answers
+ * through the sender queue, in the offered sequence, to the partner with the partner's response to
+ * the two-way invoke.
  */
 public class AeWsrmManagerTest
 {
@@ -131,10 +134,12 @@ public class AeWsrmManagerTest
       context.put("java.naming.provider.url", ((String) context.get("java.naming.provider.url")).replace(":61616", ":0")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
       AeBehindLicence.grant("JMS"); //$NON-NLS-1$
 
-      // the partner takes the process's answer at its ReplyTo; the shipping partner answers the process's
-      // CreateSequence with its sequence and acknowledges the message of it
+      // the partner takes the process's answer at its ReplyTo; the shipping partner answers each CreateSequence of
+      // the process with a sequence of its own, acknowledges the message of it and answers the message of a sequence
+      // that offered one (two-way) in the offered sequence, with the acknowledgement in its header
       BlockingQueue<String> partner = new ArrayBlockingQueue<>(10);
       BlockingQueue<String> shipping = new ArrayBlockingQueue<>(10);
+      Map<String, String> offers = new ConcurrentHashMap<>();
       HttpServer partnerServer = HttpServer.create(new InetSocketAddress("localhost", 0), 0); //$NON-NLS-1$
       partnerServer.createContext("/", exchange -> { //$NON-NLS-1$
          String body = new String(exchange.getRequestBody().readAllBytes(), "UTF-8"); //$NON-NLS-1$
@@ -142,11 +147,23 @@ public class AeWsrmManagerTest
          if (exchange.getRequestURI().getPath().equals("/partner")) //$NON-NLS-1$
             partner.add(body);
          else if (shipping.add(body) && body.contains(RM + "/CreateSequence<")) //$NON-NLS-1$
+         {
+            String id = "urn:shipping:" + shipping.size(); //$NON-NLS-1$
+            if (body.contains(":Offer>")) //$NON-NLS-1$
+               offers.put(id, text(body, "Identifier")); //$NON-NLS-1$
             answer = envelope(RM + "/CreateSequenceResponse", "<wsa:RelatesTo>" + text(body, "MessageID") + "</wsa:RelatesTo>", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
-                  "<wsrm:CreateSequenceResponse><wsrm:Identifier>urn:shipping:1</wsrm:Identifier></wsrm:CreateSequenceResponse>"); //$NON-NLS-1$
-         else
-            answer = envelope(RM + "/SequenceAcknowledgement", "<wsrm:SequenceAcknowledgement><wsrm:Identifier>urn:shipping:1</wsrm:Identifier>" //$NON-NLS-1$ //$NON-NLS-2$
-                  + "<wsrm:AcknowledgementRange Lower='1' Upper='1'/></wsrm:SequenceAcknowledgement>", ""); //$NON-NLS-1$ //$NON-NLS-2$
+                  "<wsrm:CreateSequenceResponse><wsrm:Identifier>" + id + "</wsrm:Identifier></wsrm:CreateSequenceResponse>"); //$NON-NLS-1$ //$NON-NLS-2$
+         }
+         else if (!body.contains(RM + "/TerminateSequence<")) //$NON-NLS-1$
+         {
+            String id = text(body, "Identifier"); //$NON-NLS-1$
+            String ack = "<wsrm:SequenceAcknowledgement><wsrm:Identifier>" + id //$NON-NLS-1$
+                  + "</wsrm:Identifier><wsrm:AcknowledgementRange Lower='1' Upper='1'/></wsrm:SequenceAcknowledgement>"; //$NON-NLS-1$
+            answer = !offers.containsKey(id) ? envelope(RM + "/SequenceAcknowledgement", ack, "") //$NON-NLS-1$ //$NON-NLS-2$
+                  : envelope("urn:example:order:quoteResponse", "<wsa:RelatesTo>" + text(body, "MessageID") + "</wsa:RelatesTo><wsrm:Sequence>" //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+                        + "<wsrm:Identifier>" + offers.get(id) + "</wsrm:Identifier><wsrm:MessageNumber>1</wsrm:MessageNumber><wsrm:LastMessage/>" //$NON-NLS-1$ //$NON-NLS-2$
+                        + "</wsrm:Sequence>" + ack, "<placeOrder xmlns='urn:example:order'><item>pen, quoted</item></placeOrder>"); //$NON-NLS-1$ //$NON-NLS-2$
+         }
          if (answer == null)
             exchange.sendResponseHeaders(202, -1);
          else
@@ -195,17 +212,21 @@ public class AeWsrmManagerTest
                + sequence.getSequenceId() + "</wsrm:Identifier><wsrm:MessageNumber>1</wsrm:MessageNumber></wsrm:Sequence>", //$NON-NLS-1$
                "<placeOrder xmlns='urn:example:order'><item>pen</item></placeOrder>"); //$NON-NLS-1$
 
+         // the process's answer holds the quote that its two-way reliable invoke got
          String answer = partner.poll(30, TimeUnit.SECONDS);
          assertNotNull(shipping.toString(), answer);
-         assertTrue(answer, answer.contains(">pen</item>")); //$NON-NLS-1$
+         assertTrue(answer, answer.contains(">pen, quoted</item>")); //$NON-NLS-1$
          assertTrue(answer, answer.contains("<wsrm:Identifier>urn:offer:1</wsrm:Identifier>")); //$NON-NLS-1$
          AeProcessFilter filter = new AeProcessFilter(new QName("urn:example:order:process", "wsrmOrder")); //$NON-NLS-1$ //$NON-NLS-2$
          assertEquals(1, AeEngineFactory.getEngine().getProcessManager().getProcesses(filter).getTotalRowCount());
-         // the process's invoke went to the shipping partner in a sequence of its own
-         String create = shipping.poll(30, TimeUnit.SECONDS);
-         assertTrue(create, create != null && create.contains(":CreateSequence>")); //$NON-NLS-1$
-         String ship = shipping.poll(30, TimeUnit.SECONDS);
-         assertTrue(ship, ship != null && ship.contains(">urn:shipping:1</") && ship.contains(">pen</")); //$NON-NLS-1$ //$NON-NLS-2$
+         // each invoke went to the shipping partner in a sequence of its own (CreateSequence, the message with its
+         // Sequence header), which ends with its TerminateSequence once the message is acknowledged
+         StringBuilder messages = new StringBuilder();
+         for (int i = 0; i < 6; i++)
+            messages.append(shipping.poll(30, TimeUnit.SECONDS));
+         for (int i = 1; i <= 2; i++)
+            assertTrue(messages.toString(), messages.indexOf("<wsrm:Identifier>urn:shipping:" + i + "</wsrm:Identifier><wsrm:MessageNumber>1<") > 0 //$NON-NLS-1$ //$NON-NLS-2$
+                  && messages.indexOf("<wsrm:TerminateSequence><wsrm:Identifier>urn:shipping:" + i + "<") > 0); //$NON-NLS-1$ //$NON-NLS-2$
       }
       finally
       {

@@ -259,6 +259,10 @@ public class AeWsrmInboundVisitor implements IAeWsrmVisitor, IAeWsrmConstants
 
 					getWsrmManager().sendOutboundMessage(termMsg);
 
+					// Publish it to the invokes that wait for the end of the sequence
+
+					getWsrmManager().publishAckMessage(termMsg);
+
 		        }
 			    catch (AeBusinessProcessException ex)
 		        {

@@ -11,7 +11,9 @@ import com.drasaren.rt.wsrm.IAeWsrmFatalException;
 import com.drasaren.rt.wsrm.manager.AeWsrmManager;
 import com.drasaren.rt.wsrm.manager.IAeWsrmManager;
 import com.drasaren.rt.wsrm.manager.IAeWsrmProvider;
+import com.drasaren.rt.wsrm.messages.AeSequenceAcknowledgement;
 import com.drasaren.rt.wsrm.messages.AeWsrmSequenceFault;
+import com.drasaren.rt.wsrm.messages.AeWsrmServiceResponse;
 import com.drasaren.rt.wsrm.messages.IAeWsrmMessage;
 
 import java.util.HashMap;
@@ -21,6 +23,7 @@ import java.util.Map;
 import javax.wsdl.OperationType;
 import javax.xml.namespace.QName;
 import javax.xml.rpc.ServiceException;
+import javax.xml.soap.SOAPEnvelope;
 import javax.xml.soap.SOAPException;
 
 import org.talrivio.rt.AeException;
@@ -587,6 +590,15 @@ public class AeWsrmAxisProvider implements IAeWsrmConstants, IAeWsrmProvider
                response.getProperties().put("WsrmReplyProperties", replyProps); //$NON-NLS-1$
             }
             manager.handleIncomingMessage(response);
+            // a reply that carries the acknowledgement of the message in its header acknowledges it too
+            SOAPEnvelope env = response instanceof AeWsrmServiceResponse ? new Message(response.getRequestMessage()).getSOAPEnvelope() : null;
+            if (env != null && env.getElementsByTagNameNS("http://schemas.xmlsoap.org/ws/2005/02/rm", "SequenceAcknowledgement").getLength() > 0) //$NON-NLS-1$ //$NON-NLS-2$
+            {
+               IAeWsrmMessage ack = new AeSequenceAcknowledgement(env);
+               ack.setAddressingHeaders(response.getAddressingHeaders());
+               ack.getProperties().putAll(response.getProperties());
+               manager.handleIncomingMessage(ack);
+            }
          }
          if (replySub != null)
          {

@@ -62,6 +62,11 @@ public class AeWsrmSender extends AeWsrmHandler
          IAeAddressingHeaders requestAddressing = request.getAddressingHeaders();
          
          requestAddressing.setTo(aMsgContext.getStrProp(MessageContext.TRANS_URL));
+         // The partner at that address is the recipient, where the messages that answer its
+         // responses go.
+         AeEndpointReference recipient = new AeEndpointReference();
+         recipient.setAddress(requestAddressing.getTo());
+         requestAddressing.setRecipient(recipient);
          
          // Merge the reply and fault endpoints through the engine's partner addressing.
          IAePartnerAddressing pa = AeEngineFactory.getPartnerAddressing();
