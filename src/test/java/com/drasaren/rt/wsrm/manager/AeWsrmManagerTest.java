@@ -217,6 +217,7 @@ public class AeWsrmManagerTest
          assertNotNull(shipping.toString(), answer);
          assertTrue(answer, answer.contains(">pen, quoted</item>")); //$NON-NLS-1$
          assertTrue(answer, answer.contains("<wsrm:Identifier>urn:offer:1</wsrm:Identifier>")); //$NON-NLS-1$
+         assertTrue(answer, answer.contains(">urn:uuid:") && !answer.contains("urn:uuid:urn:")); //$NON-NLS-1$ //$NON-NLS-2$
          AeProcessFilter filter = new AeProcessFilter(new QName("urn:example:order:process", "wsrmOrder")); //$NON-NLS-1$ //$NON-NLS-2$
          assertEquals(1, AeEngineFactory.getEngine().getProcessManager().getProcesses(filter).getTotalRowCount());
          // each invoke went to the shipping partner in a sequence of its own (CreateSequence, the message with its

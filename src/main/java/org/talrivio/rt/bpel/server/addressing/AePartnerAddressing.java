@@ -70,7 +70,7 @@ public class AePartnerAddressing implements IAePartnerAddressing
             : AeEndpointReference.WSA_2004_08;
       AeAddressingHeaders reply = new AeAddressingHeaders(ns);
       reply.setAction(aAction);
-      reply.setMessageId("urn:uuid:" + AeUtil.getNewUUID()); //$NON-NLS-1$
+      reply.setMessageId(AeUtil.getNewUUID());
       IAeWebServiceEndpointReference replyTo = aRequestHeaders.getReplyTo();
       reply.setTo(replyTo == null || AeUtil.isNullOrEmpty(replyTo.getAddress()) ? reply.getAnonymousRole() : replyTo.getAddress());
       if (replyTo instanceof IAeEndpointReference)
