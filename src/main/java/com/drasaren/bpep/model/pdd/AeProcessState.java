@@ -22,7 +22,7 @@ public enum AeProcessState implements Enumerator {
 	 * The '<em><b>READYTOEXECUTE</b></em>' literal object.
 	 * @see #READYTOEXECUTE_VALUE
 	 */
-	READYTOEXECUTE(1, "READYTOEXECUTE", "READYTOEXECUTE"),
+	READYTOEXECUTE(1, "READYTOEXECUTE", "READY_TO_EXECUTE"),
 
 	/**
 	 * The '<em><b>EXECUTING</b></em>' literal object.
@@ -34,25 +34,25 @@ public enum AeProcessState implements Enumerator {
 	 * The '<em><b>EXECUTECOMPLETE</b></em>' literal object.
 	 * @see #EXECUTECOMPLETE_VALUE
 	 */
-	EXECUTECOMPLETE(3, "EXECUTECOMPLETE", "EXECUTECOMPLETE"),
+	EXECUTECOMPLETE(3, "EXECUTECOMPLETE", "EXECUTE_COMPLETE"),
 
 	/**
 	 * The '<em><b>EXECUTEFAULT</b></em>' literal object.
 	 * @see #EXECUTEFAULT_VALUE
 	 */
-	EXECUTEFAULT(4, "EXECUTEFAULT", "EXECUTEFAULT"),
+	EXECUTEFAULT(4, "EXECUTEFAULT", "EXECUTE_FAULT"),
 
 	/**
 	 * The '<em><b>LINKSTATUS</b></em>' literal object.
 	 * @see #LINKSTATUS_VALUE
 	 */
-	LINKSTATUS(5, "LINKSTATUS", "LINKSTATUS"),
+	LINKSTATUS(5, "LINKSTATUS", "LINK_STATUS"),
 
 	/**
 	 * The '<em><b>DEADPATHSTATUS</b></em>' literal object.
 	 * @see #DEADPATHSTATUS_VALUE
 	 */
-	DEADPATHSTATUS(6, "DEADPATHSTATUS", "DEADPATHSTATUS"),
+	DEADPATHSTATUS(6, "DEADPATHSTATUS", "DEAD_PATH_STATUS"),
 
 	/**
 	 * The '<em><b>TERMINATED</b></em>' literal object.

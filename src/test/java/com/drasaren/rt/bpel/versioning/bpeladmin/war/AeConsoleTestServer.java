@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.MessageFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
@@ -79,7 +80,7 @@ public class AeConsoleTestServer
    private static final String PDD = "<process xmlns=''http://schemas.active-endpoints.com/pdd/2006/08/pdd.xsd''" //$NON-NLS-1$
          + " xmlns:tns=''{0}'' name=''tns:{1}'' location=''bpel/{1}.bpel''>{5}" //$NON-NLS-1$
          + "<partnerLinks><partnerLink name=''client''><myRole service=''{4}'' allowedRoles='''' binding=''MSG''/></partnerLink></partnerLinks>" //$NON-NLS-1$
-         + "<references><wsdl location=''project:/{1}/{1}.wsdl'' namespace=''{0}''/></references></process>"; //$NON-NLS-1$
+         + "<references><wsdl location=''project:/{1}/{1}.wsdl'' namespace=''{0}''/></references>{6}</process>"; //$NON-NLS-1$
 
    /** The order process's name. */
    public static final QName ORDER = new QName("urn:order", "Order"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -161,10 +162,13 @@ public class AeConsoleTestServer
    /**
     * Deploys a one-receive process.
     *
-    * @param aArgs namespace, process name, port type, operation, service, version element (or "")
+    * @param aArgs namespace, process name, port type, operation, service, version element (or ""), and the
+    *        eventing element (optional)
     */
    public static void deployProcess(Object[] aArgs) throws Exception
    {
+      aArgs = Arrays.copyOf(aArgs, 7);
+      aArgs[6] = aArgs[6] == null ? "" : aArgs[6]; //$NON-NLS-1$
       String name = (String) aArgs[1];
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       ZipOutputStream zip = new ZipOutputStream(bytes);

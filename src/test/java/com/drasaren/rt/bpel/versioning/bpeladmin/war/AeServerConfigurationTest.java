@@ -178,7 +178,8 @@ public class AeServerConfigurationTest
    /**
     * The event manager's licensed steps on the server: its prepareToStart deploys the versioning services archive
     * (the statement schema and the base configuration with the engine's events), and the engine's events are
-    * configured as at its start (the console's reset of the event manager). An archive with a statement file
+    * configured as at its start (the console's reset of the event manager), with the event filter of the order
+    * process's PDD (its completion, OrderDone, of the processes' event type). An archive with a statement file
     * (src/test/resources .../events) then deploys through the scanner, and its statements register and match the
     * events of an order process that runs.
     */
@@ -187,11 +188,12 @@ public class AeServerConfigurationTest
    {
       AeConsoleTestServer.createServer();
       AeDeploymentUtil.deployBprWithErrorCheck(AeEventManager.class, "aeversioningsvc.bpr"); //$NON-NLS-1$
+      AeConsoleTestServer.deployProcess(new Object[] { AeConsoleTestServer.ORDER.getNamespaceURI(), "Order", "orderPT", "order", "OrderService", "", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+            "<eventing><event name='OrderDone' locationPath='/process'><processStates><state>EXECUTE_COMPLETE</state></processStates></event></eventing>" }); //$NON-NLS-1$
       ((IAeEventManager) getEngine().getCustomManager("IAeEventManager")).resetEventManager(); //$NON-NLS-1$
-      AeConsoleTestServer.deployOrder("1.0", new Date(System.currentTimeMillis() - 1000), null, "migrate"); //$NON-NLS-1$ //$NON-NLS-2$
       AeConsoleTestServer.deployFromFolder(Paths.get(getClass().getResource("events").toURI()), "events.bpr"); //$NON-NLS-1$ //$NON-NLS-2$
       final List<String> matches = new Vector<String>();
-      for (int i = 1; i <= 2; i++)
+      for (int i = 1; i <= 3; i++)
       {
          final String name = "project:/events/engine.eps?position=" + i; //$NON-NLS-1$
          EPServiceProviderManager.getDefaultProvider().getEPAdministrator().getStatement(name)
@@ -204,10 +206,11 @@ public class AeServerConfigurationTest
       AeWebServiceMessageData data = new AeWebServiceMessageData(new QName(AeConsoleTestServer.ORDER.getNamespaceURI(), "msg")); //$NON-NLS-1$
       data.setData("qty", "2"); //$NON-NLS-1$ //$NON-NLS-2$
       getEngine().queueReceiveData(context, data);
-      // created and completed: both events for the first statement, the completion for the second
-      for (int i = 0; i < 100 && matches.size() < 3; i++)
+      // created and completed: both events for the first statement, the completion for the second and the third
+      for (int i = 0; i < 100 && matches.size() < 4; i++)
          Thread.sleep(100);
-      assertEquals(3, matches.size());
+      assertEquals(matches.toString(), 4, matches.size());
+      assertTrue(matches.toString(), matches.contains("project:/events/engine.eps?position=3 " + AeConsoleTestServer.ORDER)); //$NON-NLS-1$
       assertTrue(matches.toString(), matches.contains("project:/events/engine.eps?position=2 " + AeConsoleTestServer.ORDER)); //$NON-NLS-1$
    }
 
