@@ -259,6 +259,16 @@ public class AevDesignerLaunchTest
       return out.toString("UTF-8").replaceAll("\\s+", " ").replace("> <", "><");
    }
 
+   @Test
+   public void aProcessWhoseDefaultNamespaceIsBpelsIsWrittenWithTheLiteralOfACopy() throws Exception
+   {
+      // as New BUnit Test, Process Simulation and a rename write the process
+      String saved = write(read(PROCESS.replace("<invoke", "<assign name='Fill'><copy><from><literal><tns:item>pen</tns:item></literal></from>"
+            + "<to variable='order' part='item'/></copy></assign><invoke")));
+      assertTrue(saved, saved.matches(".*<bpel:literal><tns:item[^>]*>pen</tns:item></bpel:literal>.*"));
+      assertEquals(saved, write(read(saved)));
+   }
+
    /**
     * Runs the steps in the modeler's workbench, as its application starts it (BpmnAdvisor), once the designer's start
     * has ended (its licence notice answered with Continue, as a user does without a licence); closes it after them.

@@ -51,11 +51,13 @@ public abstract class AeBaseDef extends AeBaseXmlDef
    }
 
    /**
-    * Returns the prefixes declared on this def.
+    * Returns the prefixes declared on this def (a default namespace declaration has none).
     */
    public List<String> getNamespacePrefixList()
    {
-      return new ArrayList<String>(getNamespaceMap().keySet());
+      List<String> prefixes = new ArrayList<String>(getNamespaceMap().keySet());
+      prefixes.remove(""); //$NON-NLS-1$
+      return prefixes;
    }
 
    /**
