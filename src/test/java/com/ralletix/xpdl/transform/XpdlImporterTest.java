@@ -234,7 +234,7 @@ public class XpdlImporterTest {
 		EList<Property> properties = diagram.getAllProcesses().get(0).getProperties();
 		assertEquals("stock", properties.get(0).getName());
 		assertEquals("xsd:integer", properties.get(0).getType());
-		assertEquals("note", properties.get(1).getName());
+		assertEquals("note xsd:date", properties.get(1).getName() + " " + properties.get(1).getType());
 		assertEquals(2, find(diagram, Gateway.class, "ok").getSourceConnections().size());
 	}
 
@@ -249,9 +249,10 @@ public class XpdlImporterTest {
 				properties.add(property.getName() + " " + property.getType());
 			}
 			Collections.sort(properties); // the importer keeps no order among a message's properties
-			messages.put(message.getName(), properties);
+			messages.put(message.getName() + " " + message.getType(), properties);
 		}
-		assertEquals("{approval=[accept xsd:string], request=[amount xsd:integer, firstName xsd:string, name xsd:string]}",
+		assertEquals("{approval tns:approvalMessage=[accept xsd:string], request tns:creditInformationMessage=[amount"
+				+ " xsd:integer, firstName xsd:string, name xsd:string]}",
 				messages.toString());
 	}
 

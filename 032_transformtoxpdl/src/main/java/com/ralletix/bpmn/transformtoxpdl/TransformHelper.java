@@ -388,13 +388,14 @@ public class TransformHelper {
 
 	/**
 	 * Builds the schema fragment as raw text. With name "order", prefix "tns", namespace "urn:a"
-	 * and type "tns:Order" it gives <SchemaType><tns:schema xmlns:tns="urn:a"><tns:element
-	 * name="order" type ="tns:Order"/></tns:schema></SchemaType>. Values are inserted without
+	 * and type "tns:Order" it gives <SchemaType xmlns="urn:a"><tns:schema xmlns:tns="urn:a"><tns:element
+	 * name="order" type ="tns:Order"/></tns:schema></SchemaType>: the wrapper is in the type's
+	 * namespace, which the package's and the declared type's wildcards take. Values are inserted without
 	 * escaping, so a quote, "<" or "&" in any of them stops the text from parsing.
 	 */
 	private String transformDataTypetoXML(String name, String prefix, String namespace, String type) {
 		StringBuffer buffer = new StringBuffer();
-		buffer.append("<SchemaType><");
+		buffer.append("<SchemaType xmlns=\"" + namespace + "\"><");
 		buffer.append(prefix);
 		buffer.append(":schema xmlns:");
 		buffer.append(prefix);

@@ -1536,10 +1536,10 @@ public class TransformHelper {
 
 					// For Ralletix files a message's type is read from the declared type's nested
 					// any content: the first entry, then the first mixed value two levels down,
-					// then attribute 0. Properties read attribute 1 of the same path.
+					// then attribute 1, the element's type after its name, as for properties.
 					message.setType((String)((AnyType)((AnyType)(((AnyType)((EStructuralFeatureImpl.BasicFeatureMapEntry)
 							datatype.getDeclaredType().getAny().get(0)).getValue()).getMixed()
-							.getValue(0))).getMixed().getValue(0)).getAnyAttribute().getValue(0));}
+							.getValue(0))).getMixed().getValue(0)).getAnyAttribute().getValue(1));}
 							else
 								message.setType(transform(datatype));
 				}
