@@ -9,10 +9,16 @@ import com.drasaren.rt.bpel.licensing.AeBehindLicence;
 import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
 import com.drasaren.rt.bpel.licensing.AeLicensedManagerAdapter;
 import com.drasaren.rt.bpel.licensing.IAeLicenseManager;
+import com.drasaren.rt.bpel.monitoring.IAeMonitorConstants;
 import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeConsoleTestServer;
+import com.drasaren.rt.bpel.versioning.bpeladmin.war.AeServerConfigurationTest;
 import com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration;
 import com.drasaren.rt.bpel.versioning.engine.config.AeStorageAwareEngineConfig;
+import com.drasaren.rt.bpel.versioning.eventing.AeEventStatement;
+import com.drasaren.rt.bpel.versioning.eventing.IAeEventManager;
 import com.drasaren.rt.bpel.versioning.schedule.AePersistentScheduleManager;
+import com.drasaren.rt.cluster.admin.IAeClusterMonitorEngineAdministration;
+import com.drasaren.rt.cluster.admin.IAeClusterMonitorReport;
 import com.drasaren.rt.cluster.storage.IAeClusterProcessStateStorage;
 import com.drasaren.rt.cluster.storage.IAeEngineStateStorage;
 import com.drasaren.rt.mom.AeMessagingManagerFactory;
@@ -41,7 +47,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
+import javax.xml.namespace.QName;
+
+import com.espertech.esper.client.EPServiceProviderManager;
 
 import org.apache.muse.util.xml.XmlUtils;
 import org.apache.muse.ws.addressing.EndpointReference;
@@ -58,6 +68,8 @@ import org.talrivio.rt.bpel.server.engine.storage.AePersistentStoreFactory;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeDataSource;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLConfig;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLTestDatabase;
+import org.talrivio.wsio.AeWebServiceMessageData;
+import org.talrivio.wsio.receive.AeMessageContext;
 
 /**
  * Two engines of the server's cluster configuration (aeClusterEngineConfig.xml) over one database,
@@ -149,10 +161,33 @@ public class AeClusterEngineTakeoverTest
       return engine;
    }
 
+   /**
+    * Creates the engine of the configuration as the servlet does and starts it behind the licence check with the
+    * features granted: its managers but the licence manager are prepared and started as the engine's start does.
+    */
+   private static AeClusterBpelEngine startWithFeatures(AeStorageAwareEngineConfig aConfig, String... aFeatures) throws Exception
+   {
+      AeEngineFactory.preInit(aConfig);
+      assertTrue(AeEngineFactory.init());
+      AeClusterBpelEngine engine = (AeClusterBpelEngine) AeEngineFactory.getEngine();
+      engine.create();
+      Method getManagers = AeBusinessProcessEngine.class.getDeclaredMethod("getManagers"); //$NON-NLS-1$
+      getManagers.setAccessible(true);
+      List managers = new ArrayList((List) getManagers.invoke(engine));
+      managers.removeIf(manager -> manager instanceof IAeLicenseManager);
+      AeBehindLicence.grant(aFeatures);
+      for (Object manager : managers)
+         ((IAeManager) manager).prepareToStart();
+      for (Object manager : managers)
+         ((IAeManager) manager).start();
+      return engine;
+   }
+
    @After
    public void tearDown() throws Exception
    {
       AeWsrmManagerTest.forgetManager();
+      AeLicenseManagerAccessor.setLicenseManager(null);
    }
 
    /** The engine that holds the schedule lock, as the console's scheduled processes page reads it. */
@@ -270,5 +305,51 @@ public class AeClusterEngineTakeoverTest
       assertNotNull(AeEngineFactory.getCatalog().getMappingForLocation("project:/com.drasaren.rt.rest.services/wsdl/aeREST.wsdl")); //$NON-NLS-1$
       AeWsrmManagerTest.createSequence(new AeWsrmManager(AeEngineFactory.getEngineConfig().getMapEntry("ReliableMessagingManager")), //$NON-NLS-1$
             "urn:offer:cluster"); //$NON-NLS-1$
+   }
+
+   /**
+    * With clustering, engine monitoring and eventing granted, an engine of the cluster configuration starts with its
+    * monitoring and event managers, which deploy the archives bundled with the managers that they extend: the
+    * cluster's monitor report holds the engine's report with a process that faulted on it, and an event statement
+    * matches the events of a process that runs on it.
+    */
+   @Test
+   public void monitoringAndEventManagersRunOnTheClusterEngine() throws Exception
+   {
+      sDatabase = AeSQLTestDatabase.create();
+      AeClusterBpelEngine engine = startWithFeatures(loadConfig("engine-a", "60"), "Clustered", "EngineMonitoring", "Esper", "JMS"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+      assertNotNull(AeEngineFactory.getCatalog().getMappingForLocation("project:/com.drasaren.rt.bpel.monitoring.services/wsdl/monitorAlert.wsdl")); //$NON-NLS-1$
+      assertNotNull(AeEngineFactory.getCatalog().getMappingForLocation("project:/com.drasaren.rt.bpel.versioning.services/wsdl/eventing.wsdl")); //$NON-NLS-1$
+      IAeEventManager events = (IAeEventManager) engine.getCustomManager("IAeEventManager"); //$NON-NLS-1$
+      assertTrue(events.isEnabled());
+      final List<String> matches = new Vector<String>();
+      events.createStatement(AeEventStatement.newStatement("engineEvents", "engine events", "select * from AeEngineEvent", false)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      EPServiceProviderManager.getDefaultProvider().getEPAdministrator().getStatement("engineEvents") //$NON-NLS-1$
+            .addListener((aNew, aOld) -> matches.add(String.valueOf(aNew[0].get("processName")))); //$NON-NLS-1$
+
+      AeConsoleTestServer.deployOrder("1.0", new Date(), null, "maintain"); //$NON-NLS-1$ //$NON-NLS-2$
+      AeMessageContext context = new AeMessageContext();
+      context.setServiceName("OrderService"); //$NON-NLS-1$
+      context.setOperation("order"); //$NON-NLS-1$
+      AeWebServiceMessageData data = new AeWebServiceMessageData(new QName(AeConsoleTestServer.ORDER.getNamespaceURI(), "msg")); //$NON-NLS-1$
+      data.setData("qty", "2"); //$NON-NLS-1$ //$NON-NLS-2$
+      engine.queueReceiveData(context, data);
+      for (int i = 0; i < 100 && matches.isEmpty(); i++)
+         Thread.sleep(100);
+      assertTrue(matches.toString(), matches.contains(AeConsoleTestServer.ORDER.toString()));
+
+      AeConsoleTestServer.deployFromFolder(Paths.get(AeServerConfigurationTest.class.getResource("faulting").toURI()), "faulting.bpr"); //$NON-NLS-1$ //$NON-NLS-2$
+      context.setServiceName("FaultingService"); //$NON-NLS-1$
+      context.setReceiveHandler("default"); //$NON-NLS-1$
+      data = new AeWebServiceMessageData(new QName("urn:example:faulting", "order")); //$NON-NLS-1$ //$NON-NLS-2$
+      data.setData("qty", "2"); //$NON-NLS-1$ //$NON-NLS-2$
+      engine.queueReceiveData(context, data);
+      IAeClusterMonitorReport report = ((IAeClusterMonitorEngineAdministration) AeEngineFactory.getEngineAdministration()).getClusterReport();
+      assertEquals(1, report.getMonitorReport(engine.getEngineId()).getMetricsRecord().getMetric(IAeMonitorConstants.FAULTED_PROCESSES_NAME).getCount());
+
+      // the second engine of the cluster starts the same way over the same database (its event manager waits while the
+      // first one runs the cluster's event processing)
+      AeClusterBpelEngine second = startWithFeatures(loadConfig("engine-b", "60"), "Clustered", "EngineMonitoring", "Esper", "JMS"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+      assertNotNull(((IAeClusterMonitorEngineAdministration) AeEngineFactory.getEngineAdministration()).getClusterReport().getMonitorReport(second.getEngineId()));
    }
 }

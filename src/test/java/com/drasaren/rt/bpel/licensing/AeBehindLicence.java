@@ -79,8 +79,9 @@ public class AeBehindLicence
 
    /**
     * Begins behind the licence check of the features: from now on the managers and listeners that
-    * register for one of them are told that it is licensed (the test's own licence manager; the
-    * engine's, which refuses, stays the engine's).
+    * register for one of them are told that it is licensed, and the licence that it gives holds Esper
+    * when that is one of them (the test's own licence manager; the engine's, which refuses, stays the
+    * engine's).
     *
     * @param aFeatures
     */
@@ -88,6 +89,18 @@ public class AeBehindLicence
    {
       AeLicenseManagerAccessor.setLicenseManager((IAeLicenseManager) Proxy.newProxyInstance(AeBehindLicence.class.getClassLoader(),
             new Class[] { IAeLicenseManager.class }, (proxy, method, args) -> {
+               if ("getLicense".equals(method.getName()) && args == null) //$NON-NLS-1$
+                  return new AeAggregateLicense(null, null)
+                  {
+                     protected void processLicenses(List aLicenses)
+                     {
+                     }
+
+                     public boolean isEsper()
+                     {
+                        return Arrays.asList(aFeatures).contains("Esper"); //$NON-NLS-1$
+                     }
+                  };
                if (!"addLicensedListener".equals(method.getName())) //$NON-NLS-1$
                   throw new UnsupportedOperationException(method.getName());
                ((IAeLicensedListener) args[0]).setLicensingValid(Arrays.asList(aFeatures).contains(args[1]));

@@ -34,8 +34,9 @@ public class AeDeploymentUtil
    }
 
    /**
-    * Deploys a BPR found next to a class (a resource name relative to the class's package, or
-    * absolute with a leading slash).
+    * Deploys a BPR found next to a class or, where the class has none, next to the nearest of its
+    * superclasses that has it (a subclass of a manager deploys the archive bundled with the manager);
+    * a resource name relative to the class's package, or absolute with a leading slash.
     *
     * @param aClass
     * @param aBprName
@@ -44,7 +45,10 @@ public class AeDeploymentUtil
     */
    public static void deployBprWithErrorCheck(Class aClass, String aBprName) throws IOException, AeException
    {
-      deployBprWithErrorCheck(aClass.getResourceAsStream(aBprName), aBprName);
+      Class owner = aClass;
+      while (owner.getResource(aBprName) == null && owner.getSuperclass() != null)
+         owner = owner.getSuperclass();
+      deployBprWithErrorCheck(owner.getResourceAsStream(aBprName), aBprName);
    }
 
    /**
