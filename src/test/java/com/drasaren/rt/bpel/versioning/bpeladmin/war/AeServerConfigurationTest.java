@@ -75,9 +75,10 @@ public class AeServerConfigurationTest
    }
 
    /**
-    * A schedule added on the console is listed with its next run and runs now, starting its process; the database
-    * maintenance settings are stored, the deployment log filter (errors only) and its retention (3 days) among them,
-    * and run now they delete the deployment log with errors of 4 days ago, not that of today.
+    * A schedule added on the console is listed with its next run and, after a restart of the schedule manager, runs
+    * now, starting its process and keeping its next run; the database maintenance settings are stored, the deployment
+    * log filter (errors only) and its retention (3 days) among them, and run now they delete the deployment log with
+    * errors of 4 days ago, not that of today.
     */
    @Test
    public void scheduleAndDatabaseMaintenanceRun() throws Exception
@@ -101,12 +102,17 @@ public class AeServerConfigurationTest
       schedules = new AeScheduledProcessBean();
       assertEquals(1, schedules.getScheduledProcessDetailSize());
       assertTrue(schedules.getScheduledProcessDetail(0).getNextExecution().endsWith(" 06:30:00")); //$NON-NLS-1$
+      // started again, the manager reads the schedule back and sets its timer
+      manager.stop();
+      manager.start();
       schedules.setSelectedItems("0"); //$NON-NLS-1$
       schedules.setExecute(true);
       assertFalse(schedules.getStatusDetail(), schedules.isErrorDetail());
       for (int i = 0; i < 100 && new AeScheduledProcessBean().getScheduledProcessDetail(0).getLastProcessId() == 0; i++)
          Thread.sleep(100);
       assertTrue(new AeScheduledProcessBean().getScheduledProcessDetail(0).getLastProcessId() > 0);
+      // the run now kept the next scheduled run
+      assertTrue(new AeScheduledProcessBean().getScheduledProcessDetail(0).getNextExecution().endsWith(" 06:30:00")); //$NON-NLS-1$
 
       // deployments that logged an error, today and 4 days ago
       logBrokenDeployment("broken.bpr", 0); //$NON-NLS-1$
