@@ -102,4 +102,24 @@ public class AePersistentScheduleManagerTest
       assertTrue(mManager.remove(schedulable));
       assertTrue(mStorage.listSchedules(TAeScheduleType.ProcessInvoke).isEmpty());
    }
+
+   @Test
+   public void newSchedulesSavedInOneSessionKeepTheirTimersUnderTheirStoredIds() throws Exception
+   {
+      AeInvokeScheduledProcess first = new AeInvokeScheduledProcess(AeSimpleSchedule.parse("DAILY AT 06:30")); //$NON-NLS-1$
+      AeInvokeScheduledProcess second = new AeInvokeScheduledProcess(AeSimpleSchedule.parse("DAILY AT 06:30")); //$NON-NLS-1$
+      first.setId(-1);
+      second.setId(-1);
+      mManager.schedule(first);
+      mManager.schedule(second);
+      assertTrue(first.getId() > 0 && second.getId() > 0 && first.getId() != second.getId());
+      assertTrue(mManager.alreadyScheduled(first.getId()));
+      assertTrue(mManager.alreadyScheduled(second.getId()));
+
+      // removed in the same session: its timer stops, the other one stays
+      assertTrue(mManager.remove(first));
+      assertFalse(mManager.alreadyScheduled(first.getId()));
+      assertTrue(mManager.alreadyScheduled(second.getId()));
+      mManager.remove(second);
+   }
 }

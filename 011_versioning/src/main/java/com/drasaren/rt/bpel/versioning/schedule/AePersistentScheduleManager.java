@@ -249,11 +249,17 @@ public class AePersistentScheduleManager extends AeScheduleManager implements IA
 	{
 		// The in-memory schedule is set first; a storage failure is only logged, so memory and
 		// storage can differ until the next update.
+		long id = aSchedulable.getId();
 		Date deadline = internalSchedule(aSchedulable);
 
 		try
 		{
 			getStorage().updateSchedule(aSchedulable, deadline);
+			// A new schedule gets its id from the storage: its timer is filed under that id.
+			if (id != aSchedulable.getId() && getTimerMap().containsKey(id))
+			{
+				getTimerMap().put(aSchedulable.getId(), getTimerMap().remove(id));
+			}
 		}
 		catch (Exception e)
 		{
