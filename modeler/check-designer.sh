@@ -14,14 +14,16 @@ mkdir "$ws/order" && cp "$here/../examples/designer/order.bpel" "$ws/order/"
 "$here/run.sh" -data "$ws" -consoleLog & pid=$!
 trap 'kill $pid 2>/dev/null' EXIT
 
-# waits for a window whose title starts with $1 and gives it the keyboard (there is no window manager)
+# waits for a window whose title starts with $1 and gives it the keyboard (there is no window manager); with $2, for
+# $2 seconds, and returns 1 if it did not come
 window() {
-  for i in $(seq 120); do
+  for i in $(seq ${2:-120}); do
     w=$(xdotool search --onlyvisible --name "^$1" 2>/dev/null | tail -n 1)
     [ -n "$w" ] && xdotool windowfocus --sync "$w" 2>/dev/null && sleep 1 && return 0
     kill -0 $pid 2>/dev/null || exit 1
     sleep 1
   done
+  [ -n "$2" ] && return 1
   echo "no window \"$1\""; exit 1
 }
 # runs the first Quick Access entry that $1 finds
@@ -36,8 +38,9 @@ window "$(title IAevLicenseMessages.0)"; xdotool key Return   # the designer's l
 quick "project for BPEL"                                       # the New Orchestration Project wizard
 window "$(title AevProcessProjectWizard.NEW_PROJECT b)"; xdotool type --delay 20 order; xdotool key Return
 window "Open Associated Perspective"; xdotool key Return      # the designer's perspective
-quick "Open File"
-window "Open File"; xdotool type --delay 20 "$ws/order/order.bpel"; sleep 2; xdotool key Return
+# on a busy machine the perspective may still be opening when Quick Access is asked: then once more
+quick "Open File"; window "Open File" 30 || { xdotool key Escape; quick "Open File"; window "Open File"; }
+xdotool type --delay 20 "$ws/order/order.bpel"; sleep 2; xdotool key Return
 window "$(title IAevLicenseMessages.TextModeTitle)"; xdotool key Return   # the editor's: Continue
 for i in $(seq 60); do
   if has com.drasaren.bpep.editor.AevBPELEditor && has com.drasaren.bpep.editor.AevStructuredXmlEditor; then
