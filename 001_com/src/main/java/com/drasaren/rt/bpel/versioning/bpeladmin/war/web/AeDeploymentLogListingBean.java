@@ -95,8 +95,8 @@ public class AeDeploymentLogListingBean extends AeAbstractListingBean
       }
       catch (Exception e)
       {
-         // On failure only a status message is set. mEntries may keep its previous value, which is
-         // null on first use.
+         // On failure a status message is set and mEntries is left as an empty page.
+         mEntries = new AeDeploymentLogEntry[0];
          e.printStackTrace();
          setStatusDetail(AeMessages.getString("AeDeploymentLogListingBean.3")); //$NON-NLS-1$
       }
