@@ -194,6 +194,8 @@ public class AeIdasCompositeBean extends AeIdasUserNodeBean
          }
          
          List tempFiles = uploader.uploadFiles(aRequest);
+         try
+         {
          for (Iterator it = tempFiles.iterator(); it.hasNext();)
          {
             File tempConfig = (File) it.next();
@@ -228,6 +230,15 @@ public class AeIdasCompositeBean extends AeIdasUserNodeBean
                }
                // remove the tempfile
                tempConfig.delete();
+            }
+         }
+         }
+         finally
+         {
+            // remove every uploaded temp file, including any not processed
+            for (Iterator it = tempFiles.iterator(); it.hasNext();)
+            {
+               ((File) it.next()).delete();
             }
          }
       }
