@@ -99,6 +99,7 @@ public class AeMonitoringConfigBean extends AeAbstractAdminBean
 
          List elements = new ArrayList();
          List items = new ArrayList();
+         boolean rowFailed = false;
          // Rows are numbered from 0 and must be contiguous. The first index with an empty
          // property_to_monitor value ends the loop, so rows after a gap are ignored.
          for (int i = 0; /* break inside */ ; i++)
@@ -106,7 +107,7 @@ public class AeMonitoringConfigBean extends AeAbstractAdminBean
             String propertyToMonitor = AeUtil.getSafeString(getParameter("property_to_monitor_" + i));
             if ( AeUtil.isNullOrEmpty(propertyToMonitor) )
             {
-               setUpdateSuccess(true);
+               setUpdateSuccess(!rowFailed);
                // After the loop the displayed rows are only the ones that were kept and parsed.
                mMonitoringElements = elements;
                break;
@@ -137,10 +138,11 @@ public class AeMonitoringConfigBean extends AeAbstractAdminBean
                   // Holds the engine form of each kept row, in the same order as the elements
                   // list.
                   items.add( monitorElement.getMonitorConfiguration() );
-                  setUpdateSuccess(true);
+                  setUpdateSuccess(!rowFailed);
                }
                catch (Exception ex)
                {
+                  rowFailed = true;
                   setUpdateSuccess(false);
                   addMessage(ex.getLocalizedMessage());
                }
