@@ -481,7 +481,8 @@ public class AeVersionDetailBean extends AeAbstractAdminBean
       try
       {
          admin.expirePlan(mPlanId);
-         // reset the status msg and update based on the plan state
+         // reset the version detail, then update the status msg based on the plan state
+         mVersionDetail = null;
          updateStatus(getVersionDetail().getState());
       }
       catch(AeVersioningException e)
