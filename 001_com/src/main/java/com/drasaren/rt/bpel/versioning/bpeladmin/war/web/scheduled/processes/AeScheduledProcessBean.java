@@ -444,9 +444,8 @@ public class AeScheduledProcessBean extends AeAbstractListingBean implements IAe
       // validate the new service name
       if (!validateServiceInvoke(detail))
       {
-         // setEnable(false) acts on every offset in getSelections() and reschedules each one, not
-         // only the detail built here. The next line then disables this detail itself.
-         setEnable(false);
+         // Only the detail built here is disabled. Other selected schedules are left as they are.
+         setDisabled(true);
          detail.getProcessSchedule().setEnabled(false);
       }
       
