@@ -64,7 +64,10 @@ public class AeConfigFileUploader extends AeBaseFileUploader
 	   }
 	   catch (Throwable t) {
 		   // Every failure, including the empty-file AeException, is wrapped in a new AeException.
-		   // Temp files made for earlier items are not deleted here.
+		   // Temp files made for earlier items are deleted here.
+		   for (Object f : tempFiles) {
+			   ((File) f).delete();
+		   }
 		   throw new AeException(t);
 	   }
 
@@ -93,6 +96,8 @@ public class AeConfigFileUploader extends AeBaseFileUploader
          // do not allow 0 size files
          if (totalSize == 0)
          {
+            AeCloser.close(fos);
+            tmpFile.delete();
             throw new AeException(AeMessages.getString("AeConfigFileUploader.NO_FILE_UPLOADED")); //$NON-NLS-1$
          }
          
@@ -100,6 +105,8 @@ public class AeConfigFileUploader extends AeBaseFileUploader
       }
       catch (IOException e)
       {
+         AeCloser.close(fos);
+         tmpFile.delete();
          throw new AeException(e.getLocalizedMessage(),e);
       }
       finally
