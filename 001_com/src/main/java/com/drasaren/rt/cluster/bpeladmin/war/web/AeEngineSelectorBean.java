@@ -69,6 +69,7 @@ public class AeEngineSelectorBean extends AeAbstractAdminBean
       {
          IAeClusterEngineAdministration admin = (IAeClusterEngineAdministration) getAdmin();
          AeClusterEngineDetail[] details = admin.getEngineList();
+         mDetail = null;
          // Look for a reference to myself --- get the details
          for (int i=0; i<details.length; i++)
          {
@@ -144,7 +145,8 @@ public class AeEngineSelectorBean extends AeAbstractAdminBean
          }
          catch( Exception ex )
          {
-            // Failures are only printed; the bean keeps the detail it had.
+            // Failures are recorded for isError() and getErrorMessage(); the bean keeps the detail it had.
+            mErrorMessage = ex.getLocalizedMessage();
             ex.printStackTrace();
          }
       }
@@ -172,7 +174,8 @@ public class AeEngineSelectorBean extends AeAbstractAdminBean
          }
          catch( Exception ex )
          {
-            // Failures are only printed; the bean keeps the detail it had.
+            // Failures are recorded for isError() and getErrorMessage(); the bean keeps the detail it had.
+            mErrorMessage = ex.getLocalizedMessage();
             ex.printStackTrace();
          }
       }
@@ -201,7 +204,7 @@ public class AeEngineSelectorBean extends AeAbstractAdminBean
    
    /**
     * Returns true if there was an error during trying to write out the 
-    * new number of CPUs.
+    * new number of CPUs, or to start or stop the engine.
     */
    public boolean isError()
    {
