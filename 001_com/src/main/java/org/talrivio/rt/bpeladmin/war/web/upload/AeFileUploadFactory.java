@@ -123,9 +123,8 @@ public class AeFileUploadFactory
              }
              catch( Exception e )
              {
-                // A failed write is logged and not rethrown; the item is still added, with a null
-                // file.
-                AeException.logError(e);
+                // A failed write surfaces as an AeException.
+                throw new AeException(e);
              }
 
              IAeFileUploadItem aeItem = new AeFileUploadItem(item.getFieldName(),item.getName(),uploadedFile);
