@@ -108,16 +108,16 @@ public class AevProperB4PParentFindingVisitor extends AeAbstractB4PDefVisitor
    }
    
    /**
-    * Walks up from the paste target and returns the outermost
+    * Walks up from the paste target and returns the nearest
     * AeB4PHumanInteractionsDef found, or null if there is none.
     */
    protected AeB4PHumanInteractionsDef getHumanInteractionsDef()
    {
-      // The loop keeps overwriting hiDef as it walks up, so the outermost humanInteractions wins.
-      // This differs from AevHtUtility, which takes the nearest one.
+      // The loop stops at the first humanInteractions found as it walks up, so the nearest one wins.
+      // This matches AevHtUtility, which takes the nearest one.
       AeB4PHumanInteractionsDef hiDef = null;
       AeBaseXmlDef def = getPasteTargetDef();
-      while(def != null)
+      while(def != null && hiDef == null)
       {
          if (def instanceof AeB4PHumanInteractionsDef)
          {
