@@ -200,7 +200,7 @@ public class AevSimulationB4PManager extends AeAbstractB4PManager
       {
          IAevSimulationDataRecorder recorder = ((AevSimulationEngine)getEngine()).getSimulationDataRecorder();
          long processId = aBpelObject.getProcess().getProcessId();
-         int locationId = aBpelObject.getProcess().getLocationId();
+         int locationId = aBpelObject.getLocationId();
          recorder.onJournalEvaluatedExtension(processId, locationId, visitor, aBpelObject.getProcess().getBusinessProcessPropertiesMap());
       }
       catch (AeBusinessProcessException ex)
