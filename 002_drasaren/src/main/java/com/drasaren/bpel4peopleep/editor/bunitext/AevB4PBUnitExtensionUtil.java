@@ -75,9 +75,11 @@ public class AevB4PBUnitExtensionUtil
 			// then notification, then local notification (inline, else referenced). A local task
 			// with neither an inline def nor a reference gives null and does not fall through to
 			// notifications.
-			interfaceDef = ((IAeInterfaceDefParent) ((null != peopleActivityDef.getTask()) ? peopleActivityDef.getTask() : (null != peopleActivityDef.getLocalTask()) ? (null != peopleActivityDef.getLocalTask().getInlineTaskDef()) ? peopleActivityDef.getLocalTask().getInlineTaskDef() : (null != peopleActivityDef.getLocalTask().getReference()) ? AeB4PResourceFinder.findTask(peopleActivityDef, peopleActivityDef.getLocalTask().getReference())
+			IAeInterfaceDefParent interfaceDefParent = (IAeInterfaceDefParent) ((null != peopleActivityDef.getTask()) ? peopleActivityDef.getTask() : (null != peopleActivityDef.getLocalTask()) ? (null != peopleActivityDef.getLocalTask().getInlineTaskDef()) ? peopleActivityDef.getLocalTask().getInlineTaskDef() : (null != peopleActivityDef.getLocalTask().getReference()) ? AeB4PResourceFinder.findTask(peopleActivityDef, peopleActivityDef.getLocalTask().getReference())
 					: null : (null != peopleActivityDef.getNotification()) ? peopleActivityDef.getNotification() : (null != peopleActivityDef.getLocalNotification()) ? (null != peopleActivityDef.getLocalNotification().getInlineNotificationDef()) ? peopleActivityDef.getLocalNotification().getInlineNotificationDef()
-					: (null != peopleActivityDef.getLocalNotification().getReference()) ? AeB4PResourceFinder.findNotification(peopleActivityDef, peopleActivityDef.getLocalNotification().getReference()) : null :  null)).getInterfaceDef();
+					: (null != peopleActivityDef.getLocalNotification().getReference()) ? AeB4PResourceFinder.findNotification(peopleActivityDef, peopleActivityDef.getLocalNotification().getReference()) : null :  null);
+			if (null != interfaceDefParent)
+				interfaceDef = interfaceDefParent.getInterfaceDef();
 						
 		}
 		
