@@ -56,7 +56,7 @@ public class AevCompletedResponseExtension extends AevAbstractBUnitEditorExtensi
 		}
 		else
 		{
-			return AevBUnitDocumentationProvider.INSTANCE.getDocumentation(aFeatureType.getClass());
+			return AevBUnitDocumentationProvider.INSTANCE.getDocumentation(aFeatureType.getInstanceClass());
 		}
 	}
 	
