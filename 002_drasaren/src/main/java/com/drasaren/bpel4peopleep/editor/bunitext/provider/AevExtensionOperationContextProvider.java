@@ -65,13 +65,15 @@ public class AevExtensionOperationContextProvider implements IAevBUnitEditorOper
 	public PortType getPortType(EObject aModel, Map<String, AevProcessModel> aProcessModelsContext) {
 		AevExtensionActivityType extensionActivity = getExtensionActivity(aModel);
 		AevProcessModel bpelProcessModel = AevBUnitEditorUtil.getBPELProcessModel(extensionActivity.eResource(), extensionActivity.getProcessName(), aProcessModelsContext);
-		// Only the missing process model is guarded here. A null interface from the lookup below
-		// would still fail on getPortType.
+		// A missing process model or a missing interface from the lookup below yields null.
 		if (bpelProcessModel == null) {
 			return null;
 		}
 		
 		IAeInterfaceDef interfaceDef = AevB4PBUnitExtensionUtil.getTaskOrNotificationInterface(bpelProcessModel, extensionActivity);
+		if (interfaceDef == null) {
+			return null;
+		}
 
 		QName portType = interfaceDef.getPortType();
 		// The port type is resolved in whichever WSDL of the process defines it. If no WSDL does,
