@@ -60,18 +60,20 @@ public class AevFailedResponseIntegrityRule16 extends AevAbstractBUnitIntegrityR
 						.getAdapter(IAevBPELProcessCache.class);
 				AevProcessModel bpelProcessModel = AevBUnitEditorUtil.getBPELProcessModel(bunitResource,
 						extensionActivity.getProcessName(), bpelProcessModelsContext);
-				IAeInterfaceDef interfaceDef = AevB4PBUnitExtensionUtil.getTaskOrNotificationInterface(bpelProcessModel,
-						extensionActivity);
-				QName portType = interfaceDef.getPortType();
-				AeBPELExtendedWSDLDef wsdlDef = AeWSDLDefHelper.getWSDLDefinitionForPortType(bpelProcessModel, portType);
-				Operation operation = wsdlDef.getOperation(portType, interfaceDef.getOperation());
-				if (null != operation) {
-					// Looks the fault up by name on the resolved operation; an unknown name keeps
-					// the empty message.
-					Fault fault = operation.getFault(failedResponse.getFaultName());
-					if (null != fault) {
-						Message wsdlMessage = fault.getMessage();
-						message = AevBUnitIntegrityRulesUtil.createMessage(wsdlMessage, wsdlDef);
+				if (null != bpelProcessModel) {
+					IAeInterfaceDef interfaceDef = AevB4PBUnitExtensionUtil.getTaskOrNotificationInterface(bpelProcessModel,
+							extensionActivity);
+					QName portType = interfaceDef.getPortType();
+					AeBPELExtendedWSDLDef wsdlDef = AeWSDLDefHelper.getWSDLDefinitionForPortType(bpelProcessModel, portType);
+					Operation operation = wsdlDef.getOperation(portType, interfaceDef.getOperation());
+					if (null != operation) {
+						// Looks the fault up by name on the resolved operation; an unknown name keeps
+						// the empty message.
+						Fault fault = operation.getFault(failedResponse.getFaultName());
+						if (null != fault) {
+							Message wsdlMessage = fault.getMessage();
+							message = AevBUnitIntegrityRulesUtil.createMessage(wsdlMessage, wsdlDef);
+						}
 					}
 				}
 			}
