@@ -81,7 +81,7 @@ public class AevHtFromSpecDialog extends AevBaseDialog
       super.configureShell(aShell);
       aShell.setSize(350, 250);
       // The title names the role from the parent def's type.
-      String roleName = getRoleName(getFromSpec().getParentXmlDef());
+      String roleName = getRoleName(getFromSpec() == null ? null : getFromSpec().getParentXmlDef());
       aShell.setText(AevMessages.format("AevHtFromSpecDialog.title", roleName)); //$NON-NLS-1$
    }
 
