@@ -100,7 +100,7 @@ public class AevDelegationControl extends AevHtFromSpecControl
 
       // The From def is handed to the superclass first. For "other" that is the only selection
       // made.
-      super.setInput(aDelegationDef.getFrom());
+      super.setInput(aDelegationDef != null ? aDelegationDef.getFrom() : null);
 
       if (!OTHER_ID.equals(potentialDelegatees))
       {
