@@ -58,4 +58,12 @@ public class AevHtEscalationToPartTableModel
       same &= AeUtil.compareObjects( otherModel.getExpression(), mExpression );
       return same;
    }
+
+   /**
+    * @see java.lang.Object#hashCode
+    */
+   public int hashCode()
+   {
+      return mName == null ? 0 : mName.hashCode();
+   }
 }
