@@ -76,6 +76,7 @@ public class AevHtEscalationToPartsControl extends Composite implements IAevHtEx
             AevProcessModel aProcess, IAevControlChangeNotifier aCallBackNotifier) {
         super (aParent, SWT.NONE);
         setLayout(new GridLayout());
+        setLayoutData(new GridData(GridData.FILL_BOTH));
         setBackground(aParent.getBackground());
         
         // setPartsDef must run before populateControls, because it sets mHasMappedParts, which
@@ -83,7 +84,7 @@ public class AevHtEscalationToPartsControl extends Composite implements IAevHtEx
         setProcess(aProcess);
         setPartsDef(aPartsDef);
 
-        createControlArea(aParent);
+        createControlArea(this);
         setCallBackNotifier(aCallBackNotifier);
 
         // Runs last because it needs both buttons, the table viewer and mHasMappedParts. It does
@@ -230,9 +231,9 @@ public class AevHtEscalationToPartsControl extends Composite implements IAevHtEx
 
         // get the hierarchical parent XML def
         AeNotificationInterfaceDef interfaceDef = null;
-        // Needs a non-null parts def. If the parent is null or is not an escalation, the returned
-        // def is empty.
-        AeEscalationDef escDef = (AeEscalationDef) getPartsDef().getParentXmlDef();
+        // A null parts def is treated as having no parent. If the parent is null or is not an
+        // escalation, the returned def is empty.
+        AeEscalationDef escDef = getPartsDef() != null ? (AeEscalationDef) getPartsDef().getParentXmlDef() : null;
         partsDef.setParentXmlDef(escDef);
 
         // locate the notification interface def for this Escalation. 
@@ -277,7 +278,7 @@ public class AevHtEscalationToPartsControl extends Composite implements IAevHtEx
      */
     public AeToPartsDef getResults() {
         AeToPartsDef partsDef = new AeToPartsDef();
-        partsDef.setParentXmlDef(getPartsDef().getParentXmlDef());
+        partsDef.setParentXmlDef(getPartsDef() != null ? getPartsDef().getParentXmlDef() : null);
         
         // With the task-data option selected, the result has no toPart entries but keeps the
         // original parent.
