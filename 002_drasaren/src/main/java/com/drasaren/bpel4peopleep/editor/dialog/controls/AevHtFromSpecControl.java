@@ -167,6 +167,7 @@ public class AevHtFromSpecControl extends Composite implements IAevHtExpressionC
    {
       // Detaches the listeners that setListeners attached.
       removeListeners();
+      super.dispose();
    }
 
    /**
