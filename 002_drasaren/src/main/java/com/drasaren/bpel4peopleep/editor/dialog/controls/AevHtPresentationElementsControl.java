@@ -93,13 +93,14 @@ public class AevHtPresentationElementsControl extends Composite {
 		
 		setBackground(aParent.getBackground());
 		setLayout(new GridLayout());
+		setLayoutData(new GridData(GridData.FILL_BOTH));
 		
 		/* Save the element def */
 		setElementsDef(aElements);
 		setProcessModel(aProcess);
 		
 		/* Create the control area */
-		createControlArea(aParent);
+		createControlArea(this);
 
 		/* ...and init */
 		init();	
@@ -274,7 +275,7 @@ public class AevHtPresentationElementsControl extends Composite {
 			getTypeCombo().select(0);
 			
 			/* Get the default description */
-			AeDescriptionDef descDef = (AeDescriptionDef)model.getDescriptionMap().get(sDefaultLangaugeDisplay);
+			AeDescriptionDef descDef = (AeDescriptionDef)model.getDescriptionMap().get(sDefaultContentTypeDisplay);
 			if (descDef!=null) {
 				populateDescriptionControl(descDef);
 			}
