@@ -158,7 +158,7 @@ public class AevHtPresentationParametersControl extends Composite implements IAe
       langButton.setText("...");      //$NON-NLS-1$
       // The browse button gets a fixed 25 by 23 size so it does not stretch with the text box.
       data = new GridData(25,23);
-      data.horizontalAlignment = GridData.HORIZONTAL_ALIGN_BEGINNING;
+      data.horizontalAlignment = GridData.BEGINNING;
       langButton.setLayoutData(data);
       langButton.addSelectionListener(new AevLangaugeSelectionListener());
       
