@@ -100,7 +100,8 @@ public class AevHtRenderingsXslUriControl extends Composite {
       // Matches the parent's background so the control blends into the dialog.
       setBackground(aParent.getBackground());
       setLayout(new GridLayout());
-      createControlArea(aParent, aCreateCommandXslUi);
+      setLayoutData(new GridData(GridData.FILL_BOTH));
+      createControlArea(this, aCreateCommandXslUi);
    }
 
    /*
