@@ -180,11 +180,11 @@ public class AevHtTaskCallbackControl
     */
    protected void setOperationAndPortType(String aOperation,QName aPortType)
    {
-      // Unlike setOperation and setPortType, this writes the task's main operation and port type,
-      // not the response fields.
-      getInterface().setOperation(aOperation);
+      // Like setOperation and setPortType, this writes the response fields, not the task's main
+      // operation and port type.
+      getInterface().setResponseOperation(aOperation);
 
-      getInterface().setPortType(aPortType);
+      getInterface().setResponsePortType(aPortType);
 
       callChangeNotifier();
    }
