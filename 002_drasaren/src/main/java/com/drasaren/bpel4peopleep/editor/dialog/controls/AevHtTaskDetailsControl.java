@@ -306,6 +306,7 @@ public class AevHtTaskDetailsControl
          {
             // update model
             getTaskDef().setName(getNameTextBox().getText());
+            setTaskDef(getTaskDef());
 
             // The model changes only when focus leaves the name box with a valid NCName.
             callChangeNotifier();
