@@ -277,9 +277,12 @@ public class AevHtExpressionBuilderDialog extends AevExpressionBuilderDialog
       mHtInputTreeViewer.getControl().setLayoutData( gridData );
       // One provider serves as both content and label provider. It is non-null only when the def
       // was set and creating the provider did not fail.
-      mHtInputTreeViewer.setContentProvider( getHtInputPickListProvider() );
-      mHtInputTreeViewer.setLabelProvider( getHtInputPickListProvider() );
-      mHtInputTreeViewer.setInput( getHtInputPickListProvider().getRootModel() );
+      if ( getHtInputPickListProvider() != null )
+      {
+         mHtInputTreeViewer.setContentProvider( getHtInputPickListProvider() );
+         mHtInputTreeViewer.setLabelProvider( getHtInputPickListProvider() );
+         mHtInputTreeViewer.setInput( getHtInputPickListProvider().getRootModel() );
+      }
    }
    
    /**
@@ -324,7 +327,7 @@ public class AevHtExpressionBuilderDialog extends AevExpressionBuilderDialog
    {
       super.configureTreeInputs();
       // Null until doCreateDialogArea has run, so this may be called before the widgets exist.
-      if ( mHtInputTreeViewer != null )
+      if ( mHtInputTreeViewer != null && getHtInputPickListProvider() != null )
       {
          // Rebinding picks up any provider set later through setHtInputPickListProvider.
          mHtInputTreeViewer.setContentProvider( getHtInputPickListProvider() );
