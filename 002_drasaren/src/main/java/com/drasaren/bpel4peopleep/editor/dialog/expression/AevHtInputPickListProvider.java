@@ -302,12 +302,12 @@ public class AevHtInputPickListProvider extends AevAbstractVariablePickListProvi
       {
          AevSchemaTypeModel schemaModel = (AevSchemaTypeModel)aModel;
          AevVariableMsgPartModel partModel = findMessagePartModel(schemaModel);
-         // For a schema node, the getInput call on its enclosing part is followed by "/" and the
-         // formatted query for the node.
+         // For a schema node, the getInput call on its enclosing part is joined by a single "/" to
+         // the formatted query for the node.
          expression = buildGetInputExpression(partModel);
          String queryLocation = getQueryLocation(schemaModel);
          String query = AevXPathQueryFormatter.format(getProcessModel().getBpelNamespace(), queryLocation);
-         expression = expression + "/" + query; //$NON-NLS-1$
+         expression = expression + (query.startsWith("/") ? "" : "/") + query; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
       }
       else if (aModel instanceof AevVariableMsgPartModel)
       {
