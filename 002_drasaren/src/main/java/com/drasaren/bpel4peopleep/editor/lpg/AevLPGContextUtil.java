@@ -103,7 +103,15 @@ public class AevLPGContextUtil
          Reader configReader = new InputStreamReader( configUrl.openStream() ); 
 
          // validate/parse
-         Document configDoc = AeXmlUtil.toDoc( new InputSource( configReader ), null );
+         Document configDoc;
+         try
+         {
+            configDoc = AeXmlUtil.toDoc( new InputSource( configReader ), null );
+         }
+         finally
+         {
+            configReader.close();
+         }
 
          // write to the state directory
          AeXmlUtil.serialize( configDoc.getDocumentElement(), savedConfigFile );
