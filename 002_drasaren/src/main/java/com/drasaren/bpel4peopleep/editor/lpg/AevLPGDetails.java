@@ -193,7 +193,11 @@ implements IDetailsPage
     */
    public void dispose()
    {
-      // no resources to dispose
+      // detach the model adapter from the shown group
+      if (null != mLPGControl && null != mLPGControl.getModel())
+      {
+         mLPGControl.getModel().eAdapters().remove(mLPGModelAdapter);
+      }
    }
 
    /**
