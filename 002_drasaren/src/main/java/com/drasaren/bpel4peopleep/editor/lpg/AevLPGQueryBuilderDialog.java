@@ -197,9 +197,9 @@ public class AevLPGQueryBuilderDialog extends AevExpressionBuilderDialog {
     // The caret goes just after the last "FILTER(". For example, with "q FILTER()", the match is
     // at index 2, and 2 + 7 = 9 puts the caret before ")".
     int i = expr.lastIndexOf(FILTER_STR);
-    // A match at index 0 is not used, so an expression that starts with "FILTER(" gets the caret
-    // at its end, as does one without the marker.
-    if (i > 0) {
+    // A match at index 0 is used as well, so only an expression without the marker gets the caret
+    // at its end.
+    if (i >= 0) {
       getExpTextBox().setSelection(i + FILTER_STR.length());
     }
     else {
@@ -256,7 +256,7 @@ public class AevLPGQueryBuilderDialog extends AevExpressionBuilderDialog {
     
     mNodeTypeCombo = new Combo(typeComp, SWT.DROP_DOWN | SWT.READ_ONLY);
     GridData gridData = new GridData();
-    gridData.horizontalAlignment = GridData.FILL_HORIZONTAL;
+    gridData.horizontalAlignment = SWT.FILL;
     mNodeTypeCombo.setLayoutData(gridData);
     mNodeTypeCombo.add(AevMessages.getString("AevLPGQueryBuilderDialog.USERS_LABEL")); //$NON-NLS-1$
     mNodeTypeCombo.add(AevMessages.getString("AevLPGQueryBuilderDialog.GROUPS_LABEL")); //$NON-NLS-1$
