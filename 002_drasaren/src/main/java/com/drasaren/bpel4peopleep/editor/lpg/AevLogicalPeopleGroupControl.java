@@ -332,7 +332,7 @@ public class AevLogicalPeopleGroupControl extends Composite {
     data.heightHint=60;
     data.widthHint=500;
     mQueryErrorText.setLayoutData(data);
-    mQueryErrorText.setForeground(new Color(null, 255, 0, 0));
+    mQueryErrorText.setForeground(mQueryErrorText.getDisplay().getSystemColor(SWT.COLOR_RED));
     
     // row 3
     mQueryConfigButton = aToolkit.createButton(
@@ -447,7 +447,7 @@ public class AevLogicalPeopleGroupControl extends Composite {
       }
       mQueryErrorText.setText(errorMsg);
     } catch (Exception e) {
-      mQueryErrorText.setText(e.getMessage());
+      mQueryErrorText.setText(e.getMessage() != null ? e.getMessage() : e.toString());
       AevException.logError(e);
     }
   }
