@@ -103,8 +103,22 @@ public class AevLPGToSpecExtension extends AevLPGSpecExtension implements IAevTo
 			// the target carries only the namespace binding, with no element or schema.
 			String url = URIResolverPlugin.createResolver().resolve(null, "http://www.example.org/WS-HT", null); //$NON-NLS-1$
 			InputStream schemaStream = new URL(url).openStream();
-			SchemaReader schemaReader = new SchemaReader(new InputSource(schemaStream));
-			schema = schemaReader.read();
+			try
+			{
+				SchemaReader schemaReader = new SchemaReader(new InputSource(schemaStream));
+				schema = schemaReader.read();
+			}
+			finally
+			{
+				try
+				{
+					schemaStream.close();
+				}
+				catch (IOException closeException)
+				{
+					AevException.logError(closeException);
+				}
+			}
 		}
 		catch (IOException e)
 		{
