@@ -59,8 +59,8 @@ public class AevHtEscalationProcessEditPart extends AevB4PTreeEditPart
       
       if (def != null)
       {
-         // The condition def is dereferenced without a null check.
-         String condition = AeUtil.normalizeText( def.getConditionDef().getTextValue() );
+         // A missing condition def yields an empty condition.
+         String condition = def.getConditionDef() == null ? "" : AeUtil.normalizeText( def.getConditionDef().getTextValue() ); //$NON-NLS-1$
          
          // Over 30 characters the condition is cut to 30 plus the ellipsis text; e.g. 50
          // characters show as 30 and the ellipsis.
