@@ -60,8 +60,8 @@ public class AevHtEscalationSendEmailEditPart extends AevB4PTreeEditPart
       
       if (def != null)
       {
-         // The condition def is dereferenced without a null check.
-         String condition = AeUtil.normalizeText( def.getConditionDef().getTextValue() );
+         // The condition def may be absent, in which case an empty condition is shown.
+         String condition = def.getConditionDef() == null ? "" : AeUtil.normalizeText( def.getConditionDef().getTextValue() ); //$NON-NLS-1$
          
          // Conditions over 30 characters are shortened to 30 plus the ellipsis text; exactly 30 is
          // shown unchanged.
