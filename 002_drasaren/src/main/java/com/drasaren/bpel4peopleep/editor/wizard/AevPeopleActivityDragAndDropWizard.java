@@ -438,8 +438,9 @@ public class AevPeopleActivityDragAndDropWizard extends
 		if (createInput) {
 			List vars = getInputVarPage().getCompatibleVariableNames();
 			if (AeUtil.notNullOrEmpty(vars)) {
-				// Both names get the first compatible variable and the create-new flag is left
-				// unchanged. Either branch of getInputVar then yields the same name.
+				// Both names get the first compatible variable and the existing variable is used.
+				// Either branch of getInputVar then yields the same name.
+				setCreateNewInputVar(false);
 				setNewInputVarName((String) vars.get(0));
 				setExistingInputVarName((String) vars.get(0));
 			}
@@ -453,6 +454,7 @@ public class AevPeopleActivityDragAndDropWizard extends
 		if (createOutput) {
 			List vars = getOutputVarPage().getCompatibleVariableNames();
 			if (AeUtil.notNullOrEmpty(vars)) {
+				setCreateNewOutputVar(false);
 				setNewOutputVarName((String) vars.get(0));
 				setExistingOutputVarName((String) vars.get(0));
 			}
