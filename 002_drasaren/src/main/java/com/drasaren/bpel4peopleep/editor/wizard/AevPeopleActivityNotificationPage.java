@@ -266,7 +266,7 @@ public class AevPeopleActivityNotificationPage extends AevBaseWizardPage
             // update page status message
             setMessage(valMsg, IMessageProvider.ERROR);
             // update completion state
-            setPageComplete(valMsg != null);
+            setPageComplete(valMsg == null);
          }
       });
    }
@@ -327,15 +327,15 @@ public class AevPeopleActivityNotificationPage extends AevBaseWizardPage
          return true;
       
       boolean isComplete = false;
-      // Completion follows the same branches as updateWizardData, so the page is complete exactly
-      // when that method writes something.
+      // Completion follows the same branches as updateWizardData; a new name must also have passed
+      // the name validation.
       if(mUseExistingButton.getSelection() && AeUtil.notNullOrEmpty(mExistingNotifications.getText()))
       {
          isComplete = true;
       }
       else if (AeUtil.notNullOrEmpty(mNotificationName.getText()))
       {
-         isComplete = true;
+         isComplete = super.isPageComplete();
       }
       
       // ensure that the data is updated back to wizard before we return completion status
