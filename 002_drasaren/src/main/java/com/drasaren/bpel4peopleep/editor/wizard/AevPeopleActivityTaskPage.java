@@ -266,7 +266,7 @@ public class AevPeopleActivityTaskPage extends AevBaseWizardPage
             String taskName = ( ( Text ) e.widget ).getText();
             String valMsg = AEC.validateNCName( AevMessages.getString( "AevPeopleActivityTaskPage.ValidationMsg" ), taskName ); //$NON-NLS-1$
             setMessage( valMsg, IMessageProvider.ERROR );
-            setPageComplete( valMsg != null );
+            setPageComplete( valMsg == null );
          }
       } );
    }
@@ -338,15 +338,15 @@ public class AevPeopleActivityTaskPage extends AevBaseWizardPage
 
       boolean isComplete = false;
 
-      // The same rule as updateWizardData: a selected existing task with a name, or else any
-      // non-empty new-task name.
+      // The same rule as updateWizardData: a selected existing task with a name, or else a
+      // non-empty new-task name that passed the name validation.
       if (mUseExistingButton.getSelection() && AeUtil.notNullOrEmpty(mExistingTasks.getText()))
       {
          isComplete = true;
       }
       else if (AeUtil.notNullOrEmpty(mTaskName.getText()))
       {
-         isComplete = true;
+         isComplete = super.isPageComplete();
       }
 
       // The container calls this on every button update, so this also keeps the wizard's task data
