@@ -182,7 +182,7 @@ public class AevHtDeadlineTableRowModel implements IAevNavigatableItem
    {
       // The expression is written to whichever of for or until exists, only when it differs by
       // equals from the current one.
-      if(!this.getExpression().equals(aExpression))
+      if(!AeUtil.compareObjects(this.getExpression(), aExpression))
       {
          if(mDeadline.getFor()!=null)
          {
