@@ -103,7 +103,8 @@ public class AevLogicalPeopleGroupElementModelDelegate extends AevExtensionModel
    {
       // Goes through getArgumentDef, so a rename loads the def if it is not loaded yet.
       AevB4PPrefixRenameVisitor visitor = new AevB4PPrefixRenameVisitor(aOldPrefix, aNewPrefix, getParent());
-      getArgumentDef().accept((IAeB4PDefVisitor) visitor);
+      if (null != getArgumentDef())
+         getArgumentDef().accept((IAeB4PDefVisitor) visitor);
    }
 
    /*
@@ -125,7 +126,8 @@ public class AevLogicalPeopleGroupElementModelDelegate extends AevExtensionModel
    {
       AevB4PVariableRenameVisitor visitor = new AevB4PVariableRenameVisitor(aOldVariableName, aNewVariableName,
             getParent());
-      getArgumentDef().accept((IAeB4PDefVisitor) visitor);
+      if (null != getArgumentDef())
+         getArgumentDef().accept((IAeB4PDefVisitor) visitor);
    }
 
    /*
@@ -236,6 +238,8 @@ public class AevLogicalPeopleGroupElementModelDelegate extends AevExtensionModel
       {
          // Unlike getUsedNamespaces, this loads the def if needed before visiting it.
          AeB4PArgumentDef def = getArgumentDef();
+         if (null == def)
+            return Collections.emptySet();
          IAeExpressionLanguageFactory factory = AevEngineConfigUtil.getEngineConfiguration()
                .getExpressionLanguageFactory();
          IAeExpressionAnalyzerContext ctx = AevExpressionLanguageUtil.createExpressionAnalyzerContext(getParent());
