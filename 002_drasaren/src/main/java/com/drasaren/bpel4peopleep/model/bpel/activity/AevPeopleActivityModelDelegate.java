@@ -1557,6 +1557,7 @@ public class AevPeopleActivityModelDelegate implements
          Operation operation = 
                AeWSDLDefHelper.getOperation(getParent().getProcessModel(), portType, operationName);
 
+         if (operation != null)
          for (Iterator iter = operation.getFaults().keySet().iterator(); iter.hasNext(); )
          {
             String faultName = (String) iter.next();
@@ -1889,9 +1890,9 @@ public class AevPeopleActivityModelDelegate implements
    public void setInputAssign(AevAssignActivityModel aInputAssign)
    {
       
-      if (getInputAssign() != null)
+      if (getInputAssign() != null && !AeUtil.compareObjects(getInputAssign(), aInputAssign))
       {
-         // The listener is detached from the current assign before anything else.
+         // The listener is detached from the current assign only when it is about to be replaced.
          getInputAssign().removePropertyChangeListener(this.mInputAssignListener);
       }
       // The assign is replaced only when none is set or the new one differs. The new assign is
