@@ -227,13 +227,17 @@ public class AevHtCustomRenderingDetailsDialog extends AevBaseDialog
          try
          {
             // The element is set before the type. If parsing throws, neither is changed and the
-            // dialog still closes.
+            // dialog stays open with a warning.
             getRenderingDef().setRenderingElement(AeXmlUtil.toDoc(elementString).getDocumentElement());
             // QName takes the namespace URI first and the local name second, the reverse of the
             // field order on screen.
             getRenderingDef().setType(new QName(mUriText.getText(), mNameText.getText()));
          }
-         catch (AeException ignore) { }
+         catch (AeException ex)
+         {
+            mStatusLabel.setText(AevMessages.getString("AevHtCustomRenderingDetailsDialog.Warning.InvalidXML")); //$NON-NLS-1$
+            return;
+         }
       }
       super.buttonPressed(buttonId);
    }
