@@ -22,6 +22,9 @@ public class AevHtDeadlineEscalationsCellEditor extends DialogCellEditor
    /** Escalation/Notification count UI control. */
    private Text mCountText;
    
+   /** True while the count text is refreshed after it has lost focus. */
+   private boolean mRefreshingOnFocusLost;
+   
    /**
     * Ctor. Creates editor.
     * 
@@ -49,7 +52,15 @@ public class AevHtDeadlineEscalationsCellEditor extends DialogCellEditor
          {
             // Refreshing from getValue undoes anything typed into the count box; the count comes
             // only from the deadline def.
-            updateContents(getValue());
+            mRefreshingOnFocusLost = true;
+            try
+            {
+               updateContents(getValue());
+            }
+            finally
+            {
+               mRefreshingOnFocusLost = false;
+            }
          }         
       });
       return mCountText;
@@ -99,7 +110,8 @@ public class AevHtDeadlineEscalationsCellEditor extends DialogCellEditor
          // The count is the escalation processes plus the escalations, for example 2 + 1 shows
          // "3".
          mCountText.setText(String.valueOf(aDef.getEscalationProcessCount() + aDef.getEscalationCount()));
-         mCountText.setFocus();
+         if (!mRefreshingOnFocusLost)
+            mCountText.setFocus();
       }
       else
       {
