@@ -56,6 +56,7 @@ public class AevHtXslRenderingHintEditor implements IAevHtRenderingHintEditor
             {
                xslModel.setCommand(AeXmlUtil.getText(cmdElem));
             }
+            xslModel.setDevelopmentMode(Boolean.valueOf(xslElem.getAttribute("developmentMode")).booleanValue()); //$NON-NLS-1$
          }
          catch (AeException ex)
          {
