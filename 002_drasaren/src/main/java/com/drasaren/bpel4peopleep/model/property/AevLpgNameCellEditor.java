@@ -39,7 +39,7 @@ public class AevLpgNameCellEditor extends DialogCellEditor
     */
    protected Object openDialogBox(Control aCellEditorWindow)
    {
-      String returnValue = String.valueOf(doGetValue());
+      Object returnValue = doGetValue();
       // The dialog is preselected with the text currently typed in the cell, which may differ from
       // the committed value.
       final AevSingleIdentityChooserDialog dialog =
