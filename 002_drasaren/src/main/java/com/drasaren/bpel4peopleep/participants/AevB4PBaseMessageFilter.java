@@ -11,8 +11,7 @@ import com.drasaren.coreep.wsdl.system.AevSystemServiceManager;
 public abstract class AevB4PBaseMessageFilter extends AevAbstractRegistryObjectVisitor
 {
    /**
-    * Only ever set to true in this class, so once an instance has seen a system-service port type,
-    * every later accept on that instance returns false.
+    * Reset at the start of each accept, so it only reflects the object currently being accepted.
     */
    private boolean mSystemService = false;
    
@@ -45,6 +44,7 @@ public abstract class AevB4PBaseMessageFilter extends AevAbstractRegistryObjectV
    public boolean accept(IAevRegistryObject aObject)
    {
       // Visit first, so the visit callbacks can set the flag before it is read.
+      mSystemService = false;
       aObject.accept(this);
 
       return !isSystemService();
