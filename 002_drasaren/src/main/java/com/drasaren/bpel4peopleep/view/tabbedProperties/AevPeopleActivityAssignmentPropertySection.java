@@ -25,6 +25,7 @@ import org.talrivio.rt.b4p.def.AeB4PLocalNotificationDef;
 import org.talrivio.rt.b4p.def.AeLocalTaskDef;
 import org.talrivio.rt.b4p.def.AePeopleActivityDef;
 import org.talrivio.rt.b4p.def.visitors.finders.AeB4PResourceFinder;
+import org.talrivio.rt.ht.def.AeFromDef;
 import org.talrivio.rt.ht.def.AeNotificationDef;
 import org.talrivio.rt.ht.def.AePeopleAssignmentsDef;
 import org.talrivio.rt.ht.def.AeTaskDef;
@@ -437,7 +438,7 @@ public class AevPeopleActivityAssignmentPropertySection extends AevAssignmentPro
 
             protected void setValue(Object aElement, Object aValue)
             {
-               // Turning an override off while the local role has data writes that role data back
+               // Turning an override off while the local role has data clears it with an empty from
                // through setPropertyValue. Every other change only flips the flag.
                Boolean oldValue = ((AevAssignmentData) aElement).isOverride();
                Boolean newValue = ((Boolean) aValue).booleanValue();
@@ -447,7 +448,7 @@ public class AevPeopleActivityAssignmentPropertySection extends AevAssignmentPro
                   if (!newValue && ((AevAssignmentData) aElement).getRole().hasData()) 
                   {
                      ((AevAssignmentData) aElement).setOverride(newValue);
-                     setPropertyValue(((AevAssignmentData) aElement).getRoleName(), ((AevAssignmentData) aElement).getRole().getRoleData());
+                     setPropertyValue(((AevAssignmentData) aElement).getRoleName(), new AeFromDef());
                   }
                   else
                   {
