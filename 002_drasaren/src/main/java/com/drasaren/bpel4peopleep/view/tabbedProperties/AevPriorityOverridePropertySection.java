@@ -96,10 +96,13 @@ public abstract class AevPriorityOverridePropertySection extends AevBaseProperty
 			{
 				getExpressionControl().setInput(priority);
 				mOverridePriorityButton.setSelection(true);
+				getExpressionControl().setEnabled(true);
 			}
 			else
 			{
 				mOverridePriorityButton.setSelection(false);
+				getExpressionControl().setExpression(null);
+				getExpressionControl().setEnabled(false);
 			}
 		}
 	}
