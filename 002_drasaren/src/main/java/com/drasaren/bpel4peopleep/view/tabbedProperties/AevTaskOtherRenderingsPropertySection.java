@@ -75,6 +75,7 @@ public class AevTaskOtherRenderingsPropertySection extends AevBasePropertySectio
 		if (ep != null && ep.getModel() instanceof IAeRenderingsDefParent)
 		{
 			IAeRenderingsDefParent defModel = (IAeRenderingsDefParent)ep.getModel();
+			mDefaultXslDef = null;
 			List renderingsList = new ArrayList();
 			Iterator<AeRenderingDef> itr = defModel.getRenderings().getRenderingDefs();
 			while (itr.hasNext())
