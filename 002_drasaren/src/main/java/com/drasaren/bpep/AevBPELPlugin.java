@@ -15,6 +15,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -445,6 +446,11 @@ public class AevBPELPlugin extends AbstractUIPlugin implements IStartup
 		  if( img != null )
 		  {
 		  	ImageData data = img.getImageData();
+		  	if( data.alphaData == null )
+		  	{
+		  		data.alphaData = new byte[data.width * data.height];
+		  		Arrays.fill( data.alphaData, (byte)255 );
+		  	}
 		  	for (int w = 0; w < data.width; w++)
 		  	{
 		  		for (int h = 0; h < data.height; h++)
