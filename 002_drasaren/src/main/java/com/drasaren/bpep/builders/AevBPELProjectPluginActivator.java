@@ -34,6 +34,9 @@ public class AevBPELProjectPluginActivator extends AbstractUIPlugin implements I
    /** Singleton instance */
    private static AevBPELProjectPluginActivator sPlugin;
 
+   /** WSDL generation listener registered while the plugin is started */
+   private AevNatureWsdlGenerationListener mWsdlGenerationListener;
+
    /**
     * Constructs the activator
     */
@@ -181,7 +184,8 @@ public class AevBPELProjectPluginActivator extends AbstractUIPlugin implements I
    public void start(BundleContext aContext) throws Exception
    {
       // The WSDL generation listener is registered before the plugin finishes starting.
-      AevWSDLGenerationService.getInstance().addListener(new AevNatureWsdlGenerationListener());
+      mWsdlGenerationListener = new AevNatureWsdlGenerationListener();
+      AevWSDLGenerationService.getInstance().addListener(mWsdlGenerationListener);
       super.start(aContext);
       // The instance is published only after super.start, so getDefault stays null until startup
       // has completed.
@@ -195,6 +199,11 @@ public class AevBPELProjectPluginActivator extends AbstractUIPlugin implements I
    {
       // The instance is cleared before super.stop so that callers stop using it during shutdown.
       sPlugin = null;
+      if (mWsdlGenerationListener != null)
+      {
+         AevWSDLGenerationService.getInstance().removeListener(mWsdlGenerationListener);
+         mWsdlGenerationListener = null;
+      }
       super.stop(aContext);
    }
 
