@@ -115,7 +115,7 @@ public class AevBuilder extends IncrementalProjectBuilder
       int current = 1;
       int icurrent = 1;
       IProgressMonitor monitor = new SubProgressMonitor(aMonitor, total);
-      monitor.beginTask(AevMessages.getString("AevBuilder.PerformBuildMonitor"), total); //$NON-NLS-1$
+      monitor.beginTask(AevMessages.getString("AevBuilder.PerformBuildMonitor"), total * 2); //$NON-NLS-1$
       
       // index resources
       Set<IResource> resources = aBuildQueue.getBuild().getResources();
