@@ -141,6 +141,7 @@ public abstract class AevAbstractBuildProvider implements IAevBuildProvider
       }
       catch ( Exception ex )
       {
+         AevException.logError( ex );
       }
    }
 
