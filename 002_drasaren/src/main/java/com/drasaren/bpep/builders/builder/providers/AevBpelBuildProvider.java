@@ -347,10 +347,12 @@ public class AevBpelBuildProvider extends AevAbstractBuildProvider
     */
    protected void validateResource( IFile aFile, String aResourceUri, IAeWSResourceProblemHandler aProblemHandler )
    {
+      InputStream is = null;
       try
       {
          // Parse the file
-         InputSource source = new InputSource( aFile.getContents() );
+         is = aFile.getContents();
+         InputSource source = new InputSource( is );
          // The system id gives the parser a base URI for the document.
          source.setSystemId( aResourceUri );
          AeProcessDef processDef = AeBpelIO.deserialize(  source );
@@ -432,6 +434,11 @@ public class AevBpelBuildProvider extends AevAbstractBuildProvider
       {
          // One of the unexpected errors that may occur as a result of invalid BPEL.
          AevException.logError( e, AevMessages.getString( "AevErrorReporter.BPEL_VALIDATION_ERROR" ) );
+      }
+      finally
+      {
+         // Ensure the file stream is closed.
+         AeCloser.close( is );
       }
    }
 
