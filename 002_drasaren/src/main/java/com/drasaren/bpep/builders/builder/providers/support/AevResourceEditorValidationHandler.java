@@ -48,7 +48,7 @@ public class AevResourceEditorValidationHandler implements IAeResourceValidation
      * @see org.talrivio.rt.bpel.server.deploy.validate.IAeResourceValidationErrorHandler#parseFatalError(java.lang.String, int)
      */
     public void parseFatalError(String aMessage, int aLineNumber) {
-        AevResourceUtil.createProblemMarker(IMarker.PROBLEM, mFile, aMessage, aLineNumber, IMarker.SEVERITY_WARNING, null);
+        AevResourceUtil.createProblemMarker(IMarker.PROBLEM, mFile, aMessage, aLineNumber, IMarker.SEVERITY_ERROR, null);
     }
     
     /**
@@ -102,6 +102,9 @@ public class AevResourceEditorValidationHandler implements IAeResourceValidation
             }
 
             Element rootElem = theElement.getOwnerDocument().getDocumentElement();
+            if( theElement == rootElem ){
+                return xpath;
+            }
             // Ancestors between the element and the root are prepended without positions. The loop
             // stops before the root, which is added afterwards. Example: the second baz under
             // root/bar gives /root/bar/baz[2].
