@@ -75,6 +75,9 @@ public class AevWStoResourceProblemHandlerAdapter implements IAeResourceValidati
             }
 
             Element rootElem = theElement.getOwnerDocument().getDocumentElement();
+            if( theElement == rootElem ){
+                return xpath;
+            }
             // Ancestors below the root go in without positions. The loop stops before the root,
             // which is prepended after it. Example: the second baz under /root/bar yields
             // /root/bar/baz[2].
