@@ -197,12 +197,22 @@ public class AevProcessProjectWizard extends BasicNewProjectResourceWizard
          {
             String zipEntryName = zipEntry.getName();
             
+            // folders are created as needed when the files inside them are extracted
+            if (zipEntry.isDirectory())
+            {
+               continue;
+            }
+            
             // the destination file name
             String[] pathSegments = zipEntryName.split("[/\\\\]");
             String fileName = pathSegments[pathSegments.length-1];
             
             // stream the contents of the zip file to a File
             File entryFile = getExtractedFile(templateStream, zipEntry);
+            if (entryFile == null)
+            {
+               throw new IOException("Unable to extract template entry " + zipEntryName);
+            }
             
             // special processing for .project file
             if (AeUtil.compareObjects(IProjectDescription.DESCRIPTION_FILE_NAME, fileName))
