@@ -72,10 +72,10 @@ public class AevProjectTemplateWizardPage extends AevBaseWizardPage
        */
       public Object getParent(Object aElement)
       {
-         // children are descriptors, their class is returned as the parent
-         if (aElement instanceof AevNewTemplateDescriptor)
+         // children are descriptors, their category name is returned as the parent
+         if (aElement instanceof AevNewProjectTemplateDescriptor)
          {
-            return ((AevNewTemplateDescriptor)aElement).getClass();
+            return ((AevNewProjectTemplateDescriptor)aElement).getCategory();
          }
          return null;
       }
@@ -263,6 +263,7 @@ public class AevProjectTemplateWizardPage extends AevBaseWizardPage
          public void widgetSelected(SelectionEvent aE)
          {
             enableWidgets();
+            validatePage();
          }
       });
       
@@ -333,6 +334,7 @@ public class AevProjectTemplateWizardPage extends AevBaseWizardPage
          }
       }
       
+      validatePage();
       mTemplateDescriptionText.pack(true);
    }
 
