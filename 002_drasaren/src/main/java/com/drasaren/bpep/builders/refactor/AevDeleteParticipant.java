@@ -151,6 +151,10 @@ public class AevDeleteParticipant extends DeleteParticipant
       {
          setFile((IFile) aElement);
       }
+      else
+      {
+         return false;
+      }
        
       // The visual file shares the process path with a "vbpel" extension, for example
       // "bpel/order.bpel" becomes "bpel/order.vbpel".
