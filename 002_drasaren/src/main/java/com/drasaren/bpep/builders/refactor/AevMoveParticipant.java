@@ -55,8 +55,8 @@ public class AevMoveParticipant extends MoveParticipant
    throws OperationCanceledException
    {
       // This is the same pruning as in the delete participant. The visual and WSDL files are
-      // announced to the delta factory as deletions at their current paths, unless the refactoring
-      // already removes them.
+      // announced to the delta factory as moves to the paths createChange uses, unless the refactoring
+      // already removes them. WSDLs that stay in place are not announced.
       ResourceChangeChecker checker = (ResourceChangeChecker) aContext.getChecker(ResourceChangeChecker.class);
       if (checker != null)
       {
@@ -72,7 +72,11 @@ public class AevMoveParticipant extends MoveParticipant
          }
          for( IPath path : mMovingResources )
          {
-            factory.delete( ResourcesPlugin.getWorkspace().getRoot().findMember(path) );
+            IPath destPath = getMoveDestination(path);
+            if (destPath != null)
+            {
+               factory.move( ResourcesPlugin.getWorkspace().getRoot().findMember(path), destPath );
+            }
          }
       }
       
@@ -82,6 +86,30 @@ public class AevMoveParticipant extends MoveParticipant
       // Name clashes at the destination are added as FATAL entries, which stop the move.
       status.merge(checkMoveConditions());
       return status;
+   }
+
+   /**
+    * Returns the path a companion resource is moved to, or null when it stays in place.
+    * @param aPath current path of the companion resource
+    * @return IPath
+    */
+   private IPath getMoveDestination( IPath aPath )
+   {
+      IContainer destContainer = (IContainer) getArguments().getDestination();
+      IFile newBPELFile = destContainer.getFile(new Path(getFile().getName()));
+      if (aPath.equals(getFile().getFullPath().removeFileExtension().addFileExtension("vbpel"))) //$NON-NLS-1$
+      {
+         return newBPELFile.getFullPath().removeFileExtension().addFileExtension("vbpel"); //$NON-NLS-1$
+      }
+      if (AeUtil.compareObjects(destContainer.getProject(), getFile().getProject()))
+      {
+         return null;
+      }
+      IResource publicWsdl = AevResourceUtil.getResource(AevParticipantUtil.createImplicitWSDLName(getFile(), AevImplicitWSDLCommand.TAevImplicitWSDLType.PUBLIC));
+      String newName = (publicWsdl != null && aPath.equals(publicWsdl.getFullPath()))
+            ? AevParticipantUtil.createImplicitWSDLName(newBPELFile, AevImplicitWSDLCommand.TAevImplicitWSDLType.PUBLIC)
+            : AevParticipantUtil.createImplicitWSDLName(newBPELFile, AevImplicitWSDLCommand.TAevImplicitWSDLType.PRIVATE);
+      return AevRegistry.projectToFile(newName).getFullPath();
    }
 
    /**
