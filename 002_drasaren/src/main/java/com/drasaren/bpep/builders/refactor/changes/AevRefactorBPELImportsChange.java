@@ -20,6 +20,8 @@ import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.ltk.core.refactoring.Change;
 import org.eclipse.ltk.core.refactoring.resource.ResourceChange;
@@ -143,6 +145,7 @@ public class AevRefactorBPELImportsChange extends ResourceChange
 		catch (AevException ex)
 		{
 			ex.logError();
+			throw new CoreException(new Status(IStatus.ERROR, AevRefactorBPELImportsChange.class.getName(), ex.getMessage(), ex));
 		}
 		finally
 		{
