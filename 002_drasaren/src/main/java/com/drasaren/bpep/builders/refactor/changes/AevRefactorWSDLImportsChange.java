@@ -18,6 +18,8 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IResource;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.SubProgressMonitor;
 import org.eclipse.ltk.core.refactoring.Change;
 import org.eclipse.ltk.core.refactoring.resource.ResourceChange;
@@ -109,6 +111,7 @@ public class AevRefactorWSDLImportsChange extends ResourceChange
 		catch (AeException ex)
 		{
 			AevException.logError(ex);
+			throw new CoreException(new Status(IStatus.ERROR, AevRefactorWSDLImportsChange.class.getName(), ex.getLocalizedMessage(), ex));
 		}
 		finally
 		{
