@@ -64,7 +64,7 @@ public class AevRenameProcessChange extends ResourceChange
 
 		if (resource == null)
 		{
-			resource = getContentResource().getProject().getFile(path);
+			resource = ResourcesPlugin.getWorkspace().getRoot().getFile(path);
 		}
 
 		return resource;
