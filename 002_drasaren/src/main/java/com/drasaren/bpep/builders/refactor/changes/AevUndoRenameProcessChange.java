@@ -42,7 +42,7 @@ public class AevUndoRenameProcessChange extends AevRenameProcessChange
 	{
 		// The target handle is the original location, so implicit WSDL names are derived from the
 		// original file name.
-		IFile file = getFromFile().getProject().getFile(getResourcePath());
+		IFile file = ResourcesPlugin.getWorkspace().getRoot().getFile(getResourcePath());
 		return file;
 	}
 
