@@ -32,6 +32,10 @@ public class AevEngineConfigUtil {
       // Start from the bundled defaults. Legacy settings are applied next and saved settings last,
       // so a saved value wins over a legacy value for the same key.
       AevEngineConfiguration engineConfig = AevEngineConfigUtil.getDefaultEngineConfiguration();
+      if (engineConfig == null)
+      {
+         return null;
+      }
       
       // first consume the legacy engine configuration - the one previous versions of the plugin used to store to file
       AeLegacyEngineConfiguration legacyConfig = getLegacyEngineConfiguration();
@@ -80,6 +84,10 @@ public class AevEngineConfigUtil {
       {
          String token = tokenizer.nextToken();            
          int eqidx = token.indexOf('=');
+         if (eqidx < 0)
+         {
+            continue;
+         }
          // Only the first '=' splits the line, so a value may itself contain '='. Keys and values
          // are trimmed.
          String key = token.substring(0, eqidx).trim();
