@@ -135,8 +135,9 @@ public class AevBreakpointListHelper
       }
       catch (AeException ae)
       {
-         // On failure the locator map is not replaced, so later lookups answer from the previous
-         // model's map.
+         // On failure the locator map is cleared, so later lookups find nothing rather than
+         // answering from the previous model's map.
+         setLocatorMap(null);
          AevDebugTarget.handleDebugException(ae);
       }
 
