@@ -318,6 +318,7 @@ public abstract class AevAbstractRemoteDebugLaunch extends AevLaunch implements 
       // "Prompt" is the default. The prompt's answer is written into this same attribute as
       // "Resume" or "No Action" before super.disconnect() runs.
       String pref = getConfigAttribute("com.drasaren.bpep.debug.remote.process_disconnect", "Prompt"); //$NON-NLS-1$ //$NON-NLS-2$
+      boolean cancelled = false;
       
       try
       {
@@ -328,10 +329,13 @@ public abstract class AevAbstractRemoteDebugLaunch extends AevLaunch implements 
             AevPromptUserForDisconnect disconnectPrompt = new AevPromptUserForDisconnect();
             Display.getDefault().syncExec(disconnectPrompt);
             // Returning here still runs the finally block, so a cancelled disconnect restores
-            // "Prompt" and also removes all listeners.
+            // "Prompt" but keeps all listeners.
             if (disconnectPrompt.isCancel())
+            {
                // Abort disconnect
+               cancelled = true;
                return;
+            }
             
             if (disconnectPrompt.isYes())
                setConfigAttribute("com.drasaren.bpep.debug.remote.process_disconnect", "Resume"); //$NON-NLS-1$ //$NON-NLS-2$
@@ -341,11 +345,12 @@ public abstract class AevAbstractRemoteDebugLaunch extends AevLaunch implements 
          super.disconnect();
       } finally {
          // The choice holds for this disconnect only: the saved value goes back to "Prompt" so the
-         // next disconnect asks again. removeListeners() runs on success, cancel and exception
-         // alike.
+         // next disconnect asks again. removeListeners() runs on success and exception, but not
+         // on cancel.
          if ("Prompt".equals(pref)) //$NON-NLS-1$
             setConfigAttribute("com.drasaren.bpep.debug.remote.process_disconnect", "Prompt"); //$NON-NLS-1$ //$NON-NLS-2$
-         removeListeners();
+         if (!cancelled)
+            removeListeners();
       }
    }
 
@@ -573,6 +578,8 @@ public abstract class AevAbstractRemoteDebugLaunch extends AevLaunch implements 
             // Here we attach to the process instance we want to debug
             synchronized (mWaitingForProcessMutex)
             {
+               if (!isWaitingForProcess())
+                  return false;
                // clear the waiting flag
                setWaitingForProcess(false);
                // notify the waiting thread of the wait on process dialog
