@@ -389,9 +389,9 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
             String log = getLog();
             BufferedReader bufRdr = new BufferedReader(new StringReader(log));
             String line = bufRdr.readLine();
-            // Replay stops at the first empty line that readLine returns, so lines after a blank
-            // line in the buffer are not shown.
-            while (!AeUtil.isNullOrEmpty(line))
+            // Replay runs to the end of the buffer. Blank lines in the buffer are skipped and not
+            // shown.
+            while (line != null)
             {
                if (!AeUtil.isNullOrEmpty(line) && !line.equals("\r\n"))
                {
