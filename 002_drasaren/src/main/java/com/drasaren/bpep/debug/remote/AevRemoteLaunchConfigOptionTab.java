@@ -150,7 +150,7 @@ public class AevRemoteLaunchConfigOptionTab extends AevBaseLaunchConfigurationTa
     			}
     		}
     	} catch (CoreException ce) {
-    		mCheckOutOfSync.setSelection(true);
+    		mProcessDisconnect.select(0);
     		AevException.logError(ce, INIT_PROCESS_DISCONNECT_ERROR);
     	}
     }
