@@ -687,7 +687,7 @@ public class AevRemoteProcessSelectionDialog extends AevBaseDialog
          {
             long processId = Long.parseLong( mProcessId.getText() );
             
-            AesProcessInstanceDetail[] details = mProcessListResults.getRowDetails().getItem();
+            AesProcessInstanceDetail[] details = ( mProcessListResults == null ) ? new AesProcessInstanceDetail[0] : mProcessListResults.getRowDetails().getItem();
             for( int i = 0;  i < details.length; i++ )
             {
                if( processId == details[i].getProcessId() )
