@@ -163,7 +163,7 @@ public class AevSimulationAttachmentManager extends
 				// Files stay on disk until the JVM exits.
 				attachmentFile.deleteOnExit();
 				
-				mAttachmentMap.put(attachmentId, attachmentFile.toURL());
+				mAttachmentMap.put(attachmentId, attachmentFile.toURI().toURL());
 				mAttachmentHeaderMap.put(attachmentId, aHeaders);
 				groupInfos.add(attachmentId);
 			}
