@@ -202,7 +202,15 @@ public class AevSimulationEngine extends AeAbstractServerEngine {
     	// Requires the queue manager to be an AevSimulatedQueueManager; the path is turned into a
     	// location id before the alarm fires.
     	IAeBusinessProcess process = getProcessById(aPID); 
-    	int pathId = process.getLocationId(aPath);
+    	int pathId;
+    	try
+    	{
+    		pathId = process.getLocationId(aPath);
+    	}
+    	finally
+    	{
+    		releaseProcess(process);
+    	}
         ((AevSimulatedQueueManager)mQueueManager).fireAlarm(aPID, pathId);
     }
     
@@ -614,7 +622,11 @@ public class AevSimulationEngine extends AeAbstractServerEngine {
                 pl.getMyReference().setReferenceData(ref);
             }
                 
-            ref = aContext.getWsAddressingHeaders().getRecipient();
+            ref = aContext.getWsAddressingHeaders().getReplyTo();
+            if (ref == null)
+            {
+                ref = aContext.getWsAddressingHeaders().getFrom();
+            }
             if (ref != null)
             {
                 pl.getPartnerReference().setReferenceData(ref);
