@@ -42,8 +42,8 @@ public class AevSimulationLaunchShortcut implements ILaunchShortcut
 
    public void launch(ISelection aSelection, String aMode)
    {
-      // Any other mode, and an empty selection, both get the mode-not-supported message.
-      if (!"debug".equals(aMode) || aSelection.isEmpty()) //$NON-NLS-1$
+      // Any other mode gets the mode-not-supported message.
+      if (!"debug".equals(aMode)) //$NON-NLS-1$
       {
          Display.getDefault().getShells();
          MessageDialog.openError(AevCorePlugin.getShell(), IAevSimulationLaunchConfigConstants.GENERIC_ERROR_DIALOG_TITLE,
