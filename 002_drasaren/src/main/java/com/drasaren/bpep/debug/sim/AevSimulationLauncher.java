@@ -2,7 +2,6 @@ package com.drasaren.bpep.debug.sim;
 
 import com.drasaren.bpep.AevMessages;
 import com.drasaren.bpep.debug.AevSourceLocator;
-import com.drasaren.bpep.editor.AevBPELEditor;
 import com.drasaren.bpep.editor.action.AevExecuteEventAction;
 import com.drasaren.bpep.editor.graph.AevGraphEditor;
 import com.drasaren.bpep.model.bpel.AevProcessModel;
@@ -102,11 +101,9 @@ public class AevSimulationLauncher
 			ILaunchManager manager = debugPlugin.getLaunchManager();
 			manager.addLaunch(launch);
 			        
-			// Uses whichever editor is active, not necessarily the one owning this launcher's
-			// graph editor. A non-BPEL active editor throws ClassCastException, which is reported
-			// below.
-			AevBPELEditor editor = (AevBPELEditor) getGraphEditor().getSite().getWorkbenchWindow().getActivePage().getActiveEditor();
-			IAction action = editor.getGraphEditor().getActionRegistry().getAction(AevExecuteEventAction.ID_EXECUTE_EVENT_ACTION);
+			// Uses the execute-event action of this launcher's own graph editor, whichever
+			// editor is active.
+			IAction action = getGraphEditor().getActionRegistry().getAction(AevExecuteEventAction.ID_EXECUTE_EVENT_ACTION);
 			// Without the execute-event action, the launch goes on but that action stays unlinked
 			// to this target.
 			if(action!=null)
