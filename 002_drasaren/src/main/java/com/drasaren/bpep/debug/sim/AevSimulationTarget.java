@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.rmi.RemoteException;
 import java.text.MessageFormat;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -147,6 +148,17 @@ public class AevSimulationTarget extends AevDebugTarget implements IConsoleListe
       synchronized (mListeners)
       {
          mListeners.remove( aListener );
+      }
+   }
+
+   /**
+    * @return a copy of the registered listeners
+    */
+   private Set<IAevSimulationTargetListener> getListenersCopy()
+   {
+      synchronized (mListeners)
+      {
+         return new HashSet<IAevSimulationTargetListener>( mListeners );
       }
    }
 
@@ -454,7 +466,7 @@ public class AevSimulationTarget extends AevDebugTarget implements IConsoleListe
                {
                   // The thread's execution is completed before it is removed from the target.
                   thread.completeExecute(false);
-                  removeThread(thread);
+                  aTarget.removeThread(thread);
                }
             } 
             catch (AeCoordinationNotFoundException ex)
@@ -538,7 +550,7 @@ public class AevSimulationTarget extends AevDebugTarget implements IConsoleListe
          {
             // Listeners hear of a breakpoint only when this check caused the suspend, not when the
             // base class already suspended.
-            for (IAevSimulationTargetListener listeners : mListeners)
+            for (IAevSimulationTargetListener listeners : getListenersCopy())
             {
                listeners.simulationBreakpoint(aEvent.getNodePath(), aEvent.getProcessId());
             }
@@ -584,7 +596,7 @@ public class AevSimulationTarget extends AevDebugTarget implements IConsoleListe
          }
          
          // fire off event to allow graph editors to update accordingly
-         for (IAevSimulationTargetListener listener : mListeners)
+         for (IAevSimulationTargetListener listener : getListenersCopy())
          {
             listener.simulationSuspended();
          }
@@ -1055,6 +1067,11 @@ public class AevSimulationTarget extends AevDebugTarget implements IConsoleListe
     */
    public void consolesRemoved( IConsole[] aConsoles )
    {
+      // Once this target's own console is gone, the target no longer listens for removals.
+      if ( Arrays.asList( aConsoles ).contains( mConsole ) )
+      {
+         ConsolePlugin.getDefault().getConsoleManager().removeConsoleListener( this );
+      }
       // Only the first console in the removed batch is inspected.
       if ( aConsoles[0] instanceof ProcessConsole )
       {
