@@ -129,9 +129,12 @@ public class AevSimulateForEachThread extends AevSimulateBaseThread {
 	 */
 	protected Integer getValue(Element aState, String aAttributeName) {
 		Integer finalValue = null;
-		// Integer.valueOf throws NumberFormatException for text that is not a decimal integer, so
-		// this returns a value or throws. For example, "12" gives 12.
-		finalValue = Integer.valueOf( AeXmlUtil.getAttribute(aState, aAttributeName));
+		// A missing or empty attribute gives null. Other text that is not a decimal integer makes
+		// Integer.valueOf throw NumberFormatException. For example, "12" gives 12.
+		String value = AeXmlUtil.getAttribute(aState, aAttributeName);
+		if (value != null && value.length() > 0) {
+			finalValue = Integer.valueOf(value);
+		}
 		return finalValue;
 	}	
 	
