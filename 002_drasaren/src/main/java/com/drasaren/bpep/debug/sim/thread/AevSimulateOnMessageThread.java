@@ -32,7 +32,7 @@ public class AevSimulateOnMessageThread extends AevSimulateOnMessageBaseThread {
 
 			AevPickActivityModel pick = (AevPickActivityModel)getNodeModel().getParent();
 			// A pick branch that will not run needs no sample data.
-			if (!pick.getExecute().equals(getNodeModel().getGUID())) {
+			if (!getNodeModel().getGUID().equals(pick.getExecute())) {
 
 				return true;
 			}
@@ -51,7 +51,7 @@ public class AevSimulateOnMessageThread extends AevSimulateOnMessageBaseThread {
 			AevPickActivityModel pick = (AevPickActivityModel)getNodeModel().getParent();
 			// If from a pick, then only execute if this child is the one that
 			// should be executed.
-			if (pick.getExecute().equals(getNodeModel().getGUID())) {
+			if (getNodeModel().getGUID().equals(pick.getExecute())) {
 				// The chosen pick branch queues its data at once without waiting. Other branches
 				// do nothing.
 				executeEvent();
