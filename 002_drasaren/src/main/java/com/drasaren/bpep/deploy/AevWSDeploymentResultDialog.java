@@ -360,7 +360,8 @@ private Control createDeployComposite(Composite aComposite)
             	if (mCurrentSelection != item)
 		        {
             		mCurrentSelection = item;
-		            itemSelected((AevDeploymentInfo)item);
+		            if (item != null)
+		                itemSelected((AevDeploymentInfo)item);
 		        }
             }
         });
