@@ -140,7 +140,7 @@ public class AevBpepArchiveProject extends AevArchiveProject {
          AevException.logError(ex);
       }
       writeComment(1, PROPERTIES_TEMP_DIR_COMMENT);
-      writeLine("   <property name=\"archive.temppath\" value=\"" + tempLocation + "\" />"); //$NON-NLS-1$ //NOTRANS //$NON-NLS-2$ //$NON-NLS-3$
+      writeLine("   <property name=\"archive.temppath\" value=\"{0}\" />", tempLocation); //$NON-NLS-1$ //NOTRANS // $codepro.audit.disable variableCorrectNumberOfArguments
       writeLine("");         //$NON-NLS-1$
     }
       
@@ -352,18 +352,18 @@ public class AevBpepArchiveProject extends AevArchiveProject {
             // final writeLine closes whichever attribute came last. A null or empty process group
             // or description is left out.
             getWriter().print(" location=\""); //$NON-NLS-1$ NOTRANS 
-            getWriter().print(aEntry.getLocation());
+            getWriter().print(AeUtil.escapeXMLEntities(aEntry.getLocation(), true));
             getWriter().print("\" classpath=\""); //$NON-NLS-1$ NOTRANS 
-            getWriter().print(aEntry.getDestination());
+            getWriter().print(AeUtil.escapeXMLEntities(aEntry.getDestination(), true));
             if( AeUtil.notNullOrEmpty( aEntry.getProcessGroup() ) )
             {
                 getWriter().print("\" processGroup=\""); //$NON-NLS-1$ NOTRANS 
-                getWriter().print(aEntry.getProcessGroup());
+                getWriter().print(AeUtil.escapeXMLEntities(aEntry.getProcessGroup(), true));
             }
             if( AeUtil.notNullOrEmpty( aEntry.getDescription() ) )
             {
                 getWriter().print("\" description=\""); //$NON-NLS-1$ NOTRANS 
-                getWriter().print(aEntry.getDescription());
+                getWriter().print(AeUtil.escapeXMLEntities(aEntry.getDescription(), true));
             }
             writeLine("\" />"); //$NON-NLS-1$ NOTRANS 
     }
