@@ -9,8 +9,6 @@ import com.drasaren.coreep.AevException;
 import com.drasaren.coreep.dialog.AevBaseDialog;
 import com.drasaren.coreep.registry.AevRegistry;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
 import java.io.StringReader;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -261,9 +259,16 @@ public class AevAddPartnerLinkTypeDialog extends AevBaseDialog
     */
    private void populatePLTControl(Combo aControl)
    {
-      // Entries are sorted case-insensitively. Names that differ only in case collapse to one
-      // entry, and the later location replaces the earlier one.
-      SortedMap pltMap = new TreeMap(String.CASE_INSENSITIVE_ORDER);
+      // Entries are sorted case-insensitively. Names that differ only in case stay separate
+      // entries, each with its own location.
+      SortedMap pltMap = new TreeMap(new Comparator()
+      {
+         public int compare(Object obj0, Object obj1)
+         {
+            int result = String.CASE_INSENSITIVE_ORDER.compare((String)obj0, (String)obj1);
+            return result != 0 ? result : ((String)obj0).compareTo((String)obj1);
+         }
+      });
       Iterator it = AevRegistry.getRegistryProvider().getExistingPartnerLinkTypes().iterator(); 
       while (it.hasNext())
       {
@@ -644,7 +649,7 @@ public class AevAddPartnerLinkTypeDialog extends AevBaseDialog
          roleElem.setAttribute("name", mRoleCombo.getText());  //$NON-NLS-1$
 
          Document endPtDoc = null;
-         InputStream input = new ByteArrayInputStream(mPartnerEndpointText.getText().getBytes());
+         InputSource input = new InputSource(new StringReader(mPartnerEndpointText.getText()));
          // The same namespace-aware builder parses the endpoint text, so the prefixes used in the
          // entered XML must be declared.
          endPtDoc = builder.parse(input);
