@@ -623,18 +623,21 @@ public class AevDeployEditorUtil
       InputStream pddUpgradeXslStream = AevPddEditor.class.getResourceAsStream("pdd_upgrade.xsl"); //$NON-NLS-1$
       Source pddUpgradeXslSource = new StreamSource( pddUpgradeXslStream );
 
-      // Perform both those XSL transformations
-      Node afterFirstTransformation = AeXmlUtil.doTransform(namespaceChangeXslSource, new StreamSource(aPddFile), null );
-      // The upgrade runs on the namespace-changed result, not on the original file, so the two
-      // steps must stay in this order.
-      Node afterSecondTransformation = AeXmlUtil.doTransform( pddUpgradeXslSource, new DOMSource( afterFirstTransformation ), null );
+      try (namespaceChangeXslStream; pddUpgradeXslStream)
+      {
+         // Perform both those XSL transformations
+         Node afterFirstTransformation = AeXmlUtil.doTransform(namespaceChangeXslSource, new StreamSource(aPddFile), null );
+         // The upgrade runs on the namespace-changed result, not on the original file, so the two
+         // steps must stay in this order.
+         Node afterSecondTransformation = AeXmlUtil.doTransform( pddUpgradeXslSource, new DOMSource( afterFirstTransformation ), null );
 
-      // See if the transformation affected the file by comparing the new doc with the target doc
-      Node beforeTransformations = AeXmlUtil.toDoc( aPddFile, null );
-      boolean hasChanged = !AeCompareXML.compare(((Document)beforeTransformations).getDocumentElement(), ((Document)afterSecondTransformation).getDocumentElement());
+         // See if the transformation affected the file by comparing the new doc with the target doc
+         Node beforeTransformations = AeXmlUtil.toDoc( aPddFile, null );
+         boolean hasChanged = !AeCompareXML.compare(((Document)beforeTransformations).getDocumentElement(), ((Document)afterSecondTransformation).getDocumentElement());
 
-      // Null means there is nothing to upgrade, so callers can skip rewriting the file.
-      return hasChanged ? afterSecondTransformation : null;
+         // Null means there is nothing to upgrade, so callers can skip rewriting the file.
+         return hasChanged ? afterSecondTransformation : null;
+      }
    }
 
    public static Map<String, Object> createEMFSaveOptions()
