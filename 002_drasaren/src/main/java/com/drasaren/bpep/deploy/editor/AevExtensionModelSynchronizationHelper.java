@@ -265,6 +265,7 @@ public class AevExtensionModelSynchronizationHelper implements INotifyChangedLis
 										AePddPackage.Literals.AE_EXTENSIONS_TYPE__ANY, newExtensions.getAny());
 			compoundCommand.append(command);
 			executeCommand(extensions, compoundCommand);				
+			registerAsListener(extensions);
 		}
 	}
 	
