@@ -402,7 +402,7 @@ public class AevIndexedPropertyDialog extends AevBaseDialog
 		{
 			mPartCombo.select(mPartCombo.indexOf(mIndexedProperty.getPart()));
 		}
-		enableQuery(true);
+		enableQuery(mVarPathCombo.getSelectionIndex() > 0);
 		if(mIndexedProperty.getQuery() != null)
 		{
 			mQueryText.setText(mIndexedProperty.getQuery());
