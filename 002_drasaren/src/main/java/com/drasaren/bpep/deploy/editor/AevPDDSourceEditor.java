@@ -15,6 +15,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.Path;
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.text.IDocument;
 import org.eclipse.jface.text.source.SourceViewerConfiguration;
 import org.eclipse.jface.viewers.ISelectionProvider;
@@ -102,10 +103,13 @@ public class AevPDDSourceEditor extends AevXMLEditor {
       String serializedSourceInput = document.get();
       try {
          // With IResource.NONE the write is not forced and keeps no local history. A CoreException
-         // is only logged, so the caller never learns the write failed.
+         // is logged, shown to the user and cancels the monitor.
          file.setContents(AevResourceUtil.getInputStream(serializedSourceInput), IResource.NONE, null);
       } catch (CoreException exception) {
          AevException.logError(exception); 
+         ErrorDialog.openError(getSite().getShell(), null, null, exception.getStatus());
+         if (aMonitor != null)
+            aMonitor.setCanceled(true);
       }
    }   
 
