@@ -68,7 +68,6 @@ import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
-import org.eclipse.swt.graphics.Color;
 import org.eclipse.swt.layout.FillLayout;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
@@ -504,7 +503,7 @@ public class AevPartnerLinksPage extends AevPDDPage {
  		scrolledComposite.setExpandVertical(true);
 
  		mErrorLabel = toolkit.createLabel(body, "", SWT.NONE); //$NON-NLS-1$
-		mErrorLabel.setForeground( new Color(null, 255, 0, 0) );
+		mErrorLabel.setForeground( body.getDisplay().getSystemColor(SWT.COLOR_RED) );
  		GridData gd = 
  			new GridData( GridData.HORIZONTAL_ALIGN_FILL );
  		gd.horizontalSpan = 2;
