@@ -4,6 +4,9 @@ import com.drasaren.bpep.model.pdd.AeProcessType;
 import com.drasaren.coreep.AevException;
 import com.drasaren.coreep.util.AevResourceUtil;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
 import java.util.Map;
@@ -14,7 +17,9 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IStorage;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.QualifiedName;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.IPersistableElement;
@@ -30,6 +35,8 @@ public class AevPddSourceEditorInput implements IStorageEditorInput, IEncodedSto
    private String mName;
    /** input stream for process contents */
    private InputStream mInputStream = null;
+   /** buffered process contents read from the input stream */
+   private byte[] mContents = null;
    /** input file location */
    private URI mURI;
    /** input file location */
@@ -70,6 +77,7 @@ public class AevPddSourceEditorInput implements IStorageEditorInput, IEncodedSto
          Document document = ((XMLResource) aPddProcess.eResource()).save(null, saveOptions, null);
          String docString = AeXMLParserBase.documentToString(document, true, false);
          mInputStream = AevResourceUtil.getInputStream(docString);
+         mContents = null;
          // On any exception the error is only logged. Fields set before the failure keep their new
          // values, and the rest keep their old ones.
          mEncoding = ((XMLResource) aPddProcess.eResource()).getEncoding();
@@ -89,6 +97,7 @@ public class AevPddSourceEditorInput implements IStorageEditorInput, IEncodedSto
          mName = aPddFile.getName();
          mPath = aPddFile.getFullPath();
          mInputStream = aPddFile.getContents();
+         mContents = null;
          mEncoding = getEncoding(aPddFile);
       } catch (Exception exception) {
          AevException.logError(exception);
@@ -142,8 +151,8 @@ public class AevPddSourceEditorInput implements IStorageEditorInput, IEncodedSto
     * @see org.eclipse.ui.IStorageEditorInput#getStorage()
     */
    public IStorage getStorage() throws CoreException {
-      // This object is its own storage, so getContents returns the same stream instance on every
-      // call.
+      // This object is its own storage, so getContents returns a fresh stream over the same
+      // contents on every call.
       return this;
    }
 
@@ -183,7 +192,8 @@ public class AevPddSourceEditorInput implements IStorageEditorInput, IEncodedSto
       if (this == aObj) {
          return true;
       } else {
-         return null != mInputStream && mInputStream.equals(aObj);
+         return aObj instanceof AevPddSourceEditorInput && null != mInputStream
+               && mInputStream.equals(((AevPddSourceEditorInput) aObj).mInputStream);
       }
    }
 
@@ -225,7 +235,35 @@ public class AevPddSourceEditorInput implements IStorageEditorInput, IEncodedSto
     * @see org.eclipse.core.resources.IStorage#getContents()
     */
    public InputStream getContents() throws CoreException {
-      return mInputStream;
+      if (null == mContents && null != mInputStream) {
+         try {
+            try {
+               mContents = readAll(mInputStream);
+            } finally {
+               mInputStream.close();
+            }
+         } catch (IOException exception) {
+            throw new CoreException(new Status(IStatus.ERROR, AevPddSourceEditorInput.class.getName(),
+                  exception.getMessage(), exception));
+         }
+      }
+      return (null != mContents) ? new ByteArrayInputStream(mContents) : mInputStream;
+   }
+
+   /**
+    * Reads the whole stream into a byte array.
+    * @param aStream The stream to read.
+    * @return the bytes read.
+    * @throws IOException
+    */
+   private static byte[] readAll(InputStream aStream) throws IOException {
+      ByteArrayOutputStream out = new ByteArrayOutputStream();
+      byte[] buffer = new byte[4096];
+      int count;
+      while ((count = aStream.read(buffer)) != -1) {
+         out.write(buffer, 0, count);
+      }
+      return out.toByteArray();
    }
 
    /**
