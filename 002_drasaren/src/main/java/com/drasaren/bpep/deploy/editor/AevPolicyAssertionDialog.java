@@ -1009,6 +1009,7 @@ public class AevPolicyAssertionDialog extends AevPolicyDialog
       {
          mIncludeFaultListField.setText(aPolicy.getAttribute("faultList")); //$NON-NLS-1$
          mIncludeFaultsButton.setSelection(true);
+         mExcludeFaultsButton.setSelection(false);
          mIncludeFaultListField.setEnabled(true);
          mAllFaultsButton.setSelection(false);
       }
@@ -1022,6 +1023,7 @@ public class AevPolicyAssertionDialog extends AevPolicyDialog
       else
       {
          mAllFaultsButton.setSelection(true);
+         mExcludeFaultsButton.setSelection(false);
          mIncludeFaultListField.setEnabled(false);
       }
    }
@@ -1037,10 +1039,10 @@ public class AevPolicyAssertionDialog extends AevPolicyDialog
 	  // inactivity time out  
 	  NodeList elemList = aPolicy.getElementsByTagNameNS(ELEMENT_INACTIVITY_TIMEOUT.getNamespaceURI(),
     		  ELEMENT_INACTIVITY_TIMEOUT.getLocalPart());
-	  // The policy must contain an InactivityTimeout element, because item(0) is dereferenced
-	  // without a check. The same holds for the two interval elements below.
+	  // A missing InactivityTimeout element is treated like an empty value. The same holds for
+	  // the two interval elements below.
 	  Element assertElem = (Element) elemList.item(0);
-      String attrValue = assertElem.getAttribute(ATTR_MILLI_SECONDS.getLocalPart());
+      String attrValue = assertElem == null ? null : assertElem.getAttribute(ATTR_MILLI_SECONDS.getLocalPart());
       if (!AeUtil.isNullOrEmpty(attrValue))
       {
          mInactTimeoutField.setText(attrValue);
@@ -1056,7 +1058,7 @@ public class AevPolicyAssertionDialog extends AevPolicyDialog
       elemList = aPolicy.getElementsByTagNameNS(ELEMENT_BASE_TRANS_INTERVAL.getNamespaceURI(),
     		  ELEMENT_BASE_TRANS_INTERVAL.getLocalPart());
 	  assertElem = (Element) elemList.item(0);
-      attrValue = assertElem.getAttribute(ATTR_MILLI_SECONDS.getLocalPart());
+      attrValue = assertElem == null ? null : assertElem.getAttribute(ATTR_MILLI_SECONDS.getLocalPart());
       if (!AeUtil.isNullOrEmpty(attrValue))
       {
          mBaseTransIntervalField.setText(attrValue);
@@ -1070,7 +1072,7 @@ public class AevPolicyAssertionDialog extends AevPolicyDialog
       elemList = aPolicy.getElementsByTagNameNS(ELEMENT_ACK_INTERVAL.getNamespaceURI(),
     		  ELEMENT_ACK_INTERVAL.getLocalPart());
 	  assertElem = (Element) elemList.item(0);
-      attrValue = assertElem.getAttribute(ATTR_MILLI_SECONDS.getLocalPart());
+      attrValue = assertElem == null ? null : assertElem.getAttribute(ATTR_MILLI_SECONDS.getLocalPart());
       if (!AeUtil.isNullOrEmpty(attrValue))
       {
          mAckIntervalField.setText(attrValue);
