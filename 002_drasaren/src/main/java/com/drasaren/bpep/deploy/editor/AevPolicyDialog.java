@@ -84,9 +84,8 @@ public abstract class AevPolicyDialog extends AevBaseDialog implements IAeConsta
       {
          // Edits made through this dialog act on the caller's own document, not a copy.
          mPolicyDoc = (Document) aPolicy.getOwnerDocument();
-         // mPolicy becomes the document's root element, which is not aPolicy itself when aPolicy
-         // is nested.
-         mPolicy = mPolicyDoc.getDocumentElement();
+         // mPolicy is aPolicy itself, even when aPolicy is nested inside a larger document.
+         mPolicy = aPolicy;
       }
       else
          mPolicy = parsePolicy( null);
