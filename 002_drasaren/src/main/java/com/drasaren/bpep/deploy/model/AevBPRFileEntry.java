@@ -346,12 +346,20 @@ public class AevBPRFileEntry implements Comparable
       Integer rank2 = (Integer) sExtRankings.get(ext2);
       
       int rval = 0;
-      // Ranks decide the order only when both extensions are ranked. For example, "a.wsdl" (3)
-      // sorts after "b.bpel" (1). "a.jar" against "b.bpel" has no rank for jar, so it falls
-      // through to the path comparison and "a.jar" comes first.
+      // Ranks decide the order when both extensions are ranked. For example, "a.wsdl" (3)
+      // sorts after "b.bpel" (1). Ranked entries sort before unranked ones, so "b.bpel" comes
+      // before "a.jar". Two unranked entries fall through to the path comparison.
       if (rank1 != null && rank2 != null)
       {
          rval = rank1.compareTo(rank2);
+      }
+      else if (rank1 != null)
+      {
+         rval = -1;
+      }
+      else if (rank2 != null)
+      {
+         rval = 1;
       }
       
       if (rval == 0)
