@@ -220,6 +220,15 @@ public class AevPartnerLinkDescriptor implements Comparable
 			mMyRoleService = myRole.getAttribute("service"); //$NON-NLS-1$
 			mMyRoleBinding = AevBindingType.toType( myRole.getAttribute("binding") ); //$NON-NLS-1$
 			mMyRoleAllowedRoles = myRole.getAttribute("allowedRoles"); //$NON-NLS-1$
+
+			// If there is a policy element, keep a copy of it in the DOM and as a string.
+			Element policyElem = AeXmlUtil.getFirstSubElement(myRole);
+			if ( policyElem != null )
+			{
+				mMyRolePolicyDOM = AeXmlUtil.newDocument();
+				mMyRolePolicyDOM.appendChild( mMyRolePolicyDOM.importNode(policyElem, true) );
+				mMyRolePolicy = AeXMLParserBase.documentToString( policyElem, true);
+			}
 		}
 	}
 
