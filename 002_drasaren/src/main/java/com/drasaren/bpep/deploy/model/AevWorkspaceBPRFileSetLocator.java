@@ -179,7 +179,7 @@ public class AevWorkspaceBPRFileSetLocator implements IAevBPRFileSetLocator
 						{
 							// For example, parent "/P/wsdl/a.wsdl" and import "b.wsdl" give
 							// "/P/wsdl/b.wsdl".
-							location = new Path(aLocation).removeLastSegments(1).append(location).toString();
+							location = new Path(aLocation).removeLastSegments(1).append(ii.getLocationURI()).toString();
 							src = AevDeployUtil.convertWSDLLocationToOSPath(location, aProjectName, true);
 						}
 						// Here dest is derived from the OS path, not from the location.
