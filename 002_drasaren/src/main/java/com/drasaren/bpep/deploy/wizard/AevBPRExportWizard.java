@@ -168,6 +168,7 @@ public class AevBPRExportWizard extends
                 addPage(pluginPages[i]);
             }
         } catch (AevException aeException) {
+            mPluginPages = new IAevBPRExportExtensionPage[0];
             AevException.logError(
                     aeException,
                     AevMessages
