@@ -225,7 +225,7 @@ public class AevNewPartnerDefinitionPage extends AevBaseWizardPage
    {
       if (mSelection == null || mSelection.isEmpty())
       {
-         return true;
+         return false;
       }
 
       if (mSelection instanceof IStructuredSelection)
