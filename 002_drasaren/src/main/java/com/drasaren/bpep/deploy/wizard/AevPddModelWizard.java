@@ -521,7 +521,7 @@ public class AevPddModelWizard extends Wizard implements INewWizard
 		
 		String pageTitle = 
 		          AevMessages.getString("AevProcessFileSelectionPage.3"); //$NON-NLS-1$
-		String pageDescription = 
+		final String pageDescription = 
 		          AevMessages.getString("AevProcessFileSelectionPage.4"); //$NON-NLS-1$
 		String pageId = "processFileSelectionPage"; //$NON-NLS-1$
 		  
@@ -532,7 +532,7 @@ public class AevPddModelWizard extends Wizard implements INewWizard
 		              pageDescription) { 
 		            @Override
 		            protected String getPageDescription() { 
-		          return "pageId"; 
+		          return pageDescription; 
 		        } 
 		        @Override 
 		        protected void doAddControls(Composite aParent) {}};
