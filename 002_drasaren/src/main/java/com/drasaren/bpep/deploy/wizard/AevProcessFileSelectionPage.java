@@ -111,7 +111,7 @@ public abstract class AevProcessFileSelectionPage extends AevBaseWizardPage
 		setControl(composite);
 		composite.setToolTipText(getPageDescription());
 
-		doAddControls(aParent);
+		doAddControls(composite);
 		
 		Composite platformComposite = new Composite(composite, SWT.NONE);
 		GridLayout layout = new GridLayout();
@@ -250,9 +250,10 @@ public abstract class AevProcessFileSelectionPage extends AevBaseWizardPage
 		}
 		catch (Exception e)
 		{
-			// A load failure is logged and shown in an error dialog rather than returned as a
+			// A load failure is logged and shown in an error dialog, and also returned as a
 			// message.
 			AevException.logAndDisplayError(e, TITLE_FILE_PARSE_ERROR, INPUT_FILE_PARSE_ERROR);
+			errorMessage = INPUT_FILE_PARSE_ERROR;
 		}
 		
 		// The result is stored in the field because validatePage calls this from inside a Runnable
