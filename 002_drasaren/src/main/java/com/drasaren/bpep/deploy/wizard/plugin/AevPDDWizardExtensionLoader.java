@@ -42,8 +42,8 @@ public class AevPDDWizardExtensionLoader extends AevExtensionLoader
          // Built once; later calls return the same cached list.
          if (sInitializers == null)
          {
-            // Assigned before discovery, so if discovery throws, this call returns the empty list
-            // and later calls return the cached list as it was left instead of retrying.
+            // Assigned before discovery; if discovery throws, this call returns the empty list
+            // and the cache is cleared so later calls retry.
             sInitializers = new ArrayList<IAevPDDPartnerLinkDescriptorInitializer>();
 
             // Extension point contributors are added first, so they come ahead of system service
@@ -71,6 +71,7 @@ public class AevPDDWizardExtensionLoader extends AevExtensionLoader
       }
       catch (CoreException ex)
       {
+         sInitializers = null;
          AevException.logError(ex,
             AevMessages.getString("AevPDDWizardExtensionHelper.PDDPLinkInitializerLoadError"));
       }
