@@ -176,8 +176,9 @@ public abstract class AevAbstractSourceEditorInput implements IStorageEditorInpu
        */
       public InputStream getContents() throws CoreException
       {
-         // Returns the same stream each time, so a second reader continues where the first stopped
-         // unless the stream is reset.
+         // Returns the same stream each time, rewound to its start so every reader gets the
+         // whole contents.
+         getInputStream().reset();
          return getInputStream();
       }
 
