@@ -233,6 +233,8 @@ public abstract class AevAbstractValidatingXMLEditor extends AevXMLEditor
          /* now generate the xpath expression by looping up the parent
           * element tree until we encounter the document element.
           */
+         if(theElement == rootElem)
+            return xpath;
          Element currentElem = (Element) theElement.getParentNode();  
          // Ancestors are added by name only, with no index. The document element is added once
          // after the loop.
