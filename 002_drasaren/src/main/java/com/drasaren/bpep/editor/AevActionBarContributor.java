@@ -58,10 +58,12 @@ import com.drasaren.coreep.AevCoreMessages;
 import com.drasaren.coreep.AevCorePlugin;
 import com.drasaren.coreep.dialog.AevBaseDialog;
 
+import java.io.InputStream;
 import java.text.NumberFormat;
 import java.util.Iterator;
 import java.util.List;
 
+import org.talrivio.rt.util.AeCloser;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.commands.CommandStackEvent;
@@ -82,6 +84,8 @@ import org.eclipse.jface.action.IToolBarManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.MouseAdapter;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.events.SelectionEvent;
@@ -285,6 +289,7 @@ public class AevActionBarContributor extends AevGEFMultiPageEditorActionBarContr
     if (mActiveGraphEditor != null)
     {
       mActiveGraphEditor.getCommandStack().removeCommandStackEventListener(this);
+      mActiveGraphEditor.getZoomManager().removeZoomListener(this);
     }
     
     super.dispose();
@@ -604,7 +609,7 @@ public class AevActionBarContributor extends AevGEFMultiPageEditorActionBarContr
 
     // On Event
     mAddOnAlarm = new LabelRetargetAction("activee.bpep.add_onalarm", AevMessages.getString("AevActionBarContributor.30")); //$NON-NLS-1$ //$NON-NLS-2$
-    mAddOnAlarm.setToolTipText(AevAddOnEventContainerAction.getActionTooltipText(false));
+    mAddOnAlarm.setToolTipText(AevAddOnEventContainerAction.getActionTooltipText(true));
     this.addRetargetAction(mAddOnAlarm);
 
     mAddOnMessage = new LabelRetargetAction("activee.bpep.add_onmessage", AevMessages.getString("AevActionBarContributor.31")); //$NON-NLS-1$ //$NON-NLS-2$
@@ -1364,7 +1369,24 @@ public class AevActionBarContributor extends AevGEFMultiPageEditorActionBarContr
             Label label = new Label(aParent, SWT.NONE);
             // The name has no leading slash, so Class.getResourceAsStream resolves it relative to
             // the package of AevBPELPlugin.
-            label.setImage(new Image(null, AevBPELPlugin.class.getResourceAsStream("icons/t.jpg")));
+            InputStream in = AevBPELPlugin.class.getResourceAsStream("icons/t.jpg");
+            final Image image;
+            try
+            {
+              image = new Image(null, in);
+            }
+            finally
+            {
+              AeCloser.close(in);
+            }
+            label.setImage(image);
+            label.addDisposeListener(new DisposeListener()
+            {
+              public void widgetDisposed(DisposeEvent aEvent)
+              {
+                image.dispose();
+              }
+            });
             return label;
           }
         };
