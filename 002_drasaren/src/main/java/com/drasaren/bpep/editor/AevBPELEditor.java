@@ -62,7 +62,6 @@ import org.eclipse.ui.contexts.IContextService;
 import org.eclipse.ui.editors.text.TextEditor;
 import org.eclipse.ui.ide.IDE;
 import org.eclipse.ui.ide.IGotoMarker;
-import org.eclipse.ui.part.FileEditorInput;
 import org.eclipse.ui.part.MultiPageEditorPart;
 
 /**
@@ -135,7 +134,7 @@ public class AevBPELEditor extends MultiPageEditorPart implements IAevMarkerChan
 		public boolean visit(IResourceDelta aDelta) {
 			// A delta for the editor's own file goes to the input handler. Any other file only
 			// affects the imports that point at it.
-			if (AeUtil.compareObjects(aDelta.getResource(), ((FileEditorInput) getEditorInput()).getFile())) {
+			if (AeUtil.compareObjects(aDelta.getResource(), getEditorInput().getAdapter(IFile.class))) {
 				return checkInputResourceChange(aDelta);
 				
 			} else if (aDelta.getResource() instanceof IFile) {
@@ -1001,11 +1000,10 @@ public class AevBPELEditor extends MultiPageEditorPart implements IAevMarkerChan
 	}
 	
 	/**
-	 * The raw index 3 is the compensation page when one exists, but it is the source page when the
-	 * process has only activity, fault and event pages.
+	 * Rebuilds the source page input when a command executes while the source page is shown.
 	 */
 	public void stackChanged(CommandStackEvent aEvent) {
-		if (getActivePage() == PROCESS_COMPENSATOR_PAGE){
+		if (!getGraphEditor().isModelLoadError() && getActivePage() == mPagePositions[PROCESS_TEXT_PAGE]){
 			updateSourcePage();
 		}
 	}
