@@ -100,7 +100,9 @@ public abstract class AevEditorResourceManager extends AevPartListenerAdapter im
         }
       }
       ResourceDeltaVisitor visitor = new ResourceDeltaVisitor();
-      delta.accept(visitor);
+      synchronized (this) {
+        delta.accept(visitor);
+      }
     } catch (CoreException exception) {
       // Failures while visiting the delta are logged, not rethrown.
       AevPddEditorPlugin.INSTANCE.log(exception);
@@ -142,7 +144,7 @@ public abstract class AevEditorResourceManager extends AevPartListenerAdapter im
   /**
    * Take the items which were removed as well as the ones that changed and process them.
    */
-  private void handleResourceChanges() {
+  private synchronized void handleResourceChanges() {
     // The cast requires an AdapterFactoryEditingDomain; any other EditingDomain throws
     // ClassCastException.
     AdapterFactoryEditingDomain editingDomain = (AdapterFactoryEditingDomain) getEditingDomain();
