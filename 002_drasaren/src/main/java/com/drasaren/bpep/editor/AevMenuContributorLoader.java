@@ -140,7 +140,7 @@ public class AevMenuContributorLoader extends AevExtensionLoader
 						// The contributor is looked up by the same plug-in name key that was used
 						// to build both maps.
 						IAevMenuContributor contributor = (IAevMenuContributor) getMenuContributors().get(pluginName);
-						IAction menuAction = contributor.createAction(aGraphEditor, actionId);
+						IAction menuAction = contributor == null ? null : contributor.createAction(aGraphEditor, actionId);
 						
 						// A contributor may return null for an action id, and such entries are
 						// dropped.
@@ -268,8 +268,9 @@ public class AevMenuContributorLoader extends AevExtensionLoader
 					mm = new MenuManager(getMenuPathLabel(menuPath), newSubMenu);
 					
 					// get parent of mm
-					String parentPath = menuPath.substring(0, menuPath.lastIndexOf('/'));
-					IMenuManager parentMenuMgr = aMenuManager.findMenuUsingPath(parentPath);
+					// a single-segment path has the given menu as its parent
+					int slash = menuPath.lastIndexOf('/');
+					IMenuManager parentMenuMgr = slash < 0 ? aMenuManager : aMenuManager.findMenuUsingPath(menuPath.substring(0, slash));
 					if (parentMenuMgr != null) {
 						parentMenuMgr.add((IContributionItem) mm);
 					}
@@ -378,7 +379,7 @@ public class AevMenuContributorLoader extends AevExtensionLoader
 		return new MenuManager(AevMessages.getString("AevActionBarContributor.60"), "AE_ADD_DRAWING");//$NON-NLS-1$ //$NON-NLS-2$
 	}
 	public static MenuManager getOtherMenuMgr() {
-		return new MenuManager(AevMessages.getString("AevActionBarContributor.61"), "AE_ADD_DRAWING");//$NON-NLS-1$ //$NON-NLS-2$
+		return new MenuManager(AevMessages.getString("AevActionBarContributor.61"), "AE_ADD_OTHER");//$NON-NLS-1$ //$NON-NLS-2$
 	}
 	public static MenuManager getProcessMenuMgr() {
 		return new MenuManager(AevMessages.getString("AevActionBarContributor.51"), "AE_PROCESS"); //$NON-NLS-1$ //$NON-NLS-2$
