@@ -64,7 +64,7 @@ public class AevResourceEditorValidationHandler implements
 	 * @see org.talrivio.rt.bpel.server.deploy.validate.IAeResourceValidationErrorHandler#parseFatalError(String, int)
 	 */
 	public void parseFatalError(String aMessage, int aLineNumber) {
-		mEditor.createProblemMarker(mFile, aMessage, aLineNumber, IMarker.SEVERITY_WARNING);
+		mEditor.createProblemMarker(mFile, aMessage, aLineNumber, IMarker.SEVERITY_ERROR);
 	}
 
 	/**
