@@ -177,6 +177,8 @@ public class AevServerPortEditorSection extends ServerEditorSection
    {
      // The flag is held while the operation runs, so the property event it raises does not rewrite
      // the text field under the user's cursor.
+     if (mUpdating)
+        return;
      mUpdating=true;
      execute(new AePortUpdateOperation(
        AevMessages.getString("AevServerPortEditorSection.PortCommandText"), sPropertyId, aNewPortValue)); //$NON-NLS-1$
