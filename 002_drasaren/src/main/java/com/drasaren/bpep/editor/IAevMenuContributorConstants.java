@@ -45,7 +45,7 @@ public interface IAevMenuContributorConstants
    * contributions can be added to this sub-menu by using the constant as the
    * MenuPath.
    */
-  public static final String ADD_OTHER_MENU_MGR_ID = "AE_ADD_DRAWING"; //$NON-NLS-1$
+  public static final String ADD_OTHER_MENU_MGR_ID = "AE_ADD_OTHER"; //$NON-NLS-1$
   /**
    * The constant describing the AE process's delete menu. Menu item
    * contributions can be added to this sub-menu by using the constant as the
