@@ -34,7 +34,7 @@ public class AevDeleteAction extends DeleteAction
     
     /**
      * Calculate if this action is enabled based on the objects that are currently selected.
-     * The first selected IAevEditPart decides whether deletion is allowed; if no selected
+     * Every selected IAevEditPart must allow deletion; if no selected
      * object is an IAevEditPart the action is enabled.
      */
     protected boolean calculateEnabled()
@@ -44,9 +44,10 @@ public class AevDeleteAction extends DeleteAction
     		while(it.hasNext()) {
     			obj = it.next();
     			if(obj instanceof IAevEditPart) {
-    				// Returns on the first match, so any later IAevEditPart in the selection is
-    				// never asked.
-    				return ((IAevEditPart)obj).isDeleteAllowed();
+    				// Any selected IAevEditPart that forbids deletion disables the action.
+    				if(!((IAevEditPart)obj).isDeleteAllowed()) {
+    					return false;
+    				}
     			}
     		}
     		// Also reached for an empty selection, so nothing selected still leaves delete
