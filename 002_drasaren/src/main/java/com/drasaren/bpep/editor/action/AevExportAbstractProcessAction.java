@@ -61,7 +61,8 @@ public class AevExportAbstractProcessAction extends SelectionAction
         	}
     	}
         else if(ob instanceof AevContainerTreeEditPart &&
-        		((AevContainerTreeEditPart)ob).getModel() instanceof AevPartnerModel)
+        		(((AevContainerTreeEditPart)ob).getModel() instanceof AevPartnerModel ||
+        		((AevContainerTreeEditPart)ob).getModel() instanceof AevPartnerLaneContainerModel))
 		{
 			exportName = ((AevNodeModel)((AevTreeEditPart)ob).getModel()).getText();
 			exportingPartner = true;
