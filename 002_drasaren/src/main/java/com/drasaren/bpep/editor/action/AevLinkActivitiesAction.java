@@ -48,7 +48,7 @@ public class AevLinkActivitiesAction extends AevAddActivityBaseAction
       setId(ID_LINK_ACTIVITIES_ACTION);
       setText(AevMessages.getString("AevLinkActivitiesAction.0")); //$NON-NLS-1$//$NON-NLS-1$
       setImageDescriptor(getActionImageDescriptor());
-      setDisabledImageDescriptor(getDisabledImageDescriptor());
+      setDisabledImageDescriptor(getActionDisabledImageDescriptor());
    }
 
    /**
