@@ -82,7 +82,7 @@ public class AevOpenWebBrowserAction implements IWorkbenchWindowActionDelegate, 
          for (int i = 0; i < embeddedServers.length; i++)
          {
             // The first server whose runtime id matches wins; any later matches are ignored.
-            if (AeUtil.compareObjects(embeddedServers[i].getRuntime().getId(), SERVER_ID))
+            if (embeddedServers[i].getRuntime() != null && AeUtil.compareObjects(embeddedServers[i].getRuntime().getId(), SERVER_ID))
             {
                // The port defaults to 8080 when the matched server has no HTTP/1.1 port.
                String port = "8080"; //$NON-NLS-1$
