@@ -22,10 +22,15 @@ public class AevPrintAction extends PrintAction {
     // open returns null when the user cancels the dialog, and then nothing is printed.
     PrinterData data = dialog.open();
     if (data != null) {
-      AevPrintGraphicalViewerOperation op = new AevPrintGraphicalViewerOperation(
-          new Printer(data), ((AevGraphEditor)getWorkbenchPart()).getProcessEditPart());
-      // The process name is passed as the print job name.
-      op.run(((AevGraphEditor)getWorkbenchPart()).getProcessModel().getName());
+      Printer printer = new Printer(data);
+      try {
+        AevPrintGraphicalViewerOperation op = new AevPrintGraphicalViewerOperation(
+            printer, ((AevGraphEditor)getWorkbenchPart()).getProcessEditPart());
+        // The process name is passed as the print job name.
+        op.run(((AevGraphEditor)getWorkbenchPart()).getProcessModel().getName());
+      } finally {
+        printer.dispose();
+      }
     }     
   }
 }
