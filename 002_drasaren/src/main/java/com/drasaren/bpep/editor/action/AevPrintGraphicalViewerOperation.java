@@ -116,9 +116,9 @@ class AevPrintGraphicalViewerOperation extends PrintGraphicalViewerOperation {
     Point startLoc = new Point(f.getBounds().x, f.getBounds().y);
     Point footerLoc = new Point(printWidth / 2, printHeight
             + FOOTER_INSET);
-    while (startLoc.x < f.getBounds().width - f.getBounds().x) {
+    while (startLoc.x < f.getBounds().x + f.getBounds().width) {
         startLoc.y = f.getBounds().y;
-        while (startLoc.y < f.getBounds().height - f.getBounds().y) {
+        while (startLoc.y < f.getBounds().y + f.getBounds().height) {
             // State is pushed and restored per page so the translation does not accumulate across
             // pages.
             aPrinterGraphics.pushState();
