@@ -69,17 +69,13 @@ public class AevProcessZoomHideScopeHandlersAction extends Action
 		// Level 2, between hiding assigns (1) and collapsing child containers (3).
 		mCompoundCmd.add(command);
 		
-		// hide all assign activity nodes
 		IAevNodeEditPart rootNode = getGraphEditor().getProcessEditPart();
-		// Runs before the expand below, so assigns inside containers that are collapsed now are
-		// skipped, as hideAssignActivityNode stops at collapsed containers.
-		AevProcessZoomHideAssignsAction.hideAssignActivityNode(rootNode, mCompoundCmd);
 		
 		hideHandler(getGraphEditor().getProcessEditPart(), mCompoundCmd, getGraphEditor());
 		
 		mCompoundCmd.setLabel(AevMessages.getString("AevProcessZoomHideScopeHandlersAction.Command.Label")); //$NON-NLS-1$
-		// Assigns and handlers are executed as one command; the expansion follows as a second,
-		// separate command with the same label.
+		// Handlers are executed as one command; the expansion follows as a second, separate
+		// command with the same label, and the assigns are hidden last.
 		getGraphEditor().execute(mCompoundCmd);
 
 		// expand all collapsed node
@@ -92,6 +88,13 @@ public class AevProcessZoomHideScopeHandlersAction extends Action
 		expandAllAction.expandNode(rootNode, mCompoundCmd);	
 		
 		getGraphEditor().execute(mCompoundCmd);
+
+		// hide all assign activity nodes; runs after the expand, as hideAssignActivityNode stops
+		// at collapsed containers.
+		CompoundCommand hideAssignsCmd = new CompoundCommand();
+		hideAssignsCmd.setLabel(AevMessages.getString("AevProcessZoomHideScopeHandlersAction.Command.Label")); //$NON-NLS-1$
+		AevProcessZoomHideAssignsAction.hideAssignActivityNode(getGraphEditor().getProcessEditPart(), hideAssignsCmd);
+		getGraphEditor().execute(hideAssignsCmd);
 	}
 	
 	/**
