@@ -23,7 +23,9 @@ import com.drasaren.coreep.registry.AevRegistry;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -278,17 +280,24 @@ public class AevRefreshImportAction extends SelectionAction
 	            }
 	            else
 	            {
+	                URLConnection connection = null;
 	                try
 	                {
 	                    // Absolute URL (http://), check for "connectablity"
 	                    URL importURL = new URL( location );
 	                    // This opens a real connection and may block until it connects or fails; a
 	                    // malformed URL or any connect failure marks the import bad.
-	                    importURL.openConnection().connect();
+	                    connection = importURL.openConnection();
+	                    connection.connect();
 	                }
 	                catch ( Exception e )
 	                {
 	                	badFile = true;
+	                }
+	                finally
+	                {
+	                    if ( connection instanceof HttpURLConnection )
+	                        ((HttpURLConnection)connection).disconnect();
 	                }
 	            }
             }
