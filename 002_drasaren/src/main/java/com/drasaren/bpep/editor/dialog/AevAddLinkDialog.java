@@ -279,6 +279,7 @@ public class AevAddLinkDialog extends AevBaseDialog {
 	protected void okPressed() {
 		// Read from the field, so text typed by hand overrides what doTransition put there.
 		mTransition = mTransitionText.getText();
+		mLink.setName(mLinkNameText.getText());
 		super.okPressed();
 	}
 	
