@@ -536,7 +536,7 @@ public class AevDocumentationDialog extends AevBaseDialog
    }
    
    /**
-    * Disables the 'OK' button by default.
+    * Enables the 'OK' button by default.
     * @see org.eclipse.jface.dialogs.Dialog#createButton(org.eclipse.swt.widgets.Composite,
     *      int, java.lang.String, boolean)
     */
@@ -544,10 +544,10 @@ public class AevDocumentationDialog extends AevBaseDialog
    {
       Button button = super.createButton(parent, id, label, defaultButton);
       
-      // OK starts disabled; updateUi enables it.
+      // OK starts enabled, since updateUi runs before the button bar exists.
       if (id == OK)
       {
-         button.setEnabled(false);
+         button.setEnabled(true);
       }
       
       return button;
