@@ -39,18 +39,18 @@ public class AevExportAbstractProcDialog extends AevSaveToProjectDialog
     */
    protected void addCustomControls(Composite aParent)
    {
-      // Final because the focus listener below reads it.
+      // Final because the selection listener below reads it.
       final Button openOnExportButton = new Button(aParent, SWT.CHECK);
       openOnExportButton.setText(
             AevMessages.getString("AevExportAbstractProcDialog.2")); //$NON-NLS-1$
       // Starts unchecked, matching the field's default of false.
       openOnExportButton.setSelection(false);
-      // the choice is picked up when the checkbox loses focus
-      openOnExportButton.addListener(SWT.FocusOut, new Listener()
+      // the choice is picked up whenever the checkbox is toggled
+      openOnExportButton.addListener(SWT.Selection, new Listener()
       {
          public void handleEvent(Event e)
          {
-            // The field changes only when focus leaves the checkbox, not on every toggle.
+            // The field changes on every toggle of the checkbox.
             mOpenOnExport = openOnExportButton.getSelection();
          }
       });
