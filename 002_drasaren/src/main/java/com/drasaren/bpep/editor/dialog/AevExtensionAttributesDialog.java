@@ -321,6 +321,7 @@ public class AevExtensionAttributesDialog extends AevBaseDialog
 		GC gc = new GC(button);
 		gc.setFont(button.getFont());
 		FontMetrics fontMetrics = gc.getFontMetrics();
+		gc.dispose();
 		int widthHint = convertHorizontalDLUsToPixels(fontMetrics,
 				61);
 		// Buttons are at least 61 horizontal dialog units wide, or wider if the label needs it.
@@ -549,9 +550,6 @@ public class AevExtensionAttributesDialog extends AevBaseDialog
 	public Iterator getRequiredNamespacesIterator()
 	{
 		List cmds = new ArrayList();
-		// Each call starts with an empty prefix map, discarding prefixes generated earlier by
-		// qualifyAttributeName.
-		mTmpNsPrefix = new HashMap();
 		
 		
 		
@@ -572,8 +570,12 @@ Set namespaces = new HashSet();
 			// Only namespaces without a prefix in the process need a declaration command.
 			if(AeUtil.isNullOrEmpty(prefix))
 			{
-				String defaultPrefix = AeWSDLDefHelper.findPrefixForNamespace(mProcess, extNS);
-				prefix = AevBaseModel.generateDefaultName(defaultPrefix,getKnownPrefixes());
+				prefix = (String)mTmpNsPrefix.get(extNS);
+				if(AeUtil.isNullOrEmpty(prefix))
+				{
+					String defaultPrefix = AeWSDLDefHelper.findPrefixForNamespace(mProcess, extNS);
+					prefix = AevBaseModel.generateDefaultName(defaultPrefix,getKnownPrefixes());
+				}
 				// Recorded before the next loop pass, so getKnownPrefixes keeps later generated
 				// prefixes from clashing with this one.
 				mTmpNsPrefix.put(extNS,prefix);
