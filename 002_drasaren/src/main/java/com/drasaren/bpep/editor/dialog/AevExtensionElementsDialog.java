@@ -311,6 +311,7 @@ public class AevExtensionElementsDialog extends AevBaseDialog
       GC gc = new GC(button);
       gc.setFont(button.getFont());
       FontMetrics fontMetrics = gc.getFontMetrics();
+      gc.dispose();
       // Each button is at least the standard dialog button width in dialog units, or wider if its
       // label needs more.
       int widthHint = convertHorizontalDLUsToPixels(fontMetrics, IDialogConstants.BUTTON_WIDTH);
