@@ -515,7 +515,7 @@ public class AevImportLocationDialog extends AevBaseDialog
          // Strips the six-character "file:/" prefix so the field shows a plain path; for example
          // "file:/C:/wsdl/a.wsdl" becomes "C:/wsdl/a.wsdl".
          getImportData().setLocation(location.substring("file:/".length())); //$NON-NLS-1$
-         mLastFileSysData = getImportData();
+         mLastFileSysData = new AevImportPropertyDetails(getImportData());
       }
       else 
       {
