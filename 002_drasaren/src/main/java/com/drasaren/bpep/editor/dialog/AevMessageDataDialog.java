@@ -463,6 +463,7 @@ public class AevMessageDataDialog extends AevBaseDialog implements SelectionList
 		catch (AeException ex)
 		{
 			AevException.logAndDisplayError(ex, AevMessages.getString("AevMessageDataDialog.10"), null); //$NON-NLS-1$
+			return false;
 		}
 		
 		return true;
