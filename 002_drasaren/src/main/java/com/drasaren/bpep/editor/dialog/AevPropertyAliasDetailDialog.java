@@ -734,9 +734,9 @@ public class AevPropertyAliasDetailDialog extends AevBaseDialog {
 				mPartCombo.setEnabled(isMsgType);
 
 				getPartCombo().removeAll();
-				// Any definition other than the empty selection option enables OK. For message
-				// types this is undone below once the parts are loaded.
-				enableOK(!defQNameStr.equals(AEC.EMPTY_SELECTION_OPTION));
+				// Any definition other than the empty selection option enables OK, except a
+				// message type, which waits until a part is picked.
+				enableOK(!isMsgType && !defQNameStr.equals(AEC.EMPTY_SELECTION_OPTION));
 
 				if (isMsgType) {
 					AeBPELExtendedWSDLDef wsdlDef = AeWSDLDefHelper.getWSDLDefinitionForMsg(AevProcessModel.getActiveProcessModel(), definition);
