@@ -852,6 +852,7 @@ public class AevPropertyAliasListDialog extends AevBaseDialog
       GC gc = new GC(button);
       gc.setFont(button.getFont());
       FontMetrics fontMetrics = gc.getFontMetrics();
+      gc.dispose();
       int widthHint = convertHorizontalDLUsToPixels(fontMetrics, IDialogConstants.BUTTON_WIDTH);
       data.widthHint = Math.max(widthHint, button.computeSize(SWT.DEFAULT, SWT.DEFAULT, true).x);
       button.setLayoutData(data);
@@ -952,11 +953,10 @@ public class AevPropertyAliasListDialog extends AevBaseDialog
     */
    private void selectionChanged()
    {
-      // Buttons are reset first. Edit and Delete are then enabled only for selections that are
-      // editable.
+      // Edit and Delete are reset first, then enabled only for selections that are editable. New
+      // keeps the state set from the property WSDL in getButtonBoxControl.
       mDeleteButton.setEnabled(false);
       mEditButton.setEnabled(false);
-      mNewButton.setEnabled(true);
 
       boolean editable = true;
 
