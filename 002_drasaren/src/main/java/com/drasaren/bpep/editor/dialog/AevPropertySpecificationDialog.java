@@ -563,8 +563,9 @@ public class AevPropertySpecificationDialog extends AevBaseSimpleTypeListDialog{
         	// The anonymous runnable needs final copies of these locals.
         	final AeBPELExtendedWSDLDef finalDef = def;
         	final String tmpLoc = theLocation;
-         	// A write failure is reported inside this runnable and does not return from
-         	// processOkButton, so the import and namespace commands below are still queued.
+        	final boolean[] saved = {true};
+         	// A write failure is reported inside this runnable, and processOkButton then returns
+         	// before the import and namespace commands below are queued.
          	BusyIndicator.showWhile(getShell().getDisplay(), new Runnable(){
         		public void run() {
 		        	try
@@ -578,8 +579,11 @@ public class AevPropertySpecificationDialog extends AevBaseSimpleTypeListDialog{
 						AevException.logAndDisplayError( awe, AevMessages.getString("AevPropertySpecificationDialog.26"),  //$NON-NLS-1$
 							MessageFormat.format(  AevMessages.getString("AevPropertySpecificationDialog.ERROR_16"), //$NON-NLS-1$ 
 								new Object[]{finalDef.getTargetNamespace(), tmpLoc})  ); 
+						saved[0] = false;
 					}
         		}});
+        	if (!saved[0])
+        		return;
 
         	//Clear an already defined import, otherwise add an import
         	if (getProcessModel().getImportContainer().isImportDefined(theLocation))
@@ -619,7 +623,7 @@ public class AevPropertySpecificationDialog extends AevBaseSimpleTypeListDialog{
 				importModel.setImportNamespace(def.getTargetNamespace());
 				
 				//Is the prefix for the namespace already set in the bpel
-				if (getProcessModel().getNamespacePrefix(def.getTargetNamespace()) != null)
+				if (getProcessModel().getNamespacePrefix(def.getTargetNamespace()) == null)
 				{
 					// The process's import list is copied so the new import can be included in the
 					// prefix lookup without changing the model's own list.
