@@ -183,17 +183,16 @@ public class AevSimulatedSampleDataDialog extends AevBaseDialog implements Liste
    {
       switch(aEvent.type)
       {
-         // A double-click closes through okPressed even when nothing is selected, which leaves the
-         // selected file null.
+         // A double-click closes through okPressed only when a resource is selected.
          case SWT.MouseDoubleClick:
             // Store the selection and close the dialog.
             if(getProjectTree().getSelectedResource() != null)
                setSelectedFile(AevResourceUtil.getCanonicalUri(getProjectTree().getSelectedResource()));
             else
                setSelectedFile(null);
-            // okPressed is called directly, so it does not depend on the OK button's enabled
-            // state.
-            okPressed();
+            // okPressed is called directly, so it runs only when a file is selected.
+            if(getSelectedFile() != null)
+               okPressed();
             break;
 
          case SWT.Selection:
