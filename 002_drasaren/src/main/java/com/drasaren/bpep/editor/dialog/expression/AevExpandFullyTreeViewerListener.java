@@ -1,6 +1,5 @@
 package com.drasaren.bpep.editor.dialog.expression;
 
-import org.talrivio.rt.AeException;
 import org.eclipse.jface.viewers.ITreeViewerListener;
 import org.eclipse.jface.viewers.TreeExpansionEvent;
 import org.eclipse.jface.viewers.TreeViewer;
@@ -36,18 +35,12 @@ public class AevExpandFullyTreeViewerListener implements ITreeViewerListener
 			{
 				public void run()
 				{
-					// This loop runs on the UI thread and checks every 100 ms until the viewer is
-					// no longer busy. An interrupt is logged and polling continues.
-					while(mTreeViewer.isBusy())
+					// This runs on the UI thread and, while the viewer is busy, reschedules itself
+					// to check again in 100 ms.
+					if(mTreeViewer.isBusy())
 					{
-						try
-						{
-							Thread.sleep(100);
-						}
-						catch(InterruptedException aException)
-						{
-							AeException.logError( aException );
-						}
+						Display.getCurrent().timerExec( 100, this );
+						return;
 					}
 					
 					// if not busy, auto expand
