@@ -32,10 +32,11 @@ public class AevPartOnlyQueryBuilder extends AevQueryBuilderDialog {
     @Override
     protected void buildPartArea(Composite aParent) {
         super.buildPartArea(aParent);
-        // Expands every level. The refresh applies this to the tree the superclass has already
+        // Expands every level. The expandAll applies this to the tree the superclass has already
         // built.
         mPartTreeViewer.setAutoExpandLevel(TreeViewer.ALL_LEVELS);
         mPartTreeViewer.refresh();
+        mPartTreeViewer.expandAll();
     }
 
     @Override
