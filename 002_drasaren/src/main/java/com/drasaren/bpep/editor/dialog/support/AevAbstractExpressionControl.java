@@ -60,7 +60,7 @@ public abstract class AevAbstractExpressionControl extends Composite
 		setLayout( gridLayout );
 
 		// Spans two columns of the parent and takes spare horizontal space.
-		GridData gridData = new GridData(SWT.NONE, SWT.NONE, true, false, 2, 1);
+		GridData gridData = new GridData(SWT.FILL, SWT.NONE, true, false, 2, 1);
 		setLayoutData(gridData);
 
 		setBackground(aParent.getBackground());
