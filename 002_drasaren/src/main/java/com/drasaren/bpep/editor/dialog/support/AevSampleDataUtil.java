@@ -23,6 +23,7 @@ import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
 import org.talrivio.rt.xml.schema.sampledata.AeSampleDataTarget;
 import org.talrivio.rt.xml.schema.sampledata.AeSimpleTypeSampleDataProducer;
 import org.exolab.castor.xml.schema.ComplexType;
+import org.exolab.castor.xml.schema.SimpleType;
 import org.exolab.castor.xml.schema.XMLType;
 import org.w3c.dom.Document;
 
@@ -245,9 +246,10 @@ public class AevSampleDataUtil
                      }
                      else if (type.isSimpleType())
                      {
-                        // if the current type, which is a simple type, has a baseTypeName set this
-                        // base type. Otherwise, set the current simple type.
-                        String simpleTypeName = null != type.getBaseType() ? type.getBaseType().getName() : type.getName();
+                        // if the current type, which is a simple type, derives from a built-in type set
+                        // that built-in base type. Otherwise, set the current simple type.
+                        XMLType builtInBase = ((SimpleType) type).getBuiltInBaseType();
+                        String simpleTypeName = null != builtInBase ? builtInBase.getName() : type.getName();
                         // The simple type name is always placed in the XSD namespace, so a user
                         // type restricting xsd:int yields xsd:int.
                         aTarget.setSimpleType( new QName( "http://www.w3.org/2001/XMLSchema" , simpleTypeName) ); //$NON-NLS-1$
