@@ -98,6 +98,9 @@ public class AevToSpecAwareLiteralSpec extends AevLiteralSpec {
 			if (AeUtil.notNullOrEmpty(variableName) && AeUtil.isNullOrEmpty(query)) {
 				
 				AevVariableModel vModel = getProcess().findVariable(getContext(), variableName);
+				if (vModel == null) {
+					return target;
+				}
 				target.setContext(vModel);
 				
 				// spec type 0: message type, 2: element, otherwise: schema type
