@@ -439,8 +439,8 @@ public abstract class AevVariableSpec extends AevAbstractSpec
                }
             }
          }
-         // The dialog starts from the current query text with an empty language string.
-         AevQueryData queryModel = new AevQueryData(lQueryText.getText(), ""); //$NON-NLS-1$
+         // The dialog starts from the current query text and the language stored in the widget.
+         AevQueryData queryModel = new AevQueryData(lQueryText.getText(), (String)lQueryText.getData());
          final AevQueryDetails queryDetails = new AevQueryDetails(queryModel,
                AevVariableSpec.this.getContext(), msgPart, varType);
          final AevQueryBuilderDialog dialog = new AevQueryBuilderDialog(lShell, queryDetails);
