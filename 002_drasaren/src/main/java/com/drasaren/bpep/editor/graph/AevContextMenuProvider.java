@@ -131,7 +131,6 @@ public class AevContextMenuProvider extends ContextMenuProvider implements IAevM
 			addActiontoMenu(AevActionBarContributor.DETAIL_LEVEL_MENU_IDS[i], menu);
 		}
 		aMenuManager.appendToGroup(GROUP_EDITPART_CONTAINER, menu);
-		aMenuManager.appendToGroup(GEFActionConstants.GROUP_REST, new Separator(GROUP_DEBUG));
 		IAction bookmarkAction = getActionRegistry().getAction(IDEActionFactory.BOOKMARK.getId());
 		IAction taskAction = getActionRegistry().getAction(IDEActionFactory.ADD_TASK.getId());
 		// Bookmark and task are added as a pair if either one is enabled, so one may show
