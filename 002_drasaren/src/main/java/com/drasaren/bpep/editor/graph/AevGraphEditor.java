@@ -1952,6 +1952,9 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 						AevProcessModel process = (AevProcessModel) in.read();
 						setProcessModel(process);
 
+						// the reloaded model carries its own settings
+						assignDefaults = false;
+
 						createModelMap(getProcessModel());
 					}
 
@@ -1977,25 +1980,32 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 			if (getProcessModel() == null)
 			{
 				InputStream is = bpelFile.getContents(true);
-				if (is.available() > 0)
+				try
 				{
-					IAevModelDeserializer in = AevModelSerializerFactory.createDeserializer(resource, is, AevModelSerializerFactory.getSerializerType(bpelFile));
-					setProcessModel((AevProcessModel) in.read());
-					// Marked for auto layout, which initializeGraphicalViewer runs once the viewer
-					// exists.
-					getProcessModel().setLayoutNeeded(true);
-					// The edit style is chosen here only for models read from .bpel.
-					setEditStyle(getProcessModel());
-					
-					// the loaded bpel file carries its own settings
-					assignDefaults = false;
+					if (is.available() > 0)
+					{
+						IAevModelDeserializer in = AevModelSerializerFactory.createDeserializer(resource, is, AevModelSerializerFactory.getSerializerType(bpelFile));
+						setProcessModel((AevProcessModel) in.read());
+						// Marked for auto layout, which initializeGraphicalViewer runs once the viewer
+						// exists.
+						getProcessModel().setLayoutNeeded(true);
+						// The edit style is chosen here only for models read from .bpel.
+						setEditStyle(getProcessModel());
+						
+						// the loaded bpel file carries its own settings
+						assignDefaults = false;
 
-					createModelMap(getProcessModel());
+						createModelMap(getProcessModel());
+					}
+					else
+					{
+						// create a base process model here.
+						setProcessModel(createEmptyProcessModel());
+					}
 				}
-				else
+				finally
 				{
-					// create a base process model here.
-					setProcessModel(createEmptyProcessModel());
+					is.close();
 				}
 			}
 			
@@ -2823,7 +2833,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 				aep = ((AevSelectionSynchronizer) getSelectionSynchronizer()).findEditPartForModel(outline.getViewer(), aObj);
 			}
 
-			if (aep == null)
+			if (aep == null && outline != null)
 			{
 				if (aObj instanceof AeBaseXmlDef)
 				{
@@ -2860,7 +2870,11 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 		AevModelData modelData = getModelForLocation(aLocationPath);
 		// A model found at the top level, where the parent path is empty, is selected by its GUID
 		// rather than searched for by path.
-		if (AeUtil.compareObjects(modelData.getLocationPath(), "") || modelData.getModel() == null)
+		if (modelData.getModel() == null)
+		{
+			return;
+		}
+		if (AeUtil.compareObjects(modelData.getLocationPath(), ""))
 		{
 			gotoGuid(modelData.getModel().getGUID());
 		}
