@@ -151,8 +151,8 @@ public class AevGraphEditorNavigationLocation extends NavigationLocation
          // Then try and go to an extension content.
          List<AevExtensionElementModel> elements = e.getProcessModel().getExtensionElementModels();
          Iterator<AevExtensionElementModel> iter = elements.iterator();
-         // The loop does not stop after the first adapter. gotoOutlineModel is called once per
-         // adapted element, in list order.
+         // The loop stops at the first adapted element whose definition matches the location.
+         // gotoOutlineModel is called at most once.
          while (iter.hasNext())
          {
             AevExtensionElementModel element = iter.next();
@@ -161,7 +161,11 @@ public class AevGraphEditorNavigationLocation extends NavigationLocation
             {
                // Find the definition based on the stored location path.
                AeBaseXmlDef def = adapter.findDefInExtensionElement("", getLocation()); //$NON-NLS-1$
-               getGraphEditor().gotoOutlineModel(def);
+               if (def != null)
+               {
+                  getGraphEditor().gotoOutlineModel(def);
+                  break;
+               }
             }
          }
       }
