@@ -417,7 +417,7 @@ public class AevAutoLayoutCommand extends Command
          // of its kids
          for (Iterator iter = getVisibleChildren(aEditPart); iter.hasNext();)
          {
-            Rectangle rect = ((IAevNodeEditPart) iter.next()).getFigure().getBounds();
+            Dimension rect = ((IAevNodeEditPart) iter.next()).getNodeModel().getSize();
             w += rect.width;
             if (iter.hasNext())
             {
@@ -431,7 +431,7 @@ public class AevAutoLayoutCommand extends Command
          // add the sum of child heights to my height, and our width is the max of its kids
          for (Iterator iter = getVisibleChildren(aEditPart); iter.hasNext();)
          {
-            Rectangle rect = ((IAevNodeEditPart) iter.next()).getFigure().getBounds();
+            Dimension rect = ((IAevNodeEditPart) iter.next()).getNodeModel().getSize();
             h += rect.height;
             if (iter.hasNext())
             {
