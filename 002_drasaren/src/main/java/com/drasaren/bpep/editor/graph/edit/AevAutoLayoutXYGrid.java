@@ -443,11 +443,11 @@ public class AevAutoLayoutXYGrid
          }
       }
       // grow the column count for elements shifted past the old limit
-      for (int i=aMaxCols; i < aMaxCols + shift; i++)
+      for (int i=aMaxCols + shift - 1; i >= aMaxCols; i--)
       {
          if ( (tmpElement=getGridElement(aElement.getRow(), i)) != null)
          {
-            aMaxCols++;
+            aMaxCols = i + 1;
          }
       }
       return aMaxCols;      
@@ -489,7 +489,7 @@ public class AevAutoLayoutXYGrid
                // Only the first element of a bucket is compared, so an element joins a bucket when
                // it shares any parent with that element.
                AevGridElement sibling = (AevGridElement) mBuckets[i].get(0);
-               for (Iterator iter=sibling.getParents().iterator(); iter.hasNext(); )
+               for (Iterator iter=sibling.getParents().iterator(); iter.hasNext() && !elementAdded; )
                {
                   if (aElement.getParents().indexOf(iter.next()) >= 0)
                   {
