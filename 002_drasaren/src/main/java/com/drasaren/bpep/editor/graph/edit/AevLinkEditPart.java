@@ -269,7 +269,7 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 					.hasNext();) {
 				Object child = iter.next();
 				if (child instanceof Label) {
-					aFigure.getChildren().remove(child);
+					aFigure.remove((IFigure) child);
 					// only one link label
 					break;
 				}
