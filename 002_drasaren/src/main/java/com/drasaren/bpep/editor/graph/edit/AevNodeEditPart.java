@@ -515,7 +515,7 @@ public abstract class AevNodeEditPart extends AbstractGraphicalEditPart implemen
 
             case 6:
                removeImages(new String[]{"ActiveSmall", "Active", "PickExecute", "Executing", "Faulting", "Fault"});
-               img = "";
+               img = "Executed";
                break;
                
             case 7:
