@@ -95,6 +95,7 @@ public class AevOptimizeParametersCommand extends Command {
 				addCopyInNewAssignCommand.setChild(copy);
 				mDelegateCommand.add(addCopyInNewAssignCommand);
 			}
+			mAssign = impAssign;
 			convertCopiesAndRenameVariable();
 		}
 
@@ -105,9 +106,8 @@ public class AevOptimizeParametersCommand extends Command {
 			Iterator<AevEdgeModel> iterator = ((AevGraphContainerModel) mAssign).getInputs();
 			while (iterator.hasNext()) {
 				AevEdgeModel edgeModel = iterator.next();
-				// Each edge is detached from the assign before its link is re-pointed. Edges that
-				// are not links are dropped without a command.
-				iterator.remove();
+				// Each link into the assign is re-pointed to the activity. Edges that are not
+				// links are left as they are.
 				if (edgeModel instanceof AevLinkModel) {
 					AevLinkCommand moveLinkCommand = new AevLinkCommand();
 					moveLinkCommand.setLink((AevLinkModel) edgeModel);
@@ -118,7 +118,6 @@ public class AevOptimizeParametersCommand extends Command {
 			iterator = ((AevGraphContainerModel) mAssign).getOutputs();
 			while (iterator.hasNext()) {
 				AevEdgeModel edgeModel = iterator.next();
-				iterator.remove();
 				if (edgeModel instanceof AevLinkModel) {
 					AevLinkCommand moveLinkCommand = new AevLinkCommand();
 					moveLinkCommand.setLink((AevLinkModel) edgeModel);
@@ -399,6 +398,7 @@ public class AevOptimizeParametersCommand extends Command {
 	}
 
 	private void prepare() {
+		mLogBuff.setLength(0);
 		mDelegateCommand = new CompoundCommand();
 		try {
 			mAllVariables = new ArrayList<AevVariableModel>();
@@ -410,8 +410,9 @@ public class AevOptimizeParametersCommand extends Command {
 				}
 			}
 		} catch (RuntimeException e) {
-			// A runtime failure during analysis is logged, and the dialog below still opens with
-			// everything logged up to that point.
+			// A runtime failure during analysis is logged and the partly built commands are
+			// dropped, and the dialog below still opens with everything logged up to that point.
+			mDelegateCommand = new CompoundCommand();
 			addLogLine(AevMessages.getString("AevOptimizeParametersCommand.0")); //$NON-NLS-1$
 		}
 		AevTextAreaDialog logDialog = new AevTextAreaDialog(null, AevMessages.getString("AevOptimizeParametersCommand.LogTitle"), AevMessages.getString("AevOptimizeParametersCommand.LogHeading"), mLogBuff.toString());
