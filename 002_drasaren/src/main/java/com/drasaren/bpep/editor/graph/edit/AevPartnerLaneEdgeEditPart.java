@@ -157,7 +157,7 @@ implements PropertyChangeListener, IAevPartnerLaneComponent, IAevEditPart {
             while (iter.hasNext()) {
                 child = iter.next();
                 if (child instanceof Label) {
-                    aFigure.getChildren().remove(child);
+                    aFigure.remove((IFigure)child);
                     break;
                 }
             }
