@@ -27,7 +27,7 @@ import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
 public class AevB4PBUnitExtensionUtil
 {
 	/**
-	 * Expects getTaskOrNotificationInterface to yield a non-null interface def for this activity.
+	 * Returns null when getTaskOrNotificationInterface finds no interface def for this activity.
 	 */
 	public static Operation getOperation(AevProcessModel aProcessModel, AevExtensionActivityType aExtensionActivity)
     {
@@ -35,6 +35,8 @@ public class AevB4PBUnitExtensionUtil
 
         // B4P extensions
         IAeInterfaceDef interfaceDef = getTaskOrNotificationInterface(aProcessModel, aExtensionActivity);
+        if (interfaceDef == null)
+            return null;
         QName portType = interfaceDef.getPortType();
         AeBPELExtendedWSDLDef def = AeWSDLDefHelper.getWSDLDefinitionForPortType(aProcessModel, portType);
         operation = def.getOperation(portType, interfaceDef.getOperation());
