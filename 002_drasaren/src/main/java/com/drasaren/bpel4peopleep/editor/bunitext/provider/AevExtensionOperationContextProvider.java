@@ -59,6 +59,9 @@ public class AevExtensionOperationContextProvider implements IAevBUnitEditorOper
 		// The BPEL process model is found by the extension activity's process name, starting from
 		// the activity's resource.
 		AevProcessModel bpelProcessModel = AevBUnitEditorUtil.getBPELProcessModel(extensionActivity.eResource(), extensionActivity.getProcessName(), aProcessModelsContext);
+		if (bpelProcessModel == null) {
+			return null;
+		}
 		return AevB4PBUnitExtensionUtil.getOperation(bpelProcessModel, extensionActivity);
 	}
 
