@@ -63,16 +63,18 @@ public class AevFailedResponseIntegrityRule16 extends AevAbstractBUnitIntegrityR
 				if (null != bpelProcessModel) {
 					IAeInterfaceDef interfaceDef = AevB4PBUnitExtensionUtil.getTaskOrNotificationInterface(bpelProcessModel,
 							extensionActivity);
-					QName portType = interfaceDef.getPortType();
-					AeBPELExtendedWSDLDef wsdlDef = AeWSDLDefHelper.getWSDLDefinitionForPortType(bpelProcessModel, portType);
-					Operation operation = wsdlDef.getOperation(portType, interfaceDef.getOperation());
-					if (null != operation) {
-						// Looks the fault up by name on the resolved operation; an unknown name keeps
-						// the empty message.
-						Fault fault = operation.getFault(failedResponse.getFaultName());
-						if (null != fault) {
-							Message wsdlMessage = fault.getMessage();
-							message = AevBUnitIntegrityRulesUtil.createMessage(wsdlMessage, wsdlDef);
+					if (null != interfaceDef) {
+						QName portType = interfaceDef.getPortType();
+						AeBPELExtendedWSDLDef wsdlDef = AeWSDLDefHelper.getWSDLDefinitionForPortType(bpelProcessModel, portType);
+						Operation operation = wsdlDef.getOperation(portType, interfaceDef.getOperation());
+						if (null != operation) {
+							// Looks the fault up by name on the resolved operation; an unknown name keeps
+							// the empty message.
+							Fault fault = operation.getFault(failedResponse.getFaultName());
+							if (null != fault) {
+								Message wsdlMessage = fault.getMessage();
+								message = AevBUnitIntegrityRulesUtil.createMessage(wsdlMessage, wsdlDef);
+							}
 						}
 					}
 				}
