@@ -60,13 +60,15 @@ public class AevCompletedResponseIntegrityRule15 extends AevAbstractBUnitIntegri
 			if (null != bpelProcessModel) {
 				IAeInterfaceDef interfaceDef = AevB4PBUnitExtensionUtil.getTaskOrNotificationInterface(bpelProcessModel,
 						extensionActivity);
-				QName portType = interfaceDef.getPortType();
-				AeBPELExtendedWSDLDef wsdlDef = AeWSDLDefHelper.getWSDLDefinitionForPortType(bpelProcessModel, portType);
-				Operation operation = wsdlDef.getOperation(portType, interfaceDef.getOperation());
-				// note, synchronous operation has its own message!
-				if (null != operation && null != operation.getOutput()) {
-					Message wsdlMessage = operation.getOutput().getMessage();
-					message = AevBUnitIntegrityRulesUtil.createMessage(wsdlMessage, wsdlDef);
+				if (null != interfaceDef) {
+					QName portType = interfaceDef.getPortType();
+					AeBPELExtendedWSDLDef wsdlDef = AeWSDLDefHelper.getWSDLDefinitionForPortType(bpelProcessModel, portType);
+					Operation operation = wsdlDef.getOperation(portType, interfaceDef.getOperation());
+					// note, synchronous operation has its own message!
+					if (null != operation && null != operation.getOutput()) {
+						Message wsdlMessage = operation.getOutput().getMessage();
+						message = AevBUnitIntegrityRulesUtil.createMessage(wsdlMessage, wsdlDef);
+					}
 				}
 			}
 			// Appended to the caller's compound command so the message set runs and undoes
