@@ -1,6 +1,7 @@
 package com.drasaren.rt.bpel.versioning.bpeladmin.war.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.drasaren.rt.bpel.monitoring.AeMonitoringManager;
@@ -110,5 +111,18 @@ public class AeMonitoringBeansTest
       assertEquals("Faulted processes", report.getMonitoringDetail(0).getDisplayName()); //$NON-NLS-1$
       assertEquals("0", report.getMonitoringDetail(0).getCount()); //$NON-NLS-1$
       assertEquals("Normal", report.getDisplayLevel()); //$NON-NLS-1$
+   }
+
+   @Test
+   public void settingsWithABadRowAreNotReportedAsSaved() throws Exception
+   {
+      AeConsoleTestServer.create("<entry name='CustomManagers'><entry name='MonitoringManager'><entry name='Class' value='" //$NON-NLS-1$
+            + AeMonitoringManager.class.getName() + "'/></entry></entry>"); //$NON-NLS-1$
+      AeMonitoringConfigBean config = new AeMonitoringConfigBean();
+      config.setParameterMap(params("threshold_period", "10", "evaluation_frequency", "5", "max_trouble_items", "20", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$
+            "monitor_alert_service", "", "property_to_monitor_0", "faulted_proc", "level_0", "1", "stat_0", "1", "op_0", "2", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$ //$NON-NLS-6$ //$NON-NLS-7$ //$NON-NLS-8$ //$NON-NLS-9$ //$NON-NLS-10$
+            "threshold_0", "")); //$NON-NLS-1$ //$NON-NLS-2$
+      config.setFinished(true);
+      assertFalse(config.isUpdateSuccess());
    }
 }
