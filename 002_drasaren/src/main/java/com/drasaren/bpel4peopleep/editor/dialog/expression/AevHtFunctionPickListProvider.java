@@ -301,8 +301,8 @@ public class AevHtFunctionPickListProvider extends AevFunctionPickListProvider
    public String buildExpression(Object aModel)
    {
       String expression = ""; //$NON-NLS-1$
-      // A schema node builds getInput on its enclosing part, then "/" and the formatted query for
-      // the node.
+      // A schema node builds getInput on its enclosing part, joined by a single "/" to the
+      // formatted query for the node.
       if (aModel instanceof AevSchemaTypeModel)
       {
          AevSchemaTypeModel schemaModel = (AevSchemaTypeModel)aModel;
@@ -310,7 +310,7 @@ public class AevHtFunctionPickListProvider extends AevFunctionPickListProvider
          expression = buildGetInputExpression(partModel);
          String queryLocation = getQueryLocation(schemaModel);
          String query = AevXPathQueryFormatter.format(getProcessModel().getBpelNamespace(), queryLocation);
-         expression = expression + "/" + query; //$NON-NLS-1$
+         expression = expression + (query.startsWith("/") ? "" : "/") + query; //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
          return expression;
       }
       else if (aModel instanceof AevVariableMsgPartModel)
