@@ -117,9 +117,8 @@ public class AevHtEscalationEditPart extends AevB4PTreeEditPart
             type = AevMessages.getString("AevHtEscalationEditPart.ToolTip.LocalNotif"); //$NON-NLS-1$
          }
          
-         // The condition def is dereferenced without a null check, so an escalation reaching here
-         // must carry one.
-         String condition = AeUtil.normalizeText( def.getConditionDef().getTextValue() );
+         // A missing condition def yields an empty condition.
+         String condition = def.getConditionDef() == null ? "" : AeUtil.normalizeText( def.getConditionDef().getTextValue() ); //$NON-NLS-1$
          
          // Conditions over 30 characters are cut to their first 30 plus the ellipsis text: a 45
          // character condition shows 30, one of exactly 30 shows whole.
