@@ -96,13 +96,14 @@ public class AevHtPresentationParametersControl extends Composite implements IAe
       super(aParent,SWT.NONE);
       // This is necessary to let the composite expand to fill up the available space
       this.setLayout(new GridLayout());
+      this.setLayoutData(new GridData(GridData.FILL_BOTH));
       
       // The def and process model must be set before populateControls runs, because that method
       // reads both of them.
       setParms( aParms );
       setProcessModel( aProcess );
       
-      createControlArea(aParent);
+      createControlArea(this);
       setCallBackNotifier(aCallBackNotifier);
       populateControls();
    }
