@@ -57,6 +57,7 @@ public class AevPAFaultNamePropertyDescriptor extends AevFaultNamePropertyDescri
 			Operation operation = AeWSDLDefHelper.getOperation(extensionActivity.getProcessModel(), portType, operationName);
 
 			// Add faults defined for that operation
+			if (operation != null)
 			for (Iterator iter = operation.getFaults().keySet().iterator(); iter.hasNext();) {
 				String faultName = (String) iter.next();
 				// WSDL fault names are local strings, so each is qualified with the port type's
