@@ -18,7 +18,8 @@ import org.talrivio.rt.xml.AeXMLParserBase;
 /**
  * Partner definitions (job 52): the new partner definition wizard's document keeps its namespace
  * and passes the builder's pdef check (job 55, the validator through the builder's problem
- * adapter); a role without a name is an error located at that role.
+ * adapter); a role without a name is an error located at that role, a definition without a
+ * principal one located at its root.
  */
 public class AevPartnerDefinitionTest
 {
@@ -70,5 +71,14 @@ public class AevPartnerDefinitionTest
       assertEquals("PDEF_NO_ROLE_NAME", problem.getId().getLocalPart());
       assertEquals(0, problem.getSeverity());
       assertEquals("/partnerDefinition/partnerLinkType/role[2]", problem.getXPath());
+   }
+
+   @Test
+   public void aDefinitionWithoutAPrincipalIsAnErrorAtItsRoot()
+   {
+      String pdef = "<partnerDefinition xmlns='" + AevPartnerDefinition.PDEF_SCHEMA_NAMESPACE + "'/>";
+      AeWSResourceProblem problem = (AeWSResourceProblem) validate(pdef).getProblems().get(0);
+      assertEquals("PDEF_NO_PRINCIPAL", problem.getId().getLocalPart());
+      assertEquals("/partnerDefinition[1]", problem.getXPath());
    }
 }
