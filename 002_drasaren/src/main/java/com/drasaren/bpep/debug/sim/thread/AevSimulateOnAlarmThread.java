@@ -72,7 +72,7 @@ public class AevSimulateOnAlarmThread extends AevSimulateBaseThread implements I
 			AevPickActivityModel pick = (AevPickActivityModel)mNodeModel.getParent();
 			// If from a pick, then only fire the alarm if this child is the one
 			// that should be executed.
-			if (pick.getExecute().equals(mNodeModel.getGUID())) {
+			if (mNodeModel.getGUID().equals(pick.getExecute())) {
 				// The alarm fires later on the UI thread. A pick branch that is not chosen neither
 				// fires nor waits.
 				Display.getDefault().asyncExec(new Runnable() {
