@@ -1,5 +1,6 @@
 package com.drasaren.bpep.editor;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.eclipse.core.resources.IEncodedStorage;
@@ -129,8 +130,16 @@ public class AevStreamEditorInput implements IStorageEditorInput, IEncodedStorag
     */
    public InputStream getContents() throws CoreException
    {
-      // Returns the same stream every time. Once a reader has consumed it, later callers get only
-      // what remains.
+      // Returns the same stream every time, rewound to its start so every reader gets the whole
+      // contents.
+      try
+      {
+         mContentStream.reset();
+      }
+      catch (IOException ex)
+      {
+         // a stream that cannot be rewound is returned as it stands
+      }
       return mContentStream;
    }
 
