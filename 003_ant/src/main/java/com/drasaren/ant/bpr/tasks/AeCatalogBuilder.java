@@ -8,6 +8,8 @@ import java.io.StringWriter;
 import java.util.Iterator;
 import java.util.List;
 
+import org.talrivio.rt.util.AeUtil;
+
 /**
  * Builds the BPM catalog files.
  */
@@ -54,21 +56,21 @@ public class AeCatalogBuilder {
          writer.print("   <");//$NON-NLS-1$
          writer.print(entry.getTagName());
          writer.print(" location=\"");//$NON-NLS-1$
-         writer.print(entry.getLocation());
+         writer.print(AeUtil.escapeXMLEntities(entry.getLocation(), true));
          writer.print("\" classpath=\"");//$NON-NLS-1$
          // Location and classpath are always written, so an unset value prints as the text "null".
-         writer.print(entry.getClasspath());
+         writer.print(AeUtil.escapeXMLEntities(entry.getClasspath(), true));
 
          String processGroup = entry.getProcessGroup();
          if (processGroup != null && processGroup.length() > 0) {
             writer.print("\" processGroup=\"");//$NON-NLS-1$
-            writer.print(processGroup);
+            writer.print(AeUtil.escapeXMLEntities(processGroup, true));
          }
 
          String description = entry.getDescription();
          if (description != null && description.length() > 0) {
             writer.print("\" description=\"");//$NON-NLS-1$
-            writer.print(description);
+            writer.print(AeUtil.escapeXMLEntities(description, true));
          }
 
          // Check if typeURI needs to be added
