@@ -8,6 +8,8 @@ import java.io.StringWriter;
 import java.util.Iterator;
 import java.util.List;
 
+import org.talrivio.rt.util.AeUtil;
+
 /**
  * Builds the WSDL catalog file of a BPM archive: one wsdlEntry for each WSDL entry of the task;
  * schema and other entries have no place in it.
@@ -50,9 +52,9 @@ public class AeWSDLCatalogBuilder {
          }
          AeCreateCatalogTask.WSDLEntry entry = (AeCreateCatalogTask.WSDLEntry) next;
          writer.print("   <wsdlEntry location=\"");//$NON-NLS-1$
-         writer.print(entry.getLocation());
+         writer.print(AeUtil.escapeXMLEntities(entry.getLocation(), true));
          writer.print("\" classpath=\"");//$NON-NLS-1$
-         writer.print(entry.getClasspath());
+         writer.print(AeUtil.escapeXMLEntities(entry.getClasspath(), true));
          if (entry.isReplaceSet() && entry.isReplaceExisting() != mReplaceExisting) {
             writer.print("\" replace.existing=\"");//$NON-NLS-1$
             writer.print(Boolean.toString(entry.isReplaceExisting()));
