@@ -33,6 +33,9 @@ public class AevBpepArchiveProjectTest
    @Rule
    public TemporaryFolder mTemp = new TemporaryFolder();
 
+   /** The description of the WSDL's catalog entry; none when null. */
+   private String mWsdlDescription;
+
    private File resource(String aName) throws Exception
    {
       return new File(getClass().getResource(aName).toURI());
@@ -44,7 +47,9 @@ public class AevBpepArchiveProjectTest
       AevBPRFileSet fileSet = new AevBPRFileSet(new IPath[0], new NullProgressMonitor());
       fileSet.addFileEntry(new AevBPRFileEntry(aPdd.getPath(), "META-INF/pdd/order/order.pdd", "order/order.pdd"));
       fileSet.addFileEntry(new AevBPRFileEntry(resource("order.bpel").getPath(), "bpel/order.bpel", "order/order.bpel"));
-      fileSet.addFileEntry(new AevBPRFileEntry(resource("order.wsdl").getPath(), "wsdl/order.wsdl", "project:/order/order.wsdl"));
+      AevBPRFileEntry wsdl = new AevBPRFileEntry(resource("order.wsdl").getPath(), "wsdl/order.wsdl", "project:/order/order.wsdl");
+      wsdl.setDescription(mWsdlDescription);
+      fileSet.addFileEntry(wsdl);
       File bpr = new File(mTemp.getRoot(), "order.bpr");
       File deployed = mTemp.newFolder("deployed");
       File script = new File(mTemp.getRoot(), "order.bprd");
@@ -70,6 +75,13 @@ public class AevBpepArchiveProjectTest
          assertTrue(catalog, catalog.contains("project:/order/order.wsdl") && catalog.contains("wsdl/order.wsdl"));
       }
       assertTrue(new File(mTemp.getRoot(), "deployed/order.bpr").isFile());
+   }
+
+   @Test
+   public void aCatalogEntryDescribedWithAnAmpersandIsArchived() throws Exception
+   {
+      mWsdlDescription = "Orders & invoices";
+      assertTrue(runScript(resource("order.pdd")).isFile());
    }
 
    @Test
