@@ -1377,7 +1377,7 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
       public boolean visit(IResourceDelta delta) throws CoreException {
          // Other resources are walked through, so the visitor reaches this file wherever it is in
          // the tree.
-         if (!delta.getResource().equals(((IFileEditorInput)getEditorInput()).getFile())) {
+         if (!delta.getResource().equals(getEditorInput().getAdapter(IFile.class))) {
             return true;
          }
          
