@@ -298,7 +298,7 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 				if (child instanceof Label)
 				{
 					Label conIcon = (Label) child;
-					aFigure.getChildren().remove(conIcon);
+					aFigure.remove(conIcon);
 					break;
 				}
 			}
