@@ -174,7 +174,7 @@ public class AevBPMNPartnerLaneEdgeEditPart extends AbstractConnectionEditPart
             for (Iterator i = aFigure.getChildren().iterator(); i.hasNext(); ) {
                 Object l = i.next();
                 if (l instanceof Label) {
-                    aFigure.getChildren().remove(l);
+                    aFigure.remove((Label) l);
                     break;
                 }
             }
