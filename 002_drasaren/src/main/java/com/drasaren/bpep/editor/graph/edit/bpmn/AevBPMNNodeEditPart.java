@@ -507,7 +507,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
                                          "Executing", 
                                          "Faulting",
                                          "Fault"});
-               imgName = "";   
+               imgName = "Executed";   
                break;
             }
             case 7:
