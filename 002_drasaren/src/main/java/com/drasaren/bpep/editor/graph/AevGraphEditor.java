@@ -1906,6 +1906,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 						AevException.logAndDisplayError(e, AevMessages.getString("AevGraphEditor.ERROR_FILE"), AevMessages.getString("AevGraphEditor.ERROR_LOADING_VBPEL"));
 					}
 				}
+				is.close();
 			}
 
 			// Without a stored digest, the file times decide: the .vbpel is current when it is at
@@ -1957,6 +1958,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 
 						createModelMap(getProcessModel());
 					}
+					is.close();
 
 					// save the loaded model to a new file
 					performSaveAs(false);
