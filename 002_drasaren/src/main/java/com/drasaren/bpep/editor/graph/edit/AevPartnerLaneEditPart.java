@@ -100,7 +100,7 @@ public class AevPartnerLaneEditPart extends AevContainerActivityEditPart impleme
          * existing lanes are 'covered if necessary */
         getFigure().setSize(getLaneDimension(layingOutContainer, canvasExtent));
     
-        // findMin starts at (0,0), so minPoint is never positive on either axis.
+        // findMin takes the smallest left and top edges of the siblings, or (0,0) when there are none.
         Point minPoint = findMin();
 
         if (model.isPlacedEastOrWest()) {
@@ -238,18 +238,25 @@ public class AevPartnerLaneEditPart extends AevContainerActivityEditPart impleme
 	    }
 
 	/**
-	 * The counterpart of findMax, taking the smallest left and top edges. It never returns a
-	 * positive coordinate.
+	 * The counterpart of findMax, taking the smallest left and top edges. It returns (0,0) when
+	 * there are no siblings.
 	 */
 	protected Point findMin() {
 	    	Point min = new Point(0,0);
 	    	if (getParent() == null) return min;
 	    	if (getParent().getChildren() == null) return min;
+	    	boolean first = true;
 	    	Iterator iter = getParent().getChildren().iterator();
 	    	while (iter != null && iter.hasNext()) {
 	    		AevNodeEditPart node = (AevNodeEditPart)iter.next();
 	    		if (node.equals(this)) continue;
 	    		IFigure nodeFigure = node.getFigure();
+	    		if (first) {
+	    			min.x = nodeFigure.getBounds().getLocation().x;
+	    			min.y = nodeFigure.getBounds().getLocation().y;
+	    			first = false;
+	    			continue;
+	    		}
 	    		if (nodeFigure.getBounds().getLocation().x < min.x)
 	    			min.x = nodeFigure.getBounds().getLocation().x;
 	    		if (nodeFigure.getBounds().getLocation().y < min.y)
