@@ -107,7 +107,7 @@ public class AevBPMNPartnerLaneEditPart extends AevBPMNContainerActivityEditPart
 		//Size the swimlane
         getFigure().setSize(getLaneDimension(isWindowPool, canvasExtent));
         
-		// findMin starts from (0,0), so minPoint coordinates are never positive.
+		// findMin takes the smallest left and top edges of the siblings, or (0,0) when there are none.
 		Point minPoint = findMin();
 		// assign precise position for swimlane
         
@@ -322,10 +322,11 @@ public class AevBPMNPartnerLaneEditPart extends AevBPMNContainerActivityEditPart
 	 */
 	protected Point findMin()
 	{
-		// The minimum starts at the origin, so only siblings at negative coordinates lower it.
+		// The first sibling seeds the minimum; with no siblings the result is (0,0).
 		Point min=new Point(0,0);
 		if (getParent() == null || getParent().getChildren()==null)
 			return min;
+		boolean first = true;
 		for(Iterator iter = getParent().getChildren().iterator(); iter != null && iter.hasNext();){
 			AevBPMNNodeEditPart node = (AevBPMNNodeEditPart)iter.next();
 			 
@@ -334,6 +335,12 @@ public class AevBPMNPartnerLaneEditPart extends AevBPMNContainerActivityEditPart
 			
 			IFigure nodeFigure = node.getFigure();
 			
+			if (first) {
+				min.x = nodeFigure.getBounds().getLocation().x;
+				min.y = nodeFigure.getBounds().getLocation().y;
+				first = false;
+				continue;
+			}
 			if (nodeFigure.getBounds().getLocation().x 
 					< min.x){
 				min.x = nodeFigure.getBounds().getLocation().x;
