@@ -169,9 +169,10 @@ public class AevFlowLayoutEditPolicy
 				AevCreateCommand cmd = new AevCreateCommand();
 				cmd.setChild(node);
 				// Each node's parent comes from the visitor rather than always being the sequence.
-				// All commands share the same insertion index.
-				cmd.setParent(AevProperParentFindingModelVisitor.findParent(parentModel, node));
-				cmd.setIndex(index);
+				// Each node for the sequence inserts just after the previous one; -1 appends in order.
+				AevGraphContainerModel parent = AevProperParentFindingModelVisitor.findParent(parentModel, node);
+				cmd.setParent(parent);
+				cmd.setIndex(index < 0 || parent != parentModel ? index : index++);
 				compCmd.add(cmd);
 			}
 
