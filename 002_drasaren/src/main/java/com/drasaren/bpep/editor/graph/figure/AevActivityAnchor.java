@@ -159,7 +159,8 @@ public class AevActivityAnchor extends ChopboxAnchor {
             } else {
                // nodes with an Icon and hidden by collapse state icon
 
-                  if ((aFigure instanceof AevContainerActivityFigure) && ((AevContainerActivityFigure)aFigure).isCollapsed())                       
+                  if ((aFigure instanceof AevContainerActivityFigure) && ((AevContainerActivityFigure)aFigure).isCollapsed()
+                        && ((AevNodeFigure)aFigure).getIcon() != null)
                   {
                      // node's parent is collapsed - so connection should be made to center of collapsed parent 
                      int xPos = aFigure.getBounds().width /2;
