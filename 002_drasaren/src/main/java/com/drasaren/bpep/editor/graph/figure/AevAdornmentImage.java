@@ -597,8 +597,13 @@ public class AevAdornmentImage
    public static AevAdornmentImage getDisabledAdornmentImage(String aType)
    {
       AevAdornmentImage img = getAdornmentImage(aType);
-      img.setImage(AevBPELPlugin.getDeadPathImage(getImageLocation(aType)));
-      return img;
+      if (img == null)
+         return null;
+      AevAdornmentImage disabled = new AevAdornmentImage();
+      disabled.setImage(AevBPELPlugin.getDeadPathImage(getImageLocation(aType)));
+      disabled.setAdornStyle(img.getAdornStyle());
+      disabled.setAdornPlacement(img.getAdornPlacement());
+      return disabled;
    }
 
    /**
