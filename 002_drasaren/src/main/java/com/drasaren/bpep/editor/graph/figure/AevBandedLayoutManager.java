@@ -59,9 +59,9 @@ public class AevBandedLayoutManager implements LayoutManager
       // Rounds each band to the nearest pixel.
       int newSize = (int)(aPair.getWeight() * availableSize + 0.5);
       usedSize += newSize;
-      // Only a shortfall goes to the last band. For example, three weights of 1/3 over 100 px
-      // round to 33, 33 and 33, so the last band becomes 34.
-      if ((!iter.hasNext()) && (usedSize < availableSize))
+      // Any shortfall or overflow goes to the last band. For example, three weights of 1/3 over
+      // 100 px round to 33, 33 and 33, so the last band becomes 34.
+      if (!iter.hasNext())
         newSize += availableSize - usedSize;
       if (aPair.getSize() != newSize)
       {
