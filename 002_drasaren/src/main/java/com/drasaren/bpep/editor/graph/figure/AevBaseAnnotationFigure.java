@@ -35,6 +35,18 @@ public abstract class AevBaseAnnotationFigure extends Label
     Insets insets = new Insets(3, 3, 3, 3);
     return insets.add(super.getInsets());
   }
+
+  @Override
+  public void removeNotify()
+  {
+    if (mImage != null)
+    {
+      mImage.dispose();
+      mImage = null;
+    }
+    mLastBackground = null;
+    super.removeNotify();
+  }
   
 
   @Override
