@@ -125,10 +125,10 @@ public class AevBPMNBandedLayoutManager implements LayoutManager {
             // imprecision.
             usedSize += newSize;
 
-            // Only a shortfall goes to the last band, so 33, 33, 33 becomes 33, 33, 34. An
-            // overshoot from rounding up, e.g. 0.5 and 0.5 over 101 giving 51 and 51, is left as
-            // is.
-            if (!constraintIter.hasNext() && usedSize < availableSize) {
+            // The last band absorbs any rounding difference, so 33, 33, 33 becomes 33, 33, 34, and
+            // an overshoot from rounding up, e.g. 0.5 and 0.5 over 101 giving 51 and 51, becomes
+            // 51 and 50.
+            if (!constraintIter.hasNext()) {
                 newSize += (availableSize - usedSize);
             }
 
