@@ -114,6 +114,23 @@ public abstract class AevBPMNBaseAnnotationFigure extends Label {
 	}
 	
 	/**
+	 * Method removeNotify.
+	 * Releases the cached image; it is drawn again on the next paint.
+	 * @see org.eclipse.draw2d.Figure#removeNotify()
+	 */
+	@Override
+	public void removeNotify() {
+		if (mImage != null) {
+			mImage.dispose();
+			mImage = null;
+		}
+		mLastBackground = null;
+		mLastSize = null;
+		mLastAlpha = null;
+		super.removeNotify();
+	}
+	
+	/**
 	 * Draw a white background to indicate transparency, and
 	 * then draw in the foreground color.
 	 * @param gc the graphics context.
