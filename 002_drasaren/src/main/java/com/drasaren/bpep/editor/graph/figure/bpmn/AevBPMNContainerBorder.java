@@ -364,6 +364,8 @@ public class AevBPMNContainerBorder extends AevBPMNTitleBarBorderBase implements
 	 */
 	protected void calculateBounds(final IFigure aFigure, final Insets aInsets)
 	{
+		mIsContainerFigCollapsed = (aFigure instanceof AevBPMNCompoundActivityFigure) &&
+		                           ((AevBPMNCompoundActivityFigure)aFigure).isCollapsed();
 		calculateBorderBounds(aFigure, aInsets);
 		calculateIconBounds(aFigure);
 		calculateTopBorderIconBounds(aFigure);
@@ -468,7 +470,7 @@ public class AevBPMNContainerBorder extends AevBPMNTitleBarBorderBase implements
 			final Dimension borderIconDrawingDimensions = calculateBorderIconDrawingDimensions(mBorderOuterBounds.width, 
 																							   bottomBorderHeight);
             
-			final int topOfBorderImage = topOfBottomBorder - mBorderIcon.getBounds().height - 
+			final int topOfBorderImage = topOfBottomBorder - borderIconDrawingDimensions.height - 
                                         (mIsContainerFigCollapsed ? 0 : 2*AevAdornmentImage.getHeadroom(borderIconDrawingDimensions.height));				                     
 
 			final int leftOfBorderImage = horizCenterOfBottomBorder - borderIconDrawingDimensions.width/2;
