@@ -150,7 +150,7 @@ public class AevPartnerLinkPage extends ContentOutlinePage implements
 	 */
 	private void hookContextMenu()
 	{
-		MenuManager menuMgr = new MenuManager("#PopupMenu");
+		MenuManager menuMgr = new MenuManager("#PopupMenu", "#PopupMenu");
 		// The menu is emptied before each showing and refilled by the listener; without this, the
 		// same items would pile up.
 		menuMgr.setRemoveAllWhenShown(true);
