@@ -66,7 +66,7 @@ public class AevExtensionElementTreeEditPart extends AevNodeTreeEditPart
 		IAevExtensionChildAdapter adapter = getExtensionElementModel()
 				.getAdapter(IAevExtensionChildAdapter.class);
 		// When the model has a child adapter, that adapter alone decides the children.
-		return (adapter != null) ? adapter.getModelChildren() : super.getChildren();
+		return (adapter != null) ? adapter.getModelChildren() : super.getModelChildren();
 	}
 
 	/**
