@@ -244,6 +244,9 @@ public class AevParticipantTreeContentProvider implements ITreeContentProvider, 
 		 */
 		private void refreshSamples() {
 			List<IAevParticipantViewElement> roots = getParticipantRoots();
+			if (roots == null) {
+				return;
+			}
 			for (IAevParticipantViewElement root : roots) {
 				refreshSamples(root);				
 			}
