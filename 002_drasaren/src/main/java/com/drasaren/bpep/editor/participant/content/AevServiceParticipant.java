@@ -159,7 +159,7 @@ public class AevServiceParticipant extends AevBaseParticipantViewElement impleme
       AeBPELExtendedWSDLDef def = getWSDLDefinition();
       IAePartnerLinkType plt = def.getPartnerLinkType(getPartnerLink().getPartnerLinkType().getLocalPart());
       // callback portType refers to opposite of myRole
-      IAeRole role = plt.findRole(isConsumer() ? getPartnerLink().getMyRole() : getPartnerLink().getPartnerRole());
+      IAeRole role = plt.findRole(isConsumer() ? getPartnerLink().getPartnerRole() : getPartnerLink().getMyRole());
       return role.getPortType().getQName();
    }
 
