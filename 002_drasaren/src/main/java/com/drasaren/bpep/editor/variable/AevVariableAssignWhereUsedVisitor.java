@@ -114,7 +114,7 @@ public class AevVariableAssignWhereUsedVisitor extends AevVariableVisitor
       if (AeUtil.notNullOrEmpty(aNode.getFromExpression()))
          checkVariableUseForExpr(aNode, aNode.getFromExpression(), aNode.getFromLanguage());
       if (AeUtil.notNullOrEmpty(aNode.getToExpression()))
-         checkVariableUseForExpr(aNode, aNode.getToExpression(), aNode.getFromLanguage());
+         checkVariableUseForExpr(aNode, aNode.getToExpression(), aNode.getToLanguage());
 
    }
 
