@@ -295,6 +295,7 @@ public class AevVariableContextMenuProvider extends AevContextMenuProvider
 					List newAttachments = dialog.getAttachmentDetails();
 					IAevVariable variable = getVarModel().getVariable();
 					// set and add on engine
+					int contentIdNumber = 1;
 					for (Iterator itr = newAttachments.iterator(); itr.hasNext();)
 					{
 						IAeAttachmentItem newAttachment = (IAeAttachmentItem) itr.next();
@@ -303,9 +304,9 @@ public class AevVariableContextMenuProvider extends AevContextMenuProvider
 						Map attributes = newAttachment.getHeaders();
 						if (AeUtil.isNullOrEmpty((String)attributes.get("Content-Id"))) //$NON-NLS-1$
 						{
-							// Every attachment without a Content-Id gets the same value,
-							// "remote-debug-" + 1 giving "remote-debug-1".
-							attributes.put("Content-Id", "remote-debug-" + 1); //$NON-NLS-1$ //$NON-NLS-2$
+							// Each attachment without a Content-Id gets its own numbered value,
+							// "remote-debug-1", "remote-debug-2" and so on.
+							attributes.put("Content-Id", "remote-debug-" + contentIdNumber++); //$NON-NLS-1$ //$NON-NLS-2$
 						}
 						
 						// set attachment in engine's variable, simulated
