@@ -411,7 +411,8 @@ public class AevVariableDropListener extends AevBaseTreeViewerDropListener
       {
          copy.setFromQuery(convertQuery( source, target, query ));
       }
-      else if( source.getType().isSimpleType() && target.getType().isSimpleType() && 
+      else if( source.getType() != null && target.getType() != null &&
+               source.getType().isSimpleType() && target.getType().isSimpleType() && 
                !source.getType().equals( target.getType() ))
       {
          // if any type conversion is needed then add the query
@@ -498,7 +499,7 @@ public class AevVariableDropListener extends AevBaseTreeViewerDropListener
          {
             srcFound = true;
          }
-         else if( variable == aTgt )
+         if( variable == aTgt )
          {
             tgtFound = true;
          }
