@@ -440,7 +440,10 @@ public class AevVariableRenameVisitor extends AevAbstractVariableRenameVisitor
       
       if( aNode.getVariable().equals( getOldVariableName() ) )
       {
-         aNode.setVariable( getNewVariableName() );
+         if( getRootModel().findVariable( aNode, aNode.getVariable() ) == null )
+         {
+            aNode.setVariable( getNewVariableName() );
+         }
       }
    }
 
@@ -453,7 +456,10 @@ public class AevVariableRenameVisitor extends AevAbstractVariableRenameVisitor
       
       if( aNode.getVariable().equals( getOldVariableName() ) )
       {
-         aNode.setVariable( getNewVariableName() );
+         if( getRootModel().findVariable( aNode, aNode.getVariable() ) == null )
+         {
+            aNode.setVariable( getNewVariableName() );
+         }
       }
    }
    
