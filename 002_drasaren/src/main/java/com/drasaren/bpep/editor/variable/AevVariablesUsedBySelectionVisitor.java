@@ -298,14 +298,14 @@ public class AevVariablesUsedBySelectionVisitor extends AevVariableVisitor {
 	}
 	
 	/**
-	 * Adds the variables reported by the extension element's <code>IAevResourceUsageAdapter</code> adapter, if it exists.
+	 * Adds the variables reported by the selected extension element's <code>IAevResourceUsageAdapter</code> adapter, if it exists.
 	 **/
 	public void visit(AevExtensionElementModel aExtensionElementData) {
 		super.visit(aExtensionElementData);
 
 		IAevResourceUsageAdapter resourceUsageAdapter = aExtensionElementData.getAdapter(IAevResourceUsageAdapter.class);
 		
-		if(null != resourceUsageAdapter) {
+		if(null != resourceUsageAdapter && isModelSelected(aExtensionElementData)) {
 			for(String varName : resourceUsageAdapter.getUsedVariables()) {
 				addVariable(aExtensionElementData, varName);
 			}
