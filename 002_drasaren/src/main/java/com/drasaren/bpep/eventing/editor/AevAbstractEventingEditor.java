@@ -6,6 +6,7 @@ import com.drasaren.coreep.AevException;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.util.EventObject;
 import java.util.HashMap;
 import java.util.Map;
@@ -148,7 +149,7 @@ public abstract class AevAbstractEventingEditor extends FormEditor implements IE
 	{
 		// The design page is only added when the resource loaded without errors. Otherwise the
 		// editor opens with just the source page and getDesignPage stays null.
-		if (getResource().getErrors().isEmpty())
+		if (getResource() != null && getResource().getErrors().isEmpty())
 		{
 			AevAbstractEventingDesignPage designPage = createDesignPage();
 			setDesignPage(designPage);
@@ -251,15 +252,16 @@ public abstract class AevAbstractEventingEditor extends FormEditor implements IE
 
 		WorkspaceModifyOperation operation = new WorkspaceModifyOperation()
 		{
-			public void execute(IProgressMonitor aProgressMonitor)
+			public void execute(IProgressMonitor aProgressMonitor) throws InvocationTargetException
 			{
 				boolean first = true;
+				Exception failure = null;
 
 				for (Resource resource : getEditingDomain().getResourceSet().getResources())
 				{
 					// The first writable resource is always saved. Others are saved only if they
 					// have contents or already exist, and read-only ones are skipped. A failed
-					// save is logged and the loop goes on.
+					// save is logged, the loop goes on, and the first failure is thrown at the end.
 					if ((first || !resource.getContents().isEmpty() || isPersisted(resource)) && !getEditingDomain().isReadOnly(resource))
 					{
 						try
@@ -269,10 +271,15 @@ public abstract class AevAbstractEventingEditor extends FormEditor implements IE
 						catch (Exception exception)
 						{
 							AevException.logError(exception);
+							if (failure == null)
+								failure = exception;
 						}
 						first = false;
 					}
 				}
+
+				if (failure != null)
+					throw new InvocationTargetException(failure);
 			}
 		};
 
