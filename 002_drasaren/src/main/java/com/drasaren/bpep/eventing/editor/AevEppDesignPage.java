@@ -265,8 +265,8 @@ public class AevEppDesignPage extends AevAbstractEventingDesignPage implements
             
       // The third argument is the target-to-model strategy and the fourth is the model-to-target
       // strategy.
-      mBindingContext.bindValue(patternUIObservable, patternModelObservable, null,
-            statementStrategy);
+      mBindingContext.bindValue(patternUIObservable, patternModelObservable,
+            statementStrategy, null);
       
       // action table.
       mActionTableBuilder.createBindings(getEppModel());
@@ -287,6 +287,7 @@ public class AevEppDesignPage extends AevAbstractEventingDesignPage implements
       // If the listener were left on the stack after disposal, the stack would keep calling
       // updateUi on disposed widgets.
       editingDomain.getCommandStack().removeCommandStackListener(this);
+      mBindingContext.dispose();
       // The listener is removed before the superclass disposes the page controls.
       super.dispose();
    }
