@@ -279,6 +279,8 @@ public class AevEpsDesignPage extends AevAbstractEventingDesignPage implements
             AdapterFactoryEditingDomain.getEditingDomainFor(getEpsModel());
       // Removing the listener stops the stack from refreshing a disposed table viewer.
       editingDomain.getCommandStack().removeCommandStackListener(this);
+      unbindStatementWidgets();
+      mBindingContext.dispose();
       super.dispose();
    }
 
@@ -412,7 +414,7 @@ public class AevEpsDesignPage extends AevAbstractEventingDesignPage implements
       // strategy.
       mStatementBinding =
             mBindingContext.bindValue(valueUIObservable, valueModelObservable,
-                  null, statementStrategy);
+                  statementStrategy, null);
    }
 
    /**
