@@ -93,9 +93,9 @@ public abstract class AevAbstractEventingWizard extends Wizard implements INewWi
 						} 
 						catch (Exception exception) 
 						{
-							// Failures are logged and swallowed, so the later steps still try to
-							// reveal and open the file.
-							AevException.logError(exception);
+							// Failures are passed on so that performFinish logs them and returns
+							// false without revealing or opening the file.
+							throw new RuntimeException(exception);
 						} 
 						finally 
 						{
