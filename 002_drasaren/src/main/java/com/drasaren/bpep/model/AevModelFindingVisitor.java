@@ -89,9 +89,11 @@ public class AevModelFindingVisitor extends AevAbstractModelVisitor
          IAevExtensionDefAdapter adapter = (IAevExtensionDefAdapter)delegate.getAdapter(IAevExtensionDefAdapter.class);
          if (adapter != null)
          {
-            // The adapter's result replaces any earlier found object, including one set by a node.
-            setFoundObject(adapter.findDefInExtensionElement(
-                  getBaseLocationPath(), getLocationPathToFind()));
+            // A non-null adapter result replaces any earlier found object, including one set by a node.
+            Object found = adapter.findDefInExtensionElement(
+                  getBaseLocationPath(), getLocationPathToFind());
+            if (found != null)
+               setFoundObject(found);
          }
       }
       // The base visit still runs after the adapter lookup.
@@ -109,9 +111,11 @@ public class AevModelFindingVisitor extends AevAbstractModelVisitor
          IAevExtensionDefAdapter adapter = (IAevExtensionDefAdapter)delegate.getAdapter(IAevExtensionDefAdapter.class);
          if (adapter != null)
          {
-            // Same lookup as for extension elements. The result overwrites any earlier find.
-            setFoundObject(adapter.findDefInExtensionElement(
-                  getBaseLocationPath(), getLocationPathToFind()));
+            // Same lookup as for extension elements. A non-null result overwrites any earlier find.
+            Object found = adapter.findDefInExtensionElement(
+                  getBaseLocationPath(), getLocationPathToFind());
+            if (found != null)
+               setFoundObject(found);
          }
       }
       super.visit(aNode);
