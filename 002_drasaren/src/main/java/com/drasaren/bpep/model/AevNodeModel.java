@@ -964,7 +964,7 @@ public abstract class AevNodeModel extends com.drasaren.bpep.model.AevBaseModel 
 		if (mDisplayImage != aDisplayImage)
 		{
 			mDisplayImage = aDisplayImage;
-			firePropertyChange(ID_TRANSPARENT, aDisplayImage ? Boolean.FALSE : Boolean.TRUE,
+			firePropertyChange(ID_IMAGE_DISPLAY, aDisplayImage ? Boolean.FALSE : Boolean.TRUE,
 					aDisplayImage ? Boolean.TRUE : Boolean.FALSE);
 		}
 	}
