@@ -235,6 +235,8 @@ public abstract class AevAnnotationModel extends AevNodeModel
     */
    public void setRelativeLocation( Point aRelativeLocation )
    {
+      Point oldLocation = getRelativeLocation();
       mRelativeLocation = aRelativeLocation;
+      firePropertyChange( ID_RELATIVE_LOCATION, oldLocation, aRelativeLocation );
    }
 }
