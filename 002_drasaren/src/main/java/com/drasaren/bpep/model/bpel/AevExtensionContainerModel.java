@@ -156,7 +156,7 @@ public class AevExtensionContainerModel extends AevGraphContainerModel
     */
    public boolean hasExtensionNamespace( String mNamespace )
    {
-      // A null namespace throws NullPointerException once any extension model exists.
+      // A null namespace matches an extension model whose namespace is also null.
       return getExtensionModel( mNamespace ) != null;
    }
 
@@ -187,9 +187,9 @@ public class AevExtensionContainerModel extends AevGraphContainerModel
       for ( Iterator iter = getExtensionModels().iterator(); iter.hasNext(); )
       {
          AevExtensionModel model = (AevExtensionModel)iter.next();
-         // The namespace is compared with equals on the argument, so a model whose namespace is
-         // null never matches.
-         if ( mNamespace.equals( model.getNamespace() ) )
+         // The namespace is compared with equals on the argument; a null argument matches only a
+         // model whose namespace is null.
+         if ( mNamespace == null ? model.getNamespace() == null : mNamespace.equals( model.getNamespace() ) )
          {
             return model;
          }
