@@ -85,7 +85,7 @@ public abstract class AevImplicitScopeContainerModel extends AevActivitySimpleMo
    public void setInputAssign(AevAssignActivityModel aInputAssign)
    {
       // The current assign stops forwarding its changes before it is replaced.
-      if (getInputAssign() != null)
+      if (getInputAssign() != null && !AeUtil.compareObjects(getInputAssign(), aInputAssign))
       {
          getInputAssign().removePropertyChangeListener(mInputAssignListener);
       }
