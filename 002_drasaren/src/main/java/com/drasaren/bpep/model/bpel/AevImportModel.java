@@ -545,7 +545,7 @@ public class AevImportModel extends AevNodeModel implements IAeContextWSDLProvid
      */
     private void checkNamespacesContainer(AevImportPropertyDetails aImportData)
     {
-        String ns = aImportData.getTargetNS().trim();
+        String ns = aImportData.getTargetNS() != null ? aImportData.getTargetNS().trim() : null;
         // if the given import data has a namespace and the parent process exists, proceed.
         if (AeUtil.isNullOrEmpty(ns) || getProcessModel() == null)
         {
