@@ -256,9 +256,9 @@ public class AevNamespaceContainerModel extends AevGraphContainerModel implement
    {
       // Find or define prefix to represent the new namespace.
       String prefix = getNSPrefix(aNamespace);
-      // An empty result is treated as no prefix, so a mapping with an empty prefix gets a new
-      // prefixed mapping added alongside it.
-      if(!AeUtil.isNullOrEmpty(prefix))
+      // An empty result is treated as no prefix unless the default namespace is allowed, so a
+      // mapping with an empty prefix otherwise gets a new prefixed mapping added alongside it.
+      if(!AeUtil.isNullOrEmpty(prefix) || (aAllowDefaultNamespace && hasNamespace(aNamespace)))
       {
          // A prefix exists and can be used since we only allow a single prefix per namespace.
       }
