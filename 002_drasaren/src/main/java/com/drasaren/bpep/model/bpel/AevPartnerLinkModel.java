@@ -1200,7 +1200,7 @@ public class AevPartnerLinkModel extends AevNodeModel implements IAevPartnerPlac
       // and "s" or "c", joined by hyphens. Only the cached mUserLocations string is searched, so
       // it reflects the last getUserLocations or setUserLocations call.
       String id = name + "-" + op + "-" + aPageType + "-" + contained;
-      int start = mUserLocations.indexOf(id);
+      int start = ("|" + mUserLocations).indexOf("|" + id + ":");
       if(start >= 0)
       {
          int end = mUserLocations.indexOf("|", start);
