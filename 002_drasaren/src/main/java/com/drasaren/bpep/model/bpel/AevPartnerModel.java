@@ -396,7 +396,7 @@ public class AevPartnerModel extends AevGraphContainerModel implements
 		// Set the new partner links
 		ArrayList oldLinks = mPartnerLinks;
 		// The given list is stored by reference, not copied.
-		mPartnerLinks = aPartnerLinks;
+		mPartnerLinks = (aPartnerLinks != null) ? aPartnerLinks : new ArrayList();
 
 		// No matter what lets go thru the list and update all of our
 		// partner lanes
