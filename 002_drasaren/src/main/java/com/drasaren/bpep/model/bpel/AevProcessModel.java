@@ -1552,7 +1552,7 @@ public class AevProcessModel extends AevGraphContainerModel implements IAeValida
 
       // Example: "tns:Order" becomes QName(uri bound to "tns", "Order"). An unbound prefix yields
       // an empty namespace URI because getNamespaceURI returns "" for it.
-      String[] splitQName = aQNameString.split(colon);
+      String[] splitQName = aQNameString.split(colon, -1);
 
       return new QName(getNamespaceURI(splitQName[0]), splitQName[1]);
    }
@@ -1926,9 +1926,9 @@ public class AevProcessModel extends AevGraphContainerModel implements IAeValida
     */
    public static AevLinkModel getModelForLink(String aLinkName)
    {
-      // This needs an active process model, because the overload below reads the node's
-      // connections directly.
-      return getModelForLink(getActiveProcessModel(), aLinkName);
+      // Without an active process model, the result is null.
+      AevProcessModel model = getActiveProcessModel();
+      return model != null ? getModelForLink(model, aLinkName) : null;
    }
 
    /**
