@@ -447,7 +447,8 @@ public class AevExtensionActivityModel extends AevActivitySimpleModel implements
     */
    public IAevAdapter getAdapter(Class aAdapterType)
    {
-      return (IAevAdapter) getDelegate().getAdapter(aAdapterType);
+      IAevExtensionActivityModelDelegate delegate = getDelegate();
+      return delegate != null ? (IAevAdapter) delegate.getAdapter(aAdapterType) : null;
    }
 
    /** Gets the extension activity ID */
