@@ -464,9 +464,14 @@ public class AevReceiveActivityModel extends AevPartnerLinkActivityBaseModel
     */
    public void setMessageExchange(String aMessageExchange)
    {
-      // This is assigned without a null check and fires no property change event, unlike the other
+      // A property change event fires only when the value actually changes, as in the other
       // setters.
-      mMessageExchange = aMessageExchange;
+      if (!AeUtil.compareObjects(getMessageExchange(), aMessageExchange))
+      {
+         String old = mMessageExchange;
+         mMessageExchange = aMessageExchange;
+         firePropertyChange( ID_MESSAGE_EXCHANGE, old, mMessageExchange);
+      }
    }
 
    
@@ -567,7 +572,7 @@ public class AevReceiveActivityModel extends AevPartnerLinkActivityBaseModel
     */
    public void setAltImageLocationDetails(AevImageLocationDetails aDetails)
    {
-      if (!AeUtil.compareObjects(getImageLocationDetails().getSelectedImageLoc(), aDetails.getSelectedImageLoc()))
+      if (!AeUtil.compareObjects(getAltImageLocationDetails().getSelectedImageLoc(), aDetails.getSelectedImageLoc()))
       {
          // The old details are copied so the event's old value is a separate object from the
          // details being installed.
@@ -576,6 +581,7 @@ public class AevReceiveActivityModel extends AevPartnerLinkActivityBaseModel
          // keep the new alt details in sync with the existing dat in the regular image loc details
          mAltImageLocationDetails.setDefaultImageLoc( getDefaultImageLocation() );
          setImage( loadImage() );  // must to force a reload of the image based on new location
+         setAltImage( null );
          firePropertyChange( ID_ALT_IMAGE_LOCATION, oldDetails, mAltImageLocationDetails);
       }
    }
