@@ -197,10 +197,10 @@ public class AevReplyActivityModel extends AevPartnerLinkActivityBaseModel imple
 	 */
 	public Iterator getToMsgParts() {
 		Message msg = null;
-		// Stays empty when the port type and operation resolve to no output message.
+		// Stays empty when the port type and operation resolve to no message.
 		Iterator parts = Collections.EMPTY_LIST.iterator();
-		// Parts always come from the operation's output message, even when a fault name is set.
-		msg = AeWSDLDefHelper.getOutputMessage(getProcessModel(), getPortType(), getOperation());
+		// Parts come from the fault message when a fault name is set, else from the output message.
+		msg = getInputMessage();
 
 		if (msg != null)
 			parts = msg.getParts().values().iterator();
@@ -293,8 +293,12 @@ public class AevReplyActivityModel extends AevPartnerLinkActivityBaseModel imple
 	}
 
 	public void setMessageExchange(String aMessageExchange) {
-		// Unlike the other setters, this fires no property change event.
-		mMessageExchange = aMessageExchange;
+		// No event fires when the new message exchange equals the current one.
+		if (!AeUtil.compareObjects(mMessageExchange, aMessageExchange)) {
+			String old = mMessageExchange;
+			mMessageExchange = aMessageExchange;
+			firePropertyChange(ID_MESSAGE_EXCHANGE, old, mMessageExchange);
+		}
 	}
 
 	/**
