@@ -190,8 +190,13 @@ public class AevWaitActivityModel extends AevActivitySimpleModel implements IAev
    */
   public void setWaitType(int aWaitType)
   {
-    // Unlike the other setters this neither validates the value nor fires a property change.
-    mWaitType = aWaitType;
+    // This does not validate the value; it fires a property change only on a real change.
+    if (mWaitType != aWaitType)
+    {
+      Integer oldType = mWaitType;
+      mWaitType = aWaitType;
+      firePropertyChange(ID_WAIT_TYPE, oldType, mWaitType);
+    }
   }
 
   /**
