@@ -259,6 +259,27 @@ public class AevAssignCopyData
    }
 
    /**
+    * @see java.lang.Object#hashCode()
+    */
+   public int hashCode()
+   {
+      // Only fields that equals always compares are used, so equal objects share a hash code.
+      int hash = getFromType();
+      hash = 31 * hash + hashOf(getFromVariable());
+      hash = 31 * hash + hashOf(getToVariable());
+      return hash;
+   }
+
+   /**
+    * @param aObj
+    * @return hash code of the object, or 0 if null
+    */
+   private static int hashOf(Object aObj)
+   {
+      return aObj == null ? 0 : aObj.hashCode();
+   }
+
+   /**
     * @return Returns the boolean that indicates that we should keep the source
     * element name.
     */
@@ -678,6 +699,8 @@ public class AevAssignCopyData
                String localPart = toExtensionAttribute.getLocalName();
 
                buff.append(localPart).append("(").append(toExtensionAttribute.getValue()).append(")");
+
+               buff.append(" ");
             }
          }
       }
