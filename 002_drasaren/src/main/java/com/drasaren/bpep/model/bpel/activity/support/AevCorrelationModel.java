@@ -141,6 +141,18 @@ public class AevCorrelationModel
     }
     return isEqual;
   }
+
+  /**
+   * Returns a hash code consistent with equals
+   * @return the hash code
+   */
+  public int hashCode()
+  {
+    int hash = getCorrSetName() == null ? 0 : getCorrSetName().hashCode();
+    hash = 31 * hash + (getInitiate() == null ? 0 : getInitiate().hashCode());
+    hash = 31 * hash + (getPattern() == null ? 0 : getPattern().hashCode());
+    return hash;
+  }
   
   /**
    * Returns the pattern display key of the pattern
