@@ -89,6 +89,7 @@ public class AevAddRoleToPLTCommand extends AevBasePLTCommand
 
          // save the role for rollback (null if it didn't exist earlier)
          setUndoRole(plt.findRole(getRole().getName()));
+         getUndoImports().clear();
          
          // make sure if we're replacing a role that we save the imports for the wsdls it resides. 
          if(getUndoRole() != null)
