@@ -30,6 +30,9 @@ public class AevCreateCommand extends Command
    /** The bounds of the new part. */
    private Rectangle mRect;
 
+   /** The default scope added to a new onAlarm child, kept so redo does not add another. */
+   private AevScopeActivityModel mChildScope;
+
    /** Creates an unspecified command. */
    public AevCreateCommand()
    {
@@ -78,7 +81,7 @@ public class AevCreateCommand extends Command
          // This applies only when the feature is enabled and the parent is a scope event handler
          // container. The onEvent model is built only to read its default background colour and is
          // never added to the parent.
-         if (mParent instanceof AevScopeEventHandlerContainerModel)
+         if (mParent instanceof AevScopeEventHandlerContainerModel && mChildScope == null)
          {
             AevScopeActivityModel childScope = new AevScopeActivityModel();
             AevTemplateFactory.setDefaultProperties(childScope);
@@ -89,6 +92,7 @@ public class AevCreateCommand extends Command
             mChild.setBackgroundRGB(onEvent.getBackgroundRGB());
             
             ((AevOnAlarmModel)mChild).addChild(childScope);
+            mChildScope = childScope;
          }
       }
       
