@@ -329,21 +329,6 @@ public class AevAbstractProcessExporter {
 									.getNamespaceModelByPrefix(
 											ns.getPrefix()));
 				}
-				// Transfer the namespaces
-				// Right now we'll get them all, but it would of course be
-				// better if we would only take that from the partner in
-				// question if the whole partner is getting exported and
-				// only from the lane if it is going to be transferred.
-				iter = sourceProcess.getNamespaceContainer()
-						.getNamespaceModels().iterator();
-				while (iter.hasNext()) {
-					AevNamespaceModel ns = (AevNamespaceModel) iter
-							.next();
-					export.getNamespaceContainer().addChild(
-							sourceProcess.getNamespaceContainer()
-									.getNamespaceModelByPrefix(
-											ns.getPrefix()));
-				}
 				// now actually write the model
 				ByteArrayOutputStream out = new ByteArrayOutputStream();
 				IAevModelSerializer serializer = AevModelSerializerFactory
