@@ -154,7 +154,7 @@ public class AevImplicitVariableVisitor extends AevAbstractTraversingModelVisito
                     {
                         // in this case we have a name collision, change the name
                         varName = AevBaseModel.generateDefaultName(varName, aScopeModel.getVariableContainer().getVariableNames());
-                        varModel.setVariableSpecification(aVariableSpecification);
+                        varModel = null;
                         
                     }
                 }
