@@ -70,6 +70,7 @@ public class AevModelSerializerUtil
 			catch (AevException e)
 			{
 				AevException.logError(e, AevMessages.getString("AevModelBPELSerializer.ERROR_13")); //$NON-NLS-1$
+				literal = AeXmlUtil.newDocument().createTextNode(aLiteral);
 			}
 		}
 		else
