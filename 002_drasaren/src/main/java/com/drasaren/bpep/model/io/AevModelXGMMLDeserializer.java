@@ -54,10 +54,11 @@ public class AevModelXGMMLDeserializer extends AevModelBaseDeserializer {
             AevXMLParser parser = new AevXMLParser();
             parser.setValidating(false);
             parser.setNamespaceAware(true);
-            // If loading fails, the error is only logged and mDocument keeps its previous value.
+            // If loading fails, the error is logged and mDocument is cleared.
             // parseInput depends on mDocument holding the loaded document.
             mDocument = parser.loadDocument(aIS, null);
         } catch (AevException e) {
+         mDocument = null;
          AevException.logError(e, "Problem in setInputStream({0}).", new Object[] {aIS.toString() });
 
         }
@@ -223,6 +224,9 @@ public class AevModelXGMMLDeserializer extends AevModelBaseDeserializer {
      * Parses the document and generates the appropriate model elements.
      */
     protected void parseInput() throws AevException{
+        if (mDocument == null) {
+            throw new AevException(AevMessages.getString("AevModelXGMMLDeserializer.PARSE_INPUT_ERROR"));
+        }
         // An empty document is only logged, and no model is built.
         if (!mDocument.hasChildNodes()) {
         	AevException.logError(new AevException(AevMessages.getString("AevModelXGMMLDeserializer.PARSE_INPUT_NO_CHILD_NODES")), 
