@@ -804,7 +804,8 @@ public class AevPartnerLaneBuilder extends AevAbstractModelVisitor implements IA
             // A receive shares a lane invoke unless the invoke's input is a real selection that
             // differs from the receive's variable. The receive's variable was already set to the
             // empty selection in visit if it was missing.
-            if (   !((AevPartnerLaneInvokeModel)extTest).getInputVariable().equals(AevBaseModel.EMPTY_SELECTION_OPTION)
+            if (   ((AevPartnerLaneInvokeModel)extTest).getInputVariable() != null
+                && !((AevPartnerLaneInvokeModel)extTest).getInputVariable().equals(AevBaseModel.EMPTY_SELECTION_OPTION)
                 && !((AevPartnerLaneInvokeModel)extTest).getInputVariable().equals(((AevReceiveActivityModel)aLocalNode).getVariable()) )
             {
               continue;
@@ -817,9 +818,10 @@ public class AevPartnerLaneBuilder extends AevAbstractModelVisitor implements IA
           }
           else if (aLocalNode instanceof AevOnMessageBaseModel)
           {
-            // An onMessage or onEvent joins a lane invoke only when the invoke's input is the
-            // empty selection or equals their own variable.
-            if (   ((AevPartnerLaneInvokeModel)extTest).getInputVariable().equals(AevBaseModel.EMPTY_SELECTION_OPTION)
+            // An onMessage or onEvent joins a lane invoke only when the invoke's input is not set
+            // yet, is the empty selection or equals their own variable.
+            if (   ((AevPartnerLaneInvokeModel)extTest).getInputVariable() == null
+                || ((AevPartnerLaneInvokeModel)extTest).getInputVariable().equals(AevBaseModel.EMPTY_SELECTION_OPTION)
                 || ((AevPartnerLaneInvokeModel)extTest).getInputVariable().equals(((AevOnMessageBaseModel)aLocalNode).getVariable()) )
             {
               match = true;
