@@ -265,7 +265,7 @@ public class AevPartnerLaneContainerModel extends AevPartnerLaneBaseModel
 	               AevPartnerModel partner = (AevPartnerModel)iter.next();
 	               // binarySearch needs displayablePartners to be sorted. A negative result means
 	               // the partner has no displayable link, so its container is hidden.
-	               if (Arrays.binarySearch(displayablePartners, partner.getText()) < 0)
+	               if (Arrays.binarySearch(displayablePartners, partner.getText(), Collator.getInstance()) < 0)
 	               {
 	                   partner.getPartnerLaneContainer(aPageType).hide();
 	               }
@@ -306,7 +306,7 @@ public class AevPartnerLaneContainerModel extends AevPartnerLaneBaseModel
                      String linkName = (String)iter2.next();
                      // If this partner link is also in the list of displayable partner links, then add this
                      // partner to our list of displayable partners.
-                     if (Arrays.binarySearch(lanes, linkName) >= 0)
+                     if (Arrays.binarySearch(lanes, linkName, Collator.getInstance()) >= 0)
                      {
                         partnerNames.add(partner.getText());
                         // The break adds each partner only once. For example, a partner whose
