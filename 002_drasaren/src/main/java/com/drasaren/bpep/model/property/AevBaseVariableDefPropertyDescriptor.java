@@ -48,7 +48,7 @@ public abstract class AevBaseVariableDefPropertyDescriptor extends PropertyDescr
 		 */
 		public String getText(Object element)
 		{
-			// Only spec type 2 changes the prefix here. Types 0 and 1 both show "MessageType = ".
+			// Spec type 1 shows "Type = ", spec type 2 shows "Element = ", and type 0 shows "MessageType = ".
 			AevVariableSpecification details = (AevVariableSpecification)element;
 		      QName qname = details.getSpecification();
 		      if (AevProcessModel.EMPTY_QNAME.equals(qname))
@@ -57,7 +57,10 @@ public abstract class AevBaseVariableDefPropertyDescriptor extends PropertyDescr
 		      } else
 		      {
 		    	  String displayPrefix = "MessageType = ";  //$NON-NLS-1$
-		    	  if (details.getSpecType() == 2)
+		    	  if (details.getSpecType() == 1)
+		    	  {
+		    		  displayPrefix = "Type = ";    //$NON-NLS-1$
+		    	  } else if (details.getSpecType() == 2)
 		    	  {
 		    		  displayPrefix = "Element = ";    //$NON-NLS-1$
 		    	  }
