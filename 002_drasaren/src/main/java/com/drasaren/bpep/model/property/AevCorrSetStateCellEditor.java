@@ -55,13 +55,13 @@ public class AevCorrSetStateCellEditor extends DialogCellEditor
       mExecutionStateText.setFont(aCell.getFont());
       mExecutionStateText.setText(""); //$NON-NLS-1$
       
-      // Typed text is stored as a plain String, not as AevCorrSetStateData, and leaving the field
-      // applies it.
+      // Leaving the field re-shows and applies the current AevCorrSetStateData value; typed text
+      // is not stored as the value.
       mExecutionStateText.addFocusListener(new FocusAdapter()
          {
             public void focusLost(FocusEvent e)
             {
-               doSetValue(mExecutionStateText.getText());
+               doSetValue(getValue());
                AevCorrSetStateCellEditor.this.focusLost();
             }
          });
