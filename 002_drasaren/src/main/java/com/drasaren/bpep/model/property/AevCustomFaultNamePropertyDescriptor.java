@@ -130,7 +130,9 @@ public class AevCustomFaultNamePropertyDescriptor extends PropertyDescriptor
       
       // An unprefixed name gets an empty namespace instead of going through the context's prefix
       // lookup.
-      if ( AeXmlUtil.extractPrefix(faultName) == null )
+      if ( AevProcessModel.EMPTY_SELECTION_OPTION.trim().equals(aValue.trim()) )
+         faultDetails = new AevFaultPropertyDetails(AevProcessModel.EMPTY_QNAME, null);
+      else if ( AeXmlUtil.extractPrefix(faultName) == null )
       {
          String localPart = AeXmlUtil.extractLocalPart(faultName);
          faultDetails = new AevFaultPropertyDetails(new QName("", localPart), null);
