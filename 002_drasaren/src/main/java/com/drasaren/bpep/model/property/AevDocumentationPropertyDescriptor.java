@@ -115,10 +115,10 @@ public class AevDocumentationPropertyDescriptor extends PropertyDescriptor
       if (AeUtil.notNullOrEmpty(aValue))
       {
          list = new ArrayList();
-         // Splitting the example gives "", en, "", src, "", Hello: each delimiter pair leaves an
-         // empty token, and trailing empty tokens are dropped. Each entry takes six slots, so the
+         // Splitting the example gives "", en, "", src, "", Hello, "": each delimiter pair leaves an
+         // empty token, and trailing empty tokens are kept. Each entry takes six slots, so the
          // loop needs at least six remaining.
-         String[] docs = aValue.split(DELIM_REGEX);
+         String[] docs = aValue.split(DELIM_REGEX, -1);
          for (int i = 0; i <= docs.length - 6; i++)
          {
             AevDocumentationData doc = new AevDocumentationData();
