@@ -27,6 +27,7 @@ public abstract class AevDynamicQNameListPropertyDescriptor
 	 * replaces it for all existing instances.
 	 */
 	private static String sDefaultString;	
+	private String mDefaultString;
 	public static String UNRESOLVED = AevMessages.getString("AevDynamicQNameListPropertyDescriptor.0"); //$NON-NLS-1$
 
     protected QName[] mQNameItems;
@@ -36,6 +37,7 @@ public abstract class AevDynamicQNameListPropertyDescriptor
 	{
 		super(aId, aDescription);
 		setDefaultString(aDefaultString);
+		mDefaultString = aDefaultString;
 		setLabelProvider(createLabelProvider());
 	}
 	
@@ -54,19 +56,19 @@ public abstract class AevDynamicQNameListPropertyDescriptor
             // A null value shows as the default string, the same as an empty local part.
             String displayStr = qname == null ? "" : qname.getLocalPart(); //$NON-NLS-1$ 
 			if ("".equals(displayStr))	{ //$NON-NLS-1$
-				return getDefaultString();
+				return mDefaultString;
 			}
 			boolean found = false;
-			String[] list = convertToString(getItemList());
-			for (int i = 0; !found && i < list.length; i++) {
-				if (list[i].equals(displayStr)) {
+			QName[] list = getItemList();
+			for (int i = 0; !found && list != null && i < list.length; i++) {
+				if (list[i].getLocalPart().equals(displayStr)) {
 					found = true;
 				}
 			}
 			if (found) {
 				return displayStr;
 			}
-			if (getDefaultString().equals(displayStr)) {
+			if (mDefaultString.equals(displayStr)) {
 			    return displayStr;
 			}
 			return displayStr + UNRESOLVED;
@@ -122,7 +124,7 @@ public abstract class AevDynamicQNameListPropertyDescriptor
                     System.arraycopy(list, 0, newList, 0, list.length);
                     // The default string is appended as it is; only other unknown names get the
                     // UNRESOLVED postfix.
-                    newList[list.length] = getDefaultString().equals(value) ? value : value + UNRESOLVED;
+                    newList[list.length] = mDefaultString.equals(value) ? value : value + UNRESOLVED;
                     setItems(newList);
                     QName[] objItems = new QName[list.length+1];
                     System.arraycopy(mQNameItems, 0, objItems, 0, list.length);
@@ -140,11 +142,13 @@ public abstract class AevDynamicQNameListPropertyDescriptor
         protected Object doGetValue() {
             Integer value = (Integer)super.doGetValue();
             int intValue = value.intValue();
-            // An index at or past the end of mQNameItems returns the first item untrimmed.
+            // An index at or past the end of a non-empty mQNameItems returns the first item untrimmed.
             if (intValue < mQNameItems.length) {
                 QName qname = mQNameItems[intValue];
                 return new QName(qname.getNamespaceURI(), trim(qname.getLocalPart()));
-            } else 
+            } else if (mQNameItems.length == 0)
+                return new QName(""); //$NON-NLS-1$
+            else 
                 return mQNameItems[0];
         }
     }
