@@ -39,6 +39,10 @@ public abstract class AevDynamicVarSpecListPropertyDescriptor
 	 */
 	private static String sDefaultString;	
 	/**
+	 * The default string given to this descriptor's constructor.
+	 */
+	private String mDefaultString;
+	/**
 	 * Uses the QName descriptor's message key, so both descriptors show the same unresolved
 	 * postfix.
 	 */
@@ -56,6 +60,7 @@ public abstract class AevDynamicVarSpecListPropertyDescriptor
 		super(aId, aDescription);
 		
 		setDefaultString(aDefaultString);
+		mDefaultString = aDefaultString;
 		setLabelProvider(new StringListLabelProvider());
 	}
 	
@@ -71,10 +76,12 @@ public abstract class AevDynamicVarSpecListPropertyDescriptor
 			// other type fails the cast.
 			String displayStr = (String) aElement;
 			if ("".equals(displayStr))	{ //$NON-NLS-1$
-				return getDefaultString();
+				return mDefaultString;
 			}
 			boolean found = false;
+			AevVariableSpecification[] savedItems = mVarSpecItems;
 			String[] list = convertVarSpecToString(getItemList());
+			mVarSpecItems = savedItems;
 			for (int i = 0; !found && i < list.length; i++) {
 				if (list[i].equals(displayStr)) {
 					found = true;
@@ -83,7 +90,7 @@ public abstract class AevDynamicVarSpecListPropertyDescriptor
 			}
 			if (found) {
 				return displayStr;
-			} else if (getDefaultString().equals(displayStr)) {
+			} else if (mDefaultString.equals(displayStr)) {
 			    return displayStr;
 			}
 			return displayStr + UNRESOLVED;
@@ -165,7 +172,7 @@ public abstract class AevDynamicVarSpecListPropertyDescriptor
                     // Insert non-existing value with postfix string
                     String[] newList = new String[stringList.length+1];
                     System.arraycopy(stringList, 0, newList, 0, stringList.length);
-                    newList[stringList.length] = getDefaultString().equals(value) ? value : value + UNRESOLVED;
+                    newList[stringList.length] = mDefaultString.equals(value) ? value : value + UNRESOLVED;
                     setItems(newList);
                     AevVariableSpecification[] objItems = new AevVariableSpecification[stringList.length+1];
                     // mVarSpecItems was just reset by convertVarSpecToString, so the first
