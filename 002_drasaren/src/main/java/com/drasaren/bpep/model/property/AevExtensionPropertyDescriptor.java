@@ -92,30 +92,30 @@ public class AevExtensionPropertyDescriptor extends PropertyDescriptor
          String namespace = ""; //$NON-NLS-1$
          boolean understand = false;
          
-         // Splitting on "=" turns "Namespace=urn:ext mustUnderstand=true" into "Namespace",
-         // "urn:ext mustUnderstand" and "true".
-         StringTokenizer strtok = new StringTokenizer(aValue, "="); //$NON-NLS-1$
+         // The namespace runs from the first "=" to the last " mustUnderstand=", so
+         // "Namespace=urn:ext mustUnderstand=true" gives "urn:ext" and "true".
+         String flagMarker = " mustUnderstand="; //$NON-NLS-1$
+         int nsStart = aValue.indexOf('=');
 
-         if (strtok.hasMoreTokens())
+         if (nsStart >= 0)
          {
-            // The second token is cut at the first space, so "urn:ext mustUnderstand" becomes
-            // "urn:ext". The third token is the flag.
-            strtok.nextToken(); // Namespace=
-            if (strtok.hasMoreTokens())
+            // The namespace is cut at the first space. The text after the marker is the flag.
+            int flagStart = aValue.lastIndexOf(flagMarker);
+            if (flagStart > nsStart)
             {
-               namespace = strtok.nextToken().trim();
-               StringTokenizer nsTok = new StringTokenizer(namespace, " "); //$NON-NLS-1$
-               if (nsTok.hasMoreTokens())
-               {
-                  namespace = nsTok.nextToken().trim();
-               }
-               
-               if (strtok.hasMoreTokens())
-               {
-                  // Boolean.valueOf is true only for "true", ignoring case. Any other text gives
-                  // false.
-                  understand = Boolean.valueOf(strtok.nextToken().trim()).booleanValue();
-               }
+               namespace = aValue.substring(nsStart + 1, flagStart).trim();
+               // Boolean.valueOf is true only for "true", ignoring case. Any other text gives
+               // false.
+               understand = Boolean.valueOf(aValue.substring(flagStart + flagMarker.length()).trim()).booleanValue();
+            }
+            else
+            {
+               namespace = aValue.substring(nsStart + 1).trim();
+            }
+            StringTokenizer nsTok = new StringTokenizer(namespace, " "); //$NON-NLS-1$
+            if (nsTok.hasMoreTokens())
+            {
+               namespace = nsTok.nextToken().trim();
             }
          }
          
