@@ -235,9 +235,8 @@ public class AevVariablePropertyDescriptor extends AevDynamicStringListPropertyD
    {
       AevThrowActivityModel model = (AevThrowActivityModel)aThrowActivity;
       AevFaultPropertyDetails faultNameDetail = model.getFaultNameDetail();
-      // The filter is built from the fault type stored before the inference below, so an inferred
-      // type only shapes the filter on later calls.
-      AevVariableFilterSpec varFilterSpec = createFilterSpec( faultNameDetail );     
+      // The filter is built after the inference below, so an inferred type shapes the filter on
+      // the first call.
       int faultType = model.getFaultNameDetail().getFaultType();
       // getFaultName() must be non-null here.
       String faultLocalPart = model.getFaultName().getLocalPart();
@@ -265,7 +264,7 @@ public class AevVariablePropertyDescriptor extends AevDynamicStringListPropertyD
          }
          faultType = model.getFaultNameDetail().getFaultType();
       }
-      return varFilterSpec;
+      return createFilterSpec( model.getFaultNameDetail() );
    }
    
    /**
