@@ -76,10 +76,10 @@ public class AevExtensionData
       if (aObj instanceof AevExtensionData)
       {
          AevExtensionData ext = (AevExtensionData)aObj;
-         // The namespace comparison is case-sensitive. The other object's namespace must be
-         // non-null because equals is called on it; a null namespace on this side simply returns
-         // false.
-         return ext.getNamespace().equals(getNamespace()) && ext.isMustUnderstand() == isMustUnderstand();
+         // The namespace comparison is case-sensitive. Two null namespaces are equal; a null
+         // namespace on only one side returns false.
+         return (ext.getNamespace() == null ? getNamespace() == null : ext.getNamespace().equals(getNamespace()))
+               && ext.isMustUnderstand() == isMustUnderstand();
       }
       return false;
    }
