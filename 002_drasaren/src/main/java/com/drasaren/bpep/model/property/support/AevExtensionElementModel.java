@@ -275,6 +275,8 @@ public class AevExtensionElementModel extends AevNodeModel {
 		else if (ID_EXTENSION_ID.equals(aPropertyName))
 		{
 			setExtensionElementId((String) aValue);
+			mDelegate = null;
+			mExtensionElementContribution = null;
 		}
 		else if (isExtensionProperty(aPropertyName))
 		{
