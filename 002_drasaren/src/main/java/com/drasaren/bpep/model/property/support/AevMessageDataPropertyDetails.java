@@ -960,8 +960,8 @@ public class AevMessageDataPropertyDetails extends AevMessageVariable
          AevNodeModel aTargetNode, String aVariable)
    {
       // no variable then no details
-      if (aVariable.equals(AevBaseModel.EMPTY_SELECTION_OPTION) 
-            || AeUtil.isNullOrEmpty(aVariable))
+      if (AeUtil.isNullOrEmpty(aVariable)
+            || aVariable.equals(AevBaseModel.EMPTY_SELECTION_OPTION))
          return null;
      
       // get the definition to retrieve message part parts
