@@ -38,7 +38,7 @@ public class AevFunctionValidatorExtensionLoader extends AevExtensionLoader
    /**
     * Load function validator extensions.
     */
-   protected static void loadFunctionValidators()
+   protected static synchronized void loadFunctionValidators()
    {
       // Extensions are read only once, so contributions added after the first call are never
       // registered.
