@@ -84,9 +84,8 @@ public class AevMarkerUtil
                for (int i = 0; i < markers.length; i++)
                {
                   IMarker marker = markers[i];
-                  // A marker without objectId defaults to this node's GUID, so it counts as a
-                  // match and is deleted too.
-                  String guid = marker.getAttribute("objectId", aNode.getGUID()); //$NON-NLS-1$
+                  // A marker without objectId yields null, so it does not match and is kept.
+                  String guid = marker.getAttribute("objectId", null); //$NON-NLS-1$
                   if (aNode.getGUID().equals(guid))
                   {
                      markers[i].delete();
@@ -118,8 +117,8 @@ public class AevMarkerUtil
             for (int i = 0; i < markers.length; i++)
             {
                IMarker marker = markers[i];
-               // As in deleteMarker, a marker without objectId counts as belonging to this node.
-               String guid = marker.getAttribute("objectId", aNode.getGUID()); //$NON-NLS-1$
+               // As in deleteMarker, a marker without objectId does not belong to this node.
+               String guid = marker.getAttribute("objectId", null); //$NON-NLS-1$
                if (aNode.getGUID().equals(guid))
                {
                   return true;
