@@ -481,7 +481,7 @@ public class AevNamedActivityObjectDialog extends FilteredItemsSelectionDialog
          if ( scope != null )
          {
             Map<AevBaseModel, String> locationPathMap =
-               AevGraphEditor.getActiveGraphEditor().getModelToLocationMap();
+               getGraph().getModelToLocationMap();
             String locationPath = locationPathMap.get( scope );
             // The "unknown" text stays for a scope without a name and for container types other
             // than process or scope.
