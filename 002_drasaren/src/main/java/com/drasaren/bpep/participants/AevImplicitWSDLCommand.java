@@ -531,9 +531,12 @@ public class AevImplicitWSDLCommand extends CompoundCommand
             String elementlocation = elementDeclLocation.getLocationUri();
             String targetNS = elementDeclLocation.getTargetNamespace();
 
-            // This overwrites any earlier location for the element's target namespace with the
-            // chosen declaration's file.
-            aNamespaces.put(targetNS, elementlocation);
+            // An earlier location for the element's target namespace is kept. Otherwise the
+            // chosen declaration's file is recorded.
+            if (!aNamespaces.containsKey(targetNS))
+            {
+               aNamespaces.put(targetNS, elementlocation);
+            }
          }
 
          if (!aNamespaces.containsKey(spec.getNamespaceURI()))
