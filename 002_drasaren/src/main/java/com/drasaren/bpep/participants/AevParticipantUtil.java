@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import javax.wsdl.Definition;
+import javax.wsdl.Import;
 import javax.xml.namespace.QName;
 
 import org.talrivio.rt.AeException;
@@ -276,7 +277,15 @@ public class AevParticipantUtil {
                 }
             }
             // Only one namespace declaration is removed per call.
-            removeUnusedNamespace(aImport, usedNamespaces);
+            Set<String> keptNamespaces = new HashSet<>();
+            for (Object ns : wsdl.getWSDLDef().getNamespaces().values()) {
+                keptNamespaces.add(ns.toString());
+            }
+            for (QName portType : unUsedPortTypes) {
+                keptNamespaces.remove(portType.getNamespaceURI());
+            }
+            keptNamespaces.addAll(usedNamespaces);
+            removeUnusedNamespace(aImport, keptNamespaces);
             for (QName portType : unUsedPortTypes) {
                 // A port type shared with a kept partner link type has a used namespace, so its
                 // import is left alone.
@@ -325,10 +334,14 @@ public class AevParticipantUtil {
         List imports = wsdlImpl.getImports(tnamespace);
         // With at most one import for the namespace, the whole namespace entry is dropped from the
         // imports map. Otherwise the entry stays and only its list is changed.
-        if (imports.size() <= 1) {
+        if (imports == null || imports.size() <= 1) {
             wsdlImpl.getImports().remove(tnamespace);
         } else {
-            imports.remove(relative);
+            for (Iterator it = imports.iterator(); it.hasNext(); ) {
+                if (AeUtil.compareObjects(((Import) it.next()).getLocationURI(), relative)) {
+                    it.remove();
+                }
+            }
         }
     }
 }
