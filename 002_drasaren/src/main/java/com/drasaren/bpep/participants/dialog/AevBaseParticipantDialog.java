@@ -185,8 +185,8 @@ public abstract class AevBaseParticipantDialog extends AevBaseDialog
       {
          try
          {
-            // An invalid selection keeps the dialog open with OK disabled; this is the only case
-            // in which super.buttonPressed is skipped.
+            // An invalid selection keeps the dialog open with OK disabled; a failure to build the
+            // commands also skips super.buttonPressed.
             cancelButtonPress = !isSelectionValid();
             if (!cancelButtonPress)
             {
@@ -199,10 +199,10 @@ public abstract class AevBaseParticipantDialog extends AevBaseDialog
          }
          catch (AeException ex)
          {
-            // An AeException from buildCommands is logged and shown, but the dialog still closes
-            // through super.buttonPressed below.
+            // An AeException from buildCommands is logged and shown, and the dialog stays open.
             AevException.logAndDisplayError(ex, AevMessages.getString("AevBaseParticipantDialog.CreateParticipantError"),     //$NON-NLS-1$
                   ex.getLocalizedMessage());
+            cancelButtonPress = true;
 
          }
       }
