@@ -6,8 +6,8 @@ import com.drasaren.bpep.model.IAevPropertySerializationContext;
 import com.drasaren.bpep.model.property.IAevPropertySerializer;
 import com.drasaren.coreep.AevException;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.eclipse.core.runtime.IRegistryChangeEvent;
 import org.eclipse.core.runtime.IRegistryChangeListener;
@@ -25,7 +25,7 @@ public class AevExtendedPropertyHelper implements IRegistryChangeListener,
      * listener and a second instance would register another.
      */
     static AevExtendedPropertyHelper mHelperInstance;
-    private static HashMap mDescriptorCache;
+    private static WeakHashMap mDescriptorCache;
     
     private AevExtendedPropertyHelper() {
         Platform.getExtensionRegistry().addRegistryChangeListener(this);
@@ -65,7 +65,7 @@ public class AevExtendedPropertyHelper implements IRegistryChangeListener,
     
     public static void getExtendedProperties(Map aPropertyMap, AevBaseModel aModel) {
         // Results are cached per model instance, so each model's descriptors are loaded once until
-        // the registry changes. The cache holds its models until then.
+        // the registry changes. The cache holds its models weakly, so a discarded model is dropped.
         Map m = null;
 
         // try to hit cache first
@@ -89,7 +89,7 @@ public class AevExtendedPropertyHelper implements IRegistryChangeListener,
 
     private static Map getDescriptorCache() {
         if (mDescriptorCache == null) {
-            mDescriptorCache = new HashMap();
+            mDescriptorCache = new WeakHashMap();
             getHelperInstance(); // ensures the registry listener is registered
         }
         return mDescriptorCache;
