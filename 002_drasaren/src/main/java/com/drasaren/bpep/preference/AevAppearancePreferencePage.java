@@ -129,6 +129,9 @@ public class AevAppearancePreferencePage extends AevFieldEditorPreferencePage
 	 */
 	public void performApply() {
 
+		// Write the editors' values to the store before reading them back
+		super.performOk();
+
 		// Update the default values for the partner lanes model
 		AevPartnerLaneBaseModel.setDefaultColors(
 						AevBPELPlugin.getDefault().getPreferenceStore().getString(
