@@ -69,7 +69,7 @@ public class AevExprLanguageFieldEditor extends StringButtonFieldEditor {
 
 		Button changeButton = getChangeControl(aParent);
 		gd = new GridData();
-		gd.horizontalAlignment = GridData.HORIZONTAL_ALIGN_END;
+		gd.horizontalAlignment = GridData.END;
 		changeButton.setLayoutData(gd);
 	}
 }
