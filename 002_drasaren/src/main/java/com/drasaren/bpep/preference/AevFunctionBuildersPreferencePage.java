@@ -11,6 +11,7 @@ import com.drasaren.coreep.dialog.AevPreferencePage;
 import com.drasaren.coreep.dialog.AevResizableMessageDialog;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.text.MessageFormat;
@@ -611,6 +612,7 @@ public class AevFunctionBuildersPreferencePage extends AevPreferencePage
                         // Add new row 
                         TableItem item = new TableItem(mCustomTable,SWT.NONE);
                         item.setText(rowData);
+                        item.setData(rowData[3]);
                     }
                 }
             }
@@ -656,7 +658,7 @@ public class AevFunctionBuildersPreferencePage extends AevPreferencePage
             String namespace = item.getText(0);       
             String classname = item.getText(1);       
             String classpath = item.getText(2);
-            String isDotnet = item.getText(3);  // fourth column holds the .NET flag
+            String isDotnet = (String) item.getData();  // the item data holds the .NET flag
                     
             // Create map entry for context
             HashMap contextMap = new HashMap();
@@ -707,25 +709,31 @@ public class AevFunctionBuildersPreferencePage extends AevPreferencePage
     
     public void schemaCheck(String aFileName) throws AevException {
         AeXMLParserBase parser = new AeXMLParserBase();
+        InputStream schemaInputStrm = null;
+        InputStream fileInputStrm = null;
 
         try {
             Bundle bundle = AevBPELPlugin.getDefault().getPluginBundle();
             // The picklist schema is read from the plugin's own bundle, not from the workspace.
             URL url = AevPlatformFileHelper.find(bundle, new Path(AEV.EXPRESSIONS_FUNCTIONS_PICKLIST_SCHEMA));
             
-            InputStream schemaInputStrm = url.openStream();
+            schemaInputStrm = url.openStream();
             SchemaReader schemaReader = new SchemaReader(new InputSource(schemaInputStrm));
             Schema schema = schemaReader.read();
 
             HashSet set = new HashSet();
             set.add(schema);
             parser.setValidating(true);
-            parser.loadDocument(new FileInputStream(aFileName), set.iterator());
+            fileInputStrm = new FileInputStream(aFileName);
+            parser.loadDocument(fileInputStrm, set.iterator());
 
         } catch (Exception ex) {
             // Any failure, from locating the bundled schema to reading the file, is wrapped in a
             // single AevException.
             throw new AevException(ex);
+        } finally {
+            closeStream(schemaInputStrm);
+            closeStream(fileInputStrm);
         }
         
         // Validation problems are collected by the parser's error handler rather than thrown, so
@@ -740,6 +748,16 @@ public class AevFunctionBuildersPreferencePage extends AevPreferencePage
         }
     }
     
+    private void closeStream(InputStream aStream) {
+        if (aStream != null) {
+            try {
+                aStream.close();
+            } catch (IOException e) {
+                // nothing more to do
+            }
+        }
+    }
+
 	protected String getHelpId()
 	{
 		return "com.drasaren.bpep.preference.AevFunctionBuildersPreferencePage";
