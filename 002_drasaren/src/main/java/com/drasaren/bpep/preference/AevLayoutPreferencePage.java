@@ -516,7 +516,12 @@ public class AevLayoutPreferencePage extends AevFieldEditorPreferencePage
          parser.setValidating(true);
          // Validation runs against that single schema. Any load or parse failure is wrapped into
          // an AevException below.
-         parser.loadDocument(new FileInputStream(file), set.iterator());
+         FileInputStream in = new FileInputStream(file);
+         try {
+            parser.loadDocument(in, set.iterator());
+         } finally {
+            in.close();
+         }
 
       } catch (Exception ex) {
          // wrap any load or parse error in an exception
@@ -697,7 +702,7 @@ public class AevLayoutPreferencePage extends AevFieldEditorPreferencePage
 
          Button changeButton = getChangeControl(aParent);
          gd = new GridData();
-         gd.horizontalAlignment = GridData.HORIZONTAL_ALIGN_END;
+         gd.horizontalAlignment = GridData.END;
          changeButton.setLayoutData(gd);
       }
 
