@@ -63,6 +63,8 @@ public abstract class AesAbstractRemoteDebugManager implements IBreakpointListen
    private Map mBreakpointListeners = new HashMap();
    /** map containing all registered <code>IAeProcessListener</code>'s */
    private Map mProcessListeners = new HashMap();
+   /** map from context id to the pid of each registered <code>IAeProcessListener</code> */
+   private Map mProcessListenerPids = new HashMap();
    /** the API version reported by the remote engine, cached after retrieval. */
    protected String mAPIVersion;
 
@@ -446,7 +448,7 @@ public abstract class AesAbstractRemoteDebugManager implements IBreakpointListen
       // Ids are static, so they are unique across every manager instance and across engine,
       // breakpoint and process listeners alike. The counter starts at 0, so the first id handed
       // out is 1.
-      synchronized(sNextContextId)
+      synchronized(AesAbstractRemoteDebugManager.class)
       {
          sNextContextId = new Long(sNextContextId.longValue() + 1);
 
@@ -586,8 +588,10 @@ public abstract class AesAbstractRemoteDebugManager implements IBreakpointListen
    {
       try
       {
-         // The map is keyed by context id alone, with no pid. The pid is only sent to the engine.
+         // The map is keyed by context id alone, with no pid. The pid is kept in a separate map
+         // and sent to the engine.
          getProcessListeners().put(aContextId,  aListener);
+         mProcessListenerPids.put(aContextId, new Long(aProcessId));
          getEngineAdmin().addProcessListener(aContextId, aProcessId, getEndpointURL());
       }
       catch(RemoteException re)
@@ -701,9 +705,9 @@ public abstract class AesAbstractRemoteDebugManager implements IBreakpointListen
       {
          Long contextId = (Long)iter.next();
 
-         // The match uses the listener alone, across all processes. aProcessId does not select the
-         // entry; it is only passed on to the engine.
-         if (aListener == map.get(contextId))
+         // The match uses the listener and, when one was recorded, the pid of its registration.
+         Object pid = mProcessListenerPids.get(contextId);
+         if (aListener == map.get(contextId) && (pid == null || pid.equals(new Long(aProcessId))))
          {
             removeProcessListenerInternal(aProcessId, contextId);
             break;
@@ -722,6 +726,7 @@ public abstract class AesAbstractRemoteDebugManager implements IBreakpointListen
       // The local entry is removed before the remote call, so it is gone even if the engine call
       // throws.
       getProcessListeners().remove(aContextId);
+      mProcessListenerPids.remove(aContextId);
 
       try
       {
@@ -939,8 +944,8 @@ public abstract class AesAbstractRemoteDebugManager implements IBreakpointListen
                // build up the breakpoint list from the user's breakpoints.
                if ((breakpoints != null) && (breakpoints.length > 0))
                {
-                  // The list is assigned to the field before its rows are filled in.
-                  mBreakpointList = new AesBreakpointList();
+                  // The list is assigned to the field only after its rows are filled in.
+                  AesBreakpointList breakpointList = new AesBreakpointList();
 
                   AesBreakpointInstanceDetail [] details = new AesBreakpointInstanceDetail[breakpoints.length];
 
@@ -959,10 +964,11 @@ public abstract class AesAbstractRemoteDebugManager implements IBreakpointListen
                      details[i] = detail;
                   }
 
-                  mBreakpointList.setRowDetails(new AesBreakpointListRowDetails(details));
+                  breakpointList.setRowDetails(new AesBreakpointListRowDetails(details));
                   // The row count equals the number of enabled breakpoints for this model. For
                   // example, 3 markers with 1 disabled give 2 rows.
-                  mBreakpointList.setTotalRowCount(breakpoints.length);
+                  breakpointList.setTotalRowCount(breakpoints.length);
+                  mBreakpointList = breakpointList;
                }
             }
             catch (CoreException e)
