@@ -30,7 +30,7 @@ public class AesAxisServlet extends AxisServlet
     * This field holds the one server shared by every instance of the servlet. It is created on
     * first request and never reset.
     */
-   private static AxisServer sAxisServer = null;
+   private static volatile AxisServer sAxisServer = null;
 
 
    /**
