@@ -402,7 +402,8 @@ import org.eclipse.swt.widgets.Text;
             mNewVariableNameText.setEnabled( true );
             mLocationCombo.setEnabled( true );
             mVariableTypeCombo.setEnabled( true );
-            mNewVariableNameText.setText( mVariableProvider.getNewVariableName() );
+            String newName = mVariableProvider.getNewVariableName();
+            mNewVariableNameText.setText( (newName == null) ? "" : newName ); //$NON-NLS-1$
             mExistingVarNamesCombo.setEnabled( false );
          }
          else
