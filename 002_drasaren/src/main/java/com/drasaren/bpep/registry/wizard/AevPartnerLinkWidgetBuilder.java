@@ -373,7 +373,7 @@ public class AevPartnerLinkWidgetBuilder implements IAevActivityDropTypeConstant
          {
             mPartnerLinkProvider.setExistingPartnerLinkType(mUseExistingPartnerLinkTypeCombo.getItem( 0 ));
          }
-         mPartnerLinkProvider.setExistingRoles( mUseExistingPartnerLinkTypeCombo.getItem( 0 ) ); // roles of the first listed link
+         mPartnerLinkProvider.setExistingRoles( mUseExistingPartnerLinkTypeCombo.getText() ); // roles of the selected link
          
          mNewPartnerLinkNameText.setText("");
          mNewPartnerLinkButton.setSelection(false);
@@ -480,6 +480,11 @@ public class AevPartnerLinkWidgetBuilder implements IAevActivityDropTypeConstant
       
       // Location
       int index = mLocations.indexOf( mLocationCombo.getText() );
+      if ( index == -1 && ! mTargetModel.getProcessModel().isScopePartnerLinksFeatureEnabled() )
+      {
+         // Without scope partner links the location is always the process.
+         index = 1;
+      }
       if ( index == 0 )
       {
          // The cast relies on Enclosing Scope only being offered when findEnclosingScopeOrProcess
