@@ -823,7 +823,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          if (getActivityCreation() == 8)
          {
             // update the partner role value 
-            if (!partnerLinkModel.getPartnerRole().equals(getPartnerRole()))
+            if (!AeUtil.getSafeString(partnerLinkModel.getPartnerRole()).equals(AeUtil.getSafeString(getPartnerRole())))
             {
                AevSetPropertyValueCommand setProperty = new AevSetPropertyValueCommand(AevPartnerLinkModel.DESCR_PARTNER_ROLE);
                setProperty.setPropertyId("PartnerRole"); //$NON-NLS-1$
@@ -834,7 +834,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          }
          else
          {
-            if (!partnerLinkModel.getMyRole().equals(getProcessRole()))
+            if (!AeUtil.getSafeString(partnerLinkModel.getMyRole()).equals(AeUtil.getSafeString(getProcessRole())))
             {
                AevSetPropertyValueCommand setProperty = new AevSetPropertyValueCommand(AevPartnerLinkModel.DESCR_PARTNER_ROLE);
                setProperty.setPropertyId("MyRole"); //$NON-NLS-1$
@@ -949,7 +949,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          {
             // Variable names must be unique.  Should never be writing to input msgs.
             if (AeUtil.isNullOrEmpty(aInputVarName) ||
-               (aInputVarName != null) && !variableName.equals(aInputVarName))
+               (aInputVarName != null) && !AeUtil.getSafeString(getNewOutputVariableName()).equals(aInputVarName))
             {
                variableName = AeUtil.getSafeString(getNewOutputVariableName());
                boolean isElementStyle = getOutputVarType() == VAR_TYPE_ELEMENT;
