@@ -77,8 +77,12 @@ public class AevProjectUtil
             // The cut skips the last occurrence of the old name plus one separator. For
             // C:/ws/Old/bin/x.jar and Old, the index is 6+3+1=10, leaving bin/x.jar under the new
             // location.
-            int index = attribute.getValue().lastIndexOf(aOldProjectName) + aOldProjectName.length() + 1;
-            attribute.setValue(convertSeparators(projectPath + "/" + attribute.getValue().substring(index))); //$NON-NLS-1$
+            int index = attribute.getValue().lastIndexOf(aOldProjectName);
+            if (index >= 0)
+            {
+               index += aOldProjectName.length() + 1;
+               attribute.setValue(convertSeparators(projectPath + "/" + attribute.getValue().substring(index))); //$NON-NLS-1$
+            }
          }
       }
       xpathList.clear();
@@ -97,8 +101,12 @@ public class AevProjectUtil
                // kept as they are, and anything else becomes the project location outright.
                if (AeUtil.notNullOrEmpty(AeFileUtil.getExtension(attrValue)))
                {
-                  int index = attribute.getValue().lastIndexOf(aOldProjectName) + aOldProjectName.length() + 1;
-                  attribute.setValue(convertSeparators(projectPath + "/" + attrValue.substring(index))); //$NON-NLS-1$
+                  int index = attrValue.lastIndexOf(aOldProjectName);
+                  if (index >= 0)
+                  {
+                     index += aOldProjectName.length() + 1;
+                     attribute.setValue(convertSeparators(projectPath + "/" + attrValue.substring(index))); //$NON-NLS-1$
+                  }
                }
                else if (attrValue.startsWith("http")) //$NON-NLS-1$
                {
