@@ -22,6 +22,8 @@ public abstract class AevBasePropertySection extends AevPropertySourceAwareSecti
     private TabbedPropertySheetPage mTabbedPropertySheetPage;
     /* The cmd stack listener */
     private AevSectionCommandStackEventListener mCmdStackListener;
+    /* The editor whose command stack the listener was added to */
+    private AevGraphEditor mCmdStackEditor;
 
 	/**
 	 * Return the target property name for this compositor.
@@ -54,8 +56,9 @@ public abstract class AevBasePropertySection extends AevPropertySourceAwareSecti
 	    setCmdStackListener(new AevSectionCommandStackEventListener(this));
 	    //add a cmd stack listener - listen for when command stack is flushed. we'll do this so we can update
 	    //the property fields when the source chg.
-	    if (AevGraphEditor.getActiveGraphEditor() != null)
-	    	AevGraphEditor.getActiveGraphEditor().getCommandStack().addCommandStackEventListener(getCmdStackListener());
+	    mCmdStackEditor = AevGraphEditor.getActiveGraphEditor();
+	    if (mCmdStackEditor != null)
+	    	mCmdStackEditor.getCommandStack().addCommandStackEventListener(getCmdStackListener());
 	    
 	    composite.pack();
 	    composite.layout();
@@ -66,9 +69,9 @@ public abstract class AevBasePropertySection extends AevPropertySourceAwareSecti
      * @see com.drasaren.bpep.view.tabbedProperties.IAevPropertySectionModel#dispose()
      */
     public void dispose() {
-    	// Removal is skipped when there is no listener or no active editor.
-    	if (getCmdStackListener() != null && AevGraphEditor.getActiveGraphEditor() != null) 
-			AevGraphEditor.getActiveGraphEditor().getCommandStack().removeCommandStackEventListener(getCmdStackListener());
+    	// Removal is skipped when there is no listener or it was never added to an editor.
+    	if (getCmdStackListener() != null && mCmdStackEditor != null) 
+			mCmdStackEditor.getCommandStack().removeCommandStackEventListener(getCmdStackListener());
     	super.dispose();
     }
     
