@@ -114,7 +114,7 @@ public abstract class AevBaseVariableDefComboPropertySection extends
    protected Object doGetValue(int aIntValue)
    {
       // Returns a fresh copy, so callers cannot change a stored spec. Out-of-range indices return
-      // the first stored spec itself.
+      // the first stored spec itself, or null when there are no stored specs.
       if (aIntValue < mVarSpecItems.length)
       {
          AevVariableSpecification spec = mVarSpecItems[aIntValue];
@@ -122,7 +122,7 @@ public abstract class AevBaseVariableDefComboPropertySection extends
          return new AevVariableSpecification(spec.getSpecification(), spec.getSpecType());
       }
 
-      return mVarSpecItems[0];
+      return mVarSpecItems.length > 0 ? mVarSpecItems[0] : null;
    }
 
    /**
