@@ -181,7 +181,8 @@ public class AevImplicitScopeActivityInputControl extends Composite
 
 		// Selection priority: XQuery when every copy is an XQuery "from" expression; XPaths for
 		// any other input assign, even one with no copies; Message when only an input variable is
-		// set; otherwise XPaths.
+		// set; otherwise XPaths. Message stands in for XPaths when the XPaths panel is absent.
+		String defaultSelection = getDefaultSelection();
 		if ((null != aContainer) && (null != aContainer.getInputAssign())
 				&& ! ( aContainer.getInputAssign().getCopyList().isEmpty() )
 				&& doCopiesHaveXQueryFromExpressions(aContainer.getInputAssign())) {
@@ -192,8 +193,8 @@ public class AevImplicitScopeActivityInputControl extends Composite
 				mCardPanelControl.setSelection(XQUERY);
 			}
 		} else if ((null != aContainer) && (null != aContainer.getInputAssign())) {
-			if (!XPATHS.equals(mCardPanelControl.getCurrentSelection())) {
-				mCardPanelControl.setSelection(XPATHS);
+			if (!defaultSelection.equals(mCardPanelControl.getCurrentSelection())) {
+				mCardPanelControl.setSelection(defaultSelection);
 			}
 		} else if ((null != aContainer) && AeUtil.notNullOrEmpty(aContainer.getInputVariable())) {
 			if (!MESSAGE.equals(mCardPanelControl.getCurrentSelection())) {
@@ -205,9 +206,16 @@ public class AevImplicitScopeActivityInputControl extends Composite
 			// selected or the container changed.
 			if (mCardPanelControl.getCurrentSelection() == null || 
 					! AeUtil.compareObjects(aContainer, oldInput) ) {
-				mCardPanelControl.setSelection(XPATHS);
+				mCardPanelControl.setSelection(defaultSelection);
 			}
 		}
+	}
+
+	/**
+	 * Returns XPaths when its panel is present, otherwise Message.
+	 */
+	private String getDefaultSelection() {
+		return (mCardPanelControl.getPanel(XPATHS) != null) ? XPATHS : MESSAGE;
 	}
 	
 	/**
