@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.gef.commands.CommandStackEvent;
 import org.eclipse.gef.commands.CommandStackEventListener;
 import org.eclipse.gef.commands.CompoundCommand;
@@ -45,6 +46,9 @@ public abstract class AevMultiPropertySection extends AbstractPropertySection im
 
    /** page that owns this section */
    private TabbedPropertySheetPage mTabbedPropertySheetPage;
+
+   /** command stack this section listens to */
+   private CommandStack mCommandStack;
 
    /**
     * Creates the Eclipse widgets.
@@ -83,7 +87,8 @@ public abstract class AevMultiPropertySection extends AbstractPropertySection im
       contributeControls(comp);
 
       // Register as a command stack listener
-      AevGraphEditor.getActiveGraphEditor().getCommandStack().addCommandStackEventListener(this);
+      mCommandStack = AevGraphEditor.getActiveGraphEditor().getCommandStack();
+      mCommandStack.addCommandStackEventListener(this);
    }
 
    /**
@@ -248,11 +253,11 @@ public abstract class AevMultiPropertySection extends AbstractPropertySection im
     */
    public void dispose()
    {
-      // The listener is removed from whichever editor is active at dispose time. Nothing is
-      // removed when no editor is active.
-      if (AevGraphEditor.getActiveGraphEditor() != null)
+      // The listener is removed from the command stack it was registered with.
+      if (mCommandStack != null)
       {
-         AevGraphEditor.getActiveGraphEditor().getCommandStack().removeCommandStackEventListener(this);
+         mCommandStack.removeCommandStackEventListener(this);
+         mCommandStack = null;
       }
       super.dispose();
    }
