@@ -130,6 +130,8 @@ public class AevPartXPathsTableBuilder extends AevAbstractTableBuilder
       });
       // Rows take the height computed for multi-line from values.
       getTableViewer().getTable().addListener(SWT.MeasureItem, new Listener() { public void handleEvent(Event aEvent) { if (aEvent.index == 1) aEvent.height = mRowHeight; }});
+      // Detaches the row height listener from the current assign when the table goes away.
+      getTableViewer().getTable().addListener(SWT.Dispose, new Listener() { public void handleEvent(Event aEvent) { if (null != mInputModel && null != mInputModel.getInputAssign()) mInputModel.getInputAssign().removePropertyChangeListener(mTableRowHeightCalculatorListener); }});
       return tablePanel;
    }
 
