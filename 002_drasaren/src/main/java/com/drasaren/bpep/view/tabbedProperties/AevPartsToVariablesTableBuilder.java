@@ -137,7 +137,7 @@ public class AevPartsToVariablesTableBuilder extends AevAbstractTableBuilder
       // editing starts.
       getTableViewer().getTable().select(getTableItems().size()-1);
       getTableViewer().getTable().setFocus();
-      getTableViewer().editElement(fromPart, 0);     
+      getTableViewer().editElement(fromPart, 1);     
    }
 
    
