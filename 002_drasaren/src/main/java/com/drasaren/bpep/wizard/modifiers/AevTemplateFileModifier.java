@@ -6,7 +6,6 @@ import com.drasaren.coreep.AevException;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
@@ -96,16 +95,21 @@ public class AevTemplateFileModifier implements IAevProjectTemplateModifier {
    */
   protected void serialize(File aZipEntryFile, Document doc) throws FileNotFoundException, UnsupportedEncodingException, IOException, AeException {
     OutputStream os = new FileOutputStream(aZipEntryFile);
-    Writer writer;
-    // Keeps the encoding named in the XML declaration. Without one, FileWriter writes in the
-    // platform default charset.
-    if (AeUtil.notNullOrEmpty(doc.getXmlEncoding())) {
-      writer = new OutputStreamWriter(os, doc.getXmlEncoding());
+    try {
+      Writer writer;
+      // Keeps the encoding named in the XML declaration. Without one, the writer uses the
+      // platform default charset.
+      if (AeUtil.notNullOrEmpty(doc.getXmlEncoding())) {
+        writer = new OutputStreamWriter(os, doc.getXmlEncoding());
+      }
+      else {
+        writer = new OutputStreamWriter(os);
+      }
+      AeXMLParserBase.saveDocument(doc, writer);
+      writer.close();
+    } finally {
+      os.close();
     }
-    else {
-      writer = new FileWriter(aZipEntryFile);
-    }
-    AeXMLParserBase.saveDocument(doc, writer);
   }
 
   /**
