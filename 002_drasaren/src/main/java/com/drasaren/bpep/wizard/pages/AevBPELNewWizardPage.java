@@ -88,6 +88,8 @@ public class AevBPELNewWizardPage extends AevBaseWizardPage
     private Composite mExprLanguageComp;
     private Composite mCheckboxComp;
     private Composite mVersionComp;
+    // spacer label shown while the advanced area is hidden
+    private Label mSpacerLabel;
     // preference string preamble
     private String mTNSPrefPreamble = "";
     // validation flag
@@ -194,6 +196,7 @@ public class AevBPELNewWizardPage extends AevBaseWizardPage
         // The spacer sets the page's minimum width while the advanced area is collapsed.
         gd.widthHint = DEFAULT_PAGE_WIDTH;
         label.setLayoutData(gd);
+        this.mSpacerLabel = label;
         // sync up the listener for the button
         advancedButton.addSelectionListener(new SelectionAdapter()
         {
@@ -208,12 +211,12 @@ public class AevBPELNewWizardPage extends AevBaseWizardPage
                     // set flag
                     AevBPELNewWizardPage.this.mAdvDisplay = true;
                     // remove spacer label
-                    if (! label.isDisposed())
+                    if (! AevBPELNewWizardPage.this.mSpacerLabel.isDisposed())
                     {
-                        // The first spacer is disposed on the first expand. The guard keeps later
-                        // expands from disposing it again. The spacer made on collapse is a
-                        // separate label.
-                        label.dispose();
+                        // The current spacer is disposed on each expand. The guard keeps an
+                        // already disposed spacer from being disposed again. The spacer made on
+                        // collapse replaces it in the field.
+                        AevBPELNewWizardPage.this.mSpacerLabel.dispose();
                     }
                     // create advanced composites and assoc controls
                     addAvancedComposites();
@@ -234,6 +237,7 @@ public class AevBPELNewWizardPage extends AevBaseWizardPage
                     // The spacer grabs the spare space and keeps the 500-pixel minimum width while
                     // the advanced area is hidden.
                     label.setLayoutData(gd);
+                    AevBPELNewWizardPage.this.mSpacerLabel = label;
                 }
                 // resize shell
                 relayoutShell();
