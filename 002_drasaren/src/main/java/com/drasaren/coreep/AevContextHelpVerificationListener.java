@@ -171,25 +171,29 @@ public class AevContextHelpVerificationListener implements Listener
 			if ("org.eclipse.help.contexts".equals(ext //$NON-NLS-1$
 					.getExtensionPointUniqueIdentifier()))
 			{
-				// Only the first configuration element of each help-contexts extension is checked.
-				IConfigurationElement elem = ext.getConfigurationElements()[0];
-				String contextFile = elem.getAttribute("file"); //$NON-NLS-1$
-				if (contextFile != null)
+				// Every configuration element of each help-contexts extension is checked.
+				IConfigurationElement[] elems = ext.getConfigurationElements();
+				for (int j = 0; j < elems.length; j++)
 				{
-					// grab the bundle containing the Context File
-					// specification
-					Bundle bundle = Platform.getBundle(getDocPluginId());
-					// grab the url of the file
-					URL contextURL = AevPlatformFileHelper.find(bundle, new Path(
-							contextFile));
-					// If it can find the context file using the doc plugin id
-					// and the context id is in the context file, return true
-					if (contextURL != null)
+					IConfigurationElement elem = elems[j];
+					String contextFile = elem.getAttribute("file"); //$NON-NLS-1$
+					if (contextFile != null)
 					{
-						// The first context file holding the id ends the search, and the rest are
-						// not read.
-						if (searchContextId(contextURL, getHelpId()))
-							return true;
+						// grab the bundle containing the Context File
+						// specification
+						Bundle bundle = Platform.getBundle(getDocPluginId());
+						// grab the url of the file
+						URL contextURL = AevPlatformFileHelper.find(bundle, new Path(
+								contextFile));
+						// If it can find the context file using the doc plugin id
+						// and the context id is in the context file, return true
+						if (contextURL != null)
+						{
+							// The first context file holding the id ends the search, and the rest are
+							// not read.
+							if (searchContextId(contextURL, getHelpId()))
+								return true;
+						}
 					}
 				}
 			}
