@@ -3,6 +3,7 @@ package com.drasaren.coreep;
 import com.drasaren.coreep.wsdl.system.AevSystemServiceManager;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.HashMap;
@@ -28,6 +29,7 @@ import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.RGB;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.IEditorDescriptor;
 import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -158,13 +160,15 @@ public class AevCorePlugin extends AbstractUIPlugin
       // callers must not dispose it.
       if (sBackgroundColor == null )
       {
-         synchronized( AevCorePlugin.class )
          {
             // System colors must be read on the UI thread. From any other thread, syncExec blocks
             // the caller until the UI thread has stored the color.
             if (Display.getCurrent() != null)
             {
-               sBackgroundColor = Display.getCurrent().getSystemColor(SWT.COLOR_LIST_BACKGROUND);
+               synchronized( AevCorePlugin.class )
+               {
+                  sBackgroundColor = Display.getCurrent().getSystemColor(SWT.COLOR_LIST_BACKGROUND);
+               }
             }
             else
             {
@@ -242,16 +246,17 @@ public class AevCorePlugin extends AbstractUIPlugin
     */
    public static Image getImage( Class aClass, String aImagePath )
    {
-      // This cache is keyed by path only, so the same relative path requested for two different
-      // classes returns whichever image was loaded first.
-      Image img = (Image) sImageCache.get( aImagePath );
+      // This cache is keyed by class and path, so the same relative path requested for two
+      // different classes gets a separate image for each class.
+      String cacheKey = aClass.getName() + '|' + aImagePath;
+      Image img = (Image) sImageCache.get( cacheKey );
       if ( img == null )
       {
          img = loadImage(aClass, aImagePath);
 
          if ( img != null )
          {
-            sImageCache.put( aImagePath , img);
+            sImageCache.put( cacheKey , img);
          }
       }
 
@@ -304,7 +309,18 @@ public class AevCorePlugin extends AbstractUIPlugin
          {
             // A missing resource gives a null stream. The Image constructor then throws, and the
             // catch below turns that into a null result.
-            img = new Image(null, aClass.getResourceAsStream( aImagePath ));
+            InputStream in = aClass.getResourceAsStream( aImagePath );
+            try
+            {
+               img = new Image(null, in);
+            }
+            finally
+            {
+               if ( in != null )
+               {
+                  in.close();
+               }
+            }
          }
       }
       catch( Exception ex )
@@ -567,15 +583,20 @@ public class AevCorePlugin extends AbstractUIPlugin
             
             // find default editor for the given file
             String editorId = "org.eclipse.ui.systemExternalEditor"; //$NON-NLS-1$
+            IEditorDescriptor descriptor;
             if (contentType != null)
             {
-               editorId = getDefault().getWorkbench().getEditorRegistry().getDefaultEditor(
-                     aFile.getName(), contentType).getId();
+               descriptor = getDefault().getWorkbench().getEditorRegistry().getDefaultEditor(
+                     aFile.getName(), contentType);
             }
             else
             {
-               editorId = getDefault().getWorkbench().getEditorRegistry().getDefaultEditor(
-                     aFile.getName()).getId();
+               descriptor = getDefault().getWorkbench().getEditorRegistry().getDefaultEditor(
+                     aFile.getName());
+            }
+            if (descriptor != null)
+            {
+               editorId = descriptor.getId();
             }
 
             if ( aOpen )
