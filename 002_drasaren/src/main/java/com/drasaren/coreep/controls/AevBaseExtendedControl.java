@@ -110,7 +110,7 @@ public abstract class AevBaseExtendedControl extends Composite
    public void setForeground(Color color)
    {
       super.setForeground(color);
-      getControl().setFont(getFont());
+      getControl().setForeground(color);
    }
 
    public void setMenu(Menu menu)
