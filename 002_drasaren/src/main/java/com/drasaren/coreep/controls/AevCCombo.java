@@ -63,7 +63,7 @@ public class AevCCombo extends AevBaseExtendedControl
       setControl(new Combo(this, style));
       getControl().setLayoutData(gd);
       setBackground(getControl().getBackground());
-      setForeground(getControl().getBackground());
+      setForeground(getControl().getForeground());
       setFont(getControl().getFont());
       
       // Entries must be stored before the check and the addActionEntries call below, which both
@@ -160,7 +160,7 @@ public class AevCCombo extends AevBaseExtendedControl
          if (sepLen > 2)
          {
             char sep[] = new char[sepLen];
-            Arrays.fill(sep, 0, sep.length-1, '-');
+            Arrays.fill(sep, '-');
             items[aList.length] = new String(sep);
          }
          else
