@@ -162,8 +162,9 @@ public class AevEditInPlaceTableProvider extends LabelProvider
       catch (Exception ex)
       {
          AevException.logError(ex);
+         return;
       }
-      // Reached even when the write failed, so the listener is also told about values that never
+      // Reached only when the write succeeded, so the listener is told only about values that
       // reached the model.
       if (mTableListener != null)
       {
