@@ -318,7 +318,7 @@ public class AevDeployUtil {
          else if (aLocation.startsWith(File.separator))
          {
            // Assume unix path.
-           aLocation = FILE_PROTOCOL + ":/" + aLocation; //$NON-NLS-1$
+           aLocation = FILE_PROTOCOL + ":" + aLocation; //$NON-NLS-1$
          }
          else if (aLocation.length() > 1 && aLocation.charAt(1) == ':')
          {
