@@ -857,7 +857,7 @@ public abstract class AevArchiveExportPage extends AevBaseWizardPage implements 
    }
 
    /**
-    * Sets the enablement state of the label and text used to get the deployment directory location.
+    * Sets the enablement state of the label, text and browse button used to get the deployment directory location.
     *
     * @param aEnabled for the enablement state of this group
     */
@@ -865,6 +865,7 @@ public abstract class AevArchiveExportPage extends AevBaseWizardPage implements 
    {
       mDeploymentDirLabel.setEnabled(aEnabled);
       mDeploymentDirText.setEnabled(aEnabled);
+      mDeploymentDirButton.setEnabled(aEnabled);
       // The flag records the last enablement set here, so `isDeploymentLocationEnabled()` reports
       // it without reading the widgets.
       mDeploymentDirectoryEnabled = aEnabled;
