@@ -409,7 +409,7 @@ public abstract class AevArchiveExportWizard extends Wizard implements IExportWi
        */
       public void internalWorked(double work)
       {
-         mMonitor.internalWorked(mWorkScale);
+         mMonitor.internalWorked(work * mWorkScale);
       }
 
       /**
@@ -449,7 +449,7 @@ public abstract class AevArchiveExportWizard extends Wizard implements IExportWi
        */
       public void worked(int work)
       {
-         mMonitor.internalWorked(mWorkScale);
+         mMonitor.internalWorked(work * mWorkScale);
       }
    }
    
