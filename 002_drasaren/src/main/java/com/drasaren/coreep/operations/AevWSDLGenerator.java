@@ -162,7 +162,15 @@ public class AevWSDLGenerator
 		try
 		{
 			Reader reader = new InputStreamReader(xslUrl.openStream());
-			Document xslDoc = AeXmlUtil.toDoc(new InputSource(reader), null);
+			Document xslDoc;
+			try
+			{
+				xslDoc = AeXmlUtil.toDoc(new InputSource(reader), null);
+			}
+			finally
+			{
+				reader.close();
+			}
 			// Perform XSLT transform to remove illegal schema definitions
 			Source xslSource = new DOMSource( xslDoc );
 			
@@ -636,12 +644,21 @@ public class AevWSDLGenerator
    {
    	try
    	{
-		InputSource inSrc = new InputSource(new FileInputStream(aSchema));
+		FileInputStream in = new FileInputStream(aSchema);
+		InputSource inSrc = new InputSource(in);
 		// Setting the system id lets relative references inside the schema resolve against its own
 		// file.
 		inSrc.setSystemId( aSchema.getAbsolutePath() );
 	
-		Document doc = AeXmlUtil.toDoc(inSrc, null);
+		Document doc;
+		try
+		{
+			doc = AeXmlUtil.toDoc(inSrc, null);
+		}
+		finally
+		{
+			in.close();
+		}
 		// The key is the absolute path, so importing the same file again replaces the earlier
 		// entry.
 		getSchemaImports().put( aSchema.getAbsolutePath(), doc.getDocumentElement() );
