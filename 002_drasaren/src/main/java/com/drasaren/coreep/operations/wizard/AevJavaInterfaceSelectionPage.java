@@ -182,8 +182,9 @@ public class AevJavaInterfaceSelectionPage extends AevBaseWizardPage
                }
                catch (JavaModelException ex)
                {
-                  // In this case the error message and completion state keep their previous
-                  // values.
+                  // In this case the error message keeps its previous value and the page is
+                  // marked incomplete.
+                  setPageComplete(false);
                   AevException.logError(ex);
                }
             }
