@@ -783,9 +783,9 @@ public class AevNewWsdlOperationWizard extends Wizard implements INewWizard
       }
       catch(Exception e)
       {
-         // A failure while reading either sample is only logged; generation below still runs with
-         // whatever settings were applied before the failure.
+         // A failure while reading either sample is logged and nothing is generated or written.
          AevException.logError(e);
+         return false;
       }
 
       try
