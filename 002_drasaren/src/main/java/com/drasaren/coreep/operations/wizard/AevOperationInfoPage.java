@@ -246,7 +246,9 @@ public class AevOperationInfoPage extends AevBaseWizardPage
       // whenever this page is shown.
       String fileName = wizard.getInputSample().getName();
       // Keeps the file name up to the first dot, e.g. "order.request.xml" gives "order".
-      fileName = fileName.substring(0, fileName.indexOf(".")); //$NON-NLS-1$
+      int dotIndex = fileName.indexOf("."); //$NON-NLS-1$
+      if (dotIndex >= 0)
+         fileName = fileName.substring(0, dotIndex);
 
       // Defaults are written only into empty fields, so values the user typed survive leaving this
       // page and coming back.
