@@ -170,9 +170,10 @@ public abstract class AevProjectFileSelectionControl extends Composite
       }
       else
       {
+         InputStream is = null;
          try
          {
-            InputStream is = getFileSelection().getContents();
+            is = getFileSelection().getContents();
             // The bytes are always decoded as UTF-8 for the preview, whatever encoding the file
             // declares.
             byte[] data = new byte[ is.available() ];
@@ -185,6 +186,20 @@ public abstract class AevProjectFileSelectionControl extends Composite
             // A read failure is shown inside the preview text, after the localized error prefix,
             // instead of being thrown.
             mFilePreview.setText(AevMessages.getString("AevProjectFileSelectionControl.ErrorFileRead") + ex.getLocalizedMessage()); //$NON-NLS-1$
+         }
+         finally
+         {
+            if (is != null)
+            {
+               try
+               {
+                  is.close();
+               }
+               catch (Exception ex)
+               {
+                  // ignore
+               }
+            }
          }
       }
    }
