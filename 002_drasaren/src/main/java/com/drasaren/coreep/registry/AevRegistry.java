@@ -15,6 +15,7 @@ import com.drasaren.coreep.xml.AevXMLParser;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -783,6 +784,19 @@ public class AevRegistry implements IResourceChangeListener
 		    	// Any failure while connecting marks the location invalid, and so it also goes
 		    	// into the bad-WSDL list.
 		    	connection.connect();
+		    	if (connection instanceof HttpURLConnection)
+		    		((HttpURLConnection)connection).disconnect();
+		    	else
+		    	{
+		    		try
+		    		{
+		    			AeCloser.close(connection.getInputStream());
+		    		}
+		    		catch (Exception closeEx)
+		    		{
+		    			// the location was reachable; nothing more to release
+		    		}
+		    	}
 			}
 			catch (Exception ex)
 			{
@@ -832,10 +846,10 @@ public class AevRegistry implements IResourceChangeListener
     	if (aLocation.toLowerCase().endsWith(".xsd")) //$NON-NLS-1$
     		return true;
     	
+    	InputStream stream = null;
     	try
     	{
 	    	int protocol = getFileProtocol(aLocation);
-	    	InputStream stream = null;
 	    	if (protocol == URL_PROTOCOL)
 	    		stream = new URL(aLocation).openStream();
 	    	else
@@ -862,6 +876,10 @@ public class AevRegistry implements IResourceChangeListener
     		// Any failure, including unreadable or non-XML content, means the location is not
     		// treated as a schema.
     		return false;
+    	}
+    	finally
+    	{
+    		AeCloser.close(stream);
     	}
     	return true;
     }
