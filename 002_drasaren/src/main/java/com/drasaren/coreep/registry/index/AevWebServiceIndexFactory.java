@@ -120,6 +120,8 @@ public class AevWebServiceIndexFactory
 
       // Find the builders state location
       Bundle bundle = Platform.getBundle("com.drasaren.bpep.builders"); //$NON-NLS-1$
+      if (bundle == null)
+         return false;
       IPath location = InternalPlatform.getDefault().getStateLocation(bundle, true);
       File legacy_index_location = new File(location.makeAbsolute().toString(), "wsindex_1.2.0"); //$NON-NLS-1$
 
