@@ -135,8 +135,17 @@ public class AevExistWebServiceIndex implements IAevWebServiceIndex {
      */
     private void createConfigXml(File aFile) throws Exception {
         InputStream is = AevExistWebServiceIndex.class.getResourceAsStream("exist-conf.xml"); //$NON-NLS-1$
-        Document doc = new AeXMLParserBase(true, false).loadDocument(is, null);
-        AeXMLParserBase.saveDocument(doc, new FileWriter(aFile));
+        try {
+            Document doc = new AeXMLParserBase(true, false).loadDocument(is, null);
+            FileWriter writer = new FileWriter(aFile);
+            try {
+                AeXMLParserBase.saveDocument(doc, writer);
+            } finally {
+                writer.close();
+            }
+        } finally {
+            is.close();
+        }
     }
 
     /**
@@ -279,7 +288,7 @@ public class AevExistWebServiceIndex implements IAevWebServiceIndex {
      */
     private void insertElement(String aXmldbId, Element aElement) throws AeException {
         try {
-            // An XMLDBException is logged, not thrown, so a failed store is not visible to
+            // An XMLDBException is logged and rethrown, so a failed store is visible to
             // callers.
             XMLResource resource = (XMLResource) getCollection().createResource(aXmldbId, "XMLResource"); //$NON-NLS-1$
             resource.setContentAsDOM(aElement);
@@ -287,6 +296,7 @@ public class AevExistWebServiceIndex implements IAevWebServiceIndex {
             getCollection().storeResource(resource);
         } catch (XMLDBException ex) {
             getLogger().error(ex);
+            throw new AeException(ex);
         }
     }
 
