@@ -424,9 +424,9 @@ public class AevDocumentBasedRegistryProvider implements IAevRegistryProvider {
      * @param aProjectName Name of project being deleted.
      */
     public void removeWebReferences(String aProjectName) throws AevException {
-    	// Matching is by plain prefix, so for project Foo the prefix project:/Foo also matches
-    	// locations such as project:/FooBar/a.wsdl.
-    	final String projectPrefix = "project:/" + aProjectName; //$NON-NLS-1$
+    	// Matching is by prefix ending in a separator, so for project Foo the prefix project:/Foo/
+    	// does not match locations such as project:/FooBar/a.wsdl.
+    	final String projectPrefix = "project:/" + aProjectName + "/"; //$NON-NLS-1$ //$NON-NLS-2$
     	try {
     		// Ensure all changes are discarded
     		clearRegistryDocumentCache();
