@@ -198,7 +198,7 @@ public class AevInspectionServiceDefinition implements IAevRegistryObject, IAevS
 				}
 			}
 		}
-		return mChildren.toArray();
+		return mChildren == null ? new Object[0] : mChildren.toArray();
 	}
 
 	/*
