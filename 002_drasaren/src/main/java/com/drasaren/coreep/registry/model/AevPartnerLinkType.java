@@ -160,7 +160,11 @@ public class AevPartnerLinkType extends AevBaseWSDLObject implements IAevSearcha
     * @see com.drasaren.coreep.search.IAevSearchable#getSearchData()
     */
    public IAevSearchData getSearchData() {
-      return AevWebReferenceSearchData.createPartnerLinkTypeSearch(getWsdlDef().getTargetNamespace(), getName());
+      AeBPELExtendedWSDLDef wsdlDef = getWsdlDef();
+      if (wsdlDef == null) {
+         return null;
+      }
+      return AevWebReferenceSearchData.createPartnerLinkTypeSearch(wsdlDef.getTargetNamespace(), getName());
    }
    
    /* (non-Javadoc)
