@@ -10,6 +10,8 @@ import java.io.InputStream;
 import org.eclipse.core.resources.IStorage;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IPath;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.IPersistableElement;
 import org.eclipse.ui.IStorageEditorInput;
@@ -141,7 +143,10 @@ public class AevRegistryFileEditorInput implements  IWorkbenchAdapter,
        }
        catch (FileNotFoundException aException)
        {
-    	  // a missing file yields a null stream
+    	  // a missing file is reported as a CoreException
+    	  throw new CoreException(new Status(IStatus.ERROR,
+    	          AevCorePlugin.getDefault().getBundle().getSymbolicName(), IStatus.ERROR,
+    	          aException.getMessage(), aException));
        }
        return input;
     }
