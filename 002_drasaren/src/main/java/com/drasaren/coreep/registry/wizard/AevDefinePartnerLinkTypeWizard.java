@@ -475,6 +475,13 @@ public class AevDefinePartnerLinkTypeWizard extends AevPartnerLinkWizard
          }
          if (isAddToExistingPLT())
          {
+            if (aePLT == null)
+            {
+               displayErrorMessage(AevMessages.getString("AevDefinePartnerLinkTypeWizard.10"), //$NON-NLS-1$
+                     AevMessages.getString("AevDefinePartnerLinkTypeWizard.ERROR_11") //$NON-NLS-1$
+                     + mParticipantType.getName() + "'."); //$NON-NLS-1$
+               return false;
+            }
             // Only when adding to an existing type: a role with the same name aborts before the
             // definition is changed or written.
             if (aePLT != null && aePLT.findRole(getPartnerRole()) != null)
