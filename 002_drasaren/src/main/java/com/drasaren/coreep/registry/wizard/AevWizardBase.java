@@ -119,17 +119,17 @@ public abstract class AevWizardBase extends Wizard
       String tmp = entry.trim();
       
       // check for the seperator
-      int index = tmp.indexOf("("); //$NON-NLS-1$
+      int index = tmp.indexOf("  ("); //$NON-NLS-1$
       if ( index == -1 )
       {
          return tmp;
       }
       
-      // Splits at the first "(", so a name containing "(" is cut there. Folder and name are joined
+      // Splits at the first two spaces followed by "(", as written by formatFileLocations. Folder and name are joined
       // with no separator, relying on the folder's kept trailing "/". A "(" with no later ")"
       // throws StringIndexOutOfBoundsException.
       String name = tmp.substring( 0, index ).trim();
-      String path = tmp.substring( index + 1, tmp.lastIndexOf(")") ); //$NON-NLS-1$
+      String path = tmp.substring( index + 3, tmp.lastIndexOf(")") ); //$NON-NLS-1$
       
       return path + name;
    }
