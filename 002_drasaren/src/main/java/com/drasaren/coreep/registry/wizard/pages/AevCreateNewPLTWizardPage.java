@@ -113,11 +113,12 @@ public class AevCreateNewPLTWizardPage extends AevDefinePLTWizardPage
       {
          mCreateNewWSDLButton.setSelection(true);
       }
-      // enable the create-new controls and disable the combo
-      mWSDLNamespaceText.setEnabled(true);
-      mCreateWSDLText.setEnabled(true);
-      mCreateResourceButton.setEnabled(true);
-      mAddToWSDLCombo.setEnabled(false);
+      // enable the controls of the selected option and disable the others
+      boolean createNew = mCreateNewWSDLButton.getSelection();
+      mWSDLNamespaceText.setEnabled(createNew);
+      mCreateWSDLText.setEnabled(createNew);
+      mCreateResourceButton.setEnabled(createNew);
+      mAddToWSDLCombo.setEnabled(!createNew);
    }
    
    /**
@@ -255,6 +256,12 @@ public class AevCreateNewPLTWizardPage extends AevDefinePLTWizardPage
          {
             public void widgetSelected(SelectionEvent e)
             {
+               // Radio buttons also fire on deselection, so only the newly selected state is
+               // handled.
+               if (!mAddToWSDLButton.getSelection())
+               {
+                  return;
+               }
                // first clear the error message and disable the add-new
                setMessage(null);
                mWSDLNamespaceText.setEnabled(false);
