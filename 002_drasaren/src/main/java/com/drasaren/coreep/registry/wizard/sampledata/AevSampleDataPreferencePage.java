@@ -190,10 +190,9 @@ public class AevSampleDataPreferencePage extends AevBaseWizardPage implements IA
                {
                   mRootSelectionCombo.select(0);
                }
-               notifySelectionChanged();
-               // This runs after notifySelectionChanged, so an empty combo, with no types, always
-               // leaves the page incomplete.
-               setPageComplete(AeUtil.notNullOrEmpty(mRootSelectionCombo.getText()));
+               // An empty combo, with no types, or an invalid limit field leaves the page
+               // incomplete.
+               validateLimitsAndRoot();
             }
          }
       });
@@ -220,8 +219,7 @@ public class AevSampleDataPreferencePage extends AevBaseWizardPage implements IA
                {
                   mRootSelectionCombo.select(0);
                }
-               notifySelectionChanged();
-               setPageComplete(AeUtil.notNullOrEmpty(mRootSelectionCombo.getText()));
+               validateLimitsAndRoot();
             }
          }
       });
@@ -463,7 +461,7 @@ public class AevSampleDataPreferencePage extends AevBaseWizardPage implements IA
           */
          public void widgetSelected(SelectionEvent e)
          {
-            notifySelectionChanged();
+            validateLimitsAndRoot();
          }
 
       });
@@ -566,9 +564,9 @@ public class AevSampleDataPreferencePage extends AevBaseWizardPage implements IA
          public void modifyText(ModifyEvent e)
          {
             String value = ((Text) e.widget).getText();
-            // A null message clears the status and completes the page. Any error message marks the
-            // page incomplete.
-            updateStatus(isValidPositiveInt(value), IMessageProvider.ERROR);
+            // The page completes only when both limit fields and the root selection are valid. Any
+            // error message marks the page incomplete.
+            validateLimitsAndRoot();
          }
       });
       label = new Label(subComp, SWT.RIGHT);
@@ -591,9 +589,29 @@ public class AevSampleDataPreferencePage extends AevBaseWizardPage implements IA
          {
             String value = ((Text) e.widget).getText();
             // Zero is allowed here, unlike the repeat count.
-            updateStatus(isNonNegativeInt(value), IMessageProvider.ERROR);
+            validateLimitsAndRoot();
          }
       });
+   }
+
+   /**
+    * Checks both limit fields, then the root selection, and updates the page status.
+    */
+   private void validateLimitsAndRoot()
+   {
+      String message = isValidPositiveInt(mRepeatElementText.getText());
+      if (message == null)
+      {
+         message = isNonNegativeInt(mRecurseDepthText.getText());
+      }
+      if (message != null)
+      {
+         updateStatus(message, IMessageProvider.ERROR);
+      }
+      else
+      {
+         notifySelectionChanged();
+      }
    }
 
    /**
