@@ -92,6 +92,9 @@ public class AevSearchQuery implements IAevSearchResultCollector, ISearchQuery {
 		// other methods and classes (engine, visitor, collector)
 
 		this.mMonitor = monitor;
+		mMatchCount = 0;
+		getOccurrences().clear();
+		((AevSearchResult) getSearchResult()).removeAll();
      	// The monitor is stored before searching because the engine and the visitor read it back
      	// through getProgressMonitor().
      	this.mStatus = mEngine.search(mSearchData, mSearchVisitor);
