@@ -12,6 +12,7 @@ import com.drasaren.coreep.search.IAevSearchScope;
 import java.util.Iterator;
 
 import org.eclipse.core.resources.IResource;
+import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.IAdaptable;
 import org.eclipse.jface.dialogs.IDialogSettings;
 import org.eclipse.jface.viewers.ISelection;
@@ -125,6 +126,7 @@ public class AevWebReferenceSearchPage extends AevDialogPage implements ISearchP
 		mNamespaceExpressionStruct.mCheckbox.setSelection(previousSearch.getNamespacePattern().isCaseSensitive());
 		mValueExpressionStruct.mCheckbox.setSelection(previousSearch.getValuePattern().isCaseSensitive());
 		setSearchFor(previousSearch.getType());
+		handleSearchForChanged();
 		// A search saved without working sets leaves the container's current working sets
 		// unchanged.
 		if (previousSearch.getWorkingSets() != null)
@@ -345,6 +347,21 @@ public class AevWebReferenceSearchPage extends AevDialogPage implements ISearchP
 				IWorkingSet[] workingSets = getContainer().getSelectedWorkingSets();
 				String desc = AevTextSearchScope.toString(workingSets);
 				scope = new AevTextSearchScope(desc, workingSets);
+			}
+			break;
+		case ISearchPageContainer.SELECTED_PROJECTS_SCOPE:
+			{
+				String[] projectNames = getContainer().getSelectedProjectNames();
+				String desc = ""; //$NON-NLS-1$
+				for (int i = 0; i < projectNames.length; i++)
+				{
+					desc += (i == 0 ? "" : ", ") + projectNames[i]; //$NON-NLS-1$ //$NON-NLS-2$
+				}
+				scope = new AevTextSearchScope(desc);
+				for (int i = 0; i < projectNames.length; i++)
+				{
+					scope.add(ResourcesPlugin.getWorkspace().getRoot().getProject(projectNames[i]));
+				}
 			}
 			break;
 		default:
