@@ -128,7 +128,8 @@ public class AevPrefixMapper
    public boolean hasPrefix(String aPrefix)
    {
       // A null prefix is never bound.
-      return (aPrefix != null) ? mMatchingPrefixMap.containsKey(aPrefix) : false;
+      return (aPrefix != null) ? mMatchingPrefixMap.containsKey(aPrefix)
+            && mNamespacePattern.match((String) mAllPrefixMap.get(aPrefix).peek()) : false;
    }
 
    /**
