@@ -150,7 +150,7 @@ public class AevResourceUtil {
 		// written into this new map.
 		Map attributes = new HashMap();
 		// putAll into a new HashMap if our attribute map is specified
-		if (aAttributeMap != null && aType != IMarker.PROBLEM) {
+		if (aAttributeMap != null) {
 			attributes.putAll(aAttributeMap);
 		}
 		
@@ -418,12 +418,14 @@ public class AevResourceUtil {
      */
     public static Document parseXIncludeAwareResource(IFile aFile) throws AevException
     {
+    	InputStream contents = null;
     	try
     	{
 			AeXIncludeAwareXMLParser parser = new AeXIncludeAwareXMLParser(true, false);
 
 			// The raw location URI of the file serves as the base URI for resolving includes.
-			return parser.loadDocument(aFile.getContents(true), aFile.getRawLocationURI().toString(), null);
+			contents = aFile.getContents(true);
+			return parser.loadDocument(contents, aFile.getRawLocationURI().toString(), null);
 			
     	}
     	catch(AevException aex)
@@ -433,6 +435,10 @@ public class AevResourceUtil {
     	catch(Throwable t)
     	{
     		throw new AevException(t);
+    	}
+    	finally
+    	{
+    		AeCloser.close(contents);
     	}
     }
 
@@ -553,7 +559,7 @@ public class AevResourceUtil {
                             {
                                 tEditor = (ITextEditor)editorPart.getAdapter(ITextEditor.class);
                                 xiInput = editorPart.getEditorInput();
-                                xiProvider = aTextEditor.getDocumentProvider();
+                                xiProvider = tEditor.getDocumentProvider();
                                 xiProvider.connect(xiInput);
                                 aDocument = xiProvider.getDocument(xiInput);
                             }
@@ -618,13 +624,19 @@ public class AevResourceUtil {
 	public static Image loadImage(URL aURL)
 	{
 		Image img = null;
+		InputStream in = null;
 		try
 		{
 			// A null device uses the current display. Any failure yields null.
-			img = new Image(null, aURL.openStream());
+			in = aURL.openStream();
+			img = new Image(null, in);
 		}
 		catch(Exception ex)
 		{
+		}
+		finally
+		{
+			AeCloser.close(in);
 		}
 		return img;
 	}
@@ -635,11 +647,12 @@ public class AevResourceUtil {
 	public static String createFileMD5Checksum(IFile aFile)
 	{
 		String md5Digest = null;
+		InputStream input = null;
 		try
 		{					
 			MessageDigest md5 = MessageDigest.getInstance("MD5");  //$NON-NLS-1$
 			byte[] buffer = new byte[4096];
-			InputStream input = aFile.getContents(true);
+			input = aFile.getContents(true);
 			int read = -1;
 			do
 			{
@@ -662,6 +675,10 @@ public class AevResourceUtil {
 		{
 			// Any failure, including an unreadable file, returns null.
 			md5Digest = null;
+		}
+		finally
+		{
+			AeCloser.close(input);
 		}
 		return md5Digest;
 	}
