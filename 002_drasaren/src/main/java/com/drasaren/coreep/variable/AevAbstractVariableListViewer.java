@@ -524,7 +524,7 @@ public abstract class AevAbstractVariableListViewer extends ScrolledComposite
 	{
 	    // Labels are addressed by position in the label list, so the selection indexes are only
 	    // meaningful while that list keeps its order.
-	    if ( (aIndex < 0) || (aIndex > getListViewerLabelList().size()) )
+	    if ( (aIndex < 0) || (aIndex >= getListViewerLabelList().size()) )
 	    {
 	        return;
 	    }
@@ -678,7 +678,7 @@ public abstract class AevAbstractVariableListViewer extends ScrolledComposite
 		{
 			// The first arrow press at index 0 with nothing selected there selects item 0 instead
 			// of moving. This gives keyboard navigation a starting point.
-			if ( (getCurrentIndex() == 0) && !isSelected(new Integer(getCurrentIndex())) )
+			if ( (getCurrentIndex() == 0) && !getListViewerLabelList().isEmpty() && !isSelected(new Integer(getCurrentIndex())) )
 			{
 			    appendSelection(getElement(getCurrentIndex()));
 			}
@@ -701,12 +701,15 @@ public abstract class AevAbstractVariableListViewer extends ScrolledComposite
 				    }
 				}
 				setCurrentIndex(getCurrentIndex() - 1);
-				appendSelection(getElement(getCurrentIndex()));
+				if (!isSelected(new Integer(getCurrentIndex())))
+				{
+				    appendSelection(getElement(getCurrentIndex()));
+				}
 			}
 		}
 		else if (aEvent.keyCode == SWT.ARROW_DOWN)
 		{
-			if ( (getCurrentIndex() == 0) && !isSelected(new Integer(getCurrentIndex())) )
+			if ( (getCurrentIndex() == 0) && !getListViewerLabelList().isEmpty() && !isSelected(new Integer(getCurrentIndex())) )
 			{
 			    appendSelection(getElement(getCurrentIndex()));
 			}
@@ -729,7 +732,10 @@ public abstract class AevAbstractVariableListViewer extends ScrolledComposite
 				    }
 				}
 				setCurrentIndex(getCurrentIndex() + 1);
-				appendSelection(getElement(getCurrentIndex()));
+				if (!isSelected(new Integer(getCurrentIndex())))
+				{
+				    appendSelection(getElement(getCurrentIndex()));
+				}
 			}
 		}
 		else if (aEvent.character == SWT.CR)
@@ -800,17 +806,18 @@ public abstract class AevAbstractVariableListViewer extends ScrolledComposite
 				if ( (index >= 0) && (getCurrentIndex() >= 0) )
 				{
 					int start = Math.min(index, getPivotIndex());
-					int stop = Math.max(index, getPivotIndex());
+					int stop = Math.min(Math.max(index, getPivotIndex()), getListViewerLabelList().size() - 1);
 					
 					deselectAll();
 					// The range is marked directly rather than through appendSelection. Listeners
-					// are therefore notified only by the deselectAll above. Example: pivot 5,
+					// are notified once after the whole range is marked. Example: pivot 5,
 					// click on 2 selects items 2, 3, 4 and 5.
 					for (int i = start; i <= stop; i ++)
 					{
 					    setSelectionStatus(i, true);
 					    addSelection(new Integer(i));
 					}
+					fireSelectionChanged();
 				}
 			}
 			else
