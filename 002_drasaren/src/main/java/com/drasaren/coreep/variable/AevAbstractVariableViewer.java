@@ -526,6 +526,8 @@ public abstract class AevAbstractVariableViewer implements IAevVariableViewer, I
 		// The listener is removed first, so no more redraw requests are queued for a disposed
 		// tree.
 		getDataManager().removeDataChangedListener(this);
+		if (mUpdateVariableJob != null)
+			mUpdateVariableJob.cancel();
 		showErrorMessage(""); //$NON-NLS-1$
 		getViewer().dispose();
 	}
@@ -774,6 +776,8 @@ public abstract class AevAbstractVariableViewer implements IAevVariableViewer, I
 				FileDialog dialog = new FileDialog(Display.getCurrent().getActiveShell(), SWT.SAVE);
 				dialog.setText(AevMessages.getString("AevAbstractVariableViewer.12") + aVarModel.getVariable().getName() + "'"); //$NON-NLS-2$
 				aFilename = dialog.open();
+				if (aFilename == null)
+					return;
 			}
 			String filename = AeUtil.notNullOrEmpty(aFilename) ? aFilename : model.getSampleFileLoaded();
 			AevSampleDataHelper.saveDocument(model.getSampleDocument(), filename);
