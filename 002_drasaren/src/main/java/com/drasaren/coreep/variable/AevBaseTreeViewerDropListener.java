@@ -235,7 +235,7 @@ public class AevBaseTreeViewerDropListener extends AbstractTransferDropTargetLis
             else
             {
                // first get the element associated with the type
-               ElementDecl srcElement = getTypeElement((ComplexType) aSrc);
+               ElementDecl srcElement = aSrc instanceof ComplexType ? getTypeElement((ComplexType) aSrc) : null;
                // Anonymous types are matched through the element that declares them. When either
                // element is missing, compatible stays false.
                ElementDecl tgtElement = getTypeElement((ComplexType) aTgt);
