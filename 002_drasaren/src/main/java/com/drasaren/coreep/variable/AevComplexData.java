@@ -94,7 +94,8 @@ public class AevComplexData
          }
          catch (AevException e)
          {
-            // Loading failures are not logged here; the document stays null.
+            // Loading failures are logged; the document stays null.
+            AevException.logError(e);
          }
       }
       
@@ -154,5 +155,15 @@ public class AevComplexData
       }
 
       return isEqual;
+   }
+
+   /**
+    * This is based solely on the getFilename().
+    * @see java.lang.Object#hashCode()
+    */
+   @Override
+   public int hashCode()
+   {
+      return getFilename() == null ? 0 : getFilename().hashCode();
    }
 }
