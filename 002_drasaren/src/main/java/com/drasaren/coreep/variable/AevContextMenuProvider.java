@@ -636,6 +636,8 @@ public class AevContextMenuProvider extends ContextMenuProvider implements IAevD
 			dialog.setFilterPath(System.getProperty("user.home")); //$NON-NLS-1$
 			dialog.setFileName(model.getFileName());
 			String filename = dialog.open();
+			if (filename == null)
+				AeCloser.close(aContent);
 
 			if (filename != null)
 			{
