@@ -111,9 +111,10 @@ public class AevDataManager implements IAevDataManager
          {
             // The firing flag makes setDataValue cache the value without notifying listeners. Only
             // IAevVariable instances can be cached, since they are the map keys.
+            boolean wasFiring = isFiringChanges();
             setFiringChanges(true);
             setDataValue((IAevVariable) aVariable, aPart, data, false);
-            setFiringChanges(false);
+            setFiringChanges(wasFiring);
          }
       }
       
