@@ -97,4 +97,15 @@ public class AevMsgPropertyDetails
       return isEqual;
    }
 
+   /**
+    * @see java.lang.Object#hashCode()
+    */
+   @Override
+   public int hashCode()
+   {
+      int hash = (mProp == null) ? 0 : mProp.hashCode();
+      hash = 31 * hash + ((mPropAlias == null) ? 0 : mPropAlias.hashCode());
+      return hash;
+   }
+
 }
