@@ -73,7 +73,8 @@ public class AevSimpleTypeValidator implements IInputValidator
          // still get a namespace URI.
          if(uri == null)
             uri = type.getSchema().getSchemaNamespace();
-         mType = new QName(uri, localPart);
+         if (localPart != null)
+            mType = new QName(uri, localPart);
       }
    }
    
