@@ -147,7 +147,7 @@ public class AevSchemaTypeModel extends AevVariableBaseDraggableModel
          int numAncestors = 0;
          
          // check for recursion (complex type that's the same as one of its predecessors)
-         if (mType.isComplexType())
+         if (mType != null && mType.isComplexType())
          {
             AevVariableBaseModel parent = getParent();
             // Counts ancestors with the same complex type. Example: with a depth of 3, a type that
