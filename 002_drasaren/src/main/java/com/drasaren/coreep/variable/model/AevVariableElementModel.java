@@ -181,6 +181,8 @@ public class AevVariableElementModel extends AevVariableBaseDraggableModel
       // Clearing first keeps the rebuild from appending a second copy of the children. The clear
       // itself fires no event.
       getChildren().clear();
+      mType = null;
+      mElementName = ""; //$NON-NLS-1$
       buildDefinitionModel();
    }
 
