@@ -76,6 +76,7 @@ public class AevVariableMsgPartModel extends AevVariableBaseDraggableModel
       }
       else
       {
+         getChildren().clear();
          // Build the definition children from the part's type or element
          try
          {
