@@ -113,17 +113,17 @@ public class AevVariableTypeModel extends AevVariableBaseDraggableModel
             }
          }
          // The cache is non-null after the first call even for non-complex types. Later calls then
-         // take the cached branch, which clears the children and re-adds none.
+         // take the cached branch, which clears the children and re-adds the cached ones.
          mDefChildren = new ArrayList();
          if (isComplex()) {
             AevSchemaTypeModel.processType(this, getType());
+         }
    
              // Remember the variable type definition children.
              Iterator iter = getChildren().iterator();
              while (iter.hasNext()) {
                  mDefChildren.add(iter.next());
              }
-         }
       }
       setDisplayText();
    }
@@ -234,8 +234,8 @@ public class AevVariableTypeModel extends AevVariableBaseDraggableModel
    
    public String getToolTipText()
    {
-      // Needs a resolved type; mType is null when resolution failed.
-      return AevMessages.getString("AevVariableTypeModel.7")+getVariable().getName()+AevMessages.getString("AevVariableTypeModel.8")+mType.getName(); //$NON-NLS-1$ //$NON-NLS-2$
+      // mType is null when resolution failed; the specification name is shown instead.
+      return AevMessages.getString("AevVariableTypeModel.7")+getVariable().getName()+AevMessages.getString("AevVariableTypeModel.8")+(mType != null ? mType.getName() : getName()); //$NON-NLS-1$ //$NON-NLS-2$
    }
    
    public Image getIconImage()
