@@ -74,9 +74,24 @@ public class AevWebReferenceItem
                 // If the bundle has no such entry, url is null and the resulting exception is
                 // caught below.
                 URL url = AevCorePlugin.getDefault().getPluginBundle().getEntry(FORMAT_STYLESHEET_PATH);
-                Source source = new StreamSource(url.openStream());
-                
-                mFormatter = AevXMLParser.getTransformerFactory().newTransformer(source);
+                InputStream in = url.openStream();
+                try
+                {
+                    Source source = new StreamSource(in);
+                    
+                    mFormatter = AevXMLParser.getTransformerFactory().newTransformer(source);
+                }
+                finally
+                {
+                    try
+                    {
+                        in.close();
+                    }
+                    catch (Exception closeEx)
+                    {
+                        // the stylesheet has already been read
+                    }
+                }
                 // Keeps the XML declaration and indents the output.
                 mFormatter.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "no"); //$NON-NLS-1$
                 mFormatter.setOutputProperty(OutputKeys.INDENT, "yes"); //$NON-NLS-1$
