@@ -68,7 +68,7 @@ public class AevCompareInputLabelProvider implements ICompareInputLabelProvider
    {
       if (aInput instanceof DiffNode)
       {
-         getImage(((DiffNode)aInput).getRight());
+         return getImage(((DiffNode)aInput).getRight());
       }
       return getImage(aInput);      
    }
