@@ -152,12 +152,13 @@ public class AevWebReferenceItemElement implements ITypedElement, IStreamContent
             // format the XML content
             is = AevWebReferenceItem.formatXMLContent(is);
          }
+         setError(null);
       }
       catch (Exception ex)
       {
          // Any failure, whether URL, I/O or formatting, is logged and stored; getError then
-         // replaces the right-pane label, and this side compares as empty. Nothing here clears the
-         // error after a later successful fetch.
+         // replaces the right-pane label, and this side compares as empty. A later successful
+         // fetch clears the error.
          String description = AevMessages.format("AevWebReferenceItemElement.ErrorRetrievingRemote",mModel.getItem().getLogicalLocation());
          AevException.logError(ex, description);
          setError(description);
