@@ -154,11 +154,12 @@ public class AevImportWebReferenceHelper
             String absoluteUri = AeUtil.resolveImport(aLocation, href);
 
             // add the schema to the set
-            getFileSet().add(new AevWebReferenceItem(absoluteUri, null,
-               "http://www.w3.org/2001/XMLSchema", mFormat)); //$NON-NLS-1$
-            
-            // recursively process any imports for this URI
-            addImportedSchemasForSchema(absoluteUri);
+            if (getFileSet().add(new AevWebReferenceItem(absoluteUri, null,
+               "http://www.w3.org/2001/XMLSchema", mFormat))) //$NON-NLS-1$
+            {
+               // recursively process any imports for this URI
+               addImportedSchemasForSchema(absoluteUri);
+            }
          }
       }
       catch(Exception ex)
@@ -389,12 +390,20 @@ public class AevImportWebReferenceHelper
       }      
       
       InputStream stream = url.openStream();
-      if (aItem.isFormatted())
-         stream = AevWebReferenceItem.formatXMLContent(stream);
-      file.create(stream, true, aProgressMonitor);
-      // Imported files are kept read-only. updateFile clears the flag before it rewrites a file.
-      setReadonly(file, true);
-      AeCloser.close(stream);
+      InputStream urlStream = stream;
+      try
+      {
+         if (aItem.isFormatted())
+            stream = AevWebReferenceItem.formatXMLContent(stream);
+         file.create(stream, true, aProgressMonitor);
+         // Imported files are kept read-only. updateFile clears the flag before it rewrites a file.
+         setReadonly(file, true);
+      }
+      finally
+      {
+         AeCloser.close(stream);
+         AeCloser.close(urlStream);
+      }
       // The physical location is set only after the file is written, so a failed import leaves it
       // unset.
       aItem.setPhysicalLocation(physicalLoc);
@@ -415,23 +424,28 @@ public class AevImportWebReferenceHelper
       // The earlier physical name is reused so that references to the file stay valid.
       String physicalLoc = aItem.getPhysicalLocation();
       InputStream stream = url.openStream();
-      
-      IFile file = aProject.getFile( aBase.append(physicalLoc) );
-      if (file.exists())
+      try
       {
-         // Read-only is cleared first, because writing to a read-only file fails.
-         setReadonly(file, false);
-         // Content is written exactly as fetched. The item's format flag is not applied on update.
-         file.setContents( stream, true, true, aProgressMonitor );
-         setReadonly(file, true);
+         IFile file = aProject.getFile( aBase.append(physicalLoc) );
+         if (file.exists())
+         {
+            // Read-only is cleared first, because writing to a read-only file fails.
+            setReadonly(file, false);
+            // Content is written exactly as fetched. The item's format flag is not applied on update.
+            file.setContents( stream, true, true, aProgressMonitor );
+            setReadonly(file, true);
+         }
+         else
+         {
+            // This recreates a file that was deleted from the workspace since the last import.
+            file.create( stream, true, aProgressMonitor );
+            setReadonly(file, true);
+         }
       }
-      else
+      finally
       {
-         // This recreates a file that was deleted from the workspace since the last import.
-         file.create( stream, true, aProgressMonitor );
-         setReadonly(file, true);
+         AeCloser.close(stream);
       }
-      AeCloser.close(stream);
    }
    
    /**
