@@ -179,7 +179,10 @@ public class AevImportWebReferenceWizard extends Wizard implements INewWizard
                     AevMessages.getString("AevImportWebReferenceWizard.ImportError"), //$NON-NLS-1$
                     AevMessages.getString("AevImportWebReferenceWizard.UnexpectedError")); //$NON-NLS-1$
         }
-        progress.close();
+        finally
+        {
+            progress.close();
+        }
 
         // True even after a CoreException, so the wizard closes once the import has been
         // attempted.
