@@ -57,6 +57,8 @@ public abstract class AevAbstractRegenerator
 		// Load failures are logged inside loadInterface and come back as null rather than as an
 		// exception.
 		Class interfaceClass = loadInterface(interfaceName);		
+		if (interfaceClass == null)
+			return;
 		
 		// now generate the schema(s) and wsdl
 		AevInterfaceToWSDLGenerator generator = new AevInterfaceToWSDLGenerator();
