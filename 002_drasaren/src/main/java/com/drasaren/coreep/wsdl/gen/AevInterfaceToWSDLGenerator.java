@@ -400,19 +400,18 @@ public class AevInterfaceToWSDLGenerator
 
          for (int j = 0; j < annotation.length; j++)
          {
-            // Only annotation instances backed by a dynamic proxy are read. Any other annotation
-            // leaves the entry null.
-            if (Proxy.isProxyClass(annotation[j].getClass()))
+            // Only AeWsdlParam instances backed by a dynamic proxy are read. Any other annotation
+            // leaves the entry null. The type is matched by name, because the interface comes from
+            // the project's own class loader.
+            if (AeWsdlParam.class.getName().equals(annotation[j].annotationType().getName()) && Proxy.isProxyClass(annotation[j].getClass()))
             {
                try
                {
                   InvocationHandler handler = Proxy.getInvocationHandler(annotation[j]);
 
-                  // The handler is called with the first method that reflection reports for
-                  // AeWsdlParam, whatever the annotation's real type, and the result is cast to
-                  // String. A name is found only when that method is the string-valued member. Any
-                  // other outcome throws and is logged below.
-                  String paramName = (String) handler.invoke(annotation[j], AeWsdlParam.class.getMethods()[0],
+                  // The handler is called with the member declared by AeWsdlParam itself, and the
+                  // result is cast to String. Any failure throws and is logged below.
+                  String paramName = (String) handler.invoke(annotation[j], AeWsdlParam.class.getDeclaredMethods()[0],
                         new Object[0]);
 
                   // Empty names are ignored. If several annotations on one parameter yield a name,
