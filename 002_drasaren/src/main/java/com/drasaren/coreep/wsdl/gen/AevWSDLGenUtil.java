@@ -61,7 +61,7 @@ public class AevWSDLGenUtil {
    * @return Interface name of a service
    */
   public static String deriveInterfaceNameFromNamespace(String aNamespace) {
-    return AevWSDLGenUtil.deriveNamespaceFromPackageName(aNamespace);
+    return AevWSDLGenUtil.derivePackageNameFromNamespace(aNamespace);
   }
 
   /**
