@@ -174,9 +174,16 @@ public class AevSystemServiceManager
          // now delete each of the old resources from the registry
          for ( String locationUri : results )
          {
-            // This loop sits inside the single try, so the first failed removal skips the
-            // deletions that follow it.
-            index.removeResource(locationUri);
+            // Each removal has its own try, so one failed removal is logged and the deletions
+            // that follow it still run.
+            try
+            {
+               index.removeResource(locationUri);
+            }
+            catch (AeException ex)
+            {
+               AevException.logError(ex);
+            }
          }
       }
       catch (AeException ex)
