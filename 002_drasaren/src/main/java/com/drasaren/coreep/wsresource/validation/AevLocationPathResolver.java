@@ -2,7 +2,6 @@ package com.drasaren.coreep.wsresource.validation;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -96,10 +95,15 @@ public class AevLocationPathResolver
     */
    public Map<String, AevLocationPathDetail> resolve(InputStream aInputStream, String aResourceURI) throws SAXParseException, SAXException, ParserConfigurationException, IOException, AeException
    {
-      // Decodes with the platform default charset. The parser receives characters, so an encoding
-      // declaration in the document has no effect.
-      Reader reader = new InputStreamReader(aInputStream);
-      return resolve(reader, aResourceURI);
+      // The parser receives the bytes, so it detects the encoding from the document itself.
+      try
+      {
+         return resolve(new InputSource(aInputStream), aResourceURI);
+      }
+      finally
+      {
+         aInputStream.close();
+      }
    }
 
    /**
@@ -115,10 +119,18 @@ public class AevLocationPathResolver
     */
    public Map<String, AevLocationPathDetail> resolve(Reader aReader, String aResourceURI) throws SAXParseException, SAXException, ParserConfigurationException, IOException, AeException
    {
+      return resolve(new InputSource(aReader), aResourceURI);
+   }
+
+   /**
+    * Resolve the location paths against the given input source.
+    */
+   private Map<String, AevLocationPathDetail> resolve(InputSource aSource, String aResourceURI) throws SAXException, ParserConfigurationException, IOException, AeException
+   {
       // Built first, so an invalid path fails with AeException before any parsing.
       AevLocationPathContentHandler handler = new AevLocationPathContentHandler(getLocationPaths());
       SAXParser parser = createSaxParser(aResourceURI);
-      InputSource source = new InputSource(aReader);
+      InputSource source = aSource;
 
       if (aResourceURI != null)
       {
