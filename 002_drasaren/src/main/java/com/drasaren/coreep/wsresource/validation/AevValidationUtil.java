@@ -4,6 +4,8 @@ import com.drasaren.coreep.AevException;
 import com.drasaren.coreep.AevMessages;
 import com.drasaren.coreep.util.AevResourceUtil;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,7 +61,22 @@ public class AevValidationUtil
          // Resolve location paths found in problems
          AevLocationPathResolver resolver = new AevLocationPathResolver(locationPaths);
          // Use our file as stream
-         Map lineNumberMap = resolver.resolve(aFile.getContents(), aFile.getRawLocationURI().toString());
+         InputStream contents = aFile.getContents();
+         Map lineNumberMap;
+         try
+         {
+            lineNumberMap = resolver.resolve(contents, aFile.getRawLocationURI().toString());
+         }
+         finally
+         {
+            try
+            {
+               contents.close();
+            }
+            catch (IOException ignored)
+            {
+            }
+         }
 
          for (AeWSResourceProblem problem : aProblems)
          {
