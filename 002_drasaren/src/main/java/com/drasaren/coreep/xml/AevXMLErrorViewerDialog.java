@@ -207,11 +207,14 @@ public class AevXMLErrorViewerDialog extends AevBaseDialog {
 			// Initialize the document file viewer
 			BufferedReader reader = new BufferedReader(new FileReader(
 					AevRegistry.projectRelativeToAbsoluteLocation(getFilename())));
-			String line;
-			while ((line = reader.readLine()) != null) {
-				getFileDisplay().add(line);
+			try {
+				String line;
+				while ((line = reader.readLine()) != null) {
+					getFileDisplay().add(line);
+				}
+			} finally {
+				reader.close();
 			}
-			reader.close();
 		} catch (Exception e) {
 			AevException.logError(
 					e,
