@@ -38,7 +38,7 @@ public class AeBSuiteValidator {
    /**
     * Gets the validation rule registry for the ws-resource validation engine.
     */
-   protected static AeWSResourceValidationRuleRegistry getRuleRegistry()
+   protected static synchronized AeWSResourceValidationRuleRegistry getRuleRegistry()
    {
       // The registry is created and loaded with the rules from "bsuite-rules.xml" on first use,
       // then reused by every later validation.
