@@ -58,7 +58,7 @@ public class AevTreeContainerEditPolicy extends TreeContainerEditPolicy
     command.setDebugLabel("Add in AevTreeContainerEditPolicy");//$NON-NLS-1$
     List editparts = aRequest.getEditParts();
     
-    // The drop index is computed once, so every dragged part is given the same target index.
+    // The drop index is computed once; each reparented part goes just after the previous one.
     int index = findIndexOfTreeItemAt(aRequest.getLocation());
 
     //move model
@@ -85,7 +85,7 @@ public class AevTreeContainerEditPolicy extends TreeContainerEditPolicy
         // The reparent keeps the child's current size but places it at 0,0.
         command.add(createCreateCommand(childModel,
             new Rectangle(new Point(), childModel.getSize()),
-            index, "Reparent AevNodeModel"));//$NON-NLS-1$
+            index < 0 ? index : index++, "Reparent AevNodeModel"));//$NON-NLS-1$
       }
     }
     return command;
