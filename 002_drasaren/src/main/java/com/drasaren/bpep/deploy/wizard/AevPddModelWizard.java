@@ -382,8 +382,8 @@ public class AevPddModelWizard extends Wizard implements INewWizard
 					@Override
 					protected void  execute(IProgressMonitor progressMonitor)
 					{
-						// Failures while building or saving are logged and not rethrown, so
-						// performFinish still goes on to select and open the file.
+						// Failures while building or saving are passed on, so performFinish logs
+						// them and returns false without selecting or opening the file.
 						try
 						{
 							// Create a resource set
@@ -415,7 +415,7 @@ public class AevPddModelWizard extends Wizard implements INewWizard
 						}
 						catch (Exception exception)
 						{
-							AevPddEditorPlugin.INSTANCE.log(exception);
+							throw new RuntimeException(exception);
 						}
 						finally
 						{
