@@ -366,8 +366,13 @@ public abstract class AevOnMessageBaseModel extends AevActivitySupportBaseModel
     */
    public void setMessageExchange(String aMessageExchange)
    {
-      // Unlike the other setters, no change event is fired here.
-      mMessageExchange = aMessageExchange;
+      // A change event fires only when the value actually changes, as in the other setters.
+      if (!AeUtil.compareObjects(mMessageExchange, aMessageExchange))
+      {
+         String old = mMessageExchange;
+         mMessageExchange = aMessageExchange;
+         firePropertyChange(ID_MSG_EXCHANGE, old, mMessageExchange);
+      }
    }
 
    /**
