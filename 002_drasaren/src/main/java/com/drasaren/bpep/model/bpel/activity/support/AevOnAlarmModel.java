@@ -354,7 +354,12 @@ public class AevOnAlarmModel extends AevActivitySupportBaseModel implements IAev
     */
    public void setAlarmType(int aAlarmType)
    {
-      mAlarmType = aAlarmType;
+      if (mAlarmType != aAlarmType)
+      {
+         Integer oldType = mAlarmType;
+         mAlarmType = aAlarmType;
+         firePropertyChange(ID_ALARM_TYPE, oldType, mAlarmType);
+      }
    }
 
    /**
