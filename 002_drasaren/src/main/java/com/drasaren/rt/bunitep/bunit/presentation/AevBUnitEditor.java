@@ -15,6 +15,7 @@ import com.drasaren.rt.bunitep.bunit.util.AevBUnitXMLProcessor;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.StringReader;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -720,8 +721,10 @@ public class AevBUnitEditor extends FormEditor implements IEditingDomainProvider
 		{
 			WorkspaceModifyOperation operation = new WorkspaceModifyOperation()
 			{
-				public void execute(final IProgressMonitor progressMonitor)
+				public void execute(final IProgressMonitor progressMonitor) throws InvocationTargetException
 				{
+					// A failed save is passed on, so the save point is not marked and the editor stays dirty.
+					final Exception[] failure = new Exception[1];
 					try
 					{
 						((TransactionalEditingDomain) getEditingDomain()).runExclusive(new Runnable()
@@ -742,6 +745,7 @@ public class AevBUnitEditor extends FormEditor implements IEditingDomainProvider
 										catch (Exception e)
 										{
 											AevBUnitEditorPlugin.INSTANCE.log(e);
+											failure[0] = e;
 										}
 									}
 								});
@@ -749,7 +753,10 @@ public class AevBUnitEditor extends FormEditor implements IEditingDomainProvider
 					catch (Exception e)
 					{
 						AevBUnitEditorPlugin.INSTANCE.log(e);
+						failure[0] = e;
 					}
+					if (failure[0] != null)
+						throw new InvocationTargetException(failure[0]);
 				}
 			};
 
