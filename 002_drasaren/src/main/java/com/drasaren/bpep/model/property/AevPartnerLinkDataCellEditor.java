@@ -78,9 +78,9 @@ public class AevPartnerLinkDataCellEditor extends DialogCellEditor
       {
          public void focusLost(FocusEvent e)
          {
-            // Typed text becomes the value as a plain String rather than AevPartnerLinkData, so
-            // updateContents and the descriptor must accept both.
-            doSetValue(mEndpointRefText.getText());
+            // Leaving the field re-shows and applies the current AevPartnerLinkData value; typed
+            // text is not stored as the value.
+            doSetValue(getValue());
             AevPartnerLinkDataCellEditor.this.focusLost();
          }
       });
