@@ -25,7 +25,7 @@ public class AevBUnitAxisServlet extends AxisServlet {
     private static final String AXIS_SERVER_CONFIG = "bunit-server-config.wsdd"; //$NON-NLS-1$
 
     /** Server that handles the requests. */
-    private static AxisServer sAxisServer = null;
+    private static volatile AxisServer sAxisServer = null;
 
     /**
      * Initialize servlet. Adds the axis engine to the servlet context.
