@@ -9,6 +9,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.net.URL;
 
+import org.talrivio.rt.util.AeCloser;
 import org.eclipse.compare.IStreamContentAccessor;
 import org.eclipse.compare.ITypedElement;
 import org.eclipse.core.runtime.CoreException;
@@ -150,7 +151,18 @@ public class AevWebReferenceItemElement implements ITypedElement, IStreamContent
          if (getModel().getItem().isFormatted())
          {
             // format the XML content
-            is = AevWebReferenceItem.formatXMLContent(is);
+            InputStream formatted = null;
+            try
+            {
+               formatted = AevWebReferenceItem.formatXMLContent(is);
+            }
+            finally
+            {
+               // the URL stream is returned as is when no formatter is available
+               if (formatted != is)
+                  AeCloser.close(is);
+            }
+            is = formatted;
          }
          setError(null);
       }
