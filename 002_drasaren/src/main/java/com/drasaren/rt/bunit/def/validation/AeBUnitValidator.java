@@ -46,7 +46,7 @@ public class AeBUnitValidator
     * Creates the rule registry singleton if it does not exist. The rules are loaded from
     * bunit-rules.xml and looked up under the bunit namespace for any bunit resource type.
     */
-   protected static AeWSResourceValidationRuleRegistry getRuleRegistry()
+   protected static synchronized AeWSResourceValidationRuleRegistry getRuleRegistry()
    {
       if ( sRuleRegistry == null )
       {
