@@ -49,7 +49,7 @@ public class AevLinkLabel extends AevBaseExtendedControl
       setControl(new Link(this, aStyle));
       getControl().setLayoutData(data);
       setBackground(getLink().getBackground());
-      setForeground(getLink().getBackground());
+      setForeground(getLink().getForeground());
       setFont(getLink().getFont());
       setHandler(aHandler);
       // The listener reads getHandler() when an event arrives, so a handler set later through
