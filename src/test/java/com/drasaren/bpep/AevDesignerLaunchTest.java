@@ -38,7 +38,7 @@ import org.osgi.framework.BundleContext;
  * tabbed properties page shows a receive's createInstance (job 39); the script of a .bprd runs in the
  * launch's Ant runner with the input handler of the designer's Deploy (job 54); a failed XML
  * assertion's compare input gets the BUnit merge viewer (job 70); the builder's WSDL load reads
- * the schema that a WSDL imports from beside it (job 55); a new server keeps its runtime's
+ * the schema that a WSDL imports from beside it (job 55), and the file of a WSDL at an absolute path is found; a new server keeps its runtime's
  * HTTP port and gives it to the admin console (job 62); and, in the modeler's workbench (started for it and closed
  * after it), Edit... in an assign's Copy Operations opens copies to a whole variable, a part and a part with a query
  * with their values, and OK writes them back unchanged (job 39). It needs a display
@@ -244,6 +244,17 @@ public class AevDesignerLaunchTest
          log.setFilter(null);
       }
       assertEquals(Collections.emptyList(), errors);
+   }
+
+   @Test
+   public void aWsdlAtAnAbsolutePathIsFoundOnDisk() throws Exception
+   {
+      // as the BPR export and the BUnit generator find the file of a WSDL location outside the workspace
+      File wsdl = new File(Files.createTempDirectory("wsdls").toFile(), "order.wsdl");
+      Files.write(wsdl.toPath(), "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/'/>".getBytes(StandardCharsets.UTF_8));
+      Object path = call(load("com.drasaren.coreep", "com.drasaren.coreep.deploy.model.AevDeployUtil"), "convertWSDLLocationToOSPath",
+            wsdl.getAbsolutePath(), "order", Boolean.FALSE);
+      assertEquals(wsdl.getCanonicalPath(), path);
    }
 
    /** the designer's process model of a process, read as the process editor reads it */
