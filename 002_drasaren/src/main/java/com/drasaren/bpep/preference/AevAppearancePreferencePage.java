@@ -28,7 +28,7 @@ public class AevAppearancePreferencePage extends AevFieldEditorPreferencePage
 	 * Constructor
 	 */
 	public AevAppearancePreferencePage() {
-		super(FieldEditorPreferencePage.FLAT);
+		super(FieldEditorPreferencePage.GRID);
 		// The store must be set before createFieldEditors runs, because the page hands this store
 		// to each field editor.
 		setPreferenceStore(AevBPELPlugin.getDefault().getPreferenceStore());
