@@ -104,6 +104,7 @@ public class AeBSuiteRunner extends AeAbstractTraversingBSuiteVisitor {
 		try {
 			bunitRunner.runSuite();
 		} catch (Exception e) {	
+			fireBSuiteFailEvent(e);
 		}		
 		// Traversal of the reference def's own children continues after the nested suite has run.
 		super.visit(aDef);
