@@ -319,12 +319,18 @@ public class AeBUnitValidationContext extends AeResourceURIValidationContext imp
             // The BPEL location is resolved relative to the bunit file that declared it.
             InputStream bpelStream = resolveURI(bpelDef, bpelDef.getLocation())
                   .toURL().openStream();
-            AeProcessDef process = AeBpelIO.deserialize(new InputSource(bpelStream));
-            // The key is the (targetNamespace, name) pair. getBPEL, hasBPEL and the partner link
-            // lookup all query by that same pair.
-            mBPELDefs.put(new QName(process.getTargetNamespace(), process
-                  .getName()), process);
-            bpelStream.close();
+            try
+            {
+               AeProcessDef process = AeBpelIO.deserialize(new InputSource(bpelStream));
+               // The key is the (targetNamespace, name) pair. getBPEL, hasBPEL and the partner link
+               // lookup all query by that same pair.
+               mBPELDefs.put(new QName(process.getTargetNamespace(), process
+                     .getName()), process);
+            }
+            finally
+            {
+               bpelStream.close();
+            }
          }
          catch (Exception ex)
          {
@@ -473,11 +479,14 @@ public class AeBUnitValidationContext extends AeResourceURIValidationContext imp
          if (pLinkType != null)
          {
             IAeRole role = pLinkType.findRole(aRole);
-            IAePortType aePortType = role.getPortType();
-            PortType portType = wsdl.getPortType( aePortType.getQName() );
-            
-            // Null input and output names make the lookup match on operation name alone.
-            operation = portType.getOperation(aOperationName, null, null);
+            if (role != null)
+            {
+               IAePortType aePortType = role.getPortType();
+               PortType portType = wsdl.getPortType( aePortType.getQName() );
+               
+               // Null input and output names make the lookup match on operation name alone.
+               operation = portType.getOperation(aOperationName, null, null);
+            }
          }
       }
       
