@@ -172,6 +172,7 @@ public class AeBUnitValidator
       catch (Exception ex)
       {
          AeException.logError( ex );
+         aHandler.reportFatalError( ex instanceof AeException ? (AeException) ex : new AeException( ex ) );
       }
    }
    
