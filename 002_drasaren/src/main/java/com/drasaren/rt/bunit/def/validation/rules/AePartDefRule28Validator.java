@@ -100,9 +100,9 @@ public class AePartDefRule28Validator extends AeAbstractBUnitValidator
    private boolean areTypesCompatible(QName aPartDefType, XMLType aWsdlPartType)
    {
       boolean retValue = true;
-      // The WSDL type is rebuilt as a QName from its schema namespace and name so it can be
+      // The WSDL type is rebuilt as a QName from its schema target namespace and name so it can be
       // compared with the attribute.
-      QName wsdlQName = new QName(aWsdlPartType.getSchema().getSchemaNamespace(), aWsdlPartType.getName());
+      QName wsdlQName = new QName(aWsdlPartType.getSchema().getTargetNamespace(), aWsdlPartType.getName());
       // Two cases pass. Example: for a WSDL type tns:Age whose root type name is xsd:int, both
       // simpleType tns:Age and simpleType xsd:int pass. xsd:string fails.
       if( !aPartDefType.equals( wsdlQName ) && !AeUtil.compareObjects(AeSchemaUtil.getRootTypeName(aWsdlPartType), aPartDefType))
