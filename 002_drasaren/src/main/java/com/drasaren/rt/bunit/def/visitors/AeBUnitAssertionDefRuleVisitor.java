@@ -55,6 +55,7 @@ public class AeBUnitAssertionDefRuleVisitor extends AeAbstractBUnitVisitor
       String name = aDef.getName();
       String locationPath = aDef.getLocation();
       QName processName = aDef.getProcessName();
+      mProcessName = processName;
       // The flag is set before any lookup, so it stays true even when resolution fails below.
       this.setInvoke(true);
       try
@@ -125,6 +126,7 @@ public class AeBUnitAssertionDefRuleVisitor extends AeAbstractBUnitVisitor
       mProcessName = aDef.getProcessName();
       mOperationName = aDef.getOperation();
       mPartnerLink = aDef.getPartnerLink();
+      this.setInvoke(false);
       super.visit(aDef);
    }
    
@@ -135,7 +137,7 @@ public class AeBUnitAssertionDefRuleVisitor extends AeAbstractBUnitVisitor
     */
    public QName getProcessName()
    {
-      // Holds the last sendMessage's process name, or null after a failed invoke lookup.
+      // Holds the last invoke's or sendMessage's process name, or null after a failed invoke lookup.
       return mProcessName;
    }
    
