@@ -177,7 +177,7 @@ public abstract class AeBUnitActivitySpec extends AeAbstractBUnitConfigItem
    /**
     * To be called each time this object is executed
     */
-   public void executed()
+   public synchronized void executed()
    {
       // This counts completed executions, which assertExecutionCount compares with the expected
       // count.
