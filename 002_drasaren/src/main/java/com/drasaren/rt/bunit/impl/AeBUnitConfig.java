@@ -96,10 +96,18 @@ public class AeBUnitConfig extends AeBUnitConfigBase implements NamespaceContext
       try
       {
          InputStream is = IAeBUnitConstants.class.getResourceAsStream("activebpelunit.xsd"); //$NON-NLS-1$
-         SchemaReader reader = new SchemaReader(new InputSource(is));
-         Schema schema = reader.read();
-         sSchemaList = new ArrayList();
-         sSchemaList.add(schema);
+         try
+         {
+            SchemaReader reader = new SchemaReader(new InputSource(is));
+            Schema schema = reader.read();
+            sSchemaList = new ArrayList();
+            sSchemaList.add(schema);
+         }
+         finally
+         {
+            if (is != null)
+               is.close();
+         }
       }
       catch (Throwable t)
       {
