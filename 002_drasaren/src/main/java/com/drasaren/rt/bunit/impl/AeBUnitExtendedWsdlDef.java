@@ -65,7 +65,8 @@ public class AeBUnitExtendedWsdlDef extends AeBPELExtendedWSDLDef
       {
          // Only a location that parses as a URI is cached. On URISyntaxException the schema is
          // still passed to the superclass.
-         getCache().putSchema(new URI(aSchema.getSchemaLocation()), aSchema);
+         if (aSchema.getSchemaLocation() != null)
+            getCache().putSchema(new URI(aSchema.getSchemaLocation()), aSchema);
       }
       catch (URISyntaxException ex)
       {
