@@ -239,7 +239,7 @@ public class AeBUnitProcessDeployment extends AeProcessDeployment {
 	 * Creates a unique service name for this test.  This just creates a string with the number appended to it.
 	 * @return the name of the next service to run.
 	 */
-	private synchronized String createUniqueServiceName()
+	private static synchronized String createUniqueServiceName()
 	{
 		// The counter is shared by all instances, so names run AeService1, AeService2, and so on
 		// across deployments.
