@@ -176,7 +176,14 @@ public class AeBUnitRunner extends AeAbstractBUnitRunner
       InputStream configIS = getEngineConfig().openStream();
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
       AeBUnitEngineConfiguration config = new AeBUnitEngineConfiguration();
-      AeDefaultEngineConfiguration.loadConfig(config, configIS, cl);
+      try
+      {
+         AeDefaultEngineConfiguration.loadConfig(config, configIS, cl);
+      }
+      finally
+      {
+         configIS.close();
+      }
       // This must run before the overrides are merged, so the merged classpath values already have
       // bunit.home substituted.
       preProcessEngineConfigOverrides(aConfig);
@@ -481,7 +488,15 @@ public class AeBUnitRunner extends AeAbstractBUnitRunner
       factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false); //$NON-NLS-1$
       factory.setExpandEntityReferences(false);
       DocumentBuilder builder = factory.newDocumentBuilder();
-      return builder.parse(new FileInputStream(aFileName));
+      InputStream in = new FileInputStream(aFileName);
+      try
+      {
+         return builder.parse(in);
+      }
+      finally
+      {
+         in.close();
+      }
    }
 
    /**
