@@ -15,6 +15,7 @@ import com.drasaren.rt.bunit.impl.command.IAeBUnitCommand;
 import com.drasaren.rt.bunit.impl.invoke.AeBUnitInvokeSpec;
 
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -454,6 +455,7 @@ public class AeBUnitRuntimeUtil
       // The headers take their addressing namespace from the partner endpoint, so they follow the
       // version that endpoint was built with.
       IAeAddressingHeaders wsa = new AeAddressingHeaders(partnerEndpointRef.getSourceNamespace());
+      List referenceProperties = new ArrayList(partnerEndpointRef.getReferenceProperties());
       try
       {
          // move the reference properties into the headers and clear them from the partner endpoint
@@ -472,7 +474,7 @@ public class AeBUnitRuntimeUtil
       wsa.setFrom(myEndpointRef);
       try
       {
-         wsa.setReferenceProperties( partnerEndpointRef.getReferenceProperties() );
+         wsa.setReferenceProperties( referenceProperties );
       }
       catch (AeWsAddressingException wse)
       {
