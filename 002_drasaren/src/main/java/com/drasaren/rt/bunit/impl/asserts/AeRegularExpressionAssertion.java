@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.talrivio.rt.util.AeXmlUtil;
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
@@ -35,9 +36,13 @@ public class AeRegularExpressionAssertion extends AeAbstractMessageAssertion
       // If the data is an element, get the text.
       if( data instanceof Element )
       {
-         // Only an Element is reduced to its text; a Document or any other object is matched
+         // An Element or Document is reduced to its text; any other object is matched
          // through toString().
          data = AeXmlUtil.getText((Element) data);
+      }
+      else if( data instanceof Document )
+      {
+         data = AeXmlUtil.getText(((Document) data).getDocumentElement());
       }
 
       aConfig.trace(getDef().getLabel() + " " + AeMessages.getString("AeBUnitAssertionFactory.3"), getDef().getPart(), getDef().getQuery(), getDef().getContent()); //$NON-NLS-1$
