@@ -20,6 +20,7 @@ import org.talrivio.rt.xml.AeXMLParserBase;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.graphics.Image;
 import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
@@ -117,7 +118,14 @@ public class AevBUnitPlugin extends AbstractUIPlugin
 						// The file is rewritten on every start, replacing the copy from the
 						// previous run.
 						Writer writer = new FileWriter( new File(file, fileName) );
-						AeXMLParserBase.saveDocument( resource.getDocument(), writer );
+						try
+						{
+							AeXMLParserBase.saveDocument( resource.getDocument(), writer );
+						}
+						finally
+						{
+							writer.close();
+						}
 					}
 					catch (Exception ex)
 					{
@@ -151,7 +159,8 @@ public class AevBUnitPlugin extends AbstractUIPlugin
 		// logged and turns into a null result.
 		String viewName = "com.drasaren.rt.bunitep.view.AevBUnitView";
 		// show the view on the active page
-		IWorkbenchPage page = AevBUnitPlugin.getDefault().getWorkbench().getActiveWorkbenchWindow().getActivePage();
+		IWorkbenchWindow window = AevBUnitPlugin.getDefault().getWorkbench().getActiveWorkbenchWindow();
+		IWorkbenchPage page = window == null ? null : window.getActivePage();
 		try
 		{
 			// there may be no active page
@@ -219,5 +228,6 @@ public class AevBUnitPlugin extends AbstractUIPlugin
 		{
 			img.dispose();
 		}
+		sImageMap.clear();
 	}
 }
