@@ -282,7 +282,7 @@ public class AevXmlAssertionImpl extends EObjectImpl implements AevXmlAssertion 
 					// source map is left untouched.
 					AevXmlAssertion xmlAssertion = new AevXmlAssertionImpl();
 					FeatureMap copy = xmlAssertion.getMixed();
-					for (FeatureMap.Entry entry : newValueMap) {
+					for (FeatureMap.Entry entry : newValueMap.toArray(new FeatureMap.Entry[newValueMap.size()])) {
 						copy.add(entry);
 					}
 					
