@@ -14,6 +14,7 @@ import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.ISharedImages;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.actions.ActionFactory;
+import org.eclipse.ui.handlers.IHandlerActivation;
 import org.eclipse.ui.handlers.IHandlerService;
 import org.eclipse.ui.texteditor.ITextEditor;
 import org.eclipse.ui.texteditor.ITextEditorActionConstants;
@@ -34,6 +35,11 @@ public class AevBUnitActionBarContributor
 	 * The contributor for the source page
 	 */
 	public IEditorActionBarContributor mSourcePageActionContributor;
+	
+	/**
+	 * The current content assist handler activation on the source page
+	 */
+	private IHandlerActivation mContentAssistActivation;
 	
 	/**
 	 * This creates an instance of the contributor.
@@ -93,7 +99,10 @@ public class AevBUnitActionBarContributor
 					IHandler h = new ActionHandler(caAction);
 					// Binds the content assist command to the source page's action through that
 					// page's handler service.
-					handlerServer.activateHandler("org.eclipse.ui.edit.text.contentAssist.proposals", h);
+					if (mContentAssistActivation != null) {
+						mContentAssistActivation.getHandlerService().deactivateHandler(mContentAssistActivation);
+					}
+					mContentAssistActivation = handlerServer.activateHandler("org.eclipse.ui.edit.text.contentAssist.proposals", h);
 				}				
 			}
 			
@@ -106,9 +115,13 @@ public class AevBUnitActionBarContributor
 					((ISourceViewerActionBarContributor)mSourcePageActionContributor).setViewerSpecificContributionsEnabled(false);
 				}				
 			}
-			// Clearing drops handlers left by the text page, such as Select All. Undo and redo
-			// must therefore be registered again after it.
+			// Clearing drops handlers left by the text page, such as Select All. Undo, redo and the
+			// edit actions must therefore be registered again after it.
 			getActionBars().clearGlobalActionHandlers();
+			getActionBars().setGlobalActionHandler(ActionFactory.DELETE.getId(), deleteAction);
+			getActionBars().setGlobalActionHandler(ActionFactory.CUT.getId(), cutAction);
+			getActionBars().setGlobalActionHandler(ActionFactory.COPY.getId(), copyAction);
+			getActionBars().setGlobalActionHandler(ActionFactory.PASTE.getId(), pasteAction);
 			getActionBars().setGlobalActionHandler(ActionFactory.UNDO.getId(), undoAction);
 			getActionBars().setGlobalActionHandler(ActionFactory.REDO.getId(), redoAction);
 						
