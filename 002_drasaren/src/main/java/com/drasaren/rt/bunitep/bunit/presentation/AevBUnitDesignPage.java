@@ -398,6 +398,7 @@ public class AevBUnitDesignPage extends FormPage implements IGotoMarker {
 		mUpButton.setText(AevMessages.getString("AevBUnitDesignPage.UP")); //$NON-NLS-1$
 		gridData = new GridData(GridData.FILL, SWT.DEFAULT, true, false);
 		mUpButton.setLayoutData(gridData);
+		mUpButton.setEnabled(false);
 		// The handler relies on a selected element; the selection listener below disables both
 		// buttons whenever the tree selection is empty.
 		mUpButton.addSelectionListener(new SelectionAdapter() {
@@ -429,6 +430,7 @@ public class AevBUnitDesignPage extends FormPage implements IGotoMarker {
 		mDownButton.setText(AevMessages.getString("AevBUnitDesignPage.DOWN")); //$NON-NLS-1$
 		gridData = new GridData(GridData.FILL, SWT.DEFAULT, true, false);
 		mDownButton.setLayoutData(gridData);
+		mDownButton.setEnabled(false);
 		mDownButton.addSelectionListener(new SelectionAdapter() {
 
 			@Override
@@ -985,6 +987,7 @@ public class AevBUnitDesignPage extends FormPage implements IGotoMarker {
 		// inherited from the form page; a bare null would be ambiguous. With a null resource only
 		// the field is cleared, so gotoMarker and the panel builders must not run after dispose.
 		setInput((AevBUnitResourceImpl) null);
+		mBindingContext.dispose();
 		super.dispose();
 		// The null check covers a page that was disposed without its form content ever being
 		// created. Only this details control is disposed explicitly here.
