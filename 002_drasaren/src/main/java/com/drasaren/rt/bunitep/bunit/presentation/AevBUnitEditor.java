@@ -316,7 +316,7 @@ public class AevBUnitEditor extends FormEditor implements IEditingDomainProvider
 			if (null == mBUnitResource)
 				mBUnitResource =
 					mEditingDomain.getResourceSet().getResource(
-							URI.createURI(modelFile.getFile().getFullPath().toString()),
+							URI.createPlatformResourceURI(modelFile.getFile().getFullPath().toString(), true),
 							false);
 
 		}
@@ -324,8 +324,9 @@ public class AevBUnitEditor extends FormEditor implements IEditingDomainProvider
 		{
 			AevBUnitEditorPlugin.INSTANCE.log(e);
 		}
-		// Runs even after a load exception has been logged.
-		addNamespace(mBUnitResource, (TransactionalEditingDomain) mEditingDomain);
+		// Runs only when the resource loaded without errors.
+		if (null != mBUnitResource && mBUnitResource.getErrors().isEmpty())
+			addNamespace(mBUnitResource, (TransactionalEditingDomain) mEditingDomain);
 	}
 
 	/**
