@@ -86,6 +86,7 @@ public class AevBUnitMasterPanelManager
         } catch (Exception e)
         {
             AevException.logError(e);
+            mExtensions = new ArrayList<IAevBUnitEditorExtension>();
         }
 
         // initialize display
@@ -273,7 +274,7 @@ public class AevBUnitMasterPanelManager
             int lFeatureUpperBound = lExtension.getFeatureOnContainer().getUpperBound();
             if (1 == lFeatureUpperBound && aEObject.eIsSet(lExtension.getFeatureOnContainer()))
             {
-                break; // value is already set for single valued feature
+                continue; // value is already set for single valued feature
             }
 
             // The extension's own feature is added, not its container feature. createAddCommand
@@ -509,6 +510,22 @@ public class AevBUnitMasterPanelManager
             Object lValue = lAsserts.getChoices().get(lIndex);
 
             lRetVal = MoveCommand.create(lEd, lAsserts, AevBUnitPackage.Literals.AEV_ASSERTS_TYPE__CHOICES, lValue, lFinalIndex);
+        }
+        else if(aObject.eContainer() instanceof AevExtensionResponseType)
+        {
+            AevExtensionResponseType lResponse = (AevExtensionResponseType)aObject.eContainer();
+            
+            Object lValue = lResponse.getAny().get(lIndex);
+
+            lRetVal = MoveCommand.create(lEd, lResponse, AevBUnitPackage.Literals.AEV_EXTENSION_RESPONSE_TYPE__ANY, lValue, lFinalIndex);
+        }
+        else if(aObject.eContainer() instanceof AevPlanExtensionsType)
+        {
+            AevPlanExtensionsType lResponse = (AevPlanExtensionsType)aObject.eContainer();
+            
+            Object lValue = lResponse.getAny().get(lIndex);
+
+            lRetVal = MoveCommand.create(lEd, lResponse, AevBUnitPackage.Literals.AEV_PLAN_EXTENSIONS_TYPE__ANY, lValue, lFinalIndex);
         }
         else
         {
