@@ -44,6 +44,7 @@ import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.forms.IManagedForm;
@@ -245,6 +246,8 @@ public abstract class AevAssertControl extends AevAbstractBUnitControl
             if (newDetails != null)
             {
                mQuery.setText(newDetails.getExpressionData().getExpression());
+               // The binding updates on focus-out, so pass the new text on to the model now.
+               mQuery.notifyListeners(SWT.FocusOut, new Event());
             }
          }
       }
@@ -258,8 +261,8 @@ public abstract class AevAssertControl extends AevAbstractBUnitControl
     */
    public void createBindings(IObservableValue aAssertionToBindTo, final IAevBUnitEditorAssertionContextProvider aContextProvider)
    {
-      // mAssertion is only set from change events; the current value is not read here, so it stays
-      // null until the first change.
+      // mAssertion starts from the current value and then follows change events.
+      mAssertion = (EObject) aAssertionToBindTo.getValue();
       aAssertionToBindTo.addValueChangeListener(new IValueChangeListener()
       {
          public void handleValueChange(ValueChangeEvent aEvent)
