@@ -24,6 +24,7 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.forms.IManagedForm;
 import org.eclipse.ui.forms.widgets.Section;
+import org.w3c.dom.Node;
 
 /**
  * <code>AevDocumentationControl</code>.
@@ -107,9 +108,13 @@ public class AevDocumentationControl extends AevAbstractBUnitControl
             {
                 // Convert everything belonging to the "any" property of the DocumentationType object into
                 // a single string so it can be edited with a Text UI control.
-                str = AevDeployEditorUtil.domToString(
-                   AevDeployEditorUtil.eObjectToDOM((AevDocumentationType) aFromObject). 
-                      getDocumentElement().getFirstChild());
+                StringBuilder sb = new StringBuilder();
+                for (Node child = AevDeployEditorUtil.eObjectToDOM((AevDocumentationType) aFromObject).
+                        getDocumentElement().getFirstChild(); child != null; child = child.getNextSibling())
+                {
+                   sb.append(AevDeployEditorUtil.domToString(child));
+                }
+                str = sb.toString();
             }
             
             return str;
