@@ -152,7 +152,7 @@ public class AevInvokeControl extends AevAbstractBUnitControl
 			}
 			
 		});
-		mBindingContext.bindValue(invokeNameButtonObservable, invokeNameObservable, null,  modelToTarget);
+		mBindingContext.bindValue(invokeNameButtonObservable, invokeNameObservable, new UpdateValueStrategy(UpdateValueStrategy.POLICY_NEVER),  modelToTarget);
 		
 		UpdateValueStrategy modelToTarget1 = new UpdateValueStrategy();
 		modelToTarget1.setConverter(new Converter(String.class, Boolean.class){
@@ -162,7 +162,7 @@ public class AevInvokeControl extends AevAbstractBUnitControl
 			}
 			
 		});
-		mBindingContext.bindValue(locationPathButtonObservable, locationPathObservable, null,  modelToTarget1);
+		mBindingContext.bindValue(locationPathButtonObservable, locationPathObservable, new UpdateValueStrategy(UpdateValueStrategy.POLICY_NEVER),  modelToTarget1);
 		
 		// this bit hooks up the radio buttons to change the selection based on each other.
 		UpdateValueStrategy nameToLocationPath = AevUpdateValueStrategyFactory.createBooleanToBooleanInverterUpdateValueStrategy();
