@@ -171,7 +171,7 @@ extends AevAbstractBUnitControl {
 		asyncLabel.setLayoutData(gridData);
 		
 		gridData = new GridData(SWT.NONE);
-		gridData.verticalAlignment = GridData.GRAB_VERTICAL;
+		gridData.verticalAlignment = SWT.CENTER;
 		mAsync = new Button(deliveryOptions, SWT.CHECK);
 		mAsync.setLayoutData(gridData);
 		
@@ -181,7 +181,7 @@ extends AevAbstractBUnitControl {
 		timeoutLabel.setLayoutData(gridData);
 		
 		gridData = new GridData(SWT.NONE);
-		gridData.verticalAlignment = GridData.GRAB_VERTICAL;
+		gridData.verticalAlignment = SWT.CENTER;
 		mTimeout = new Text(deliveryOptions, SWT.BORDER);
 		mTimeout.setLayoutData(gridData);
 		
@@ -191,7 +191,7 @@ extends AevAbstractBUnitControl {
 		delayLabel.setLayoutData(gridData);
 		
 		gridData = new GridData(SWT.NONE);
-		gridData.verticalAlignment = GridData.GRAB_VERTICAL;
+		gridData.verticalAlignment = SWT.CENTER;
 		mDelay = new Text(deliveryOptions, SWT.BORDER);
 		mDelay.setLayoutData(gridData);
 		
