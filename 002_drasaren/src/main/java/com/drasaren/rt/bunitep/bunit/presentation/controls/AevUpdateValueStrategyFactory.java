@@ -93,8 +93,8 @@ public class AevUpdateValueStrategyFactory
             public Object convert( Object aFromObject )
             {
                XMLGregorianCalendar calendarValue = null;
-               // Text that DatatypeFactory cannot parse gives null, the same as empty text, and no
-               // error reaches the binding.
+               // Text that DatatypeFactory cannot parse raises an error that reaches the binding;
+               // empty text gives null.
                if( AeUtil.notNullOrEmpty( (String) aFromObject ) )
                {
                   try
@@ -104,7 +104,7 @@ public class AevUpdateValueStrategyFactory
                   }
                   catch( Exception e ) 
                   {
-                     // Do nothing
+                     throw new IllegalArgumentException( e );
                   }
                }
                return calendarValue;
@@ -148,8 +148,8 @@ public class AevUpdateValueStrategyFactory
             public Object convert( Object aFromObject )
             {
                BigInteger bigIntegerValue = null;
-               // Text that is not an integer, such as "12a", gives null instead of an error, the
-               // same as empty text.
+               // Text that is not an integer, such as "12a", raises an error; empty text gives
+               // null.
                if( null != aFromObject && AeUtil.notNullOrEmpty( (String) aFromObject ) )
                {
                   try
@@ -158,7 +158,7 @@ public class AevUpdateValueStrategyFactory
                   }
                   catch( Exception e ) 
                   {
-                     // Do nothing
+                     throw new IllegalArgumentException( e );
                   }
                }
                return bigIntegerValue;
