@@ -190,7 +190,7 @@ public class AevWaitUntilControl extends AevAbstractBUnitControl
                }
             }  
       );
-      mBindingContext.bindValue( processNameButtonObservable, processNameModelObservable, null, modelToTarget );
+      mBindingContext.bindValue( processNameButtonObservable, processNameModelObservable, new UpdateValueStrategy( UpdateValueStrategy.POLICY_NEVER ), modelToTarget );
       
       // Make sure that this process Id button is selected if there is a process Id in the model
       IObservableValue processIdModelObservable = EMFEditObservables.observeDetailValue( 
@@ -209,7 +209,7 @@ public class AevWaitUntilControl extends AevAbstractBUnitControl
                }
             }  
       );
-      mBindingContext.bindValue( processIdButtonObservable, processIdModelObservable, null, modelToTarget1 );
+      mBindingContext.bindValue( processIdButtonObservable, processIdModelObservable, new UpdateValueStrategy( UpdateValueStrategy.POLICY_NEVER ), modelToTarget1 );
       
       // Bind toggle to two radio buttons
       UpdateValueStrategy nameToIdPath = AevUpdateValueStrategyFactory.createBooleanToBooleanInverterUpdateValueStrategy();
