@@ -185,7 +185,7 @@ public class AevXMLDataControl extends AevAbstractBUnitControl
       mBindingContext.bindValue(literalSpecContextObservable, aMessagePartDataToBindTo, targetToModel, modelToTarget);
       
       // bind the literal content (xml) to the mixed feature
-      DataBindingContext context = new DataBindingContext();
+      DataBindingContext context = mBindingContext;
       IObservableValue literalContentModelObservableValue = EMFEditObservables.observeDetailValue(Realm.getDefault(),
             mEditingDomain, aMessagePartDataToBindTo, aContextProvider.getMixedFeature());
       IObservableValue literalSpecUIObservable = AevObservables.observeSpec(mLiteralSpec);
