@@ -72,7 +72,7 @@ public class AevFaultQNameContentProvider extends LabelProvider implements IStru
 				// from operation collect WSDL Fault objects
 				for (Fault fault : (Collection<Fault>) operation.getFaults().values()) {
 					// store fault name and namespace
-					QName faultName = new QName(namespaceURI, fault.getName(), prefix);
+					QName faultName = new QName(namespaceURI, fault.getName(), (null != prefix) ? prefix : ""); //$NON-NLS-1$
 					// Faults follow the iteration order of the operation's fault map.
 					faultNames.add(faultName);
 				}
