@@ -57,6 +57,9 @@ public class AevInvokeContentProvider implements IStructuredContentProvider {
 			Resource resource = ((EObject) mResourceObservable.getValue()).eResource();
 			AevProcessModel bpelProcessModel = AevBUnitEditorUtil.getBPELProcessModel(
 				resource, processName, mBPELProcessModelsContext);
+			if (bpelProcessModel == null) {
+				return new Object[0];
+			}
 			AeProcessDef bpelProcessDef = AevModelSerializerUtil.getProcessDef(bpelProcessModel);
 			// use AeDefActivityInvokeVisitor to get all invoke defs
 			AeDefActivityInvokeVisitor visitor = new AeDefActivityInvokeVisitor();
