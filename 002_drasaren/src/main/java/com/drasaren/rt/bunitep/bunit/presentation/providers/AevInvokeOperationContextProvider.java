@@ -104,7 +104,11 @@ public class AevInvokeOperationContextProvider implements IAevBUnitEditorOperati
 			return null;
 		// The partner link type is looked up by local part only, so the namespace is ignored.
 		IAePartnerLinkType plt = wsdlDef.getPartnerLinkType(partnerLinkModel.getPartnerLinkType().getLocalPart());
+		if (plt == null)
+			return null;
 		IAeRole role = plt.findRole(partnerLinkModel.getPartnerRole());
+		if (role == null)
+			return null;
 
 		// The port type is fetched again by QName from the same WSDL definition.
 		return wsdlDef.getPortType(role.getPortType().getQName());
