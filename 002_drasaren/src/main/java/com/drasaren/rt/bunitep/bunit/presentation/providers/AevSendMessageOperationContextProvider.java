@@ -73,6 +73,8 @@ public class AevSendMessageOperationContextProvider implements IAevBUnitEditorOp
 				// Operations come from the port type of the partner link's myRole.
 				AeBPELExtendedWSDLDef def = AeWSDLDefHelper.getWSDLDefinitionForPLT(bpelProcessModel, 
 						selectedPartnerLink.getPartnerLinkType());
+				if (def == null)
+					return null;
 				IAeRole role = def.getPartnerLinkType(selectedPartnerLink.getPartnerLinkType().getLocalPart()).findRole(
 						selectedPartnerLink.getMyRole());
 				Iterator iter = def.getOperations(role.getPortType().getQName());
