@@ -42,11 +42,11 @@ public final class AevBUnitEditPlugin extends EMFPlugin {
 	
 	public URL getBaseURL() {
 		try {
-			return new URL(AevBUnitPlugin.getDefault().getBundle().getLocation());
+			return new URL(AevBUnitPlugin.getDefault().getBundle().getEntry("/"), "");
 		} catch (MalformedURLException e) {
 			AevException.logError(e);
 		}
-		// Reached only after a malformed bundle location has been logged.
+		// Reached only after a malformed bundle root URL has been logged.
 		return null;
 	}
 
