@@ -211,6 +211,17 @@ public class AevBUnitEditorUtil
          {
             // Purposely do nothing!
          }
+
+         // Rebuild the list from the cache so it holds the freshly loaded models, in BUnit order.
+         processModels.clear();
+         for (AevLocation bpelLocation : bunit.getBpels().getBpel())
+         {
+            AevProcessModel processModel = aBPELProcessModelsCache.get(bpelLocation.getLocation());
+            if (null != processModel)
+            {
+               processModels.add(processModel);
+            }
+         }
       }
 
       return processModels;
