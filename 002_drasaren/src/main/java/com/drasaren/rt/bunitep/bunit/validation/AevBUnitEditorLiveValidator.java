@@ -135,7 +135,7 @@ public class AevBUnitEditorLiveValidator extends ResourceSetListenerImpl
       }
       
       InputSource source = null;
-      String bunitPath = resource.getURI().toFileString();
+      String bunitPath = resource.getURI().toPlatformString(true);
       IFile bunitFile = (IFile)ResourcesPlugin.getWorkspace().getRoot().findMember(bunitPath);
       // getBytes() and InputStreamReader both use the platform default charset, so the bytes
       // decode back to the same text.
