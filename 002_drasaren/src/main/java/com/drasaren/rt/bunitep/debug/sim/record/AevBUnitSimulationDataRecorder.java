@@ -743,16 +743,19 @@ public class AevBUnitSimulationDataRecorder implements IAevSimulationDataRecorde
       AeMessageDef message = new AeMessageDef();
       message.setType(aData.getMessageType());
       
-      // A message without parts gets neither a parts def nor an attachments def, even if
-      // attachments exist.
-      if (aData.getPartCount() == 0)
+      // A message without parts and without attachments gets neither a parts def nor an
+      // attachments def.
+      if (aData.getPartCount() == 0 && !aData.hasAttachments())
       {
-         // messages without parts get no parts or attachments def
+         // messages without parts or attachments get no parts or attachments def
          return message;
       }
       
       AePartsDef parts = new AePartsDef();
-      message.setPartsDef(parts);
+      if (aData.getPartCount() > 0)
+      {
+         message.setPartsDef(parts);
+      }
       Iterator it = aData.getPartNames();
       while (it.hasNext())
       {
