@@ -176,7 +176,7 @@ public class AevBUnitGenerateHelper
             if (aModel.getBpelNamespace().equals("http://schemas.xmlsoap.org/ws/2003/03/business-process/")) //$NON-NLS-1$
             {
                List importList = new ArrayList();
-               getImportsFromModel(importList);
+               getImportsFromModel(aModel, importList);
                masterImportList.addAll(importList);
             }
          }
@@ -242,7 +242,17 @@ public class AevBUnitGenerateHelper
    protected void getImportsFromModel(List aList)
    {
       // Reads imports from getProcess(), so only the model returned first by the map is used.
-      for (Iterator iter = getProcess().getImportModelsIterator(); iter.hasNext();)
+      getImportsFromModel(getProcess(), aList);
+   }
+
+   /**
+    * Adds the imports of the given process model to the list.
+    * @param aModel process model to read imports from
+    * @param aList List of imports
+    */
+   private void getImportsFromModel(AevProcessModel aModel, List aList)
+   {
+      for (Iterator iter = aModel.getImportModelsIterator(); iter.hasNext();)
       {
          AevImportModel importModel = (AevImportModel) iter.next();
          // Create an import def based on the information in the importModel.
