@@ -311,7 +311,7 @@ public class AevMutableBUnitConfig extends AeBUnitConfig
             {
                // The xsl located in the current iteration 
                // may have already seen this import (for example when a file was included several times)
-               if (getBpelUnitDef().findResourceDef(location) == null)
+               if (getBpelUnitDef().findResourceDef(hint) == null)
                {
                   String relativeLocation = AeFileUtil.createRelativeLocation(getAbsoluteLocation(), resourceLocation);
                   addResourceFile(relativeLocation,"http://www.w3.org/1999/XSL/Transform",hint); //$NON-NLS-1$
