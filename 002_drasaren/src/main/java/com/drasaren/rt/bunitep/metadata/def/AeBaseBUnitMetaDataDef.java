@@ -107,13 +107,13 @@ public abstract class AeBaseBUnitMetaDataDef extends AeBaseXmlDef
    public void setState(String aState)
    {
       //Measure time from start to finish.
-      if (getState() != "running" && aState == "running") //$NON-NLS-1$ //$NON-NLS-2$
+      if (!"running".equals(getState()) && "running".equals(aState)) //$NON-NLS-1$ //$NON-NLS-2$
       {
          // Stamps the start on a move into "running" and the end on a move into "completed"; other
          // states touch neither timer.
          setTimerStart(Calendar.getInstance().getTimeInMillis());
       }
-      else if (getState() != "completed" && aState == "completed") //$NON-NLS-1$ //$NON-NLS-2$
+      else if (!"completed".equals(getState()) && "completed".equals(aState)) //$NON-NLS-1$ //$NON-NLS-2$
       {
          setTimerEnd(Calendar.getInstance().getTimeInMillis());
       }
