@@ -234,9 +234,10 @@ public class AevBUnitClasspathContainerInitializer extends ClasspathContainerIni
             // are followed.
             if (aIncludeNonReexported || Constants.VISIBILITY_REEXPORT.equals(visibility))
             {
-               // aRequired is passed down, so a missing dependency of a required bundle throws
-               // too.
-               addPluginClasspath(aEntrySet, elements[i].getValue(), aRequired, false);
+               // aRequired is passed down, so a missing non-optional dependency of a required
+               // bundle throws too.
+               boolean optional = Constants.RESOLUTION_OPTIONAL.equals(elements[i].getDirective(Constants.RESOLUTION_DIRECTIVE));
+               addPluginClasspath(aEntrySet, elements[i].getValue(), aRequired && !optional, false);
             }
          }
       }
