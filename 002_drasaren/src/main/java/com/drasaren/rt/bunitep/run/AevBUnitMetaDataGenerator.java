@@ -197,10 +197,13 @@ public class AevBUnitMetaDataGenerator extends AeAbstractBUnitVisitor implements
    public void visit(AeSendMessageDef aDef)
    {
       AeCommandDescDef commandDescDef = processCommand(aDef);
-      // When the message def or its type is missing, this returns null, and that null replaces the
-      // label processCommand derived from the command's local name.
+      // When the message def or its type is missing, this returns null, and the label
+      // processCommand derived from the command's local name is kept.
       String label = generateLabelForSendMessage(aDef, commandDescDef);
-      commandDescDef.setLabel(label);
+      if (label != null)
+      {
+         commandDescDef.setLabel(label);
+      }
    }
 
    /**
