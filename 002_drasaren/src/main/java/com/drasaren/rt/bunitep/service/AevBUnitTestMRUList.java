@@ -78,11 +78,12 @@ public class AevBUnitTestMRUList
       while (iter.hasNext())
       {
          AevBUnitTestRun run = (AevBUnitTestRun) iter.next();
-         // Runs are dropped from the list only; the id map is left as is.
+         // Runs are dropped from both the list and the id map.
          if (AevBUnitMetaDataUtil.isStateCompleted(run.getDef())
                || AevBUnitMetaDataUtil.isStateStopped(run.getDef()))
          {
             iter.remove();
+            getIdToRunMap().remove(run.getId());
          }
       }
    }
