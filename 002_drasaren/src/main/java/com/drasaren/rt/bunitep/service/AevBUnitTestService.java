@@ -273,7 +273,7 @@ public class AevBUnitTestService extends AevAbstractBUnitRMIService implements I
    /**
     * Adds a listener
     */
-   public void addListener( IAevBUnitTestServiceListener aListener )
+   public synchronized void addListener( IAevBUnitTestServiceListener aListener )
    {
       // The set holds each listener once, so adding one twice does not notify it twice.
       getListeners().add(aListener);
@@ -282,7 +282,7 @@ public class AevBUnitTestService extends AevAbstractBUnitRMIService implements I
    /**
     * Removes a listener
     */
-   public void removeListener( IAevBUnitTestServiceListener aListener )
+   public synchronized void removeListener( IAevBUnitTestServiceListener aListener )
    {
       getListeners().remove(aListener);
    }
@@ -294,7 +294,11 @@ public class AevBUnitTestService extends AevAbstractBUnitRMIService implements I
    {
       // Listeners run on the calling thread. An exception from one skips the rest and propagates
       // to the remote caller of initialize, after the run has already been added.
-      Iterator iter = getListeners().iterator();
+      Iterator iter;
+      synchronized(this)
+      {
+         iter = new HashSet(getListeners()).iterator();
+      }
       while (iter.hasNext())
       {
          IAevBUnitTestServiceListener listener = (IAevBUnitTestServiceListener) iter
