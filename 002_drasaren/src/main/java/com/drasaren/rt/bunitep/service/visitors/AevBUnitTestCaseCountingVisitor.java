@@ -57,7 +57,7 @@ public class AevBUnitTestCaseCountingVisitor extends AeAbstractTraversingBUnitMe
       boolean matchedCriteria = true;
       
       // Both filters must pass for a test case to count; a null state skips the state test.
-      if ( getState() != null && getState() != aDef.getState() )
+      if ( getState() != null && !getState().equals( aDef.getState() ) )
          matchedCriteria = false;
       
       // When failed-only is off, failures have no effect on the count.
