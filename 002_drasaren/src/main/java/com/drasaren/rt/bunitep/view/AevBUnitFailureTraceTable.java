@@ -83,6 +83,7 @@ public class AevBUnitFailureTraceTable implements Listener
       }
       
       getTable().removeAll();
+      setException( null );
       
       // With no stack frames the table is left empty and no exception is stored here.
       if (aException.getStackTrace() == null || aException.getStackTrace().length == 0)
