@@ -133,6 +133,11 @@ public class AevBUnitView extends ViewPart implements IAevBUnitTestServiceListen
 	{
 		// Unregisters so the service stops calling back into the view once its widgets are gone.
 		AevBUnitTestService.getInstance().removeListener(this);
+		if (getCurrentTestRun() != null)
+		{
+			getCurrentTestRun().deleteObserver(this);
+		}
+		super.dispose();
 	}
 
 	/**
@@ -408,6 +413,10 @@ public class AevBUnitView extends ViewPart implements IAevBUnitTestServiceListen
 	{
 		// Clearing the current run first is required: refresh(AevBUnitTestRun) adopts a run only
 		// while none is current.
+		if (getCurrentTestRun() != null)
+		{
+			getCurrentTestRun().deleteObserver(this);
+		}
 		setCurrentTestRun(null);
 		mRuns.setText(""); //$NON-NLS-1$
 		mErrors.setText(""); //$NON-NLS-1$
@@ -423,11 +432,11 @@ public class AevBUnitView extends ViewPart implements IAevBUnitTestServiceListen
 	 */
 	public void refresh(AevBUnitTestRun aTestRun)
 	{
-		// The observer is added even when the run is not adopted; its updates are dropped by the
-		// identity check in doAsyncRefresh.
-		aTestRun.addObserver(this);
+		// The observer is added only when the run is adopted; it is removed again by resetUI and
+		// dispose.
 		if (getCurrentTestRun() == null)
 		{
+			aTestRun.addObserver(this);
 			setCurrentTestRun(aTestRun);
 			mTreeViewer.setInput(getCurrentTestRun());
 			int numCommands = aTestRun.getNumCommands();
@@ -502,9 +511,9 @@ public class AevBUnitView extends ViewPart implements IAevBUnitTestServiceListen
 					for (Object commandObj : commands)
 					{
 						AeCommandDescDef commandDescDef = (AeCommandDescDef) commandObj;
-						mStatusLabel.setText(testName + " - " + commandDescDef.getLabel()); //$NON-NLS-1$
-						if (commandDescDef.getState() == "running") //$NON-NLS-1$
+						if ("running".equals(commandDescDef.getState())) //$NON-NLS-1$
 						{
+							mStatusLabel.setText(testName + " - " + commandDescDef.getLabel()); //$NON-NLS-1$
 							this.showNodeInTree(commandDescDef);
 						}
 					}
