@@ -72,7 +72,7 @@ public abstract class AevAbstractBUnitRerunAction extends Action
             if (file != null)
             {
                AevBUnitLaunchShortcut launchShortcut = new AevBUnitLaunchShortcut();
-               launchShortcut.launch(file, "run"); //$NON-NLS-1$
+               launchShortcut.launch(file, getLaunchMode());
             }            
          }
       }
