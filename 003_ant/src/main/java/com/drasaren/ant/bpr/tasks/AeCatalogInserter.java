@@ -43,6 +43,7 @@ public class AeCatalogInserter {
     */
    public void insert(InputStream aInputStream) throws Exception {
       JarOutputStream jarOS = null;
+      boolean bprDeleted = false;
       File bprFile = new File(mBprFilename);
       // The rebuilt archive goes to a temp file and is later copied over the original path; see
       // renameFile.
@@ -68,9 +69,10 @@ public class AeCatalogInserter {
          if (!bprFile.delete()) {
             throw new Exception("Failed to delete original BPR file."); //$NON-NLS-1$
          }
+         bprDeleted = true;
          
          if (!renameFile(tmpFile, bprFile)) {
-            throw new Exception("Failed to rename temporary BPR file."); //$NON-NLS-1$
+            throw new Exception("Failed to rename temporary BPR file: " + tmpFile.getAbsolutePath()); //$NON-NLS-1$
          }
       } catch (Exception e) {
          throw e;
@@ -84,7 +86,7 @@ public class AeCatalogInserter {
          }
          // This also runs on success. By then renameFile has deleted the temp file, so exists() is
          // false.
-         if (tmpFile != null && tmpFile.exists()) {
+         if (!bprDeleted && tmpFile != null && tmpFile.exists()) {
             tmpFile.delete();
          }
       }
@@ -136,6 +138,13 @@ public class AeCatalogInserter {
                storeEntryInJar(entry, is, jarOS);
             }
          }
+      } catch (IOException ex) {
+         if (jarOS != null) {
+            try {
+               jarOS.close();
+            } catch (Exception ce) {}
+         }
+         throw ex;
       } finally {
          if (jarFile != null) {
             try {
