@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.ConnectException;
 import java.net.URL;
@@ -401,7 +402,9 @@ public class AeDeployBPRTask extends Task {
       Properties props = new Properties();
       // Resolved relative to the package of the runtime class, so a subclass in another package
       // reads its own aetasks.properties.
-      props.load(this.getClass().getResourceAsStream("aetasks.properties")); //$NON-NLS-1$
+      try (InputStream in = this.getClass().getResourceAsStream("aetasks.properties")) { //$NON-NLS-1$
+         props.load(in);
+      }
       String callBackClass = props.getProperty("awf.callback.class"); //$NON-NLS-1$
       String callBackMethod = props.getProperty(aMethodProp);
    
