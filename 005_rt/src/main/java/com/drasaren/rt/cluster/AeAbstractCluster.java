@@ -457,20 +457,24 @@ public abstract class AeAbstractCluster implements IAeCluster
       // callMethodOnCluster returns are found. handleEndRequestReply drops replies whose id has no
       // entry.
       mRequestReplyResultsMap.put(requestId, results);
+      try
+      {
+         // invoke clusterBeginRequestReply for each engine; this returns a 'count' of the number of engines
+         List tally = callMethodOnCluster("clusterBeginRequestReply", //$NON-NLS-1$
+                                          args, types, aExcludeSelf);
+         // Every engine that accepted the begin call contributes one entry to the tally. That count
+         // is the number of replies to wait for.
+         int count = tally.size();
 
-      // invoke clusterBeginRequestReply for each engine; this returns a 'count' of the number of engines
-      List tally = callMethodOnCluster("clusterBeginRequestReply", //$NON-NLS-1$
-                                       args, types, aExcludeSelf);
-      // Every engine that accepted the begin call contributes one entry to the tally. That count
-      // is the number of replies to wait for.
-      int count = tally.size();
-
-      // wait for the correct number of results. this method blocks until all the results are in,
-      // or until the configured timeout is hit
-      results.waitForResults(count, getRequestReleaseTimeoutMillis());
-
-      // remove this request/reply from the map
-      mRequestReplyResultsMap.remove(requestId);
+         // wait for the correct number of results. this method blocks until all the results are in,
+         // or until the configured timeout is hit
+         results.waitForResults(count, getRequestReleaseTimeoutMillis());
+      }
+      finally
+      {
+         // remove this request/reply from the map
+         mRequestReplyResultsMap.remove(requestId);
+      }
 
       return results.getResults();
    }
