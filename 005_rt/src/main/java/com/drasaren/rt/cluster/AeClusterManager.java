@@ -1148,6 +1148,7 @@ public class AeClusterManager extends AeLicensedManagerAdapter implements IAeClu
                    catch ( IOException ex )
                    {
                       AeException.logError( ex, ex.getLocalizedMessage() );
+                      throw ex;
                    }
                 }
             }
@@ -1156,6 +1157,7 @@ public class AeClusterManager extends AeLicensedManagerAdapter implements IAeClu
       catch (Exception e)
       {
          AeException.logError(e);
+         throw new IllegalStateException(e);
       }
       return messageData;
    }
