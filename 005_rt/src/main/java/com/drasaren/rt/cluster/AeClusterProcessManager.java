@@ -189,9 +189,10 @@ public class AeClusterProcessManager extends AeVersionedProcessManager implement
          }
          catch (InterruptedException e)
          {
-            // An interrupt only cuts the current wait short; the loop keeps trying until the
-            // deadline.
-            e.printStackTrace();
+            // An interrupt ends the waiting; the interrupt flag is restored and no further
+            // attempt is made.
+            Thread.currentThread().interrupt();
+            break;
          }
          debug("Trying to lock process {0,number,0}", aProcessId); //$NON-NLS-1$
 
