@@ -23,7 +23,7 @@ public class AeClusterScheduleManager extends AePersistentScheduleManager implem
    private static int LOCK_TIMEOUT = 5;
    
    /** cluster lock */
-   private IAeLockManager.IAeLock mLock;
+   private volatile IAeLockManager.IAeLock mLock;
    
    /**
     * Ctor accepts config
