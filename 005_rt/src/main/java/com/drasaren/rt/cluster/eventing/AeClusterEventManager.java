@@ -162,8 +162,12 @@ public class AeClusterEventManager extends AeEventManager implements IAeClusterC
          verifyThreadPoolExecutor(engineId);
 
          // get thread executor
-         AeThreadPoolExecutor executor = getEventExecutorMap().get(engineId);
-         // The map is read outside its lock. forceExecutorShutdown may clear it after
+         AeThreadPoolExecutor executor;
+         synchronized (getEventExecutorMap())
+         {
+            executor = getEventExecutorMap().get(engineId);
+         }
+         // The map is read under its lock. forceExecutorShutdown may clear it after
          // verification, and then the event falls back to this engine's queue.
          if (executor != null)
          {
