@@ -291,6 +291,7 @@ public class AeJGroupsPartition extends RpcDispatcher implements MembershipListe
                catch(Throwable t)
                {
                   AeException.logWarning(t.getLocalizedMessage());
+                  throw new RuntimeException(t);
                }
             }
          }
@@ -332,8 +333,9 @@ public class AeJGroupsPartition extends RpcDispatcher implements MembershipListe
     */
    public void viewAccepted(View aNewView)
    {
-      mOtherMembers = (Vector) aNewView.getMembers().clone();
-      mOtherMembers.remove(getChannel().getLocalAddress());
+      Vector otherMembers = (Vector) aNewView.getMembers().clone();
+      otherMembers.remove(getChannel().getLocalAddress());
+      mOtherMembers = otherMembers;
 
       Vector oldMembers = mMembers;
       Vector newMembers = (Vector)aNewView.getMembers().clone();
