@@ -61,7 +61,7 @@ public abstract class AeWsrmHandler extends AeBpelHandler implements IAePolicyHa
       mStyle = Style.getStyle(style);
 
       String use = service.getParameter("Use");
-      if (AeUtil.isNullOrEmpty(style))
+      if (AeUtil.isNullOrEmpty(use))
          throw new AeWsrmException(AeMessages.format("AeWsrmPivotHandler.1", "Use"));
       // The configured text is mapped to the Axis Use constant.
       mUse = Use.getUse(use);
@@ -104,7 +104,11 @@ public abstract class AeWsrmHandler extends AeBpelHandler implements IAePolicyHa
       // Delegates are cached by class name, so all services with the same handlerDelegate value
       // share one instance.
       String handlerName = getActualInvokerName(aMsgContext);
-      Handler invoker = (Handler) mInvokers.get(handlerName);
+      Handler invoker;
+      synchronized (mInvokers)
+      {
+         invoker = (Handler) mInvokers.get(handlerName);
+      }
       if (invoker != null)
          return invoker;
       try
