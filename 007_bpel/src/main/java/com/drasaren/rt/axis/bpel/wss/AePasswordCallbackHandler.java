@@ -50,7 +50,7 @@ public class AePasswordCallbackHandler implements CallbackHandler
                         "Unrecognized Callback");
             }
 
-            // Usages 0, 1, 3 and 4 all receive the same default keystore password. Only usage 2
+            // Usages 0, 1, 3, 4 and 5 all receive the same default keystore password. Only usage 2
             // reads a value from the message context.
             WSPasswordCallback pc = (WSPasswordCallback) callbacks[i];
             // Usages without a matching branch leave the password unset.
@@ -86,7 +86,7 @@ public class AePasswordCallbackHandler implements CallbackHandler
             }
             else if (pc.getUsage() == 5)
             {
-            	pc.setPassword("password"); //$NON-NLS-1$
+            	pc.setPassword(AeJCEUtil.getDefaultInstance().getKeystorePassword());
             }
         }
     }
