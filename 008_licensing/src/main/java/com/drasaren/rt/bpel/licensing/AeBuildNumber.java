@@ -1,6 +1,7 @@
 package com.drasaren.rt.bpel.licensing;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -35,7 +36,17 @@ public class AeBuildNumber
       try
       {
          Properties props = new Properties();
-         props.load(new AeBuildNumber().getClass().getResourceAsStream("version.properties")); //$NON-NLS-1$
+         InputStream in = new AeBuildNumber().getClass().getResourceAsStream("version.properties"); //$NON-NLS-1$
+         if (in == null)
+            throw new IOException("version.properties not found"); //$NON-NLS-1$
+         try
+         {
+            props.load(in);
+         }
+         finally
+         {
+            in.close();
+         }
          // If a key is missing, getProperty returns null, which replaces the empty default.
          mBuildNumber = props.getProperty("build.number"); //$NON-NLS-1$
          mBuildDate = props.getProperty("build.date"); //$NON-NLS-1$
