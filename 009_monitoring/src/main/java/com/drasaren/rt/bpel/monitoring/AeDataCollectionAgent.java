@@ -25,6 +25,8 @@ public class AeDataCollectionAgent
    private int mMaxTroubleItems;
    /** List of trouble items. */
    private LinkedList mTroubleItems;
+   /** Guards replacement of the trouble items list. */
+   private final Object mTroubleItemsLock = new Object();
    /** List of collection intervals. The current is at position 0, history is in order. */
    private LinkedList mCollectionData;
    /** Reflects the summary values of each metric over the life of this agent. */
@@ -218,7 +220,10 @@ public class AeDataCollectionAgent
       {
          mMaxTroubleItems = aMaxTroubleitems;
          // The trim drops entries from the tail of the list as it stands after the last sort.
-         trimList( mTroubleItems, mMaxTroubleItems );
+         synchronized(mTroubleItemsLock)
+         {
+            trimList( mTroubleItems, mMaxTroubleItems );
+         }
       }
    }
    
@@ -230,7 +235,7 @@ public class AeDataCollectionAgent
     */
    private AeTroubleList addTroubleItems( List aListOfNewlyFoundTroubleItems )
    {
-      synchronized(mTroubleItems)
+      synchronized(mTroubleItemsLock)
       {
          // The merge works on a copy, and the field is then replaced with a new list, so lists
          // already handed out by getTroubleItems never change underneath their callers.
@@ -260,7 +265,7 @@ public class AeDataCollectionAgent
     */
    public void removeTroubleItems(String aMetricName)
    {
-      synchronized(mTroubleItems)
+      synchronized(mTroubleItemsLock)
       {
          LinkedList items = (LinkedList) getTroubleItems();
          // Remove all trouble items
