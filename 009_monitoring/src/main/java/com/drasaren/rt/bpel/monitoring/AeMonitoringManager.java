@@ -129,6 +129,11 @@ public class AeMonitoringManager extends AeLicensedManagerAdapter
       // Unregisters before base teardown so no config change reaches updateConfig during or after
       // destroy.
       getConfig().removeConfigChangeListener( this );
+      if ( mMaintenanceTimer != null )
+      {
+         mMaintenanceTimer.cancel();
+         mMaintenanceTimer = null;
+      }
       super.destroy();
    }
    
