@@ -128,10 +128,10 @@ public class AeClusterXMLDBEngineStateStorageProvider extends AeAbstractXMLDBSto
 		// config entry; all other states only update the state.
 		if (aState == 1)
 		{
-			// The stored start time is the current clock time when this runs.
+			// The stored start time is the start time given by the caller.
 			params = new Object[]
 			{
-				new Long(aEngineId), new Integer(aState), new AeSchemaDateTime(new Date())
+				new Long(aEngineId), new Integer(aState), new AeSchemaDateTime(aStartTime)
 			};
 			updateKey = IAeEngineConfigKeys.SET_ENGINE_STATE_AND_START_TIME;
 		}
