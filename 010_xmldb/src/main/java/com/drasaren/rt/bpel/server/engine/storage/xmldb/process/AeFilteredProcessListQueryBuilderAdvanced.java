@@ -727,9 +727,10 @@ public class AeFilteredProcessListQueryBuilderAdvanced extends
     */
    protected void appendStringValue(StringBuffer aBuf, String aValue)
    {
-      // Only string-typed values are quoted. With no expected type, or any other type, the text
-      // goes in raw.
-      if (isEqualToExpectedType(AeIndexedPropertyType.STRING_TYPE))
+      // String-typed values are quoted. With no expected type, or any other type, only a plain
+      // numeric literal goes in raw; any other text is quoted as a string literal.
+      if (isEqualToExpectedType(AeIndexedPropertyType.STRING_TYPE)
+            || !aValue.matches("\\s*[+-]?(\\d+(\\.\\d*)?|\\.\\d+)([eE][+-]?\\d+)?\\s*")) //$NON-NLS-1$
       {
          aBuf.append('\'').append(aValue.replace("'", "''")).append('\'');  
       }
