@@ -718,11 +718,14 @@ public class AeXMLDBPlanStorageProvider extends AeAbstractXMLDBStorageProvider i
       // init our response handler
       AeXMLDBFilteredListResponseHandler handler = AeVersionResponseHandlers.CATALOG_LISTING_RESPONSE_HANDLER;
 
-      // use XML:DB statements to get catalog listing results
-      List list = (List) query(builder, handler);
+      synchronized (handler)
+      {
+         // use XML:DB statements to get catalog listing results
+         List list = (List) query(builder, handler);
 
-      // package our results
-      return new AeCatalogListResult(handler.getRowCount(), list, true);
+         // package our results
+         return new AeCatalogListResult(handler.getRowCount(), list, true);
+      }
    }
 
    /**
