@@ -81,9 +81,10 @@ public class AeFilteredPlanListResponseHandler extends AeXMLDBFilteredListRespon
       int start= getFilter().getListStart();
       // Paging works on the full sorted list, and end is capped at its size. For example, with 25
       // plans, start 20 and maxReturn 10, end is 30, capped to 25, so 5 items are returned.
-      // listStart must lie between 0 and the full count, or subList throws.
+      // A listStart past the full count gives an empty page. A negative listStart makes subList throw.
       int end = start + getFilter().getMaxReturn();
       end = Math.min(end, planList.size());
+      start = Math.min(start, end);
       
       // Sort and subList the full list so we only return chunks
       Collections.sort(planList, PLAN_DETAIL_DATA_COMPARATOR);
