@@ -25,7 +25,6 @@ import org.talrivio.rt.AeException;
 import org.talrivio.rt.base64.BASE64Encoder;
 import org.talrivio.rt.bpel.server.catalog.IAeCatalogMapping;
 import org.talrivio.rt.bpel.server.deploy.AeAbstractDeploymentHandler;
-import org.talrivio.rt.bpel.server.deploy.AeDeploymentException;
 import org.talrivio.rt.bpel.server.deploy.IAeDeploymentContainer;
 import org.talrivio.rt.bpel.server.deploy.IAeDeploymentSource;
 import org.talrivio.rt.bpel.server.deploy.IAeWebServicesDeployer;
@@ -187,7 +186,7 @@ public class AeVersionedDeploymentHandler extends AeAbstractDeploymentHandler
             {
                logInfo(BPR_ARCHIVE_DEPLOYMENT_START);
                
-               // STARTED is recorded before anything is stored. Only an AeDeploymentException
+               // STARTED is recorded before anything is stored. Any AeException
                // leads to FAILED. Other Throwables reach the outer catch, which logs them and
                // records no container state.
                getDeploymentManager().containerStateChange(aContainer.getDeploymentId(), IAeDeploymentManager.TAeContainerState.STARTED);
@@ -209,7 +208,7 @@ public class AeVersionedDeploymentHandler extends AeAbstractDeploymentHandler
 
                logInfo(BPR_ARCHIVE_DEPLOYMENT_END);
             }
-            catch(AeDeploymentException de)
+            catch(AeException de)
             {
                // A failing plan inside processPlans is handled per plan and never arrives here.
                // Only container-level failures mark the container FAILED.
