@@ -409,13 +409,16 @@ public class AeVersionedDeploymentProvider extends AeAbstractDeploymentProvider 
    {
       // The plan is looked up before it is removed so that its QName is known and the cached
       // current id can be dropped.
-      IAeProcessDeployment plan = getPlanCache().getPlan(aPlanId);
-      if( plan != null )
+      synchronized( mCurrentPlansByQName )
       {
-         // drop the cached current plan id for the process so that it is reloaded as necessary
-         mCurrentPlansByQName.remove(plan.getProcessDef().getQName());
+         IAeProcessDeployment plan = getPlanCache().getPlan(aPlanId);
+         if( plan != null )
+         {
+            // drop the cached current plan id for the process so that it is reloaded as necessary
+            mCurrentPlansByQName.remove(plan.getProcessDef().getQName());
+         }
+         getPlanCache().removePlan(aPlanId);
       }
-      getPlanCache().removePlan(aPlanId);
    }
 
    /**
