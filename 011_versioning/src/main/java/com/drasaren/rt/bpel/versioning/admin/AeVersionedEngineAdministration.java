@@ -256,8 +256,6 @@ implements IAeVersionedEngineAdministration, IAeMonitorEngineAdministration
                
             handler.deploy(container, teeLogger);
          }
-         // The tee is closed only when no exception was thrown before this point.
-         teeLogger.close();
       }
       catch (AeException ae)
       {
@@ -276,6 +274,7 @@ implements IAeVersionedEngineAdministration, IAeMonitorEngineAdministration
          // staged, so there is nothing to remove.
          if (bprFileURL != null)
             AeUnpackedDeploymentStager.getInstance().removeTempDir(bprFileURL);
+         teeLogger.close();
       }
    }
    
