@@ -63,12 +63,12 @@ public class AeStorageAwareEngineConfig extends AeDiffEngineConfiguration implem
      * @throws AeException
      */
     protected void updateConfigData(Map aCustomSettings) throws AeException {
-        // A storage failure is only logged and not rethrown, so callers cannot tell the update was
-        // lost.
+        // A storage failure is logged and rethrown, so callers can tell the update was lost.
         try {
             getStorage().updateConfigData(aCustomSettings);
         } catch (AeStorageException se){
             se.logError();
+            throw se;
         }
     }
 
