@@ -86,39 +86,39 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
    public void initialize()
    {
       // Order matters: stored event types are registered before the catalog queries at the end
-      // create statements. A storage failure is the only error caught here, and because everything
-      // shares this try, it also skips the listener registrations and both catalog queries.
+      // create statements. A storage failure is the only error caught here, and it skips only the
+      // stored event types, not the listener registrations or the catalog queries.
       try
       {
          // add any events from our storage
          loadEventsFromStorage();
-         
-         // listen to catalog events
-         AeEngineFactory.getCatalog().addCatalogListener(this);
-         
-         // add deployment listener if in versioning mode
-         if (getEventManager().getEngine() instanceof IAeVersionedBusinessProcessEngineInternal)
-         {
-            // Deployment listening applies only to the versioned engine. Without a deployment
-            // manager this provider gets no plan deployment callbacks.
-            IAeDeploymentManager manager = ((IAeVersionedBusinessProcessEngineInternal)getEventManager().getEngine()).getDeploymentManager();
-            if (manager != null)
-            {
-               manager.addDeploymentListener(this);
-            }
-         }
-         
-         // query existing documents in catalog
-         queryCatalog(IAeEventingConstants.EPS_NAMESPACE); //$NON-NLS-1$
-         // Statement documents are queried before pattern documents, so at startup every catalog
-         // statement is created before any pattern.
-         queryCatalog(IAeEventingConstants.EPP_NAMESPACE); //$NON-NLS-1$
       }
       catch (AeStorageException ex)
       {
          // The error is logged and swallowed, so initialize never throws for storage errors.
          AeException.logError(ex);
       }
+      
+      // listen to catalog events
+      AeEngineFactory.getCatalog().addCatalogListener(this);
+      
+      // add deployment listener if in versioning mode
+      if (getEventManager().getEngine() instanceof IAeVersionedBusinessProcessEngineInternal)
+      {
+         // Deployment listening applies only to the versioned engine. Without a deployment
+         // manager this provider gets no plan deployment callbacks.
+         IAeDeploymentManager manager = ((IAeVersionedBusinessProcessEngineInternal)getEventManager().getEngine()).getDeploymentManager();
+         if (manager != null)
+         {
+            manager.addDeploymentListener(this);
+         }
+      }
+      
+      // query existing documents in catalog
+      queryCatalog(IAeEventingConstants.EPS_NAMESPACE); //$NON-NLS-1$
+      // Statement documents are queried before pattern documents, so at startup every catalog
+      // statement is created before any pattern.
+      queryCatalog(IAeEventingConstants.EPP_NAMESPACE); //$NON-NLS-1$
    }
 
    /**
@@ -387,6 +387,11 @@ public class AeEventingConfigurationProvider implements IAeConfigurationProvider
          {
             // determine location of pattern document
             AeEventStatement pattern = parsePattern(aEvent.getLocationHint());
+            // A pattern document without a pattern element or that fails to parse is skipped.
+            if (pattern == null)
+            {
+               return;
+            }
             // Same rule as for statements: the pattern is queued under the deployment id, or
             // created immediately when there is none.
             if (aEvent.getDeploymentId() != null)
