@@ -141,9 +141,9 @@ public class AeEventingUtil
     */
    public static String createEventId(IAeProcessEvent aEvent)
    {
-      // MessageFormat applies the default locale's number grouping, so with English grouping,
-      // process id 12345 and correlation id 7 give "/p:PID_12,345:CID_7" for node path "/p".
-      return MessageFormat.format(sIdFormat, aEvent.getNodePath(), Long.valueOf(aEvent.getProcessId()), 
-            Integer.valueOf(aEvent.getCorrelationId()));
+      // The ids are passed as strings so no locale number grouping applies, so process id 12345
+      // and correlation id 7 give "/p:PID_12345:CID_7" for node path "/p".
+      return MessageFormat.format(sIdFormat, aEvent.getNodePath(), String.valueOf(aEvent.getProcessId()), 
+            String.valueOf(aEvent.getCorrelationId()));
    }
 }
