@@ -107,5 +107,12 @@ public class AeDeployedPlan extends AePlan implements IAeDeployedPlan {
       }
       return false;
    }
+
+   /**
+    * @see java.lang.Object#hashCode()
+    */
+   public int hashCode() {
+      return getPlanId();
+   }
    
 }
