@@ -206,9 +206,11 @@ public class AePlan implements IAePlan {
     * @see com.drasaren.rt.bpel.versioning.plan.IAePlan#setBPEL(byte[])
     */
    public void setBPEL(byte[] aXmlBytes) {
-      // Only the parse source is replaced. A string form is derived from the parsed document only
-      // if none is cached.
+      // The parse source is replaced and the cached string and document are cleared, so both are
+      // derived from these bytes.
       mBpelSource = new InputSource(new ByteArrayInputStream(aXmlBytes));
+      mBpel = null;
+      mBpelDocument = null;
    }
 
    /**
