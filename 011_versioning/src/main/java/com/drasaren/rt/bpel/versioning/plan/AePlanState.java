@@ -53,6 +53,13 @@ public class AePlanState implements Serializable {
       return mState;
    }
 
+   /**
+    * Keeps the shared constant instance when a state is deserialized.
+    */
+   private Object readResolve() {
+      return getState(mState.intValue());
+   }
+
    public String toString() {
       // Relies on the int value being a valid STATES index, which holds for the five constants.
       return STATES[getInteger().intValue()];
