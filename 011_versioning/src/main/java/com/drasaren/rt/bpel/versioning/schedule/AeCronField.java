@@ -70,14 +70,14 @@ public class AeCronField
 			else if(v.getType() == AeCronValue.STEP)
 			{
 				// Walks the step sequence with wrap-around to find its smallest value. Going past
-				// the top subtracts mMaximum + 1, e.g. minutes "0/15" gives 15, 30, 45, then 45 +
-				// 15 = 60 becomes 0.
+				// the top restarts at the start value, e.g. minutes "0/15" gives 15, 30, 45, then
+				// 45 + 15 = 60 restarts at 0.
 				int nsteps = (int)((double)mMaximum/(double)v2);
 				int stepval = v1;
 				for(int j=0; j<= nsteps; j++)
 				{
 					if(stepval + v2 > mMaximum)
-						stepval = stepval+v2-mMaximum - 1;
+						stepval = v1;
 					else
 						stepval += v2;
 					if(stepval < min)
@@ -237,6 +237,12 @@ public class AeCronField
 				{
 					Object[] args = {String.valueOf(value1), String.valueOf(min), String.valueOf(max), aData};
 					throw new AeScheduleParseException(AeMessages.format("AeCronField.VALUE_OUT_OF_BOUNDS", args));
+				}
+				
+				if(valueType == AeCronValue.STEP && value2 == 0)
+				{
+					Object[] args = {strValue, aData};
+					throw new AeScheduleParseException(AeMessages.format("AeCronField.ILLEGAL_VALUE", args));
 				}
 				
 				if(value2 < min || value2 > max)
