@@ -310,7 +310,7 @@ public class AePersistentScheduleManager extends AeScheduleManager implements IA
 	 */
 	protected boolean beginRun(IAeSchedulable aSchedulable)
 	{
-		// If taking the lock throws, the error is logged and the base result is returned.
+		// If taking the lock throws, the error is logged and false is returned.
 		boolean rval = super.beginRun(aSchedulable);
 		try
 		{
@@ -324,6 +324,7 @@ public class AePersistentScheduleManager extends AeScheduleManager implements IA
 		catch (Exception e)
 		{
 			AeException.logError(e);
+			rval = false;
 		}
 		
 		return rval;
