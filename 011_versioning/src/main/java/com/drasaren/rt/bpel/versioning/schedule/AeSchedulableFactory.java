@@ -57,8 +57,9 @@ public class AeSchedulableFactory
 			Class clazz = Class.forName(className);
 			// The class needs a public no-argument constructor and must implement
 			// IAeScheduleTypeFactory.
-			sInstance = (IAeScheduleTypeFactory)clazz.newInstance();
-			sInstance.setConfiguration(factoryMap);
+			IAeScheduleTypeFactory factory = (IAeScheduleTypeFactory)clazz.newInstance();
+			factory.setConfiguration(factoryMap);
+			sInstance = factory;
 		}
 		catch (Exception e) 
 		{
