@@ -255,7 +255,10 @@ public class AeScheduleManager extends AeManagerAdapter
    protected void run (IAeSchedulable aSchedulable)
    {
       // Turn off the timer since we are currently running.
-      cancelTimer( aSchedulable.getId() );
+      synchronized ( this )
+      {
+         cancelTimer( aSchedulable.getId() );
+      }
 
       // The pending timer was removed just above, so endRun finds no entry and computes the next
       // deadline.
@@ -380,9 +383,9 @@ public class AeScheduleManager extends AeManagerAdapter
     */
    protected synchronized void endRun ( IAeSchedulable aSchedulable, boolean aExecuted, Throwable aError )
    {
-	 // aExecuted and aError are not consulted; rescheduling depends only on the cancel set and the
-	 // timer map.
-	 if ( !getCanceledIds().contains(aSchedulable.getId()) )
+	 // aExecuted and aError are not consulted; rescheduling depends only on the running flag, the
+	 // cancel set and the timer map.
+	 if ( isRunning() && !getCanceledIds().contains(aSchedulable.getId()) )
 	  {
 		  // After a run-now the pending timer is still in the map, so nothing new is scheduled.
 		  if ( !alreadyScheduled(aSchedulable.getId()) ) 
