@@ -136,7 +136,7 @@ public abstract class AeSimpleSchedule implements IAeScheduleTrigger {
                 "once\\s+on\\s+(\\d{4})-(\\d{2})-(\\d{2})T(\\d{2}):(\\d{2})(:(\\d{2}))?\\s*" +
                 "(if running\\s+(\\w+)\\s*)?", // if runtime is running
                 Pattern.UNICODE_CASE + Pattern.CASE_INSENSITIVE);
-    private static Pattern sNoneRegEx = Pattern.compile("\\s*none*", Pattern.UNICODE_CASE + Pattern.CASE_INSENSITIVE);
+    private static Pattern sNoneRegEx = Pattern.compile("\\s*none\\s*", Pattern.UNICODE_CASE + Pattern.CASE_INSENSITIVE);
 
     /**
      * Ctor accepts the cron like trigger string.
