@@ -52,7 +52,7 @@ public class AePersistentDeploymentSource implements IAeDeploymentSource
 
 	public String getBpelSourceLocation()
 	{
-		return "DB:PlanId[" + mPlanData + "]";
+		return "DB:PlanId[" + mPlanId + "]";
 	}
 	
 	public Set<IAeResourceKey> getResourceKeys()
