@@ -49,8 +49,9 @@ public class AeProcessDefInfoVisitor extends AeAbstractTraversingDefVisitor {
     */
    public void visit(AeActivityInvokeDef aDef) {
       // Invoke, receive and reply are recorded with operation and partner link. This override
-      // makes no traverse call, unlike the onEvent and onMessage ones.
+      // then traverses the children, like the onEvent and onMessage ones.
       handlePartnerLinkBasedDef(aDef);
+      traverse(aDef);
    }
   
    /**
@@ -194,7 +195,10 @@ public class AeProcessDefInfoVisitor extends AeAbstractTraversingDefVisitor {
          return null;
       }
       if (aDef == def && def.getParent() != null ) {
-         def = AeDefUtil.getEnclosingScopeDef(def);
+         def = AeDefUtil.getEnclosingScopeDef(def.getParent());
+         if (def == null) {
+            return null;
+         }
       }
       return def.getLocationId();
    }
