@@ -2,7 +2,6 @@ package com.drasaren.rt.bpel.versioning.storage;
 
 import com.drasaren.rt.bpel.versioning.engine.config.AeDatabaseMaintenanceConfig;
 import com.drasaren.rt.bpel.versioning.engine.config.IAeStandardConfig;
-import com.drasaren.rt.bpel.versioning.schedule.AeInvokeScheduledProcess;
 import com.drasaren.rt.bpel.versioning.schedule.AeScheduleParseException;
 import com.drasaren.rt.bpel.versioning.schedule.AeSimpleSchedule;
 import com.drasaren.rt.bpel.versioning.schedule.IAeSchedulable;
@@ -344,7 +343,7 @@ public class AeScheduledDatabaseCleanup extends AeDatabaseCleanup implements IAe
       {
          IAeScheduleTrigger triggerInfo = AeSimpleSchedule.parse(trigger);
 
-         AeInvokeScheduledProcess scheduleProcess = new AeInvokeScheduledProcess(triggerInfo);
+         AeScheduledDatabaseCleanup scheduleProcess = new AeScheduledDatabaseCleanup(triggerInfo);
          scheduleProcess.setId(id);
          scheduleProcess.setName(name);
          scheduleProcess.setLastProcessId(lastPid);
