@@ -13,6 +13,7 @@ import org.talrivio.rt.util.AeXmlUtil;
 import org.talrivio.rt.xml.AeXMLParserBase;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -87,19 +88,18 @@ public class AeServiceData extends AeServiceDeploymentInfo
 
          AeXMLParserBase parser = new AeXMLParserBase();
          parser.setValidating(false);
-         // Namespace awareness is required for getElementsByTagNameNS below; without it no element
-         // would match.
+         // Namespace awareness keeps the namespaces of the returned policy elements intact.
          parser.setNamespaceAware(true);
 
          Document policyDoc = parser.loadDocument(input, null);
 
-         // Collects every element in this namespace at any depth, in document order, so nested
-         // policy elements are returned as well as their parents. The unqualified policies wrapper
-         // is excluded.
-         NodeList policies = policyDoc.getElementsByTagNameNS("http://schemas.xmlsoap.org/ws/2004/09/policy", "*");
+         // Collects the top-level elements under the policies wrapper, in document order, whatever
+         // their namespace. Nested elements stay within their parents.
+         NodeList policies = policyDoc.getDocumentElement().getChildNodes();
          for (int i = 0; i < policies.getLength(); i++)
          {
-            elements.add(policies.item(i));
+            if (policies.item(i).getNodeType() == Node.ELEMENT_NODE)
+               elements.add(policies.item(i));
          }
       }
       return elements;
