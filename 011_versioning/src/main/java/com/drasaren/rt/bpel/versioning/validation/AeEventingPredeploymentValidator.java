@@ -72,8 +72,8 @@ public class AeEventingPredeploymentValidator implements IAePredeploymentValidat
     */
    public void validate(IAeBpr aBprFile, IAeBaseErrorReporter aReporter) throws AeException
    {
-      // loadSchemas returns true only if both schemas were already cached, or at least one was
-      // loaded in this call. Otherwise every resource is skipped and nothing is reported.
+      // loadSchemas returns true only if at least one schema is cached, either from an earlier
+      // call or loaded in this call. Otherwise every resource is skipped and nothing is reported.
       boolean canContinue = loadSchemas();
       if (!canContinue)
          return;
@@ -282,7 +282,7 @@ public class AeEventingPredeploymentValidator implements IAePredeploymentValidat
       if (sPatternSchema != null && sStatementSchema != null)
          return true;
 
-      boolean result = false;
+      boolean result = sPatternSchema != null || sStatementSchema != null;
       try
       {
          // The cast expects a versioned store factory. A ClassCastException is caught below,
