@@ -103,9 +103,15 @@ public class AeFilterToLDAPVisitor implements IAeFilterComponentVisitor {
 	    	if (AeUtil.isNullOrEmpty(attribArg))
 	    	{
 	    		reportError(AeMessages.format("AeFilterToLDAPVisitor.NO_PROVIDER_MAPPING", attribURI.getFragment())); //$NON-NLS-1$
+	    		return;
 	    	}
 
 	    	String op = getLdapComparator(aAssertion.getComparator());
+	    	if (op == null)
+	    	{
+	    		reportError(aAssertion.getComparator());
+	    		return;
+	    	}
 	        String value = AeIdasUtil.getValueAsString(aAssertion.getAssertionValue());
 	        if (model.isSubjectReference())
 	        {
