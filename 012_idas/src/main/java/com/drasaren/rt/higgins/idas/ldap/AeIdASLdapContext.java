@@ -70,11 +70,12 @@ public class AeIdASLdapContext extends AeIdASContext
       SearchControls controls = getSearchControls(aAttrSelectionList,model);
 
       INode node = null;
+      NamingEnumeration resultEnum = null;
       try
       {
          // The node ID is used as the search name relative to the root context, so it must be a
          // full DN; the model filter and scope still apply.
-         NamingEnumeration resultEnum = ldapContext.search(aNodeID, model.getFilter(), controls);
+         resultEnum = ldapContext.search(aNodeID, model.getFilter(), controls);
          // The cap of 1 means at most one node is ever built, even when several entries match.
          List nodes = getSearchResults(resultEnum, model, 1);
          if (nodes.iterator().hasNext())
@@ -86,6 +87,10 @@ public class AeIdASLdapContext extends AeIdASContext
       catch (NamingException ex)
       {
          throw new IdASException(ex.getLocalizedMessage(), ex);
+      }
+      finally
+      {
+         closeQuietly(resultEnum, ldapContext);
       }
       return node;
    }
@@ -115,15 +120,20 @@ public class AeIdASLdapContext extends AeIdASContext
       LdapContext ldapContext = server.getDirContext(model.getSearchBase());
 
       SearchControls controls = getSearchControls(aAttrs, model);
+      NamingEnumeration resultEnum = null;
       try
       {
-         NamingEnumeration resultEnum = ldapContext.search("", filter, controls); //$NON-NLS-1$
+         resultEnum = ldapContext.search("", filter, controls); //$NON-NLS-1$
          // The filter's max size caps how many nodes are built; results beyond it are never read.
          nodes = getSearchResults(resultEnum, model, aeFilter.getMaxSize());
       }
       catch (NamingException ex)
       {
          throw new IdASException(ex.getLocalizedMessage(), ex);
+      }
+      finally
+      {
+         closeQuietly(resultEnum, ldapContext);
       }
 
       return nodes.iterator();
@@ -255,6 +265,29 @@ public class AeIdASLdapContext extends AeIdASContext
    protected AeIdASLdapConfig getLdapConfig()
    {
       return mLdapConfig;
+   }
+
+   /**
+    * Closes the given enumeration and context, ignoring close errors.
+    */
+   private void closeQuietly(NamingEnumeration aEnum, LdapContext aContext)
+   {
+      try
+      {
+         if (aEnum != null)
+            aEnum.close();
+      }
+      catch (NamingException ex)
+      {
+      }
+      try
+      {
+         if (aContext != null)
+            aContext.close();
+      }
+      catch (NamingException ex)
+      {
+      }
    }
 
    /**
