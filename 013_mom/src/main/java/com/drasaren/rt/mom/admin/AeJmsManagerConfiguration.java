@@ -58,6 +58,7 @@ public class AeJmsManagerConfiguration implements IAeMessagingConfiguration
     public AeJmsManagerConfiguration()
     {
         super();
+        loadConfig(null);
     }
 
     /**
@@ -117,11 +118,14 @@ public class AeJmsManagerConfiguration implements IAeMessagingConfiguration
      */
     protected void loadConfig(Map aConfig)
     {
-        mConfig = aConfig;
+        mConfig = aConfig != null ? aConfig : new HashMap();
 
-        // Returns before any field is set, so the queue and topic maps stay null.
+        // Returns early with empty queue and topic maps and a default transaction config.
         if (AeUtil.isNullOrEmpty(aConfig))
         {
+           mQueues = new HashMap();
+           mTopics = new HashMap();
+           mTransactionManagerConfig = new AeJmsTransactionConfiguration((Map) null);
            return;
         }
 
@@ -263,9 +267,9 @@ public class AeJmsManagerConfiguration implements IAeMessagingConfiguration
      */
     public void setPersistent(boolean aIsPersistent)
     {
-        // Only the field changes. The "persistent" map entry keeps its loaded value, and getConfig
-        // does not rewrite it.
+        // Stored as "true" or "false" so a reload through toBoolean gives back the same flag.
         mIsPersistent = aIsPersistent;
+        mConfig.put("persistent", String.valueOf(aIsPersistent)); //$NON-NLS-1$
     }
 
     /**
