@@ -195,6 +195,7 @@ public class AeJmsTransactionConfiguration implements IAeJmsTransactionConfig
    public void setLocallyTransacted(boolean aIsTransacted)
    {
       mIsTransacted = aIsTransacted;
+      mConfig.put(TRANSACTED_LOCAL_ENTRY, String.valueOf(aIsTransacted));
    }
 
    /**
