@@ -67,9 +67,24 @@ public abstract class AeAbstractEmbeddedJmsManager extends AeAbstractJmsManager 
 
          startBroker();
 
-         // This drops consumers from an earlier prepare, so a second call does not add a duplicate
-         // set.
-         mConsumers.clear();
+         // This closes and drops consumers from an earlier prepare, with their transactions, so a
+         // second call does not add a duplicate set.
+         synchronized ( mConsumers )
+         {
+            Iterator it = mConsumers.iterator();
+            while (it.hasNext())
+            {
+               try
+               {
+                  ((IAeJmsConsumer)it.next()).close();
+               }
+               catch (Exception ex)
+               {
+                  AeException.logError(ex);
+               }
+            }
+            mConsumers.clear();
+         }
 
          // by now we should have a broker.
          createDestinations( (Map) getConfig().get(QUEUES_CONFIG_ENTRY), false );
