@@ -440,11 +440,13 @@ public abstract class AeAbstractJmsManager extends AeLicensedManagerAdapter impl
     */
    public IAeMessageConsumer createDurableSubscriber(String aDestName, String aClientId, String aSelector) throws AeMessagingException
    {
+      IAeJMSTransaction trans = null;
+      boolean started = false;
       try
       {
-         // The subscriber owns this new transaction and closes it in its stop(). It is not closed
-         // here.
-         IAeJMSTransaction trans = getJmsTransactionManager().createJmsTransaction();
+         // The subscriber owns this new transaction and closes it in its stop(). It is closed
+         // here only if the subscriber is not created and started.
+         trans = getJmsTransactionManager().createJmsTransaction();
          Destination topic = getDestination(aDestName);
          // JMS durable subscriptions exist only on topics.
          if (!(topic instanceof Topic))
@@ -462,12 +464,20 @@ public abstract class AeAbstractJmsManager extends AeLicensedManagerAdapter impl
          );
          
          sub.start();
+         started = true;
          return sub;
       }
       catch (AeTransactionException ae)
       {
          AeMessagingException.logError(null, ae.getLocalizedMessage());
          throw new AeMessagingException(AeMessages.format("AeAbstractJmsManager.9", aSelector), ae); //$NON-NLS-1$
+      }
+      finally
+      {
+         if (!started && trans != null)
+         {
+            trans.close();
+         }
       }
    }
    
