@@ -44,11 +44,12 @@ public class AeJcaJmsTransactionManager extends AeJMSTransactionManager
 	 */
 	public IAeJMSTransaction createJmsTransaction() throws AeTransactionException
 	{
+		Connection conn = null;
 		try
 		{
 			// The inherited no-argument getConnection dispatches to the override below, so this
 			// connection gets no client ID.
-			Connection conn = getConnection();
+			conn = getConnection();
 			// open the transaction and return it.
 			Session sess = getSession(conn);
 			// The steps match the base class, but the pair is wrapped in AeJcaJmsTransaction,
@@ -61,6 +62,16 @@ public class AeJcaJmsTransactionManager extends AeJMSTransactionManager
 		{
 			// A JMSException from connecting or opening the session is rethrown as
 			// AeTransactionException, with the original as the cause.
+			if (conn != null)
+			{
+				try
+				{
+					conn.close();
+				}
+				catch (JMSException ignored)
+				{
+				}
+			}
 			throw new AeTransactionException(je.getMessage(), je);
 		}
 	}
