@@ -169,12 +169,19 @@ public class AeJMSTransaction implements IAeJMSTransaction
 
 		try
 		{
-			// Stop and close share one try block, so an exception from stop means close is not
-			// reached.
+			// Stop has its own try block, so an exception from stop does not keep close from
+			// being reached.
 			if (getConnection() != null)
 			{
 				// stop the connection before closing it.
-				getConnection().stop();
+				try
+				{
+					getConnection().stop();
+				}
+				catch (JMSException ex)
+				{
+					AeException.logError(ex,ex.getMessage());
+				}
 				getConnection().close();
 			}
 		}
