@@ -115,7 +115,22 @@ public class AeJMSTransactionManager extends AeTransactionManager implements IAe
 			Connection conn = getConnection();
 			
 			// open the transaction and return it.
-			Session sess = getSession(conn);
+			Session sess;
+			try
+			{
+				sess = getSession(conn);
+			}
+			catch(JMSException se)
+			{
+				try
+				{
+					conn.close();
+				}
+				catch(JMSException ignore)
+				{
+				}
+				throw se;
+			}
 			AeJMSTransaction trans = new AeJMSTransaction(conn, sess);
 			
 			return trans;
@@ -198,7 +213,7 @@ public class AeJMSTransactionManager extends AeTransactionManager implements IAe
 			conn = getConnectionFactory().createConnection(AeUtil.getSafeString(getUsername()), AeUtil.getSafeString(getPassword()));
 		}
 		
-		// A java.lang.IllegalStateException from setClientID is ignored and the connection is
+		// A javax.jms.IllegalStateException from setClientID is ignored and the connection is
 		// still started. Other exceptions propagate.
 		try
 		{
@@ -210,7 +225,7 @@ public class AeJMSTransactionManager extends AeTransactionManager implements IAe
 				clientId = AeUtil.getNewUUID().replaceAll(":", "_"); //$NON-NLS-1$ //$NON-NLS-2$
 			conn.setClientID(clientId);
 		}
-		catch (IllegalStateException e)
+		catch (javax.jms.IllegalStateException e)
 		{
 			// the client ID could not be set on this connection, so just
 			// ignore this exception.
