@@ -144,7 +144,7 @@ public class AeJmsTransportUtil
         String input = AeXmlUtil.serialize(aDocument.getDocumentElement());
         // Serializing and reparsing gives an envelope backed by a SAAJ message from the engine's
         // factory, not by the original DOM.
-        SOAPMessage message = factory.createMessage(null, new ByteArrayInputStream(input.getBytes()));
+        SOAPMessage message = factory.createMessage(null, new ByteArrayInputStream(input.getBytes("UTF-8"))); //$NON-NLS-1$
         env = message.getSOAPPart().getEnvelope();
       }
       
@@ -320,7 +320,10 @@ public class AeJmsTransportUtil
       }
       catch (MalformedURLException e)
       {
-        // just ignore, return the default
+        // no registered handler, take the scheme from the text before the first ':'
+        int colon = aTransURL.indexOf(':');
+        if (colon > 0)
+          transName = aTransURL.substring(0, colon);
       }
       return transName;
     }
