@@ -167,6 +167,10 @@ public class AeClusterJmsConsumer implements IAeClusterJmsConsumer
      */
     public void setMessageListener(MessageListener aListener) throws JMSException 
     {
+        if (mAsyncListener != null)
+        {
+            getDestination().removeListener(mAsyncListener);
+        }
         mAsyncListener = new AeClusterJmsAsyncListener(getDestination(), 
                                                        getClientId(), 
                                                        aListener, 
