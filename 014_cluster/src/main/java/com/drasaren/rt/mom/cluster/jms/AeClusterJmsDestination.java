@@ -331,7 +331,9 @@ public abstract class AeClusterJmsDestination implements
             }
             catch (InterruptedException ex)
             {
-               // Nothing will happen (aMessage won't be redelivered)
+               // Keep the interrupt status and hand the message on without waiting further.
+               Thread.currentThread().interrupt();
+               sendMessage(aMessage);
             }
          }
       }
@@ -405,8 +407,8 @@ public abstract class AeClusterJmsDestination implements
    protected void addUnmatchedMessage( IAeClusterJmsMessage aMessage )
       throws JMSException
    {
-      // The limit is checked before adding, so the size may reach mMaxMessageCount + 1.
-      if( mMessageIndex.size() > mMaxMessageCount )
+      // The limit is checked before adding, so the size stays at most mMaxMessageCount.
+      if( mMessageIndex.size() >= mMaxMessageCount )
       {
          Object[] args = new Object[]
          { new Long(mMaxMessageCount), getDestinationName()};
@@ -708,9 +710,8 @@ public abstract class AeClusterJmsDestination implements
          for (Iterator it = mMessageIndex.values().iterator(); it.hasNext();)
          {
             IAeClusterJmsMessage msg = (IAeClusterJmsMessage) it.next();
-            // A message with expiration 0 is always earlier than the current time, so it is
-            // evicted on the first pass.
-            if( msg.getJMSExpiration() < System.currentTimeMillis() )
+            // A message with expiration 0 never expires, so it is never evicted.
+            if( msg.getJMSExpiration() != 0 && msg.getJMSExpiration() < System.currentTimeMillis() )
             {
                evictList.add(msg);
             }
