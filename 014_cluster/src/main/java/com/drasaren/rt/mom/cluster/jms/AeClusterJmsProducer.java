@@ -172,7 +172,7 @@ public class AeClusterJmsProducer implements MessageProducer
       aMessage.setJMSDeliveryMode(aDeliveryMode);
       aMessage.setJMSPriority(aPriority);
       // assign the expiration timestamp
-      aMessage.setJMSExpiration(System.currentTimeMillis() + aTtl);
+      aMessage.setJMSExpiration(aTtl == 0 ? 0 : System.currentTimeMillis() + aTtl);
 
       // Delivery goes through the session, not directly to aDest.
       getSession().sendMessage((IAeClusterJmsMessage) aMessage);
