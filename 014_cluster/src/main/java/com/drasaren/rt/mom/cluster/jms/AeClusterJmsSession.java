@@ -43,6 +43,8 @@ public class AeClusterJmsSession extends AeAbstractJmsSession implements IAeClus
    private List mUncommittedSends;
    /** holds uncommitted messages for a transaction */
    private List mUncommittedReceives;
+   /** holds the receiving listener's client id for each uncommitted receive */
+   private List mUncommittedReceiveClientIds;
    /** delivery acknowledgement information */
    private IAeClusterJmsDeliveryInfo mInfo;
    /** session ack mode */
@@ -63,6 +65,7 @@ public class AeClusterJmsSession extends AeAbstractJmsSession implements IAeClus
       // both of them, even when one of the steps throws.
       mUncommittedSends = new ArrayList();
       mUncommittedReceives = new ArrayList();
+      mUncommittedReceiveClientIds = new ArrayList();
       mSubscribers = new HashMap();
       mTransacted = aTransacted;
       mAckMode = aAckMode;
@@ -123,6 +126,7 @@ public class AeClusterJmsSession extends AeAbstractJmsSession implements IAeClus
             // In a transacted session the message stays on the destination. Commit later dequeues
             // it, or rollback redelivers it.
             mUncommittedReceives.add(msg);
+            mUncommittedReceiveClientIds.add(aListener.getClientId());
          }
          else
          {
@@ -334,19 +338,21 @@ public class AeClusterJmsSession extends AeAbstractJmsSession implements IAeClus
             
             // when we commit a receive it means client was able to handle the message 
             // and it can be safely removed
+            Iterator ids = mUncommittedReceiveClientIds.iterator();
             for (Iterator it = mUncommittedReceives.iterator(); it.hasNext();)
             {
                IAeClusterJmsMessage msg = (IAeClusterJmsMessage) it.next();
                IAeClusterJmsDestination dest = (IAeClusterJmsDestination) msg.getJMSDestination();
-               // The client id is null here, so a topic does not remove any stored per-client
-               // subscription. It dequeues the message only once no pending subscribers remain.
-               dest.dequeueMessage(msg, null);
+               // The receiving listener's client id is passed so that a topic removes only that
+               // client's pending claim. It dequeues the message only once no pending subscribers remain.
+               dest.dequeueMessage(msg, (String) ids.next());
             }
          }
          finally
          {
             mUncommittedSends.clear();
             mUncommittedReceives.clear();
+            mUncommittedReceiveClientIds.clear();
          }
       }
    }
@@ -374,6 +380,7 @@ public class AeClusterJmsSession extends AeAbstractJmsSession implements IAeClus
          {
             mUncommittedSends.clear();
             mUncommittedReceives.clear();
+            mUncommittedReceiveClientIds.clear();
          }
       }
    }
