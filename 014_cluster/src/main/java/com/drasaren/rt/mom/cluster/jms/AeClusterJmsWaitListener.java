@@ -54,8 +54,8 @@ public class AeClusterJmsWaitListener implements IAeClusterJmsListener
          catch (InterruptedException ie)
          {
             AeException.logError(ie, ie.getLocalizedMessage());
-            // An interrupt returns null without removing the listener from its destination.
-            return null;
+            // An interrupt keeps the interrupt status and still removes the listener from its destination.
+            Thread.currentThread().interrupt();
          }
       }
       // if flagged for removal, this provides double safety (we should have been removed after setting)
