@@ -200,7 +200,16 @@ public class AeMultiMap implements Map
     */
    public Object remove(Object aKey)
    {
-      return mMap.remove(aKey);
+      Collection items = (Collection) mMap.remove(aKey);
+      if (items != null)
+      {
+         Object[] removed = items.toArray();
+         for (int i = 0; i < removed.length; i++)
+         {
+            mAllItems.remove(removed[i]);
+         }
+      }
+      return items;
    }
 
    /**
