@@ -296,7 +296,7 @@ public class AeClusterJmsSQLStorageProvider extends AeAbstractSQLStorageProvider
          // Same read-then-move order as migrateMessages, on one commit-control connection with a
          // single commit. MigrateSubscribers is skipped when the ids are equal.
          conn = getCommitControlConnection();
-         List messages = (List) query(conn, IAeClusterJmsSQLKeys.GET_SUBS, selectParams, new AeClusterJmsMessageListHandler());
+         List messages = (List) query(conn, IAeClusterJmsSQLKeys.GET_SUBS, selectParams, new AeClusterJmsSubscriptionListHandler());
          if (aNewEngineId != aOldEngineId) {
             update(conn, IAeClusterJmsSQLKeys.MIGRATE_SUBS, updateParams, true);
          }
