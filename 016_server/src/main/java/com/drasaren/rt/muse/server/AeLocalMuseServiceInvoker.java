@@ -112,10 +112,9 @@ public class AeLocalMuseServiceInvoker implements IAeMuwsServiceInvoker {
 			SOAPException {
 		// using default protocol.
 		MessageFactory factory = AeSOAPMessageFactory.getSOAPMessageFactory();
-		// getBytes uses the platform default charset, so any non-ASCII text in the request depends
-		// on it.
+		// The request is encoded as UTF-8 before it is parsed.
 		SOAPMessage message = factory.createMessage(null, new ByteArrayInputStream(aRequest
-				.getBytes()));
+				.getBytes("UTF-8")));
 		return message.getSOAPPart().getEnvelope();
 	}
 
