@@ -266,7 +266,7 @@ public class AeMuseResourceFactory {
 			// The prefix is kept but is ignored by QName equality. If two parameters have the same
 			// name, the later one overwrites the earlier.
 			QName propName = new QName(params[i].getNamespaceURI(), params[i].getLocalName(),
-					params[i].getPrefix());
+					params[i].getPrefix() == null ? "" : params[i].getPrefix());
 			String propValue = AeXmlUtil.getText(params[i]);
 			keyMap.put(propName, propValue);
 		}
