@@ -4,6 +4,7 @@ import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.apache.muse.core.Environment;
 import org.apache.muse.core.descriptor.DeploymentDescriptor;
 import org.apache.muse.core.platform.AbstractIsolationLayer;
+import org.apache.muse.ws.addressing.soap.SoapFault;
 
 /**
  * This class extends the implementation of the isolation layer for Muse and is responsible for
@@ -55,6 +56,17 @@ public class AeMuseURNIsolationLayer extends AbstractIsolationLayer
    public boolean hasBeenInitialized()
    {
       return mHasBeenInitialized;
+   }
+
+   /**
+    * Initializes the layer and records that it has been initialized.
+    * 
+    * @see org.apache.muse.core.platform.AbstractIsolationLayer#initialize()
+    */
+   public void initialize() throws SoapFault
+   {
+      super.initialize();
+      mHasBeenInitialized = true;
    }
 
    /**
