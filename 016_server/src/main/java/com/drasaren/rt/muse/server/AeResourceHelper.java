@@ -296,7 +296,7 @@ public class AeResourceHelper implements IAeMuwsConstants
       
       // Return response XML document if no fault
       if (resp.isFaultResponse())
-         throw new IllegalStateException(resp.getErrorCode().toString());
+         throw new IllegalStateException(resp.getErrorString());
       // The response part is looked up by local name. The result is null when no part with that
       // name is present.
       IAeWebServiceMessageData responseData = resp.getMessageData();
