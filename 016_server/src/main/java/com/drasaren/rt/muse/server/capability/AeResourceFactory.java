@@ -7,7 +7,9 @@ import com.drasaren.rt.muse.server.resource.IAeMuseResource;
 
 import java.lang.reflect.Method;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import javax.xml.namespace.QName;
 
@@ -46,6 +48,8 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
    private Element mRenewResponse;
    /** Output cached on the remove operation. */
    private Element mRemoveResponse;
+   /** Resource managers that already have the service group registered as a listener. */
+   private final Set mListenedManagers = new HashSet();
    
    /**
     * @see org.apache.muse.core.AbstractCapability#initialize()
@@ -323,8 +327,8 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
          // We have the resource already. We need to add the resource id to the response and then
          // ensure that the service group has the resource in it.
          addResourceIdElement( resource, response );
-         // For an existing resource, the group entry is added from the request's reference, and
-         // the listener registration in addToServiceGroup runs again.
+         // For an existing resource, the group entry is added from the request's reference if it
+         // is not already present, and the listener is registered only once per manager.
          addToServiceGroup( epr );
       }
       
@@ -474,7 +478,11 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
       // Without a ServiceGroup capability, neither the entry nor the listener is added.
       if ( sg != null )
       {
-         sg.addEntry( aMemberEpr, null, null );
+         synchronized ( sg )
+         {
+            if ( sg.getEntry( aMemberEpr ) == null )
+               sg.addEntry( aMemberEpr, null, null );
+         }
 
          // add a listener to the resource's resource manager so we can remove it from the service group when the 
          // resource is removed from the resource manager.
@@ -484,7 +492,11 @@ public class AeResourceFactory extends AbstractCapability implements IAeResource
          // The group must implement ResourceManagerListener, otherwise the cast fails. The
          // listener lets the group drop the entry whenever the manager removes the resource, for
          // example in removeInternal.
-         manager.addListener( (ResourceManagerListener) sg );
+         synchronized ( mListenedManagers )
+         {
+            if ( mListenedManagers.add( manager ) )
+               manager.addListener( (ResourceManagerListener) sg );
+         }
       }
    }
    
