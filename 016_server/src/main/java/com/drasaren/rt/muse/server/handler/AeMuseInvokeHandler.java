@@ -268,8 +268,8 @@ public class AeMuseInvokeHandler extends AeProcessInvokeHandler
     */
    protected IAeWebServiceResponse mapFaultEnvelope(SOAPEnvelope aEnv, AeInvokeResponse aResponse, IAeInvoke aInvoke) throws AeBusinessProcessException
    {
-      // Matches elements whose tag name is exactly "Fault"; only the first one is used.
-      NodeList nodes = aEnv.getElementsByTagName("Fault"); //$NON-NLS-1$
+      // Matches "Fault" elements in the envelope's namespace, whatever their prefix; only the first one is used.
+      NodeList nodes = aEnv.getElementsByTagNameNS(aEnv.getNamespaceURI(), "Fault"); //$NON-NLS-1$
       if (nodes.getLength() > 0)
       {
          Element fault = AeSOAPElementUtil.convertToDOM((Element) nodes.item(0));
