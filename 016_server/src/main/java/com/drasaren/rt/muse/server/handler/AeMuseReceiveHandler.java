@@ -5,6 +5,8 @@ import com.drasaren.rt.muse.server.AeMuseResourceFactory;
 import com.drasaren.rt.muse.server.IAeMuwsConstants;
 import com.drasaren.rt.muse.server.capability.AeResourceFault;
 
+import java.util.Iterator;
+
 import javax.xml.namespace.QName;
 import javax.xml.soap.Name;
 import javax.xml.soap.SOAPBody;
@@ -116,26 +118,38 @@ public class AeMuseReceiveHandler extends AeSOAPReceiveHandler
          // extract the WS-Addressing headers
          SOAPEnvelope env = (SOAPEnvelope) aData.getData(SOAPEnvelope.class.getName());
          // The Muse headers are built from a DOM copy of the SOAP header. They are pushed onto the
-         // router environment so the resource sees them during invoke, and removed after a normal
-         // return.
+         // router environment so the resource sees them during invoke, and removed once the call
+         // completes.
          MessageHeaders addressing = new MessageHeaders(AeSOAPElementUtil.convertToDOM(env.getHeader()));
          
          // add the current addressing context
          router.getEnvironment().addAddressingContext(addressing);
-              
-         // The target resource is chosen by the WS-Addressing To address.
-         Resource resource = AeMuseResourceFactory.getResource(addressing.getToAddress());
-         if (resource == null)
+         try
          {
-            AeResourceFault fault = new AeResourceFault(IAeMuwsConstants.RESOURCE_UNAVAILABLE_FAULT, AeMessages.format("AeMuseReceiveHandler.1", addressing.getToAddress())); //$NON-NLS-1$
-            response = fault.toXML();
+            // The target resource is chosen by the WS-Addressing To address.
+            Resource resource = AeMuseResourceFactory.getResource(addressing.getToAddress());
+            if (resource == null)
+            {
+               AeResourceFault fault = new AeResourceFault(IAeMuwsConstants.RESOURCE_UNAVAILABLE_FAULT, AeMessages.format("AeMuseReceiveHandler.1", addressing.getToAddress())); //$NON-NLS-1$
+               response = fault.toXML();
+               return makeResponse(response);
+            }
+   
+            // extract message body into request xml element
+            SOAPElement request = null;
+            for (Iterator it = env.getBody().getChildElements(); request == null && it.hasNext();)
+            {
+               Object child = it.next();
+               if (child instanceof SOAPElement)
+                  request = (SOAPElement) child;
+            }
+            response = resource.invoke(AeSOAPElementUtil.convertToDOM(request));
             return makeResponse(response);
          }
-   
-         // extract message body into request xml element
-         response = resource.invoke(AeSOAPElementUtil.convertToDOM((SOAPElement)env.getBody().getFirstChild()));
-         router.getEnvironment().removeAddressingContext();
-         return makeResponse(response);
+         finally
+         {
+            router.getEnvironment().removeAddressingContext();
+         }
       }
       catch (Exception re)
       {
