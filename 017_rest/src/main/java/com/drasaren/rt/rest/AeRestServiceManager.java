@@ -178,7 +178,7 @@ public class AeRestServiceManager extends AeLicensedManagerAdapter implements IA
         // A non-empty query string takes precedence: parameters are not consulted even when it
         // names no service, and the result is then the full list.
         if (AeUtil.notNullOrEmpty(aQueryString)) {
-            String inquiry = AeRestUtil.findPattern(aQueryString, "^(.+)\\&?.*$"); //$NON-NLS-1$
+            String inquiry = AeRestUtil.findPattern(aQueryString, "^([^&]+)\\&?.*$"); //$NON-NLS-1$
             // Registered service name
             if (getServices().containsKey(inquiry)) {
                 return serviceUsage(inquiry);
