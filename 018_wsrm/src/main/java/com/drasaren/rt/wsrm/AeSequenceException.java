@@ -178,9 +178,9 @@ public class AeSequenceException extends AeException implements IAeWsrmConstants
       String msg = ""; //$NON-NLS-1$
       if (getInfo() != null)
          msg = msg.concat(getInfo());
-      if (getCause() != null)
+      if (getCause() != null && getCause().getLocalizedMessage() != null)
          msg = msg.concat("\n").concat(getCause().getLocalizedMessage()); //$NON-NLS-1$
-      if ( getRootCause() != null)
+      if ( getRootCause() != null && getRootCause().getLocalizedMessage() != null)
          msg = msg.concat("\n").concat(getRootCause().getLocalizedMessage()); //$NON-NLS-1$
       return msg;
    }
