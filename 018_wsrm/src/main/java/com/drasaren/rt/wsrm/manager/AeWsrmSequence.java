@@ -199,7 +199,7 @@ public class AeWsrmSequence implements IAeWsrmSequence
       setTransmissionId(0);
       setSequenceId(null);
       setOutSequenceId(null);
-      setState(0);
+      mState = 0;
       setAcksTo("http://schemas.xmlsoap.org/ws/2004/08/addressing/role/anonymous");
    }
 
@@ -457,8 +457,18 @@ public class AeWsrmSequence implements IAeWsrmSequence
     */
    private long getNextOutboundMessageNumber()
    {
-      // Assumes outbound numbers are dense from 1: with 3 messages stored the next number is 4.
-      return ((long)mOutMessages.size() + 1);
+      // One more than the largest stored outbound number: with messages 1 to 3 stored the next
+      // number is 4.
+      long maxNum = 0;
+      for (Iterator it = mOutMessages.keySet().iterator(); it.hasNext(); )
+      {
+         long num = ((Long)it.next()).longValue();
+         if (num > maxNum)
+         {
+            maxNum = num;
+         }
+      }
+      return (maxNum + 1);
    }
 
    /**
