@@ -81,6 +81,7 @@ public class AeCreateSequenceResponse extends AeWsrmMessageContext
 				nodes = cs.getElementsByTagNameNS("http://schemas.xmlsoap.org/ws/2005/02/rm", "Accept");//$NON-NLS-1$ //$NON-NLS-2$
 				if (nodes.getLength() > 0)
 				{
+					setOfferAccepted(true);
 					Element accept = (Element)nodes.item(0);
 					nodes = accept.getElementsByTagNameNS("http://schemas.xmlsoap.org/ws/2005/02/rm", "AcksTo");//$NON-NLS-1$ //$NON-NLS-2$
 					if (nodes.getLength() > 0)
