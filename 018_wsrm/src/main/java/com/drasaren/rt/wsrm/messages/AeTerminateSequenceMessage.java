@@ -48,7 +48,7 @@ public class AeTerminateSequenceMessage extends AeWsrmMessageContext
 		{
 			Element ts = (Element)nodes.item(0);
 			nodes = ts.getElementsByTagNameNS("http://schemas.xmlsoap.org/ws/2005/02/rm", "Identifier");//$NON-NLS-1$ //$NON-NLS-2$
-			if (nodes.getLength() > 0)
+			if (nodes.getLength() > 0 && nodes.item(0).getFirstChild() != null)
 			{
 				setSequenceId(nodes.item(0).getFirstChild().getNodeValue());		
 			}
