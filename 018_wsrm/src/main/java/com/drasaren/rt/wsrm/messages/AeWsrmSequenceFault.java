@@ -257,7 +257,10 @@ public class AeWsrmSequenceFault extends AeWsrmMessageContext implements IAeWsrm
                 while ( i.hasNext() )
                 {
               	  // get the child element from the original message
-                   SOAPElement child = (SOAPElement)i.next();
+                   Object next = i.next();
+                   if ( !(next instanceof SOAPElement) )
+                      continue;
+                   SOAPElement child = (SOAPElement)next;
                    // add the detail to the detail element
                    sa.addChildElement(child);
                 }
