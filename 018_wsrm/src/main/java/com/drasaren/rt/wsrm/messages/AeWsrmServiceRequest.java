@@ -77,8 +77,8 @@ public class AeWsrmServiceRequest extends AeWsrmMessageContext
          // is this a last message?
          if (isLastMessage())
          {
-            // mark the last message in the header of the envelope
-            header.addHeaderElement(env.createName("LastMessage", "wsrm", "http://schemas.xmlsoap.org/ws/2005/02/rm"));
+            // mark the last message inside the Sequence header of the envelope
+            seq.addChildElement(env.createName("LastMessage", "wsrm", "http://schemas.xmlsoap.org/ws/2005/02/rm"));
          }
          
          // hold onto the generated message for later
