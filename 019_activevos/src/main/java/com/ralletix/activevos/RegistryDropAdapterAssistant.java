@@ -267,7 +267,8 @@ public class RegistryDropAdapterAssistant implements
 					assignOperation(trigger, operation, cmd);
 				}
 			}
-		} else if (model instanceof EndEvent) {
+		} else if (model instanceof EndEvent
+				&& ((EndEvent) model).getResultType() == ResultType.MESSAGE) {
 			// reassign message result operation
 			EndEvent e = (EndEvent) model;
 			// Only the first result of the end event is used, and it is cast to MessageResult.
