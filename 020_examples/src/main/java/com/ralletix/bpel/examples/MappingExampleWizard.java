@@ -12,6 +12,7 @@ import org.eclipse.core.resources.IResource;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
@@ -79,7 +80,8 @@ public class MappingExampleWizard extends Wizard implements INewWizard {
 								// project open.
 								project.refreshLocal(IResource.DEPTH_INFINITE, monitor);
 							} catch (IOException e) {
-							} catch (CoreException e) {}
+								throw new InvocationTargetException(e);
+							}
 							// Brings the total to the 100 units given to beginTask: 25 + 6 × 10 +
 							// 15.
 							monitor.worked(15);								
@@ -88,7 +90,10 @@ public class MappingExampleWizard extends Wizard implements INewWizard {
                 }
             });
         } catch (InvocationTargetException e) {
+            MessageDialog.openError(getShell(), "Creating examples", e.getTargetException().toString());
+            return false;
         } catch (InterruptedException e) {
+            return false;
         }
         // The project field is assigned inside the operation, which has completed once run
         // returns.
