@@ -21,6 +21,7 @@ import java.util.Iterator;
 import org.eclipse.emf.common.util.EMap;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 
 /**
  * Validation rule to check if an XML fragment is a well formed one
@@ -84,7 +85,8 @@ public class WellFormedXMLLiteralRule implements IRuleDelegate {
         os.close();
 
         // cut the end of the empty element
-        String buffer = os.toString();
+        String encoding = (String) ((XMLResource) resource).getDefaultSaveOptions().get(XMLResource.OPTION_ENCODING);
+        String buffer = ((ByteArrayOutputStream) os).toString(encoding);
         // The end tag reuses the text from index+1 up to the next space as the root element name,
         // so the serialized header before it must keep this length.
         int index = 38 + CommonConstants.LINE_SEPARATOR.length();
@@ -97,7 +99,7 @@ public class WellFormedXMLLiteralRule implements IRuleDelegate {
         // add the literal data plus the corresponding end tag
         buffer += literalData + CommonConstants.LINE_SEPARATOR;
         buffer += "</" + buffer.substring(index+1, end) + ">";
-        ByteArrayInputStream bais = new ByteArrayInputStream(buffer.getBytes());
+        ByteArrayInputStream bais = new ByteArrayInputStream(buffer.getBytes(encoding));
         new BpelResourceFactoryImpl().createResource(null).load(bais, null);
     }
 
