@@ -435,6 +435,7 @@ public class BpelTransformer implements Transformer {
 					ArrayList visitedObjects = null;
 					if (!getVisitedObjects().contains(gateway)) {
 						visitedObjects = new ArrayList();
+						boolean whileOpen = false;
 						while (ite.hasNext()) {
 
 							SequenceFlow sf = (SequenceFlow) ite.next();
@@ -450,6 +451,7 @@ public class BpelTransformer implements Transformer {
 										sequence);
 								context.setFlowPattern(fp);
 								addContext(context);
+								whileOpen = true;
 
 								// The while body starts with only the gateway marked visited, so
 								// objects visited before the loop can be emitted again inside it.
@@ -471,7 +473,10 @@ public class BpelTransformer implements Transformer {
 							if (sf.getTarget() != fp.getEnd()) {
 								getVisitedObjects().clear();
 								getVisitedObjects().addAll(visitedObjects);
-								removeCurrentContext();
+								if (whileOpen) {
+									removeCurrentContext();
+									whileOpen = false;
+								}
 								addVisitedObject(gateway);
 								visitSequenceFlow(sf);
 							}
@@ -1136,7 +1141,7 @@ public class BpelTransformer implements Transformer {
 				switch (activity.getLoopType().getValue()) {
 				case 2:
 					// Only ordering value 0 is expanded here, as a while over a counter compared
-					// with <= to an instance number computed from the loop condition. Other
+					// with < to an instance number computed from the loop condition. Other
 					// orderings go to transformParallelMILoop.
 					if (((MultiInstanceLoop) activity.getLoop()).getOrdering().getValue() == 0) {
 						MultiInstanceLoop miLoop = (MultiInstanceLoop) activity.getLoop();
@@ -1160,7 +1165,7 @@ public class BpelTransformer implements Transformer {
 						TWhile whileActivity = BPMNTRANSFORMFACTORY.createTWhile(sequence);
 						TSequence sequence1 = BPMNTRANSFORMFACTORY.createTSequence(whileActivity);
 						whileActivity.setCondition("bpws:getVariableData('" + counter
-								+ "') <= bpws:getVariableData('" + instNumber + "')");
+								+ "') < bpws:getVariableData('" + instNumber + "')");
 
 						if (miLoop.getOrdering().getValue() == 0) {
 							TransformToBpelContext newContext = new TransformToBpelContext(
@@ -2416,7 +2421,7 @@ public class BpelTransformer implements Transformer {
 
 	protected void visitWebService(WebService ws) {
 
-		if (DEBUG && DEBUG_VISITOR)
+		if (DEBUG && DEBUG_VISITOR && ws != null)
 			System.out.println("Visiting WebService  " + ws.getInterface() + " "
 					+ ws.getOperation());
 
@@ -2465,8 +2470,12 @@ public class BpelTransformer implements Transformer {
 				Set keySet = extendMap.keySet();
 				for (Iterator ite = keySet.iterator(); ite.hasNext();) {
 					String name = (String) ite.next();
+					EStructuralFeature feature = transformStringstoFeature(name);
+					if (feature == null) {
+						continue;
+					}
 					((TActivity)currentContext.getCurrentParentBpelElement()).getAnyAttribute().add(
-							transformStringstoFeature(name), extendMap.get(name));
+							feature, extendMap.get(name));
 				}
 			}
 		}
