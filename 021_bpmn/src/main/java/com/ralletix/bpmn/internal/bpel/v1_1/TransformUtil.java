@@ -74,6 +74,7 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.emf.ecore.util.FeatureMapUtil;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 
 /**
  * This class encapsulates static utility methods of the BPEL transformation.
@@ -759,6 +760,8 @@ public class TransformUtil {
 									nestedsequence.getActivity());
 
 						}
+					} else {
+						sequence.getActivity().add(entry);
 					}
 				} else if (activity instanceof TEmpty) {
 					TEmpty emptyactivity = (TEmpty) activity;
@@ -915,8 +918,9 @@ public class TransformUtil {
 						}
 					}
 					if (onlychild != null) {
-						entry2 = FeatureMapUtil.createEntry(entry2
-								.getEStructuralFeature(), onlychild);
+						entry2 = FeatureMapUtil.createEntry(flow.eClass()
+								.getEStructuralFeature(onlychild.eClass().getName()
+										.substring(1).toLowerCase()), onlychild);
 					}
 					flow.getActivity().add(entry2);
 				}
@@ -1116,7 +1120,8 @@ public class TransformUtil {
 		usableresource.save(outputStream, null);
 		outputStream.flush();
 		outputStream.close();
-		String rootstring = outputStream.toString();
+		String encoding = (String) ((XMLResource) usableresource).getDefaultSaveOptions().get(XMLResource.OPTION_ENCODING);
+		String rootstring = ((ByteArrayOutputStream) outputStream).toString(encoding);
 
 		// The split points depend on the exact text the BPEL resource writes before and after the
 		// process element. Changing save options or the line separator in use shifts them. The
@@ -1133,10 +1138,10 @@ public class TransformUtil {
 				+ rootstring.substring(39 + CommonConstants.LINE_SEPARATOR.length(), index)
 				+ ">";
 
-		// getBytes and toString both use the platform default charset, so the text read back
-		// matches what was saved.
+		// getBytes and toString both use the encoding the saved document declares, so the text
+		// read back matches what was saved.
 		ByteArrayInputStream inputStream = new ByteArrayInputStream(rootstring
-				.getBytes());
+				.getBytes(encoding));
 
 		usableresource = new BpelResourceFactoryImpl().createResource(null);
 
