@@ -1270,8 +1270,11 @@ public class BpelBuilder {
                     EList pes = ((Message)fe).getProperties();
                     for (Iterator ite=pes.iterator();ite.hasNext();) {
                         Property prt = (Property) ite.next();
-                        com.ralletix.model.people.TFromParts tassigns = B4PFACTORY.createTFromParts();
-                        bpelAct.setFromParts(tassigns);
+                        com.ralletix.model.people.TFromParts tassigns = bpelAct.getFromParts();
+                        if (tassigns == null) {
+                            tassigns = B4PFACTORY.createTFromParts();
+                            bpelAct.setFromParts(tassigns);
+                        }
                         
                         com.ralletix.model.people.TFromPart from = B4PFACTORY.createTFromPart();
                         tassigns.getFromPart().add(from);
@@ -1297,8 +1300,11 @@ public class BpelBuilder {
                     EList pes = ((Message)fe).getProperties();
                     for (Iterator ite=pes.iterator();ite.hasNext();) {
                         Property prt = (Property) ite.next();
-                        com.ralletix.model.people.TToParts tassigns = B4PFACTORY.createTToParts();
-                        bpelAct.setToParts(tassigns);
+                        com.ralletix.model.people.TToParts tassigns = bpelAct.getToParts();
+                        if (tassigns == null) {
+                            tassigns = B4PFACTORY.createTToParts();
+                            bpelAct.setToParts(tassigns);
+                        }
                         
                         com.ralletix.model.people.TToPart from = B4PFACTORY.createTToPart();
                         tassigns.getToPart().add(from);
@@ -1935,6 +1941,7 @@ public class BpelBuilder {
            resource = new BpelResourceFactoryImpl().createResource(null);
            resource.load(is, null);
        } catch (IOException e) {   		
+           return;
        }
        
        // Reads the root of whichever resource the variable holds after the try block.
