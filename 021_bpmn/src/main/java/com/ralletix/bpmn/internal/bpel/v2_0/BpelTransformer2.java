@@ -1176,7 +1176,7 @@ public class BpelTransformer2 extends BpelTransformer {
                             }
                         }
 
-                        if (CommonUtil.stringIsNotBlank(((TReply)bpelEndEvent).getFaultName()))
+                        if (((TReply)bpelEndEvent).getFaultName() != null)
                             break;
                     }
                 } else
