@@ -121,6 +121,8 @@ public class TransformUtil {
           ((TFlow) container).getLinks().getLink().add((TLink) element);
           return true;
         }
+      } else {
+        return true;
       }
     } else if (container instanceof TForEach) {
       // A forEach accepts only a scope as its body; any other element returns false.
@@ -727,6 +729,9 @@ public class TransformUtil {
             tprocess.setForEach(scope.getForEach());
           } else if (scope.getRethrow() != null) {
             tprocess.setRethrow(scope.getRethrow());
+          } else if (scope.getExtensionActivity() != null) {
+            tprocess.eSet(tprocess.eClass().getEStructuralFeature(
+                "extensionActivity"), scope.getExtensionActivity());
           }
         }
 
@@ -1026,8 +1031,8 @@ public class TransformUtil {
           if (replacer != null) {
             // The replacer gets a new entry so that it keeps the scope's position in the flow's
             // activity order.
-            entry = FeatureMapUtil.createEntry(entry.getEStructuralFeature(),
-                replacer);
+            entry = FeatureMapUtil.createEntry(container.eClass().getEStructuralFeature(
+                replacer.eContainingFeature().getName()), replacer);
           }
           ((TFlow) container).getActivity().add(entry);
         }
