@@ -3,6 +3,7 @@ package com.ralletix.bpmn.internal.modeler;
 import com.ralletix.bpmn.internal.editor.BpmnEditor;
 import com.ralletix.bpmn.modeler.ValidationHelper;
 
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.wizard.Wizard;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Cursor;
@@ -58,7 +59,10 @@ public class ValidateWizard extends Wizard  {
 			
 			editor.getSite().getWorkbenchWindow().getActivePage().showView("org.eclipse.ui.views.ProblemView");
 			
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			MessageDialog.openError(getShell(), "Validate",
+					"Could not set the validation markers or open the Problems view: " + e.getMessage());
+		}
 		finally {
 			// Done in finally so the wait cursor never stays on after a failure.
 			Cursor arrow = Display.getDefault().getSystemCursor(SWT.CURSOR_ARROW);
