@@ -83,7 +83,9 @@ public class ValidationHelper {
 			for (int i = 0; i < markers.length; i++) {
 				markers[i].delete();
 			}
-		} catch (CoreException e) {}
+		} catch (CoreException e) {
+			Activator.getDefault().getLog().log(e.getStatus());
+		}
 
 		for (int i = 0; i < records.length; i++) {
 			// Each record has its own try, so one failing marker doesn't stop the rest from being
@@ -118,7 +120,9 @@ public class ValidationHelper {
 				
 				marker.setAttribute(ELEMENT_ID, elementId);
 				marker.setAttribute(IMarker.MESSAGE,records[i].message);
-			} catch (CoreException e) {}
+			} catch (CoreException e) {
+				Activator.getDefault().getLog().log(e.getStatus());
+			}
 		}
 	}
 
