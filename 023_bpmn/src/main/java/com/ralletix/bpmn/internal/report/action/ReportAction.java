@@ -70,6 +70,8 @@ public class ReportAction implements IEditorActionDelegate {
 				copyFile("bpmn.rptdesign", bundle);
 				copyFile("bpmn_report.xsd", bundle);
 			} catch (IOException e) {
+				Platform.getStateLocation(bundle).append("bpmn.ftl")
+						.toFile().delete();
 			}
 
 		}
@@ -80,18 +82,22 @@ public class ReportAction implements IEditorActionDelegate {
 		// The entry path inside the bundle is reused under the state location, e.g.
 		// bpmn_files/header.htm lands in the same subdirectory.
 		InputStream input = bundle.getEntry("/" + fileName).openStream();
-		OutputStream output = new FileOutputStream(Platform
-				.getStateLocation(bundle).append(fileName).toFile());
-
-		// Copies one byte at a time until read returns -1 at end of stream.
-		int b = input.read();
-		while (b != -1) {
-			output.write(b);
-			b = input.read();
+		try {
+			OutputStream output = new FileOutputStream(Platform
+					.getStateLocation(bundle).append(fileName).toFile());
+			try {
+				// Copies one byte at a time until read returns -1 at end of stream.
+				int b = input.read();
+				while (b != -1) {
+					output.write(b);
+					b = input.read();
+				}
+			} finally {
+				output.close();
+			}
+		} finally {
+			input.close();
 		}
-
-		input.close();
-		output.close();
 	}
 	
 
