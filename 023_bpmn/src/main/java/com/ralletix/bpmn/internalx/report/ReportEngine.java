@@ -104,11 +104,13 @@ public class ReportEngine {
 		config.setObjectWrapper(new DefaultObjectWrapper());
 		Template reportTemplate = config.getTemplate(template.getName());
 		FileWriter writer = new FileWriter(reportFile);
-
-		Object dataModel = createDataModel(creator);
-		reportTemplate.process(dataModel, writer);
-		writer.flush();
-		writer.close();
+		try {
+			Object dataModel = createDataModel(creator);
+			reportTemplate.process(dataModel, writer);
+			writer.flush();
+		} finally {
+			writer.close();
+		}
 	}
 	
 	/**
