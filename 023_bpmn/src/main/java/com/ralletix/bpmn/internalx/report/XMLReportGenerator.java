@@ -79,7 +79,11 @@ public class XMLReportGenerator {
 	public void generate(final DiagramImageCreator dic, final OutputStream outputStream)
 			throws IOException {
 		creator = dic;
-		generate(dic.getDiagram(), outputStream);
+		try {
+			generate(dic.getDiagram(), outputStream);
+		} finally {
+			creator = null;
+		}
 	}
 
 	public void generate(final Diagram diagram, final OutputStream outputStream)
