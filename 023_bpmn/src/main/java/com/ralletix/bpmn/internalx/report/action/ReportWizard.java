@@ -132,8 +132,11 @@ public class ReportWizard extends Wizard {
 				try {
 					XMLReportGenerator generator = XMLReportGenerator.getInstance();
 					OutputStream output = new FileOutputStream(xmlPage.getReportFileName());
-					generator.generate(creator, output);
-					output.close();
+					try {
+						generator.generate(creator, output);
+					} finally {
+						output.close();
+					}
 
 					IWorkbenchWindow window = PlatformUI.getWorkbench()
 							.getActiveWorkbenchWindow();
@@ -170,13 +173,17 @@ public class ReportWizard extends Wizard {
 					String tempFileName = tempFile.getAbsolutePath();
 					tempFile.deleteOnExit();
 					OutputStream output = new FileOutputStream(tempFile);
-					generator.generate(creator, output);
-					output.close();
+					try {
+						generator.generate(creator, output);
+					} finally {
+						output.close();
+					}
 
 					EngineConfig config = new EngineConfig();
 					config.setEngineHome(""); //$NON-NLS-1$
 					IReportEngine engine = new org.eclipse.birt.report.engine.api.ReportEngine(
 							config);
+					try {
 					ReportRunnable runnable = (ReportRunnable) engine
 							.openReportDesign(birtPage.getTemplateFileName());
 					ReportDesignHandle report = runnable.getReport();
@@ -188,6 +195,7 @@ public class ReportWizard extends Wizard {
 
 					IRunAndRenderTask task = engine
 							.createRunAndRenderTask(runnable);
+					try {
 					// HTMLRenderOption is used for both outputs; only the format string decides
 					// between PDF and HTML.
 					IRenderOption option = new HTMLRenderOption();
@@ -199,9 +207,12 @@ public class ReportWizard extends Wizard {
 					}
 					task.setRenderOption(option);
 					task.run();
-
-					task.close();
-					engine.shutdown();
+					} finally {
+						task.close();
+					}
+					} finally {
+						engine.shutdown();
+					}
 
 					IWorkbenchWindow window = PlatformUI.getWorkbench()
 							.getActiveWorkbenchWindow();
