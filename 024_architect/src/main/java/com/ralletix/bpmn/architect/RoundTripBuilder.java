@@ -27,6 +27,8 @@ import org.eclipse.core.resources.IResourceDelta;
 import org.eclipse.core.resources.IncrementalProjectBuilder;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.core.runtime.Path;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
@@ -181,7 +183,8 @@ public class RoundTripBuilder extends IncrementalProjectBuilder {
 				buildDelta(args);
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new CoreException(new Status(IStatus.ERROR, ID,
+					String.valueOf(e), e));
 		}
 		// No other projects' deltas are requested.
 		return new IProject[0];
