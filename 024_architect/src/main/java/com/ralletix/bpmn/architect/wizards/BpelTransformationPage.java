@@ -223,6 +223,10 @@ public class BpelTransformationPage extends WizardPage {
         Process selected = getProcess(selection);
         if (selected != null) {
             int index = processes.indexOf(selected);
+            if (index < 0 && !processes.isEmpty()) {
+                index = 0;
+                selected = processes.get(0);
+            }
             processList.select(index);
         } else if (!processes.isEmpty()) {
             processList.select(0);
