@@ -154,6 +154,8 @@ public class BpelTransformationWizard extends Wizard {
                 } catch (PartInitException ee) {
                     // ignore
                 }
+            } else {
+                MessageDialog.openError(getShell(), Messages.TRANSFORM, e.toString());
             }
         }
 		// The wizard closes on every outcome. Failures are reported through dialogs and the log.
