@@ -11,6 +11,7 @@ import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
@@ -63,7 +64,9 @@ public class BpmnExampleWizard extends Wizard implements INewWizard {
                                 project.open(monitor);
                                 project.refreshLocal(IProject.DEPTH_INFINITE, monitor);
                             } catch (IOException io) {
+                                throw new InvocationTargetException(io);
                             } catch (CoreException c) {
+                                throw c;
                             }
 
                             monitor.worked(25);
@@ -73,6 +76,9 @@ public class BpmnExampleWizard extends Wizard implements INewWizard {
                 }
             });
         } catch (InvocationTargetException e) {
+            MessageDialog.openError(getShell(), "Creating examples", e.getTargetException()
+                        .getMessage());
+            return false;
         } catch (InterruptedException e) {
         }
 
@@ -81,7 +87,7 @@ public class BpmnExampleWizard extends Wizard implements INewWizard {
         BasicNewResourceWizard.selectAndReveal(project, PlatformUI.getWorkbench()
                     .getActiveWorkbenchWindow());
 
-        // Always returns true, so the wizard closes.
+        // Returns true once the project was created, so the wizard closes.
         return true;
     }
 
@@ -96,17 +102,21 @@ public class BpmnExampleWizard extends Wizard implements INewWizard {
                 .getResourceAsStream("bpmn/" + fileName); //$NON-NLS-1$
         // Files are written straight to the file system under the project location, bypassing the
         // workspace, so the refresh below is what makes them appear as workspace resources.
-        OutputStream os = new FileOutputStream(new File(project.getLocation().toFile(), fileName));
+        try {
+            OutputStream os = new FileOutputStream(new File(project.getLocation().toFile(), fileName));
+            try {
+                // Copies one byte at a time until read returns -1 at end of stream.
+                int c = is.read();
 
-        // Copies one byte at a time until read returns -1 at end of stream.
-        int c = is.read();
-
-        while (c != -1) {
-            os.write(c);
-            c = is.read();
+                while (c != -1) {
+                    os.write(c);
+                    c = is.read();
+                }
+            } finally {
+                os.close();
+            }
+        } finally {
+            is.close();
         }
-
-        is.close();
-        os.close();
     }
 }
