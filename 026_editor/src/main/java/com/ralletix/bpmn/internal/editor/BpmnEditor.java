@@ -132,6 +132,7 @@ import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
 import org.eclipse.gef.ui.rulers.RulerComposite;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.action.IStatusLineManager;
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.text.IFindReplaceTarget;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.swt.SWT;
@@ -300,6 +301,8 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
                      setTrackChanges(true);
                      loadBaseline();
                   }
+                  showsBaseline = false;
+                  ((BpmnCommandStack) getCommandStack()).setCanExecute(true);
                   
                   // Redisplay from the new model. This resets the view to the edited diagram even
                   // if the as-is tab was showing.
@@ -446,7 +449,10 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
                   contentStream = ((IStorageEditorInput)input).getStorage().getContents();
                   resource = new XMIResourceImpl();
                } catch (Exception e) {
-                  // Just ignore it.
+                  // Logged; a new diagram is shown instead.
+                  BpmnEditorPlugin.getDefault().getLog().log(
+                     new Status(IStatus.ERROR, BpmnEditorPlugin.getDefault().getBundle().getSymbolicName(),
+                        IStatus.ERROR, "The storage contents could not be read", e));
                }
             }
          }
@@ -484,6 +490,13 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
                BpmnObjectInitializer.initializeNamespace(diagram);
                resource.getContents().clear();
                resource.getContents().add(diagram);
+            } finally {
+               if (contentStream != null) {
+                  try {
+                     contentStream.close();
+                  } catch (IOException e) {
+                  }
+               }
             }
          }
          
@@ -513,6 +526,7 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
      if (diagram.eResource().getURI() == null) {
         doSaveAs();
      } else {
+        boolean dateStamped = false;
         try {
            editorSaving = true;
            // Unless the user may edit it, the modification date is stamped on each save through
@@ -528,6 +542,7 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
               boolean canExecute = commandStack.canExecute();
               commandStack.setCanExecute(true);
               getCommandStack().execute(command);
+              dateStamped = true;
               commandStack.setCanExecute(canExecute);
            }
            Map<Object, Object> options = new HashMap<Object, Object>();
@@ -538,6 +553,16 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
            getCommandStack().markSaveLocation();
         } catch (IOException e) {
            e.printStackTrace();
+           if (dateStamped) {
+              BpmnCommandStack commandStack = (BpmnCommandStack)getCommandStack();
+              boolean canExecute = commandStack.canExecute();
+              commandStack.setCanExecute(true);
+              commandStack.undo();
+              commandStack.setCanExecute(canExecute);
+           }
+           ErrorDialog.openError(getSite().getShell(), null, null,
+              new Status(IStatus.ERROR, BpmnEditorPlugin.getDefault().getBundle().getSymbolicName(),
+                 IStatus.ERROR, "The diagram could not be saved", e));
         } finally {
            // Reset even on failure, or later external edits would never be reloaded.
            editorSaving = false;
@@ -656,7 +681,9 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
       
       // The editor releases its resource from the common set. The shared command stack goes only
       // if the resource is no longer in that set.
-      CommonResourceSetManager.getCommonResourceSet().getResources().remove(resource);
+      if (!(getEditorInput() instanceof EmbeddedSubprocessEditorInput)) {
+         CommonResourceSetManager.getCommonResourceSet().getResources().remove(resource);
+      }
       if (!CommonResourceSetManager.getCommonResourceSet().getResources().contains(resource)) {
          commandStackMap.remove(getEditorInput());
       }
@@ -1279,7 +1306,7 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
       }
       showsBaseline = false;
       ((BpmnCommandStack)getCommandStack()).setCanExecute(true);
-      getGraphicalViewer().setContents(diagram);
+      getGraphicalViewer().setContents(getRootModelElement());
    }
    
    /**
@@ -1449,16 +1476,20 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
          URI platformResourceURI = URI.createPlatformResourceURI(oldResource.getFullPath().toPortableString(), false);
          Resource currentResource = resourceSet.getResource(platformResourceURI, false);
          if (currentResource != null && currentResource.isLoaded()) {
-            // Cleared first so the shared resource holds only the new diagram when it is added.
-            currentResource.getContents().clear();
             Resource newResource = new BpmnResourceFactoryImpl().createResource(platformResourceURI);
             try {
                newResource.load(null);
             } catch (IOException ioe) {
+               BpmnEditorPlugin.getDefault().getLog().log(
+                  new Status(IStatus.ERROR, BpmnEditorPlugin.getDefault().getBundle().getSymbolicName(),
+                     IStatus.ERROR, "The model file could not be reloaded", ioe));
+               return;
             }
             EObject newDiagram = (EObject)newResource.getContents().get(0);
             // Detached from the temporary resource before being added to the shared one.
             newResource.getContents().clear();
+            // Cleared first so the shared resource holds only the new diagram when it is added.
+            currentResource.getContents().clear();
             currentResource.getContents().add(newDiagram);
          }
       }
