@@ -93,7 +93,8 @@ public class BpmnFileEditorInput implements IEditorInput, IPersistableElement {
 			if (file != null) {
 				return file.equals(defEditorInput.file);
 			} else {
-				if (defEditorInput.name == this.name)
+				if (defEditorInput.name == this.name
+						|| (this.name != null && this.name.equals(defEditorInput.name)))
 					return true;
 			}
 		}
