@@ -199,6 +199,8 @@ public class DiagramImageCreatorImpl implements DiagramImageCreator {
         figure.paint(graphics);
         // restore state
         graphics.popState();
+        graphics.dispose();
+        gc.dispose();
         return image;
     }
 
@@ -239,8 +241,9 @@ public class DiagramImageCreatorImpl implements DiagramImageCreator {
         graphics.setFont(layer.getFont());
         graphics.setClip(bounds);
         layer.paint(graphics);
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(path);
+            out = new FileOutputStream(path);
             Writer w = new OutputStreamWriter(out, "UTF-8");
             generator.stream(w);
             w.flush();
@@ -248,6 +251,13 @@ public class DiagramImageCreatorImpl implements DiagramImageCreator {
         } catch (IOException e) {
             Status status = new Status(Status.ERROR, "com.ralletix.bpmn.editor", Status.ERROR, "An exception was thrown when creating svg file", e);
             BpmnEditorPlugin.getDefault().getLog().log(status);
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                }
+            }
         }
         graphics.dispose();
     }
