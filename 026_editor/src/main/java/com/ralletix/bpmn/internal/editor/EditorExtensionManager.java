@@ -13,7 +13,9 @@ import java.util.Map;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtension;
 import org.eclipse.core.runtime.IExtensionPoint;
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.draw2d.Layer;
 import org.eclipse.draw2d.LayeredPane;
 import org.eclipse.gef.EditPart;
@@ -50,6 +52,12 @@ public class EditorExtensionManager {
             INSTANCE = new EditorExtensionManager();
         }
         return INSTANCE;
+    }
+
+    private static void logExtensionError(IConfigurationElement element, Exception e) {
+        Platform.getLog(Platform.getBundle("com.ralletix.bpmn.editor")).log(new Status(IStatus.ERROR, //$NON-NLS-1$
+                "com.ralletix.bpmn.editor", "Could not create editor extension '" + element.getName() //$NON-NLS-1$ //$NON-NLS-2$
+                        + "' contributed by " + element.getContributor().getName(), e)); //$NON-NLS-1$
     }
 
     /**
@@ -173,7 +181,7 @@ public class EditorExtensionManager {
                             transfer2Assitants.put(transfer, assistants);
                         }
                     } catch (Exception e) {
-                        // Ignore this for now
+                        logExtensionError(element, e);
                     }
                 } else if (element.getName().equals("paletteEntryFactory")) {
                     try {
@@ -182,7 +190,7 @@ public class EditorExtensionManager {
 
                         this.paletteEntryFacotories.add(paletteEntryFactory);
                     } catch (Exception e) {
-                        // Ignore this for now
+                        logExtensionError(element, e);
                     }                    
                 } else if (element.getName().equals("graphicalLayerFactory")) {
                     try {
@@ -191,14 +199,14 @@ public class EditorExtensionManager {
 
                         this.layerFactories.put(gf, element);
                     } catch (Exception e) {
-                        // Ignore this for now
+                        logExtensionError(element, e);
                     }
                 } else if (element.getName().equals("editpartFactory")) {
                     try {
                         EditPartFactory epf = (EditPartFactory) element.createExecutableExtension("class");
                         this.editpartFactories.add(epf);
                     } catch (Exception e) {
-                        // Ignore this for now
+                        logExtensionError(element, e);
                     }
                 }
             }
