@@ -327,7 +327,11 @@ class FindReplaceTarget implements IFindReplaceTarget,
         // length), or null. A backward search returns the last match that ends at or before
         // startIndex+1.
         if(forward) {
-            if(pattern.find(startIndex) && pattern.group().length() > 0) {
+            boolean found = pattern.find(startIndex);
+            while(found && pattern.group().length() == 0) {
+                found = pattern.find();
+            }
+            if(found) {
                 return new Point(pattern.start(), pattern.group().length());
             }
             return null;
