@@ -13,6 +13,7 @@ import com.ralletix.model.bpmn.Reviewable;
 
 import java.io.InputStream;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -127,12 +128,13 @@ public class ReviewViewer {
 	public void unregister() {
 		rootEditPart.getViewer().setProperty(ReviewViewer.class.toString(), null);
 		CommonPlugin.getPreferences().removePreferenceChangeListener(layerVisibilityListener);
-		// Stops all model notifications. Markers stay on the layer.
+		// Stops all model notifications. Markers stay on the layer, but their images are released.
 		for(Reviewable r : reviewableToMarker.keySet()) {
 			r.eAdapters().remove(changeAdapter);
 			for(Iterator<Review> i = r.getReviews().iterator(); i.hasNext();) {
 				i.next().eAdapters().remove(changeAdapter);
 			}
+			((ImageFigure)reviewableToMarker.get(r)).getImage().dispose();
 		}
 	}
 	
@@ -191,10 +193,11 @@ public class ReviewViewer {
 	protected void handleEditPartRemoved(EditPart editPart) {
 		if(editPart.getModel() instanceof Reviewable) {
 			Reviewable r = (Reviewable)editPart.getModel();
-			IFigure figure = reviewableToMarker.get(r);
+			IFigure figure = reviewableToMarker.remove(r);
 			// Only parts that got a marker have one to remove. Adapters are detached regardless.
 			if(figure != null) { 
 				layer.remove(figure);
+				((ImageFigure)figure).getImage().dispose();
 				if (editPart instanceof GraphicalEditPart)
 					((GraphicalEditPart)editPart).getFigure().removeFigureListener(figureTracker);
 			}
@@ -263,6 +266,17 @@ public class ReviewViewer {
 		public void notifyChanged(Notification notification) {
 			Object notifier = notification.getNotifier();
 			if(notifier instanceof Reviewable) {
+				if(notification.getEventType() == Notification.ADD && notification.getNewValue() instanceof Review
+						&& !((Review)notification.getNewValue()).eAdapters().contains(changeAdapter)) {
+					((Review)notification.getNewValue()).eAdapters().add(changeAdapter);
+				}
+				else if(notification.getEventType() == Notification.ADD_MANY && notification.getNewValue() instanceof Collection) {
+					for(Object o : (Collection<?>)notification.getNewValue()) {
+						if(o instanceof Review && !((Review)o).eAdapters().contains(changeAdapter)) {
+							((Review)o).eAdapters().add(changeAdapter);
+						}
+					}
+				}
 				setMarkerVisibility((Reviewable)notifier);
 			}
 			else if(notifier instanceof Review) {
