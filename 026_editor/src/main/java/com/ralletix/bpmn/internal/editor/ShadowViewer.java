@@ -88,6 +88,11 @@ public class ShadowViewer {
 	public void unregister() {
 		rootEditPart.getViewer().setProperty(ShadowViewer.class.toString(), null);
 		CommonPlugin.getPreferences().removePreferenceChangeListener(layerVisibilityListener);
+		int i = 0;
+		for(Object o : rootEditPart.getChildren()) {
+			editPartListener.removingChild(((EditPart)o), i++);
+		}
+		rootEditPart.removeEditPartListener(editPartListener);
 	}
 	
 	/**
@@ -119,7 +124,7 @@ public class ShadowViewer {
 	}
 	
 	protected void handleEditPartRemoved(EditPart editPart) {
-		IFigure figure = editPartToShadowFigure.get(editPart);
+		IFigure figure = editPartToShadowFigure.remove(editPart);
 		if(figure != null) {
 			layer.remove(figure);
 			if (editPart instanceof GraphicalEditPart)
