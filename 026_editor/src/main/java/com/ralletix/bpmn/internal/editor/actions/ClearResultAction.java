@@ -73,7 +73,7 @@ public class ClearResultAction extends SelectionAction {
 				// For an error result the message is cleared on its error object, not on the
 				// result itself.
 				com.ralletix.model.bpmn.Error error = errorResult.getError();
-				if (error.getMessage() != null) {
+				if (error != null && error.getMessage() != null) {
 					command = command.chain(new SetCommand(error, BpmnPackage.eINSTANCE.getMessageUsage_Message(), null));
 				}
 			}
