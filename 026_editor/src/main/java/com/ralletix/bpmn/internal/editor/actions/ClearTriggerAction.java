@@ -100,7 +100,7 @@ public class ClearTriggerAction extends SelectionAction {
 				// For an error trigger the message is cleared on its error object, not on the
 				// trigger itself.
 				com.ralletix.model.bpmn.Error error = errorTrigger.getError();
-				if (error.getMessage() != null) {
+				if (error != null && error.getMessage() != null) {
 					command = command.chain(new SetCommand(error, BpmnPackage.eINSTANCE.getMessageUsage_Message(), null));
 				}
 			}
