@@ -50,22 +50,33 @@ public class CopyAction extends SelectionAction {
 
       // Create Image
       Image image = creator.createImage(getSelectedGraphicalObjects());
-
-      // Set Clipboard content
-      Clipboard clipboard = new Clipboard(Display.getCurrent());
-      // Data and transfer arrays pair by index: the image goes with the image transfer, the
-      // EObjects with the EObject transfer.
-      clipboard.setContents(new Object[] { image, getSelectedEObjects() }, new Transfer[] { imageTransfer, eObjectTransfer });
-      clipboard.dispose();
-      image.dispose();
+      try {
+        // Set Clipboard content
+        Clipboard clipboard = new Clipboard(Display.getCurrent());
+        try {
+          // Data and transfer arrays pair by index: the image goes with the image transfer, the
+          // EObjects with the EObject transfer.
+          clipboard.setContents(new Object[] { image, getSelectedEObjects() }, new Transfer[] { imageTransfer, eObjectTransfer });
+        }
+        finally {
+          clipboard.dispose();
+        }
+      }
+      finally {
+        image.dispose();
+      }
 
     }
     else {
 
       // Display.getCurrent is null off the UI thread, so run must be called from that thread.
       Clipboard clipboard = new Clipboard(Display.getCurrent());
-      clipboard.setContents(new Object[] { getSelectedEObjects() }, new Transfer[] { eObjectTransfer });
-      clipboard.dispose();
+      try {
+        clipboard.setContents(new Object[] { getSelectedEObjects() }, new Transfer[] { eObjectTransfer });
+      }
+      finally {
+        clipboard.dispose();
+      }
 
     }
   }
