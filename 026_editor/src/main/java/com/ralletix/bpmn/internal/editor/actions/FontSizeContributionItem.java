@@ -145,6 +145,7 @@ public class FontSizeContributionItem extends ContributionItem implements ISelec
 			// The combo text is parsed as a decimal integer, for example "14" becomes 14.
 			value = new Integer(combo.getText());
 		} catch (NumberFormatException ex) {
+			return;
 		}
 		Set elements = new HashSet();
 		CompoundCommand compound = new CompoundCommand(Messages.getString("FontSizeContributionItem.Font")); //$NON-NLS-1$
