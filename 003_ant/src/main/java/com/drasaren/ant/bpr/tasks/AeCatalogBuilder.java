@@ -76,7 +76,7 @@ public class AeCatalogBuilder {
          // Check if typeURI needs to be added
          if (entry.includeTypeURI()) {
             writer.print("\" typeURI=\"");//$NON-NLS-1$
-            writer.print(entry.getTypeURI());
+            writer.print(AeUtil.escapeXMLEntities(entry.getTypeURI(), true));
          }
 
          // Check if replace.existing needs to be set
