@@ -136,8 +136,8 @@ public class AeBSuiteValidator {
 
       try
       {
-         // Any failure in deserializing or rule validation is only logged, and the handler
-         // receives no problem for it.
+         // Any failure in deserializing or rule validation is logged and reported to the handler
+         // as a fatal error.
          AeBaseBSuiteDef bSuiteDef = AeBSuiteIO.deserialize(aDocument);
          IAeWSResourceValidationContext context = createValidationContext(aDocument.getDocumentURI());
          // A new engine is built for each call, but every engine shares the one static rule
@@ -148,6 +148,7 @@ public class AeBSuiteValidator {
       catch (Exception ex)
       {
          AeException.logError(ex);
+         aHandler.reportFatalError(ex instanceof AeException ? (AeException) ex : new AeException(ex));
       }
    }
 
