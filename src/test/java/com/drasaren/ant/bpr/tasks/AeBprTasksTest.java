@@ -7,7 +7,10 @@ import static org.junit.Assert.fail;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.jar.JarFile;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Project;
@@ -16,6 +19,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.w3c.dom.Element;
 
 /**
  * Runs the README's example build file through Ant's project API: the catalog tasks write their
@@ -61,6 +65,17 @@ public class AeBprTasksTest {
 
       File deployed = new File(mTemp.getRoot(), "deployments/order.bpr");
       assertEquals(bpr.length(), deployed.length());
+   }
+
+   @Test
+   public void typeURIWithAnAmpersandIsWrittenAsWellFormedXml() throws Exception {
+      AeCreateCatalogTask.OtherEntry other = new AeCreateCatalogTask.OtherEntry();
+      other.setLocation("project:/order/README.txt");
+      other.setClasspath("README.txt");
+      other.setTypeURI("urn:example:types?kind=text&lang=en");
+      Element entry = (Element) DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new AeCatalogBuilder(Collections.singletonList(other), true).build()).getElementsByTagName("otherEntry").item(0);
+      assertEquals("urn:example:types?kind=text&lang=en", entry.getAttribute("typeURI"));
    }
 
    @Test
