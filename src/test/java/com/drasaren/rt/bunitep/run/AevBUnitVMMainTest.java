@@ -243,6 +243,22 @@ public class AevBUnitVMMainTest
    }
 
    @Test
+   public void missingNestedSuiteFailsTheSuite() throws Exception
+   {
+      File file = new File(mTemp.getRoot(), "outer.bsuite");
+      Files.write(file.toPath(), ("<abs:bSuite name='OuterSuite' xmlns:abs='http://schemas.active-endpoints.com/activebpelunit/2007/11/bSuite.xsd'>"
+            + "<abs:bSuiteRef location='missing.bsuite'/></abs:bSuite>").getBytes(StandardCharsets.UTF_8));
+
+      sRuns.clear();
+      String serviceUri = AevBUnitRMIRegistry.getInstance().getServiceUri(IAevBUnitTestService.class.getSimpleName());
+      IAevBUnitTestService service = (IAevBUnitTestService) AevBUnitRMIRegistry.resolveServiceUri(serviceUri);
+      new AevBUnitStarter(file.getPath(), service, false, null, "run").startTest();
+
+      AeBSuiteDescDef suite = (AeBSuiteDescDef) sRuns.get(0).getDef();
+      assertTrue("the suite failed", suite.isFailed());
+   }
+
+   @Test
    public void debuggedRunnerIsPausedAndResumedThroughItsRemoteControl() throws Exception
    {
       AeDebugBUnitRunner runner = new AeDebugBUnitRunner(null, "t.bunit", new ArrayList(), null);
