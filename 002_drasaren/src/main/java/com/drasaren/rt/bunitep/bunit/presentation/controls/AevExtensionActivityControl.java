@@ -179,7 +179,7 @@ public class AevExtensionActivityControl extends AevAbstractBUnitControl
             return null != aFromObject ? Boolean.TRUE: Boolean.FALSE;
          }
       });
-      mBindingContext.bindValue(nameButtonObservable, nameObservable, null, modelToTarget); 
+      mBindingContext.bindValue(nameButtonObservable, nameObservable, new UpdateValueStrategy(UpdateValueStrategy.POLICY_NEVER), modelToTarget); 
 
       modelToTarget = new UpdateValueStrategy();
       modelToTarget.setConverter(new Converter(String.class, Boolean.class)
@@ -189,7 +189,7 @@ public class AevExtensionActivityControl extends AevAbstractBUnitControl
             return null != aFromObject ? Boolean.TRUE: Boolean.FALSE;
          }
       });
-      mBindingContext.bindValue(locationPathButtonObservable, locationPathObservable, null, modelToTarget);
+      mBindingContext.bindValue(locationPathButtonObservable, locationPathObservable, new UpdateValueStrategy(UpdateValueStrategy.POLICY_NEVER), modelToTarget);
 
       UpdateValueStrategy nameToLocationPath = 
          AevUpdateValueStrategyFactory.createBooleanToBooleanInverterUpdateValueStrategy();
