@@ -6,6 +6,7 @@ import com.drasaren.rt.bunitep.bunit.model.AevParamsType;
 import com.drasaren.rt.bunitep.bunit.model.AevPartType;
 import com.drasaren.rt.bunitep.bunit.presentation.AevEMFUtil;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -290,7 +291,7 @@ public class AevPartTypeImpl extends EObjectImpl implements AevPartType {
 						.toFeatureMap(newValueString);
 				final AevPartType part = new AevPartTypeImpl();
 				final FeatureMap copy = part.getMixed();
-				for (final Iterator it = newValueMap.iterator(); it.hasNext();) {
+				for (final Iterator it = Arrays.asList(newValueMap.toArray()).iterator(); it.hasNext();) {
 					final FeatureMap.Entry e = (FeatureMap.Entry) it.next();
 					copy.add(e);
 				}
