@@ -68,6 +68,9 @@ public class AevLocationPathContentProvider implements IStructuredContentProvide
 			// currently observed object.
 			Resource resource = ((EObject)mResourceObservable.getValue()).eResource();
 			AevProcessModel bpelProcessModel = AevBUnitEditorUtil.getBPELProcessModel(resource, processName, mBPELProcessModelsContext);
+			if (bpelProcessModel == null) {
+				return new Object[0];
+			}
 			AeProcessDef bpelProcessDef = AevModelSerializerUtil.getProcessDef(bpelProcessModel);
 			// Collects every definition of mDefType in the process. One path is added per
 			// definition, in visitor order, and repeated paths are kept.
