@@ -59,6 +59,9 @@ public class AevExtensionActivityNameContentProvider implements IStructuredConte
 			Resource resource = ((EObject) mResourceObservable.getValue()).eResource();
 			AevProcessModel bpelProcessModel = AevBUnitEditorUtil.getBPELProcessModel(
 				resource, processName, mBPELProcessModelsContext);
+			if (bpelProcessModel == null) {
+				return new Object[0];
+			}
 			AeProcessDef bpelProcessDef = AevModelSerializerUtil.getProcessDef(bpelProcessModel);
 			// use AeDefsFindVisitor to get all ChildExtensionActivity defs
 			AeDefsFindVisitor visitor = new AeDefsFindVisitor(AeChildExtensionActivityDef.class);
