@@ -75,8 +75,12 @@ public class AevSendMessageOperationContextProvider implements IAevBUnitEditorOp
 						selectedPartnerLink.getPartnerLinkType());
 				if (def == null)
 					return null;
-				IAeRole role = def.getPartnerLinkType(selectedPartnerLink.getPartnerLinkType().getLocalPart()).findRole(
-						selectedPartnerLink.getMyRole());
+				IAePartnerLinkType plt = def.getPartnerLinkType(selectedPartnerLink.getPartnerLinkType().getLocalPart());
+				if (plt == null)
+					return null;
+				IAeRole role = plt.findRole(selectedPartnerLink.getMyRole());
+				if (role == null)
+					return null;
 				Iterator iter = def.getOperations(role.getPortType().getQName());
 				while (iter.hasNext()) {
 					Operation operation = (Operation)iter.next();
@@ -112,7 +116,11 @@ public class AevSendMessageOperationContextProvider implements IAevBUnitEditorOp
 		if (wsdlDef == null)
 			return null;
 		IAePartnerLinkType plt = wsdlDef.getPartnerLinkType(partnerLinkModel.getPartnerLinkType().getLocalPart());
+		if (plt == null)
+			return null;
 		IAeRole role = plt.findRole(partnerLinkModel.getMyRole());
+		if (role == null)
+			return null;
 		return wsdlDef.getPortType(role.getPortType().getQName());
 	}
 }
