@@ -37,6 +37,7 @@ import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.def.util.AeLocationPathUtils;
 import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
+import org.talrivio.rt.wsdl.def.IAePartnerLinkType;
 import org.talrivio.rt.wsdl.def.IAeRole;
 import org.talrivio.rt.xml.def.AeBaseXmlDef;
 import org.eclipse.core.resources.IFile;
@@ -324,7 +325,8 @@ public class AevBUnitEditorUtil
 
          // The partner link type is looked up in the WSDL by its local part only, so its namespace
          // is not compared.
-         IAeRole role = aWSDLDef.getPartnerLinkType(aPartnerLinkModel.getPartnerLinkType().getLocalPart()).findRole(roleName);
+         IAePartnerLinkType plt = aWSDLDef.getPartnerLinkType(aPartnerLinkModel.getPartnerLinkType().getLocalPart());
+         IAeRole role = (null == plt) ? null : plt.findRole(roleName);
          if (null != role)
          {
             // The operation is looked up on the port type of the role found. With no role, null is
