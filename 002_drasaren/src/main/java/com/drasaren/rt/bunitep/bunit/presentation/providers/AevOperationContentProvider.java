@@ -15,6 +15,7 @@ import javax.wsdl.Operation;
 import org.talrivio.rt.bpel.AeWSDLDefHelper;
 import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.wsdl.def.AeBPELExtendedWSDLDef;
+import org.talrivio.rt.wsdl.def.IAePartnerLinkType;
 import org.talrivio.rt.wsdl.def.IAeRole;
 import org.eclipse.jface.viewers.IStructuredContentProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -89,7 +90,8 @@ public class AevOperationContentProvider implements IStructuredContentProvider {
       // the process itself provides.
       AeBPELExtendedWSDLDef def = AeWSDLDefHelper.getWSDLDefinitionForPLT(bpelProcessModel, selectedPartnerLink.getPartnerLinkType());
       // now get the operations for the role selected by the user in the PartnerLink instance
-      IAeRole role = def.getPartnerLinkType(selectedPartnerLink.getPartnerLinkType().getLocalPart()).findRole(selectedPartnerLink.getMyRole());
+      IAePartnerLinkType plt = (null == def) ? null : def.getPartnerLinkType(selectedPartnerLink.getPartnerLinkType().getLocalPart());
+      IAeRole role = (null == plt) ? null : plt.findRole(selectedPartnerLink.getMyRole());
       // A missing role leaves the operation list empty instead of raising an error.
       if (null != role) {
         // Only the operation names are returned, in the order the definition's iterator yields
