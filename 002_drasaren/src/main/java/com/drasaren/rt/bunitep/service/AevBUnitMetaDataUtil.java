@@ -19,7 +19,7 @@ public class AevBUnitMetaDataUtil
       // A null def counts as not completed.
       if (aDef == null)
          return false;
-      return aDef.getState() == "completed"; //$NON-NLS-1$ 
+      return "completed".equals(aDef.getState()); //$NON-NLS-1$ 
    }
    
    /**
@@ -31,7 +31,7 @@ public class AevBUnitMetaDataUtil
       // A null def counts as not stopped.
       if (aDef == null)
          return false;
-      return aDef.getState() == "stopped"; //$NON-NLS-1$ 
+      return "stopped".equals(aDef.getState()); //$NON-NLS-1$ 
    }
    
    /**
