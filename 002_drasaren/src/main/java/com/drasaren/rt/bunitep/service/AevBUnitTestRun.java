@@ -210,7 +210,7 @@ public class AevBUnitTestRun extends Observable implements
       {
          AeBaseBUnitMetaDataDef childDef = (AeBaseBUnitMetaDataDef) iter.next();
          String state = childDef.getState();
-         if (state == IAevBUnitRunStates.PENDING)
+         if (IAevBUnitRunStates.PENDING.equals(state))
             return childDef;
       }
       // Reached when every child has left the pending state. The caller gets an exception, never
