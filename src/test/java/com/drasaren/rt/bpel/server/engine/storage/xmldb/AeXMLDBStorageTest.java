@@ -9,6 +9,9 @@ import com.drasaren.rt.bpel.licensing.AeEngineLicense;
 import com.drasaren.rt.bpel.licensing.list.AeLicenseFilter;
 import com.drasaren.rt.bpel.server.engine.storage.xmldb.licensing.AeXMLDBLicenseStorageProvider;
 import com.drasaren.rt.bpel.server.engine.storage.xmldb.versioning.AeFilteredDeploymentLogListQueryBuilder;
+import com.drasaren.rt.bpel.server.engine.storage.xmldb.versioning.AeXMLDBPlanStorageProvider;
+import com.drasaren.rt.bpel.versioning.list.AePlanFilter;
+import com.drasaren.rt.bpel.versioning.list.AePlanListResult;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
 
 import java.util.ArrayList;
@@ -130,6 +133,18 @@ public class AeXMLDBStorageTest
       filter.setListStart(1);
       filter.setMaxReturn(1);
       assertEquals(1, listIds(db, filter).size());
+   }
+
+   @Test
+   public void aPlanListingPagedPastItsEndIsEmpty() throws Exception
+   {
+      AeXMLDBPlanStorageProvider provider = new AeXMLDBPlanStorageProvider(new AeClusterXMLDBConfig(null), new AeSaxonXMLDB());
+      AePlanFilter filter = new AePlanFilter();
+      filter.setListStart(20);
+      filter.setMaxReturn(10);
+      AePlanListResult result = provider.getDeployedPlans(filter);
+      assertEquals(0, result.getTotalRowCount());
+      assertEquals(0, result.getRowDetails().length);
    }
 
    private static void storeLog(AeSaxonXMLDB aDb, int aId, String aName, String aDate, int aErrors, int aWarnings) throws Exception
