@@ -364,9 +364,9 @@ public class AePersistentScheduleManager extends AeScheduleManager implements IA
                 Date endDate = aExecuted ? new Date() : null;
                 Date deadline = null;
 
-                // if there is already a schedule for this id, just save the end date and 
-                // leave the existing schedule intact
-                if (!alreadyScheduled(aSchedulable.getId()))
+                // if the manager was stopped or there is already a schedule for this id, just save
+                // the end date and leave the existing schedule intact
+                if (isRunning() && !alreadyScheduled(aSchedulable.getId()))
                 {
                     deadline = internalSchedule(aSchedulable);
                 }
