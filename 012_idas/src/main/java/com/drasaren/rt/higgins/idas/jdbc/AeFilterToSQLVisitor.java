@@ -251,6 +251,11 @@ public class AeFilterToSQLVisitor implements IAeFilterComponentVisitor
                {
                   reportError(AeMessages.format("AeFilterToSQLVisitor.NO_COLUMN_NAME", attribURI.getFragment())); //$NON-NLS-1$
                }
+               if (op == null)
+               {
+                  reportError(aAssertion.getComparator());
+                  return;
+               }
                
                mWhereClause += "(" + columnName; //$NON-NLS-1$
                mWhereClause += op;
