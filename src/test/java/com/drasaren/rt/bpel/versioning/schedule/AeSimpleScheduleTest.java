@@ -53,6 +53,13 @@ public class AeSimpleScheduleTest
    }
 
    @Test
+   public void weeklyStepStartsAgainAtItsFirstDayAfterTheWeekEnds() throws Exception
+   {
+      // days 2 and 5 (Tuesday and Friday); from Friday after the run the next is Tuesday
+      assertEquals(at(2024, 3, 12, 8, 0), next("WEEKLY 2/3 AT 08:00", at(2024, 3, 8, 9, 0)));
+   }
+
+   @Test
    public void monthlyRunsOnItsDayOrTheMonthsLastDay() throws Exception
    {
       assertEquals(at(2024, 4, 15, 12, 0), next("MONTHLY 15 AT 12:00", at(2024, 3, 20, 12, 0)));
