@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -28,7 +29,9 @@ import org.talrivio.rt.bpel.server.engine.storage.AeCounter;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeDataSource;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLCounterStorageProvider;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLTestDatabase;
+import org.talrivio.rt.util.AeXmlUtil;
 import org.talrivio.rt.xml.schema.AeSchemaDateTime;
+import org.w3c.dom.Element;
 
 /**
  * Versions of a process deployed with effective and expiry dates: a version's state follows its
@@ -150,5 +153,16 @@ public class AeVersionedPlanStorageTest
       // with no current version left, the newest expired one takes the instances
       mStorage.expirePlan(v2.getPlanId());
       assertEquals(v2.getPlanId(), mStorage.getPlanForMessageDispatch(ORDER));
+   }
+
+   @Test
+   public void aServicesStoredPolicyReadsBackAsTheSamePolicy() throws Exception
+   {
+      Element policy = AeXmlUtil.toDoc("<wsp:Policy xmlns:wsp='http://schemas.xmlsoap.org/ws/2004/09/policy'>" //$NON-NLS-1$
+            + "<wsp:ExactlyOne><wsp:All/></wsp:ExactlyOne></wsp:Policy>").getDocumentElement(); //$NON-NLS-1$
+      AeServiceData service = new AeServiceData(1, "OrderService", null, "MSG", "", Collections.singletonList(policy), null); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      List policies = AeServiceData.deserializePolicy(service.getSerializedPolicy());
+      assertEquals(1, policies.size());
+      assertEquals("Policy", ((Element) policies.get(0)).getLocalName()); //$NON-NLS-1$
    }
 }
