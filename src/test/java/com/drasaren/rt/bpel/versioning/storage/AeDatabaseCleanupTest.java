@@ -2,8 +2,10 @@ package com.drasaren.rt.bpel.versioning.storage;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.drasaren.rt.bpel.versioning.IAeDeploymentManager;
+import com.drasaren.rt.bpel.versioning.schedule.AeSimpleSchedule;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -111,5 +113,14 @@ public class AeDatabaseCleanupTest
       assertArrayEquals(new long[] { 1500, 1599 }, mRemovals.get(2).getProcessIdRange());
       assertArrayEquals(new long[] { 7, 8 }, mRemovals.get(3).getProcessIdRange());
       assertEquals(mRemovals.get(0).getDeletableDate(), mQueries.get(0).getDeletableDate());
+   }
+
+   @Test
+   public void aStoredScheduledCleanupReadsBackAsACleanup() throws Exception
+   {
+      AeScheduledDatabaseCleanup cleanup = new AeScheduledDatabaseCleanup(AeSimpleSchedule.parse("DAILY AT 02:00")); //$NON-NLS-1$
+      cleanup.setId(5);
+      cleanup.setName("purge"); //$NON-NLS-1$
+      assertTrue(AeScheduledDatabaseCleanup.deserializeSchedulePlan(cleanup.serializeSchedulePlan()) instanceof AeScheduledDatabaseCleanup);
    }
 }
