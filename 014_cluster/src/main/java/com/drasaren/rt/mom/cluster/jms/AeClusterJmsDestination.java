@@ -485,7 +485,7 @@ public abstract class AeClusterJmsDestination implements
    {
       String key = getSelectorKey(aListener);
       // Only this listener is removed; others under the same key stay.
-      mListenerIndex.remove(key, aListener);
+      mListenerIndex.removeValue(key, aListener);
    }
 
    /**
@@ -497,7 +497,7 @@ public abstract class AeClusterJmsDestination implements
       throws JMSException
    {
       String key = getSelectorKey(aMessage);
-      mMessageIndex.remove(key, aMessage);
+      mMessageIndex.removeValue(key, aMessage);
    }
 
    /**
