@@ -233,15 +233,15 @@ public abstract class AeWsrmMessageContext implements IAeWsrmMessage {
       try
       {
          SOAPMessage msg = null;
-         // A null or empty string yields a new message. Any other string is encoded with the
-         // platform default charset and parsed as a SOAP message.
+         // A null or empty string yields a new message. Any other string is encoded as UTF-8 and
+         // parsed as a SOAP message.
          if (AeUtil.isNullOrEmpty(aSoapMessage))
          {
             msg = AeEngineFactory.getSOAPMessageFactory().createMessage();
          }
          else
          {
-            msg = AeEngineFactory.getSOAPMessageFactory().createMessage(null, new ByteArrayInputStream(aSoapMessage.getBytes()));
+            msg = AeEngineFactory.getSOAPMessageFactory().createMessage(null, new ByteArrayInputStream(aSoapMessage.getBytes("UTF-8")));
          }
          env = msg.getSOAPPart().getEnvelope();
          // These declare the wsrm and wsa prefixes on the envelope, so later elements and headers
