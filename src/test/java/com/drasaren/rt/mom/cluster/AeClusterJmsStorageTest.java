@@ -90,4 +90,15 @@ public class AeClusterJmsStorageTest
       assertEquals(1, mStorage.getSubscriptions(2, "prices").size()); //$NON-NLS-1$
       assertEquals(1, mStorage.getMessagesForDestination(2, "prices").size()); //$NON-NLS-1$
    }
+
+   @Test
+   public void handedOnSubscriptionsAreReturnedAsSubscriptions() throws Exception
+   {
+      mStorage.addMessage(1, "prices", message("msg-1", "tick")); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      mStorage.addMessageSubscription(1, "prices", "msg-1", new HashSet(Arrays.asList("client-a"))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+
+      List handedOn = mStorage.migrateSubscriptions(1, "prices", 2); //$NON-NLS-1$
+      assertEquals(1, handedOn.size());
+      assertEquals("client-a", ((AeClusterJmsSubscriptionEntry) handedOn.get(0)).getClientId()); //$NON-NLS-1$
+   }
 }
