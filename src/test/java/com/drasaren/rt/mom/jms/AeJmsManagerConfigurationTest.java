@@ -145,4 +145,18 @@ public class AeJmsManagerConfigurationTest
       assertEquals(AeJndiJmsManager.class.getName(), sample.getManagerClassName());
       assertNotNull(sample.getTransactionManagerConfig().getTransactionManagerClassName());
    }
+
+   /** Flags changed by the administration are written to the element and read again as set. */
+   @Test
+   public void changedFlagsAreWrittenToTheElement() throws Exception
+   {
+      Map element = (Map) mConfig.getMapEntry("MessagingManagers").get("orders"); //$NON-NLS-1$ //$NON-NLS-2$
+      AeJmsManagerConfiguration config = new AeJmsManagerConfiguration(element);
+      config.setPersistent(false);
+      config.getTransactionManagerConfig().setLocallyTransacted(false);
+
+      AeJmsManagerConfiguration reread = new AeJmsManagerConfiguration(config.getConfig());
+      assertFalse(reread.isPersistent());
+      assertFalse(reread.getTransactionManagerConfig().isLocallyTransacted());
+   }
 }
