@@ -18,7 +18,9 @@ import com.ralletix.model.bpmn.TriggerType;
 import com.ralletix.model.common.ENodeContainer;
 
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.eclipse.emf.ecore.EObject;
 
@@ -76,6 +78,13 @@ public class CompensationResultRule implements IRuleDelegate
 	 */
 	static boolean hasEffectiveDownstreamAction(BpmnFlowObject bfo)
 	{
+		return hasEffectiveDownstreamAction(bfo, new HashSet());
+	}
+
+	private static boolean hasEffectiveDownstreamAction(BpmnFlowObject bfo, Set visited)
+	{
+		if (!visited.add(bfo))
+			return false;
 		List out = bfo.getSourceSequenceFlows();
 		if (out.size()>1)
 			return true;
@@ -107,7 +116,7 @@ public class CompensationResultRule implements IRuleDelegate
 				if (!endEvent1.getResults().isEmpty())
 					return true;
 			}
-			return hasEffectiveDownstreamAction(bfo1);
+			return hasEffectiveDownstreamAction(bfo1, visited);
 		}
 		return false;
 	}
