@@ -54,7 +54,7 @@ public class AeSequenceAcknowledgement extends AeWsrmMessageContext
 		{
 			Element sa = (Element)nodes.item(0);
 			nodes = sa.getElementsByTagNameNS("http://schemas.xmlsoap.org/ws/2005/02/rm", "Identifier");//$NON-NLS-1$ //$NON-NLS-2$
-			if (nodes.getLength() > 0)
+			if (nodes.getLength() > 0 && nodes.item(0).getFirstChild() != null)
 			{
 				setSequenceId(nodes.item(0).getFirstChild().getNodeValue());
 				nodes = sa.getElementsByTagNameNS("http://schemas.xmlsoap.org/ws/2005/02/rm", "AcknowledgementRange");//$NON-NLS-1$ //$NON-NLS-2$
