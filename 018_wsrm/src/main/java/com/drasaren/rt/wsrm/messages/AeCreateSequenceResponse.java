@@ -71,7 +71,7 @@ public class AeCreateSequenceResponse extends AeWsrmMessageContext
 		{
 			Element cs = (Element)nodes.item(0);
 			nodes = cs.getElementsByTagNameNS("http://schemas.xmlsoap.org/ws/2005/02/rm", "Identifier");//$NON-NLS-1$ //$NON-NLS-2$
-			if  (nodes.getLength() > 0)
+			if  (nodes.getLength() > 0 && nodes.item(0).getFirstChild() != null)
 			{
 				/* 
 				 * this sequence id  is an 'out' sequence for the receiver or the 'in' sequence 
