@@ -2213,6 +2213,7 @@ public class BpelTransformer2 extends BpelTransformer {
                         // objects already seen elsewhere can be built again inside the loop.
                         if (!getVisitedObjects().contains(gateway)) {
                             List cahcedVisitedObjects = new ArrayList();
+                            boolean whileOpen = false;
                             while (branchIter.hasNext()) {
                                 SequenceFlow crossingFlow = (SequenceFlow)branchIter.next();
                                 if (crossingFlow.getTarget() == currentFlowPattern.getEnd()) {
@@ -2230,6 +2231,7 @@ public class BpelTransformer2 extends BpelTransformer {
                                     context = new TransformToBpelContext(bpelSequence);
                                     context.setFlowPattern(currentFlowPattern);
                                     addContext(context);
+                                    whileOpen = true;
 
                                     cahcedVisitedObjects.addAll(getVisitedObjects());
                                     getVisitedObjects().clear();
@@ -2240,15 +2242,18 @@ public class BpelTransformer2 extends BpelTransformer {
                             }
 
                             // The other branches continue after the loop. The saved visited list
-                            // is restored and the loop body context popped before each one is
-                            // followed.
+                            // is restored before each one is followed, and the loop body context
+                            // is popped once, before the first.
                             branchIter = gateway.getSourceSequenceFlows().iterator();
                             while (branchIter.hasNext()) {
                                 SequenceFlow crossingFlow = (SequenceFlow)branchIter.next();
                                 if (crossingFlow.getTarget() != currentFlowPattern.getEnd()) {
                                     getVisitedObjects().clear();
                                     getVisitedObjects().addAll(cahcedVisitedObjects);
-                                    removeCurrentContext();
+                                    if (whileOpen) {
+                                        removeCurrentContext();
+                                        whileOpen = false;
+                                    }
 
                                     addVisitedObject(gateway);
                                     visitSequenceFlow(crossingFlow);
