@@ -2734,7 +2734,7 @@ public class BpelTransformer2 extends BpelTransformer {
 
     @Override
     protected void visitWebService(WebService webService) {
-        if (DEBUG && DEBUG_TRAVERSER)
+        if (DEBUG && DEBUG_TRAVERSER && webService != null)
             System.out.println("Visiting WebService  " + webService.getInterface() + " " + webService.getOperation());
 
         // Tests Webservice
