@@ -134,6 +134,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.util.FeatureMap;
+import org.eclipse.emf.ecore.xmi.XMLResource;
 
 /**
  * Static helpers that turn BPMN model objects into BPEL 2.0 executable model objects and into
@@ -647,7 +648,8 @@ public class BpelBuilder {
         resource.save(os, null);
         os.flush();
         os.close();
-        String literalw = os.toString();
+        String encoding = (String) ((XMLResource) resource).getDefaultSaveOptions().get(XMLResource.OPTION_ENCODING);
+        String literalw = ((ByteArrayOutputStream) os).toString(encoding);
         /*Add a literal wrapper: the empty literal element follows the 38 character
           XML declaration and a line separator; its qualified name closes the wrapper*/
     	int attSep = literalw.indexOf(" ", 38 + CommonConstants.LINE_SEPARATOR.length());                           
@@ -667,7 +669,7 @@ public class BpelBuilder {
         /*The literal content is mixed, so the body is inserted into the serialized
           wrapper element and the result is loaded again to get the parsed literal.
         */           
-        ByteArrayInputStream is = new ByteArrayInputStream(literalw.getBytes());   	                             
+        ByteArrayInputStream is = new ByteArrayInputStream(literalw.getBytes(encoding));   	                             
         // A fresh resource takes the parsed document, because the first one already holds the
         // empty root.
         resource = factory.createResource(null);
@@ -1917,7 +1919,8 @@ public class BpelBuilder {
            
            /*The empty literal element follows the 38 character XML declaration
              and a line separator*/             
-           String literalw = os.toString();
+           String encoding = (String) ((XMLResource) resource).getDefaultSaveOptions().get(XMLResource.OPTION_ENCODING);
+           String literalw = ((ByteArrayOutputStream) os).toString(encoding);
            // With a one-character line separator, the search for the space that ends the element
            // name starts at 39. The closing tag's name is taken from index 40 up to that space.
            int attSep =
@@ -1933,7 +1936,7 @@ public class BpelBuilder {
                            CommonConstants.LINE_SEPARATOR.length(), attSep)
            + ">"; 
            
-           ByteArrayInputStream is = new ByteArrayInputStream(literalw.getBytes());                                
+           ByteArrayInputStream is = new ByteArrayInputStream(literalw.getBytes(encoding));                                
            
            // have to create another resource here, otherwise it has error reported
            // since there is only one root element defined in xsd for the executable
