@@ -65,6 +65,16 @@ public class AeWsrmSequenceTest
    }
 
    @Test
+   public void anUnnumberedMessageFollowsTheHighestSentNumber() throws Exception
+   {
+      AeWsrmSequence sequence = new AeWsrmSequence();
+      sequence.addOutMessage(message(2, false));
+      AeWsrmServiceRequest next = message(0, false);
+      sequence.addOutMessage(next);
+      assertEquals(3, next.getMessageNumber());
+   }
+
+   @Test
    public void receivedMessagesMustRiseAndEndWithTheLast() throws Exception
    {
       AeWsrmSequence sequence = new AeWsrmSequence();
