@@ -20,6 +20,7 @@ import com.ralletix.model.bpmn.FromType;
 import com.ralletix.model.bpmn.Gateway;
 import com.ralletix.model.bpmn.GatewayControlType;
 import com.ralletix.model.bpmn.ImplementationType;
+import com.ralletix.model.bpmn.IntermediateEvent;
 import com.ralletix.model.bpmn.Message;
 import com.ralletix.model.bpmn.MessageTrigger;
 import com.ralletix.model.bpmn.MessageUsage;
@@ -203,6 +204,19 @@ public class BpelMappingRulesTest {
 		split.setType(GatewayControlType.EXCLUSIVE);
 		related.clear();
 		assertTrue(valid(new UncontrolledFlowRule(), analyze(), merge));
+	}
+
+	@Test
+	public void aCompensationEventFollowedByALoopOfPlainTasksIsJudged() {
+		IntermediateEvent compensate = add(FACTORY.createIntermediateEvent());
+		compensate.getTriggers().add(FACTORY.createCompensationTrigger());
+		Activity a = task(TaskType.NONE);
+		Activity b = task(TaskType.NONE);
+		flow(compensate, a);
+		flow(a, b);
+		flow(b, a);
+		// the loop does nothing, but the event compensates no activity
+		assertFalse(valid(new CompensationTriggerRule(), compensate));
 	}
 
 	private boolean valid(IRuleDelegate rule, EObject context) {
