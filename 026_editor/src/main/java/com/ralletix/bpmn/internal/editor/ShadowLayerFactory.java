@@ -55,9 +55,10 @@ public class ShadowLayerFactory implements GraphicalLayerFactory, IExecutableExt
 		shadowViewerMap.put(rootEditPart, sv);
 		
 		// partDeactivated fires for the root itself, which is the map key. Once the editor's root
-		// deactivates, register and unregister for it do nothing.
+		// deactivates, its viewer is unregistered, and register and unregister for it do nothing.
 		rootEditPart.addEditPartListener(new EditPartListener.Stub() {
 			public void partDeactivated(EditPart editPart) {
+				unregister((BpmnRootEditPart) editPart);
 				shadowViewerMap.remove(editPart);
 			};
 		});
