@@ -1,6 +1,7 @@
 package com.ralletix.bpmn.internalx.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralletix.bpmn.editor.DiagramImageCreator;
@@ -154,5 +155,24 @@ public class ReportTest {
 		assertTrue(header, header.contains("href=\"../report.html\"") && header.contains("Bestellung &#27880;&#25991;"));
 		String files = new String(Files.readAllBytes(new File(misc, "filelist.xml").toPath()), Charset.defaultCharset());
 		assertTrue(files, files.contains("<o:MainFile HRef=\"../report.html\"/>"));
+	}
+
+	/**
+	 * The editor's picture belongs to the report made through the editor; a later report of a
+	 * plain diagram has none. Without a display the editor cannot draw it, so the first report
+	 * stops there.
+	 */
+	@Test
+	public void aReportOfAPlainDiagramHasNoPictureOfAnEarlierEditorReport() throws Exception {
+		model();
+		XMLReportGenerator generator = XMLReportGenerator.getInstance();
+		try {
+			generator.generate(new Pictures(), new ByteArrayOutputStream());
+		} catch (UnsupportedOperationException e) {
+			// the picture that Pictures cannot draw here
+		}
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		generator.generate(diagram, out);
+		assertFalse(out.toString("UTF-8").contains("<image>"));
 	}
 }
