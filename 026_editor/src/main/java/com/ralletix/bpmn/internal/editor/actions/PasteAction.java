@@ -193,7 +193,9 @@ public class PasteAction extends SelectionAction {
 	 */
 	@Override
 	protected boolean calculateEnabled() {
-		Object objsOnClipboard = new Clipboard(null).getContents(EObjectTransfer.getInstance());
+		Clipboard clipboard = new Clipboard(null);
+		Object objsOnClipboard = clipboard.getContents(EObjectTransfer.getInstance());
+		clipboard.dispose();
 		if ( !(objsOnClipboard instanceof EObject[]) ) {
 			return false;
 		}
@@ -352,8 +354,10 @@ public class PasteAction extends SelectionAction {
 	private Collection<EObject> cloneElements(){
 		// Assumes the clipboard holds an EObject array, which calculateEnabled checks before run
 		// can be invoked.
-		Collection<EObject> objs = CloneUtil.cloneElements( (EObject[])new Clipboard(null)
-				.getContents(EObjectTransfer.getInstance()), getTargetContainer() );
+		Clipboard clipboard = new Clipboard(null);
+		Object contents = clipboard.getContents(EObjectTransfer.getInstance());
+		clipboard.dispose();
+		Collection<EObject> objs = CloneUtil.cloneElements( (EObject[])contents, getTargetContainer() );
 		// Fresh ids keep pasted copies from sharing ids with their originals.
 		CloneUtil.reguid(objs);
 		return objs;
