@@ -5,6 +5,7 @@ import com.ralletix.bpmn.internal.editor.BpmnEditor;
 import com.ralletix.model.bpmn.Diagram;
 
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gef.ui.actions.WorkbenchPartAction;
 import org.eclipse.ui.IWorkbenchPart;
@@ -41,30 +42,31 @@ public class RollbackChangesAction extends WorkbenchPartAction {
 		cs.setCanExecute(true);
 		cs.execute( new Command() {
 			private Diagram diagram;
+			private Diagram copy;
 
 			@Override
 			public void execute() {
 				// The current to-be root is kept so undo can restore it.
 				diagram = (Diagram)resource.getContents().get(0);
 				resource.getContents().clear();
-				// An EObject sits in only one resource, so adding the baseline here takes it out
-				// of its own resource.
-				resource.getContents().add(baseline);
+				// An EObject sits in only one resource, so a copy of the baseline is added here
+				// and the baseline stays in its own resource.
+				copy = EcoreUtil.copy(baseline);
+				resource.getContents().add(copy);
 			}
 
 			@Override
 			public void undo() {
 				resource.getContents().clear();
 				resource.getContents().add(diagram);
-				// Adding the baseline back moves it from the to-be resource into its own resource
-				// again.
+				// The baseline is kept in its own resource.
 				baselineResource.getContents().add(baseline);
 			}
 
 			@Override
 			public void redo() {
 				resource.getContents().clear();
-				resource.getContents().add(baseline);
+				resource.getContents().add(copy);
 			}
 			
 		});
