@@ -46,6 +46,9 @@ public class PaletteDropAdapterAssistant implements
 	public void handleDragLeave(DropTargetEvent event,
 			TransferDropAdapter adapter) {
 		update(event, adapter);
+		eraseTargetFeedback();
+		request = null;
+		target = null;
 	}
 
 	public void handleDragOperationChange(DropTargetEvent event,
@@ -124,7 +127,8 @@ public class PaletteDropAdapterAssistant implements
 	}
 
 	/**
-	 * The request is created lazily and reused across drag events until handleDrop clears it.
+	 * The request is created lazily and reused across drag events until handleDrop or
+	 * handleDragLeave clears it.
 	 */
 	private CreateRequest getTargetRequest() {
 		if (request == null)
