@@ -208,6 +208,7 @@ public class ActivityEditPart extends BpmnContainerEditPart implements
 																localFile),
 														"com.ralletix.bpmn.editor");
 									} catch (PartInitException ex) {
+										ex.printStackTrace();
 									}
 								}
 							}
@@ -238,6 +239,7 @@ public class ActivityEditPart extends BpmnContainerEditPart implements
 																			relativeFile),
 																	"com.ralletix.bpmn.editor");
 												} catch (PartInitException ex) {
+													ex.printStackTrace();
 												}
 											}
 										}
