@@ -75,7 +75,7 @@ public class TextUtility extends FigureUtilities {
 		boundary.setText(s);
 		int start = 0;
 		int mid = 0;
-		int end = boundary.last() - 1;
+		int end = boundary.last();
 		int partWidth = 0;
 		
 		FontMetrics fontMetrics = getFontMetrics(f);
