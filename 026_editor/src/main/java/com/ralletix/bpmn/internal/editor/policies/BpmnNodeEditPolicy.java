@@ -438,11 +438,12 @@ public class BpmnNodeEditPolicy extends GraphicalNodeEditPolicy {
                             if (sflow.getConditionType() == ConditionType.NONE) {
                                 SetCommand sc = new SetCommand(sflow, BpmnPackage.eINSTANCE.getSequenceFlow_ConditionType(), ConditionType.EXPRESSION);
                                 compCmd = compCmd.chain(sc);
-                                if (count == 1) {
-                                    // make the initial conn expression
-                                    sc = new SetCommand(flows.get(0), BpmnPackage.eINSTANCE.getSequenceFlow_ConditionType(), ConditionType.EXPRESSION);
-                                    compCmd = compCmd.chain(sc);
-                                }
+                            }
+                            if (count == 1 && (sflow.getConditionType() == ConditionType.NONE
+                                    || flows.get(0).getConditionType() == ConditionType.NONE)) {
+                                // make the initial conn expression
+                                SetCommand sc = new SetCommand(flows.get(0), BpmnPackage.eINSTANCE.getSequenceFlow_ConditionType(), ConditionType.EXPRESSION);
+                                compCmd = compCmd.chain(sc);
                             }
                         } else {
                             // no other outgoing flows, or gateway type is parallel or complex or event-based
