@@ -287,7 +287,8 @@ public class BpmnXYLayoutEditPolicy extends XYLayoutEditPolicy {
                 if (newContainer.getParticipant() == null) {
                     Participant participant = BpmnFactory.eINSTANCE.createParticipant();
                     participant.setRole(BpmnFactory.eINSTANCE.createRole());
-                    UniqueNameGenerator.createUniqueName((Diagram) newContainer, participant);
+                    UniqueNameGenerator.createUniqueName(newContainer instanceof Diagram ? (Diagram) newContainer
+                            : (Diagram) ((Pool) newContainer).eContainer(), participant);
                     addCmd = addCmd.chain(new SetCommand((EObject) newContainer, BpmnPackage.eINSTANCE.getProcessContainer_Participant(), participant));
                 }
             }
@@ -386,14 +387,14 @@ public class BpmnXYLayoutEditPolicy extends XYLayoutEditPolicy {
                         if (rrCmd != null) {
                             // remove from parent
                             cmd = rrCmd;
-                            cmd.chain(new RemoveCommand(event.eContainer(), event, 
+                            cmd = cmd.chain(new RemoveCommand(event.eContainer(), event, 
                                     CommonPackage.eINSTANCE.getENodeContainer_Children()));
                             // set the boundary event
                             // set the sequence flow routing type
                             SequenceFlow flow = (SequenceFlow) event.getSourceSequenceFlows().get(0);
-                            cmd.chain(new SetCommand(flow, 
+                            cmd = cmd.chain(new SetCommand(flow, 
                                     BpmnPackage.eINSTANCE.getSequenceFlow_BoundaryEvent(), event));
-                            cmd.chain(getRoutingCommand(flow, intersection));
+                            cmd = cmd.chain(getRoutingCommand(flow, intersection));
                         }
                     }
                 }
