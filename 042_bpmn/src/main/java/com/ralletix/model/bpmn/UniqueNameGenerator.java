@@ -243,7 +243,8 @@ public class UniqueNameGenerator {
 		for (Iterator<?> iter = diagram.getChildren().iterator(); iter.hasNext();) {
 			// Every diagram child is cast to ENode, so any other type throws ClassCastException.
 			ENode child = (ENode) iter.next();
-			if (child instanceof Pool) {
+			// A pool whose participant is being named has none yet.
+			if (child instanceof Pool && ((Pool) child).getParticipant() != null) {
 				Participant p = ((Pool) child).getParticipant(); 
 				suggestedName = (p.getParticipantType()==ParticipantType.ENTITY 
 						? p.getEntity().getName() 

@@ -231,7 +231,9 @@ public abstract class CommandFactory {
 				if (container.getParticipant() == null) {
 					Participant participant = BpmnFactory.eINSTANCE.createParticipant();
 					participant.setRole(BpmnFactory.eINSTANCE.createRole());
-					UniqueNameGenerator.createUniqueName((Diagram) container, participant);
+					EObject root = (EObject) container;
+					while (root.eContainer() != null) root = root.eContainer();
+					UniqueNameGenerator.createUniqueName((Diagram) root, participant);
 					cmd = cmd.chain(new SetCommand((EObject) container, BpmnPackage.eINSTANCE.getProcessContainer_Participant(), participant));
 				}
 			}
