@@ -225,7 +225,7 @@ public final class BpmnPaletteRoot extends PaletteRoot {
 		paletteStack.add(createActivityToolEntry(Messages.SERVICE_TASK, Messages.SERVICE_TASK_TIP, ActivityType.TASK, null, TaskType.SERVICE, smallImage, largeImage));
 		paletteStack.add(createActivityToolEntry(Messages.RECEIVE_TASK, Messages.RECEIVE_TASK_TIP, ActivityType.TASK, null, TaskType.RECEIVE, smallImage, largeImage));
 		paletteStack.add(createActivityToolEntry(Messages.SEND_TASK, Messages.SEND_TASK_TIP, ActivityType.TASK, null, TaskType.SEND, smallImage, largeImage));
-		paletteStack.add(createActivityToolEntry(Messages.USER_TASK, Messages.USER_TASK, ActivityType.TASK, null, TaskType.USER, smallImage, largeImage));
+		paletteStack.add(createActivityToolEntry(Messages.USER_TASK, Messages.USER_TASK_TIP, ActivityType.TASK, null, TaskType.USER, smallImage, largeImage));
 		paletteStack.add(createActivityToolEntry(Messages.MANUAL_TASK, Messages.MANUAL_TASK_TIP, ActivityType.TASK, null, TaskType.MANUAL, smallImage, largeImage));
 		paletteStack.add(createActivityToolEntry(Messages.REFERENCE_TASK, Messages.REFERENCE_TASK_TIP, ActivityType.TASK, null, TaskType.REFERENCE, smallImage, largeImage));
 		paletteStack.add(createActivityToolEntry(Messages.VALIDATE_TASK, Messages.VALIDATE_TASK_TIP, ActivityType.TASK, null, TaskType.VALIDATE, smallImage, largeImage));
