@@ -112,11 +112,13 @@ public class BpmnSelectionChangedListener implements ISelectionChangedListener {
 					convertedEObject = (EObject) ((IAdaptable) focusedEditPartModel)
 							.getAdapter(EObject.class);
 				}
-				// If the focused model is neither an EObject nor adapts to one, newSelection stays
-				// null.
+				// If the focused model is neither an EObject nor adapts to one, an empty selection
+				// is forwarded.
 				if (convertedEObject != null) {
 					newSelection = new StructuredSelection(Collections
 							.singletonList(convertedEObject));
+				} else {
+					newSelection = StructuredSelection.EMPTY;
 				}
 			}
 		} else {
@@ -140,10 +142,9 @@ public class BpmnSelectionChangedListener implements ISelectionChangedListener {
 				if (temp instanceof GraphicalViewer) {
 					GraphicalViewer viewer = (GraphicalViewer) temp;
 					ArrayList<EditPart> selectionList = new ArrayList<EditPart>();
-					// Graphical viewers are driven from the event's own elements, not
-					// majorSelection. Only EObject elements are mapped to edit parts.
-					for (Object editPart : ((IStructuredSelection) event
-							.getSelection()).toList()) {
+					// Graphical viewers are driven from majorSelection. Only EObject elements
+					// are mapped to edit parts.
+					for (Object editPart : majorSelection.toList()) {
 						if (editPart instanceof EObject) {
 							EditPart convertedEditPart = convert(viewer,
 									(EObject) editPart);
