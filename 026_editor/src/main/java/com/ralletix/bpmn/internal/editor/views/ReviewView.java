@@ -489,6 +489,8 @@ public class ReviewView extends ViewPart {
 
 		private List<Reviewable> reviewables = new ArrayList<Reviewable>();
 
+		private List<EditPart> listenedEditParts = new ArrayList<EditPart>();
+
 		private EditPartListener rootEditPartListener = new EditPartListener.Stub() {
 			public void childAdded(EditPart child, int index) {
 				handleEditPartAdded(child);
@@ -590,6 +592,7 @@ public class ReviewView extends ViewPart {
 			// Every edit part in the tree gets the listener, so a child added or removed at any
 			// depth updates the list of Reviewables.
 			editPart.addEditPartListener(rootEditPartListener);
+			listenedEditParts.add(editPart);
 			for (Object child : editPart.getChildren()) {
 				handleEditPartAdded((EditPart) child);
 			}
@@ -645,6 +648,10 @@ public class ReviewView extends ViewPart {
 				reviewable.eAdapters().remove(this);
 			}
 			reviewables.clear();
+			for (EditPart listened : listenedEditParts) {
+				listened.removeEditPartListener(rootEditPartListener);
+			}
+			listenedEditParts.clear();
 		}
 
 		/*
