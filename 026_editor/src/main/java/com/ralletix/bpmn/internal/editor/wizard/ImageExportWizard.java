@@ -127,7 +127,7 @@ public class ImageExportWizard extends Wizard {
                 return false;
         }
         try {
-        	// Any failure here is only logged: the wizard still closes and saves settings.
+        	// Any failure here is logged and reported, and the wizard stays open.
         	creator.createDiagramImageFile(fileName, format);
         }
         catch(Throwable t) {
@@ -135,6 +135,9 @@ public class ImageExportWizard extends Wizard {
                     "com.ralletix.bpmn.editor", IStatus.ERROR, //$NON-NLS-1$
                     "An exception was thrown when creating the image file.", t); //$NON-NLS-1$
             BpmnEditorPlugin.getDefault().getLog().log(status);
+            MessageDialog.openError(getShell(), getWindowTitle(),
+                    "An exception was thrown when creating the image file."); //$NON-NLS-1$
+            return false;
         }
 
         inputPage.saveSettings();
