@@ -184,7 +184,7 @@ public class BpmnOutlinePage extends Page implements IContentOutlinePage,
 	@Override
 	public void dispose() {
 		BpmnSelectionChangedListener.getInstance(getSite().getWorkbenchWindow()).removeTarget(
-				this);
+				outline);
 		getGraphicalViewer().removeSelectionChangedListener(
 				BpmnSelectionChangedListener.getInstance(getSite()
 						.getWorkbenchWindow()));
