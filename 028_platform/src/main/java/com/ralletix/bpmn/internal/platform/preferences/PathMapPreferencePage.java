@@ -176,7 +176,7 @@ public class PathMapPreferencePage extends PreferencePage implements
 		
 		// With no rows nothing can be selected, so Edit and Remove start disabled.
 		if(tableViewer.getTable().getItemCount()>0){
-			tableViewer.setSelection(new StructuredSelection(tableViewer.getTable().getItem(0)));
+			tableViewer.setSelection(new StructuredSelection(tableViewer.getTable().getItem(0).getData()));
 			tableViewer.getTable().setFocus();
 		}else{
 			editButton.setEnabled(false);
@@ -219,10 +219,15 @@ public class PathMapPreferencePage extends PreferencePage implements
 		// closing the dialog without pressing Cancel still leaves an empty variable behind
 		if(dlg.getReturnCode() != Window.CANCEL && dlg.getPathMapVariable()!=null){
 			pathMapManager.addMapping(dlg.getPathMapVariable().getName(),dlg.getPathMapVariable().getPath());
-			// The new row is added and selected without reloading the whole map.
-			tableViewer.add(dlg.getPathMapVariable());
-			tableViewer.refresh(dlg.getPathMapVariable());
-			tableViewer.setSelection(new StructuredSelection(dlg.getPathMapVariable()));
+			// The table is reloaded from the manager and the manager's new row is selected.
+			tableViewer.setInput(pathMapManager.getPathMap());
+			for(int i=0;i<tableViewer.getTable().getItemCount();i++){
+				PathMapVariable added = (PathMapVariable)tableViewer.getTable().getItem(i).getData();
+				if(dlg.getPathMapVariable().getName().equals(added.getName())){
+					tableViewer.setSelection(new StructuredSelection(added));
+					break;
+				}
+			}
 		}
 			
 	}
