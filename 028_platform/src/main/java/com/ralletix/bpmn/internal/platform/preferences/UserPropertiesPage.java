@@ -943,6 +943,8 @@ public class UserPropertiesPage extends PreferencePage implements IWorkbenchPref
 			List col = (List)getValue();
 			col.clear();
 			col.addAll(copy);
+			enumCell = (String [])col.toArray(new String[0]);
+			enumerationCellEditor.setItems(enumCell);
 		}
 		return null;
 	}
