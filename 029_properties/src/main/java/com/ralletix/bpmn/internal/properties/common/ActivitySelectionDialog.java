@@ -64,7 +64,7 @@ public class ActivitySelectionDialog extends SelectionDialog {
         composite.setFont(parent.getFont());
 
         createMessageArea(composite);
-        createViewer(parent);
+        createViewer(composite);
 
         // Set the selection
         viewer.setInput(selected);
