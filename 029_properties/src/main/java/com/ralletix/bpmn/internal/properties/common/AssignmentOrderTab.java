@@ -181,7 +181,7 @@ public class AssignmentOrderTab extends BpmnPropertyTab {
 			BpmnPackage.eINSTANCE.getBpmnFlowObject_Assignments()));
 		
 		upAction.setEnabled(true);
-		if (index1==flowObj.getAssignments().size()-2) downAction.setEnabled(false);		
+		if (index1==viewer.getTable().getItemCount()-2) downAction.setEnabled(false);		
 	}
 	
 	private Table createTable() {
