@@ -230,10 +230,10 @@ public class CategorySelectionDialog extends Dialog {
             String newCat = dlg.getNewCategory();
             java.util.List<String> knownCategories = getKnownCategories();
 
-            // An empty name, or one matching a known entry or an entry of the list passed in, is
+            // An empty name, or one matching a known entry or an entry of the selected list, is
             // ignored.
             if (newCat != null && newCat.length() > 0 && !knownCategories.contains(newCat)
-                    && !selectedCategories.contains(newCat)) {
+                    && !getSelectedCategoryList().contains(newCat)) {
 
                 selectedCategoriesList.add(newCat);
             }
@@ -280,7 +280,10 @@ public class CategorySelectionDialog extends Dialog {
         StringBuffer result = new StringBuffer();
 
         for (String category : categories) {
-            result.append(category).append(DELIMITER);
+            // The stored form has no escape for the separator, so such a category is left out.
+            if (category.indexOf('|') < 0) {
+                result.append(category).append(DELIMITER);
+            }
         }
 
         String res = EMPTY_STRING;
