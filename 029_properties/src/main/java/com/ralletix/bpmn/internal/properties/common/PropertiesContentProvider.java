@@ -20,6 +20,8 @@ public class PropertiesContentProvider implements IStructuredContentProvider {
 	 */
 	public Object[] getElements(Object inputElement) {
 
+		if (container == null)
+			return new Object[0];
 		return container.getProperties().toArray();
 	}
 
