@@ -319,7 +319,10 @@ public class PropertiesTab extends BpmnPropertyTab implements IExecutableExtensi
 
 		final Property property = BpmnFactory.eINSTANCE.createProperty();
 		property.setName(name);
-		property.setType(getXSDTypes(getXSDPrefix())[0]);
+		String[] xsdTypes = getXSDTypes(getXSDPrefix());
+		if (xsdTypes.length > 0) {
+			property.setType(xsdTypes[0]);
+		}
 		EObject target = getEditingTarget();
 		execute(new AddCommand(target, property, BpmnPackage.eINSTANCE.getPropertyContainer_Properties()));
 
