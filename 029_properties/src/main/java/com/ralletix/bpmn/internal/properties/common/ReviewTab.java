@@ -264,7 +264,7 @@ public class ReviewTab extends BpmnPropertyTab {
 		 * @see IStructuredContentProvider#getElements(Object)
 		 */
 		public Object[] getElements(Object inputElement) {
-			Object[] result = (Review[]) reviews.toArray();
+			Object[] result = reviews.toArray();
 			// toArray returns a fresh array under the Collection contract, so the reversal changes
 			// only the display order. The list's last element is shown in the first row.
 			reverse(result);
