@@ -63,7 +63,7 @@ public class GeneralPropertyTabAssociation extends AbstractGeneralTab {
 		// Assumes the selection is an Association; any other type fails this cast.
 		Association association = (Association) selected; 
 		// The compensation option appears only when both ends are activities. When it is hidden,
-		// direction's enabled state is left as it was.
+		// direction is enabled.
 		if(association.getSource() instanceof Activity && association.getTarget() instanceof Activity) {
 			compensation.setVisible(true);
 			compensationLabel.setVisible(true);
@@ -79,6 +79,7 @@ public class GeneralPropertyTabAssociation extends AbstractGeneralTab {
 		} else {
 			compensation.setVisible(false);
 			compensationLabel.setVisible(false);
+			direction.setEnabled(true);
 		}
 		super.refresh();
 	}
