@@ -293,13 +293,13 @@ public class GeneralPropertyTabSequenceFlow extends AbstractGeneralTab {
 					result.setId(Guid.generate());
 				}
 
-				Command command = new RemoveCollectionCommand(selected, 0,
-						boundaryEventTarget.getTriggers().size() - 1, sequenceFlow_BoundaryEvent);
-				command = command.chain(new AddCommand(selected, result, sequenceFlow_BoundaryEvent));
+				Command command = new RemoveCollectionCommand(boundaryEventTarget, 0,
+						boundaryEventTarget.getTriggers().size() - 1, triggers);
+				command = command.chain(new AddCommand(boundaryEventTarget, result, triggers));
 				for (Iterator iterator = boundaryEventTarget.getTriggers().iterator(); iterator.hasNext();) {
 					Trigger trigger = (Trigger) iterator.next();
 					if (trigger != result) {
-						command = GeneralPropertyTabTriggerEvent.cleanupMessageReference(command, result);
+						command = GeneralPropertyTabTriggerEvent.cleanupMessageReference(command, trigger);
 					}
 				}
 				return command;
