@@ -272,7 +272,10 @@ public class GeneralPropertyTabDiagram extends BpmnPropertyTab implements
 			if( (combo.getSelectionIndex() < 0) &
 				!(combo.getText().equals("")))
 			{
-				combo.select(addItem(combo.getText(), false));
+				int index = addItem(combo.getText(), false);
+				combo.select(index);
+				arrayList.remove(combo.getItem(index));
+				arrayList.add(0, combo.getItem(index));
 				saveItems();
 			}
 		}
@@ -288,11 +291,13 @@ public class GeneralPropertyTabDiagram extends BpmnPropertyTab implements
 			
 			if( combo.getText().equals("") && 
 				((e.character == 8) | (e.character==127)) && 
+				 (oldSelectionIndex >= 0) &&
 				 (oldSelectionIndex < combo.getItemCount()) &&
 				 canRemove(combo.getItem(oldSelectionIndex)))
 			{
 				arrayList.remove(combo.getItem(oldSelectionIndex));
 				combo.remove(oldSelectionIndex);
+				oldSelectionIndex = -1;
 				combo.setText("");
 				saveItems();
 			}
@@ -366,7 +371,7 @@ public class GeneralPropertyTabDiagram extends BpmnPropertyTab implements
 				if(combo.getItem(i).toUpperCase().equals(str.toUpperCase()))
 				{
 					if( noRepl )
-						conString[i] = str;
+						protect(str);
 					return i;
 				}
 			}
@@ -390,7 +395,7 @@ public class GeneralPropertyTabDiagram extends BpmnPropertyTab implements
 					{
 						combo.add(str, i);
 						if( noRepl )
-							conString[i] = str;
+							protect(str);
 						arrayList.add(str);
 						return i;
 					}
@@ -398,7 +403,7 @@ public class GeneralPropertyTabDiagram extends BpmnPropertyTab implements
 				combo.add(str);
 				arrayList.add(str);
 				if( noRepl )
-					conString[combo.getItemCount()-1] = str;
+					protect(str);
 				return combo.getItemCount()-1;
 			}
 		}
@@ -417,6 +422,21 @@ public class GeneralPropertyTabDiagram extends BpmnPropertyTab implements
 				}
 			}
 			return true;
+		}
+		
+		/**
+		 * Stores a protected entry in the first free slot, or in the slot already holding it.
+		 */
+		private void protect(String str)
+		{
+			for(int i = 0; i < conString.length; i++)
+			{
+				if( conString[i] == null || conString[i].equals(str))
+				{
+					conString[i] = str;
+					return;
+				}
+			}
 		}
 		
 	}
