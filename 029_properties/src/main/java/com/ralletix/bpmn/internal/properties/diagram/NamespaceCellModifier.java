@@ -66,7 +66,7 @@ public class NamespaceCellModifier implements ICellModifier {
 		if (property == Messages.LOCATION) {
 			final String oldValue = entry.getLocation();
 			// An unchanged value creates no command, which leaves no empty undo step.
-			if (newValue.equals(oldValue)) {
+			if (newValue.equals(oldValue == null ? "" : oldValue)) { //$NON-NLS-1$
 				return;
 			}
 			
