@@ -15,6 +15,7 @@ import com.ralletix.model.bpmn.PeopleGroup;
 import com.ralletix.model.bpmn.UniqueNameGenerator;
 
 import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,6 +59,7 @@ import org.eclipse.swt.widgets.Text;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 public class AssignmentTab extends BpmnPropertyTab
 {
@@ -114,10 +116,10 @@ public class AssignmentTab extends BpmnPropertyTab
 					DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 					// reject DTDs so no external entities get resolved
 					factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-					// The bytes come from the platform default charset, so non-ASCII names depend
-					// on it agreeing with any encoding the XML declares.
+					// The string is read as characters, so the names do not depend on the platform
+					// default charset.
 					Document doc = factory.newDocumentBuilder()
-						.parse(new ByteArrayInputStream(fromXMLLiteral.getBytes()));
+						.parse(new InputSource(new StringReader(fromXMLLiteral)));
 
 					// Groups are checked before users, so a literal holding both lists reads as
 					// GROUPS and its users are dropped.
@@ -338,7 +340,10 @@ public class AssignmentTab extends BpmnPropertyTab
 			public void handleEvent(Event event)
 			{
 				// A null type means no assignment, and onAssignmentTypeChange removes it.
-				onAssignmentTypeChange(null);
+				if (assignmentTypeButtons[NONE_INDEX].getSelection())
+				{
+					onAssignmentTypeChange(null);
+				}
 			}
 		});
 
@@ -347,7 +352,10 @@ public class AssignmentTab extends BpmnPropertyTab
 		{
 			public void handleEvent(Event event)
 			{
-				onAssignmentTypeChange(FromType.PEOPLE_GROUP);
+				if (assignmentTypeButtons[PEOPLE_GROUP_INDEX].getSelection())
+				{
+					onAssignmentTypeChange(FromType.PEOPLE_GROUP);
+				}
 			}
 		});
 
@@ -356,7 +364,10 @@ public class AssignmentTab extends BpmnPropertyTab
 		{
 			public void handleEvent(Event event)
 			{
-				onAssignmentTypeChange(FromType.LITERAL);
+				if (assignmentTypeButtons[LITERAL_INDEX].getSelection())
+				{
+					onAssignmentTypeChange(FromType.LITERAL);
+				}
 			}
 		});
 
@@ -365,7 +376,10 @@ public class AssignmentTab extends BpmnPropertyTab
 		{
 			public void handleEvent(Event event)
 			{
-				onAssignmentTypeChange(FromType.EXPRESSION);
+				if (assignmentTypeButtons[EXPRESSION_INDEX].getSelection())
+				{
+					onAssignmentTypeChange(FromType.EXPRESSION);
+				}
 			}
 		});
 
@@ -981,7 +995,6 @@ public class AssignmentTab extends BpmnPropertyTab
 			}
 			String xmlString = fromLiteral.getXMLString();
 			setLiteralAssignment(command, assignment, xmlString);
-			execute(command);
 		}
 
 		private void setLiteralAssignment(CompoundCommand command, Assignment assignment, String xmlString)
