@@ -930,10 +930,10 @@ public class DeadlineTab extends BpmnPropertyTab {
             }
             
             command.add(new AddCommand(task, deadline, feature));
-            // The index moves one step past the current entry before the add runs. getDeadline
-            // later clamps it to the last index. Example: at index 1 of 2 deadlines, the index
-            // becomes 2, which is the last entry once the list holds 3.
-            index++;
+            // The index is set to the list size before the add runs, which is the position of the
+            // appended entry once the add completes. Example: with 3 deadlines, the index becomes
+            // 3, which is the last entry once the list holds 4.
+            index = getDeadlines().size();
             return deadline;
         }
         
