@@ -23,6 +23,7 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.CLabel;
 import org.eclipse.swt.events.MouseEvent;
 import org.eclipse.swt.events.MouseListener;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.layout.FormAttachment;
 import org.eclipse.swt.layout.FormData;
@@ -69,7 +70,13 @@ public class DiagramReferenceSelectionDialog extends TitleAreaDialog implements 
 		Control contents= super.createContents(parent);
 		setTitle(Messages.DIAGRAM_REFERENCE_SELECTION);
 		setMessage(Messages.DIAGRAM_REFERENCE_SELECTION_TIP);
-		setTitleImage(BpmnPropertiesPlugin.getImageDescriptor("icons/newsearch_wiz.gif").createImage());
+		final Image titleImage = BpmnPropertiesPlugin.getImageDescriptor("icons/newsearch_wiz.gif").createImage();
+		setTitleImage(titleImage);
+		getShell().addListener(SWT.Dispose, new Listener() {
+			public void handleEvent(Event event) {
+				titleImage.dispose();
+			}
+		});
 		return contents;
 	}
 	
