@@ -32,7 +32,7 @@ public class DurationDialog extends Dialog {
 		durationText.setText(duration);
 		durationText.setVisible(false);
 		new TimerTab.TimeComposite(composite,durationText,false).refreshCycleSpinners(duration);
-		return parent;
+		return composite;
 	}
 
 	protected String getDuration(){
