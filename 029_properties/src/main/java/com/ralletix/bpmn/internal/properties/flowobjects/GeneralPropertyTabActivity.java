@@ -396,7 +396,8 @@ public class GeneralPropertyTabActivity extends AbstractGeneralTab
 
 		int actTypeSelIndex = activityType.getSelectionIndex();
 		int taskTypeSelIndex = this.taskType.getSelectionIndex();
-		int implSelIndex = this.implementation.getSelectionIndex();
+		int implSelIndex = (widget == this.implementationUnderP) ? this.implementationUnderP.getSelectionIndex()
+				: this.implementation.getSelectionIndex();
 		Command cmd = null;
 		if (widget == startQuantity)
 		{
