@@ -80,8 +80,8 @@ public class MessageSelectionDialog extends SelectionDialog {
 			public void selectionChanged(SelectionChangedEvent event) {
 				StructuredSelection selection = (StructuredSelection)event.getSelection();
 				if(!selection.isEmpty()){
-					Message msg = (Message) selection.getFirstElement();
-					String name = msg.getName();
+					Object first = selection.getFirstElement();
+					String name = (first instanceof Message) ? ((Message)first).getName() : ((Property)first).getName();
 					// A message without a name leaves the text field unchanged.
 					if( name != null)
 						messageTxt.setText(name);
