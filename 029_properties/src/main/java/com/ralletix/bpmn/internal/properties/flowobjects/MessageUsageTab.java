@@ -194,7 +194,7 @@ public abstract class MessageUsageTab extends BpmnPropertyTab implements IExecut
 
 	public void refresh() {
 		MessageUsage usage = (MessageUsage) getEditingTarget();
-		Variable message = usage.getMessage();
+		Variable message = usage == null ? null : usage.getMessage();
 		// The name and type fields edit the message's Variable features, not the usage. They stay
 		// disabled while no message is set.
 		name.setData("editingTarget", message);
