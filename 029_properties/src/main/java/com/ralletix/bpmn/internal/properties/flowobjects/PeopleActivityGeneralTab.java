@@ -84,6 +84,9 @@ public class PeopleActivityGeneralTab extends BpmnPropertyTab {
 	public void refresh() {
 		Activity activity = (Activity) selected;
 		if (activity != null) {
+			for (Button button : deferActivationButtons) {
+				button.setSelection(false);
+			}
 			Timer deferActivation = activity.getDeferActivation();
 			if (deferActivation == null) {
 				// Programmatic setSelection does not fire Selection, so refreshing never writes
@@ -124,6 +127,9 @@ public class PeopleActivityGeneralTab extends BpmnPropertyTab {
 			}
 
 			Timer expiration = activity.getExpiration();
+			for (Button button : expirationButtons) {
+				button.setSelection(false);
+			}
 
 			if (expiration == null) {
 				expirationButtons[NONE_INDEX].setSelection(true);
