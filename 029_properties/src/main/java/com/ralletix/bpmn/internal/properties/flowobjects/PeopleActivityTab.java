@@ -82,7 +82,7 @@ public class PeopleActivityTab extends BpmnPropertyTab {
 		public List<PeopleGroup> getPeopleGroups() {
 			// Valid only while the current selection is an Activity that belongs to a process.
 			Activity activity = (Activity) selected;
-			List<PeopleGroup> peopleGroups = activity.getProcess().getPeopleGroups();
+			List<PeopleGroup> peopleGroups = new ArrayList<PeopleGroup>(activity.getProcess().getPeopleGroups());
 			peopleGroups.addAll(getPeopleGroups(activity));
 			return peopleGroups;
 		}
