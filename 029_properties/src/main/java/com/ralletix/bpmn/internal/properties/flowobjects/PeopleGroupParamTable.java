@@ -182,7 +182,7 @@ public class PeopleGroupParamTable extends BpmnComposite
     public void add(CompoundCommand p_Command, String p_Name, String p_Type, String p_Value)
     {
       List<PeopleGroupParameter> params = getParameters();      
-      if (params == null)
+      if (params == null || peopleGroup == null)
         return;
       PeopleGroupParameter param = BpmnFactory.eINSTANCE.createPeopleGroupParameter();
       param.setName(p_Name);
