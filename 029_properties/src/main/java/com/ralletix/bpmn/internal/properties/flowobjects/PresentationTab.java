@@ -1547,7 +1547,7 @@ public class PresentationTab extends BpmnPropertyTab {
             }
 
             for (LocalFormatedText description : presentation.getDescriptions()) {
-                String descriptionContentType = description.getContentType();
+                String descriptionContentType = description.getContentType() == null ? MIME_TYPE_DEFAULT : description.getContentType();
                 String descriptionLanguage = description.getLanguage();
 
                 // Both content type and language must match, null-safely. Only the first matching
@@ -1612,7 +1612,7 @@ public class PresentationTab extends BpmnPropertyTab {
             }
 
             for (LocalFormatedText description : presentation.getDescriptions()) {
-                String descriptionContentType = description.getContentType();
+                String descriptionContentType = description.getContentType() == null ? MIME_TYPE_DEFAULT : description.getContentType();
                 String descriptionLanguage = description.getLanguage();
 
                 // Descriptions whose content type or language differ from the given pair are
@@ -1652,7 +1652,7 @@ public class PresentationTab extends BpmnPropertyTab {
             }
 
             for (LocalFormatedText description : presentation.getDescriptions()) {
-                String descriptionContentType = description.getContentType();
+                String descriptionContentType = description.getContentType() == null ? MIME_TYPE_DEFAULT : description.getContentType();
                 String descriptionLanguage = description.getLanguage();
 
                 if (descriptionContentType == null ? contentType != null : !descriptionContentType.equals(contentType)) {
@@ -1703,7 +1703,7 @@ public class PresentationTab extends BpmnPropertyTab {
             }
 
             for (LocalFormatedText description : presentation.getDescriptions()) {
-                String descriptionContentType = description.getContentType();
+                String descriptionContentType = description.getContentType() == null ? MIME_TYPE_DEFAULT : description.getContentType();
                 String descriptionLanguage = description.getLanguage();
 
                 if (descriptionContentType == null ? oldContentType != null : !descriptionContentType.equals(oldContentType)) {
