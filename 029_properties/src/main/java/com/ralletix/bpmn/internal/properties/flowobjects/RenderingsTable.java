@@ -305,6 +305,13 @@ public class RenderingsTable extends BpmnComposite
       // Renaming to the same name queues nothing.
       if (p_Name == null ? p_TheName == null : p_Name.equals(p_TheName))
         return;
+      // Renaming to a name another rendering already has queues nothing.
+      for (Rendering other : getRenderings())
+      {
+        String otherName = other.getName();
+        if (otherName == null ? p_TheName == null : otherName.equals(p_TheName))
+          return;
+      }
       
       List<Rendering> renderings = getRenderings();
       if (renderings == null)
