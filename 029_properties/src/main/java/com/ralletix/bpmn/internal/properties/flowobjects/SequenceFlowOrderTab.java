@@ -194,7 +194,7 @@ public class SequenceFlowOrderTab extends BpmnPropertyTab {
 				CommonPackage.eINSTANCE.getEGraphicalObject_SourceConnections()));
 		// Update button availability
 		upAction.setEnabled(true);
-		if (index == container.getAssignments().size() - 2)
+		if (index == viewer.getTable().getItemCount() - 2)
 			downAction.setEnabled(false);
 	}
 
