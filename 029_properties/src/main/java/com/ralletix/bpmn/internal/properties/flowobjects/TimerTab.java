@@ -348,7 +348,7 @@ public class TimerTab extends BpmnPropertyTab {
 			if (dlg.open() == Window.OK
 					&& (timeList.getSelectionIndex() == 0 | timeList.getSelectionIndex() == 3)) {
 				date = dlg.getCalendar().getTime();
-				String strDate = CommonUtil.TIMEDATE_FORMAT.format(date);
+				String strDate = "'" + CommonUtil.TIMEDATE_FORMAT.format(date) + "'"; //$NON-NLS-1$ //$NON-NLS-2$
 				// An unchanged date adds no command.
 				if (!strDate.equals(timer.getTimeDate()))
 					cc.add(new SetCommand(timer, BpmnPackage.eINSTANCE
@@ -402,7 +402,6 @@ public class TimerTab extends BpmnPropertyTab {
 					if (timer.getTimeCycle() != null) {
 						cc.add(new SetCommand(timer, BpmnPackage.eINSTANCE
 						.getTimer_TimeCycle(), null));
-						execute(cc);
 					}
 				} catch (Exception e) {
 				}
