@@ -112,7 +112,7 @@ public class WebServiceTab extends BpmnPropertyTab {
 				BpmnPackage.eINSTANCE.getWebService_CallbackRole());
 		responseRole.text.addListener(SWT.FocusOut, listener);
 		messageExchange = createLabelComboPair(Messages.MESSAGE_EXCHANGE,
-				BpmnPackage.eINSTANCE.getWebService_Role());
+				BpmnPackage.eINSTANCE.getWebService_MessageExchange());
 		// The combo commits on selection, so picking an entry takes effect at once.
 		messageExchange.combo.addListener(SWT.Selection, listener);
 	}
