@@ -31,12 +31,13 @@ public class ErrorTriggerRule implements IRuleDelegate
         // if there is an error trigger, check the attached error code.
         if (event.getTriggerType() == TriggerType.ERROR)
         {
-            // Only the first trigger is read; it must be an ErrorTrigger with an error set, since
-            // both are used unchecked.
+            // Only the first trigger is read; it must be an ErrorTrigger, since it is used
+            // unchecked. A missing error counts as a missing code.
             ErrorTrigger trigger = (ErrorTrigger) event.getTriggers().get(0);
             Error error = trigger.getError();
             // A code of only whitespace counts as missing, the same as null.
-            if (error.getErrorCode() == null || error.getErrorCode().trim().length() == 0)
+            if (error == null || error.getErrorCode() == null
+                    || error.getErrorCode().trim().length() == 0)
                 return false;
         }
         return true;
