@@ -394,22 +394,23 @@ public class TransformHelper {
 	 * escaping, so a quote, "<" or "&" in any of them stops the text from parsing.
 	 */
 	private String transformDataTypetoXML(String name, String prefix, String namespace, String type) {
+		String qualifier = prefix.length() > 0 ? prefix + ":" : "";
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("<SchemaType xmlns=\"" + namespace + "\"><");
-		buffer.append(prefix);
-		buffer.append(":schema xmlns:");
-		buffer.append(prefix);
+		buffer.append(qualifier);
+		buffer.append("schema xmlns");
+		buffer.append(prefix.length() > 0 ? ":" + prefix : "");
 		buffer.append("=\"");
 		buffer.append(namespace);
 		buffer.append("\"><");
-		buffer.append(prefix);
-		buffer.append(":element name=\"");
+		buffer.append(qualifier);
+		buffer.append("element name=\"");
 		buffer.append(name);
 		buffer.append("\" type =\"");
 		buffer.append(type);
 		buffer.append("\"/></");
-		buffer.append(prefix);
-		buffer.append(":schema></SchemaType>");
+		buffer.append(qualifier);
+		buffer.append("schema></SchemaType>");
 		return buffer.toString();
 	}
 
@@ -718,7 +719,7 @@ public class TransformHelper {
 			partnerlink.setId(ws.getPartnerLink());
 			partnerlink.setPartnerLinkTypeId(ws.getPartnerLinkType());
 			// Any role type other than "PartnerRole" is recorded as my role.
-			if (roleType.equals("PartnerRole")) {
+			if ("PartnerRole".equals(roleType)) {
 				PartnerRoleType partnerRole = XPDLFACTORY.createPartnerRoleType();
 				partnerRole.setRoleName(ws.getRole());
 				partnerlink.setPartnerRole(partnerRole);
@@ -1190,7 +1191,7 @@ public class TransformHelper {
 		r.save(os, saveOpions);
 		os.flush();
 		os.close();
-		String result = os.toString();
+		String result = ((ByteArrayOutputStream) os).toString("UTF-8");
 		String CR = System.getProperty("line.separator");
 		// Reopen the serialized empty package element and insert the literal as its content
 		int pacnameend = result.indexOf(" ", 38 + CR.length());
@@ -1198,7 +1199,7 @@ public class TransformHelper {
 		// on its own line, and a closing tag built from the element name is appended.
 		result = result.substring(0, result.length() - 2) + ">" + CR + XMLLiteral + CR + "</"
 				+ result.substring(39 + CR.length(), pacnameend) + ">";
-		InputStream in = new ByteArrayInputStream(result.getBytes());
+		InputStream in = new ByteArrayInputStream(result.getBytes("UTF-8"));
 		Resource res2 = new XpdL2ResourceFactoryImpl().createResource(null);
 		res2.load(in, null);
 		DocumentRoot root = (DocumentRoot) res2.getContents().get(0);
