@@ -111,6 +111,7 @@ import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.EMap;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.FeatureMapUtil;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceImpl;
 
 /**
@@ -840,7 +841,8 @@ public class TransformToXpdl{
 				else if(adomActivity.getTaskType()==TaskType.SCRIPT){
 					TaskScriptType taskscript=XPDLFACTORY.createTaskScriptType();
 			    	ExpressionType script=XPDLFACTORY.createExpressionType();
-			    	script.setScriptGrammar(adomActivity.getScript());
+			    	if(adomActivity.getScript()!=null)
+			    	   FeatureMapUtil.addText(script.getMixed(),adomActivity.getScript());
 			    	taskscript.setScript(script);
 			    	
 			    	tasktype.setTaskScript(taskscript);
