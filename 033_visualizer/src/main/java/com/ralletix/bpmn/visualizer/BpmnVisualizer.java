@@ -31,7 +31,11 @@ public class BpmnVisualizer {
 	 */
 	public static void createBpmFile(IFile bpelFile, IFile bpmFile) throws IOException {
 		ResourceSet resSet = CommonResourceSetManager.getCommonResourceSet();
-		Resource modelResource = resSet.createResource(URI.createPlatformResourceURI(bpmFile.getFullPath().toPortableString(), false));
+		URI uri = URI.createPlatformResourceURI(bpmFile.getFullPath().toPortableString(), false);
+		Resource modelResource = resSet.getResource(uri, false);
+		if (modelResource == null) {
+			modelResource = resSet.createResource(uri);
+		}
 		Diagram d = BpmnFactory.eINSTANCE.createDiagram();
 		EList<EObject> contents = modelResource.getContents();
 		// Clears any contents the resource may already hold, so the new diagram is the only root.
@@ -73,6 +77,10 @@ public class BpmnVisualizer {
         final Map<Object, Object> options = new HashMap<Object, Object>();
         options.put("DECLARE_XML", Boolean.TRUE); //$NON-NLS-1$
         options.put("ENCODING", "UTF-8"); //$NON-NLS-1$ //$NON-NLS-2$
-		modelResource.save(out, options);
+		try {
+			modelResource.save(out, options);
+		} finally {
+			resSet.getResources().remove(modelResource);
+		}
 	}
 }
