@@ -168,13 +168,19 @@ public class ArtifactManager implements IAdaptable {
 		try {
 			URL url = new URL(urlAddress);
 		    BufferedInputStream is = new BufferedInputStream(url.openStream());
+		    try {
 		    FileOutputStream fos = new FileOutputStream(localFile);
+		    try {
 		    int bytesReaded = 0;
 			while ((bytesReaded = is.read(buf)) != -1) {
 				fos.write(buf, 0, bytesReaded);
 			}
+		    } finally {
 			fos.close();
+		    }
+		    } finally {
 			is.close();
+		    }
 			downLoaded = true;
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
@@ -194,6 +200,7 @@ public class ArtifactManager implements IAdaptable {
 		//TODO: Implement more complex logic
 		address = address.toLowerCase();
 		boolean remote = address.startsWith("http://");
+		remote |= address.startsWith("https://");
 		remote |= address.startsWith("ftp://");
 		return remote;
 	}
@@ -236,11 +243,15 @@ public class ArtifactManager implements IAdaptable {
 	public synchronized void save() {
 		try {
 			OutputStream out = new FileOutputStream(file);
-			resource.save(out, null);
-			out.flush();
-			out.close();
+			try {
+				resource.save(out, null);
+				out.flush();
+			} finally {
+				out.close();
+			}
 		}
 		catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 
@@ -255,13 +266,17 @@ public class ArtifactManager implements IAdaptable {
 			InputStream in;
 			try {
 				in = new FileInputStream(file);
-				EPackage.Registry.INSTANCE.put(
-						"http:///com/ralletix/common/artifacts.ecore",
-						ArtifactsPackage.eINSTANCE);
-				resource.load(in, null);
-				in.close();
+				try {
+					EPackage.Registry.INSTANCE.put(
+							"http:///com/ralletix/common/artifacts.ecore",
+							ArtifactsPackage.eINSTANCE);
+					resource.load(in, null);
+				} finally {
+					in.close();
+				}
 			}
 			catch (IOException e) {
+				e.printStackTrace();
 			}
 		}
 	}
@@ -300,7 +315,7 @@ public class ArtifactManager implements IAdaptable {
 						List<Artifact> artifacts = folder.getArtifacts();
 						for (int j = 0; j < artifacts.size(); j++) {
 							if (((Artifact) artifacts.get(j)).getType() != ArtifactType.BPM_LITERAL) {
-								if (((Artifact) artifacts.get(j)).getPrefix().equals(prefix)) {
+								if (prefix.equals(((Artifact) artifacts.get(j)).getPrefix())) {
 									return true;
 								}
 							}
