@@ -251,9 +251,9 @@ public class Analyzer {
             // Two or more inputs are merged. reduce can resolve the composite against splitMap, so
             // splitMap entries must exist before any merge downstream of a split.
             passToken = compToken.reduce(splitMap, object2Token);
-            // The generator is only overwritten when the reduced token has nested tokens and
-            // already has a generator entry.
-            if ((passToken.getNested().size() > 0) && (generatorMap.get(passToken) != null) ) {
+            // The generator is only recorded when the reduced token has nested tokens and
+            // has no generator entry yet.
+            if ((passToken.getNested().size() > 0) && (generatorMap.get(passToken) == null) ) {
                 generatorMap.put(passToken, object);
             }
         }               
