@@ -349,7 +349,7 @@ public class AutoLayout {
 				
 				move(y, VERTIAL_SPACING / 2);
 				y += VERTIAL_SPACING / 2;
-				addBendingPoint(l, x, y + VERTIAL_SPACING / 4);
+				addBendingPoint(l, startNode.getLocation().getX() + x, y + VERTIAL_SPACING / 4);
 				setTop(flowToken, y);
 				setCenter(flowToken, y);
 				setBottom(flowToken, y);
@@ -616,7 +616,7 @@ public class AutoLayout {
 			// direct path
 			targetFlow.getBendingPoints().clear();
 			setSourceAnchor(targetFlow, startNode.getSize().getWidth() / 2, startNode.getSize().getHeight() / 2);
-			setTargetAnchor(targetFlow, targetCenterX, targetNode.getSize().getHeight() / 2);
+			setTargetAnchor(targetFlow, targetCenterX - targetNode.getLocation().getX(), targetNode.getSize().getHeight() / 2);
 			targetFlow.setRoutingType(ConnectionRoutingType.RECTILINEAR_HORIZONTAL);
 		} else {
 			// not direct path
@@ -626,7 +626,7 @@ public class AutoLayout {
 			// + 10.
 			targetFlow.getBendingPoints().clear();
 			setSourceAnchor(targetFlow, startNode.getSize().getWidth() / 2, startNode.getSize().getHeight() / 2);
-			setTargetAnchor(targetFlow, targetCenterX, targetNode.getSize().getHeight() / 2);
+			setTargetAnchor(targetFlow, targetCenterX - targetNode.getLocation().getX(), targetNode.getSize().getHeight() / 2);
 			targetFlow.setRoutingType(ConnectionRoutingType.RECTILINEAR_HORIZONTAL);
 			addBendingPoint(targetFlow, x, startNode.getLocation().getY() + startNode.getSize().getHeight() / 2);
 			addBendingPoint(targetFlow, x, getTop(startNodeToken) + VERTIAL_SPACING / 2 - VERTIAL_SPACING * (index + 1) / (flowNumber + 1));
