@@ -208,7 +208,10 @@ public class PathMapManager
                   
                   // For example, with Workspace at "/home/ws", "/home/ws/p/a.bpmn" becomes
                   // "${Workspace}/p/a.bpmn".
-                  if ( path.startsWith( wsPath ) )
+                  if ( path.startsWith( wsPath )
+                        && ( path.length() == wsPath.length()
+                              || wsPath.endsWith( File.separator )
+                              || path.charAt( wsPath.length() ) == File.separatorChar ) )
                   {
                      finalPath = variable
                            + path.substring( wsPath.length() );
