@@ -42,7 +42,7 @@ public class VariableNamingUtil {
 			temp = MappingExpression
 					.getValueWithKeyword(element, temp, nameMap);
 			buf.replace(beginIndex, endIndex + "}".length(), temp);
-			endIndex = beginIndex + "}".length();
+			endIndex = beginIndex + temp.length();
 			beginIndex = buf.indexOf("${", endIndex);
 		}
 		return buf.toString();
