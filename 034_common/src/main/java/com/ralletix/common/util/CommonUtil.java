@@ -418,13 +418,20 @@ public class CommonUtil {
 				}
 				Iterator<SequenceFlow> it = act.getSourceSequenceFlows().iterator();
 				boolean goodCance = false;
+				SequenceFlow normalFlow = null;
 				while(it.hasNext()) {
 					SequenceFlow flow = it.next();
-					// An outgoing flow with a boundary event means the activity has handlers, so
-					// it cannot stand in for the process scope.
-					if(flow.getBoundaryEvent() != null) {
-						goodCance = true;
-						break;
+					// More than one normal outgoing flow, or one that does not reach a plain end
+					// event, means work follows the activity, so it cannot stand in for the process scope.
+					if(flow.getBoundaryEvent() == null) {
+						BpmnFlowObject target = (BpmnFlowObject)flow.getTarget();
+						if(normalFlow != null || !(target instanceof EndEvent)
+								|| !((EndEvent)target).getAssignments().isEmpty()
+								|| !((EndEvent)target).getResults().isEmpty()) {
+							goodCance = true;
+							break;
+						}
+						normalFlow = flow;
 					}
 				}
 				if(goodCance) {
