@@ -18,15 +18,20 @@ public class AdvancedGraphics {
 	public static boolean isSupported() {
 		if (supported != null) return supported;
 		
+		Shell shell = null;
+		GC gc = null;
 		try {
-			GC gc = new GC(new Shell());
+			shell = new Shell();
+			gc = new GC(shell);
 			int antialias = gc.getAntialias();
 			gc.setAntialias(SWT.ON);
 			gc.setAntialias(antialias);
-			gc.dispose();
 			supported = true;
 		} catch (Throwable e) {
 			supported = false;
+		} finally {
+			if (gc != null) gc.dispose();
+			if (shell != null) shell.dispose();
 		}
 		
 		return supported;
