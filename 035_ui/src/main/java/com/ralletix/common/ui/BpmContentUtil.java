@@ -189,6 +189,9 @@ public class BpmContentUtil {
 				if (!process.getAssignments().isEmpty()) return true;
 				if (!process.getMessages().isEmpty()) return true;
 				if (!process.getCorrelationSets().isEmpty()) return true;
+				if (!process.getPeopleGroups().isEmpty()) return true;
+				if (!process.getHumanTaskDefinitions().isEmpty()) return true;
+				if (!process.getNotifications().isEmpty()) return true;
 			}
 		}
 		else if (parent instanceof Activity) {
@@ -202,6 +205,9 @@ public class BpmContentUtil {
 				if (!isTypical) {
 					if (!activity.getMessages().isEmpty()) return true;
 					if (!activity.getCorrelationSets().isEmpty()) return true;
+					if (!activity.getPeopleGroups().isEmpty()) return true;
+					if (!activity.getHumanTaskDefinitions().isEmpty()) return true;
+					if (!activity.getNotifications().isEmpty()) return true;
 				}
 			}
 			else if (activity.getActivityType() == ActivityType.TASK && activity.getTaskType().getValue() < 4) {
@@ -248,7 +254,17 @@ public class BpmContentUtil {
 		}
 		else if (parent instanceof SequenceFlow) {
 			IntermediateEvent event = ((SequenceFlow) parent).getBoundaryEvent();
+			if (event != null) return true;
+		}
+		else if (parent instanceof Association) {
+			IntermediateEvent event = ((Association) parent).getBoundaryEvent();
 			if (event != null && !event.getTriggers().isEmpty()) return true;
+		}
+		else if (parent instanceof Pool) {
+			if (((Pool)parent).getProcess() != null) return true;
+		}
+		else if (parent instanceof Diagram) {
+			if (((Diagram)parent).getProcess() != null) return true;
 		}
 		
 		return false;
