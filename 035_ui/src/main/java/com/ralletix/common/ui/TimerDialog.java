@@ -151,8 +151,7 @@ public class TimerDialog extends Dialog {
 		canvas.setLayoutData(canvasFormData);
 		canvas.addPaintListener(new ClockPaintListener());
 
-		// Runs until requestStop, which only buttonPressed calls for buttons other than
-		// RESTORE_DEFAULTS.
+		// Runs until requestStop, which close calls however the dialog is closed.
 		task = new PaintTask(canvas, spinner);
 		task.start();
 	}
@@ -191,6 +190,14 @@ public class TimerDialog extends Dialog {
 			task.requestStop();
 			super.buttonPressed(buttonId);
 		}
+	}
+
+	@Override
+	public boolean close() {
+		if (task != null) {
+			task.requestStop();
+		}
+		return super.close();
 	}
 
 	// To paint the clock dial plate and hands.
@@ -487,8 +494,7 @@ public class TimerDialog extends Dialog {
 			super(parent, style);
 
 			// timeFormat
-			this.timeFormat = SimpleDateFormat.getTimeInstance(
-					SimpleDateFormat.MEDIUM, Locale.US);
+			this.timeFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
 			this.ignore = false;
 			this.auto = true;
 			setBackground(parent.getBackground());
