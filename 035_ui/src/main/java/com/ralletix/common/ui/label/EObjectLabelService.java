@@ -129,7 +129,9 @@ public class EObjectLabelService {
             try {
               // A provider whose class cannot be created is skipped, so that class gets no labels.
               labelProviders.put(className, (LabelServiceProvider) ce[j].createExecutableExtension("provider"));
-            } catch (CoreException e) {}
+            } catch (CoreException e) {
+              Platform.getLog(Platform.getBundle(ce[j].getContributor().getName())).log(e.getStatus());
+            }
           } else {
             labelProviders.put(className, new DefaultLabelServiceProvider(ce[j]));
           }
