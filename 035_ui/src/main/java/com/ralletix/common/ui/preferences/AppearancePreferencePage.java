@@ -78,7 +78,7 @@ public class AppearancePreferencePage extends PreferencePage implements IWorkben
 		g.setText(Messages.getString("AppearancePreferencePage.SAMPLE")); //$NON-NLS-1$
 		g.setLayoutData(new GridData(GridData.FILL_BOTH));
 		g.setLayout(new GridLayout());
-		pic = new Label(g, GridData.FILL_HORIZONTAL);
+		pic = new Label(g, SWT.NONE);
 		pic.setLayoutData(new GridData(GridData.FILL_BOTH));
 
 		updateImage();
