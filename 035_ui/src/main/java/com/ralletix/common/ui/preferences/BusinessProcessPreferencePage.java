@@ -117,8 +117,13 @@ public class BusinessProcessPreferencePage extends PreferencePage implements IWo
 		subProcessClickWarning.setLayoutData(d);
 		subProcessClickWarning.setText(Messages.getString("BusinessProcessPreferencePage.SUBPROCESS_WARNING_MESSAGE")); //$NON-NLS-1$
 		
-		Font boldFont = new Font(parent.getDisplay(), "Arial", 8, SWT.ITALIC); //$NON-NLS-1$
+		final Font boldFont = new Font(parent.getDisplay(), "Arial", 8, SWT.ITALIC); //$NON-NLS-1$
 		subProcessClickWarning.setFont(boldFont);
+		subProcessClickWarning.addListener(SWT.Dispose, new Listener() {
+			public void handleEvent(Event event) {
+				boldFont.dispose();
+			}
+		});
         // Sets the starting visibility to match the selection loaded above.
         updateSubProcessWarningVisibility();
 
@@ -156,6 +161,7 @@ public class BusinessProcessPreferencePage extends PreferencePage implements IWo
 
 		useDefault = ps.getDefaultBoolean("ShowWebServiceRelatedProperties"); //$NON-NLS-1$
 		subProcessClickBehavior.select(ps.getDefaultInt("subprocessClickBehavior")); //$NON-NLS-1$
+		updateSubProcessWarningVisibility();
 		// Defaults are fixed here rather than read from the store: always show, with 7 days.
 		reviewButtons[ALWAYS].setSelection(true);
 		reviewButtons[NEVER].setSelection(false);
