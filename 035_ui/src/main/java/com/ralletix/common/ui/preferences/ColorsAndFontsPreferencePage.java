@@ -110,6 +110,10 @@ public class ColorsAndFontsPreferencePage extends PreferencePage implements
 
 	private int fontStyle;
 
+	private Font previewFont;
+
+	private Color previewColor;
+
 	/**
 	 * Relies on init having loaded the font fields, since the workbench calls init before building
 	 * the contents.
@@ -176,7 +180,7 @@ public class ColorsAndFontsPreferencePage extends PreferencePage implements
 		fontViewer.setText(Messages.getString("ColorsAndFontsPreferencePage.FONT_SAMPLE")); //$NON-NLS-1$
 		fontViewer.setEditable(false);
 		fontViewer.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
-		fontViewer.setFont(new Font(null, new FontData(fontName, fontHeight, fontStyle)));
+		setPreviewFont(new Font(null, new FontData(fontName, fontHeight, fontStyle)));
 
 		final Button button = new Button(g, SWT.PUSH);
 		button.setText(Messages.getString("ColorsAndFontsPreferencePage.CHANGE") + "..."); //$NON-NLS-1$ //$NON-NLS-2$
@@ -188,7 +192,7 @@ public class ColorsAndFontsPreferencePage extends PreferencePage implements
 
 				if (fdata != null) {
 
-					fontViewer.setFont(new Font(null, fdata));
+					setPreviewFont(new Font(null, fdata));
 					fontChanged(fdata);
 					// Relayout so the preview resizes to the new font's height.
 					parent.layout(true);
@@ -200,7 +204,7 @@ public class ColorsAndFontsPreferencePage extends PreferencePage implements
 		// fontColor must parse as "r,g,b". The preview's foreground is then taken from the
 		// selector.
 		fontColorSelector.setColorValue(StringConverter.asRGB(fontColor));
-		fontViewer.setForeground(new Color(Display.getCurrent(), fontColorSelector.getColorValue()));
+		setPreviewColor(new Color(Display.getCurrent(), fontColorSelector.getColorValue()));
 		fontColorSelector.getButton().addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent event) {
 				fontColorChanged();
@@ -257,8 +261,8 @@ public class ColorsAndFontsPreferencePage extends PreferencePage implements
 		// page shows the defaults at once.
 		selected();
 		fontColorSelector.setColorValue(StringConverter.asRGB(fontColor));
-		fontViewer.setFont(new Font(null, new FontData(fontName, fontHeight, fontStyle)));
-		fontViewer.setForeground(new Color(Display.getCurrent(), fontColorSelector.getColorValue()));
+		setPreviewFont(new Font(null, new FontData(fontName, fontHeight, fontStyle)));
+		setPreviewColor(new Color(Display.getCurrent(), fontColorSelector.getColorValue()));
 		parent.layout(true);
 
 		updateApplyButton();
@@ -329,7 +333,7 @@ public class ColorsAndFontsPreferencePage extends PreferencePage implements
 	 */
 	private void fontColorChanged() {
 		fontColor = StringConverter.asString(fontColorSelector.getColorValue());
-		fontViewer.setForeground(new Color(Display.getCurrent(), fontColorSelector.getColorValue()));
+		setPreviewColor(new Color(Display.getCurrent(), fontColorSelector.getColorValue()));
 	}
 
 	/**
@@ -362,5 +366,28 @@ public class ColorsAndFontsPreferencePage extends PreferencePage implements
 		fontName = fdata.getName();
 		fontHeight = fdata.getHeight();
 		fontStyle = fdata.getStyle();
+	}
+
+	private void setPreviewFont(Font font) {
+		fontViewer.setFont(font);
+		if (previewFont != null)
+			previewFont.dispose();
+		previewFont = font;
+	}
+
+	private void setPreviewColor(Color color) {
+		fontViewer.setForeground(color);
+		if (previewColor != null)
+			previewColor.dispose();
+		previewColor = color;
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+		if (previewFont != null)
+			previewFont.dispose();
+		if (previewColor != null)
+			previewColor.dispose();
 	}
 }
