@@ -20,6 +20,7 @@ import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Group;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Text;
@@ -147,6 +148,7 @@ public class PageSetupPage extends PreferencePage implements IWorkbenchPreferenc
 					heightText.setText(String.valueOf(paper.getHeight()));
 					
 					updating = false;
+					widthText.notifyListeners(SWT.Modify, new Event());
 				}
 			
 			}
@@ -284,7 +286,8 @@ public class PageSetupPage extends PreferencePage implements IWorkbenchPreferenc
 					setErrorMessage(null);
 		    		setValid(true);
 		    		
-		    		Paper paper = (Paper)papers.get(letterCombo.getSelectionIndex());
+		    		int index = letterCombo.getSelectionIndex();
+		    		Paper paper = (Paper)papers.get(index >= 0 ? index : papers.size() - 1);
 	
 					try 
 					{
