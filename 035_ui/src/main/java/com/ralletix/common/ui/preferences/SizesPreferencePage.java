@@ -9,6 +9,8 @@ import org.eclipse.swt.SWT;
 import org.eclipse.swt.custom.StackLayout;
 import org.eclipse.swt.events.KeyEvent;
 import org.eclipse.swt.events.KeyListener;
+import org.eclipse.swt.events.ModifyEvent;
+import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.events.SelectionListener;
 import org.eclipse.swt.layout.FillLayout;
@@ -127,23 +129,19 @@ public class SizesPreferencePage extends PreferencePage implements
         // and never loads or stores them by the name "dummy".
         height = new IntegerFieldEditor("dummy", Messages
 				.getString("SizesPreferencePage.height"), widthHeighComposite);
-		height.getTextControl(widthHeighComposite).addKeyListener(
-				new KeyListener() {
-					public void keyPressed(KeyEvent e) {
-					}
-					// keyReleased runs after the character is already in the text, so the handler
-					// sees the new value.
-					public void keyReleased(KeyEvent e) {
+		height.getTextControl(widthHeighComposite).addModifyListener(
+				new ModifyListener() {
+					// modifyText runs after the text has changed, by typing or pasting, so the
+					// handler sees the new value.
+					public void modifyText(ModifyEvent e) {
 						heightChanged(list.getSelection()[0]);
 					}
 				});
 		width = new IntegerFieldEditor("dummy", Messages
 				.getString("SizesPreferencePage.width"), widthHeighComposite);
-		width.getTextControl(widthHeighComposite).addKeyListener(
-				new KeyListener() {
-					public void keyPressed(KeyEvent e) {
-					}
-					public void keyReleased(KeyEvent e) {
+		width.getTextControl(widthHeighComposite).addModifyListener(
+				new ModifyListener() {
+					public void modifyText(ModifyEvent e) {
 						widthChanged(list.getSelection()[0]);
 					}
 				});     
@@ -284,8 +282,8 @@ public class SizesPreferencePage extends PreferencePage implements
 		}
 	}
 	// called if height changed
-	// normalizes the text as an integer, drops the last typed character
-	// if it does not parse, then stores the value in the local field
+	// normalizes the text as an integer, drops trailing characters
+	// until it parses, then stores the value in the local field
 	private void heightChanged(String s) {
 		// Examples: "007" is rewritten to "7", and "12a" fails to parse, so the last character is
 		// dropped to leave "12". Text beyond the int range also fails to parse. Empty text is
@@ -298,6 +296,7 @@ public class SizesPreferencePage extends PreferencePage implements
 		} catch (NumberFormatException e) {
 			height.setStringValue(height.getStringValue().substring(0,
 					height.getStringValue().length() - 1));
+			heightChanged(s);
 
 		}
 		// Only the elements that show the width/height form have a height field. Any other label
@@ -315,8 +314,8 @@ public class SizesPreferencePage extends PreferencePage implements
 		}
 	}
 	// called if width changed
-	// normalizes the text as an integer, drops the last typed character
-	// if it does not parse, then stores the value in the local field
+	// normalizes the text as an integer, drops trailing characters
+	// until it parses, then stores the value in the local field
 	private void widthChanged(String s) {
 		try {
 			if (width.getStringValue().length() > 0)
@@ -325,6 +324,7 @@ public class SizesPreferencePage extends PreferencePage implements
 		} catch (NumberFormatException e) {
 			width.setStringValue(width.getStringValue().substring(0,
 					width.getStringValue().length() - 1));
+			widthChanged(s);
 
 		}
 		if (s.equals(POOL)) {
@@ -348,6 +348,7 @@ public class SizesPreferencePage extends PreferencePage implements
 		} catch (NumberFormatException e) {
 			sizeFieldEditor.setStringValue(sizeFieldEditor.getStringValue().substring(0,
 					sizeFieldEditor.getStringValue().length() - 1));
+			sizeChanged(s);
 		}
 		// All three event labels write the same field.
 		if (s.equals(END_EVENT)) {
