@@ -279,6 +279,7 @@ public class VisualEffectPage extends PreferencePage implements
 				Color lineColor = new Color(null, StringConverter
 						.asRGB(ps
 								.getString("activityLineColor")));
+				Color createdFillColor = fromColor;
 
 				// A fill colour with every channel above 235 is replaced by the blue fallback,
 				// because the gradient runs towards white and would barely show; for example
@@ -294,8 +295,8 @@ public class VisualEffectPage extends PreferencePage implements
 				// The canvas index picks which fill pattern the manager builds, from the fill
 				// colour towards white over the shape's bounds.
 				Pattern pattern = VisualEffectManager.getInstance().getPattern(x,
-						y, width, height, fromColor, new Color(null, 255, 255,
-								255), index);
+						y, width, height, fromColor, Display.getCurrent()
+								.getSystemColor(SWT.COLOR_WHITE), index);
 
 				e.gc.setBackgroundPattern(pattern);
 				// Without a pattern for this index the shape falls back to a solid fill in the
@@ -317,12 +318,15 @@ public class VisualEffectPage extends PreferencePage implements
 					// effect once the canvases repaint, and performOk saves whatever the last
 					// paint recorded.
 					activityFillType = index;
-					e.gc.setForeground(new Color(null, 0, 0, 0));
+					e.gc.setForeground(Display.getCurrent().getSystemColor(
+							SWT.COLOR_BLACK));
 					e.gc.setLineStyle(SWT.LINE_DOT);
 					// The selection marker is a dotted rectangle 5 pixels outside the shape on
 					// every side.
 					e.gc.drawRectangle(x - 5, y - 5, width + 10, height + 10);
 				}
+				createdFillColor.dispose();
+				lineColor.dispose();
 			} else if (current_type.equals(START_EVENT_TYPE)) {
 				// Events use eventSize for both dimensions, so the preview is always a circle,
 				// drawn at 1.5 times the stored size.
@@ -336,6 +340,7 @@ public class VisualEffectPage extends PreferencePage implements
 				Color lineColor = new Color(null, StringConverter
 						.asRGB(ps
 								.getString("startEventLineColor")));
+				Color createdFillColor = fromColor;
 
 				if (fromColor.getRed() > 235 && fromColor.getBlue() > 235
 						&& fromColor.getGreen() > 235) {
@@ -375,6 +380,8 @@ public class VisualEffectPage extends PreferencePage implements
 					e.gc.setLineStyle(SWT.LINE_DOT);
 					e.gc.drawRectangle(x - 5, y - 5, width + 10, height + 10);
 				}
+				createdFillColor.dispose();
+				lineColor.dispose();
 			} else if (current_type.equals(INTERMEDIATE_EVENT_TYPE)) {
 				int noSize = ps.getInt("eventSize");
 				int noHeight = ps.getInt("eventSize");
@@ -386,6 +393,7 @@ public class VisualEffectPage extends PreferencePage implements
 				Color lineColor = new Color(null, StringConverter
 						.asRGB(ps
 								.getString("intermediateEventLineColor")));
+				Color createdFillColor = fromColor;
 
 				if (fromColor.getRed() > 235 && fromColor.getBlue() > 235
 						&& fromColor.getGreen() > 235) {
@@ -437,6 +445,8 @@ public class VisualEffectPage extends PreferencePage implements
 					e.gc.setLineStyle(SWT.LINE_DOT);
 					e.gc.drawRectangle(x - 5, y - 5, width + 10, height + 10);
 				}
+				createdFillColor.dispose();
+				lineColor.dispose();
 			} else if (current_type.equals(END_EVENT_TYPE)) {
 				int noSize = ps.getInt("eventSize");
 				int noHeight = ps.getInt("eventSize");
@@ -448,6 +458,7 @@ public class VisualEffectPage extends PreferencePage implements
 				Color lineColor = new Color(null, StringConverter
 						.asRGB(ps
 								.getString("endEventLineColor")));
+				Color createdFillColor = fromColor;
 
 				if (fromColor.getRed() > 235 && fromColor.getBlue() > 235
 						&& fromColor.getGreen() > 235) {
@@ -489,6 +500,8 @@ public class VisualEffectPage extends PreferencePage implements
 					e.gc.setLineWidth(0);
 					e.gc.drawRectangle(x - 5, y - 5, width + 10, height + 10);
 				}
+				createdFillColor.dispose();
+				lineColor.dispose();
 			} else if (current_type.equals(GATEWAY_TYPE)) {
 				int noWidth = ps.getInt("gatewayWidth");
 				int noHeight = ps.getInt("gatewayHeight");
@@ -502,6 +515,7 @@ public class VisualEffectPage extends PreferencePage implements
 				Color lineColor = new Color(null, StringConverter
 						.asRGB(ps
 								.getString("gatewayLineColor")));
+				Color createdFillColor = fromColor;
 
 				if (fromColor.getRed() > 235 && fromColor.getBlue() > 235
 						&& fromColor.getGreen() > 235) {
@@ -577,6 +591,8 @@ public class VisualEffectPage extends PreferencePage implements
 					e.gc.setLineStyle(SWT.LINE_DOT);
 					e.gc.drawRectangle(x - 5, y - 5, width + 10, height + 10);
 				}
+				createdFillColor.dispose();
+				lineColor.dispose();
 			}
 		}
 	}
