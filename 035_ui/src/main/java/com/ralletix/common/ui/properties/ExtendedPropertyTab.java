@@ -155,6 +155,8 @@ class ExtendedPropertyTab extends AbstractPropertyTab {
 	 * An empty selection removes the Value editor and leaves no row editable.
 	 */
 	private void propertySelectionChanged(Object object) {
+		if (cellEditors[1] != null)
+			cellEditors[1].dispose();
 		if (object == null) {
 			cellEditors[1] = null;
 			editable = null;
