@@ -292,6 +292,7 @@ public class TabbedPropertySheetPage extends Page implements
 
             tabComposite.layout();
           }
+          current.getSubActionBars().deactivate();
           descriptor.getSubActionBars().activate();
           actionBars.updateActionBars();
 
@@ -318,7 +319,7 @@ public class TabbedPropertySheetPage extends Page implements
    * @see org.eclipse.ui.part.Page#setFocus()
    */
   public void setFocus() {
-    if (tree.getSelectionIndex() > 0) {
+    if (tree.getSelectionIndex() >= 0) {
       ITabDescriptor descriptor = (ITabDescriptor) tree.getSelection()[0].getData();
       descriptor.getPropertyTab().setFocus();
     }
@@ -556,6 +557,10 @@ public class TabbedPropertySheetPage extends Page implements
       }
     }
 
+    if (items.isEmpty()) {
+      this.showDefautPropertySheetPage();
+      return;
+    }
     tree.setElements(items.toArray());
     if (select == null) {
       // If no identity match exists, match by the name path instead, so an equivalent descriptor
@@ -580,12 +585,12 @@ public class TabbedPropertySheetPage extends Page implements
 
     content.layout();
     defatultActionBars.activate();
-    actionBars.updateActionBars();
     // Clearing current means the next tab rebuild falls back to the first tab.
     if (current != null) {
       current.getSubActionBars().deactivate();
       current = null;
     }
+    actionBars.updateActionBars();
   }
 
   /**
@@ -644,10 +649,10 @@ public class TabbedPropertySheetPage extends Page implements
         if (model instanceof EObject) {
           EObject obj = (EObject) model;
           // Walks up to the nearest container that has tabs.
-          while (registry.getTabDescriptors(obj).isEmpty()) {
+          while (obj != null && registry.getTabDescriptors(obj).isEmpty()) {
             obj = obj.eContainer();
           }
-          return obj;
+          return obj != null ? obj : model;
         } else if (model instanceof IAdaptable) {
           EObject adapted =
               (EObject) ((IAdaptable) model).getAdapter(EObject.class);
