@@ -71,6 +71,8 @@ public class ModelExplorerContentProvider implements ITreeContentProvider
 
 	private Adapter resourceListener = null;
 
+	private IDoubleClickListener dlistener = null;
+
 	public ModelExplorerContentProvider()
 	{
 		// Listens on the shared resource set so that removing a resource there drops its diagram
@@ -241,7 +243,9 @@ public class ModelExplorerContentProvider implements ITreeContentProvider
 	{
 		commonViewer = (TreeViewer) v;
 
-		commonViewer.addDoubleClickListener(new IDoubleClickListener()
+		if (dlistener != null)
+			commonViewer.removeDoubleClickListener(dlistener);
+		commonViewer.addDoubleClickListener(dlistener = new IDoubleClickListener()
 		{
 
 			public void doubleClick(DoubleClickEvent event)
@@ -410,7 +414,7 @@ public class ModelExplorerContentProvider implements ITreeContentProvider
 					{
 						if (ftpe.getList().get(j) instanceof ArtifactFeatureGroup)
 						{
-							if (((ArtifactFeatureGroup) ftpe.getList().get(j)).getName().equals(type.getTargetNamespace()))
+							if (((ArtifactFeatureGroup) ftpe.getList().get(j)).getName() == null ? type.getTargetNamespace() == null : ((ArtifactFeatureGroup) ftpe.getList().get(j)).getName().equals(type.getTargetNamespace()))
 							{
 								found = true;
 								((ArtifactFeatureGroup) ftpe.getList().get(j)).getList().add(type);
@@ -473,7 +477,7 @@ public class ModelExplorerContentProvider implements ITreeContentProvider
 					{
 						if (fXSDElement.getList().get(j) instanceof ArtifactFeatureGroup)
 						{
-							if (((ArtifactFeatureGroup) fXSDElement.getList().get(j)).getName().equals(type.getTargetNamespace()))
+							if (((ArtifactFeatureGroup) fXSDElement.getList().get(j)).getName() == null ? type.getTargetNamespace() == null : ((ArtifactFeatureGroup) fXSDElement.getList().get(j)).getName().equals(type.getTargetNamespace()))
 							{
 								found = true;
 								((ArtifactFeatureGroup) fXSDElement.getList().get(j)).getList().add(type);
