@@ -1328,7 +1328,7 @@ public class EditorDropAdapterAssistant implements TransferDropAdapterAssistant 
                 // The prefix is resolved against entries queued in this drop before the diagram's
                 // map, so messages typed with a freshly queued prefix still match.
                 String theNamespace = getNamespace(parts[0], processElement);
-                if (theNamespace.equals(namespace)) {
+                if (theNamespace != null && theNamespace.equals(namespace)) {
                     messages.add(message);
                 }
             }
