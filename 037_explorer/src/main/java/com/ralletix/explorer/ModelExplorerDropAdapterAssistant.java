@@ -55,6 +55,10 @@ public class ModelExplorerDropAdapterAssistant extends
 		// Items come from the local selection transfer. A folder is skipped if the drop folder is
 		// that folder or lies inside it, or if the drop folder already has a subfolder with its
 		// name. Anything already directly in the drop folder is skipped.
+		if(!LocalSelectionTransfer.getTransfer().isSupportedType(dropTargetEvent.currentDataType)
+				|| !(LocalSelectionTransfer.getTransfer().getSelection() instanceof IStructuredSelection)){
+			return Status.CANCEL_STATUS;
+		}
 		for(Object object:(IStructuredSelection)LocalSelectionTransfer.getTransfer().getSelection()){
 			//判断是否为Artifacts 或者当前目录下是否有此文件目录
 			if(object instanceof Artifact || (object instanceof Folder && !isAncesotr((Folder)object,root)&&!isContentName(root, ((Folder)object).getName()))){
