@@ -17,6 +17,7 @@ import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.jface.action.Action;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.swt.widgets.Display;
@@ -49,8 +50,9 @@ public class ArtifactRefreshAction extends Action
 		IWorkbenchWindow iwindow = PlatformUI.getWorkbench().getActiveWorkbenchWindow();
 		CommonViewer viewer = (CommonViewer)iwindow.getActivePage().findView("com.ralletix.explorer").getViewSite().getSelectionProvider();
 		// Only the first selected element is used, and it must be an Artifact. An empty selection
-		// gives null, and then nothing happens.
-		Artifact artifact = (Artifact)((IStructuredSelection)viewer.getSelection()).getFirstElement();
+		// or a first element of another kind gives null, and then nothing happens.
+		Object element = ((IStructuredSelection)viewer.getSelection()).getFirstElement();
+		Artifact artifact = element instanceof Artifact ? (Artifact)element : null;
 		if (artifact != null)
 		{
 			// The location is mapped to a local path before the remote test, so a location that
@@ -163,7 +165,7 @@ public class ArtifactRefreshAction extends Action
                     }
                     catch(Throwable t) 
                     {
-        
+                        MessageDialog.openError(iwindow.getShell(), Messages.getString("ArtifactView.REFRESH_ACTION_TEXT"), t.toString());
                     }
                     /* Insert the resource stub into the resource tree */
                     if (art.getParent() != null)
