@@ -38,6 +38,8 @@ import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.jface.viewers.TextCellEditor;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.events.SelectionAdapter;
@@ -91,7 +93,13 @@ public class ImportDialog extends TitleAreaDialog {
 		this.getShell().setText(Messages.getString("ImportDialog.SHELL_TITLE")); //$NON-NLS-1$
 		this.setTitle(Messages.getString("ImportDialog.DIALOG_TITLE")); //$NON-NLS-1$
 		this.setMessage(Messages.getString("ImportDialog.DESCRIPATION_MESSAGE")); //$NON-NLS-1$
-		this.setTitleImage(PlatformUI.getWorkbench().getSharedImages().getImageDescriptor("IMG_WIZBAN_IMPORT_WIZ").createImage()); //$NON-NLS-1$
+		final Image titleImage = PlatformUI.getWorkbench().getSharedImages().getImageDescriptor("IMG_WIZBAN_IMPORT_WIZ").createImage(); //$NON-NLS-1$
+		this.setTitleImage(titleImage);
+		this.getShell().addDisposeListener(new DisposeListener(){
+			public void widgetDisposed(DisposeEvent e) {
+				titleImage.dispose();
+			}
+		});
 		this.getShell().setImage(ArtifactViewIconManager.getInstance().getArtifactTypeIcon());
 		Composite composite = (Composite) super.createDialogArea(parent);
 		
@@ -234,12 +242,12 @@ public class ImportDialog extends TitleAreaDialog {
 	  	 				
 	  	 				Artifact r = ArtifactsFactory.eINSTANCE.createArtifact();
 	  	 				r.setLocation(path + files[i]);
-	  	 				// This extension check is case-sensitive, so a name other than exact .wsdl
-	  	 				// or .bpm is typed as a schema.
-	  	 				if(r.getLocation().endsWith(".wsdl")){ //$NON-NLS-1$
+	  	 				// The extension check ignores case, so a name other than .wsdl or .bpm
+	  	 				// is typed as a schema.
+	  	 				if(r.getLocation().toLowerCase().endsWith(".wsdl")){ //$NON-NLS-1$
 	  	 					r.setType(ArtifactType.WSDL_LITERAL);
 	  	 				}
-	  	 				else if(r.getLocation().endsWith(".bpm")){ //$NON-NLS-1$
+	  	 				else if(r.getLocation().toLowerCase().endsWith(".bpm")){ //$NON-NLS-1$
 	  	 					r.setType(ArtifactType.BPM_LITERAL);
 	  	 				}
 	  	 				else{
@@ -522,8 +530,8 @@ public class ImportDialog extends TitleAreaDialog {
     	getProblemArtifactList().clear();
   
     	progressBar.setVisible(true);
-    	Cursor c = new Cursor(getShell().getDisplay(), SWT.CURSOR_WAIT);
-    	Cursor dc = new Cursor(getShell().getDisplay(), SWT.CURSOR_ARROW);
+    	Cursor c = getShell().getDisplay().getSystemCursor(SWT.CURSOR_WAIT);
+    	Cursor dc = getShell().getDisplay().getSystemCursor(SWT.CURSOR_ARROW);
     	getShell().setCursor(c);
 		for(int i = 0; i < artifactList.size(); i++){
 			// Progress is the share of artifacts reached. With 4 artifacts it reads 25, 50, 75,
@@ -663,7 +671,7 @@ public class ImportDialog extends TitleAreaDialog {
 	protected void cancelPressed(){
 		for(int i = 0; i < artifactList.size(); i++){
 			Artifact r = (Artifact)artifactList.get(i);
-			if(ArtifactManager.getInstance().isRemoteLocation(r.getLocation()) && r.getLocalLocation() != null){
+			if(ArtifactManager.getInstance().isRemoteLocation(PathMapManager.getPathMapManager().toLocalPath(r.getLocation())) && r.getLocalLocation() != null){
 				File f = new File(r.getLocalLocation());
 				if(f.exists()){
 					f.delete();
