@@ -130,25 +130,27 @@ class NewFolderDialog extends TitleAreaDialog
 
         
 		//folder change event
-        VerifyListener verify = new VerifyListener()
+        ModifyListener verify = new ModifyListener()
         {
-            public void verifyText(VerifyEvent event)
+            public void modifyText(ModifyEvent event)
             {
                 /* User has chosen the root or a folder */
                 if(folderCombo.getText().equals(root))
                     nameText.setText(getNewFolderName(ArtifactManager.getInstance().getRoot().getSubFolders()));
-                else
+                else if(currentFolder != null)
 					nameText.setText(getNewFolderName(currentFolder.getSubFolders()));
+                else
+                    nameText.setText(getNewFolderName(ArtifactManager.getInstance().getRoot().getSubFolders()));
                 nameText.setFocus();
 				nameText.selectAll();
             }
         };
-        folderCombo.addVerifyListener(verify);
+        folderCombo.addModifyListener(verify);
 
 		
 		
-		// Same as the verify listener, for picks made by the user. The non-root branch needs
-		// currentFolder to be non-null.
+		// Same as the change listener above, for picks made by the user. The non-root branch
+		// uses the root's subfolders when no current folder is set.
 		folderCombo.addSelectionListener(new SelectionListener()
 		{
 			public void widgetSelected(SelectionEvent e)
@@ -156,8 +158,10 @@ class NewFolderDialog extends TitleAreaDialog
                 /* User has chosen the root or a folder */
                 if(folderCombo.getText().equals(root))
                     nameText.setText(getNewFolderName(ArtifactManager.getInstance().getRoot().getSubFolders()));
-                else
+                else if(currentFolder != null)
 					nameText.setText(getNewFolderName(currentFolder.getSubFolders()));
+                else
+                    nameText.setText(getNewFolderName(ArtifactManager.getInstance().getRoot().getSubFolders()));
                 nameText.setFocus();
 				nameText.selectAll();
 			}
@@ -182,7 +186,8 @@ class NewFolderDialog extends TitleAreaDialog
                 /* Show the folder chooser dialog */
                 FolderChooser dialog = new FolderChooser(getShell());
                 // The combo changes only when the chooser returns OK with a folder chosen; the
-                // chooser writes currentFolder itself.
+                // chooser writes currentFolder itself, and the previous folder is put back otherwise.
+                Folder previousFolder = currentFolder;
                 if(dialog.open() == OK && currentFolder != null)
                 {
                     if(folderCombo.getItemCount() > 1)
@@ -194,6 +199,10 @@ class NewFolderDialog extends TitleAreaDialog
                     }
 					folderCombo.add(ArtifactManager.getInstance().getPath(currentFolder));
                     folderCombo.select(1);
+                }
+                else
+                {
+                    currentFolder = previousFolder;
                 }
                 
                 nameText.setFocus();
