@@ -130,11 +130,10 @@ public class RenameFolderAction extends Action
 						}
 					}
 					((Folder) currentSelection.getFirstElement()).setName(text.getText());
-					viewer.getTree().getSelection()[0].setText(text.getText());
+					item.setText(text.getText());
 					ArtifactManager.getInstance().save();
-					text.setVisible(false);
-					textEditorParent.setVisible(false);
-					editor.setEditor(null);
+					editor.dispose();
+					textEditorParent.dispose();
 				}
 			}
 		});
