@@ -85,7 +85,8 @@ public class ArtifactPropertyTab extends EObjectPropertyTab
 					.hasPrefix(prefix.getText().trim()))
 				((Artifact) selected).setPrefix(prefix.getText().trim());
 			else
-				prefix.setText(((Artifact) selected).getPrefix());
+				prefix.setText(((Artifact) selected).getPrefix() != null
+						? ((Artifact) selected).getPrefix() : "");
 		}
 	}
 
