@@ -8,6 +8,7 @@ import com.ralletix.common.ui.properties.TabbedPropertySheetPage;
 import java.util.List;
 
 import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.Notifier;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAttribute;
@@ -37,6 +38,9 @@ public class FolderPropertyTab extends EObjectPropertyTab
 
 	public void refresh()
 	{
+		Notifier target = listener.getTarget();
+		if (target != null && target != selected)
+			target.eAdapters().remove(listener);
 		EList adapters = selected.eAdapters();
 		// The contains check keeps repeated refreshes from attaching the listener twice.
 		if (!adapters.contains(listener))
