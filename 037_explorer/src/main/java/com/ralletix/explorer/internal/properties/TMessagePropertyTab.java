@@ -79,8 +79,8 @@ public class TMessagePropertyTab extends EObjectPropertyTab
 		viewer.setColumnProperties(new String[] { NAME, TYPE });
 		viewer.setContentProvider(new PartContentProvider());
 		viewer.setLabelProvider(new PartLabelProvider());
-		// Uses ViewerSorter's default comparison. PartLabelProvider inherits getText from
-		// LabelProvider, so rows are not ordered by their column text.
+		// Uses ViewerSorter's default comparison. PartLabelProvider's getText returns the part
+		// name, so rows are ordered by part name.
 		viewer.setSorter(new ViewerSorter());
 	}
 
@@ -133,6 +133,11 @@ public class TMessagePropertyTab extends EObjectPropertyTab
 
 	private class PartLabelProvider extends LabelProvider implements ITableLabelProvider
 	{
+
+		public String getText(Object element)
+		{
+			return getColumnText(element, 0);
+		}
 
 		public Image getColumnImage(Object element, int columnIndex)
 		{
