@@ -102,11 +102,12 @@ public class XSDComplexTypePropertyTab extends EObjectPropertyTab {
 			}
 
 			// Model group particles are added first, then attribute contents, though the sorter
-			// reorders rows anyway. Only one level is listed: a nested group is one row. The casts
-			// assume the content is a particle wrapping a model group.
+			// reorders rows anyway. Only one level is listed: a nested group is one row. Content
+			// that is not a particle is skipped; a particle is assumed to wrap a model group.
 			private Collection getContents(XSDComplexTypeDefinition complex) {
 				Collection ret = new ArrayList();
-				XSDParticle particle = (XSDParticle) complex.getContent();
+				Object content = complex.getContent();
+				XSDParticle particle = content instanceof XSDParticle ? (XSDParticle) content : null;
 				if (particle != null) {
 					XSDModelGroup group = (XSDModelGroup) particle.getContent();
 					if (group != null) {
