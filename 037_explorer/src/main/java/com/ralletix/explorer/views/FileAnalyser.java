@@ -11,8 +11,12 @@ import com.ralletix.model.wsdl.TPortType;
 import com.ralletix.model.wsdl.util.WsdlResourceFactoryImpl;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
 
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.util.FeatureMap;
@@ -22,6 +26,13 @@ import org.eclipse.xsd.XSDTypeDefinition;
 @SuppressWarnings("unchecked")
 public class FileAnalyser {
 
+	private static final ThreadLocal<Set<String>> ACTIVE = new ThreadLocal<Set<String>>() {
+		@Override
+		protected Set<String> initialValue() {
+			return new HashSet<String>();
+		}
+	};
+
 	public FileAnalyser() {
 		super();
 	}
@@ -29,6 +40,12 @@ public class FileAnalyser {
 	@SuppressWarnings("unchecked")
 	public static void analyseWSDLFile(String uri2, List list) {
 
+		Set<String> active = ACTIVE.get();
+		String key = new File(uri2).getAbsolutePath();
+		if (!active.add(key)) {
+			return;
+		}
+		List<String> remoteKeys = new ArrayList<String>();
 		try {
 			URI wsdlURI = URI.createFileURI(uri2);
 
@@ -58,9 +75,14 @@ public class FileAnalyser {
 					TImport im = (TImport) wsdlroot.getDefinitions().getImport().get(i);
 					String imLocation = im.getLocation();
 					if (ArtifactManager.getInstance().isRemoteLocation(imLocation)) {
+						if (!imLocation.toLowerCase().endsWith(".xsd")) { //$NON-NLS-1$
+							if (!active.add(imLocation)) {
+								continue;
+							}
+							remoteKeys.add(imLocation);
+						}
 						if (imLocation.toLowerCase().endsWith(".xsd") || imLocation.toLowerCase().endsWith(".wsdl")) { //$NON-NLS-1$ //$NON-NLS-2$
-							String targetFileName = imLocation.substring(imLocation.lastIndexOf(System
-									.getProperty("file.separator")) + 1);
+							String targetFileName = imLocation.substring(imLocation.lastIndexOf('/') + 1);
 							String target = ArtifactManager.getInstance().getTemporaryDir() + System.getProperty("file.separator")
 									+ targetFileName;
 							if (ArtifactManager.getInstance().downLoadFile(imLocation, target)) {
@@ -97,7 +119,7 @@ public class FileAnalyser {
 							if (im.getLocation().startsWith("project:")) {//$NON-NLS-1$
 								String projectRelativePath = im.getLocation().substring("project:".length() + 1);//$NON-NLS-1$
 								s = projectRelativePath;
-								String rootFolder = projectRelativePath.split(File.separator)[0];
+								String rootFolder = projectRelativePath.split(Pattern.quote(File.separator))[0];
 								File parentFile = currentFile;
 								while (parentFile.getParentFile() != null && !findFlag) {
 									parentFile = parentFile.getParentFile();
@@ -142,6 +164,9 @@ public class FileAnalyser {
 			}
 		} catch (Throwable e) {
 			e.printStackTrace();
+		} finally {
+			active.remove(key);
+			active.removeAll(remoteKeys);
 		}
 
 	}
