@@ -12,7 +12,10 @@ import com.ralletix.model.wsdl.TMessage;
 import com.ralletix.model.wsdl.TPortType;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.impl.AdapterImpl;
@@ -36,6 +39,8 @@ public class ModelExplorerContentProvider extends AdapterImpl implements
 
 	private CommonViewer viewer;
 
+	private final Map adapted = new WeakHashMap();
+
 	/**
 	 * Keeps the viewer for notifyChanged and attaches this provider to the artifact root once. The
 	 * contains check stops a second registration, which would refresh the tree twice per change.
@@ -45,11 +50,15 @@ public class ModelExplorerContentProvider extends AdapterImpl implements
 		// notification, get the changes
 		if (!ArtifactManager.getInstance().getRoot().eAdapters().contains(this)) {
 			ArtifactManager.getInstance().getRoot().eAdapters().add(this);
+			adapted.put(ArtifactManager.getInstance().getRoot(), null);
 		}
 	}
 
 	public void dispose() {
-
+		for (Iterator it = new ArrayList(adapted.keySet()).iterator(); it.hasNext();) {
+			((EObject) it.next()).eAdapters().remove(this);
+		}
+		adapted.clear();
 	}
 
 	/**
@@ -62,6 +71,7 @@ public class ModelExplorerContentProvider extends AdapterImpl implements
 			// subscribe to changes in the artifact model
 			if (!root.eAdapters().contains(this)) {
 				root.eAdapters().add(this);
+				adapted.put(root, null);
 			}
 			List elements = new ArrayList();
 			elements.addAll(root.getSubFolders());
@@ -92,6 +102,7 @@ public class ModelExplorerContentProvider extends AdapterImpl implements
 			// if not containing the adapter, then add an adapter
 			if (!eobject.eAdapters().contains(this)) {
 				eobject.eAdapters().add(this);
+				adapted.put(eobject, null);
 			}
 		}
 		if (parentElement instanceof Artifact) {
@@ -132,8 +143,8 @@ public class ModelExplorerContentProvider extends AdapterImpl implements
 						if (typeGroup.getList().get(j) instanceof ArtifactFeatureGroup) {
 							ArtifactFeatureGroup namespace = (ArtifactFeatureGroup) typeGroup
 									.getList().get(j);
-							if (namespace.getName().equals(
-									type.getTargetNamespace())) {
+							if (namespace.getName() == null ? type.getTargetNamespace() == null
+									: namespace.getName().equals(type.getTargetNamespace())) {
 								namespace.getList().add(type);
 								group_exist=true;
 								break;
@@ -183,8 +194,8 @@ public class ModelExplorerContentProvider extends AdapterImpl implements
 						if (elementGroup.getList().get(j) instanceof ArtifactFeatureGroup) {
 							ArtifactFeatureGroup namespace = (ArtifactFeatureGroup) elementGroup
 									.getList().get(j);
-							if (namespace.getName().equals(
-									element.getTargetNamespace())) {
+							if (namespace.getName() == null ? element.getTargetNamespace() == null
+									: namespace.getName().equals(element.getTargetNamespace())) {
 								namespace.getList().add(element);
 								group_exist=true;
 								break;
@@ -243,6 +254,7 @@ public class ModelExplorerContentProvider extends AdapterImpl implements
 			// if not containing the adapter, then add an adapter
 			if (!eobject.eAdapters().contains(this)) {
 				eobject.eAdapters().add(this);
+				adapted.put(eobject, null);
 			}
 		}
 		if (element instanceof Folder) {
