@@ -66,6 +66,8 @@ public class ModelExplorerLabelProvider extends LabelProvider {
 			// Group icons are matched by comparing the name against the same localized strings the
 			// content provider uses as group names, so those keys must stay in step. Any other
 			// group, such as a namespace sub-group, gets the XSD type icon.
+			if (((ArtifactFeatureGroup) element).getName() == null)
+				return ArtifactViewIconManager.getInstance().getXSDTypeIcon();
 			if (((ArtifactFeatureGroup) element).getName().equals(
 					Messages.getString("ArtifactView.GROUP_MESSAGE"))) //$NON-NLS-1$
 				return ArtifactViewIconManager.getInstance()
