@@ -214,10 +214,20 @@ public class ModelExplorerView extends CommonNavigator {
 
 		@Override
 		public int compare(Viewer viewer, Object e1, Object e2) {
-			// If e1 is a Process, the pair counts as equal. If only e2 is one, e1 sorts after it.
-			if (e1 instanceof com.ralletix.model.bpmn.Process) {
+			// Categories come first. If both are Processes, the pair counts as equal. If only one
+			// is, the Process sorts first.
+			int cat1 = category(e1);
+			int cat2 = category(e2);
+			if (cat1 != cat2) {
+				return cat1 - cat2;
+			}
+			boolean p1 = e1 instanceof com.ralletix.model.bpmn.Process;
+			boolean p2 = e2 instanceof com.ralletix.model.bpmn.Process;
+			if (p1 && p2) {
 				return 0;
-			} else if (e2 instanceof com.ralletix.model.bpmn.Process) {
+			} else if (p1) {
+				return -1;
+			} else if (p2) {
 				return 1;
 			} else {
 				return super.compare(viewer, e1, e2);
