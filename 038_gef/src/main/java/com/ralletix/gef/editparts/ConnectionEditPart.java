@@ -48,10 +48,10 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart {
 		// An axis-aligned segment skips the distance step, because the expanded box alone is
 		// already the 7-pixel band around it.
 		if (start.x != end.x && start.y != end.y) {
-			int A = end.x - start.x;
-			int B = end.y - start.y;
+			long A = end.x - start.x;
+			long B = end.y - start.y;
 			// squared distance from the line, in fixed point arithmetic
-			int cross = (B * (test.x - start.x)) - (A * (test.y - start.y));
+			long cross = (B * (test.x - start.x)) - (A * (test.y - start.y));
 			// Squared distance is cross² / (A² + B²); shifting left by 10 keeps fractional bits
 			// through the integer division. Example: start (0,0), end (10,10), test (0,4) gives
 			// cross = -40, then -40960 / 200 = -204, times -40 = 8160, and >> 10 = 7 (exact value
