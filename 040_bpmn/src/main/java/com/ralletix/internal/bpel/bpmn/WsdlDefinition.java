@@ -6,6 +6,7 @@ import com.ralletix.model.wsdl.TImport;
 import com.ralletix.model.wsdl.TMessage;
 import com.ralletix.model.wsdl.TPortType;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Vector;
@@ -78,7 +79,7 @@ public class WsdlDefinition {
 	public void addDefinition(TDefinitions def, String location) {
 		// Adding the same location again is ignored, so its imports are not listed twice. A new
 		// location is appended; "a.wsdl" then "b.wsdl" gives "a.wsdl;b.wsdl".
-		if(!this.location.equals(location)){
+		if(!Arrays.asList(this.location.split(";")).contains(location)){
 			init(def);
 			this.location += ";"+location;
 		}
@@ -99,7 +100,7 @@ public class WsdlDefinition {
 			TImport imp = (TImport) iter.next();
 			// Imports of the file's own target namespace are skipped, so a lookup never sends a
 			// request back to this same namespace.
-			if(!def.getTargetNamespace().equals(imp.getNamespace())){
+			if(def.getTargetNamespace()==null ? imp.getNamespace()!=null : !def.getTargetNamespace().equals(imp.getNamespace())){
 				imports.add(imp.getNamespace());
 			}
 		}
