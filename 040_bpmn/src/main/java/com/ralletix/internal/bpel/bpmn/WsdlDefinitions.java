@@ -27,6 +27,7 @@ public class WsdlDefinitions {
 	 */
 	private HashMap<String, WsdlDefinition> definitions = new HashMap<String, WsdlDefinition>();
 	private Set<WsdlSource> sources;
+	private Set<WsdlSource> loadedSources = new HashSet<WsdlSource>();
 	
 	/**
 	 * Add WSDL file into contents. 
@@ -105,16 +106,22 @@ public class WsdlDefinitions {
 	private void init(Set<WsdlSource> srcSet) {
 		for (WsdlSource src : srcSet) {
 			if(src.isExisted()){
+				if(!loadedSources.add(src))
+					continue;
 				String wsdlFile = src.getContentFile();
 				WsdlResourceFactoryImpl factory = new WsdlResourceFactoryImpl();
 				Resource stub = factory.createResource(URI.createPlatformResourceURI(wsdlFile, false));
 				CommonResourceSetManager.createResourceSet().getResources().add(stub);
 				try {
 					FileInputStream in = new FileInputStream(wsdlFile);
-					Map loadOpts = new HashMap();
-					loadOpts.put("DECLARE_XML", Boolean.TRUE);
-					loadOpts.put("ENCODING", "UTF-8");
-					stub.load(in, loadOpts);
+					try {
+						Map loadOpts = new HashMap();
+						loadOpts.put("DECLARE_XML", Boolean.TRUE);
+						loadOpts.put("ENCODING", "UTF-8");
+						stub.load(in, loadOpts);
+					} finally {
+						in.close();
+					}
 					// The first content is expected to be a DocumentRoot. Any other content fails
 					// the cast and is caught below, so that file is skipped.
 					DocumentRoot root = (DocumentRoot) stub.getContents().get(0);
