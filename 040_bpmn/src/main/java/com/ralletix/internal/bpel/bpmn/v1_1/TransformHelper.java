@@ -1044,9 +1044,10 @@ public class TransformHelper {
 		}
 
 		// Only activities and end events carry outgoing links directly. Anything else, null
-		// included, is followed by an empty placeholder task named "source0", "source1" and so on,
-		// and the links start there.
-		if (!(atomic instanceof Activity) && !(atomic instanceof EndEvent)) {
+		// included unless there is exactly one link and an incoming link, is followed by an empty
+		// placeholder task named "source0", "source1" and so on, and the links start there.
+		if ((atomic != null || sources.size() != 1 || sourceBpel.getTarget().isEmpty())
+				&& !(atomic instanceof Activity) && !(atomic instanceof EndEvent)) {
 			Activity activity = BPMNFACTORY.createActivity();
 			BpmnObjectInitializer.initialize(activity);
 			activity.setTaskType(TaskType.NONE);
