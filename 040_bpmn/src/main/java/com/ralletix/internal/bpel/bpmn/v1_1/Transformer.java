@@ -2194,17 +2194,20 @@ public class Transformer {
 				EList<?> results = ((EndEvent) child).getResults();
 				Iterator<?> it = results.iterator();
 				while (it.hasNext()) {
-					MessageResult result = (MessageResult) it.next();
-					if (result == null) {
+					Object result = it.next();
+					if (!(result instanceof MessageResult)) {
 						continue;
 					}
-					activity2.setWebService(result.getWebService());
+					activity2.setWebService(((MessageResult) result).getWebService());
 				}
 
 				parent.getChildren().add(activity2);
 				parent.getChildren().remove(child);
 
 				helper.clearReference((EndEvent) child);
+			} else {
+				postProcess(activity);
+				return;
 			}
 
 			// A loop on the sub-process moves to the replacement as a standard loop with the same
@@ -2346,7 +2349,7 @@ public class Transformer {
 			}
 			parent.getChildren().remove(startNode);
 
-			Iterator<?> it3 = startNode.getTargetSequenceFlows().iterator();
+			Iterator<?> it3 = endNode.getTargetSequenceFlows().iterator();
 			while (it3.hasNext()) {
 				SequenceFlow of = (SequenceFlow) it3.next();
 				of.setSource(null);
