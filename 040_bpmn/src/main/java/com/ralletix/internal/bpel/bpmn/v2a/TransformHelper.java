@@ -1187,7 +1187,7 @@ public class TransformHelper {
 			assignment.setToExpression(((SimpleFeatureMapEntry)tTo.getMixed().get(0)).getValue().toString());
 		}else if(tTo.getOpaque().equals(TOpaqueBoolean.YES_LITERAL)){
 			assignment.setToType(ToType.EXPRESSION);
-			assignment.setToPartnerLink("##opaque");
+			assignment.setToExpression("##opaque");
 		}
 	}
 
@@ -1312,7 +1312,7 @@ public class TransformHelper {
 				
 				registerMorphing(startEvent, activity);
 				
-				ENodeContainer morphedContainer = (ENodeContainer)gobj1.eContainer();
+				ENodeContainer morphedContainer = (ENodeContainer)gobj2.eContainer();
 				
 				morphedContainer.getChildren().add(activity);
 				morphedContainer.getChildren().remove(gobj2);
@@ -1731,7 +1731,11 @@ public class TransformHelper {
 			TSource bpelSource = (TSource)sourceList.get(0);
 			String expressionLanguage = null ;
 			if(bpelSource.getTransitionCondition() != null){
-				expressionLanguage = ((SimpleFeatureMapEntry)bpelSource.getTransitionCondition().getMixed().get(0)).getValue().toString();
+				if(bpelSource.getTransitionCondition().getOpaque().equals(TOpaqueBoolean.YES_LITERAL)){
+					expressionLanguage="##opaque";
+				}else{
+					expressionLanguage = ((SimpleFeatureMapEntry)bpelSource.getTransitionCondition().getMixed().get(0)).getValue().toString();
+				}
 			}
 			if(expressionLanguage != null && expressionLanguage.trim().length() > 0){
 				return true;
