@@ -831,8 +831,8 @@ public class TransformHelper {
 
 		String variable = bpel.getVariable();
 		// The event variable becomes a new message owned by the event's enclosing activity, or by
-		// the process. The event must already be contained for this lookup. The trigger gets the
-		// message only when a message type is given.
+		// the process. An event that is not contained yet gives it to the diagram's process. The
+		// trigger gets the message only when a message type is given.
 		if (variable != null) {
 			Message msg = BPMNFACTORY.createMessage();
 			msg.setId(Guid.generate());
@@ -855,7 +855,11 @@ public class TransformHelper {
 				((Activity) obj).getMessages().add(msg);
 			}
 			else {
-				event.getProcess().getMessages().add(msg);
+				com.ralletix.model.bpmn.Process process = event.getProcess();
+				if (process == null) {
+					process = transformer.getdiagram().getProcess();
+				}
+				process.getMessages().add(msg);
 			}
 		}
 
@@ -1872,9 +1876,9 @@ public class TransformHelper {
 			assignment.setId(Guid.generate());
 			assignment.setAssignTime(AssignTimeType.END);
 			assignment.setFromType(FromType.VARIABLE_PART_QUERY);
-			assignment.setFrom(targetvar);
+			assignment.setFrom(property);
 			assignment.setToType(ToType.VARIABLE_PART_QUERY);
-			assignment.setTo(property);
+			assignment.setTo(targetvar);
 			assignObj.getAssignments().add(assignment);
 		}
 
@@ -2028,13 +2032,13 @@ public class TransformHelper {
 		com.ralletix.model.ht.TDurationExpr duration = bpel.getFor();
 		if (duration != null && duration.getMixed().size() > 0) {
 			String value = duration.getMixed().getValue(0).toString();
-			timer.setTimeDate(value);
+			timer.setTimeCycle(value);
 		}
 		
 		com.ralletix.model.ht.TDeadlineExpr deadline = bpel.getUntil();
 		if (deadline != null && deadline.getMixed().size() > 0) {
 			String value = deadline.getMixed().getValue(0).toString();
-			timer.setRepeatCycle(value);
+			timer.setTimeDate(value);
 		}
 		
 		if (bpel.getEscalation().iterator().hasNext() == true) {
@@ -2236,7 +2240,7 @@ public class TransformHelper {
 			BpmnObjectInitializer.initialize(activity);
 			TransformUtil.morph(si, activity);
 			registerMorphing(si, activity);
-			ENodeContainer container = (ENodeContainer) base.eContainer();
+			ENodeContainer container = (ENodeContainer) current.eContainer();
 			container.getChildren().add(activity);
 			container.getChildren().remove(current);
 			target = activity;
@@ -2428,7 +2432,8 @@ public class TransformHelper {
 		}
 
 		// objects other than activities and end events get an empty activity as link source.
-		if (activity instanceof Activity == false && activity instanceof EndEvent == false) {
+		if ((activity != null || bpelSourceList.size() != 1 || bpelTargets == null)
+				&& activity instanceof Activity == false && activity instanceof EndEvent == false) {
 			Activity assign = BPMNFACTORY.createActivity();
 			BpmnObjectInitializer.initialize(assign);
 			assign.setTaskType(TaskType.NONE);
@@ -2577,7 +2582,7 @@ public class TransformHelper {
 			scope.getChildren().add(gateway);
 
 			if (bpelTargets.getJoinCondition() != null) {
-				String conditionStr = ((FeatureMap.Entry) (bpelTargets.getJoinCondition().getAny().get(0))).toString();
+				String conditionStr = bpelTargets.getJoinCondition().getMixed().getValue(0).toString();
 				if (conditionStr != null && conditionStr.length() > 0) {
 					gateway.setType(GatewayControlType.COMPLEX);
 					gateway.setIncomingCondition(conditionStr);
@@ -2702,7 +2707,7 @@ public class TransformHelper {
 		while (parent != null) {
 			// Position inside a TFlow is not checked as long as the reply has no link sources, so
 			// the walk moves on to the flow's own parent.
-			if (parent instanceof TFlow && bpel.getSources().getSource().isEmpty() == true) {
+			if (parent instanceof TFlow && (bpel.getSources() == null || bpel.getSources().getSource().isEmpty() == true)) {
 				current = parent;
 				parent = parent.eContainer();
 				continue;
