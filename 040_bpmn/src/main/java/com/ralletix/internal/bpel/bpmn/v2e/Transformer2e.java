@@ -2172,7 +2172,11 @@ public class Transformer2e {
 			EList properties = cs.getProperties();
 			for (Iterator i = s.getProperties().iterator(); i.hasNext();) {
 				QName name = (QName) i.next();
-				properties.add(name.getPrefix()+":"+name.getLocalPart());
+				if(name.getPrefix().equals("")){
+					properties.add(name.getLocalPart());
+				}else{
+					properties.add(name.getPrefix()+":"+name.getLocalPart());
+				}
 			}
 		}
 	}
@@ -2713,6 +2717,7 @@ public class Transformer2e {
 						}
 						// The child is no longer in the container, so the remaining steps are
 						// skipped for it.
+						if(push){ subProcesses.pop(); }
 						continue;
 					} else if(child instanceof IntermediateEvent &&
 							(((IntermediateEvent)child).getTriggerType()== TriggerType.ERROR
@@ -2727,6 +2732,7 @@ public class Transformer2e {
 							children.add(start);
 							helper.createSequenceFlow(start,end);
 						}
+						if(push){ subProcesses.pop(); }
 						continue;
 					}
 					// Not morphed: the end event added above is connected after the child.
@@ -2748,6 +2754,7 @@ public class Transformer2e {
 					helper.registerMorphing((Activity)child, start);
 					children.remove(child);
 					// do nothing more
+					if(push){ subProcesses.pop(); }
 					continue;
 				}
 				helper.createSequenceFlow(start,child);
