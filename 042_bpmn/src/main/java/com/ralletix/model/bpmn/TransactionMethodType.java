@@ -18,13 +18,13 @@ public enum TransactionMethodType implements Enumerator {
 
 	STORE(1, "Store", "Store"),
 
-	IMAGE(1, "Image", "Image");
+	IMAGE(2, "Image", "Image");
 
 	public static final int COMPENSATE_VALUE = 0;
 
 	public static final int STORE_VALUE = 1;
 
-	public static final int IMAGE_VALUE = 1;
+	public static final int IMAGE_VALUE = 2;
 
 	private static final TransactionMethodType[] VALUES_ARRAY =
 		new TransactionMethodType[] {
@@ -70,6 +70,7 @@ public enum TransactionMethodType implements Enumerator {
 		switch (value) {
 			case COMPENSATE_VALUE: return COMPENSATE;
 			case STORE_VALUE: return STORE;
+			case IMAGE_VALUE: return IMAGE;
 		}
 		return null;
 	}
