@@ -709,11 +709,11 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
   }
 
   /**
-   * The hash follows id, so an object stored in a hash-based collection must be removed and
-   * re-added around setId. With no id, identity hashing from the superclass is used.
+   * Identity hashing from the superclass is used, matching identity equality, so setId does not
+   * change the hash.
    */
   @Override
   public int hashCode() {
-    return id != null ? getId().hashCode() : super.hashCode();
+    return super.hashCode();
   }
 } // BpmnObjectImpl
