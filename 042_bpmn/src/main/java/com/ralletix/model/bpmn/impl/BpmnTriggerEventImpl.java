@@ -356,13 +356,13 @@ public abstract class BpmnTriggerEventImpl extends BpmnEventImpl implements Bpmn
 			case 18:
 				return getTriggerType() != TRIGGER_TYPE_EDEFAULT;
 			case 19:
-				return basicGetMessage() != null;
+				return getTriggerType() == TriggerType.MESSAGE && basicGetMessage() != null;
 			case 20:
-				return basicGetRule() != null;
+				return getTriggerType() == TriggerType.RULE && basicGetRule() != null;
 			case 21:
-				return basicGetTimer() != null;
+				return getTriggerType() == TriggerType.TIMER && basicGetTimer() != null;
 			case 22:
-				return basicGetLink() != null;
+				return getTriggerType() == TriggerType.LINK && basicGetLink() != null;
 			case 23:
 				return triggers != null && !triggers.isEmpty();
 		}
