@@ -650,7 +650,9 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		for (ENode node : getChildren()) {
 			if (node instanceof ProcessContainer) {
 				ProcessContainer container = (ProcessContainer) node;
-				allParticipants.add(container.getParticipant());
+				if (container.getParticipant() != null) {
+					allParticipants.add(container.getParticipant());
+				}
 			}
 		}
 		return new BasicEList.UnmodifiableEList<Participant>(allParticipants.size(), allParticipants.toArray());
