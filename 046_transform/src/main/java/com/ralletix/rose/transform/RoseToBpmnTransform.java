@@ -110,9 +110,9 @@ public class RoseToBpmnTransform {
 			activityMap.put(node.getRoseId(), gateway);
 
 		} else if (RoseConstant.SYNCHRONIZATION_STATE.equals(type)) {
-			// Synchronization is mapped to an exclusive gateway, the same as a decision.
+			// Synchronization is mapped to a parallel gateway.
 			Gateway gateway = RoseToBpmnHelper.createGateway(node);
-			gateway.setType(GatewayControlType.EXCLUSIVE);
+			gateway.setType(GatewayControlType.PARALLEL);
 			parentNode.getChildren().add(gateway);
 			activityMap.put(node.getRoseId(), gateway);
 
