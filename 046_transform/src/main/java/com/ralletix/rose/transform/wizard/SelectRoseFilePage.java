@@ -130,6 +130,7 @@ public class SelectRoseFilePage extends ModelImporterPage {
 		if (selectedFile != null && !selectedFile.equals("")) { 
 			roseFilePathEdit.setText(selectedFile);
 			updateActivityList();
+			dialogChanged();
 		}
 	}
 
