@@ -78,7 +78,7 @@ public class Activator implements BundleActivator {
 					String resourcesPath = nature.getPreferences().get("ResourcesFile", null);
 					// A match reloads once and stops descending. A file that is neither the
 					// resources file nor the configuration file lets the visit continue.
-					if (resource.equals(project.getFile(new Path(resourcesPath)))) {
+					if (resourcesPath != null && resource.equals(project.getFile(new Path(resourcesPath)))) {
 						SimulationUtil.reloadSimulationResources(project);
 						return false;
 					}
