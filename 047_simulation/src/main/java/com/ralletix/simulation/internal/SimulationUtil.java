@@ -279,21 +279,23 @@ public class SimulationUtil {
 		List<com.ralletix.model.bpmn.Process> list = new ArrayList<com.ralletix.model.bpmn.Process>();
 		try {
 			// Each entry has the form "<workspace path>,<process id>". An entry whose diagram
-			// holds a different process is skipped. A malformed entry or a load failure ends the
-			// loop, and the processes collected so far are returned.
+			// holds a different process is skipped. A malformed entry or a load failure skips
+			// that entry, and the remaining entries are still processed.
 			List<?> processList = configuration.getAttribute("processList", new ArrayList<String>());
 			for (Object item : processList) {
-				String data = (String)item;
-				String[] parts = data.split(",");
-				URI uri = URI.createPlatformResourceURI(parts[0], false);
-				// Demand load on the shared resource set reuses a diagram already loaded instead
-				// of reading it again.
-				Resource resource = CommonResourceSetManager.getCommonResourceSet().getResource(uri, true);
-				// The diagram is expected as the first root object of the resource.
-				Diagram diagram = (Diagram)resource.getContents().get(0);
-				if (parts[1].equals(diagram.getProcess().getId())) {
-					list.add(diagram.getProcess());
-				}
+				try {
+					String data = (String)item;
+					String[] parts = data.split(",");
+					URI uri = URI.createPlatformResourceURI(parts[0], false);
+					// Demand load on the shared resource set reuses a diagram already loaded instead
+					// of reading it again.
+					Resource resource = CommonResourceSetManager.getCommonResourceSet().getResource(uri, true);
+					// The diagram is expected as the first root object of the resource.
+					Diagram diagram = (Diagram)resource.getContents().get(0);
+					if (parts[1].equals(diagram.getProcess().getId())) {
+						list.add(diagram.getProcess());
+					}
+				} catch (Exception ex) {}
 			}
 		} catch (Exception ex) {}
 		return list.toArray(new com.ralletix.model.bpmn.Process[list.size()]);
