@@ -155,6 +155,7 @@ public class DistributionSampler {
 				// unit.
 				actualMean = SimulationUtil.convertTimeInterval(actualMean, timeUnit, referenceUnit);
 				actualStdDev = SimulationUtil.convertTimeInterval(actualStdDev, timeUnit, referenceUnit);
+				if (actualMean < 0) actualMean = 0;
 				// resample until a non-negative interval is drawn
 				do { 
 					stdDev = sampleNormalReal((RandomNumberGenerator)host, actualMean, actualStdDev);
