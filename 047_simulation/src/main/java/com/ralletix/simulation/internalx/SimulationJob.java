@@ -215,6 +215,7 @@ public class SimulationJob extends org.eclipse.core.runtime.jobs.Job {
 			
 			lifecycle();
 		} catch (CoreException exception) {
+			Platform.getLog(Platform.getBundle("com.ralletix.simulation")).log(exception.getStatus());
 		}
 		// Always OK; failures are reported through status handlers or the platform log instead.
 		return org.eclipse.core.runtime.Status.OK_STATUS;
@@ -323,7 +324,11 @@ public class SimulationJob extends org.eclipse.core.runtime.jobs.Job {
 	
 				marker.setAttribute(IMarker.MESSAGE, records[i].message);
 			}//create new marks for problem
-			catch(org.eclipse.core.runtime.CoreException exception){};
+			catch(org.eclipse.core.runtime.CoreException exception){
+				if (records[i].severity == 0) {
+					result = false;
+				}
+			};
 		}
 		return result;
 	}
