@@ -283,6 +283,12 @@ public class SimulationThread extends SimProcess {
 				// process the current object
 				processCurrentObject();
 
+				// an interrupted object does not route its outgoing flows;
+				// the interruption is handled at the top of the loop
+				if (isInterrupted()) {
+					continue;
+				}
+
 				// handle outgoing flows of current object
 				if (sources.isEmpty()) {
 					// end thread
@@ -1575,7 +1581,7 @@ public class SimulationThread extends SimProcess {
 						processTask();
 					}
 					--loopNumber;
-				} while (loopNumber >= 0);
+				} while (loopNumber >= 0 && !isInterrupted());
 			}
 		} else if (currentObject instanceof Gateway) {
 			// process gateway
