@@ -15,6 +15,7 @@ import org.eclipse.core.resources.ResourcesPlugin;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.preferences.IEclipsePreferences;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.wizard.Wizard;
@@ -142,8 +143,11 @@ public class SimulationExampleWizard extends Wizard implements INewWizard {
                  });
 
               } catch (IOException e) {
+                throw new InvocationTargetException(e);
               } catch (CoreException e) {
+                throw e;
               } catch (BackingStoreException e) {
+                throw new InvocationTargetException(e);
               }
               // Progress adds up to 100: nine steps of 5 (45), then 20 for the images (65), then
               // this 35.
@@ -153,7 +157,10 @@ public class SimulationExampleWizard extends Wizard implements INewWizard {
         }
       });
     } catch (InvocationTargetException e) {
+      MessageDialog.openError(getShell(), "Creating examples", e.getTargetException().getMessage());
+      return false;
     } catch (InterruptedException e) {
+      return false;
     }
     BasicNewResourceWizard.selectAndReveal(project, PlatformUI.getWorkbench().getActiveWorkbenchWindow());
     return true;
@@ -175,13 +182,18 @@ public class SimulationExampleWizard extends Wizard implements INewWizard {
     // The relative name resolves under this class's package folder, in its simulation subfolder.
     InputStream input = SimulationExampleWizard.class.getResourceAsStream("simulation/" + name);        
     // Any file already at this path is overwritten.
-    OutputStream output = new FileOutputStream(new File(project.getLocation().toFile(), name));
-    int i;
-    for (i = input.read(); i != -1; i = input.read()) {
-      output.write(i);
+    try {
+      OutputStream output = new FileOutputStream(new File(project.getLocation().toFile(), name));
+      try {
+        int i;
+        for (i = input.read(); i != -1; i = input.read()) {
+          output.write(i);
+        }
+      } finally {
+        output.close();
+      }
+    } finally {
+      input.close();
     }
-    
-    input.close();
-    output.close();
   }
 }
