@@ -35,9 +35,9 @@ public class ExcelInstanceDataProvider implements InstanceDataProvider {
 
     private int count = 0;
     /**
-     * Next row for sequential sampling. After a wrap to row 1 it continues at 2.
+     * Next row for sequential sampling, starting at row 2. After a wrap to row 2 it continues at 3.
      */
-    private int index = 1;
+    private int index = 2;
 
     /**
      * Constructor
@@ -124,6 +124,12 @@ public class ExcelInstanceDataProvider implements InstanceDataProvider {
                 // dispose().
                 worksheets.dispose();
                 workbooks.dispose();
+
+                if (sheet == null) {
+                    excel.quit();
+                    excel.dispose();
+                    excel = null;
+                }
             }});
 
         if (sheet == null)
@@ -142,8 +148,8 @@ public class ExcelInstanceDataProvider implements InstanceDataProvider {
                     // In random mode the host must also be a RandomNumberGenerator, or the cast
                     // fails.
                     RandomNumberGenerator rng = (RandomNumberGenerator) host;
-                    // Assuming a number in [0, 1): with count 4, 0.99 gives floor(3.96) + 1 = 4.
-                    row = (int) Math.floor(rng.getRandomNumber() * count) + 1; //[1, count]
+                    // Assuming a number in [0, 1): with count 4, 0.99 gives floor(2.97) + 2 = 4.
+                    row = (int) Math.floor(rng.getRandomNumber() * (count - 1)) + 2; //[2, count]
                 } else {
                     String input = getCell(row, 1);
 
@@ -154,13 +160,15 @@ public class ExcelInstanceDataProvider implements InstanceDataProvider {
                 for (int i = 1; i <= names.length; i++) {
                     String input = getCell(row, i);
 
-                    // A blank first column marks the end of the data. Row 1 always has a name in
-                    // column 1 whenever names is non-empty, so the restart ends.
+                    // A blank first column marks the end of the data. A sheet without data rows
+                    // sets no variables.
                     if (i == 1) {
                         if (input == null || input.trim().length() == 0) {
-                            row = 1;
+                            if (row == 2)
+                                break;
+                            row = 2;
                             i = 0;
-                            index = 2;
+                            index = 3;
                             continue; // restart from the first row
                         }
                     }
