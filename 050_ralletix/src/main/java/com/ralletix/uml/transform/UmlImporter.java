@@ -81,7 +81,8 @@ public class UmlImporter extends ModelImporter implements IModelImporter {
 		options.put(XMLResource.OPTION_LAX_FEATURE_PROCESSING, Boolean.TRUE);
 		
 		try {
-			wsdlResource.load(new FileInputStream(this.umlFileName), options);
+			FileInputStream in = new FileInputStream(this.umlFileName);
+			try { wsdlResource.load(in, options); } finally { in.close(); }
 			for (Iterator i = wsdlResource.getContents().iterator(); i.hasNext();) {
 				Object nextObject = i.next();
 				if (nextObject instanceof Model) {
