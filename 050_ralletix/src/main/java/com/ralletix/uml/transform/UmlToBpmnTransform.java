@@ -90,6 +90,10 @@ public class UmlToBpmnTransform {
 			actionMap.put(next, processed);
 
 			outGoings.addAll(next.getOutgoings());
+			if (next instanceof Action) {
+				for (Iterator p = ((Action) next).getOutputs().iterator(); p.hasNext();)
+					outGoings.addAll(((ActivityNode) p.next()).getOutgoings());
+			}
 		}
 
 		// now process the outgoing edges
