@@ -96,6 +96,7 @@ public class SelectUmlFilePage extends ModelImporterPage
                 // the unchanged path.
                 onClickBrowse(umlBrowseButton, event);
                 updateActivityList();
+                dialogChanged();
             }
         });  
         
@@ -187,6 +188,7 @@ public class SelectUmlFilePage extends ModelImporterPage
     private void updateActivityList() 
     {
         activityList.removeAll();
+        isActivitySelected = false;
         modelImporter.setSourceModelLocation(getFileName());
         activities = ((UmlImporter) modelImporter).getActivities();
         for(int i=0; i< activities.size(); i++)
