@@ -82,9 +82,9 @@ public class VisioImporter extends ModelImporter implements IModelImporter {
 
 		InputStream istream = null;
 		try {
-			// Only the lowercase extension "vsd" is converted; every other file is parsed directly
-			// as XML.
-			if ("vsd".equals(new Path(visioFileName).getFileExtension())) {
+			// Only the extension "vsd", in any letter case, is converted; every other file is parsed
+			// directly as XML.
+			if ("vsd".equalsIgnoreCase(new Path(visioFileName).getFileExtension())) {
 				// .vsd files are first converted to the XML based .vdx format
 				File tf = File.createTempFile("visioConvert", ".vdx");
 				TransformUtil.convertVisioFormat(visioFileName, tf
