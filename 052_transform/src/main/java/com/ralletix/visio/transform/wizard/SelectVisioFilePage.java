@@ -196,6 +196,8 @@ public class SelectVisioFilePage extends ModelImporterPage {
 	private void updateVisioPagesList(){
 		// Cleared first so that a reload replaces the entries rather than appending to them.
 		this.visioPagesList.removeAll();
+		isVisioPageSelected = false;
+		dialogChanged();
 		// The current path is handed to the importer before its pages are requested.
 		modelImporter.setSourceModelLocation(getFileName());
 		visioPages = ((VisioImporter) modelImporter).getVisioPages();
