@@ -65,7 +65,12 @@ public class XpdlImporter extends ModelImporter implements IModelImporter {
 
 			final Resource resource = new XpdL2ResourceFactoryImpl().createResource(URI
 					.createFileURI(new File(xpdlFileName).getPath()));
-			resource.load(new FileInputStream(xpdlFileName), options);
+			FileInputStream in = new FileInputStream(xpdlFileName);
+			try {
+				resource.load(in, options);
+			} finally {
+				in.close();
+			}
 
 			// Only the first root object is examined. An XPDL 2 root goes to TransformToBpmn2 and
 			// an XPDL 1 root to TransformToBpmn1. Any other root is ignored and the diagram stays
