@@ -789,8 +789,10 @@ public class TransformHelper {
 			// Subflow messages are left out here. addSubflowMessage attaches them to their
 			// activity.
 			for (String id : messageid.keySet()) {
-				if (!subflowmessageid.containsKey(id)) {
+				if (!subflowmessageid.containsKey(id) && !donemessage.containsKey(id)
+						&& (propertyContainer instanceof com.ralletix.model.bpmn.Process)) {
 					((com.ralletix.model.bpmn.Process) propertyContainer).getMessages().add(messageid.get(id));
+					donemessage.put(id, null);
 				}
 			}
 		}
