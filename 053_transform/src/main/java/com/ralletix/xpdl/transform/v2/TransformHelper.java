@@ -503,8 +503,8 @@ public class TransformHelper {
 
 		/**
 		 * The '#' is dropped wherever it stands. Six digits give two per channel, so "#FF8000" is
-		 * (255,128,0). Three digits give one digit per channel, valued 0–15, so "#F0A" is
-		 * (15,0,10). Any other length gives black.
+		 * (255,128,0). Three digits give one doubled digit per channel, so "#F0A" is
+		 * (255,0,170). Any other length gives black.
 		 */
 		private EColor HexToRgb(String colorCode) {
 			EColor exactColor = COMMONFACTORY.createEColor();
@@ -514,9 +514,9 @@ public class TransformHelper {
 		
 			int n=s.length();
 			if (n == 3) {
-				red = HexTodec(s.substring(0, 1));
-				green = HexTodec(s.substring(1, 2));
-				blue = HexTodec(s.substring(2, 3));
+				red = HexTodec(s.substring(0, 1)) * 17;
+				green = HexTodec(s.substring(1, 2)) * 17;
+				blue = HexTodec(s.substring(2, 3)) * 17;
 			} else {
 				
 				if (n == 6) {
@@ -1073,7 +1073,7 @@ public class TransformHelper {
 	          }
 			
 			if (event.getTriggerIntermediateMultiple().getResultCompensation()!=null) {
-	        	   setTimerTrigger(target,event);
+	        	   setCompensationTrigger(target,event,targetContainer);
 	          }
 
 			if (event.getTriggerIntermediateMultiple().getResultError()!=null) {
@@ -1137,7 +1137,7 @@ public class TransformHelper {
 	          }
 			
 			if (event.getTriggerIntermediateMultiple().getResultCompensation()!=null) {
-	        	   setTimerTrigger(target,event);
+	        	   setCompensationTrigger(target,event,targetContainer);
 	          }
 
 			if (event.getTriggerIntermediateMultiple().getResultError()!=null) {
@@ -1593,10 +1593,8 @@ public class TransformHelper {
 			
 			}
 		}
-		// When any message-owned properties were seen, every registered message not tied to an
-		// activity is added to the target, which is cast to Process here, and donemessage is not
-		// consulted. Otherwise only messages not yet in donemessage are added, and only to a
-		// Process target.
+		// Whether or not any message-owned properties were seen, only registered messages not
+		// tied to an activity and not yet in donemessage are added, and only to a Process target.
 		if(!propertymessage.isEmpty()){
 		Iterator dataiter=propertymessage.keySet().iterator();
 		
@@ -1632,8 +1630,10 @@ public class TransformHelper {
 		Iterator iter=messageid.keySet().iterator();
 		while(iter.hasNext()){
 			messagename=(String) iter.next();
-			if(!subflowmessageid.containsKey(messagename))
-				((com.ralletix.model.bpmn.Process)target).getMessages().add(messageid.get(messagename));
+			if(!subflowmessageid.containsKey(messagename)&&!donemessage.containsKey(messagename)&&target instanceof com.ralletix.model.bpmn.Process)
+				{((com.ralletix.model.bpmn.Process)target).getMessages().add(messageid.get(messagename));
+				donemessage.put(messagename, null);
+				}
 		}
 		
 	}
