@@ -415,7 +415,7 @@ public class TransformToBpmn2{
 				// Target and Expression are read without null checks.
 				assignment.setToProperty(((AssignmentType)lt.get(i)).getTarget().toString());
 				assignment.setFromExpression(((AssignmentType)lt.get(i)).getExpression().toString()); 
-				((BpmnFlowObject)activitymap.get(transitiontype.getFrom())).getAssignments().add(assignment);
+				((BpmnFlowObject)activitymap.get(boundryeventidmap.containsKey(transitiontype.getFrom())?boundryeventidmap.get(transitiontype.getFrom()):transitiontype.getFrom())).getAssignments().add(assignment);
 			}else{
 				assignment=BPMNFACTORY.createAssignment();
 				assignment.setAssignTime(com.ralletix.model.bpmn.AssignTimeType.START);
@@ -662,11 +662,11 @@ public class TransformToBpmn2{
 				activity.setSubProcessType(SubProcessType.EMBEDDED);
 				activity.setCollapsed(true);
 				String oldid=activitytype.getImplementation().getSubFlow().getId();
-				// The sub-flow is searched in the enclosing package. When found, its nodes are
-				// placed into this activity and share the current Process; when not found, the
-				// embedded sub-process stays empty.
+				// The sub-flow is searched in the enclosing package. When found and not yet
+				// converted, its nodes are placed into this activity and share the current
+				// Process; otherwise the embedded sub-process stays empty.
 				ProcessType processtype=getWorkflowProcess(oldid,activitytype);
-				if(processtype!=null){
+				if(processtype!=null&&!xpdlWorkflowProcessMap.containsKey(processtype.getId())){
 					receive(activity,processtype,process);
 				}
 				
@@ -726,6 +726,8 @@ public class TransformToBpmn2{
 		    
 	    // Runs after the nested nodes have been read.
 	    helper.addSubflowMessage(activity);
+	    if(activitysettype==null)
+	        return;
 		    
 		activity.setAdHoc(activitysettype.isAdHoc());
 		if(activitysettype.isAdHoc()){
