@@ -1,5 +1,6 @@
 package org.talrivio.rt.higgins.idas;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -164,10 +165,12 @@ public class AeIdasIdentitySearchProvider extends AeIdentitySearchProviderBase
     */
    protected void configureFromXRDS(String aDiscoveryFile, String aContextConfig) throws AeException
    {
+      InputStream discoveryStream = null;
+      InputStream configStream = null;
       try
       {
          // Get a reference to the registry
-         InputStream discoveryStream = getClass().getResourceAsStream( aDiscoveryFile );
+         discoveryStream = getClass().getResourceAsStream( aDiscoveryFile );
          if (discoveryStream == null){
             throw new AeIdentitySearchException(AeMessages.format("AeIdasIdentitySearchProvider.DISCOVERY_NOT_FOUND", aDiscoveryFile)); //$NON-NLS-1$
          }
@@ -178,7 +181,7 @@ public class AeIdasIdentitySearchProvider extends AeIdentitySearchProviderBase
          registry.setDiscovery( factories );
 
          // now we need to create a contextid from the idas-config xml file
-         InputStream configStream = getClass().getResourceAsStream( aContextConfig );
+         configStream = getClass().getResourceAsStream( aContextConfig );
          if (configStream == null){
             throw new AeIdentitySearchException(AeMessages.format("AeIdasIdentitySearchProvider.CONTEXT_CONFIG_NOT_FOUND", aContextConfig)); //$NON-NLS-1$
          }
@@ -190,6 +193,31 @@ public class AeIdasIdentitySearchProvider extends AeIdentitySearchProviderBase
       catch( Exception e )
       {
          throw new AeException( e );
+      }
+      finally
+      {
+         closeQuietly(discoveryStream);
+         closeQuietly(configStream);
+      }
+   }
+
+   /**
+    * Closes the given stream, ignoring any error.
+    * 
+    * @param aStream
+    */
+   private static void closeQuietly(InputStream aStream)
+   {
+      if (aStream != null)
+      {
+         try
+         {
+            aStream.close();
+         }
+         catch( IOException e )
+         {
+            // ignore
+         }
       }
    }
 
