@@ -183,7 +183,7 @@ public class AeFunctionToFilterVisitor extends AeBaseFunctionVisitor
       {
          IFilter filter = getContext().buildFilter();
          IFilterAssertion assertion = createAssertion(aFunc);
-         assertion.setComparator("urn:org.eclipse.higgins.idas.api.comparator.attribute.greaterOrEqual"); //$NON-NLS-1$
+         assertion.setComparator(isReversed(aFunc) ? "urn:org.eclipse.higgins.idas.api.comparator.attribute.lessOrEqual" : "urn:org.eclipse.higgins.idas.api.comparator.attribute.greaterOrEqual"); //$NON-NLS-1$ //$NON-NLS-2$
          filter.setAssertion(assertion);
          addToParent(filter);
       }
@@ -203,7 +203,7 @@ public class AeFunctionToFilterVisitor extends AeBaseFunctionVisitor
       {
          IFilter filter = getContext().buildFilter();
          IFilterAssertion assertion = createAssertion(aFunc);
-         assertion.setComparator("urn:org.eclipse.higgins.idas.api.comparator.attribute.lessOrEqual"); //$NON-NLS-1$
+         assertion.setComparator(isReversed(aFunc) ? "urn:org.eclipse.higgins.idas.api.comparator.attribute.greaterOrEqual" : "urn:org.eclipse.higgins.idas.api.comparator.attribute.lessOrEqual"); //$NON-NLS-1$ //$NON-NLS-2$
          filter.setAssertion(assertion);
          addToParent(filter);
       }
@@ -256,7 +256,7 @@ public class AeFunctionToFilterVisitor extends AeBaseFunctionVisitor
          IFilter filter = getContext().buildFilter();
          
          IFilterAssertion assertion = createAssertion(aFunc);
-         assertion.setComparator("urn:org.eclipse.higgins.idas.api.comparator.attribute.greaterOrEqual"); //$NON-NLS-1$
+         assertion.setComparator(isReversed(aFunc) ? "urn:org.eclipse.higgins.idas.api.comparator.attribute.lessOrEqual" : "urn:org.eclipse.higgins.idas.api.comparator.attribute.greaterOrEqual"); //$NON-NLS-1$ //$NON-NLS-2$
          filter.setAssertion(assertion);
          
          IFilter notFilter = getContext().buildFilter();
@@ -283,7 +283,7 @@ public class AeFunctionToFilterVisitor extends AeBaseFunctionVisitor
          // Example: (?age > 30) becomes NOT(?age <= 30).
          IFilter filter = getContext().buildFilter();
          IFilterAssertion assertion = createAssertion(aFunc);
-         assertion.setComparator("urn:org.eclipse.higgins.idas.api.comparator.attribute.lessOrEqual"); //$NON-NLS-1$
+         assertion.setComparator(isReversed(aFunc) ? "urn:org.eclipse.higgins.idas.api.comparator.attribute.greaterOrEqual" : "urn:org.eclipse.higgins.idas.api.comparator.attribute.lessOrEqual"); //$NON-NLS-1$ //$NON-NLS-2$
          filter.setAssertion(assertion);
          
          IFilter notFilter = getContext().buildFilter();
@@ -399,6 +399,15 @@ public class AeFunctionToFilterVisitor extends AeBaseFunctionVisitor
       return assertion;
    }
    
+   /**
+    * Returns true if the constant is on the left of the operator and not on the right.
+    * @param aFunc
+    */
+   private boolean isReversed( ExprFunction2 aFunc )
+   {
+      return aFunc.getArg1().isConstant() && !aFunc.getArg2().isConstant();
+   }
+
    /**
     * Returns true if the passed expression is a function which involves a datatype comparison
     * @param aFunc
