@@ -84,7 +84,7 @@ public class AeSPARQLToFilterVisitor extends ElementVisitorBase
             Node subject = triple.getMatchSubject();
             // Triples about any other subject are ignored, so only properties of the projected
             // variable reach the filter.
-            if ( ! subject.getName().equals( getSubjectVar() ) )
+            if ( ! subject.isVariable() || ! subject.getName().equals( getSubjectVar() ) )
                continue;
             
             // get the predicate URI and object, which is either a variable or value (URI or literal)
