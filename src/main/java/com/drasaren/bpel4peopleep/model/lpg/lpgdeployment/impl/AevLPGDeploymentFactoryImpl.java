@@ -105,7 +105,7 @@ public class AevLPGDeploymentFactoryImpl extends EFactoryImpl implements AevLPGD
 	}
 
 	public AevLPGType createAevLPGTypeObjectFromString(EDataType eDataType, String initialValue) {
-		return (AevLPGType)super.createFromString(eDataType, initialValue);
+		return createAevLPGTypeFromString(eDataType, initialValue);
 	}
 
 	public String convertAevLPGTypeObjectToString(EDataType eDataType, Object instanceValue) {
