@@ -31,8 +31,9 @@ public class AevLinkEndpointEditPolicy extends ConnectionEndpointEditPolicy
 	 */
 	protected void removeSelectionHandles()
 	{
+		boolean hadHandles = handles != null;
 		super.removeSelectionHandles();
-		if (getConnection() instanceof Shape)
+		if (hadHandles && getConnection() instanceof Shape)
 		{
 			((Shape) getConnection()).setLineWidth(mLineWidth);
 		}
