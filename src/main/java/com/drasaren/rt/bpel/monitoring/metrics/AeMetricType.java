@@ -37,6 +37,21 @@ public class AeMetricType implements Serializable
    }
 
    /**
+    * Resolves a deserialized instance to the matching constant.
+    * @return the constant with the same name
+    */
+   private Object readResolve()
+   {
+      if (COUNT.mName.equals(mName))
+         return COUNT;
+      if (TIME.mName.equals(mName))
+         return TIME;
+      if (PERCENT.mName.equals(mName))
+         return PERCENT;
+      return this;
+   }
+
+   /**
     * @see java.lang.Object#toString()
     */
    public String toString()
