@@ -71,10 +71,11 @@ public class AeJGroupsCluster extends AePollingCluster implements IAeClusterMemb
    public void create(IAeClusterMethodsHandler aClusterMethodsHandler, int aDeploymentGroup) throws AeException
    {
       super.create(aClusterMethodsHandler, aDeploymentGroup);
+      JChannel channel = null;
       try
       {
          String props = getConfig(CONFIG_CHANNEL_PROPERTIES);
-         JChannel channel = AeUtil.isNullOrEmpty(props) ? new JChannel() : new JChannel(props);
+         channel = AeUtil.isNullOrEmpty(props) ? new JChannel() : new JChannel(props);
          // the other members name this member by the additional data of its address
          Map additionalData = new HashMap();
          additionalData.put("additional_data", getLocalMemberName().getBytes("UTF-8")); //$NON-NLS-1$ //$NON-NLS-2$
@@ -90,10 +91,18 @@ public class AeJGroupsCluster extends AePollingCluster implements IAeClusterMemb
       }
       catch (AeException e)
       {
+         if (channel != null)
+         {
+            channel.close();
+         }
          throw e;
       }
       catch (Exception e)
       {
+         if (channel != null)
+         {
+            channel.close();
+         }
          throw new AeException(AeMessages.getString("AeJGroupsCluster.ERROR_CREATE"), e); //$NON-NLS-1$
       }
    }
