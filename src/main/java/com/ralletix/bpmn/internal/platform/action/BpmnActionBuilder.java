@@ -14,6 +14,7 @@ import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
 import org.eclipse.jface.action.ToolBarContributionItem;
 import org.eclipse.jface.action.ToolBarManager;
+import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.FileDialog;
 import org.eclipse.ui.IPageLayout;
@@ -192,6 +193,7 @@ public class BpmnActionBuilder {
 				window.getActivePage().openEditor(new BpmnFileEditorInput(new File(path)), "com.ralletix.bpmn.editor"); //$NON-NLS-1$
 			} catch (PartInitException e) {
 				e.printStackTrace();
+				ErrorDialog.openError(window.getShell(), ActionMessages.OPEN, null, e.getStatus());
 			}
 		}
 
