@@ -122,7 +122,7 @@ public class EndEventImpl extends BpmnEventImpl implements EndEvent {
 	public Variable basicGetMessage() {
 		if (getResultType() == ResultType.MESSAGE)
 			return ((MessageResult) getResults().get(0)).getMessage();
-		throw new UnsupportedOperationException();
+		return null;
 	}
 
 	/**
@@ -146,7 +146,7 @@ public class EndEventImpl extends BpmnEventImpl implements EndEvent {
 	public String getErrorCode() {
 		if (getResultType() == ResultType.ERROR)
 			return ((ErrorResult) getResults().get(0)).getError().getErrorCode();
-		throw new UnsupportedOperationException();
+		return ERROR_CODE_EDEFAULT;
 	}
 
 	/**
@@ -180,7 +180,7 @@ public class EndEventImpl extends BpmnEventImpl implements EndEvent {
 	public Link basicGetLink() {
 		if (getResultType() == ResultType.LINK)
 			return ((LinkResult) getResults().get(0)).getLink();
-		throw new UnsupportedOperationException();
+		return null;
 	}
 
 	/**
