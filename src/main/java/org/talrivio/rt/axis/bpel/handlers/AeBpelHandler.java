@@ -230,7 +230,7 @@ public class AeBpelHandler extends BasicProvider
       {
          AeRoutingInfo routing = AeEngineFactory.getDeploymentProvider() == null ? null
                : AeEngineFactory.getDeploymentProvider().getRoutingInfoByServiceName(aService.getName());
-         PortType portType = getPortType(aService.getName());
+         PortType portType = routing == null ? null : getPortType(aService.getName());
          if (routing != null && portType != null)
             desc.setProperty(WSDL_DEF_PROPERTY, AeWSDLDefHelper.getWSDLDefinitionForPortType(routing.getDeployment(),
                   portType.getQName()));
