@@ -114,7 +114,7 @@ public class AeB4PDefReaderVisitor extends AeAbstractReportingDefReader implemen
    protected String getText()
    {
       String text = AeXmlUtil.getText(getCurrentElement());
-      return (text == null || text.isEmpty()) ? null : text.trim();
+      return (text == null || text.trim().isEmpty()) ? null : text.trim();
    }
 
    /**
