@@ -266,7 +266,8 @@ public class AeWSDLDefHelper
    {
       AeBPELExtendedWSDLDef def = getWSDLDefinitionForPortType(aProvider, aPortType);
       Operation op = getOperation(def, aPortType, aOperation);
-      if (op == null || aFaultName == null)
+      if (op == null || aFaultName == null
+            || !AeUtil.getSafeString(def.getWSDLDef().getTargetNamespace()).equals(aFaultName.getNamespaceURI()))
          return null;
       Fault fault = op.getFault(aFaultName.getLocalPart());
       return fault == null ? null : fault.getMessage();
