@@ -42,8 +42,8 @@ public class AeWSDLPolicyHelper
 
    /**
     * Returns the policy elements with their references resolved: a reference in the list is
-    * replaced by the policy it names, and a reference within a policy of the list by a copy of the
-    * policy it names. A reference that names no policy of the WSDLs stays as it is; other
+    * replaced by a copy of the policy it names, and a reference within a policy of the list by a
+    * copy of the policy it names. A reference that names no policy of the WSDLs stays as it is; other
     * elements stay as they are.
     *
     * @param aProvider the WSDLs of the process
@@ -66,6 +66,11 @@ public class AeWSDLPolicyHelper
          if (isPolicyElement(element, POLICY_REFERENCE))
          {
             Element policy = findPolicy(aProvider, element.getAttribute("URI")); //$NON-NLS-1$
+            if (policy != null)
+            {
+               policy = (Element) policy.cloneNode(true);
+               resolveNestedReferences(aProvider, policy, 1);
+            }
             result.add(policy != null ? policy : element);
          }
          else if (isPolicyElement(element, POLICY))
