@@ -84,7 +84,9 @@ public class AePartnerLinkDefKey
          return false;
       AePartnerLinkDefKey other = (AePartnerLinkDefKey) aOther;
       return AeUtil.compareObjects(mPartnerLinkName, other.mPartnerLinkName)
-            && AeUtil.compareObjects(mLocationPath, other.mLocationPath);
+            && (mPartnerLinkId != -1 && other.mPartnerLinkId != -1
+                  ? mPartnerLinkId == other.mPartnerLinkId
+                  : AeUtil.compareObjects(mLocationPath, other.mLocationPath));
    }
 
    /**
@@ -92,7 +94,7 @@ public class AePartnerLinkDefKey
     */
    public int hashCode()
    {
-      return AeUtil.getSafeString(mPartnerLinkName).hashCode() ^ AeUtil.getSafeString(mLocationPath).hashCode();
+      return AeUtil.getSafeString(mPartnerLinkName).hashCode();
    }
 
    /**
