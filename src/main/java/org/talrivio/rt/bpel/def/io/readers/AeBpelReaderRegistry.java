@@ -298,7 +298,8 @@ public class AeBpelReaderRegistry extends AeDefReaderRegistry
          return createPartnerLinkNameReader();
       if (aParentDef instanceof AeExtensionActivityDef && !getGenericReadersMap().containsKey(aElementQName))
          return createReader(AeChildExtensionActivityDef.class);
-      if (aParentDef instanceof AeFromDef && !getDefaultNamespace().equals(aElementQName.getNamespaceURI()))
+      if (aParentDef instanceof AeFromDef && IAeBPELConstants.BPWS_NAMESPACE_URI.equals(getDefaultNamespace())
+            && !getDefaultNamespace().equals(aElementQName.getNamespaceURI()))
          return createLiteralContentReader();
       if (aParentDef instanceof AeExtensionElementDef)
          return NO_OP_READER;
