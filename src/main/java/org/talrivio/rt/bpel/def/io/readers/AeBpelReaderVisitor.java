@@ -176,7 +176,7 @@ public class AeBpelReaderVisitor extends AeAbstractReportingDefReader implements
    protected String getText()
    {
       String text = AeXmlUtil.getText(getCurrentElement());
-      return text == null || text.isEmpty() ? null : text.trim();
+      return text == null || text.trim().isEmpty() ? null : text.trim();
    }
 
    /**
