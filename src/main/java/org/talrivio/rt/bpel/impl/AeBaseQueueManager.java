@@ -204,7 +204,11 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
             AeMessageReceiver receiver = (AeMessageReceiver) iter.next();
             if (receiver.matches(aInboundReceive) && (receiver.isCorrelated() ? aInboundReceive.isCorrelated()
                   && receiver.correlatesTo(aInboundReceive) : true))
+            {
                found = receiver;
+               if (!receiver.isConcurrent())
+                  iter.remove();
+            }
          }
       }
       if (found != null)
@@ -299,7 +303,10 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
     */
    protected void queueAlarm(AeAlarm aAlarm)
    {
-      mAlarms.put(aAlarm, schedule(createAlarmListener(aAlarm), aAlarm.getDeadline()));
+      synchronized (mAlarms)
+      {
+         mAlarms.put(aAlarm, schedule(createAlarmListener(aAlarm), aAlarm.getDeadline()));
+      }
    }
 
    /**
