@@ -227,16 +227,33 @@ public class AeBusinessProcessEngine implements IAeBusinessProcessEngineInternal
          return;
       create();
       setState(STARTING);
+      List started = new ArrayList();
       try
       {
          List managers = new ArrayList(getManagers());
          for (Iterator iter = managers.iterator(); iter.hasNext();)
             ((IAeManager) iter.next()).prepareToStart();
          for (Iterator iter = managers.iterator(); iter.hasNext();)
-            ((IAeManager) iter.next()).start();
+         {
+            IAeManager manager = (IAeManager) iter.next();
+            manager.start();
+            started.add(manager);
+         }
       }
       catch (Exception e)
       {
+         Collections.reverse(started);
+         for (Iterator iter = started.iterator(); iter.hasNext();)
+         {
+            try
+            {
+               ((IAeManager) iter.next()).stop();
+            }
+            catch (Throwable t)
+            {
+               AeException.logError(t);
+            }
+         }
          mErrorInfo = e.getLocalizedMessage();
          setState(ERROR);
          fireEngineEvent(createEngineFailedEvent(mErrorInfo));
