@@ -317,7 +317,10 @@ public class AeEndpointReference implements IAeEndpointReference, Serializable
    protected Element toElement(Document aDoc, QName aName)
    {
       String wsa = getSourceNamespace();
-      Element root = aDoc.createElementNS(aName.getNamespaceURI(), "wsa:" + aName.getLocalPart()); //$NON-NLS-1$
+      String prefix = wsa.equals(aName.getNamespaceURI()) ? "wsa" : "ns"; //$NON-NLS-1$ //$NON-NLS-2$
+      Element root = aDoc.createElementNS(aName.getNamespaceURI(), prefix + ":" + aName.getLocalPart()); //$NON-NLS-1$
+      if (!"wsa".equals(prefix)) //$NON-NLS-1$
+         root.setAttributeNS(AeXmlUtil.XMLNS_NS, "xmlns:ns", aName.getNamespaceURI()); //$NON-NLS-1$
       root.setAttributeNS(AeXmlUtil.XMLNS_NS, "xmlns:wsa", wsa); //$NON-NLS-1$
       AeXmlUtil.addElementNS(root, wsa, "wsa:Address", AeUtil.getSafeString(getAddress())); //$NON-NLS-1$
       if (!mReferenceProperties.isEmpty())
