@@ -50,7 +50,6 @@ public class AeProcessInfoEvent extends AeEvent implements IAeProcessInfoEvent
       mProcessName = aProcess.getName();
       mNodePath = aNodePath;
       mInstanceLocationId = aLocationId;
-      mCorrelationId = aCategory;
       mEventId = aEventId;
       mAncillaryInfo = aInfo;
    }
