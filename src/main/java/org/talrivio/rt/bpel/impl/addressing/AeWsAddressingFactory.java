@@ -62,8 +62,16 @@ public class AeWsAddressingFactory
                   if (AeUtil.isNullOrEmpty(type.getNamespaceURI()))
                      relates.addAttribute(aEnvelope.createName("RelationshipType"), type.getLocalPart()); //$NON-NLS-1$
                   else
+                  {
+                     String prefix = relates.getElementName().getPrefix();
+                     if (!aNamespace.equals(type.getNamespaceURI()))
+                     {
+                        prefix = AeUtil.isNullOrEmpty(type.getPrefix()) || type.getPrefix().equals(prefix) ? "rel" : type.getPrefix(); //$NON-NLS-1$
+                        relates.addNamespaceDeclaration(prefix, type.getNamespaceURI());
+                     }
                      relates.addAttribute(aEnvelope.createName("RelationshipType"), //$NON-NLS-1$
-                           relates.getElementName().getPrefix() + ':' + type.getLocalPart());
+                           prefix + ':' + type.getLocalPart());
+                  }
                }
                addEndpoint(aEnvelope, header, aNamespace, "ReplyTo", aHeaders.getReplyTo()); //$NON-NLS-1$
                addEndpoint(aEnvelope, header, aNamespace, "FaultTo", aHeaders.getFaultTo()); //$NON-NLS-1$
