@@ -294,6 +294,6 @@ public class AeProcessFilter extends AeListingFilter
       return mProcessName == null && mProcessState == STATE_ANY && mProcessCreateStart == null
             && mProcessCreateEnd == null && mProcessCompleteStart == null && mProcessCompleteEnd == null
             && mDeletableDate == null && mProcessIdRange == null && mPlanId == 0
-            && AeUtil.isNullOrEmpty(mProcessGroup) && AeUtil.isNullOrEmpty(mAdvancedQuery);
+            && AeUtil.isNullOrEmpty(mProcessGroup) && !mHideSystemProcessGroup && AeUtil.isNullOrEmpty(mAdvancedQuery);
    }
 }
