@@ -116,7 +116,7 @@ public class AeDeploymentFileHandler implements IAeDeploymentFileHandler
    /**
     * @see org.talrivio.rt.bpel.server.deploy.scanner.IAeDeploymentFileHandler#handleDeployment(java.io.File, java.lang.String, org.talrivio.rt.bpel.server.logging.IAeDeploymentLogger)
     */
-   public void handleDeployment(File aFile, String aFilename, IAeDeploymentLogger aLogger) throws AeException
+   public synchronized void handleDeployment(File aFile, String aFilename, IAeDeploymentLogger aLogger) throws AeException
    {
       try
       {
