@@ -56,6 +56,8 @@ public class AeActivityInvokeImpl extends AeActivityImpl implements IAeInvokeAct
    private IAeMessageData mResponse;
    /** The fault responded, or null. */
    private IAeFault mFault;
+   /** The invoke handed to the queue, or null. */
+   private AeInvoke mInvoke;
 
    /**
     * Returns the id of the engine that runs the invoke.
@@ -81,6 +83,14 @@ public class AeActivityInvokeImpl extends AeActivityImpl implements IAeInvokeAct
    public boolean isExecuting()
    {
       return getState() == AeBpelState.EXECUTING;
+   }
+
+   /**
+    * @see org.talrivio.rt.bpel.IAeInvokeActivity#getTransmissionId()
+    */
+   public long getTransmissionId()
+   {
+      return mInvoke == null ? 0 : mInvoke.getTransmissionId();
    }
 
    /**
@@ -117,7 +127,7 @@ public class AeActivityInvokeImpl extends AeActivityImpl implements IAeInvokeAct
       mResponded = false;
       mResponse = null;
       mFault = null;
-      AeInvoke invoke = new AeInvoke(process.getProcessPlan(), this, process.getProcessId(), getLocationPath(), getLocationId(),
+      AeInvoke invoke = mInvoke = new AeInvoke(process.getProcessPlan(), this, process.getProcessId(), getLocationPath(), getLocationId(),
             def.getPartnerLink(), def.getOperation(), portType, input, mOneWay);
       if (plink != null)
       {

@@ -109,7 +109,7 @@ public class AeAbstractServerEngine extends AeBusinessProcessEngine
 
    /**
     * Returns true when an invoke activity of a process is waiting for the response of the
-    * transmission.
+    * transmission (an invoke that does not know its transmission id, 0, takes any).
     *
     * @param aProcessId
     * @param aLocationPath
@@ -120,7 +120,7 @@ public class AeAbstractServerEngine extends AeBusinessProcessEngine
    protected boolean matchesInvoke(long aProcessId, String aLocationPath, IAeInvokeActivity aInvoke, long aTransmissionId)
          throws AeBusinessProcessException
    {
-      return aInvoke != null && aInvoke.isExecuting();
+      return aInvoke != null && aInvoke.isExecuting() && (aInvoke.getTransmissionId() == 0 || aInvoke.getTransmissionId() == aTransmissionId);
    }
 
    /**
