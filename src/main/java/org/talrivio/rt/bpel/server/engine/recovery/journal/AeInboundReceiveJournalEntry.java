@@ -200,9 +200,11 @@ public class AeInboundReceiveJournalEntry extends AeAbstractJournalEntry
       Element variable = AeXmlUtil.findSubElement(aRoot, "variable"); //$NON-NLS-1$
       String type = getAttribute(variable, "messageType"); //$NON-NLS-1$
       AeMessageData data = new AeMessageData(type == null ? null : QName.valueOf(type));
-      NodeList parts = variable.getElementsByTagName("part"); //$NON-NLS-1$
+      NodeList parts = variable.getChildNodes();
       for (int i = 0; i < parts.getLength(); i++)
       {
+         if (!(parts.item(i) instanceof Element) || !"part".equals(parts.item(i).getNodeName())) //$NON-NLS-1$
+            continue;
          Element part = (Element) parts.item(i);
          Element value = AeXmlUtil.getFirstSubElement(part);
          data.setData(part.getAttribute("name"), value == null ? (Object) AeXmlUtil.getText(part) : toDocument(value)); //$NON-NLS-1$
