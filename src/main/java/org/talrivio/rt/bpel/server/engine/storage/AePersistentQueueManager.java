@@ -275,7 +275,17 @@ public class AePersistentQueueManager extends AeBaseQueueManager
       }
       if (match != null && internalRemoveUnmatchedReceive(match.getInboundReceive()))
       {
-         if (aReceiver.isConcurrent() || removeFromStore(aReceiver.getProcessId(), aReceiver.getMessageReceiverPathId()))
+         boolean removed;
+         try
+         {
+            removed = aReceiver.isConcurrent() || removeFromStore(aReceiver.getProcessId(), aReceiver.getMessageReceiverPathId());
+         }
+         catch (AeStorageException e)
+         {
+            e.logError();
+            removed = false;
+         }
+         if (removed)
             consumeInboundReceive(match.getInboundReceive(), aReceiver, match.getAckCallback());
          else
             queueReceiveDataInEngine(match.getInboundReceive(), match.getAckCallback());
@@ -311,18 +321,11 @@ public class AePersistentQueueManager extends AeBaseQueueManager
     * @param aProcessId
     * @param aLocationPathId
     * @return true when it was still stored, so the message is this manager's to dispatch
+    * @throws AeStorageException
     */
-   protected boolean removeFromStore(long aProcessId, int aLocationPathId)
+   protected boolean removeFromStore(long aProcessId, int aLocationPathId) throws AeStorageException
    {
-      try
-      {
-         return getStorage().removeReceive(aProcessId, aLocationPathId);
-      }
-      catch (AeStorageException e)
-      {
-         e.logError();
-         return false;
-      }
+      return getStorage().removeReceive(aProcessId, aLocationPathId);
    }
 
    /**
