@@ -131,7 +131,8 @@ public class AeResultSetHandlers
          while (aResultSet.next())
          {
             int value = aResultSet.getInt(2);
-            map.put(Integer.valueOf(aResultSet.getInt(1)), aResultSet.wasNull() ? null : Integer.valueOf(value));
+            Integer boxed = aResultSet.wasNull() ? null : Integer.valueOf(value);
+            map.put(Integer.valueOf(aResultSet.getInt(1)), boxed);
          }
          return map;
       }
