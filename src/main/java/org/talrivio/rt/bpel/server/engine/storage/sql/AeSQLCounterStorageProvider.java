@@ -91,7 +91,18 @@ public class AeSQLCounterStorageProvider extends AeAbstractSQLStorageProvider im
       catch (AeStorageException e)
       {
          aConnection.rollback();
-         return false;
+         Object existing;
+         try
+         {
+            existing = query(aConnection, "GetCounterValue", aCounterName, AeResultSetHandlers.getLongHandler()); //$NON-NLS-1$
+         }
+         catch (Exception e2)
+         {
+            existing = null;
+         }
+         if (existing != null)
+            return false;
+         throw new SQLException(e.getMessage(), e);
       }
    }
 }
