@@ -20,7 +20,7 @@ import com.thoughtworks.xstream.security.AnyTypePermission;
 /**
  * Writes the console's beans as XML and as JSON, and reads them back. The JSON is the XStream XML
  * of the bean: an element is a member named by it, holding its text, or an object of its
- * attributes (named @name) and children (children of one name make an array).
+ * attributes (named @name), its text (named $) and children (children of one name make an array).
  */
 public class AeWebUtil
 {
@@ -121,6 +121,8 @@ public class AeWebUtil
       Map members = new LinkedHashMap();
       for (int i = 0; i < attributes.getLength(); i++)
          members.put("@" + attributes.item(i).getNodeName(), attributes.item(i)); //$NON-NLS-1$
+      if (children.isEmpty() && AeXmlUtil.getText(aElement).length() > 0)
+         members.put("$", AeXmlUtil.getText(aElement)); //$NON-NLS-1$
       for (Object child : children)
       {
          String name = ((Element) child).getNodeName();
@@ -152,7 +154,7 @@ public class AeWebUtil
    }
 
    /**
-    * Writes a member's value: an attribute's value, an element, or an array of elements.
+    * Writes a member's value: an attribute's value, a text, an element, or an array of elements.
     *
     * @param aValue
     * @param aJson
@@ -161,6 +163,8 @@ public class AeWebUtil
    {
       if (aValue instanceof Attr)
          writeString(((Attr) aValue).getValue(), aJson);
+      else if (aValue instanceof String)
+         writeString((String) aValue, aJson);
       else if (aValue instanceof Element)
          writeElement((Element) aValue, aJson);
       else
@@ -220,6 +224,11 @@ public class AeWebUtil
          if (name.startsWith("@")) //$NON-NLS-1$
          {
             aElement.setAttribute(name.substring(1), String.valueOf(value));
+            continue;
+         }
+         if (name.equals("$")) //$NON-NLS-1$
+         {
+            AeXmlUtil.addText(aElement, String.valueOf(value));
             continue;
          }
          List values = value instanceof List ? (List) value : Collections.singletonList(value);
