@@ -154,6 +154,7 @@ public class AeNodeModel implements INodeModel
          config.putAll((Map) getConfigMap().get(aType.getFragment()));
       config.putAll(aConfig);
       getConfigMap().put(aType.getFragment(), config);
+      getMandatoryAttributes().remove(aType);
       mAttributeModels.put(aType, createChildModel(aType, config));
    }
 
