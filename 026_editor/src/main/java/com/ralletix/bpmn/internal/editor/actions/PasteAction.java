@@ -163,7 +163,8 @@ public class PasteAction extends SelectionAction {
 				if ( ((ProcessContainer)diagram).getParticipant() == null ) {
 					Participant participant = BpmnFactory.eINSTANCE.createParticipant();
 					participant.setRole( BpmnFactory.eINSTANCE.createRole() );
-					UniqueNameGenerator.createUniqueName( (Diagram)diagram, participant );
+					UniqueNameGenerator.createUniqueName( diagram instanceof Diagram ? (Diagram)diagram
+							: (Diagram)((Pool)diagram).eContainer(), participant );
 					cc.add( new SetCommand( (EObject)diagram,
 							BpmnPackage.eINSTANCE.getProcessContainer_Participant(), 
 							participant ) );
