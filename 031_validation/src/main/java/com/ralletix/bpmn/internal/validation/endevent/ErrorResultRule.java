@@ -20,7 +20,7 @@ public class ErrorResultRule implements IRuleDelegate {
 			// the first failing one ends the check.
 			if (result instanceof ErrorResult) {
 				com.ralletix.model.bpmn.Error error = ((ErrorResult)result).getError();
-				if (error.getErrorCode() == null || error.getErrorCode().trim().length() == 0) return false;
+				if (error == null || error.getErrorCode() == null || error.getErrorCode().trim().length() == 0) return false;
 			}
 		}
 		return true;
