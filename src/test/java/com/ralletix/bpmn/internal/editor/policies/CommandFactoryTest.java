@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.BpmnFactory;
 import com.ralletix.model.bpmn.Diagram;
+import com.ralletix.model.bpmn.Lane;
+import com.ralletix.model.bpmn.Pool;
 
 import org.eclipse.gef.commands.CommandStack;
 import org.junit.Test;
@@ -35,5 +37,24 @@ public class CommandFactoryTest {
 		assertEquals(0, diagram.getChildren().size());
 		assertNull(diagram.getProcess());
 		assertNull(diagram.getParticipant());
+	}
+
+	/**
+	 * A pool without a participant (as in a diagram whose pools were read without one) gets one
+	 * when a task is dropped on its lane.
+	 */
+	@Test
+	public void aTaskOnALaneGivesThePoolAParticipant() {
+		Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
+		Pool pool = BpmnFactory.eINSTANCE.createPool();
+		Lane lane = BpmnFactory.eINSTANCE.createLane();
+		pool.getChildren().add(lane);
+		diagram.getChildren().add(pool);
+		Activity task = BpmnFactory.eINSTANCE.createActivity();
+
+		new CommandStack().execute(CommandFactory.createAddCommand(lane, task));
+		assertEquals(lane, task.eContainer());
+		assertNotNull(pool.getProcess());
+		assertEquals("Participant1", pool.getParticipant().getRole().getName());
 	}
 }
