@@ -75,10 +75,10 @@ public abstract class BendpointEditPolicy extends SelectionHandlesEditPolicy
 
 		double distance = 0;
 		if (start.x != end.x && start.y != end.y) {
-			int A = end.x - start.x;
-			int B = end.y - start.y;
+			long A = end.x - start.x;
+			long B = end.y - start.y;
 			// squared distance from the line, in fixed point arithmetic
-			int cross = (B * (test.x - start.x)) - (A * (test.y - start.y));
+			long cross = (B * (test.x - start.x)) - (A * (test.y - start.y));
 			distance = ((cross << 10) / ((A * A) + (B * B)) * cross) >> 10;
 		}
 		if (distance <= 49)
