@@ -87,7 +87,7 @@ public class NamespaceCellModifier implements ICellModifier {
 			
 		} else if (property == Messages.NAMESPACE) {
 			final String oldValue = entry.getValue();
-			if (newValue.equals(oldValue)) {
+			if (newValue.equals(oldValue == null ? "" : oldValue)) { //$NON-NLS-1$
 				return;
 			}
 			
