@@ -245,6 +245,13 @@ public class PeopleGroupParamTable extends BpmnComposite
       List<PeopleGroupParameter> params = getParameters();
       if (params == null)
         return;
+      // Renaming to a name another parameter already has queues nothing.
+      for (PeopleGroupParameter other : params)
+      {
+        String otherName = other.getName();
+        if (otherName == null ? p_TheName == null : otherName.equals(p_TheName))
+          return;
+      }
       for (PeopleGroupParameter param : params)
       {
         String name = param.getName();
