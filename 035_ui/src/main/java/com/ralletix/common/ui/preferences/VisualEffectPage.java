@@ -327,6 +327,8 @@ public class VisualEffectPage extends PreferencePage implements
 				}
 				createdFillColor.dispose();
 				lineColor.dispose();
+				if (pattern != null)
+					pattern.dispose();
 			} else if (current_type.equals(START_EVENT_TYPE)) {
 				// Events use eventSize for both dimensions, so the preview is always a circle,
 				// drawn at 1.5 times the stored size.
@@ -382,6 +384,9 @@ public class VisualEffectPage extends PreferencePage implements
 				}
 				createdFillColor.dispose();
 				lineColor.dispose();
+				e.gc.setBackgroundPattern(null);
+				if (pattern != null)
+					pattern.dispose();
 			} else if (current_type.equals(INTERMEDIATE_EVENT_TYPE)) {
 				int noSize = ps.getInt("eventSize");
 				int noHeight = ps.getInt("eventSize");
@@ -447,6 +452,9 @@ public class VisualEffectPage extends PreferencePage implements
 				}
 				createdFillColor.dispose();
 				lineColor.dispose();
+				e.gc.setBackgroundPattern(null);
+				if (pattern != null)
+					pattern.dispose();
 			} else if (current_type.equals(END_EVENT_TYPE)) {
 				int noSize = ps.getInt("eventSize");
 				int noHeight = ps.getInt("eventSize");
@@ -502,6 +510,9 @@ public class VisualEffectPage extends PreferencePage implements
 				}
 				createdFillColor.dispose();
 				lineColor.dispose();
+				e.gc.setBackgroundPattern(null);
+				if (pattern != null)
+					pattern.dispose();
 			} else if (current_type.equals(GATEWAY_TYPE)) {
 				int noWidth = ps.getInt("gatewayWidth");
 				int noHeight = ps.getInt("gatewayHeight");
@@ -593,6 +604,9 @@ public class VisualEffectPage extends PreferencePage implements
 				}
 				createdFillColor.dispose();
 				lineColor.dispose();
+				e.gc.setBackgroundPattern(null);
+				if (pattern != null)
+					pattern.dispose();
 			}
 		}
 	}
