@@ -104,12 +104,13 @@ public class RoundTripBuilder extends IncrementalProjectBuilder {
 		Display.getDefault().syncExec(new Runnable() {
 			public void run() {
 				try {
+					URI uri = URI.createPlatformResourceURI(modelFile
+							.getFullPath().toPortableString(), false);
 					Resource resource = CommonResourceSetManager
-							.getCommonResourceSet()
-							.createResource(
-									URI.createPlatformResourceURI(modelFile
-											.getFullPath().toPortableString(),
-											false));
+							.getCommonResourceSet().getResource(uri, false);
+					if (resource == null)
+						resource = CommonResourceSetManager
+								.getCommonResourceSet().createResource(uri);
 					Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
 					// The shared resource set may already hold this resource, so its old contents
 					// are replaced, not appended to.
