@@ -195,7 +195,7 @@ public class ImportDialog extends TitleAreaDialog {
 					Artifact artifact = (Artifact)((IStructuredSelection)s).toList().get(i);
 					// Only a cache file made for a remote location is deleted; local files are
 					// left alone.
-					if(ArtifactManager.getInstance().isRemoteLocation(artifact.getLocation()) && artifact.getLocalLocation() != null){
+					if(ArtifactManager.getInstance().isRemoteLocation(PathMapManager.getPathMapManager().toLocalPath(artifact.getLocation())) && artifact.getLocalLocation() != null){
 						File f = new File(artifact.getLocalLocation());
 						if(f.exists()){
 							f.delete();
@@ -490,7 +490,7 @@ public class ImportDialog extends TitleAreaDialog {
 			if(arg1.equals("loc")){
 				// The cached copy for the old remote location is deleted before the location
 				// changes, because the new location gets a fresh cache file name or a local path.
-				if(ArtifactManager.getInstance().isRemoteLocation(r.getLocation()) && r.getLocalLocation() != null){
+				if(ArtifactManager.getInstance().isRemoteLocation(PathMapManager.getPathMapManager().toLocalPath(r.getLocation())) && r.getLocalLocation() != null){
 					File f = new File(r.getLocalLocation());
 					if(f.exists()){
 						f.delete();
