@@ -112,6 +112,10 @@ public class TPartnerLinkTypePropertyTab extends EObjectPropertyTab {
 
 	private class RoleLabelProvider extends LabelProvider implements ITableLabelProvider {
 
+		public String getText(Object element) {
+			return getColumnText(element, 0);
+		}
+
 		public Image getColumnImage(Object element, int columnIndex) {
 			return null;
 		}
