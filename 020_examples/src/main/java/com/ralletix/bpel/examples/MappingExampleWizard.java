@@ -108,15 +108,21 @@ public class MappingExampleWizard extends Wizard implements INewWizard {
     // Copies a bundled example file from the "mapping" resource folder into the project directory.
     private void copyFile(String fileName) throws IOException {
         InputStream inputStream = MappingExampleWizard.class.getResourceAsStream("mapping/" + fileName);
-        OutputStream outputStream = new FileOutputStream(new File(project.getLocation().toFile(), fileName));
-        // Copies one byte at a time until read returns -1 at end of stream.
-        int read = inputStream.read();
-        while (read != -1) {
-            outputStream.write(read);
-            read = inputStream.read();
+        try {
+            OutputStream outputStream = new FileOutputStream(new File(project.getLocation().toFile(), fileName));
+            try {
+                // Copies one byte at a time until read returns -1 at end of stream.
+                int read = inputStream.read();
+                while (read != -1) {
+                    outputStream.write(read);
+                    read = inputStream.read();
+                }
+            } finally {
+                outputStream.close();
+            }
+        } finally {
+            inputStream.close();
         }
-        inputStream.close();
-        outputStream.close();
     }
 
 }
