@@ -3,11 +3,13 @@ package com.ralletix.bpmn.transformtoxpdl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.BpmnPackage;
 import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.Gateway;
 import com.ralletix.model.bpmn.GatewayControlType;
 import com.ralletix.model.bpmn.Pool;
+import com.ralletix.model.bpmn.TaskType;
 import com.ralletix.model.xpdl2.ActivityType;
 import com.ralletix.model.xpdl2.DocumentRoot;
 import com.ralletix.model.xpdl2.GatewayTypeType;
@@ -133,6 +135,24 @@ public class XpdlTransformerTest {
 		assertEquals(GatewayTypeType.COMPLEX_LITERAL, ok.getRoute().getGatewayType());
 		assertEquals(TypeType1.COMPLEX_LITERAL, ((com.ralletix.model.xpdl2.TransitionRestrictionType) ok
 				.getTransitionRestrictions().getTransitionRestriction().get(0)).getSplit().getType());
+	}
+
+	@Test
+	public void aScriptTaskIsExportedWithItsScript() throws Exception {
+		Diagram diagram = load("order.bpm");
+		Pool pool = (Pool) diagram.getChildren().get(0);
+		for (Object node : pool.getProcess().getFlowObjects()) {
+			if (node instanceof Activity && "check".equals(((Activity) node).getId())) {
+				((Activity) node).setTaskType(TaskType.SCRIPT);
+				((Activity) node).setScript("total = 1");
+			}
+		}
+		ProcessType process = (ProcessType) new XpdlTransformer().transformToXpdl(diagram).getPackage()
+				.getWorkflowProcesses().getWorkflowProcess().get(0);
+		FeatureMap script = activity(process, "check").getImplementation().getTask().getTaskScript().getScript()
+				.getMixed();
+		assertEquals(1, script.size());
+		assertEquals("total = 1", script.getValue(0));
 	}
 
 	@Test
