@@ -104,6 +104,15 @@ public class ModelExplorerContentTest {
 	}
 
 	@Test
+	public void aSchemaWithoutTargetNamespaceListsAllItsTypesAndElements() throws Exception {
+		Artifact xsd = artifact("plain.xsd", ArtifactType.SCHEMA_LITERAL);
+		Object[] groups = content.getChildren(xsd);
+		assertEquals("[Types, Elements]", names(groups).toString());
+		assertEquals("[Amount, Name]", names(content.getChildren(group(groups, "Types"))).toString());
+		assertEquals("[amount, name]", names(content.getChildren(group(groups, "Elements"))).toString());
+	}
+
+	@Test
 	public void theFiltersHideTheirKindOfElement() {
 		Object activity = BpmnFactory.eINSTANCE.createActivity();
 		ViewerFilter[] filters = { new GatewayFilter(), new EventsFilter(), new ConnectionsFilter(), new ArtifactsFilter() };
