@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -67,5 +68,21 @@ public class RoseImporterTest {
 		Activity pack = (Activity) ship.getChildren().get(0);
 		assertEquals("Pack", pack.getName());
 		assertSame(ship.getChildren().get(1), pack.getSourceSequenceFlows().get(0).getTarget());
+	}
+
+	@Test
+	public void aSynchronizationBecomesAParallelGateway() throws Exception {
+		File order = new File(getClass().getResource("order.mdl").toURI());
+		File fork = File.createTempFile("fork", ".mdl");
+		fork.deleteOnExit();
+		Files.write(fork.toPath(), new String(Files.readAllBytes(order.toPath()), "ISO-8859-1")
+				.replace("(object Decision ", "(object SynchronizationState ").getBytes("ISO-8859-1"));
+		RoseImporter importer = new RoseImporter();
+		importer.setSourceModelLocation(fork.getPath());
+		importer.getActivityDiagrams();
+		importer.setActivityIndex(0);
+		Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
+		importer.importDiagram(diagram, null);
+		assertEquals(GatewayControlType.PARALLEL, ((Gateway) diagram.getChildren().get(2)).getType());
 	}
 }
