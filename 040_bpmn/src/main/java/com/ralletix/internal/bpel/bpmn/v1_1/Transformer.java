@@ -1890,6 +1890,9 @@ public class Transformer {
 						}
 
 						children.remove(node);
+						if (pushed2) {
+							subProcesses.pop();
+						}
 						continue;
 					}
 
@@ -1910,6 +1913,9 @@ public class Transformer {
 							}
 
 							children.remove(node);
+							if (pushed2) {
+								subProcesses.pop();
+							}
 							continue;
 						}
 					}
@@ -1942,6 +1948,9 @@ public class Transformer {
 						}
 
 						children.remove(node);
+						if (pushed2) {
+							subProcesses.pop();
+						}
 						continue;
 					}
 
