@@ -2792,6 +2792,9 @@ public class Transformer2a {
 						helper.createSequenceFlow(eventsTargetContent1, event);
 					}
 					// The original node is gone, so the remaining checks are skipped for it.
+					if (hasActivitysSubProcess) {
+						subProcesses.pop();
+					}
 					continue;
 				} else if (bpmnflow instanceof IntermediateEvent
 						&& (((IntermediateEvent) bpmnflow).getTriggerType() == TriggerType.ERROR
@@ -2806,6 +2809,9 @@ public class Transformer2a {
 						BpmnObjectInitializer.initialize(eventtarget);
 						childs.add(eventtarget);
 						helper.createSequenceFlow(eventtarget, event);
+					}
+					if (hasActivitysSubProcess) {
+						subProcesses.pop();
 					}
 					continue;
 				} else {
@@ -2831,6 +2837,9 @@ public class Transformer2a {
 					TransformUtil.morph((Activity) bpmnflow, (StartEvent) eventtarget);
 					helper.registerMorphing((Activity) bpmnflow, (StartEvent) eventtarget);
 					childs.remove(bpmnflow);
+					if (hasActivitysSubProcess) {
+						subProcesses.pop();
+					}
 					continue;
 				} else {
 					helper.createSequenceFlow(eventtarget, bpmnflow);
