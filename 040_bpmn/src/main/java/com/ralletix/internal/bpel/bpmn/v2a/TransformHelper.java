@@ -1442,10 +1442,10 @@ public class TransformHelper {
 		
 		
 		// Link sources must leave from an Activity or an EndEvent. For any other context,
-		// including null, a plain task named "source0", "source1", ... is placed after it and
-		// becomes the new source. The task is also recorded in the transformer's
-		// unstructuredLinks.
-		if(!(context instanceof Activity) && !(context instanceof EndEvent)){
+		// including null unless there is exactly one link and a targets element, a plain task
+		// named "source0", "source1", ... is placed after it and becomes the new source. The task
+		// is also recorded in the transformer's unstructuredLinks.
+		if((context != null || sourceList.size() != 1 || bpel.getTargets() == null) && !(context instanceof Activity) && !(context instanceof EndEvent)){
 			Activity sourceActivity = BPMNFACTORY.createActivity();
 			BpmnObjectInitializer.initialize(sourceActivity);
 	
