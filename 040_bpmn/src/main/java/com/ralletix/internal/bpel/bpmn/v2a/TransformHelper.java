@@ -1689,8 +1689,6 @@ public class TransformHelper {
 	 * A reply counts as an end event only if, at every level up to the process, the element on the
 	 * path is the last child of its parent. Example: a reply that ends a sequence which itself
 	 * ends the process gives true, and a reply followed by a sibling activity gives false.
-	 * bpelReply.getSources() is read without a null check, so the reply must carry a sources
-	 * element.
 	 */
 	public boolean isEndEvent(TReply bpelReply) {
 		EObject parentEObject = bpelReply.eContainer();
@@ -1699,7 +1697,7 @@ public class TransformHelper {
 			// Inside a flow, a reply with no outgoing links does not depend on its position among
 			// the flow's branches. The flow is skipped and the walk goes on from the flow's
 			// parent.
-			if(parentEObject instanceof TFlow && bpelReply.getSources().getSource().isEmpty()){
+			if(parentEObject instanceof TFlow && (bpelReply.getSources() == null || bpelReply.getSources().getSource().isEmpty())){
 				tmpEobject = parentEObject;
 				parentEObject = parentEObject.eContainer();
 				continue;
