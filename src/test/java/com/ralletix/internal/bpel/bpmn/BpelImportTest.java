@@ -31,6 +31,7 @@ import com.ralletix.model.bpmn.TaskType;
 import com.ralletix.model.bpmn.TimerTrigger;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -44,7 +45,9 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.util.BasicExtendedMetaData;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * A BPEL process becomes a BPMN diagram: a BPEL4WS 1.1 process through the importer of the new
@@ -53,6 +56,9 @@ import org.junit.Test;
  * between an invoke and a placeholder, and a reply.
  */
 public class BpelImportTest {
+
+	@Rule
+	public TemporaryFolder mTemp = new TemporaryFolder();
 
 	@BeforeClass
 	public static void platform() throws Exception {
@@ -77,6 +83,23 @@ public class BpelImportTest {
 		assertEquals(TaskType.NONE, skip.getTaskType());
 		assertEquals("Activity0", skip.getName());
 		assertSame(child(diagram, "ReplyOrder"), next(next(skip)));
+	}
+
+	@Test
+	public void aBpel11ScopeHoldingOnlyAWaitStaysASubProcess() throws Exception {
+		File bpel = mTemp.newFile("pause11.bpel");
+		Files.write(bpel.toPath(), ("<process name=\"PauseProcess\" targetNamespace=\"urn:example:pause\""
+				+ " xmlns=\"http://schemas.xmlsoap.org/ws/2003/03/business-process/\">"
+				+ "<scope name=\"Pause\"><wait for=\"'PT1H'\"/></scope>"
+				+ "</process>").getBytes("UTF-8"));
+		Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
+		BpelImporter importer = new BpelImporter();
+		importer.setSourceModelLocation(bpel.getPath());
+		importer.importDiagram(diagram, new NullModelImportContext());
+
+		// the scope is kept around its wait, a timer event
+		Activity pause = (Activity) child(diagram, "Pause");
+		assertTrue(((IntermediateEvent) pause.getChildren().get(0)).getTriggers().get(0) instanceof TimerTrigger);
 	}
 
 	@Test
