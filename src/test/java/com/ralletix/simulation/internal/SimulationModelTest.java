@@ -43,6 +43,7 @@ import com.ralletix.model.simulation.FileBasedInstanceDataSource;
 import com.ralletix.model.simulation.InstanceConfiguration;
 import com.ralletix.model.simulation.InstanceDataSampleType;
 import com.ralletix.model.simulation.InstanceDataSourceType;
+import com.ralletix.model.simulation.NormalDistribution;
 import com.ralletix.model.simulation.IntervalConfiguration;
 import com.ralletix.model.simulation.ResourceModel;
 import com.ralletix.model.simulation.ResourcePool;
@@ -172,6 +173,29 @@ public class SimulationModelTest {
 		assertEquals(2, simulated.getCompleted());
 		assertEquals(16, simulated.getCycleTimeTally().getMean(), 1e-9);
 		assertEquals(2, simulated.getObservations(ship));
+	}
+
+	@Test(timeout = 20000)
+	public void aTaskWhoseNormalDurationHasANegativeMeanTakesNoTime() throws Exception {
+		File folder = mTemp.newFolder("rush");
+		EcorePlugin.getPlatformResourceMap().put("rush", URI.createFileURI(folder.getPath() + "/"));
+		Diagram diagram = diagram("parallel.bpm");
+		Scenario scenario = FACTORY.createScenario();
+		IntervalConfiguration arrivals = FACTORY.createIntervalConfiguration();
+		arrivals.setIntervalDistribution(minutes("10"));
+		configure(scenario, diagram.getChildren().get(0), arrivals);
+		NormalDistribution early = FACTORY.createNormalDistribution();
+		early.setMeanValue("-5");
+		early.setStandardDeviation("0");
+		early.setTimeUnit(TimeUnit.MINUTE_LITERAL);
+		ActivityConfiguration billing = FACTORY.createActivityConfiguration();
+		billing.setIntervalDistribution(early);
+		configure(scenario, diagram.getChildren().get(3), billing);
+		save(folder, FACTORY.createResourceModel(), scenario);
+
+		List<Reporter> report = simulate("rush", diagram.getProcess(), 34);
+		// instances split at 10, 20 and 30 and each ends at once
+		assertEquals(3, ((SimulationProcess) reporter(report, "parallel").getReportable()).getCompleted());
 	}
 
 	/**
