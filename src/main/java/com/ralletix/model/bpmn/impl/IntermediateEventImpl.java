@@ -59,7 +59,7 @@ public class IntermediateEventImpl extends BpmnTriggerEventImpl implements Inter
 	public String getErrorCode() {
 		if (getTriggerType() == TriggerType.ERROR)
 			return ((ErrorTrigger) getTriggers().get(0)).getError().getErrorCode();
-		throw new UnsupportedOperationException();
+		return ERROR_CODE_EDEFAULT;
 	}
 
 	/**
