@@ -12,6 +12,9 @@ import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.URIConverter;
 import org.eclipse.emf.mapping.ecore2xml.Ecore2XMLPackage;
 import org.eclipse.emf.mapping.ecore2xml.util.Ecore2XMLResourceFactoryImpl;
+import org.eclipse.uml2.uml.ActivityEdge;
+import org.eclipse.uml2.uml.OpaqueAction;
+import org.eclipse.uml2.uml.UMLFactory;
 import org.eclipse.uml2.uml.UMLPackage;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -80,5 +83,21 @@ public class UmlImporterTest {
 		assertSame(ship, yes.getTarget());
 		assertSame(done, inStock.getSourceSequenceFlows().get(1).getTarget());
 		assertSame(done, ship.getSourceSequenceFlows().get(0).getTarget());
+	}
+
+	@Test
+	public void aFlowFromAnOutputPinIsKept() throws Exception {
+		org.eclipse.uml2.uml.Activity activity = UMLFactory.eINSTANCE.createActivity();
+		OpaqueAction write = (OpaqueAction) activity.createNode("Write", UMLPackage.Literals.OPAQUE_ACTION);
+		OpaqueAction read = (OpaqueAction) activity.createNode("Read", UMLPackage.Literals.OPAQUE_ACTION);
+		ActivityEdge data = activity.createEdge("data", UMLPackage.Literals.OBJECT_FLOW);
+		data.setSource(write.createOutputValue("result", null));
+		data.setTarget(read.createInputValue("input", null));
+		Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
+		new UmlToBpmnTransform(activity).transform(diagram);
+
+		Activity from = (Activity) diagram.getChildren().get(0);
+		assertEquals(1, from.getSourceSequenceFlows().size());
+		assertSame(diagram.getChildren().get(1), from.getSourceSequenceFlows().get(0).getTarget());
 	}
 }
