@@ -36,6 +36,7 @@ import com.ralletix.model.xpdl2.util.XpdL2ResourceFactoryImpl;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -161,6 +162,20 @@ public class XpdlImporterTest {
 		TextAnnotation note = find(diagram, TextAnnotation.class, "note");
 		assertEquals("Checked daily", note.getText());
 		assertSame(check, ((Association) note.getSourceConnections().get(0)).getTarget());
+	}
+
+	@Test
+	public void aThreeDigitColourDoublesEachDigit() throws Exception {
+		File file = folder.newFile("colour.xpdl");
+		String xpdl = new String(Files.readAllBytes(new File(getClass().getResource("order2.xpdl").toURI()).toPath()), "UTF-8");
+		Files.write(file.toPath(), xpdl.replace("#FF8000", "#F80").getBytes("UTF-8"));
+		Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
+		XpdlImporter importer = new XpdlImporter();
+		importer.setSourceModelLocation(file.getPath());
+		importer.importDiagram(diagram, null);
+		StartEvent start = find(diagram, StartEvent.class, "start");
+		assertEquals(255, start.getFillColor().getRed());
+		assertEquals(136, start.getFillColor().getGreen());
 	}
 
 	@Test
