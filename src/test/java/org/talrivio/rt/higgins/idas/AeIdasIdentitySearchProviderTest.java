@@ -116,6 +116,21 @@ public class AeIdasIdentitySearchProviderTest
    }
 
    @Test
+   public void aValueLeftOfAComparisonKeepsItsDirection() throws Exception
+   {
+      AeIdasIdentitySearchProvider provider = createProvider(false);
+      IAeIdentityQuery query = provider.createQuery(SPARQL,
+            "SELECT DISTINCT ?subject WHERE {\n"
+            + "  ?subject <http://www.w3.org/1999/02/22-rdf-syntax-ns#type> <http://www.talrivio.org/ontologies/higgins/2008/identity-search.owl#Person>.\n"
+            + "  ?subject <http://www.talrivio.org/ontologies/higgins/2008/identity-search.owl#lastName> ?lastName.\n"
+            + "  FILTER (\"E\" > ?lastName)\n}");
+      List<String> found = new ArrayList<String>();
+      for (IAeIdentity identity : provider.findIdentities(query).getIdentities())
+         found.add(identity.getName());
+      assertEquals(Arrays.asList("jdoe"), found);
+   }
+
+   @Test
    public void queriesThatCannotBecomeFiltersAreRefused() throws Exception
    {
       AeIdasIdentitySearchProvider provider = createProvider(false);
