@@ -535,7 +535,8 @@ public class AeProcessDef extends AeScopeDef
          return null;
       if (aKey.getLocationPath() != null)
          return getPartnerLinkByLocation(aKey.getLocationPath());
-      return findPartnerLink(aKey.getPartnerLinkName());
+      AePartnerLinkDef def = getPartnerLinkByLocation(getLocationPath(aKey.getPartnerLinkId()));
+      return def != null ? def : findPartnerLink(aKey.getPartnerLinkName());
    }
 
    /**
