@@ -3,6 +3,7 @@ package org.talrivio.rt.bpel.def.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
@@ -59,6 +60,18 @@ public class AeBpelIOTest
       + " <invoke name='notify' partnerLink='store' operation='notify' inputVariable='order' outputVariable=''/></sequence>"
       + "</process>";
 
+   /** a scope's partner link of the name of the process's, and a from with an extension element */
+   private static final String SCOPED =
+        "<bpel:process name='Two' targetNamespace='urn:two'"
+      + "   xmlns:bpel='http://docs.oasis-open.org/wsbpel/2.0/process/executable' xmlns:tns='urn:two'>"
+      + " <bpel:partnerLinks><bpel:partnerLink name='client' partnerLinkType='tns:outerPLT' myRole='provider'/></bpel:partnerLinks>"
+      + " <bpel:scope name='inner'>"
+      + "  <bpel:partnerLinks><bpel:partnerLink name='client' partnerLinkType='tns:innerPLT' myRole='provider'/></bpel:partnerLinks>"
+      + "  <bpel:assign name='copy'><bpel:copy><bpel:from variable='a'><ext:note xmlns:ext='urn:ext'/></bpel:from>"
+      + "   <bpel:to variable='b'/></bpel:copy></bpel:assign>"
+      + " </bpel:scope>"
+      + "</bpel:process>";
+
    private static AeProcessDef read(String aXml) throws Exception
    {
       return AeBpelIO.deserialize(new InputSource(new StringReader(aXml)));
@@ -108,5 +121,14 @@ public class AeBpelIOTest
       assertTrue(written, written.contains("<if name=\"check\">")); //$NON-NLS-1$
       assertTrue(written, written.contains("<exit/>")); //$NON-NLS-1$
       assertEquals(IAeBPELConstants.WSBPEL_2_0_NAMESPACE_URI, read(written).getNamespace());
+   }
+
+   @Test
+   public void testExtensionElementOfFromIsNoLiteral() throws Exception
+   {
+      AeFromDef from = ((AeAssignCopyDef) ((AeActivityAssignDef) AeDefUtil.findDefByLocationPath(read(SCOPED),
+            "/process/scope[@name='inner']/assign[@name='copy']")).getCopyDefs().next()).getFromDef(); //$NON-NLS-1$
+      assertNull(from.getLiteralDef());
+      assertNotNull(from.getFirstExtensionElementDef());
    }
 }
