@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.StringReader;
+import java.util.Iterator;
 
 import org.junit.Test;
 import org.talrivio.rt.bpel.AeExpressionLanguageFactory;
+import org.talrivio.rt.bpel.def.AePartnerLinkDef;
+import org.talrivio.rt.bpel.def.AePartnerLinkDefKey;
 import org.talrivio.rt.bpel.def.AePartnerLinkOpKey;
 import org.talrivio.rt.bpel.def.AeProcessDef;
 import org.talrivio.rt.bpel.def.IAeBPELConstants;
@@ -130,5 +134,27 @@ public class AeBpelIOTest
             "/process/scope[@name='inner']/assign[@name='copy']")).getCopyDefs().next()).getFromDef(); //$NON-NLS-1$
       assertNull(from.getLiteralDef());
       assertNotNull(from.getFirstExtensionElementDef());
+   }
+
+   @Test
+   public void testPartnerLinkKeyOfId() throws Exception
+   {
+      AeProcessDef process = read(SCOPED);
+      AePartnerLinkDef outer = null;
+      AePartnerLinkDef inner = null;
+      for (Iterator iter = process.getAllPartnerLinkDefs(); iter.hasNext();)
+      {
+         AePartnerLinkDef def = (AePartnerLinkDef) iter.next();
+         if (def.getLocationPath().contains("scope")) //$NON-NLS-1$
+            inner = def;
+         else
+            outer = def;
+      }
+      AePartnerLinkDefKey innerById = new AePartnerLinkDefKey("client", process.getLocationId(inner.getLocationPath())); //$NON-NLS-1$
+      AePartnerLinkDefKey outerById = new AePartnerLinkDefKey("client", process.getLocationId(outer.getLocationPath())); //$NON-NLS-1$
+      assertEquals(inner.getPartnerLinkDefKey(), innerById);
+      assertFalse(outerById.equals(innerById));
+      assertFalse(outer.getPartnerLinkDefKey().equals(innerById));
+      assertSame(inner, process.findPartnerLink(innerById));
    }
 }
