@@ -20,6 +20,7 @@ import org.talrivio.rt.bpel.impl.IAeProcessPlan;
 import org.talrivio.rt.bpel.impl.addressing.AeAddressingHeaders;
 import org.talrivio.rt.bpel.impl.queue.AeInboundReceive;
 import org.talrivio.rt.message.AeMessageData;
+import org.talrivio.rt.message.IAeMessageData;
 import org.talrivio.rt.util.AeXmlUtil;
 import org.talrivio.rt.xml.schema.AeTypeMapping;
 import org.talrivio.wsio.receive.AeMessageContext;
@@ -107,5 +108,25 @@ public class AeJournalEntryTest
       assertEquals("OrderService", read.getContext().getServiceName());
       assertEquals("c7", read.getContext().getBusinessProcessProperties().get("customer"));
       assertEquals("urn:msg:1", read.getContext().getWsAddressingHeaders().getMessageId());
+   }
+
+   @Test
+   public void testInboundReceiveDataHoldingPartElement() throws Exception
+   {
+      AeProcessDef def = new AeProcessDef();
+      def.setName("Order");
+      def.setTargetNamespace("urn:order");
+      IAeBusinessProcessInternal process = createProcess(def);
+      AeMessageData data = new AeMessageData(new QName("urn:order", "orderMsg"));
+      data.setData("qty", "2");
+      data.setData("item", AeXmlUtil.toDoc("<item><part name='qty'>9</part></item>"));
+      AePartnerLinkOpKey key = new AePartnerLinkOpKey(new AePartnerLinkDefKey("client", null), "order");
+      AeInboundReceive receive = new AeInboundReceive(process.getProcessPlan(), key, Collections.emptyMap(), data, null, null);
+
+      AeInboundReceiveJournalEntry entry = (AeInboundReceiveJournalEntry) reread(new AeInboundReceiveJournalEntry(5, receive));
+      entry.setProcess(process);
+      IAeMessageData read = entry.getInboundReceive().getMessageData();
+      assertEquals("2", read.getData("qty"));
+      assertEquals("9", ((Document) read.getData("item")).getDocumentElement().getTextContent());
    }
 }
