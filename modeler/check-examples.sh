@@ -7,7 +7,7 @@
 # their description, the mapping example by its command "New (BPMN-BPEL Mapping Example)" (the New command with the
 # wizard's id, which the modeler's New action handles); then Ctrl+N opens the New Model wizard. The simulation
 # example's nature belongs to the licensed simulation plug-in: without a licence the wizard stops after copying the
-# files, as its code has it. Then it opens the BPMN example's Buyer-Supplier.bpm
+# files and shows the error ("Creating examples"), which the check closes. Then it opens the BPMN example's Buyer-Supplier.bpm
 # from its project with File > Open... and sees, in the JVM's class histogram (the JDK's jcmd), the BPMN editor with
 # the edit parts of the whole diagram (two pools, each with its lane, their events, tasks, sequence and message flows),
 # and no drawing failure in the modeler's log. Last it starts the IDE workbench (-product org.eclipse.platform.ide) with
@@ -60,6 +60,7 @@ wizard "Creates a project with example BPMN models"
 holds "BPMN Example" "$res/bpmn/examples/bpmn"
 wizard "Creates a simulation project"
 holds "BPMN Simulation Example" "$res/simulation/examples/simulation"
+window "Creating examples"; xdotool key Return   # its error: the nature needs the licence
 wizard "New (BPMN-BPEL Mapping Example)"
 holds "BPMN-BPEL Mapping Example" "$res/bpel/examples/mapping"
 window "BPMN Modeler"; xdotool key ctrl+n; window "New Business Process Model"; xdotool key Escape
@@ -120,4 +121,5 @@ new "BPMN Example" "Down Down"   # the filter also shows the two others, the map
 holds "BPMN Example" "$res/bpmn/examples/bpmn"
 new "BPMN Simulation"
 holds "BPMN Simulation Example" "$res/simulation/examples/simulation"
+window "Creating examples"; xdotool key Return
 echo "examples: the IDE's File > New > Other... finished the two others"
