@@ -2,9 +2,11 @@ package org.talrivio.rt.util;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.util.Arrays;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 
@@ -72,9 +74,15 @@ public class AeJCEUtil
    {
       try
       {
-         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding"); //$NON-NLS-1$
-         cipher.init(Cipher.ENCRYPT_MODE, mKey);
-         return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(AeUtil.getSafeString(aText).getBytes(StandardCharsets.UTF_8)));
+         byte[] iv = new byte[12];
+         new SecureRandom().nextBytes(iv);
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding"); //$NON-NLS-1$
+         cipher.init(Cipher.ENCRYPT_MODE, mKey, new GCMParameterSpec(128, iv));
+         byte[] encrypted = cipher.doFinal(AeUtil.getSafeString(aText).getBytes(StandardCharsets.UTF_8));
+         byte[] out = new byte[iv.length + encrypted.length];
+         System.arraycopy(iv, 0, out, 0, iv.length);
+         System.arraycopy(encrypted, 0, out, iv.length, encrypted.length);
+         return java.util.Base64.getEncoder().encodeToString(out);
       }
       catch (Exception e)
       {
@@ -93,9 +101,20 @@ public class AeJCEUtil
          return aEncrypted;
       try
       {
-         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding"); //$NON-NLS-1$
-         cipher.init(Cipher.DECRYPT_MODE, mKey);
-         return new String(cipher.doFinal(java.util.Base64.getMimeDecoder().decode(aEncrypted.trim())), StandardCharsets.UTF_8);
+         byte[] data = java.util.Base64.getMimeDecoder().decode(aEncrypted.trim());
+         try
+         {
+            Cipher gcm = Cipher.getInstance("AES/GCM/NoPadding"); //$NON-NLS-1$
+            gcm.init(Cipher.DECRYPT_MODE, mKey, new GCMParameterSpec(128, data, 0, 12));
+            return new String(gcm.doFinal(data, 12, data.length - 12), StandardCharsets.UTF_8);
+         }
+         catch (Exception gcmFailure)
+         {
+            // values stored in the earlier form
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding"); //$NON-NLS-1$
+            cipher.init(Cipher.DECRYPT_MODE, mKey);
+            return new String(cipher.doFinal(data), StandardCharsets.UTF_8);
+         }
       }
       catch (Exception e)
       {
