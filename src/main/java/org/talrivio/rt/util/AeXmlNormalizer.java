@@ -64,7 +64,18 @@ public class AeXmlNormalizer
                aNode.removeChild(child);
                break;
             case Node.TEXT_NODE:
-               String text = child.getNodeValue().trim();
+               String value = child.getNodeValue();
+               while (next != null && (next.getNodeType() == Node.TEXT_NODE
+                     || next.getNodeType() == Node.COMMENT_NODE
+                     || next.getNodeType() == Node.PROCESSING_INSTRUCTION_NODE))
+               {
+                  if (next.getNodeType() == Node.TEXT_NODE)
+                     value += next.getNodeValue();
+                  Node skipped = next;
+                  next = next.getNextSibling();
+                  aNode.removeChild(skipped);
+               }
+               String text = value.trim();
                if (text.length() == 0)
                   aNode.removeChild(child);
                else
