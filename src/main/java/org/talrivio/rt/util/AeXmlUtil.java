@@ -301,7 +301,9 @@ public class AeXmlUtil
       Element element = doc.createElementNS(emptyToNull(aNamespace), aQualifiedName);
       aParent.appendChild(element);
       String prefix = extractPrefix(aQualifiedName);
-      if (!AeUtil.compareObjects(getSafeNamespace(getNamespaceForPrefix(element, prefix)), getSafeNamespace(aNamespace)))
+      Map declared = new java.util.HashMap();
+      getDeclaredNamespaces(element, declared);
+      if (!AeUtil.compareObjects(getSafeNamespace((String) declared.get(prefix)), getSafeNamespace(aNamespace)))
          declareNamespace(element, prefix, aNamespace);
       addText(element, aText);
       return element;
