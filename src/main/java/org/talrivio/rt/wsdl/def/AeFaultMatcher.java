@@ -75,6 +75,8 @@ public class AeFaultMatcher
    protected void match(Operation aOperation, QName aDataName)
    {
       Map faults = aOperation.getFaults();
+      Fault typeFault = null;
+      String typePartName = null;
       for (Iterator iter = faults.values().iterator(); iter.hasNext() && mWsdlFault == null;)
       {
          Fault fault = (Fault) iter.next();
@@ -84,15 +86,27 @@ public class AeFaultMatcher
          for (Iterator parts = message.getParts().values().iterator(); parts.hasNext();)
          {
             Part part = (Part) parts.next();
-            boolean matches = part.getElementName() != null ? part.getElementName().equals(aDataName)
-                  : aDataName.getLocalPart().equals(part.getName());
-            if (matches)
+            if (part.getElementName() == null)
+            {
+               if (typeFault == null && aDataName.getLocalPart().equals(part.getName()))
+               {
+                  typeFault = fault;
+                  typePartName = part.getName();
+               }
+               continue;
+            }
+            if (part.getElementName().equals(aDataName))
             {
                mWsdlFault = fault;
                mFaultPartName = part.getName();
                break;
             }
          }
+      }
+      if (mWsdlFault == null && typeFault != null)
+      {
+         mWsdlFault = typeFault;
+         mFaultPartName = typePartName;
       }
    }
 
