@@ -252,6 +252,17 @@ public class AeXMLParserBase
    {
       DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
       factory.setNamespaceAware(isNamespaceAware());
+      try
+      {
+         factory.setFeature("http://xml.org/sax/features/external-general-entities", false); //$NON-NLS-1$
+         factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false); //$NON-NLS-1$
+         factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false); //$NON-NLS-1$
+      }
+      catch (ParserConfigurationException e)
+      {
+         throw new IllegalArgumentException(e.getMessage(), e);
+      }
+      factory.setXIncludeAware(false);
       return factory;
    }
 
