@@ -2,7 +2,6 @@ package org.talrivio.rt.xml.schema;
 
 import java.util.Date;
 import java.util.GregorianCalendar;
-import java.util.TimeZone;
 
 import javax.xml.datatype.XMLGregorianCalendar;
 
@@ -53,7 +52,7 @@ public class AeSchemaDateTime
     */
    public Date toDate()
    {
-      return mCalendar.toGregorianCalendar(TimeZone.getDefault(), null, null).getTime();
+      return mCalendar.toGregorianCalendar().getTime();
    }
 
    /**
