@@ -146,7 +146,7 @@ public class AeCastorToAeStructure
       mOpenTypes.put(aType, Integer.valueOf(count + 1));
       try
       {
-         QName typeName = aType.getName() == null ? null : new QName(aType.getSchema().getTargetNamespace(), aType.getName());
+         QName typeName = aType.getName() == null ? null : new QName(aType.getSchema() == null ? "" : aType.getSchema().getTargetNamespace(), aType.getName()); //$NON-NLS-1$
          AeComplexElement element = new AeComplexElement(aName, aType.isSimpleContent() ? getRootTypeName(aType) : typeName);
          element.setXsiType(aXsiType);
          element.setMixed(aType.getContentType() != null && aType.getContentType().getType() == ContentType.MIXED);
