@@ -164,7 +164,10 @@ public class AeWorkManager implements IAeStoppableWorkManager
    public synchronized void stop()
    {
       if (mExecutor != null)
-         mExecutor.shutdownNow();
+      {
+         for (Iterator iter = mExecutor.shutdownNow().iterator(); iter.hasNext();)
+            ((AeWorkItem) iter.next()).fire(WorkEvent.WORK_REJECTED);
+      }
    }
 
    /**
