@@ -80,10 +80,19 @@ public class AeDefaultWorkManagerFactory
          }
          catch (Exception e)
          {
+            boolean others;
             synchronized (mQueues)
             {
-               mQueues.remove(Long.valueOf(aProcessId));
+               // only this caller's work is refused; works queued since then still have to run
+               LinkedList<IAeInputMessageWork> queue = mQueues.get(Long.valueOf(aProcessId));
+               if (queue != null && !queue.isEmpty())
+                  queue.removeFirst();
+               others = queue != null && !queue.isEmpty();
+               if (!others)
+                  mQueues.remove(Long.valueOf(aProcessId));
             }
+            if (others)
+               drain(aProcessId);
             throw new AeBusinessProcessException(e.getLocalizedMessage(), e);
          }
       }
