@@ -1,12 +1,6 @@
 package org.talrivio.rt.bpel.server;
 
-import java.security.MessageDigest;
-import java.util.Arrays;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
-
-import org.talrivio.rt.base64.Base64;
+import org.talrivio.rt.util.AeJCEUtil;
 import org.talrivio.rt.util.AeUtil;
 
 /**
@@ -15,32 +9,14 @@ import org.talrivio.rt.util.AeUtil;
  */
 public class AeCryptoUtil
 {
-   /** The engine's key. */
-   private static final SecretKeySpec KEY = createKey("org.talrivio.rt.bpel.server.AeCryptoUtil"); //$NON-NLS-1$
+   /** Encrypts under the engine's key. */
+   private static final AeJCEUtil CRYPTO = AeJCEUtil.getInstance("org.talrivio.rt.bpel.server.AeCryptoUtil"); //$NON-NLS-1$
 
    /**
     * No instances.
     */
    private AeCryptoUtil()
    {
-   }
-
-   /**
-    * Returns the 128 bit key derived from a phrase.
-    *
-    * @param aPhrase
-    */
-   private static SecretKeySpec createKey(String aPhrase)
-   {
-      try
-      {
-         byte[] digest = MessageDigest.getInstance("SHA-256").digest(aPhrase.getBytes("UTF-8")); //$NON-NLS-1$ //$NON-NLS-2$
-         return new SecretKeySpec(Arrays.copyOf(digest, 16), "AES"); //$NON-NLS-1$
-      }
-      catch (Exception e)
-      {
-         throw new IllegalStateException(e);
-      }
    }
 
    /**
@@ -52,16 +28,7 @@ public class AeCryptoUtil
    {
       if (AeUtil.isNullOrEmpty(aText))
          return aText;
-      try
-      {
-         Cipher cipher = Cipher.getInstance("AES"); //$NON-NLS-1$
-         cipher.init(Cipher.ENCRYPT_MODE, KEY);
-         return Base64.encodeBytes(cipher.doFinal(aText.getBytes("UTF-8"))); //$NON-NLS-1$
-      }
-      catch (Exception e)
-      {
-         throw new IllegalStateException(e);
-      }
+      return CRYPTO.encryptString(aText);
    }
 
    /**
@@ -74,15 +41,6 @@ public class AeCryptoUtil
    {
       if (AeUtil.isNullOrEmpty(aEncrypted))
          return aEncrypted;
-      try
-      {
-         Cipher cipher = Cipher.getInstance("AES"); //$NON-NLS-1$
-         cipher.init(Cipher.DECRYPT_MODE, KEY);
-         return new String(cipher.doFinal(Base64.decode(aEncrypted)), "UTF-8"); //$NON-NLS-1$
-      }
-      catch (Exception e)
-      {
-         throw new IllegalArgumentException(e);
-      }
+      return CRYPTO.decryptString(aEncrypted);
    }
 }
