@@ -12,8 +12,10 @@ import com.drasaren.rt.bpel.server.engine.storage.xmldb.versioning.AeFilteredDep
 import com.drasaren.rt.bpel.server.engine.storage.xmldb.versioning.AeXMLDBPlanStorageProvider;
 import com.drasaren.rt.bpel.versioning.list.AePlanFilter;
 import com.drasaren.rt.bpel.versioning.list.AePlanListResult;
+import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogEntry;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
 
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -133,6 +135,16 @@ public class AeXMLDBStorageTest
       filter.setListStart(1);
       filter.setMaxReturn(1);
       assertEquals(1, listIds(db, filter).size());
+   }
+
+   @Test
+   public void aDeployDateKeepsTheZoneItWasStoredIn() throws Exception
+   {
+      AeSaxonXMLDB db = new AeSaxonXMLDB();
+      storeLog(db, 1, "order.bpr", "2024-03-05T12:00:00+05:00", 0, 0); //$NON-NLS-1$ //$NON-NLS-2$
+      AeXMLDBPlanStorageProvider provider = new AeXMLDBPlanStorageProvider(new AeClusterXMLDBConfig(null), db);
+      AeDeploymentLogEntry entry = provider.getDeploymentLogListing(new AeDeploymentLogFilter()).getRowDetails()[0];
+      assertEquals(Instant.parse("2024-03-05T07:00:00Z").toEpochMilli(), entry.getDate().getTime()); //$NON-NLS-1$
    }
 
    @Test
