@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 
+import javax.xml.namespace.QName;
+
 import org.junit.Test;
 import org.w3c.dom.Element;
 
@@ -58,5 +60,23 @@ public class AeUtilTest
       compare = new AeCompareXML();
       compare.setMatchOrder(false);
       assertFalse("without wildcards * is a value", compare.compareBothElements(expected, actual, "/"));
+   }
+
+   @Test
+   public void normalizesTextSplitByACommentAsOneText() throws Exception
+   {
+      Element split = AeXmlUtil.toDoc("<a>one <!-- note --> two</a>").getDocumentElement();
+      Element whole = AeXmlUtil.toDoc("<a>one  two</a>").getDocumentElement();
+      assertEquals(AeXmlUtil.serialize(AeXmlNormalizer.normalize(whole)), AeXmlUtil.serialize(AeXmlNormalizer.normalize(split)));
+   }
+
+   @Test
+   public void aNameOfAnotherNamespaceLeavesTheElementsPrefixBound() throws Exception
+   {
+      Element element = AeXmlUtil.createElement("urn:one", "p", "a");
+      AeXmlUtil.setAttributeQName(element, "type", new QName("urn:two", "b", "p"));
+      Element read = AeXmlUtil.toDoc(AeXmlUtil.serialize(element)).getDocumentElement();
+      assertEquals("urn:one", read.getNamespaceURI());
+      assertEquals(new QName("urn:two", "b"), AeXmlUtil.getAttributeQName(read, "type"));
    }
 }
