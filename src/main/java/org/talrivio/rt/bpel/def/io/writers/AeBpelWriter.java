@@ -276,10 +276,12 @@ public class AeBpelWriter implements IAeBpelWriter, IAeDefVisitor
             aElement.setAttributeNS(AeXmlUtil.XMLNS_NS, "xmlns:" + prefix, namespace); //$NON-NLS-1$
          }
       }
-      if (AeUtil.notNullOrEmpty(aElement.getPrefix()) && !aElement.getNamespaceURI().equals(AeXmlUtil.getNamespaceForPrefix(aElement, aElement.getPrefix())))
+      Map declared = new java.util.HashMap();
+      AeXmlUtil.getDeclaredNamespaces(aElement, declared);
+      if (AeUtil.notNullOrEmpty(aElement.getPrefix()) && !aElement.getNamespaceURI().equals(declared.get(aElement.getPrefix())))
          aElement.setAttributeNS(AeXmlUtil.XMLNS_NS, "xmlns:" + aElement.getPrefix(), aElement.getNamespaceURI()); //$NON-NLS-1$
       else if (AeUtil.isNullOrEmpty(aElement.getPrefix()) && aElement.getNamespaceURI() != null
-            && !aElement.getNamespaceURI().equals(AeXmlUtil.getNamespaceForPrefix(aElement, ""))) //$NON-NLS-1$
+            && !aElement.getNamespaceURI().equals(declared.get(""))) //$NON-NLS-1$
          aElement.setAttributeNS(AeXmlUtil.XMLNS_NS, "xmlns", aElement.getNamespaceURI()); //$NON-NLS-1$
    }
 

@@ -55,7 +55,9 @@ public abstract class AeAbstractDefWriter implements IAeDefWriter
          doc.appendChild(mElement);
       else
          aParentElement.appendChild(mElement);
-      if (AeUtil.notNullOrEmpty(aNamespace) && !aNamespace.equals(AeXmlUtil.getNamespaceForPrefix(mElement, prefix)))
+      Map declared = new java.util.HashMap();
+      AeXmlUtil.getDeclaredNamespaces(mElement, declared);
+      if (AeUtil.notNullOrEmpty(aNamespace) && !aNamespace.equals(declared.get(AeUtil.getSafeString(prefix))))
          mElement.setAttributeNS(AeXmlUtil.XMLNS_NS, AeUtil.isNullOrEmpty(prefix) ? "xmlns" : "xmlns:" + prefix, aNamespace); //$NON-NLS-1$ //$NON-NLS-2$
    }
 
