@@ -10,6 +10,8 @@ import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.PointList;
 
+import com.ralletix.model.common.ConnectionRoutingType;
+
 /**
  * Routes connections by their {@link RoutingConstraint}. An oblique constraint (routing type 0)
  * runs straight through its bendpoints, as draw2d's BendpointConnectionRouter does. A rectilinear
@@ -24,7 +26,7 @@ public class ConnectionRouter extends BendpointConnectionRouter {
 	public void route(Connection conn) {
 		Object constraint = getConstraint(conn);
 		if (!(constraint instanceof RoutingConstraint)
-				|| ((RoutingConstraint) constraint).getRoutingType() == 0) {
+				|| ((RoutingConstraint) constraint).getRoutingType() == ConnectionRoutingType.OBLIQUE_VALUE) {
 			super.route(conn);
 			return;
 		}
@@ -34,7 +36,7 @@ public class ConnectionRouter extends BendpointConnectionRouter {
 
 		// the turns, in absolute coordinates
 		List<Point> turns = new ArrayList<Point>();
-		boolean vertical = bendpoints.getRoutingType() == 1;
+		boolean vertical = bendpoints.getRoutingType() == ConnectionRoutingType.RECTILINEAR_VERTICAL_VALUE;
 		Point last = source;
 		for (int i = 0; i < bendpoints.size(); i++) {
 			Point bendpoint = ((Bendpoint) bendpoints.get(i)).getLocation().getCopy();

@@ -2,6 +2,8 @@ package com.ralletix.draw2d;
 
 import java.util.ArrayList;
 
+import com.ralletix.model.common.ConnectionRoutingType;
+
 /**
  * Routing constraint of a connection: its bendpoints, in order, and its routing type (0 oblique,
  * 1 rectilinear starting vertically, 2 rectilinear starting horizontally, as the values of
@@ -38,7 +40,7 @@ public class RoutingConstraint extends ArrayList {
 	 * an oblique route stays as it is.
 	 */
 	public void toggleRectilinearStartDirection() {
-		if (routingType != 0)
+		if (routingType != ConnectionRoutingType.OBLIQUE_VALUE)
 			routingType = 3 - routingType;
 	}
 }
