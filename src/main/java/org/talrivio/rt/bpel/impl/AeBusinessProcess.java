@@ -36,8 +36,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * Stand-in for the engine's BPEL process instance: no BPEL interpreter is rebuilt here (see
- * PLAN.md "The missing engine base"). The instance keeps what the engine and its managers handle:
+ * Stand-in for the engine's BPEL process instance: no BPEL interpreter is rebuilt here. The
+ * instance keeps what the engine and its managers handle:
  * its id, plan, state, dates, suspend reason, partner links, create message and business process
  * properties, and the objects made from its definition (activities, variables, correlation sets).
  * Executing it walks its activities in document order (see {@link AeAbstractBpelObject#run()}):

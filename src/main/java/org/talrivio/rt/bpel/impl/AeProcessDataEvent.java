@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 import org.talrivio.rt.bpel.IAeProcessDataEvent;
 
 /**
- * STAND-IN (see PLAN.md "The missing engine base"): a data event of the stand-in's walk through a
+ * STAND-IN: a data event of the stand-in's walk through a
  * process: a variable got a new version. Its node path is the variable's, its ancillary
  * information the version and its data the serialized variable (whose root has the version).
  */

@@ -5,7 +5,7 @@ import javax.xml.namespace.QName;
 import org.talrivio.rt.bpel.IAeProcessEvent;
 
 /**
- * STAND-IN (see PLAN.md "The missing engine base"): an event of the stand-in's walk through a
+ * STAND-IN: an event of the stand-in's walk through a
  * process (see {@link AeBusinessProcess}) about one of its objects: it is ready to execute,
  * executing, completed or faulted. A listener that answers true asks the process to suspend; the
  * engine notes that on the event.

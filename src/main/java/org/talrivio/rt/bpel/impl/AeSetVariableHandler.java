@@ -5,7 +5,7 @@ import org.talrivio.rt.bpel.IAeBusinessProcessEngine;
 import org.w3c.dom.Document;
 
 /**
- * STAND-IN (no BPEL interpreter, see PLAN.md "The missing engine base"): sets a variable of the
+ * STAND-IN (no BPEL interpreter): sets a variable of the
  * stand-in's processes the way its deserializer restores it; as an assignment (a new version) the
  * variable gets the process's next version and its data event is raised.
  *

@@ -14,7 +14,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * STAND-IN (no BPEL interpreter, see PLAN.md "The missing engine base"): a variable of a process
+ * STAND-IN (no BPEL interpreter): a variable of a process
  * instance as the stand-in's walk (see {@link AeBusinessProcess}) fills it: the message of a
  * message variable (its parts a document or a simple value), the element of an element variable,
  * the value of a type variable. Its serialized form is a <code>variable</code> element (name,

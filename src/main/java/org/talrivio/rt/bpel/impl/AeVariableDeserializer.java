@@ -9,7 +9,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
- * STAND-IN (no BPEL interpreter, see PLAN.md "The missing engine base"): restores a variable of
+ * STAND-IN (no BPEL interpreter): restores a variable of
  * the stand-in's processes (see {@link AeVariable}) from its serialized form: a variable element
  * holding part elements for a message, an element for an element variable, text for a type. A
  * form that does not fit the variable's kind is refused.

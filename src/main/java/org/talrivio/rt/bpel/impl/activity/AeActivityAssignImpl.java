@@ -22,7 +22,7 @@ import org.talrivio.rt.util.AeUtil;
 import org.w3c.dom.Node;
 
 /**
- * STAND-IN (no BPEL interpreter, see PLAN.md "The missing engine base"): the assign activity of
+ * STAND-IN (no BPEL interpreter): the assign activity of
  * the stand-in's walk. Each copy, in turn, takes the value of its from (a variable, a part of one,
  * either narrowed by a query, a literal or an XPath expression) and puts it into its to (a
  * variable or a part of one); each variable changed gets a new version. A from that selects

@@ -14,7 +14,7 @@ import org.talrivio.rt.message.AeMessageData;
 import org.talrivio.rt.message.IAeMessageData;
 
 /**
- * STAND-IN (no BPEL interpreter, see PLAN.md "The missing engine base"): the reply activity of the
+ * STAND-IN (no BPEL interpreter): the reply activity of the
  * stand-in's walk. It answers the request its receive kept for its partner link and operation with
  * its variable's message (or its toParts), as a fault when it names one.
  */
