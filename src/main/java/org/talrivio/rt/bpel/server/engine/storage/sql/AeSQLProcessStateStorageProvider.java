@@ -10,6 +10,7 @@ import java.util.Set;
 import javax.xml.namespace.QName;
 
 import org.apache.commons.dbutils.ResultSetHandler;
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.impl.list.AeProcessListResult;
@@ -65,7 +66,7 @@ public class AeSQLProcessStateStorageProvider extends AeAbstractSQLStorageProvid
    {
       long processId = getNextProcessId();
       Object[] params = { Long.valueOf(processId), Integer.valueOf(aPlanId), aProcessName.getNamespaceURI(),
-            aProcessName.getLocalPart(), Integer.valueOf(1), Integer.valueOf(-1), new Date() };
+            aProcessName.getLocalPart(), Integer.valueOf(AeBusinessProcess.PROCESS_RUNNING), Integer.valueOf(AeBusinessProcess.STATE_REASON_NONE), new Date() };
       Connection conn = getTransactionConnection();
       try
       {

@@ -6,6 +6,7 @@ import java.sql.SQLException;
 import javax.xml.namespace.QName;
 
 import org.apache.commons.dbutils.ResultSetHandler;
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeDbUtils;
 
@@ -39,7 +40,7 @@ public class AeSQLProcessInstanceResultSetHandler implements ResultSetHandler
       aDetail.setName(new QName(aResultSet.getString("ProcessNamespace"), aResultSet.getString("ProcessName"))); //$NON-NLS-1$ //$NON-NLS-2$
       aDetail.setState(aResultSet.getInt("ProcessState")); //$NON-NLS-1$
       int reason = aResultSet.getInt("ProcessStateReason"); //$NON-NLS-1$
-      aDetail.setStateReason(aResultSet.wasNull() ? -1 : reason);
+      aDetail.setStateReason(aResultSet.wasNull() ? AeBusinessProcess.STATE_REASON_NONE : reason);
       aDetail.setStarted(AeDbUtils.getDate(aResultSet, "StartDate")); //$NON-NLS-1$
       aDetail.setEnded(AeDbUtils.getDate(aResultSet, "EndDate")); //$NON-NLS-1$
    }

@@ -9,6 +9,7 @@ import java.util.Set;
 
 import javax.xml.namespace.QName;
 
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.impl.list.AeProcessListResult;
@@ -64,8 +65,8 @@ public class AeXMLDBProcessStateStorageProvider extends AeAbstractXMLDBStoragePr
       Map values = new LinkedHashMap();
       values.put(IAeProcessElements.PLAN_ID, Integer.valueOf(aPlanId));
       values.put(IAeProcessElements.PROCESS_NAME, aProcessName);
-      values.put(IAeProcessElements.PROCESS_STATE, Integer.valueOf(1));
-      values.put(IAeProcessElements.PROCESS_STATE_REASON, Integer.valueOf(-1));
+      values.put(IAeProcessElements.PROCESS_STATE, Integer.valueOf(AeBusinessProcess.PROCESS_RUNNING));
+      values.put(IAeProcessElements.PROCESS_STATE_REASON, Integer.valueOf(AeBusinessProcess.STATE_REASON_NONE));
       values.put(IAeProcessElements.START_DATE, new AeSchemaDateTime(new Date()));
       return insertDocument("InsertProcess", values); //$NON-NLS-1$
    }

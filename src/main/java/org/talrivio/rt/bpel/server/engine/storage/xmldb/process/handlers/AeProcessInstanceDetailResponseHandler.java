@@ -1,5 +1,6 @@
 package org.talrivio.rt.bpel.server.engine.storage.xmldb.process.handlers;
 
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.AeXMLDBException;
 import org.talrivio.rt.bpel.server.engine.storage.xmldb.handlers.AeXMLDBSingleObjectResponseHandler;
@@ -23,7 +24,7 @@ public class AeProcessInstanceDetailResponseHandler extends AeXMLDBSingleObjectR
       aDetail.setName(getQNameFromElement(aElement, IAeProcessElements.PROCESS_NAME));
       aDetail.setState(getIntFromElement(aElement, IAeProcessElements.PROCESS_STATE).intValue());
       Integer reason = getIntFromElement(aElement, IAeProcessElements.PROCESS_STATE_REASON);
-      aDetail.setStateReason(reason == null ? -1 : reason.intValue());
+      aDetail.setStateReason(reason == null ? AeBusinessProcess.STATE_REASON_NONE : reason.intValue());
       aDetail.setStarted(getDateTimeFromElement(aElement, IAeProcessElements.START_DATE));
       aDetail.setEnded(getDateTimeFromElement(aElement, IAeProcessElements.END_DATE));
    }
