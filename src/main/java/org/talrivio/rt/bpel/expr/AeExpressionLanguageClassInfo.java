@@ -66,8 +66,7 @@ public class AeExpressionLanguageClassInfo
          throw new AeException("No class name given for the expression language class."); //$NON-NLS-1$
       try
       {
-         Class<?> clazz = Class.forName(mClassName.trim(), true, createClassLoader());
-         return clazz.getDeclaredConstructor().newInstance();
+         return Class.forName(mClassName.trim(), true, createClassLoader()).getDeclaredConstructor().newInstance();
       }
       catch (Exception e)
       {

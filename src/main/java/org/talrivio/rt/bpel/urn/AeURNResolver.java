@@ -48,8 +48,7 @@ public class AeURNResolver implements IAeURNResolver
     */
    protected String fillProperties(String aURL)
    {
-      Map properties = new HashMap(System.getProperties());
-      return org.talrivio.rt.util.AeUtil.replaceAntStyleParams(aURL, properties);
+      return org.talrivio.rt.util.AeUtil.replaceAntStyleParams(aURL, new HashMap(System.getProperties()));
    }
 
    public synchronized void addMapping(String aURN, String aURL)

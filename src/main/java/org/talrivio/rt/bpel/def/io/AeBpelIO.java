@@ -68,8 +68,7 @@ public class AeBpelIO
    {
       try
       {
-         AeXMLParserBase parser = new AeXMLParserBase(true, false);
-         return deserialize(parser.loadDocument(aInputSource, null));
+         return deserialize(new AeXMLParserBase(true, false).loadDocument(aInputSource, null));
       }
       catch (AeBusinessProcessException e)
       {

@@ -10,7 +10,6 @@ import java.util.List;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
-import org.talrivio.rt.bpel.IAeEndpointReference;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.impl.AeBaseQueueManager;
 import org.talrivio.rt.bpel.impl.AeUnmatchedReceive;
@@ -197,8 +196,7 @@ public class AeEngineAdministration implements IAeEngineAdministration
       IAeBusinessProcess process = getBpelEngine().getProcessManager().getProcess(aProcessId);
       try
       {
-         IAeEndpointReference epr = process.getPartnerRoleEndpointReference(aLocationPath);
-         return AeXmlUtil.serialize(epr.toDocument());
+         return AeXmlUtil.serialize(process.getPartnerRoleEndpointReference(aLocationPath).toDocument());
       }
       finally
       {

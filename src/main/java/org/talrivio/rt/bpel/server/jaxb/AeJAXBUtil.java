@@ -1,6 +1,5 @@
 package org.talrivio.rt.bpel.server.jaxb;
 
-import java.beans.BeanInfo;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.Field;
@@ -112,8 +111,7 @@ public class AeJAXBUtil
       Class c = aClass.isArray() ? aClass.getComponentType() : aClass;
       try
       {
-         BeanInfo info = Introspector.getBeanInfo(c, Object.class);
-         PropertyDescriptor[] properties = info.getPropertyDescriptors();
+         PropertyDescriptor[] properties = Introspector.getBeanInfo(c, Object.class).getPropertyDescriptors();
          for (int i = 0; i < properties.length; i++)
          {
             if (properties[i].getPropertyType() != null)

@@ -62,8 +62,7 @@ public abstract class AeAbstractXPathNode
     */
    protected void replaceChild(AeAbstractXPathNode aOldChild, AeAbstractXPathNode aNewChild)
    {
-      int index = mChildren.indexOf(aOldChild);
-      mChildren.set(index, aNewChild);
+      mChildren.set(mChildren.indexOf(aOldChild), aNewChild);
       aNewChild.setParent(this);
    }
 

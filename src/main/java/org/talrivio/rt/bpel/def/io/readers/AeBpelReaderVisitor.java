@@ -64,7 +64,6 @@ import org.talrivio.rt.bpel.def.activity.AeChildExtensionActivityDef;
 import org.talrivio.rt.bpel.def.activity.support.AeAssignCopyDef;
 import org.talrivio.rt.bpel.def.activity.support.AeConditionDef;
 import org.talrivio.rt.bpel.def.activity.support.AeCorrelationDef;
-import org.talrivio.rt.bpel.def.activity.support.AeCorrelationDef.AeCorrelationPatternType;
 import org.talrivio.rt.bpel.def.activity.support.AeElseDef;
 import org.talrivio.rt.bpel.def.activity.support.AeElseIfDef;
 import org.talrivio.rt.bpel.def.activity.support.AeExtensibleAssignDef;
@@ -579,8 +578,7 @@ public class AeBpelReaderVisitor extends AeAbstractReportingDefReader implements
       String pattern = getAttribute("pattern"); //$NON-NLS-1$
       if (pattern != null)
       {
-         AeCorrelationPatternType type = AeCorrelationPatternIOFactory.getInstance(getCurrentElement().getNamespaceURI()).fromString(pattern);
-         aDef.setPattern(type);
+         aDef.setPattern(AeCorrelationPatternIOFactory.getInstance(getCurrentElement().getNamespaceURI()).fromString(pattern));
       }
       ((AeCorrelationsDef) getParentXmlDef()).addCorrelationDef(aDef);
    }

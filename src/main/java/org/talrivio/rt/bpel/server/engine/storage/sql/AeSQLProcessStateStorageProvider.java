@@ -101,8 +101,7 @@ public class AeSQLProcessStateStorageProvider extends AeAbstractSQLStorageProvid
     */
    public AeProcessListResult getProcessList(AeProcessFilter aFilter) throws AeStorageException
    {
-      AeSQLProcessFilter filter = createFilter(aFilter);
-      return (AeProcessListResult) runFilter(filter, createProcessListResultSetHandler(aFilter));
+      return (AeProcessListResult) runFilter(createFilter(aFilter), createProcessListResultSetHandler(aFilter));
    }
 
    /**
