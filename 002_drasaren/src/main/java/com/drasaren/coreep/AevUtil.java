@@ -37,7 +37,7 @@ public class AevUtil
    {
       // Width is measured on the text with the anchor tags removed, because the tags are not
       // drawn.
-      int labelWidth = (int)FigureUtilities
+      int labelWidth = FigureUtilities
          .getTextExtents(getLinkTextNoAchors(aLink.getLink().getText()), aLink.getFont()).width;
       GridData gridData = (GridData)aLink.getLayoutData();
       

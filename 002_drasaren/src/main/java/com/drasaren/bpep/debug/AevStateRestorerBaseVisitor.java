@@ -211,7 +211,7 @@ public abstract class AevStateRestorerBaseVisitor extends AevAbstractTraversingM
         for (Iterator i = nodes.iterator(); i.hasNext();)
         {
             Attr attr = (Attr) i.next();
-            Element owner = (Element)attr.getOwnerElement();
+            Element owner = attr.getOwnerElement();
             // Only elements whose tag is a state element tag are kept. When two elements share a
             // path, the later put wins.
             if (isStateElement(owner))

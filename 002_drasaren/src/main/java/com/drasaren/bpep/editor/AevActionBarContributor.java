@@ -1259,7 +1259,7 @@ public class AevActionBarContributor extends AevGEFMultiPageEditorActionBarContr
       // Handlers of the previous page are cleared first, so a text action from the source page
       // cannot stay bound while a graph page is active, and the other way round.
       getActionBars().clearGlobalActionHandlers();
-      ActionRegistry registry = (ActionRegistry) aActiveEditor.getAdapter(ActionRegistry.class);
+      ActionRegistry registry = aActiveEditor.getAdapter(ActionRegistry.class);
       IActionBars bars = getActionBars();
 
       // globalActionKeys holds the ids from declareGlobalActionKeys and, because addRetargetAction

@@ -657,7 +657,7 @@ public class AevBPELEditor extends MultiPageEditorPart implements IAevMarkerChan
 		}
 		
 		super.init(site, editorInput);
-		IContextService contextService= (IContextService) getSite().getService(IContextService.class);
+		IContextService contextService= getSite().getService(IContextService.class);
 		contextService.activateContext("com.drasaren.bpep.contexts.bpelEditor"); //$NON-NLS-1$
 	}
 
@@ -703,7 +703,7 @@ public class AevBPELEditor extends MultiPageEditorPart implements IAevMarkerChan
 
 	private void updateSourcePage() {
 		// the source editor gets a new input built from the current process model
-		IFile file = (IFile) getEditorInput().getAdapter(IFile.class);
+		IFile file = getEditorInput().getAdapter(IFile.class);
 		try {
 			AevBPELSourceEditorInput srcInput = new AevBPELSourceEditorInput(file, getGraphEditor().getProcessModel());
 			getTextEditor().setInput(srcInput);

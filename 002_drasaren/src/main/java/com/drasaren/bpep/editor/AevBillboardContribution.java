@@ -108,7 +108,7 @@ public class AevBillboardContribution extends ControlContribution implements Sel
             break;
          }
       }
-      return (AevBillboardData[]) (AevBillboardData[]) billboards.toArray(new AevBillboardData[billboards.size()]);
+      return (AevBillboardData[]) billboards.toArray(new AevBillboardData[billboards.size()]);
    }
    
    

@@ -485,7 +485,7 @@ public class AevDependencyVisitor extends AevAbstractModelVisitor {
 		addNamespaceAndExtensionModel(aExtensionElementData.getElement().getNamespaceURI());
 
 		// Collect dependencies from the clipboard
-		IAevClipboardAdapter clipAdapter = (IAevClipboardAdapter) aExtensionElementData.getAdapter(IAevClipboardAdapter.class);
+		IAevClipboardAdapter clipAdapter = aExtensionElementData.getAdapter(IAevClipboardAdapter.class);
 		if (clipAdapter != null)
 		{
 			// Clipboard dependencies are added as they are and are not visited, so their own
@@ -497,7 +497,7 @@ public class AevDependencyVisitor extends AevAbstractModelVisitor {
 		}
 
 		// Collect resource usage data from the resource usage adapter
-		IAevResourceUsageAdapter resourceUsageAdapter = (IAevResourceUsageAdapter) aExtensionElementData.getAdapter(IAevResourceUsageAdapter.class);
+		IAevResourceUsageAdapter resourceUsageAdapter = aExtensionElementData.getAdapter(IAevResourceUsageAdapter.class);
 		if (resourceUsageAdapter != null)
 			visitAdaptableExtension(resourceUsageAdapter, aExtensionElementData);
 	}
@@ -515,7 +515,7 @@ public class AevDependencyVisitor extends AevAbstractModelVisitor {
 		addNamespaceAndImportModel(aNode.getExtensionActivityContribution().getActivityQName().getNamespaceURI());
 
 		// Collect resource usage data from the resource usage adapter
-		IAevResourceUsageAdapter adapter = (IAevResourceUsageAdapter) ((AevBaseModel) aNode).getAdapter(IAevResourceUsageAdapter.class);
+		IAevResourceUsageAdapter adapter = ((AevBaseModel) aNode).getAdapter(IAevResourceUsageAdapter.class);
 		if (adapter != null)
 			visitAdaptableExtension(adapter, aNode);
 	}

@@ -103,7 +103,7 @@ public class AevExtensionNamespaceVisitor extends AevAbstractTraversingModelVisi
 			String namespace = contribution.getActivityQName().getNamespaceURI();		
 			// The adapter may be absent; addExtensionNamespaces then falls back to the activity's
 			// own namespace.
-			IAevExtensionUsageAdapter extUsageAdapter = (IAevExtensionUsageAdapter) ((AevBaseModel)aNode).getAdapter(IAevExtensionUsageAdapter.class);
+			IAevExtensionUsageAdapter extUsageAdapter = ((AevBaseModel)aNode).getAdapter(IAevExtensionUsageAdapter.class);
 			addExtensionNamespaces(extUsageAdapter, namespace);
 		}
 		super.visit(aNode);
@@ -138,7 +138,7 @@ public class AevExtensionNamespaceVisitor extends AevAbstractTraversingModelVisi
 		// adds nothing.
 		if (aExtensionElementData.getElement() != null) {
             String namespace = aExtensionElementData.getElementQName().getNamespaceURI();
-            IAevExtensionUsageAdapter extUsageAdapter = (IAevExtensionUsageAdapter) aExtensionElementData.getAdapter(IAevExtensionUsageAdapter.class);
+            IAevExtensionUsageAdapter extUsageAdapter = aExtensionElementData.getAdapter(IAevExtensionUsageAdapter.class);
 			addExtensionNamespaces(extUsageAdapter, namespace);            
 		}
 		super.visit(aExtensionElementData);

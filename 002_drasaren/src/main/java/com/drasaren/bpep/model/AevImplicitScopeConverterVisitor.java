@@ -110,7 +110,7 @@ public class AevImplicitScopeConverterVisitor extends AevAbstractTraversingModel
       {
          // Extension activities are reached through their adapter, whereas invoke and reply models
          // are passed in directly as the container.
-         IAevImplicitScopeContainer container = (IAevImplicitScopeContainer) 
+         IAevImplicitScopeContainer container =
                   ((AevBaseModel)aNode).getAdapter( IAevImplicitScopeContainer.class );
          includeImplicitScope( container );
       }

@@ -86,7 +86,7 @@ public class AevModelFindingVisitor extends AevAbstractModelVisitor
       IAevExtensionElementModelDelegate delegate = aExtensionElementData.getDelegate();
       if (delegate != null)
       {
-         IAevExtensionDefAdapter adapter = (IAevExtensionDefAdapter)delegate.getAdapter(IAevExtensionDefAdapter.class);
+         IAevExtensionDefAdapter adapter = delegate.getAdapter(IAevExtensionDefAdapter.class);
          if (adapter != null)
          {
             // A non-null adapter result replaces any earlier found object, including one set by a node.
@@ -105,10 +105,10 @@ public class AevModelFindingVisitor extends AevAbstractModelVisitor
     */
    public void visit(AevExtensionActivityModel aNode)
    {
-      IAevExtensionActivityModelDelegate delegate = (IAevExtensionActivityModelDelegate)aNode.getDelegate();
+      IAevExtensionActivityModelDelegate delegate = aNode.getDelegate();
       if (delegate != null)
       {
-         IAevExtensionDefAdapter adapter = (IAevExtensionDefAdapter)delegate.getAdapter(IAevExtensionDefAdapter.class);
+         IAevExtensionDefAdapter adapter = delegate.getAdapter(IAevExtensionDefAdapter.class);
          if (adapter != null)
          {
             // Same lookup as for extension elements. A non-null result overwrites any earlier find.

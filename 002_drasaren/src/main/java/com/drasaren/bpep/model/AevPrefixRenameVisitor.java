@@ -160,7 +160,7 @@ public class AevPrefixRenameVisitor extends AevAbstractPrefixRenameVisitor
       // below, the adapter runs first.
       super.visit(aExtensionElementData);
       IAevRefactoringAdapter refactoringAdapter = 
-         (IAevRefactoringAdapter) aExtensionElementData.getAdapter(IAevRefactoringAdapter.class);
+         aExtensionElementData.getAdapter(IAevRefactoringAdapter.class);
       // Elements without a refactoring adapter are changed only through the traversal.
       if (null != refactoringAdapter)
          refactoringAdapter.renameNamespacePrefix(getOldPrefixName(), getNewPrefixName());
@@ -169,7 +169,7 @@ public class AevPrefixRenameVisitor extends AevAbstractPrefixRenameVisitor
    public void visit(AevExtensionActivityModel aNode)
    {
       // The adapter renames before the traversal reaches the children.
-      IAevRefactoringAdapter adapter = (IAevRefactoringAdapter) ((AevBaseModel) aNode).getAdapter(IAevRefactoringAdapter.class);
+      IAevRefactoringAdapter adapter = ((AevBaseModel) aNode).getAdapter(IAevRefactoringAdapter.class);
       if (adapter != null) 
          adapter.renameNamespacePrefix(getOldPrefixName(), getNewPrefixName());
       

@@ -154,7 +154,7 @@ public class AevSubgraphModel extends AevGraphContainerModel implements IAevVari
 			{
 				// serialize the extension element through its adapter, if it has one
 				AevExtensionElementModel extModel = (AevExtensionElementModel)node;
-				IAevExtensionSerializeAdapter adapter = (IAevExtensionSerializeAdapter)extModel.getAdapter(IAevExtensionSerializeAdapter.class);
+				IAevExtensionSerializeAdapter adapter = extModel.getAdapter(IAevExtensionSerializeAdapter.class);
 				if (adapter != null)
 				{
 					adapter.serialize();
@@ -1178,7 +1178,7 @@ public class AevSubgraphModel extends AevGraphContainerModel implements IAevVari
 	private boolean findExtensionElementModel(AevExtensionElementModel aModel, AevNodeModel aTarget)
 	{
 		// ask the clipboard adapter whether the paste target already has this extension element
-		IAevClipboardAdapter clipAdapter = (IAevClipboardAdapter) aModel.getAdapter(IAevClipboardAdapter.class);
+		IAevClipboardAdapter clipAdapter = aModel.getAdapter(IAevClipboardAdapter.class);
 		if (clipAdapter != null)
 		{
 			// Without a clipboard adapter, the element is treated as missing and gets pasted.

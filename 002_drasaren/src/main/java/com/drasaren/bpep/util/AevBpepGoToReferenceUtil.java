@@ -61,7 +61,7 @@ public class AevBpepGoToReferenceUtil extends AevGoToReferenceUtil
          // The cached WSDL is serialized and opened from an in-memory stream. The stream is tied
          // to the process file and to the workspace path of the import location. Any failure is
          // logged and null is returned.
-         IFile processFile = (IFile) aModel.getProcessModel().getResource().getAdapter(IFile.class);
+         IFile processFile = aModel.getProcessModel().getResource().getAdapter(IFile.class);
          Document wsdlDoc = aModel.getCachedWSDL().write();
          wsdlString = AeXmlUtil.serialize(wsdlDoc.getDocumentElement(), true);
 
@@ -146,7 +146,7 @@ public class AevBpepGoToReferenceUtil extends AevGoToReferenceUtil
       IEditorPart part = goToImplicitImportModel(aImplicitImport);
       if (part == null)
          return;
-      ITextEditor textEditor = (ITextEditor) part.getAdapter(ITextEditor.class);
+      ITextEditor textEditor = part.getAdapter(ITextEditor.class);
       if (aLocationPath != null && textEditor != null)
       {
          AevResourceUtil.selectLocationPath(part, textEditor, null, aLocationPath);
@@ -305,12 +305,12 @@ public class AevBpepGoToReferenceUtil extends AevGoToReferenceUtil
          {
             locationUri = importModel.getAbsoluteImportLocation();
             // The simple/complex flag always comes from the same import as the chosen location.
-            isSimpleType = !((XMLType)type).isComplexType();
+            isSimpleType = !type.isComplexType();
          }
          else if (AeUtil.compareObjects(wsdlDef.getTargetNamespace(), aTypeName.getNamespaceURI()))
          {
             locationUri = importModel.getAbsoluteImportLocation();
-            isSimpleType = !((XMLType)type).isComplexType();
+            isSimpleType = !type.isComplexType();
          
             // found the correct namespace, bail
             break;

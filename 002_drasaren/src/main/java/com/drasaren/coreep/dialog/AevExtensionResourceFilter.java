@@ -134,7 +134,7 @@ public class AevExtensionResourceFilter implements IAevResourceFilter {
 			
 			for (int i=0; i<children.length; i++)
 			{
-				IResource childResource = (IResource) children[i];
+				IResource childResource = children[i];
 				if( childResource.getType() == IResource.FOLDER)
 				{
 					lCheck = checkForFiles((IContainer)children[i]);

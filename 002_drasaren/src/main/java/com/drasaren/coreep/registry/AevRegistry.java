@@ -122,7 +122,7 @@ public class AevRegistry implements IResourceChangeListener
      */
     static public AevRegistry getRegistry()
     {
-        return (AevRegistry)sSingleton;
+        return sSingleton;
     }
 
     public static void refreshOtherViews(final IViewPart aMyView, final Object aNode)

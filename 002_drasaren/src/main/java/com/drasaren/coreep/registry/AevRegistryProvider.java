@@ -535,7 +535,7 @@ public class AevRegistryProvider implements IAevRegistryProvider {
 			return null;
 		} else {
 			// The first entry must be a String, or this cast throws.
-			return (String)list.get(0);
+			return list.get(0);
 		}
 	}
 

@@ -492,7 +492,7 @@ public class AevResourceUtil {
             try
             {
                 IEditorPart editorPart = AevCorePlugin.openEditor((IFile)resource);
-                ITextEditor textEditor = (ITextEditor)editorPart.getAdapter(ITextEditor.class);
+                ITextEditor textEditor = editorPart.getAdapter(ITextEditor.class);
                 if(aLocationPath != null && textEditor != null) // not all editors are text editors
                     selectLocationPath(editorPart, textEditor, resource, aLocationPath);
             }
@@ -557,7 +557,7 @@ public class AevResourceUtil {
                             IEditorPart editorPart = AevCorePlugin.openEditor((IFile)resource);
                             if (editorPart != null)
                             {
-                                tEditor = (ITextEditor)editorPart.getAdapter(ITextEditor.class);
+                                tEditor = editorPart.getAdapter(ITextEditor.class);
                                 xiInput = editorPart.getEditorInput();
                                 xiProvider = tEditor.getDocumentProvider();
                                 xiProvider.connect(xiInput);

@@ -399,7 +399,7 @@ public class AevDataManager implements IAevDataManager
    {
       // Returns the stored list itself when present. A variable with no attachments gets an empty
       // list, and nothing is added to the map.
-      List<IAeAttachmentItem> attachments = (List<IAeAttachmentItem>) getVariableAttachmentMap().get(aVariable);
+      List<IAeAttachmentItem> attachments = getVariableAttachmentMap().get(aVariable);
       if (attachments == null)
          attachments = Collections.EMPTY_LIST;
    
@@ -440,7 +440,7 @@ public class AevDataManager implements IAevDataManager
     */
    private List<IAeAttachmentItem> getCurrentAttachments(IAevVariable aVariable)
    {
-      List<IAeAttachmentItem> attachments = (List<IAeAttachmentItem>) getVariableAttachmentMap().get(aVariable);
+      List<IAeAttachmentItem> attachments = getVariableAttachmentMap().get(aVariable);
       if (attachments == null)
       {
          attachments = new ArrayList<IAeAttachmentItem>();

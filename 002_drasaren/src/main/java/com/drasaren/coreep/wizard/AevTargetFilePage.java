@@ -326,7 +326,7 @@ public class AevTargetFilePage extends AevBaseWizardPage
 				resource = (IResource) object;
 			else if (object instanceof IAdaptable)
 				resource =
-					(IResource) ((IAdaptable) object).getAdapter(IResource.class);
+					((IAdaptable) object).getAdapter(IResource.class);
 
 			if (resource != null)
 			{

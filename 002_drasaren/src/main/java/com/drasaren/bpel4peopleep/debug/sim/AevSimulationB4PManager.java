@@ -72,7 +72,7 @@ public class AevSimulationB4PManager extends AeAbstractB4PManager
    public void executeTask(AeTask aTask, IAeAttachmentContainer aAttachmentContainer, IAeActivityLifeCycleContext aContext) throws AeBusinessProcessException
    {
       // get task response data
-      AeTaskResponseData taskResponse = (AeTaskResponseData) getQueuedTaskResponses().get( aTask.getLocationPath() );
+      AeTaskResponseData taskResponse = getQueuedTaskResponses().get( aTask.getLocationPath() );
 
       // A response must have been queued with queueTaskResponse for this location path before the
       // task runs. It is read with get, not removed, so later executions at the same path reuse
@@ -302,7 +302,7 @@ public class AevSimulationB4PManager extends AeAbstractB4PManager
       {
          // A parse or XPath failure is logged and null is returned. Callers treat null as "no
          // value".
-         Document resultDoc = AeXmlUtil.toDoc((String)getSimPATaskExpressionResults().get(aLocationPath));
+         Document resultDoc = AeXmlUtil.toDoc(getSimPATaskExpressionResults().get(aLocationPath));
          Node subNode = AeXPathUtil.selectSingleNode(resultDoc.getDocumentElement(), aQuery, prefixMap);
          return (Element) subNode;
       }

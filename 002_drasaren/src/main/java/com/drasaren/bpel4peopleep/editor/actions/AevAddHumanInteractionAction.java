@@ -51,7 +51,7 @@ public class AevAddHumanInteractionAction extends AeAddB4PNodeAction
       // The canvas is the container directly under the process, so the element is added to the
       // process itself.
       if( isCanvasSelected( parent ) )
-         parent = (AevNodeModel)parent.getParent();
+         parent = parent.getParent();
       return new AevAddHumanInteractionCommand(parent);
    }
    
@@ -84,7 +84,7 @@ public class AevAddHumanInteractionAction extends AeAddB4PNodeAction
          AevNodeModel model  = (AevNodeModel)getSelectedModel();
          // The canvas is replaced by its parent process, the same target that createCommand uses.
          if( isCanvasSelected )
-            model = (AevNodeModel)model.getParent();
+            model = model.getParent();
          // Enabled only while the target has no humanInteractions extension element yet.
          return model.getExtensionElementModel( HUMAN_INTERACTION ) == null;
       }

@@ -70,7 +70,7 @@ public class AevB4PBUnitExtensionUtil
 		{
 			// The activity found is taken to be a people activity; its def is cast without a
 			// check.
-			IAevExtensionDefAdapter adapter = (IAevExtensionDefAdapter) ((AevBaseModel) extensionActivityModel).getAdapter(IAevExtensionDefAdapter.class);
+			IAevExtensionDefAdapter adapter = ((AevBaseModel) extensionActivityModel).getAdapter(IAevExtensionDefAdapter.class);
 			AePeopleActivityDef peopleActivityDef = (AePeopleActivityDef) adapter.getDef();
 
 			// The first match wins: task, then local task (inline def, else the referenced task),

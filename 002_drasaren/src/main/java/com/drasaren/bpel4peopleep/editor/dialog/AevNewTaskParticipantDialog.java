@@ -80,7 +80,7 @@ public class AevNewTaskParticipantDialog extends AevSingleIdentityChooserDialog
       // Pre-fill the name with the first selected group. The empty check keeps get(0) from
       // throwing. This must come after mNameText exists, because setName writes to it.
       if (!getSelectedGroups().isEmpty())
-    	  setName((String)getSelectedGroups().get(0));
+    	  setName(getSelectedGroups().get(0));
        
       // super class creates the chooser
       super.doCreateDialogArea(mainComposite);

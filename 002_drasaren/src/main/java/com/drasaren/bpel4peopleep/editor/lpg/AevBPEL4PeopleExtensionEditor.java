@@ -311,7 +311,7 @@ public class AevBPEL4PeopleExtensionEditor extends AevPddBaseExtensionPage imple
                   if (obj instanceof AevLPGDeploymentDocumentRoot) {
                      // The first entry of the root's mixed content is taken as the extension
                      // element, so that content must not be empty.
-                     FeatureMap.Entry entry = (FeatureMap.Entry) ((AevLPGDeploymentDocumentRoot) obj).getMixed().get(0);
+                     FeatureMap.Entry entry = ((AevLPGDeploymentDocumentRoot) obj).getMixed().get(0);
                      mModelHelper.storeExtension(sExtensionName, entry);
                   }
                   pddChanged = true;
@@ -356,7 +356,7 @@ public class AevBPEL4PeopleExtensionEditor extends AevPddBaseExtensionPage imple
          try {
             EObject obj = AevDeployEditorUtil.stringToEObject(serializedModel);
             if (obj instanceof AevLPGDeploymentDocumentRoot) {
-               FeatureMap.Entry entry = (FeatureMap.Entry) ((AevLPGDeploymentDocumentRoot) obj).getMixed().get(0);
+               FeatureMap.Entry entry = ((AevLPGDeploymentDocumentRoot) obj).getMixed().get(0);
                mModelHelper.storeExtension(sExtensionName, entry);
             }
          } catch (AeException exception) {

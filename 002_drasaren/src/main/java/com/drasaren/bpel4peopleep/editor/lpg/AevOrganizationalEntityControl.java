@@ -256,7 +256,7 @@ public class AevOrganizationalEntityControl extends Composite {
                     
                     // Sort the groups and add them to the cache
                     
-                    String[] groupsArray = (String[]) groups.toArray(new String[0]);
+                    String[] groupsArray = groups.toArray(new String[0]);
                     String[] sortedGroups = new String[groups.size()];
                     System.arraycopy(groupsArray, 0, sortedGroups, 0, groups.size());
                     // Collator orders by the default locale's rules, not by character code, so

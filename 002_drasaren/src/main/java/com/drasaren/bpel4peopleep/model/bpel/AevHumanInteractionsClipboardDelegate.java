@@ -100,7 +100,7 @@ public class AevHumanInteractionsClipboardDelegate extends AevB4PExtensionModelD
 			AevExtensionElementModel parent = (AevExtensionElementModel) aTargetModel;
 			if (canAddExtensionElement(parent, aChild)) {
 				try {
-					IAevExtensionDefAdapter adapter = (IAevExtensionDefAdapter) parent.getAdapter(IAevExtensionDefAdapter.class);
+					IAevExtensionDefAdapter adapter = parent.getAdapter(IAevExtensionDefAdapter.class);
 					if (adapter == null) {
 						return false;	
 					}
@@ -150,7 +150,7 @@ public class AevHumanInteractionsClipboardDelegate extends AevB4PExtensionModelD
 			AevExtensionElementModel aParent = (AevExtensionElementModel) model;
 			if (canAddExtensionElement(aParent, aChild)) {
 				try {
-					IAevExtensionDefAdapter adapter = (IAevExtensionDefAdapter) aParent.getAdapter(IAevExtensionDefAdapter.class);
+					IAevExtensionDefAdapter adapter = aParent.getAdapter(IAevExtensionDefAdapter.class);
 					if (adapter != null) {
 						AeBaseXmlDef parentDef = adapter.getDef();
 						AeBaseXmlDef childDef = AeB4PIO.deserializeFragment(aChild.getElement());

@@ -92,7 +92,7 @@ public class AevLogicalPeopleGroupAttributeModelDelegate implements IAevExtensio
       AevNodeModel model = AevHtUtility.getExtensionModel(lpgDef).getParent();
       // This is the location path of the scope or process that declares the LPG. If the active
       // editor has no mapping for it, nothing is stored.
-      String locPath = (String) AevGraphEditor.getActiveGraphEditor().getModelToLocationMap().get(model);
+      String locPath = AevGraphEditor.getActiveGraphEditor().getModelToLocationMap().get(model);
       if (locPath != null)
       {
          // namespace prefixes used by the state document query

@@ -71,7 +71,7 @@ public class AevB4PExpressionCellEditor extends AevExpressionCellEditor
   {
     // The activity model must adapt to IAevPeopleActivityAdapter. A null adapter throws
     // NullPointerException on the next line.
-    IAevPeopleActivityAdapter paDefAdapter = (IAevPeopleActivityAdapter)
+    IAevPeopleActivityAdapter paDefAdapter =
         ((AevBaseModel)aNodeModel).getAdapter(IAevPeopleActivityAdapter.class);
     AeBaseXmlDef def = paDefAdapter.getTaskOrNotification();
     

@@ -32,7 +32,7 @@ public class AevPeopleParticipantTaskVisitor extends AevAbstractTraversingModelV
    {
       // The base visit runs first, so this element keeps its default traversal.
       super.visit(aExtensionElement);
-      IAevPeopleParticipantTaskAdapter adapter = (IAevPeopleParticipantTaskAdapter)aExtensionElement.getAdapter(IAevPeopleParticipantTaskAdapter.class);
+      IAevPeopleParticipantTaskAdapter adapter = aExtensionElement.getAdapter(IAevPeopleParticipantTaskAdapter.class);
       if (adapter != null)
       {
          adapter.populateTaskInformation(getParticipant());

@@ -28,7 +28,7 @@ public abstract class AevAbstractPAAlarmPropertySection
    {
       // Assumes the node model is an extension activity that adapts to IAevPeopleActivityAdapter.
       AevExtensionActivityModel paModel = (AevExtensionActivityModel)getNodeModel();
-      IAevPeopleActivityAdapter paDefAdapter = (IAevPeopleActivityAdapter) ((AevBaseModel)paModel).getAdapter(IAevPeopleActivityAdapter.class);
+      IAevPeopleActivityAdapter paDefAdapter = ((AevBaseModel)paModel).getAdapter(IAevPeopleActivityAdapter.class);
       AeBaseXmlDef taskOrNotification = paDefAdapter.getTaskOrNotification();
       if ( taskOrNotification == null )
       {

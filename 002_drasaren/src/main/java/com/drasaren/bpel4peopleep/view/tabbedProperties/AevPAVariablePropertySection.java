@@ -58,7 +58,7 @@ public abstract class AevPAVariablePropertySection extends AevBaseStringComboPro
       // Sets the combo's initial enabled state from the current task data def, because the
       // listener only reacts to later "taskType" changes.
       AevPeopleActivityModelDelegate delegate = (AevPeopleActivityModelDelegate) getInputModel().getDelegate();
-      AePeopleActivityDef def = (AePeopleActivityDef) delegate.getDef();
+      AePeopleActivityDef def = delegate.getDef();
       updateCombo(def.getTaskDataDef());
    }
 

@@ -113,7 +113,7 @@ public class AevPeopleActivityAssignmentPropertySection extends AevAssignmentPro
       Object gotoObject = null;
       
       AevPeopleActivityModelDelegate delegate = (AevPeopleActivityModelDelegate) getInputModel().getDelegate();
-      AePeopleActivityDef def = (AePeopleActivityDef) delegate.getDef();
+      AePeopleActivityDef def = delegate.getDef();
       if (def.getTaskDataDef() instanceof AeNotificationDef)
       {
          gotoObject = def.getNotification();
@@ -225,7 +225,7 @@ public class AevPeopleActivityAssignmentPropertySection extends AevAssignmentPro
       IAeLocalResourceDef localResourceDef = null;
       
       AevPeopleActivityModelDelegate delegate = (AevPeopleActivityModelDelegate) getInputModel().getDelegate();
-      AePeopleActivityDef def = (AePeopleActivityDef) delegate.getDef();
+      AePeopleActivityDef def = delegate.getDef();
       if (def.getTaskDataDef() instanceof IAeLocalResourceDef)
       {
          localResourceDef = (IAeLocalResourceDef) def.getTaskDataDef();
@@ -367,7 +367,7 @@ public class AevPeopleActivityAssignmentPropertySection extends AevAssignmentPro
          setInputModel(model);
          
          AevPeopleActivityModelDelegate delegate = (AevPeopleActivityModelDelegate) model.getDelegate();
-         AePeopleActivityDef def = (AePeopleActivityDef) delegate.getDef();
+         AePeopleActivityDef def = delegate.getDef();
 
          updateFilter(def.getTaskDataDef());
       }
@@ -388,7 +388,7 @@ public class AevPeopleActivityAssignmentPropertySection extends AevAssignmentPro
          mMessageComposite.setVisible(true);
          
          AevPeopleActivityModelDelegate delegate = (AevPeopleActivityModelDelegate) getInputModel().getDelegate();
-         AePeopleActivityDef def = (AePeopleActivityDef) delegate.getDef();
+         AePeopleActivityDef def = delegate.getDef();
          populateMessage(def.getTaskDataDef());
          mMessageComposite.moveAbove(mTableViewer.getTable().getParent());
          mMessageComposite.getParent().layout();

@@ -87,7 +87,7 @@ public class AevBuildProviderFactory
    {
       // The extension is lowercased so that "WSDL" and "wsdl" select the same provider.
       String extension = AeUtil.getSafeString(aResource.getFileExtension()).toLowerCase();
-      Class bprcls = (Class) getProviders().get(extension);
+      Class bprcls = getProviders().get(extension);
       
       
       try

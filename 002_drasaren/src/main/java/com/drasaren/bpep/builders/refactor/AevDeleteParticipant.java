@@ -52,7 +52,7 @@ public class AevDeleteParticipant extends DeleteParticipant
    {
       // The checker is only present when the refactoring tracks resource deltas. Without it no
       // extra deletes are announced, but the reference check below still runs.
-      ResourceChangeChecker checker = (ResourceChangeChecker)  aContext.getChecker(ResourceChangeChecker.class);
+      ResourceChangeChecker checker = aContext.getChecker(ResourceChangeChecker.class);
       if( checker != null )
       {
          IResourceChangeDescriptionFactory factory = checker.getDeltaFactory();

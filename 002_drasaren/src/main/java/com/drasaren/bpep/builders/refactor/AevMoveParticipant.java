@@ -57,7 +57,7 @@ public class AevMoveParticipant extends MoveParticipant
       // This is the same pruning as in the delete participant. The visual and WSDL files are
       // announced to the delta factory as moves to the paths createChange uses, unless the refactoring
       // already removes them. WSDLs that stay in place are not announced.
-      ResourceChangeChecker checker = (ResourceChangeChecker) aContext.getChecker(ResourceChangeChecker.class);
+      ResourceChangeChecker checker = aContext.getChecker(ResourceChangeChecker.class);
       if (checker != null)
       {
          IResourceChangeDescriptionFactory factory = checker.getDeltaFactory();

@@ -43,7 +43,7 @@ public class AevRefactoringHelper
       RefactoringStatus returnStatus = new RefactoringStatus();
       try
       {
-         ResourceChangeChecker checker = (ResourceChangeChecker)  aContext.getChecker(ResourceChangeChecker.class);
+         ResourceChangeChecker checker = aContext.getChecker(ResourceChangeChecker.class);
          if( checker != null )
          {      
             IResourceDelta delta = checker.getDeltaFactory().getDelta();
@@ -133,7 +133,7 @@ public class AevRefactoringHelper
          // together with its WSDLs therefore does not warn about their references to each other.
          if (isValidReference(resource))
          {
-            resultList.add((IFile)resource.getAdapter(IFile.class));
+            resultList.add(resource.getAdapter(IFile.class));
          }
       }
       return resultList;

@@ -41,7 +41,7 @@ public class AevRenameParticipant extends RenameParticipant
                                              CheckConditionsContext aContext )
    throws OperationCanceledException
    {
-      ResourceChangeChecker checker = (ResourceChangeChecker) aContext.getChecker(ResourceChangeChecker.class);
+      ResourceChangeChecker checker = aContext.getChecker(ResourceChangeChecker.class);
       if( checker != null )
       {
          IResourceChangeDescriptionFactory factory = checker.getDeltaFactory();

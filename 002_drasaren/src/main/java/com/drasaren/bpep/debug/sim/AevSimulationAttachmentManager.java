@@ -86,11 +86,11 @@ public class AevSimulationAttachmentManager extends
 		private List getFromProcessMap(long aProcessId) {
 			Long pId = aProcessId;
 			
-			List infoList = (List)mProcessInfosMap.get(pId);
+			List infoList = mProcessInfosMap.get(pId);
 			if( infoList == null )
 			{
 				mProcessInfosMap.put(pId, new ArrayList());
-				infoList = (List)mProcessInfosMap.get(pId);
+				infoList = mProcessInfosMap.get(pId);
 			}
 			
 			return infoList;
@@ -117,7 +117,7 @@ public class AevSimulationAttachmentManager extends
 			InputStream contentStream = null;
 			try
 			{
-				URL aUrl= (URL)mAttachmentMap.get(aAttachmentId);
+				URL aUrl= mAttachmentMap.get(aAttachmentId);
 				
 				if( aUrl != null )
 				{

@@ -705,7 +705,7 @@ public class AevSimulationEngine extends AeAbstractServerEngine {
         {
             // A saved copy in the catalog takes precedence over the resource on disk and is served
             // as serialized XML text.
-            Element content = (Element)getCatalog().get(aLocation);
+            Element content = getCatalog().get(aLocation);
             if (content != null)
             {
                 return new InputSource (new StringReader (AeXmlUtil.serialize(content))); 

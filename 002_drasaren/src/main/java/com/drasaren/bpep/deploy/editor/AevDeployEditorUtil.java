@@ -295,7 +295,7 @@ public class AevDeployEditorUtil
       if (null != resource && !resource.getContents().isEmpty())
       {
          // Only the first root object is returned.
-         eObject = (EObject)resource.getContents().get(0);
+         eObject = resource.getContents().get(0);
       }
       return eObject;
    }
@@ -316,7 +316,7 @@ public class AevDeployEditorUtil
       // The cast requires aEObject to be a document root, as produced when any-XML processing is
       // on. Its first mixed entry wraps the root element.
       XMLTypeDocumentRoot docRoot = (XMLTypeDocumentRoot)aEObject;
-      return (FeatureMap.Entry)docRoot.getMixed().get(0);
+      return docRoot.getMixed().get(0);
    }
 
    /**

@@ -413,7 +413,7 @@ public class AevEventDialog extends AevBaseDialog
             {
                // Deep copies, so table edits never touch the original event's properties, and a
                // cancelled dialog leaves it unchanged.
-               props.add((AeBusinessPropertyType) EcoreUtil.copy(prop));
+               props.add(EcoreUtil.copy(prop));
             }
          }
          mTableBuilder.setTableItems(props);

@@ -278,7 +278,7 @@ public class AevExtensionModelSynchronizationHelper implements INotifyChangedLis
 	 */
 	private AeExtensionsType removeExtension(AeExtensionsType aExtensions, QName aExtensionName) {
 		// A copy is edited so that the model changes only through commands.
-		AeExtensionsType newExtensions = (AeExtensionsType)EcoreUtil.copy(aExtensions);
+		AeExtensionsType newExtensions = EcoreUtil.copy(aExtensions);
 		
 		// Iterate over the extensions document to see if an existing extension 
 		// is present with the same qualified name.

@@ -312,7 +312,7 @@ public class AevIndexedPropertiesPage extends AevPDDPage {
             // The viewer input is rebuilt as a new array of the existing row objects with the new
             // property appended. For example, 3 rows become an array of 4 with the new property at
             // index 3, which matches the position the model gives the new entry.
-            AevIndexedPropertyTableModel indexedProperty  = (AevIndexedPropertyTableModel) dialog.getIndexedProperty();
+            AevIndexedPropertyTableModel indexedProperty  = dialog.getIndexedProperty();
             // Copy the current table items and append the new property at the last position.
             TableItem[] tableItems = mTable.getItems();
             int size = tableItems.length;
@@ -377,7 +377,7 @@ public class AevIndexedPropertiesPage extends AevPDDPage {
             }
             // The edited row keeps its position, and the same selection index identifies the
             // matching entry in the model list.
-            updatedItems[mTable.getSelectionIndex()] = (AevIndexedPropertyTableModel) dialog.getIndexedProperty();
+            updatedItems[mTable.getSelectionIndex()] = dialog.getIndexedProperty();
 
             // Edit to PDD Model
             mModelHelper.editIndexedPropertyInModel(dialog.getIndexedProperty(), mTable.getSelectionIndex());
@@ -396,7 +396,7 @@ public class AevIndexedPropertiesPage extends AevPDDPage {
 
         // The workspace file behind the BPEL model's resource. The .bpel and .vbpel siblings are
         // found from it by extension.
-        final IFile bpelFile = (IFile) mProcess.getResource().getAdapter(IFile.class);
+        final IFile bpelFile = mProcess.getResource().getAdapter(IFile.class);
 
         IWorkspaceRunnable saver = new IWorkspaceRunnable() {
             public void run(IProgressMonitor aMonitor) {

@@ -2479,7 +2479,7 @@ public class AevPartnerLinksPage extends AevPDDPage {
 				// Copied to an array first, because each removal executes immediately and changes
 				// the live list.
 				AePartnerLinkType partnerLinks[] = 
-					(AePartnerLinkType[]) mPddProcess.getPartnerLinks().getPartnerLink()
+					mPddProcess.getPartnerLinks().getPartnerLink()
 														.toArray(new AePartnerLinkType[0]);
 				
 				for(AePartnerLinkType partnerLink : partnerLinks )

@@ -394,8 +394,8 @@ public class AevPojoInvokeHandlerPropertiesDialog extends AevBaseInvokeHandlerPr
             String queryString = data.substring(qmIndex + 1);
             setInitialClassname(classname);
             Map<String,String> params = AeUtil.createQueryStringMap(queryString);
-            String statefulPojoValue = (String) params.get("stateful"); //$NON-NLS-1$
-            String inheritValue = (String) params.get("inherit"); //$NON-NLS-1$
+            String statefulPojoValue = params.get("stateful"); //$NON-NLS-1$
+            String inheritValue = params.get("inherit"); //$NON-NLS-1$
             // Only the exact value "true" makes the flag true. The flag is kept but never shown in
             // the dialog.
             boolean stateful = "true".equals(statefulPojoValue); //$NON-NLS-1$
@@ -405,7 +405,7 @@ public class AevPojoInvokeHandlerPropertiesDialog extends AevBaseInvokeHandlerPr
             setInitialStatefulPojoFlag(stateful);
             setInitialInheritFlag(inherit);
 
-            String classpath = (String) params.get("classpath"); //$NON-NLS-1$
+            String classpath = params.get("classpath"); //$NON-NLS-1$
             if (classpath != null) {
                // String.split drops trailing empty strings: "a;b;" gives [a, b]. The Arrays.asList
                // result is fixed-size.

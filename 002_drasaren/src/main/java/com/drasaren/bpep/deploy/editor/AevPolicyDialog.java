@@ -83,7 +83,7 @@ public abstract class AevPolicyDialog extends AevBaseDialog implements IAeConsta
       if ( aPolicy != null )
       {
          // Edits made through this dialog act on the caller's own document, not a copy.
-         mPolicyDoc = (Document) aPolicy.getOwnerDocument();
+         mPolicyDoc = aPolicy.getOwnerDocument();
          // mPolicy is aPolicy itself, even when aPolicy is nested inside a larger document.
          mPolicy = aPolicy;
       }

@@ -257,7 +257,7 @@ public class AevPddModelWizard extends Wizard implements INewWizard
 			  @SuppressWarnings("unchecked")
 			final
 	        FeatureMap.Entry entry = 
-	            (FeatureMap.Entry)((XMLTypeDocumentRoot)eObject).getMixed().get(0);
+	            ((XMLTypeDocumentRoot)eObject).getMixed().get(0);
 	          partnerRole.getAny().add(entry);
 	        }
 	        partnerLink.setPartnerRole(partnerRole);
@@ -292,7 +292,7 @@ public class AevPddModelWizard extends Wizard implements INewWizard
 	          // policy is added.
 	          EObject eObject = AevDeployEditorUtil.stringToEObject(descriptor.getMyRolePolicy());
 	          @SuppressWarnings("unchecked")
-      FeatureMap.Entry entry = (FeatureMap.Entry)((XMLTypeDocumentRoot)eObject).getMixed().get(0);
+      FeatureMap.Entry entry = ((XMLTypeDocumentRoot)eObject).getMixed().get(0);
 	          myRole.getAny().add(entry);
 	        }
 	      }

@@ -181,7 +181,7 @@ public abstract class AevProcessFileSelectionPage extends AevBaseWizardPage
 			if (object instanceof IResource)
 				resource = (IResource) object;
 			else if (object instanceof IAdaptable)
-				resource = (IResource) ((IAdaptable) object).getAdapter(IResource.class);
+				resource = ((IAdaptable) object).getAdapter(IResource.class);
 			
 			if (resource != null && resource.isAccessible())
 				if (mFileGroup != null)

@@ -118,14 +118,14 @@ public abstract class AevAddMarkerActionBase extends SelectionAction
 		{
 			IAevEditPart ep = (IAevEditPart) getEditPart();
 			attributes.put("message", mMessage); //$NON-NLS-1$
-			attributes.put("location", ((IAevEditPart) ep).getMarkerLocation()); //$NON-NLS-1$
+			attributes.put("location", ep.getMarkerLocation()); //$NON-NLS-1$
 			// sourceId is optional and is stored only when present.
-			if (((IAevEditPart) ep).getMarkerSourceId() != null)
+			if (ep.getMarkerSourceId() != null)
 			{
-				attributes.put("sourceId", ((IAevEditPart) ep).getMarkerSourceId()); //$NON-NLS-1$
+				attributes.put("sourceId", ep.getMarkerSourceId()); //$NON-NLS-1$
 			}
-			attributes.put("objectId", ((IAevEditPart) ep).getMarkerGUID()); //$NON-NLS-1$
-			createParentGUIDAttributeForExtension((IAevEditPart) ep, attributes);
+			attributes.put("objectId", ep.getMarkerGUID()); //$NON-NLS-1$
+			createParentGUIDAttributeForExtension(ep, attributes);
 			// On redo, the priority and done state held by the command are carried onto the
 			// re-created marker.
 			if (isRedo())
@@ -139,7 +139,7 @@ public abstract class AevAddMarkerActionBase extends SelectionAction
 			{
 				// If this throws, the error is shown and the command keeps no marker ID.
 				// mCommandCanceled stays false, so run() still asks canExecute().
-				IMarker marker = createMarker((IAevEditPart) ep, attributes);
+				IMarker marker = createMarker(ep, attributes);
 
 				// If marker is null:
 				if (marker == null)

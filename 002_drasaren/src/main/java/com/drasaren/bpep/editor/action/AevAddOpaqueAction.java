@@ -54,6 +54,6 @@ public class AevAddOpaqueAction extends AevAddActivityBaseAction {
 	 * checks are skipped and the action stays disabled.
 	 */
 	protected boolean calculateEnabled() {
-        return ((AevGraphEditor)getGraphEditor()).getProcessModel().isAbstractProcess() && super.calculateEnabled();
+        return getGraphEditor().getProcessModel().isAbstractProcess() && super.calculateEnabled();
 	}	
 }

@@ -77,7 +77,7 @@ public class AevAddPartnerAction extends AevAddBaseAction {
             return (AevPartnerContainerModel)aModel;
         } else if (aModel instanceof AevScopeActivityContainerModel) {
             if (((AevNodeModel)aModel).getParent() instanceof AevProcessModel)
-                return ((AevGraphEditor)getGraphEditor()).getProcessModel();
+                return getGraphEditor().getProcessModel();
             else
                 return null;
         } else if (aModel instanceof AevProcessModel) {

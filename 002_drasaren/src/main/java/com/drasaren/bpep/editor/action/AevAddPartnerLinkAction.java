@@ -111,7 +111,7 @@ public abstract class AevAddPartnerLinkAction extends AevAddBaseAction {
     public AevGraphContainerModel getNewModelParent(AevGraphContainerModel aContainer) {
         AevGraphContainerModel model = null;
         if (aContainer instanceof AevPartnerLinkContainerModel) {
-            model = (AevGraphContainerModel)aContainer;
+            model = aContainer;
         } else if (aContainer instanceof AevProcessModel) {
             model = ((AevProcessModel)aContainer).getPartnerLinkContainer();
         } else if(aContainer instanceof AevScopeActivityModel && aContainer.getProcessModel().isScopePartnerLinksFeatureEnabled()) {

@@ -195,7 +195,7 @@ public abstract class AevCreateContainerBaseAction extends SelectionAction
         
         if (part != null) 
         {
-        	containerModel = (AevGraphContainerModel) (AevGraphContainerModel) part.getParent().getModel();
+        	containerModel = (AevGraphContainerModel) part.getParent().getModel();
         }
         
         return containerModel;

@@ -16,7 +16,7 @@ public class AevPrintAction extends PrintAction {
   }
   
   public void run() {
-    GraphicalViewer viewer = (GraphicalViewer) getWorkbenchPart().getAdapter(GraphicalViewer.class);
+    GraphicalViewer viewer = getWorkbenchPart().getAdapter(GraphicalViewer.class);
     
     PrintDialog dialog = new PrintDialog(viewer.getControl().getShell(), SWT.NULL);
     // open returns null when the user cancels the dialog, and then nothing is printed.

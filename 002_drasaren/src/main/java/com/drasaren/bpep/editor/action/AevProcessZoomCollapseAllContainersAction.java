@@ -91,7 +91,7 @@ public class AevProcessZoomCollapseAllContainersAction extends Action
 					collapseAllAction.collapseNode(node, compoundCmd);
 					
 					// collapse their child container nodes
-					for (Iterator childIter=((IAevNodeEditPart)node).getChildren().iterator(); childIter.hasNext();)
+					for (Iterator childIter=node.getChildren().iterator(); childIter.hasNext();)
 					{
 						IAevNodeEditPart childNode = (IAevNodeEditPart)childIter.next();
 						// Every child is passed to collapseNode, whether or not it is a container.

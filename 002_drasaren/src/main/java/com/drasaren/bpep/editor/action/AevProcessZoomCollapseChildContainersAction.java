@@ -92,7 +92,7 @@ public class AevProcessZoomCollapseChildContainersAction extends Action
 				// if it's a collapsed container, expand it first
 				if (((IAevContainerEditPart)node).getModel() instanceof AevActivityContainerModel)
 				{
-					AevActivityContainerModel model = (AevActivityContainerModel)((IAevNodeEditPart)node).getModel();
+					AevActivityContainerModel model = (AevActivityContainerModel)node.getModel();
 					if (model.isCollapsedNode())
 					{
 						AevExpandContainerCommand expCmd = new AevExpandContainerCommand((IAevContainerEditPart)node);
@@ -101,7 +101,7 @@ public class AevProcessZoomCollapseChildContainersAction extends Action
 				}
 				
 				// collapse all associated child containers (scopes, if, etc).
-				for (Iterator childIter=((IAevNodeEditPart)node).getChildren().iterator(); childIter.hasNext();)
+				for (Iterator childIter=node.getChildren().iterator(); childIter.hasNext();)
 				{
 					IAevNodeEditPart childNode = (IAevNodeEditPart)childIter.next();
 					// Every child is passed to collapseNode, container or not, after the expand

@@ -112,7 +112,7 @@ public class AevRemoveVariableAction extends AevRemoveBaseAction {
 		if ( aModel instanceof AevScopeActivityModel || aModel instanceof AevProcessModel) {
 			return (AevGraphContainerModel) aModel;
 		} else if ( aModel instanceof AevScopeActivityContainerModel ) {
-			return (AevGraphContainerModel) (AevGraphContainerModel) ((AevScopeActivityContainerModel)aModel).getParent();
+			return (AevGraphContainerModel) ((AevScopeActivityContainerModel)aModel).getParent();
 		}
 		return null;
 	}

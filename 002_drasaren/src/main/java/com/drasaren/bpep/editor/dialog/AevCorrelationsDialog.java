@@ -265,7 +265,7 @@ public class AevCorrelationsDialog extends AevBaseDialog
             }
          }
          
-         model = (AevNodeModel)model.getParent();
+         model = model.getParent();
       }
       
       // Create a sorted list of correlation sets 

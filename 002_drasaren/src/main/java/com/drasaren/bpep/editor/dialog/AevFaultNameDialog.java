@@ -800,7 +800,7 @@ public class AevFaultNameDialog extends AevBaseDialog
          String ns =  getFaultDetail().getParentModel().getProcessModel().getBpelNamespace();
          IAeFaultFactory factory = AeFaultFactory.getFactory(ns);
          // Sorting and prefixing work on a clone, so the factory's own array stays unchanged.
-         mBpelFaults = (String[]) factory.getStandardFaults().clone();
+         mBpelFaults = factory.getStandardFaults().clone();
          Arrays.sort(mBpelFaults);
          
          // Add the prefix to each of the faults.

@@ -118,7 +118,7 @@ public class AevFaultNameDialogVisitor extends AevAbstractModelVisitor
    public void visit(AevExtensionActivityModel aNode)
    {
       IAevFaultNamesAdapter adapter = 
-         (IAevFaultNamesAdapter) ((AevBaseModel) aNode).getAdapter(IAevFaultNamesAdapter.class);
+         ((AevBaseModel) aNode).getAdapter(IAevFaultNamesAdapter.class);
 
       // An extension activity without this adapter contributes nothing. Adapter names are added
       // without an emptiness check.

@@ -70,7 +70,7 @@ public class AevNewVariableDialog extends AevBaseDialog {
         
         // The message comes from the model's adapter. If the model has no such adapter, the
         // assertion below fails.
-        IAevMessageAdapter adapter = (IAevMessageAdapter) aModel.getAdapter(IAevMessageAdapter.class);
+        IAevMessageAdapter adapter = aModel.getAdapter(IAevMessageAdapter.class);
         if (adapter != null) {
             mMessage = adapter.getMessage(); 
         }

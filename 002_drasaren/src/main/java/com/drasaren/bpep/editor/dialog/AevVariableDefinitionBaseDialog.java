@@ -450,7 +450,7 @@ public abstract class AevVariableDefinitionBaseDialog extends AevBaseSimpleTypeL
          displayMsgs.add(SEPARATOR_LINE);
       }
       displayMsgs.addAll(nonMatchMsgs);
-      return (String[]) (String[]) displayMsgs.toArray(new String[displayMsgs.size()]);
+      return (String[]) displayMsgs.toArray(new String[displayMsgs.size()]);
    }
 
    /**
@@ -474,7 +474,7 @@ public abstract class AevVariableDefinitionBaseDialog extends AevBaseSimpleTypeL
          displayElements.add(SEPARATOR_LINE);
       }
       displayElements.addAll(nonMatchElems);
-      return (String[]) (String[]) displayElements.toArray(new String[displayElements.size()]);
+      return (String[]) displayElements.toArray(new String[displayElements.size()]);
 
    }
 

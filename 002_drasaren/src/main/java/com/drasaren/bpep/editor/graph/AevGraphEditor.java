@@ -667,7 +667,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 			// hash iteration visits last wins.
 			for (Map.Entry<String, AevBaseModel> entry : getLocationToModelMap().entrySet())
 			{
-				getModelToLocationMap().put(entry.getValue(), (String) entry.getKey());
+				getModelToLocationMap().put(entry.getValue(), entry.getKey());
 			}
 		}
 	}
@@ -687,7 +687,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 	private final IFile getFile()
 	{
 		// May return null when the editor input does not adapt to a workspace file.
-		return (IFile) getEditorInput().getAdapter(IFile.class);
+		return getEditorInput().getAdapter(IFile.class);
 	}
 
 	/**
@@ -796,14 +796,14 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 
 							boolean shouldVisit = false;
 
-							IFolder folder = (IFolder) aResource.getAdapter(IFolder.class);
+							IFolder folder = aResource.getAdapter(IFolder.class);
 							if (folder != null)
 							{
 								shouldVisit = folder.getName().equals("wsdl");
 							}
 							else
 							{
-								IFile file = (IFile) aResource.getAdapter(IFile.class);
+								IFile file = aResource.getAdapter(IFile.class);
 
 								// a set of the implicit wsdl names for this process
 								Set<String> implicitSet = new HashSet<String>(2);
@@ -972,7 +972,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 
 			// Set new file name and resource
 			getProcessModel().setName(AeFileUtil.getFileNameSansExtension(destFile.getName()));
-			getProcessModel().setResource((IResource) destFile.getAdapter(IResource.class));
+			getProcessModel().setResource(destFile.getAdapter(IResource.class));
 
 			WorkspaceModifyOperation op = new WorkspaceModifyOperation()
 			{
@@ -1867,7 +1867,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 			// get the file and create the def reader
 			IFile vbpelFile = getVBPELFile(getFile());
 			IFile bpelFile = getBPELFile(getFile());
-			IResource resource = (IResource) bpelFile.getAdapter(IResource.class);
+			IResource resource = bpelFile.getAdapter(IResource.class);
 
 			// does the vbpel file exist?
 			vbpelExists = new File(vbpelFile.getRawLocation().toString()).exists();
@@ -2130,7 +2130,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 			try
 			{
 				setProcessModel(createEmptyProcessModel());
-				getProcessModel().setResource((IResource) getBPELFile(getFile()).getAdapter(IResource.class));
+				getProcessModel().setResource(getBPELFile(getFile()).getAdapter(IResource.class));
 			}
 			catch (Exception ex)
 			{
@@ -2547,7 +2547,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 		// matched on the full path. For example, with only /a/b mapped, a marker whose sourceId is
 		// /a/b/c is attached to the model for /a/b.
 		String lPath = getMappedLocationPath(aLocationPath);
-		AevBaseModel model = (AevBaseModel) getLocationToModelMap().get(lPath);
+		AevBaseModel model = getLocationToModelMap().get(lPath);
 		if (model == null)
 			return null;
 
@@ -2647,9 +2647,9 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 		// Each attribute defaults to "-1" when it is missing. Priority goes to a location path
 		// with a parent GUID, then a location path alone, then the object GUID. With none of them,
 		// nothing is selected.
-		String testGuid = (String) marker.getAttribute("objectId", "-1");
-		String locationPath = (String) marker.getAttribute("sourceId", "-1");
-		String parentGUID = (String) marker.getAttribute("objectParentId", "-1");
+		String testGuid = marker.getAttribute("objectId", "-1");
+		String locationPath = marker.getAttribute("sourceId", "-1");
+		String parentGUID = marker.getAttribute("objectParentId", "-1");
 
 		// choose between parent-relative location path, location path and GUID
 		if ((!"-1".equals(locationPath) && !"-1".equals(parentGUID)))
@@ -2688,7 +2688,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 			for (Iterator<AevExtensionElementModel> iter = getProcessModel().getExtensionElementModels().iterator(); iter.hasNext();)
 			{
 				AevExtensionElementModel ext = iter.next();
-				IAevExtensionDefAdapter adapter = (IAevExtensionDefAdapter) ext.getAdapter(IAevExtensionDefAdapter.class);
+				IAevExtensionDefAdapter adapter = ext.getAdapter(IAevExtensionDefAdapter.class);
 				if (adapter != null)
 				{
 					def = adapter.findDefInExtensionElement("", aLocationPath);
@@ -2904,7 +2904,7 @@ public class AevGraphEditor extends GraphicalEditorWithFlyoutPalette implements 
 			int lastIdx = lPath.lastIndexOf('/');
 			if (getLocationToModelMap().containsKey(lPath))
 			{
-				model = (AevBaseModel) getLocationToModelMap().get(lPath);
+				model = getLocationToModelMap().get(lPath);
 				lPath = lPath.substring(0, lastIdx);
 				break;
 			}

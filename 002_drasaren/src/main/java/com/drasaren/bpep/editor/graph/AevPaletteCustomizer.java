@@ -58,7 +58,7 @@ public class AevPaletteCustomizer extends PaletteCustomizer
       {
          page = new AevPaletteCustomizerEntryPage();
       }
-      return (EntryPage)page;
+      return page;
    }
 
    /**

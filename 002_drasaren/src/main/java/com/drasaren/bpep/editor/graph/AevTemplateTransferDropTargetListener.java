@@ -73,9 +73,9 @@ public class AevTemplateTransferDropTargetListener extends TemplateTransferDropT
             if (obj instanceof String) {
 	            if (((String)obj).startsWith(AevBPELMessages
 	                .getResourceString("%BPELPlugin.Tool.CustomPalette.CustomPaletteEntry.Template"))) {
-		            CreateRequest req = (CreateRequest) getCreateRequest();
+		            CreateRequest req = getCreateRequest();
 		            if (req != null) {
-		                Object newObj = (Object) req.getNewObject();
+		                Object newObj = req.getNewObject();
 		                if ((newObj != null) && newObj instanceof AevSubgraphModel) {
 		                    AevSubgraphModel sgm = (AevSubgraphModel) req.getNewObject();
 		                    AevProcessEditPart processEditPart = (AevProcessEditPart)mGraphEditor.getRootEditPart().getContents();

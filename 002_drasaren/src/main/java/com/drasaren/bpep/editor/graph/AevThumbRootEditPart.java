@@ -19,10 +19,10 @@ class AevThumbRootEditPart extends FreeformGraphicalRootEditPart {
 		// The thumbnail uses the source root's figure as its viewport and paints the source's
 		// content pane, so both views show the same diagram.
 		ScrollableThumbnail lThumb = new ScrollableThumbnail(
-			(Viewport)((ScalableFreeformRootEditPart)getSource()).getFigure()
+			(Viewport)getSource().getFigure()
 		);
-		lThumb.setSource(((ScalableFreeformRootEditPart)getSource()
-			).getContentPane()
+		lThumb.setSource(getSource()
+			.getContentPane()
 		);
 		return lThumb; 
 	} 

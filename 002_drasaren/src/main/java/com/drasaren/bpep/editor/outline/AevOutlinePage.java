@@ -93,7 +93,7 @@ public class AevOutlinePage extends ContentOutlinePage {
 		addActionsToActionBars();
 		
 		IContextService contextService = 
-			(IContextService)getSite().getService(IContextService.class);
+			getSite().getService(IContextService.class);
         // Activates the outline key binding context for this page's site.
         contextService.activateContext(
                 "com.drasaren.bpep.contexts.bpelEditor.outline");		//$NON-NLS-1$

@@ -62,7 +62,7 @@ public class AevParticipantPage extends Page implements IAevParticipantViewPage
       actionMenu.add(new AevParticipantRefreshAction(this));
       
       // Activate the view context for the participants page.
-      IContextService contextService = (IContextService) getSite().getService(IContextService.class);
+      IContextService contextService = getSite().getService(IContextService.class);
       contextService.activateContext("com.drasaren.bpep.contexts.bpelEditor.participants");  //$NON-NLS-1$
    }
 

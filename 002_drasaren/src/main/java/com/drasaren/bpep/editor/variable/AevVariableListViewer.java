@@ -116,7 +116,7 @@ public class AevVariableListViewer extends AevAbstractVariableListViewer {
 				}
 			} else {
 				// other activities that provide an implicit scope with its own variables
-				IAevImplicitScopeContainer container = (IAevImplicitScopeContainer)model.getAdapter(IAevImplicitScopeContainer.class);
+				IAevImplicitScopeContainer container = model.getAdapter(IAevImplicitScopeContainer.class);
 				// Models that do not adapt to IAevImplicitScopeContainer are skipped; unlike
 				// scopes, a container here gets a header even when its variable list is empty.
 				if( null != container) {

@@ -72,7 +72,7 @@ public class AevVariablePage
 		super.createControl(aParent);
 
         // activate the variables context of the BPEL editor
-        IContextService contextService = (IContextService) getSite().getService(IContextService.class);
+        IContextService contextService = getSite().getService(IContextService.class);
 		// Activates the variables context through this page's site, so bindings in that context
 		// can apply.
 		contextService.activateContext("com.drasaren.bpep.contexts.bpelEditor.variables");  //$NON-NLS-1$
@@ -331,7 +331,7 @@ public class AevVariablePage
             }
         }else {
         	// other activities with an implicit scope -> refresh list when renamed
-			IAevImplicitScopeContainer implicitScopeContainer = (IAevImplicitScopeContainer)aModel.getAdapter(IAevImplicitScopeContainer.class);
+			IAevImplicitScopeContainer implicitScopeContainer = aModel.getAdapter(IAevImplicitScopeContainer.class);
 			if(null != implicitScopeContainer) {
 				if( AevActivityBaseModel.ID_ACTIVITY_NAME.equals(propertyName)) {
 		        	refreshListViewer();

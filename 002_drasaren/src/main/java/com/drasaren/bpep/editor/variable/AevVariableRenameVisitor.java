@@ -473,7 +473,7 @@ public class AevVariableRenameVisitor extends AevAbstractVariableRenameVisitor
       // Extension elements can only be renamed through a refactoring adapter. Without one they are
       // left unchanged.
       IAevRefactoringAdapter refactoringAdapter =
-         (IAevRefactoringAdapter) aExtensionElementData.getAdapter( IAevRefactoringAdapter.class );
+         aExtensionElementData.getAdapter( IAevRefactoringAdapter.class );
       if( null != refactoringAdapter )
       {
          refactoringAdapter.renameVariable( getOldVariableName(), getNewVariableName() );
@@ -488,7 +488,7 @@ public class AevVariableRenameVisitor extends AevAbstractVariableRenameVisitor
       super.visit(aNode);
       // Extension activities follow the same rule: the rename is delegated to their adapter, if
       // any.
-      IAevRefactoringAdapter adapter = (IAevRefactoringAdapter) ((AevBaseModel) aNode).
+      IAevRefactoringAdapter adapter = ((AevBaseModel) aNode).
                         getAdapter(IAevRefactoringAdapter.class);
       if (adapter != null)
          adapter.renameVariable(getOldVariableName(), getNewVariableName());

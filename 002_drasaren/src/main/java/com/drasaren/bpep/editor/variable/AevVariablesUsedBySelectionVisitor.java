@@ -321,7 +321,7 @@ public class AevVariablesUsedBySelectionVisitor extends AevVariableVisitor {
 		
 		if (isModelSelected(aNode)) {
 			// Without the adapter the activity adds nothing.
-			IAevResourceUsageAdapter adapter = (IAevResourceUsageAdapter)
+			IAevResourceUsageAdapter adapter =
 						((AevBaseModel)aNode).getAdapter(IAevResourceUsageAdapter.class);
 			
 			if(adapter != null) {

@@ -285,7 +285,7 @@ public class AevVariablesWhereUsedVisitor extends AevVariableVisitor
 	{
 		super.visit(aNode);
 
-		IAevResourceUsageAdapter variableUsage = (IAevResourceUsageAdapter)
+		IAevResourceUsageAdapter variableUsage =
 					((AevBaseModel)aNode).getAdapter(IAevResourceUsageAdapter.class);
 		
 		if(variableUsage == null)

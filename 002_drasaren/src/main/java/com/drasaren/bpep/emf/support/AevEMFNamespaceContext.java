@@ -33,7 +33,7 @@ public class AevEMFNamespaceContext implements IAeMutableNamespaceContext {
 	public EMap<String,String> getNamespaceMap() {
 		EMap<String,String> xmlnsPrefixMap = null;
 		// The resource must have at least one root object; on an empty resource get(0) throws.
-		EObject documentRoot = (EObject) mResource.getContents().get(0);
+		EObject documentRoot = mResource.getContents().get(0);
 		for (Object ref : documentRoot.eClass().getEAllReferences()) {
 			// The prefix map is looked up by reference name. If the root has no such reference,
 			// null is returned and the callers below throw NullPointerException.
@@ -73,7 +73,7 @@ public class AevEMFNamespaceContext implements IAeMutableNamespaceContext {
 	 * @param aPrefix
 	 */
 	public String resolvePrefixToNamespace(String aPrefix) {
-		return (String) getNamespaceMap().get(aPrefix);
+		return getNamespaceMap().get(aPrefix);
 	}
 	
 	/**

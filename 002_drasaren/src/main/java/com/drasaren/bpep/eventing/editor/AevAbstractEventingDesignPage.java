@@ -45,7 +45,7 @@ public abstract class AevAbstractEventingDesignPage extends FormPage
 		{
 			// The first root object is taken as the document; an empty resource makes get(0)
 			// throw.
-			EObject document = (EObject) aResource.getContents().get(0);
+			EObject document = aResource.getContents().get(0);
 			EObject rootModel = extractRootModel(document);
 			// The page model is whatever the subclass picks out of the document, and it may be
 			// null.

@@ -185,7 +185,7 @@ public abstract class AevAbstractEventingEditor extends FormEditor implements IE
 
 	protected IEditorInput createSourceEditorInput() throws IOException, AeException
 	{
-		IFile file = (IFile) getEditorInput().getAdapter(IFile.class);
+		IFile file = getEditorInput().getAdapter(IFile.class);
 		return new AevEmfSourceEditorInput(file, getResource());
 	}
 
@@ -334,7 +334,7 @@ public abstract class AevAbstractEventingEditor extends FormEditor implements IE
 
 	private void updateSourcePage()
 	{
-		IFile file = (IFile) getEditorInput().getAdapter(IFile.class);
+		IFile file = getEditorInput().getAdapter(IFile.class);
 		try
 		{
 			AevEmfSourceEditorInput editorInput = new AevEmfSourceEditorInput(file, getResource());

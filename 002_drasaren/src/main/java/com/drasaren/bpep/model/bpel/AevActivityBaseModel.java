@@ -569,7 +569,7 @@ public abstract class AevActivityBaseModel extends AevActivitySupportBaseModel
 	  {
 		  // Removing an assign clears the container's input assign whichever assign instance is
 		  // passed. Variables go to the container's variable list instead.
-		  IAevImplicitScopeContainer container = (IAevImplicitScopeContainer) getAdapter(IAevImplicitScopeContainer.class);
+		  IAevImplicitScopeContainer container = getAdapter(IAevImplicitScopeContainer.class);
 		  if (aChild instanceof AevAssignActivityModel)
               container.setInputAssign(null);
           else
@@ -590,7 +590,7 @@ public abstract class AevActivityBaseModel extends AevActivitySupportBaseModel
 	  
 	  if((aChild instanceof AevAssignActivityModel || aChild instanceof AevVariableModel) && null != getAdapter(IAevImplicitScopeContainer.class))
 	  {
-		  IAevImplicitScopeContainer container = (IAevImplicitScopeContainer) getAdapter(IAevImplicitScopeContainer.class);
+		  IAevImplicitScopeContainer container = getAdapter(IAevImplicitScopeContainer.class);
 		  // Only one input assign is kept, so adding an assign replaces any earlier one.
 		  if (aChild instanceof AevAssignActivityModel)
 		      container.setInputAssign((AevAssignActivityModel)aChild);

@@ -185,7 +185,7 @@ public class AevCorrSetRenameVisitor extends AevAbstractTraversingModelVisitor
    {
       // Extension activities have no correlation list here. They rename through their refactoring
       // adapter when one exists, and their children are walked either way.
-      IAevRefactoringAdapter adapter = (IAevRefactoringAdapter)
+      IAevRefactoringAdapter adapter =
          ((AevBaseModel)aNode).getAdapter(IAevRefactoringAdapter.class);
       if ( adapter != null )
       {

@@ -197,7 +197,7 @@ public class AevNamespaceRenameVisitor extends AevAbstractTraversingModelVisitor
    public void visit(AevExtensionActivityModel aNode)
    {
       // let the activity's refactoring adapter, if any, rename the namespace
-      IAevRefactoringAdapter adapter = (IAevRefactoringAdapter) ((AevBaseModel) aNode).getAdapter(IAevRefactoringAdapter.class);
+      IAevRefactoringAdapter adapter = ((AevBaseModel) aNode).getAdapter(IAevRefactoringAdapter.class);
       if (adapter != null)
       {
          // Extension activities hold their own data, so their refactoring adapter does the

@@ -161,7 +161,7 @@ public class AevPartnerLinkRenameVisitor extends AevAbstractTraversingModelVisit
 		// an adapter nothing is changed.
 		super.visit(aNode);
 		// If there a interested party in changing the name of the partner link, ask them
-		IAevRefactoringAdapter refactoringAdapter = (IAevRefactoringAdapter) ((AevBaseModel) aNode)
+		IAevRefactoringAdapter refactoringAdapter = ((AevBaseModel) aNode)
 				.getAdapter(IAevRefactoringAdapter.class);
 		if (refactoringAdapter != null) {
 			refactoringAdapter.renamePartnerLink(getOldName(), getNewName());

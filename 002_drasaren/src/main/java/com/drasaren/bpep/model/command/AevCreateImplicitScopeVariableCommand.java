@@ -43,7 +43,7 @@ public class AevCreateImplicitScopeVariableCommand extends AevCreateVariableComm
    {
       // This replaces the parent and child checks of AevCreateCommand; only the adapter's presence
       // is tested.
-      IAevImplicitScopeContainer implicitScopeContainer = (IAevImplicitScopeContainer) getParent().getAdapter(IAevImplicitScopeContainer.class);
+      IAevImplicitScopeContainer implicitScopeContainer = getParent().getAdapter(IAevImplicitScopeContainer.class);
       return null != implicitScopeContainer;
    }
 
@@ -52,7 +52,7 @@ public class AevCreateImplicitScopeVariableCommand extends AevCreateVariableComm
     */
    public void execute()
    {
-      IAevImplicitScopeContainer implicitScopeContainer = (IAevImplicitScopeContainer) getParent().getAdapter(IAevImplicitScopeContainer.class);
+      IAevImplicitScopeContainer implicitScopeContainer = getParent().getAdapter(IAevImplicitScopeContainer.class);
       // This relies on canExecute, because a missing adapter would make this throw
       // NullPointerException.
       implicitScopeContainer.getVariableContainer().addChild(getChild());
@@ -63,7 +63,7 @@ public class AevCreateImplicitScopeVariableCommand extends AevCreateVariableComm
     */
    public void undo()
    {
-      IAevImplicitScopeContainer implicitScopeContainer = (IAevImplicitScopeContainer) getParent().getAdapter(IAevImplicitScopeContainer.class);
+      IAevImplicitScopeContainer implicitScopeContainer = getParent().getAdapter(IAevImplicitScopeContainer.class);
       implicitScopeContainer.getVariableContainer().removeChild(getChild());
    }
 }

@@ -72,7 +72,7 @@ public class AevMatchOutputWithOperationCommand extends Command
       // model is null whenever container is null; the later uses sit inside the non-null container
       // branch.
       AevActivityBaseModel model = (null != container)
-            ? (AevActivityBaseModel) container.getAdapter(AevActivityBaseModel.class) : null;
+            ? container.getAdapter(AevActivityBaseModel.class) : null;
 
       // A missing output message is taken to mean a one-way operation.
       if ( (null != container) && (null == container.getOutputMessage()) )
@@ -96,7 +96,7 @@ public class AevMatchOutputWithOperationCommand extends Command
          {
             // output variable is null, so now check if it has any from parts
             IAevFromPartSupportModel supportModel =
-               (IAevFromPartSupportModel) model.getAdapter(IAevFromPartSupportModel.class);
+               model.getAdapter(IAevFromPartSupportModel.class);
             if (null != supportModel && !supportModel.getFromParts().isEmpty())
             {
                // the invoke activity still has values for its from parts, generate a command to

@@ -2097,7 +2097,7 @@ public class AevModelBPELDeserializer extends AevModelBaseDeserializer
          AevExtensionActivityModel model = new AevExtensionActivityModel(contribution.getExtensionActivityId());
          processActivityBase(aDef, model);
 
-         IAevDeserializerAdapter deserializer = (IAevDeserializerAdapter)((AevBaseModel)model).getAdapter(IAevDeserializerAdapter.class);
+         IAevDeserializerAdapter deserializer = ((AevBaseModel)model).getAdapter(IAevDeserializerAdapter.class);
 
          if (deserializer != null)
          {

@@ -2319,7 +2319,7 @@ public class AevModelBPELSerializer implements IAevModelSerializer, IAevModelVis
       {
          // The node's implicit scope adapter supplies the variables and input assign for the
          // generated scope.
-         IAevImplicitScopeContainer container = (IAevImplicitScopeContainer) ((AevBaseModel) aNode).getAdapter(IAevImplicitScopeContainer.class);
+         IAevImplicitScopeContainer container = ((AevBaseModel) aNode).getAdapter(IAevImplicitScopeContainer.class);
          createImplicitScope(container);
          // With an implicit scope the wrapper carries the name, and it goes into the generated
          // sequence after the input assign.
@@ -2341,7 +2341,7 @@ public class AevModelBPELSerializer implements IAevModelSerializer, IAevModelVis
          activity.setElementName(extActivityContrib.getActivityQName());
          processActivityBase(aNode, activity);         
       }
-      IAevSerializerAdapter serializer = (IAevSerializerAdapter)((AevBaseModel)aNode).getAdapter(IAevSerializerAdapter.class);
+      IAevSerializerAdapter serializer = ((AevBaseModel)aNode).getAdapter(IAevSerializerAdapter.class);
       if(serializer != null)
       {
     	  // writeToDef fills the child def. A false result stops iterateModel from visiting this

@@ -224,7 +224,7 @@ public abstract class AevModelBaseSerializer implements IAevModelSerializer
 			// implicit nodes we are going to add
 			kids = new ArrayList(kids);
 			IAevImplicitScopeContainer container =
-					(IAevImplicitScopeContainer) aNode.getAdapter(IAevImplicitScopeContainer.class);
+					aNode.getAdapter(IAevImplicitScopeContainer.class);
 			// add all nodes for the scope and its variables
 			for (Iterator variableIterator = container.getVariableContainer()
 					.getVariableModels().iterator(); variableIterator.hasNext();)

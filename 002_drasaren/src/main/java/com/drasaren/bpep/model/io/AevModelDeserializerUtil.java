@@ -103,7 +103,7 @@ public class AevModelDeserializerUtil
             return null;
 
          String serializerType = AevModelSerializerFactory.getSerializerType(parseFile);
-         IResource resource = (IResource) parseFile.getAdapter(IResource.class);
+         IResource resource = parseFile.getAdapter(IResource.class);
 
          IAevModelDeserializer in = AevModelSerializerFactory.createDeserializer(resource, is, serializerType);
 

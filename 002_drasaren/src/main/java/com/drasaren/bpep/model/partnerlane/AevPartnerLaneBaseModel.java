@@ -205,7 +205,7 @@ public abstract class AevPartnerLaneBaseModel extends AevGraphContainerModel imp
    {
       // The placement is cast to Integer and compared with equals, so the constants match by value
       // rather than by reference.
-      Integer placement = (Integer) AevPlacementPropertyDescriptor.getPropertyValue(getPlacement());
+      Integer placement = AevPlacementPropertyDescriptor.getPropertyValue(getPlacement());
       return (placement.equals(AevPlacementPropertyDescriptor.ALIGN_EAST) ||
             placement.equals(AevPlacementPropertyDescriptor.ALIGN_WEST));
    }
@@ -216,7 +216,7 @@ public abstract class AevPartnerLaneBaseModel extends AevGraphContainerModel imp
     */
    public boolean isPlacedSouth()
    {
-      Integer placement = (Integer) AevPlacementPropertyDescriptor.getPropertyValue(getPlacement());
+      Integer placement = AevPlacementPropertyDescriptor.getPropertyValue(getPlacement());
       return placement.equals(AevPlacementPropertyDescriptor.ALIGN_SOUTH);
    }
 
@@ -226,7 +226,7 @@ public abstract class AevPartnerLaneBaseModel extends AevGraphContainerModel imp
     */
    public boolean isPlacedWest()
    {
-      Integer placement = (Integer) AevPlacementPropertyDescriptor.getPropertyValue(getPlacement());
+      Integer placement = AevPlacementPropertyDescriptor.getPropertyValue(getPlacement());
       return placement.equals(AevPlacementPropertyDescriptor.ALIGN_WEST);
    }
 

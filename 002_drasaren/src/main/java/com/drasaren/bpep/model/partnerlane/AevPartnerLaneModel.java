@@ -52,7 +52,7 @@ public class AevPartnerLaneModel extends AevPartnerLaneBaseModel
 	public void accept( IAevModelVisitor aVisitor )
 	{
 		// The cast picks the partner lane overload of visit.
-		aVisitor.visit( (AevPartnerLaneModel) this);
+		aVisitor.visit( this);
 	}
 	
 	/*
@@ -630,7 +630,7 @@ public class AevPartnerLaneModel extends AevPartnerLaneBaseModel
 	public static AevPartnerLaneModel getPartnerLane(String aPartnerLink, int aPageType)
 	{
 		// Unlike getPartnerLanes, this assumes an active process model exists.
-		AevPartnerLinkModel link = (AevPartnerLinkModel) AevProcessModel.getActiveProcessModel().getPartnerLinkContainer().findPartnerLinkModel(aPartnerLink);
+		AevPartnerLinkModel link = AevProcessModel.getActiveProcessModel().getPartnerLinkContainer().findPartnerLinkModel(aPartnerLink);
 		if (link == null)
 			return null;
 		return link.getPartnerLane(aPageType);

@@ -89,7 +89,7 @@ public class AevFaultSchemaElementPropertyDescriptor extends AevDynamicStringLis
       }
       // Sorted as plain strings, so ordering is by prefix first, then by local name.
       Collections.sort(elementList);
-      return (String[]) (String[]) elementList.toArray(new String[elementList.size()]);
+      return (String[]) elementList.toArray(new String[elementList.size()]);
    }
 
    /**

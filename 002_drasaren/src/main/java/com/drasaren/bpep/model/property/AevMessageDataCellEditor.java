@@ -90,7 +90,7 @@ public class AevMessageDataCellEditor extends DialogCellEditor
 
       // The details go through the active model's validateSampleDataStructure before the dialog
       // sees them.
-      AevMessageDataPropertyDetails details = (AevMessageDataPropertyDetails)AevProcessModel.getActivePropertyModel().validateSampleDataStructure((AevMessageDataPropertyDetails) getValue());
+      AevMessageDataPropertyDetails details = AevProcessModel.getActivePropertyModel().validateSampleDataStructure((AevMessageDataPropertyDetails) getValue());
       AevMessageDataDialog dialog = new AevMessageDataDialog(aCellEditorWindow.getShell(), details);
       dialog.open();
       
@@ -156,7 +156,7 @@ public class AevMessageDataCellEditor extends DialogCellEditor
       {
          // An empty parts list is filled in place on value, using the parts and specification from
          // the validated details. A null result means still not defined.
-         AevMessageDataPropertyDetails newDetails = (AevMessageDataPropertyDetails) AevProcessModel.getActivePropertyModel().validateSampleDataStructure((AevMessageDataPropertyDetails) value);
+         AevMessageDataPropertyDetails newDetails = AevProcessModel.getActivePropertyModel().validateSampleDataStructure((AevMessageDataPropertyDetails) value);
          
          // Return no element if still no message type defined and/or element.
          if (newDetails == null)

@@ -66,7 +66,7 @@ public class AevMessageExchangePropertyDescriptor extends AevDynamicStringListPr
       }
       
       // getMessageExchanges must yield Strings, or the TreeSet ordering and this array store fail.
-      return (String[])(String[]) messageExchangeSet.toArray(new String[messageExchangeSet.size()]);
+      return (String[]) messageExchangeSet.toArray(new String[messageExchangeSet.size()]);
    }
 
 }

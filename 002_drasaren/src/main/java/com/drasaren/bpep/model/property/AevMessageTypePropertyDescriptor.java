@@ -82,7 +82,7 @@ public class AevMessageTypePropertyDescriptor extends AevDynamicStringListProper
 		// sort the strings alphabetically,
 		// and then bind them to an Array of Strings for the combo.
 		int size = msgTypeList.size();
-		String[] temp = (String[]) (String[]) msgTypeList.toArray(new String[size]);
+		String[] temp = (String[]) msgTypeList.toArray(new String[size]);
 		// The Collator gives a locale-aware order rather than raw char order.
 		Arrays.sort(temp, Collator.getInstance());
 		return temp;

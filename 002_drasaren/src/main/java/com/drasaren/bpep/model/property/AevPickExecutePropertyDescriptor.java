@@ -140,7 +140,7 @@ public class AevPickExecutePropertyDescriptor extends AevDynamicStringListProper
    {
       // This is a reverse scan over the map. It returns the first display string whose GUID equals
       // the value, or "" if none matches. aValue must not be null.
-      String value = (String)aValue.toString();
+      String value = aValue.toString();
       Iterator iter = getEventToGuidMap().keySet().iterator();
       while (iter.hasNext())
       {

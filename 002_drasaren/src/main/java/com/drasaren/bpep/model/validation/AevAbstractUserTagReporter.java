@@ -198,7 +198,7 @@ public abstract class AevAbstractUserTagReporter
          for (int i = 0; i < markers.length; i++)
          {
             // determine if this marker belongs to this reporter
-            String id = (String)markers[i].getAttribute(ID_MARKER_OWNER, getUserTagType());            
+            String id = markers[i].getAttribute(ID_MARKER_OWNER, getUserTagType());            
             // The getAttribute default is this reporter's own type, so a marker with no owner
             // attribute is treated as ours and deleted. The type check excludes subtype markers.
             if ( markers[i].getType().equals(AEV.TODO_MARKER_TYPE)

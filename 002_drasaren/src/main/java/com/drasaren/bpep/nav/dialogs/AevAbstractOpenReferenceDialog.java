@@ -435,7 +435,7 @@ public abstract class AevAbstractOpenReferenceDialog extends FilteredItemsSelect
       {
          String type = AevWebTypeUtil.getItemType( (Element) aElement);
          // A type with no entry in the map yields null, so the item is shown without an icon.
-         return (Image)getImageMap().get( type );
+         return getImageMap().get( type );
       }
    
       /**

@@ -41,7 +41,7 @@ public class AevOpenOperationDialog extends AevAbstractOpenReferenceDialog
       // Only edit parts that adapt to an operation reference seed the pattern. Other edit parts
       // leave it unset.
       IAevOperationReferenceAdapter adapter =
-         (IAevOperationReferenceAdapter) aSelectedEditPart.getAdapter(IAevOperationReferenceAdapter.class);
+         aSelectedEditPart.getAdapter(IAevOperationReferenceAdapter.class);
       if ( adapter != null )
       {
          String operation = adapter.getReferencedOperation();

@@ -36,7 +36,7 @@ public class AevOpenPortTypeDialog extends AevAbstractOpenReferenceDialog {
     protected void setInitialPatternFromEditPart(IAevEditPart aSelectedEditPart) {
         // The edit part may not reference a port type. A null adapter or a null port type leaves
         // the initial pattern unchanged.
-        IAevPortTypeReferenceAdapter adapter = (IAevPortTypeReferenceAdapter)
+        IAevPortTypeReferenceAdapter adapter =
                 aSelectedEditPart.getAdapter(IAevPortTypeReferenceAdapter.class);
         if (adapter != null) {
             QName portType = adapter.getReferencedPortType();

@@ -36,7 +36,7 @@ public class AevOpenWebTypeDialog extends AevAbstractOpenReferenceDialog {
     protected void setInitialPatternFromEditPart(IAevEditPart aSelectedEditPart) {
         // Edit parts without a type reference give a null adapter, and a reference may have no
         // type. Either way the initial pattern is left unchanged.
-        IAevTypeReferenceAdapter typeReference = (IAevTypeReferenceAdapter)
+        IAevTypeReferenceAdapter typeReference =
                 aSelectedEditPart.getAdapter(IAevTypeReferenceAdapter.class);
         if (typeReference != null) {
             QName typeRef = typeReference.getReferencedType();

@@ -85,12 +85,12 @@ public class AevNewParticipantCallbackDialog extends
 				roleToUpdate = data.getCallbackRole().getName();
 			}
 			
-			((AevImplicitWSDLCommand) getCommand())
+			getCommand()
 					.addRole(getPartnerLinkModel(), getPortTypeWsdlDef(), 
 							getSelectedInterface(), AevImplicitWSDLCommand.CALLBACK_ROLE,
 							roleToUpdate);
 		} else if (data != null) {
-			((AevImplicitWSDLCommand) getCommand())
+			getCommand()
 					.deleteRole(getPartnerLinkModel(), data.getCallbackRole().getName());
 		}
 	}

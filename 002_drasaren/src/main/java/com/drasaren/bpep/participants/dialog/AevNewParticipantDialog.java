@@ -120,7 +120,7 @@ public class AevNewParticipantDialog extends AevBaseParticipantDialog {
 				
 				/** Only if it has a partner link type, implicit role should be deleted **/			
 				if (!AEC.isQNameEmpty(plModel.getPartnerLinkType())) {
-					((AevImplicitWSDLCommand) getCommand()).deleteRole(plModel, roleName);
+					getCommand().deleteRole(plModel, roleName);
 				}				
 			}
 			
@@ -162,7 +162,7 @@ public class AevNewParticipantDialog extends AevBaseParticipantDialog {
 						// The first loaded type with a role for the selected port type only gets
 						// port type imports added; nothing is imported.
 						if (plType.findRole(getSelectedInterface()) != null) {
-							((AevImplicitWSDLCommand) getCommand()).addPortTypeImports(
+							getCommand().addPortTypeImports(
 									pltQName, getPortTypeWsdlDef(), getSelectedInterface());
 							foundFlag = true;
 							break;
@@ -187,7 +187,7 @@ public class AevNewParticipantDialog extends AevBaseParticipantDialog {
 				pltQName = entry.getKey();
 				pltUri = entry.getValue();
 				
-				((AevImplicitWSDLCommand) getCommand()).importPartnerLinkType(pltQName, pltUri);
+				getCommand().importPartnerLinkType(pltQName, pltUri);
 				
 			} else {
 				/** Iterates through every partnerLinkType and Project **/
@@ -212,7 +212,7 @@ public class AevNewParticipantDialog extends AevBaseParticipantDialog {
 							IAePartnerLinkType plType = wsdl.getPartnerLinkType(entry.getKey().getLocalPart());
 							
 							if (plType.findRole(getSelectedInterface()) != null) {
-								((AevImplicitWSDLCommand) getCommand())
+								getCommand()
 									.importPartnerLinkType(entry.getKey(), entry.getValue());
 								break;
 							}
@@ -242,11 +242,11 @@ public class AevNewParticipantDialog extends AevBaseParticipantDialog {
 						roleToUpdate = data.getRoleForPortType().getName();
 					}
 					
-					((AevImplicitWSDLCommand) getCommand())
+					getCommand()
 							.addRole((AevPartnerLinkModel) getNodeModel(), portTypeWsdl, 
 									portType, roleName, roleToUpdate);
 				} else {
-					((AevImplicitWSDLCommand) getCommand())
+					getCommand()
 							.addRole(getNodeModel(), portTypeWsdl, 
 									portType, roleName);
 				}

@@ -634,7 +634,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
       // Each value is a two-element array of {partner role, process role}, as built in
       // getCompatiblePLs. The name must be a key of the map; an unknown name yields a null array
       // here.
-      String[] roles = (String[])(String[])mExistingPLNames.get(aPartnerLinkName);
+      String[] roles = (String[])mExistingPLNames.get(aPartnerLinkName);
       setPartnerRole(roles[0]);
       setProcessRole(roles[1]);
       
@@ -1280,7 +1280,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
       List<AevElementDeclLocation> elementDeclLocations = AevRegistry.getRegistryProvider().getLocationForElementDecl(projectName, aElementDeclName);
       if (AeUtil.notNullOrEmpty(elementDeclLocations) )
       {
-         AevElementDeclLocation elementDeclLocation = (AevElementDeclLocation) elementDeclLocations.get(0);
+         AevElementDeclLocation elementDeclLocation = elementDeclLocations.get(0);
          String location = elementDeclLocation.getLocationUri();
          String targetNS = elementDeclLocation.getTargetNamespace();
          // Keyed by the declaration's target namespace from the registry, which may differ from

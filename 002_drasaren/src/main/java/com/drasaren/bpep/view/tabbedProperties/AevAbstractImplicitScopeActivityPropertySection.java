@@ -92,7 +92,7 @@ public abstract class AevAbstractImplicitScopeActivityPropertySection extends Ae
       if (model instanceof AevActivityBaseModel)
       {
          AevActivityBaseModel activityBaseModel = (AevActivityBaseModel)model;
-         IAevImplicitScopeContainer container = (IAevImplicitScopeContainer)activityBaseModel.
+         IAevImplicitScopeContainer container = activityBaseModel.
                getAdapter(IAevImplicitScopeContainer.class);
          if (null != container)
             setInput(container);
@@ -120,7 +120,7 @@ public abstract class AevAbstractImplicitScopeActivityPropertySection extends Ae
          if (model instanceof AevActivityBaseModel)
          {
             AevActivityBaseModel activityBaseModel = (AevActivityBaseModel)model;
-            IAevImplicitScopeContainer container = (IAevImplicitScopeContainer)activityBaseModel.
+            IAevImplicitScopeContainer container = activityBaseModel.
                   getAdapter(IAevImplicitScopeContainer.class);
             if (null != container)
                setInput(container);

@@ -139,7 +139,7 @@ public abstract class AevBaseTextPropertySection extends AevLabelBasePropertySec
          AevTextPropertyDescriptor textProp = (AevTextPropertyDescriptor)prop;
          if (textProp.getValidator() instanceof ICellEditorValidator)
          {
-            validator = (ICellEditorValidator) textProp.getValidator();
+            validator = textProp.getValidator();
          }
       }
       

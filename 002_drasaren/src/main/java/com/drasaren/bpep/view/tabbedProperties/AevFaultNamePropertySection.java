@@ -63,7 +63,7 @@ public class AevFaultNamePropertySection extends AevBaseQNameComboPropertySectio
       // QName.
       if (faultName != AEC.COMPLETELY_EMPTY_QNAME)
       {
-         IAevPortTypeReferenceAdapter ptAdapter = (IAevPortTypeReferenceAdapter)
+         IAevPortTypeReferenceAdapter ptAdapter =
             model.getAdapter(IAevPortTypeReferenceAdapter.class);
          // Both a port type adapter and an operation adapter are needed. If either is missing, the
          // link does nothing.
@@ -73,10 +73,10 @@ public class AevFaultNamePropertySection extends AevBaseQNameComboPropertySectio
             IAeContextWSDLProvider wsdlProvider = AevGraphEditor.getActiveGraphEditor().getProcessModel();
             // The WSDL definition is the one defining the referenced port type, looked up through
             // the active editor's process model.
-            wsdlDef = (AeBPELExtendedWSDLDef)AeWSDLDefHelper.getWSDLDefinitionForPortType(wsdlProvider, ptAdapter.getReferencedPortType());
+            wsdlDef = AeWSDLDefHelper.getWSDLDefinitionForPortType(wsdlProvider, ptAdapter.getReferencedPortType());
             
             IAevOperationReferenceAdapter opAdapter = 
-               (IAevOperationReferenceAdapter)model.getAdapter(IAevOperationReferenceAdapter.class);
+               model.getAdapter(IAevOperationReferenceAdapter.class);
             if (opAdapter != null)
             {
                String locationUri = wsdlDef.getLocator().getBaseURI();

@@ -145,7 +145,7 @@ public abstract class AevMultiPropertySection extends AbstractPropertySection im
                {
                   // This falls back to the edit part's adapter. If there is none, the property
                   // source becomes null while the model is still set.
-                  setPropertySource((IPropertySource) ep.getAdapter(IPropertySource.class));
+                  setPropertySource(ep.getAdapter(IPropertySource.class));
                }
             }
          }

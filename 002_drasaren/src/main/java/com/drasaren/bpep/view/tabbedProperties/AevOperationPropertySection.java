@@ -52,7 +52,7 @@ public class AevOperationPropertySection extends AevBaseStringComboPropertySecti
       // The property source must be an AevNodeModel. Without a port type reference adapter the
       // link does nothing.
       AevNodeModel model = (AevNodeModel)getPropertySource();
-      IAevPortTypeReferenceAdapter ptAdapter = (IAevPortTypeReferenceAdapter)model
+      IAevPortTypeReferenceAdapter ptAdapter = model
             .getAdapter(IAevPortTypeReferenceAdapter.class);
       if (ptAdapter != null)
       {

@@ -160,7 +160,7 @@ public class AevPartsToVariablesTableBuilder extends AevAbstractTableBuilder
 	      // never shifts the rows still to be removed.
 	      for(int i=indices.length-1; i >= 0; i--)
 	      {
-		     AevFromPartModel fromPart = (AevFromPartModel) fromParts.get(indices[i]);
+		     AevFromPartModel fromPart = fromParts.get(indices[i]);
 		     if (fromPart != null)
 		     {
 		        partsToRemove.add(fromPart);
@@ -302,7 +302,7 @@ public class AevPartsToVariablesTableBuilder extends AevAbstractTableBuilder
                // if equals to -1, then no variable has been chosen
                if (index >= 0)
                {
-	               String value = (String) Arrays.asList(((ComboBoxCellEditor)mCellEditors[1]).getItems()).get(index);
+	               String value = Arrays.asList(((ComboBoxCellEditor)mCellEditors[1]).getItems()).get(index);
 	               AevSetPropertyValueCommand setFromPartVariableCommand = new AevSetPropertyValueCommand("Variable", (AevFromPartModel) getSelection(), "fromVariable", value); //$NON-NLS-1$ //$NON-NLS-2$
 	               AevGraphEditor.getActiveGraphEditor().execute(setFromPartVariableCommand);
                }
@@ -346,7 +346,7 @@ public class AevPartsToVariablesTableBuilder extends AevAbstractTableBuilder
       // input must already be set.
       if (null != container)
       {
-         AevActivityBaseModel containerModel = (AevActivityBaseModel) container.getAdapter(AevActivityBaseModel.class);
+         AevActivityBaseModel containerModel = container.getAdapter(AevActivityBaseModel.class);
 
          AevVariableFilterSpec variableFilter = new AevVariableFilterSpec();
          // Only variables matching the container's output message are offered.

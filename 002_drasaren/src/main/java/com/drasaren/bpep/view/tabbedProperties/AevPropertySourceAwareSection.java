@@ -93,7 +93,7 @@ public abstract class AevPropertySourceAwareSection extends AbstractPropertySect
       else
       {
          // May be null when the edit part offers no adapter.
-         src = (IPropertySource) aEditPart.getAdapter(IPropertySource.class);
+         src = aEditPart.getAdapter(IPropertySource.class);
       }
       
       return src;

@@ -54,7 +54,7 @@ public class AevLocationPathExistFunction extends BasicFunction
        ValueSequence result = new ValueSequence();
 
        // retrieve the argument
-       seq = (Sequence) aArgs[0];
+       seq = aArgs[0];
 
        // An empty argument yields an empty result sequence. Otherwise only the first item is used,
        // and it must be a node: for a sequence of three nodes, the path is built for the first

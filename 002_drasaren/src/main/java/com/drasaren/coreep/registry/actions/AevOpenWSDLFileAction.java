@@ -203,7 +203,7 @@ public class AevOpenWSDLFileAction extends SelectionListenerAction
 
       for (Iterator it = selectedObjs.iterator(); it.hasNext();)
       {
-         Object selectedObject = (Object) it.next();
+         Object selectedObject = it.next();
 
          if (selectedObject instanceof IAevRegistryObject)
          {

@@ -115,7 +115,7 @@ public class AevRemoveSamplesAction extends SelectionListenerAction
             IAevWSDLMessagePart msg = (IAevWSDLMessagePart)iter.next();            
             if ( msg.getSampleList().size() > 0 )
             {
-               IAevWSDLSample sample = (IAevWSDLSample)msg.getSampleList().get(0);
+               IAevWSDLSample sample = msg.getSampleList().get(0);
                // The flag is set on the sample object and also reported to the provider.
                sample.setDefault(true);
                AevRegistry.getRegistrySamplesProvider().setDefaultSample(sample);

@@ -71,7 +71,7 @@ public class AevWSDLTreeProvider extends AevBaseRegistryTreeProvider
 			// event finds and drops this entry.
 			String location = AevResourceUtil.getCanonicalUri((IFile) aParent);
 
-			AevInspectionServiceDefinition holder = (AevInspectionServiceDefinition) getLocations().get(location);
+			AevInspectionServiceDefinition holder = getLocations().get(location);
 			// The first request for a file builds and caches its definition. Later calls reuse it
 			// until a change to the file evicts it.
 			if (holder == null)
@@ -86,7 +86,7 @@ public class AevWSDLTreeProvider extends AevBaseRegistryTreeProvider
 		{
 			// The adapter may return null or a non-WSDL file. Either case falls through and
 			// returns null.
-			IFile file = (IFile) ((IAdaptable)aParent).getAdapter(IFile.class);
+			IFile file = ((IAdaptable)aParent).getAdapter(IFile.class);
 			if(file != null && WSDL_EXTENSION.equalsIgnoreCase(file.getFullPath().getFileExtension()))
 				return getChildren(file);
 		}
@@ -111,7 +111,7 @@ public class AevWSDLTreeProvider extends AevBaseRegistryTreeProvider
 		}
 		else if(aParent instanceof IAdaptable)
 		{
-			IFile file = (IFile) ((IAdaptable)aParent).getAdapter(IFile.class);
+			IFile file = ((IAdaptable)aParent).getAdapter(IFile.class);
 			// A null adapter result matches no branch on the recursive call, which then returns
 			// false.
 			hasChildren = hasChildren(file); 

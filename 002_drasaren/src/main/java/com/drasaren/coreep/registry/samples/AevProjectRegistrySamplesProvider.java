@@ -314,7 +314,7 @@ public class AevProjectRegistrySamplesProvider implements IAevRegistrySamplesPro
 		
 		// no default item found? take first in list
 		if(defaultItem == null && part.getSampleItems().size() > 0)
-			defaultItem = (AevRegistrySampleDataItem)part.getSampleItems().get(0);
+			defaultItem = part.getSampleItems().get(0);
 		
 		// Complex values are wrapped with the variable and part name so they can be translated
 		// later. Plain values are returned as stored.
@@ -369,7 +369,7 @@ public class AevProjectRegistrySamplesProvider implements IAevRegistrySamplesPro
 
 				// no default item found? take first in list
 				if(defaultItem == null && part.getSampleItems().size() > 0)
-					defaultItem = (AevRegistrySampleDataItem)part.getSampleItems().get(0);
+					defaultItem = part.getSampleItems().get(0);
 				
 				// The search stops at the first part that yields an item. A part with items but no
 				// default wins over a later part that has a flagged default.

@@ -244,7 +244,7 @@ public class AevOperationsView extends AevAbstractRegistryView implements IAevLi
       IViewPart navigator = getSite().getPage().findView(NAVIGATOR_ID);
       if (navigator != null)
       {
-         CommonViewer viewer = (CommonViewer)navigator.getAdapter(CommonViewer.class);
+         CommonViewer viewer = navigator.getAdapter(CommonViewer.class);
          if (viewer != null)
             viewer.addSelectionChangedListener(getSelectionChangedListener());
       }
@@ -257,7 +257,7 @@ public class AevOperationsView extends AevAbstractRegistryView implements IAevLi
       IViewPart navigator = getSite().getPage().findView(NAVIGATOR_ID);
       if (navigator != null)
       {
-         CommonViewer viewer = (CommonViewer)navigator.getAdapter(CommonViewer.class);
+         CommonViewer viewer = navigator.getAdapter(CommonViewer.class);
          if (viewer != null)
             viewer.removeSelectionChangedListener(getSelectionChangedListener());
       }
@@ -307,11 +307,11 @@ public class AevOperationsView extends AevAbstractRegistryView implements IAevLi
                   {
                      IAdaptable adaptable = (IAdaptable)element;
                      // Other adaptable elements are tried as a file first, then as a project.
-                     file = (IFile)adaptable.getAdapter(IFile.class);
+                     file = adaptable.getAdapter(IFile.class);
                      if (file != null)
                         proj = file.getProject();
                      else
-                        proj = (IProject)adaptable.getAdapter(IProject.class);
+                        proj = adaptable.getAdapter(IProject.class);
                   }
                   // Runs for every structured selection; an empty or unrecognised selection passes
                   // nulls, which empties the view under project or process filtering.
@@ -694,7 +694,7 @@ public class AevOperationsView extends AevAbstractRegistryView implements IAevLi
                if (getCurrentFile().equals(input.getAdapter(IFile.class)))
                {
                   // ask for adapter from the opened editor, as this could have in-memory imports only
-                  IAevWSDLImportAdapter importAdapter = (IAevWSDLImportAdapter) refs[i].getEditor(true).getAdapter(IAevWSDLImportAdapter.class);
+                  IAevWSDLImportAdapter importAdapter = refs[i].getEditor(true).getAdapter(IAevWSDLImportAdapter.class);
                   // Editors without the adapter are skipped; if no editor supplies it, the file is
                   // parsed from disk below.
                   if (importAdapter == null)

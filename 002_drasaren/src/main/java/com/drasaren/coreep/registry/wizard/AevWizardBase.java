@@ -87,7 +87,7 @@ public abstract class AevWizardBase extends Wizard
       {
          // Sorted with the default-locale Collator and written back into the same list.
          String sortedList[] = new String[results.size()];
-         sortedList = (String[])(String[])results.toArray(sortedList);
+         sortedList = (String[])results.toArray(sortedList);
          
          Arrays.sort(sortedList, Collator.getInstance());
          

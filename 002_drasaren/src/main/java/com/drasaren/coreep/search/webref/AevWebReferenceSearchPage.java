@@ -391,7 +391,7 @@ public class AevWebReferenceSearchPage extends AevDialogPage implements ISearchP
 					else if (selection instanceof IAdaptable) 
 					{
 						// Adaptable elements with no IResource adapter are skipped.
-						IResource resource = (IResource)((IAdaptable)selection).getAdapter(IResource.class);
+						IResource resource = ((IAdaptable)selection).getAdapter(IResource.class);
 						if (resource != null) 
 						{
 							scope.add(resource);

@@ -144,7 +144,7 @@ public class AevAttachmentDetailModel extends AevVariableBaseModel
 	{
 		// The parent must be an AevVariableBaseModel. Adding is allowed exactly when the parent
 		// allows it.
-		return ((AevVariableBaseModel) getParent()).canAddAttachments();
+		return getParent().canAddAttachments();
 	}
 	
 	/**

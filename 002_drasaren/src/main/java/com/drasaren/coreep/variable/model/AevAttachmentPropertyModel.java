@@ -62,7 +62,7 @@ public class AevAttachmentPropertyModel extends AevVariableBaseModel
 	public boolean canDownloadAttachment()
 	{
 		// The parent must be an AevVariableBaseModel or the cast throws.
-		return ((AevVariableBaseModel) getParent()).canDownloadAttachment();
+		return getParent().canDownloadAttachment();
 	}
 	
 	/**
@@ -70,6 +70,6 @@ public class AevAttachmentPropertyModel extends AevVariableBaseModel
 	 */
 	public IAevVariable getVariable() 
 	{
-		return ((AevVariableBaseModel) getParent()).getVariable();
+		return getParent().getVariable();
 	}
 }

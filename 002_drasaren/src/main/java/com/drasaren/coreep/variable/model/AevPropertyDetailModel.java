@@ -196,7 +196,7 @@ public class AevPropertyDetailModel extends AevVariableBaseDraggableModel
 					while( prefixIter.hasNext() )
 					{
 						String prefix = (String) prefixIter.next();
-						xpath.addNamespace(prefix, (String) getPropAlias().getNamespaces().get(prefix));
+						xpath.addNamespace(prefix, getPropAlias().getNamespaces().get(prefix));
 					}
 					
 					Document partDocument = partModel.getSampleDocument();

@@ -360,7 +360,7 @@ public class AevLocationPathContentHandler extends DefaultHandler
        */
       public AevLocationPathNode peek()
       {
-         return mStack.size() > 0 ? (AevLocationPathNode)mStack.get(mStack.size() - 1) : null;
+         return mStack.size() > 0 ? mStack.get(mStack.size() - 1) : null;
       }
 
       /**

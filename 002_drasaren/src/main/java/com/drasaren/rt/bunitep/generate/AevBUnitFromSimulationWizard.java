@@ -56,7 +56,7 @@ public class AevBUnitFromSimulationWizard extends AevBUnitBaseGeneratorWizard
          {
             // Selection entries that are not resources are adapted. Entries that adapt to nothing
             // are ignored.
-            resource = (IResource) ((IAdaptable)selected).getAdapter(IResource.class);
+            resource = ((IAdaptable)selected).getAdapter(IResource.class);
          }
          // Only files are used; folders and projects in the selection are skipped.
          if (resource != null && resource.getType() == IResource.FILE)

@@ -135,7 +135,7 @@ public class AevBUnitClasspathContainerInitializer extends ClasspathContainerIni
       Bundle[] bundles = aContext.getBundles();
       for (int i = 0; i < bundles.length; i++)
       {
-         String contribHeader = (String) bundles[i].getHeaders().get(BUNIT_CLASSPATH_CONTRIBUTOR);
+         String contribHeader = bundles[i].getHeaders().get(BUNIT_CLASSPATH_CONTRIBUTOR);
          if (AeUtil.toBoolean(contribHeader))
             contribList.add(bundles[i]);
       }
@@ -149,7 +149,7 @@ public class AevBUnitClasspathContainerInitializer extends ClasspathContainerIni
     */
    protected void getJarsToIncludeForBundle(Set aEntrySet, Bundle aBundle) throws AevException
    {
-      String toInclude = (String) aBundle.getHeaders().get(BUNIT_CLASSPATH_INCLUDE_JARS);
+      String toInclude = aBundle.getHeaders().get(BUNIT_CLASSPATH_INCLUDE_JARS);
       if (AeUtil.isNullOrEmpty(toInclude))
          return;
       try
@@ -220,7 +220,7 @@ public class AevBUnitClasspathContainerInitializer extends ClasspathContainerIni
    protected void addRequiredPluginEntries(Set aEntrySet, Bundle aBundle, boolean aRequired, boolean aIncludeNonReexported)
          throws AevException
    {
-      String bundleClasspath = (String) aBundle.getHeaders().get(Constants.REQUIRE_BUNDLE);
+      String bundleClasspath = aBundle.getHeaders().get(Constants.REQUIRE_BUNDLE);
       if (AeUtil.isNullOrEmpty(bundleClasspath))
          return;
       try
@@ -256,7 +256,7 @@ public class AevBUnitClasspathContainerInitializer extends ClasspathContainerIni
     */
    protected void addRuntimeJars(Set aEntrySet, Bundle aBundle) throws AevException
    {
-      String bundleClasspath = (String) aBundle.getHeaders().get(Constants.BUNDLE_CLASSPATH);
+      String bundleClasspath = aBundle.getHeaders().get(Constants.BUNDLE_CLASSPATH);
       if (AeUtil.isNullOrEmpty(bundleClasspath))
          return;
       try

@@ -268,7 +268,7 @@ public class AevLPGFromSpecExtension extends AevLPGSpecExtension implements IAev
 		AevSpecData specData = (AevSpecData)getInput();
 		if(null != specData.getExtensionAttributes())
 		{
-			for(AevExtensionAttributeModel extensionAttribute : (List<AevExtensionAttributeModel>)specData.getExtensionAttributes())
+			for(AevExtensionAttributeModel extensionAttribute : specData.getExtensionAttributes())
 			{
 				QName extensionQName = new QName(extensionAttribute.getNamespace(), extensionAttribute.getLocalName());
 				if(getExtensionAttrName().equals(extensionQName))
@@ -309,7 +309,7 @@ public class AevLPGFromSpecExtension extends AevLPGSpecExtension implements IAev
     	if(null != specData.getExtensionElements() && !specData.getExtensionElements().isEmpty())
     	{
     		argumentModels = new ArrayList<AevB4PFromSpecArgModel>();
-    		for(AevExtensionElementModel fromExtensionElement : (List<AevExtensionElementModel>)specData.getExtensionElements())
+    		for(AevExtensionElementModel fromExtensionElement : specData.getExtensionElements())
     		{
     			IAevExtensionElementModelDelegate delegate = fromExtensionElement.getDelegate();
     			if(delegate instanceof AevLogicalPeopleGroupElementModelDelegate)
@@ -339,7 +339,7 @@ public class AevLPGFromSpecExtension extends AevLPGSpecExtension implements IAev
 		// attribute, compared by qualified name.
 		if(null != specData && null != specData.getExtensionAttributes()) 
 		{
-			for(AevExtensionAttributeModel extensionAttribute : (List<AevExtensionAttributeModel>)specData.getExtensionAttributes())
+			for(AevExtensionAttributeModel extensionAttribute : specData.getExtensionAttributes())
 			{
 				QName extensionQName = new QName(extensionAttribute.getNamespace(), extensionAttribute.getLocalName());
 				if(getExtensionAttrName().equals(extensionQName))

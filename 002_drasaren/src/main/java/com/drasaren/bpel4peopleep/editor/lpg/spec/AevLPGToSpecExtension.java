@@ -69,7 +69,7 @@ public class AevLPGToSpecExtension extends AevLPGSpecExtension implements IAevTo
 		AevSpecData specData = (AevSpecData)getInput();
 		if(null != specData && null != specData.getExtensionAttributes()) 
 		{
-			for(AevExtensionAttributeModel extensionAttribute : (List<AevExtensionAttributeModel>)specData.getExtensionAttributes())
+			for(AevExtensionAttributeModel extensionAttribute : specData.getExtensionAttributes())
 			{
 				QName extensionQName = new QName(extensionAttribute.getNamespace(), extensionAttribute.getLocalName());
 				if(getExtensionAttrName().equals(extensionQName))
@@ -153,7 +153,7 @@ public class AevLPGToSpecExtension extends AevLPGSpecExtension implements IAevTo
 		AevSpecData specData = (AevSpecData)getInput();
 		if(null != specData.getExtensionAttributes())
 		{
-			for(AevExtensionAttributeModel extensionAttribute : (List<AevExtensionAttributeModel>)specData.getExtensionAttributes())
+			for(AevExtensionAttributeModel extensionAttribute : specData.getExtensionAttributes())
 			{
 				QName extensionQName = new QName(extensionAttribute.getNamespace(), extensionAttribute.getLocalName());
 				if(getExtensionAttrName().equals(extensionQName))

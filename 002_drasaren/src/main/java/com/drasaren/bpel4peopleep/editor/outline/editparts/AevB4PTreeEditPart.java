@@ -70,13 +70,13 @@ public class AevB4PTreeEditPart extends AbstractTreeEditPart
 		AevExtensionElementModel model = (AevExtensionElementModel)aChild; 
 		// Both a clipboard adapter and a def adapter holding a non-null def are required. If any
 		// one is missing, no paste command is made.
-		IAevClipboardAdapter adapter = (IAevClipboardAdapter)model.getAdapter(IAevClipboardAdapter.class);
+		IAevClipboardAdapter adapter = model.getAdapter(IAevClipboardAdapter.class);
 		
 		// if clipboard adapter is not found then return null and stop processing.
 		if (adapter == null)
 			return null;
 
-		IAevExtensionDefAdapter defAdapter = (IAevExtensionDefAdapter)model.getAdapter(IAevExtensionDefAdapter.class);
+		IAevExtensionDefAdapter defAdapter = model.getAdapter(IAevExtensionDefAdapter.class);
 
 		// If the def adapter is null then return null and stop processing. 
 		if (defAdapter == null)

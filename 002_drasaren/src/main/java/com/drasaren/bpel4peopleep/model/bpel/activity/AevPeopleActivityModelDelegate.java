@@ -302,12 +302,12 @@ public class AevPeopleActivityModelDelegate implements
          QName portType = getDef().getConsumerPortType();
          Message msg = AeWSDLDefHelper.getOutputMessage(getParent()
                .getProcessModel(), portType,
-               ((AePeopleActivityDef) getDef()).getConsumerOperation());
+               getDef().getConsumerOperation());
          if (msg == null)
          {
             msg = AeWSDLDefHelper.getInputMessage(getParent().getProcessModel(),
                   portType,
-                  ((AePeopleActivityDef) getDef()).getConsumerOperation());
+                  getDef().getConsumerOperation());
          }
          if (msg != null)
          {
@@ -330,7 +330,7 @@ public class AevPeopleActivityModelDelegate implements
          // To-parts come only from the producer operation's input message, with no fallback.
          Message msg = AeWSDLDefHelper.getInputMessage(getParent()
                .getProcessModel(), portType,
-               ((AePeopleActivityDef) getDef()).getProducerOperation());
+               getDef().getProducerOperation());
 
          if (msg != null)
          {
@@ -369,7 +369,7 @@ public class AevPeopleActivityModelDelegate implements
             AevPeopleAssignmentsPropertySourceDelegate.addPeopleActivityAssignmentDescriptors(PROP_DESCRIPTORS);
          IAevPropertyDescriptor[] desc = new IAevPropertyDescriptor[list.size()];
          mDescriptors =
-            (IAevPropertyDescriptor[])(IAevPropertyDescriptor[]) list
+            (IAevPropertyDescriptor[]) list
                   .toArray(desc);
 
       }

@@ -61,7 +61,7 @@ public class AevLogicalPeopleGroupRule2Constraint extends
 		}
 
 		// Get the query from the LPG in the PDD
-		String query = (String) ((FeatureMap.Entry) lpgQuery.getMixed().get(0)).getValue();
+		String query = (String) lpgQuery.getMixed().get(0).getValue();
 		
 		// Validate the query using the query factory query language validator.
 		boolean valid = validateQuery(query);

@@ -200,7 +200,7 @@ public class AevBpelBuildProvider extends AevAbstractBuildProvider
          else if ( "http://schemas.xmlsoap.org/ws/2003/03/business-process/".equals( processDef.getNamespace() ) ) //$NON-NLS-1$
          {
             // Get the parsed model (if any).
-            IFile bpelFile = (IFile) AevResourceUtil.getResource( aFileLocation ).getAdapter( IFile.class );
+            IFile bpelFile = AevResourceUtil.getResource( aFileLocation ).getAdapter( IFile.class );
             
             // This may be null when neither the vbpel nor the bpel file could be read. In that
             // case there are no dependencies.
@@ -254,7 +254,7 @@ public class AevBpelBuildProvider extends AevAbstractBuildProvider
              if ( is.available() > 0 ) 
              {
                  String serializerType = AevModelSerializerFactory.getSerializerType( vBpel );
-                 IResource resource = (IResource) vBpel.getAdapter( IResource.class );
+                 IResource resource = vBpel.getAdapter( IResource.class );
                  IAevModelDeserializer in = AevModelSerializerFactory.createDeserializer( resource , is, serializerType );
                  returnModel = (AevProcessModel) in.read();
              }
@@ -312,7 +312,7 @@ public class AevBpelBuildProvider extends AevAbstractBuildProvider
           if ( is.available() > 0 ) 
           {
               String serializerType = AevModelSerializerFactory.getSerializerType( parseFile );
-              IResource resource = (IResource) parseFile.getAdapter( IResource.class );
+              IResource resource = parseFile.getAdapter( IResource.class );
               IAevModelDeserializer in = AevModelSerializerFactory.createDeserializer( resource , is, serializerType );
               processModel = (AevProcessModel) in.read();
           }
@@ -471,7 +471,7 @@ public class AevBpelBuildProvider extends AevAbstractBuildProvider
          Iterator<AeImportDef> iter = aIterator;
          while ( iter.hasNext() )
          {
-            AeImportDef def = (AeImportDef) iter.next();
+            AeImportDef def = iter.next();
             mImports.add( def );
          }
          

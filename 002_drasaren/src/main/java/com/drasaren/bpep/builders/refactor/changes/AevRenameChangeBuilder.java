@@ -51,7 +51,7 @@ public class AevRenameChangeBuilder
 		IResource currentVBPELFile = ResourcesPlugin.getWorkspace().getRoot().findMember(currentVBPEL);
 		if (currentVBPELFile != null && currentVBPELFile.exists())
 		{
-			setVBpelFile((IFile) currentVBPELFile.getAdapter(IFile.class));
+			setVBpelFile(currentVBPELFile.getAdapter(IFile.class));
 		}
 
 		// If parsing fails, the process model stays null. getImplicitImports then returns an empty
@@ -150,7 +150,7 @@ public class AevRenameChangeBuilder
 					// Imports whose location does not map to a workspace resource are skipped.
 					if (oldFile != null)
 					{
-						imports.add((IFile) oldFile.getAdapter(IFile.class));
+						imports.add(oldFile.getAdapter(IFile.class));
 					}
 				}
 			}

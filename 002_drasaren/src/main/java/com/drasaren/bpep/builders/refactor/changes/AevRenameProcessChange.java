@@ -166,12 +166,12 @@ public class AevRenameProcessChange extends ResourceChange
 
 	protected IFile getFromFile()
 	{
-		return (IFile)getModifiedResource().getAdapter(IFile.class);
+		return getModifiedResource().getAdapter(IFile.class);
 	}
 
 	protected IFile getToFile()
 	{
-		return (IFile)getContentResource().getAdapter(IFile.class);
+		return getContentResource().getAdapter(IFile.class);
 	}
 
 	/**

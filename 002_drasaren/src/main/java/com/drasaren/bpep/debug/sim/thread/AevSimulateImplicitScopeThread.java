@@ -43,7 +43,7 @@ public class AevSimulateImplicitScopeThread extends AevSimulateScopeThread {
 	 * @see com.drasaren.bpep.debug.sim.thread.AevSimulateScopeThread#updateVariables()
 	 */
 	protected void updateVariables() {
-		IAevImplicitScopeContainer scope = (IAevImplicitScopeContainer) getNodeModel()
+		IAevImplicitScopeContainer scope = getNodeModel()
 				.getAdapter(IAevImplicitScopeContainer.class);
 		
 		// Only the container's input-parameters variable is refreshed, and nothing happens when
@@ -60,7 +60,7 @@ public class AevSimulateImplicitScopeThread extends AevSimulateScopeThread {
 		// add support for activee extension handler
 		for (AevExtensionElementModel extession : getNodeModel().getExtensionElementModels()) {
 			// find the correct extension handler
-			IAevExtensionStateAdapter handler = (IAevExtensionStateAdapter) extession.getAdapter(IAevExtensionStateAdapter.class);
+			IAevExtensionStateAdapter handler = extession.getAdapter(IAevExtensionStateAdapter.class);
 			
 			// Extensions without a state adapter are skipped.
 			if (handler != null)

@@ -261,7 +261,7 @@ public class AevSimulateInvokeThread extends AevSimulateThreadWithSampleData {
 		
 		if(invokeModel.getInvokeReturn().equals(AevInvokeReturnPropertyDescriptor.INVOKE_RETURN_OUTPUT)) {
 			// Only an OUTPUT return has a sample-data variable; a fault return yields null.
-			return (AevVariableModel)getProcessModel().getVariableContainer().getVariableModel(invokeModel.getOutputVariable());
+			return getProcessModel().getVariableContainer().getVariableModel(invokeModel.getOutputVariable());
 		} else {
 			return null;
 		}

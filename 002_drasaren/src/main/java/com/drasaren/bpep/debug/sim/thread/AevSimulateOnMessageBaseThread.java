@@ -241,6 +241,6 @@ public abstract class AevSimulateOnMessageBaseThread extends AevSimulateThreadWi
 
 		// The variable name is looked up as it stands, even when it is null or empty.
 		String variable = ((AevOnMessageBaseModel)getNodeModel()).getVariable();
-		return (AevVariableModel)getProcessModel().getVariableContainer().getVariableModel(variable);
+		return getProcessModel().getVariableContainer().getVariableModel(variable);
 	}
 }

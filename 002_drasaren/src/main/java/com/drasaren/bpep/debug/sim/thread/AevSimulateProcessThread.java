@@ -43,7 +43,7 @@ public class AevSimulateProcessThread extends AevSimulateBaseThread implements
 		AevProcessModel procModel = (AevProcessModel) getNodeModel();
 		for (Iterator iter = procModel.getExtensionElementModels().iterator(); iter.hasNext();) {
 			AevExtensionElementModel model = (AevExtensionElementModel) iter.next();
-			IAevExtensionStateAdapter adapter = (IAevExtensionStateAdapter) model.getAdapter(IAevExtensionStateAdapter.class);
+			IAevExtensionStateAdapter adapter = model.getAdapter(IAevExtensionStateAdapter.class);
 			if (adapter != null) {
 				adapter.processInitialized();
 			}

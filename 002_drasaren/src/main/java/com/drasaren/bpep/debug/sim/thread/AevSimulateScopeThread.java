@@ -64,7 +64,7 @@ public class AevSimulateScopeThread extends AevSimulateBaseThread {
 		AevScopeActivityModel scopeModel = (AevScopeActivityModel) getNodeModel();
 		for (Iterator iter = scopeModel.getExtensionElementModels().iterator(); iter.hasNext();) {
 			AevExtensionElementModel model = (AevExtensionElementModel) iter.next();
-			IAevExtensionStateAdapter adapter = (IAevExtensionStateAdapter) model.getAdapter(IAevExtensionStateAdapter.class);
+			IAevExtensionStateAdapter adapter = model.getAdapter(IAevExtensionStateAdapter.class);
 			if (adapter != null) {
 				adapter.scopeInitialized();
 			}

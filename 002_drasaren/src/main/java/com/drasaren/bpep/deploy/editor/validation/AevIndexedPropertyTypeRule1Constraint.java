@@ -54,7 +54,7 @@ public class AevIndexedPropertyTypeRule1Constraint extends AevPddAbstractValidat
          // are validated as null.
          if (null != indexedProperty.getVariable() && !indexedProperty.getVariable().isEmpty())
          {
-            AeVariableType variable = (AeVariableType)indexedProperty.getVariable().get(0);
+            AeVariableType variable = indexedProperty.getVariable().get(0);
             path = variable.getPath();
             part = variable.getPart();
             query = variable.getQuery();

@@ -53,7 +53,7 @@ public class AevIndexedPropertyTypeRule2Constraint extends AevPddAbstractValidat
          // are validated as null.
          if (null != indexedProperty.getVariable() && !indexedProperty.getVariable().isEmpty())
          {
-            AeVariableType variable = (AeVariableType)indexedProperty.getVariable().get(0);
+            AeVariableType variable = indexedProperty.getVariable().get(0);
             path = variable.getPath();
             part = variable.getPart();
             query = variable.getQuery();

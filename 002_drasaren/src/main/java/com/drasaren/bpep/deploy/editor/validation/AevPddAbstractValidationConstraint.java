@@ -48,7 +48,7 @@ public abstract class AevPddAbstractValidationConstraint extends AbstractModelCo
 		IAevPddValidationContext context = null;
 		if(resource instanceof IAdaptable) {
 			IAdaptable adaptableResource = (IAdaptable)resource;
-			context = (IAevPddValidationContext)adaptableResource.getAdapter(IAevPddValidationContext.class);
+			context = adaptableResource.getAdapter(IAevPddValidationContext.class);
 		} 
 		Collection results = validate(aContext.getTarget(), context);
 		// A null result and an empty result both mean success.

@@ -57,7 +57,7 @@ public abstract class AevAssignDataFrom extends AevAssignData
             // Only extensions that adapt to IAevCardPanelData are shown. The extension is
             // registered as a spec, so it must also be an IAevFromSpec for the casts in this
             // class.
-            IAevCardPanelData data = (IAevCardPanelData) extension.getAdapter( IAevCardPanelData.class );
+            IAevCardPanelData data = extension.getAdapter( IAevCardPanelData.class );
             if ( data != null )
             {
                // Add panel to card panel control

@@ -73,7 +73,7 @@ public class AevAssignDataTo extends AevAssignData
          // extension namespaces get no panel.
          if ( extensionModel != null &&  extensionModel.isMustUnderstand() )
          {      
-            IAevCardPanelData data = (IAevCardPanelData) extension.getAdapter( IAevCardPanelData.class );
+            IAevCardPanelData data = extension.getAdapter( IAevCardPanelData.class );
             if ( data != null )
             {
                // Add panel to card panel control

@@ -130,7 +130,7 @@ public class AevAttachmentsTableBuilder extends AevAbstractTableBuilder
          // Any element type passes here, but getColumnText casts each one to
          // AevSimulatedAttachmentData.
          List elements = (List)aInputElement;
-         return (Object[]) elements.toArray(new Object[elements.size()]);
+         return elements.toArray(new Object[elements.size()]);
       }
 
       /**

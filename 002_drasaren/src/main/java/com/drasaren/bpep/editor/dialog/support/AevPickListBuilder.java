@@ -192,14 +192,14 @@ public class AevPickListBuilder
             if (nodeElement.getLocalName().equals(PICK_ITEM_ELEM_TAG))
             {
                detailsList.add(
-                  parseElement_pickItem((Element) nodeElement));
+                  parseElement_pickItem(nodeElement));
             }
             else if (nodeElement.getLocalName().equals(PICK_HEADER_ELEM_TAG))
             {
                // Nested headers recurse, so the tree can be any depth. Children keep document
                // order, and other elements are skipped.
                detailsList.add(
-                  parseElement_pickHeader((Element) nodeElement));
+                  parseElement_pickHeader(nodeElement));
             }
          }
       }

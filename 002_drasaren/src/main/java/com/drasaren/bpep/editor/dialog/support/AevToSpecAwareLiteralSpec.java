@@ -135,7 +135,7 @@ public class AevToSpecAwareLiteralSpec extends AevLiteralSpec {
 			
 			IAdaptable adaptable = (IAdaptable) toSpec;
 			IAevSampleDataTargetGenerator sampleDataGenerator = 
-				(IAevSampleDataTargetGenerator) adaptable.getAdapter(IAevSampleDataTargetGenerator.class);
+				adaptable.getAdapter(IAevSampleDataTargetGenerator.class);
 			
 			if ( null != sampleDataGenerator ) {
 				// The generator's target replaces the one built above. The namespaces added at the

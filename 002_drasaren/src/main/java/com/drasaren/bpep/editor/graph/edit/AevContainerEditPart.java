@@ -309,7 +309,7 @@ public abstract class AevContainerEditPart
 	private void performDirectEdit(boolean aValidating)
 	{
 		 // intialize the editor
-		Object border = ((IFigure)getFigure()).getBorder();
+		Object border = getFigure().getBorder();
 		if (border instanceof CompoundBorder) {
 			border = ((CompoundBorder)border).getOuterBorder();
 		}

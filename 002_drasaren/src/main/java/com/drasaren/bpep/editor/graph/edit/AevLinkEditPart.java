@@ -434,7 +434,7 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 			settingRouter = true;
 			// The shortest-path router routes within the content pane of the source's parent, so
 			// the source must have a graphical parent here.
-			getConnectionFigure().setConnectionRouter(new ShortestPathConnectionRouter((IFigure) 
+			getConnectionFigure().setConnectionRouter(new ShortestPathConnectionRouter(
 					((GraphicalEditPart) getSource().getParent()).getContentPane()));
 			settingRouter = false;
 		} else /* if automatic or blank */ {

@@ -107,7 +107,7 @@ public abstract class AevNodeEditPart extends AbstractGraphicalEditPart implemen
             AevExtensionElementModel child = (AevExtensionElementModel)aChild;
             // A null adapter or a null paste command is not final. It falls through to the generic
             // node handling below.
-            IAevClipboardAdapter clipAdapter = (IAevClipboardAdapter)child.getAdapter(IAevClipboardAdapter.class);
+            IAevClipboardAdapter clipAdapter = child.getAdapter(IAevClipboardAdapter.class);
             if (clipAdapter != null)
             {
                Command command = clipAdapter.createPasteCommand(this, child);

@@ -121,7 +121,7 @@ public class AevSequenceActivityEditPart extends AevFlowContainerEditPart
                 {
                     AevNodeEditPart next = (AevNodeEditPart) iter.next();
                     // children without a connectable figure are skipped
-                    if (((AevNodeEditPart) next).getConnectableFigure() != null)
+                    if (next.getConnectableFigure() != null)
                     {
                         lSource = next;
                     }
@@ -129,14 +129,14 @@ public class AevSequenceActivityEditPart extends AevFlowContainerEditPart
                 else
                 {
                     AevNodeEditPart lTarget = (AevNodeEditPart) iter.next();
-                    if (((AevNodeEditPart) lTarget).getConnectableFigure() != null)
+                    if (lTarget.getConnectableFigure() != null)
                     {
                         // create a transient connection between the source and target figures
                         PolylineConnection connection = new PolylineConnection();
                         // The boolean marks the anchor as source (true) or target (false). Both
                         // anchors use the sequence's orientation.
-                        connection.setSourceAnchor(new AevActivityAnchorForSequence((IFigure)lSource.getFigure(), true, seq.isHorizontal()));
-                        connection.setTargetAnchor(new AevActivityAnchorForSequence((IFigure)lTarget.getFigure(), false, seq.isHorizontal()));
+                        connection.setSourceAnchor(new AevActivityAnchorForSequence(lSource.getFigure(), true, seq.isHorizontal()));
+                        connection.setTargetAnchor(new AevActivityAnchorForSequence(lTarget.getFigure(), false, seq.isHorizontal()));
 
                         // create a nice looking arrow with a line
                         RotatableDecoration arrow = AevAdornmentPropertyDescriptor.getAdornment(AevAdornmentPropertyDescriptor.ADORNMENT_ARROW);

@@ -584,7 +584,7 @@ public class AePddValidator extends EObjectValidator {
 		IAdaptable resource = (IAdaptable) aResource;
 		// The adapter is used without a null check. A resource passed here must supply an
 		// IAevPddValidationContext adapter.
-		IAevPddValidationContext context = (IAevPddValidationContext)resource.getAdapter(IAevPddValidationContext.class);
+		IAevPddValidationContext context = resource.getAdapter(IAevPddValidationContext.class);
 		context.addValidationContext(aContext);
 		return true;
 	}
@@ -603,7 +603,7 @@ public class AePddValidator extends EObjectValidator {
 			IAdaptable resource = (IAdaptable) aResource;
 			// The adapter is used without a null check. A resource passed here must supply an
 			// IAevPddValidationContext adapter.
-			IAevPddValidationContext context = (IAevPddValidationContext)resource.getAdapter(IAevPddValidationContext.class);
+			IAevPddValidationContext context = resource.getAdapter(IAevPddValidationContext.class);
 			context.removeValidationContext();
 			return true;
 		}

@@ -156,7 +156,7 @@ public class AevExtensionElementModel extends AevNodeModel {
 		{
 			// Only the reset state is passed on to the adapter; all other states reach only the
 			// base class.
-			IAevExtensionStateAdapter adapter = (IAevExtensionStateAdapter)getAdapter(IAevExtensionStateAdapter.class);
+			IAevExtensionStateAdapter adapter = getAdapter(IAevExtensionStateAdapter.class);
 			if (adapter != null)
 			{
 				adapter.resetRuntimeState();
@@ -179,7 +179,7 @@ public class AevExtensionElementModel extends AevNodeModel {
 		// If can still be added defer to extension element adapter to make decision
 		if (canBeAdded)
 		{
-			IAevExtensionParentAdapter adapter = (IAevExtensionParentAdapter)getAdapter(IAevExtensionParentAdapter.class);
+			IAevExtensionParentAdapter adapter = getAdapter(IAevExtensionParentAdapter.class);
 			if (adapter != null)
 			{
 				// The adapter is consulted only when no duplicate was found, so it can never allow
@@ -371,7 +371,7 @@ public class AevExtensionElementModel extends AevNodeModel {
 	 */
 	public String getTypeLabel()
 	{
-		IAevDisplayTypeLabelAdapter displayTypeAdapter = (IAevDisplayTypeLabelAdapter)getAdapter(IAevDisplayTypeLabelAdapter.class);
+		IAevDisplayTypeLabelAdapter displayTypeAdapter = getAdapter(IAevDisplayTypeLabelAdapter.class);
 		if (displayTypeAdapter != null)
 		{
 			return displayTypeAdapter.getDisplayTypeLabel();
@@ -439,7 +439,7 @@ public class AevExtensionElementModel extends AevNodeModel {
 		}
 		// A delegate that does not adapt to IPropertySource contributes no properties; null is
 		// returned in that case.
-		IPropertySource propSource = (IPropertySource)delegate.getAdapter(IPropertySource.class);
+		IPropertySource propSource = delegate.getAdapter(IPropertySource.class);
 		return propSource;
 	}
 }

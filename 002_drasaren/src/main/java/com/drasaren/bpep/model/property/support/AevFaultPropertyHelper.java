@@ -168,7 +168,7 @@ public class AevFaultPropertyHelper {
 			String ns = getFaultDetail().getParentModel().getProcessModel().getBpelNamespace();
 			IAeFaultFactory factory = AeFaultFactory.getFactory(ns);
 			// The array is cloned before sorting so the factory's own array is not reordered.
-			String[] faults = (String[])factory.getStandardFaults().clone();
+			String[] faults = factory.getStandardFaults().clone();
 			Arrays.sort(faults);
 			mBpelFaults = new ArrayList();
 			for (int i = 0; i < faults.length; i++)
@@ -271,7 +271,7 @@ public class AevFaultPropertyHelper {
 		// that is not a process fault, or that has no message, gives null.
 		if (isProcessFault(aFaultQName))
 		{
-			messageQName = (QName)getFaultMessageMap().get(aFaultQName);
+			messageQName = getFaultMessageMap().get(aFaultQName);
 		}
 		return messageQName;
 	}

@@ -702,7 +702,7 @@ public class AevMessageDataPropertyDetails extends AevMessageVariable
             aFault.getNamespaceURI());
       while(iter.hasNext())
       {
-         AeBPELExtendedWSDLDef def = (AeBPELExtendedWSDLDef) 
+         AeBPELExtendedWSDLDef def =
             AevProcessModel.getActiveProcessModel().dereferenceIteration(iter.next());
          
          Iterator ptIter = def.getPortTypes().values().iterator();
@@ -763,7 +763,7 @@ public class AevMessageDataPropertyDetails extends AevMessageVariable
                aFault.getNamespaceURI());
          while (iter.hasNext())
          {
-            AeBPELExtendedWSDLDef def = (AeBPELExtendedWSDLDef) AevProcessModel
+            AeBPELExtendedWSDLDef def = AevProcessModel
                   .getActiveProcessModel().dereferenceIteration(iter.next());
 
             Iterator ptIter = def.getPortTypes().values().iterator();
@@ -841,7 +841,7 @@ public class AevMessageDataPropertyDetails extends AevMessageVariable
       
       while (iter.hasNext())
       {
-         AeBPELExtendedWSDLDef def = (AeBPELExtendedWSDLDef) 
+         AeBPELExtendedWSDLDef def =
             process.dereferenceIteration(iter.next());
          
          // Imports that do not resolve to a definition are skipped.

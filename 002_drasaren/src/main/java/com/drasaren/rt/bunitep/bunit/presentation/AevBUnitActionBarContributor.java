@@ -95,7 +95,7 @@ public class AevBUnitActionBarContributor
 					// The cast holds because the constructor always creates an
 					// AevBUnitSourcePageActionBarContributor.
 					IAction caAction = ((AevBUnitSourcePageActionBarContributor)mSourcePageActionContributor).getContentAssistAction();
-					IHandlerService handlerServer = (IHandlerService) aPart.getSite().getService(IHandlerService.class);
+					IHandlerService handlerServer = aPart.getSite().getService(IHandlerService.class);
 					IHandler h = new ActionHandler(caAction);
 					// Binds the content assist command to the source page's action through that
 					// page's handler service.

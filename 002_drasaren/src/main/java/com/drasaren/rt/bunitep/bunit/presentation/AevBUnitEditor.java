@@ -942,7 +942,7 @@ public class AevBUnitEditor extends FormEditor implements IEditingDomainProvider
 			// Delegate to the Text editor.
 			//
 			IGotoMarker gotoMarkerAdapter =
-				(IGotoMarker) mSourceEditor.getAdapter(IGotoMarker.class);
+				mSourceEditor.getAdapter(IGotoMarker.class);
 
 			if (null != gotoMarkerAdapter)
 			{
@@ -960,7 +960,7 @@ public class AevBUnitEditor extends FormEditor implements IEditingDomainProvider
 			if (activeEditor instanceof IAdaptable)
 			{
 				IGotoMarker gotoMarker =
-					(IGotoMarker) ((IAdaptable) activeEditor).getAdapter(IGotoMarker.class);
+					((IAdaptable) activeEditor).getAdapter(IGotoMarker.class);
 				if (null != gotoMarker)
 					gotoMarker.gotoMarker(aMarker);
 			}

@@ -553,7 +553,7 @@ public class AevBUnitMasterPanelManager
         if(aObject.eContainer() instanceof AevCommandsType)
         {
             lList = new ArrayList();
-            for (Object lObj : (FeatureMap)((AevCommandsType)aObject.eContainer()).getChoices())
+            for (Object lObj : ((AevCommandsType)aObject.eContainer()).getChoices())
             {
                 lList.add(((FeatureMap.Entry)lObj).getValue());
             }
@@ -561,7 +561,7 @@ public class AevBUnitMasterPanelManager
         else if(aObject.eContainer() instanceof AevMessageAsserts)
         {
             lList = new ArrayList();
-            for (Object lObj : (FeatureMap)((AevMessageAsserts)aObject.eContainer()).getChoices())
+            for (Object lObj : ((AevMessageAsserts)aObject.eContainer()).getChoices())
             {
                 lList.add(((FeatureMap.Entry)lObj).getValue());
             }
@@ -569,7 +569,7 @@ public class AevBUnitMasterPanelManager
         else if(aObject.eContainer() instanceof AevAssertsType)
         {
             lList = new ArrayList();
-            for (Object lObj : (FeatureMap)((AevAssertsType)aObject.eContainer()).getChoices())
+            for (Object lObj : ((AevAssertsType)aObject.eContainer()).getChoices())
             {
                 lList.add(((FeatureMap.Entry)lObj).getValue());
             }
@@ -577,7 +577,7 @@ public class AevBUnitMasterPanelManager
         else if(aObject.eContainer() instanceof AevExtensionResponseType)
         {
             lList = new ArrayList();
-            for (Object lObj : (FeatureMap)((AevExtensionResponseType)aObject.eContainer()).getAny())
+            for (Object lObj : ((AevExtensionResponseType)aObject.eContainer()).getAny())
             {
                 lList.add(((FeatureMap.Entry)lObj).getValue());
             }
@@ -585,7 +585,7 @@ public class AevBUnitMasterPanelManager
         else if(aObject.eContainer() instanceof AevPlanExtensionsType)
         {
             lList = new ArrayList();
-            for (Object lObj : (FeatureMap)((AevPlanExtensionsType)aObject.eContainer()).getAny())
+            for (Object lObj : ((AevPlanExtensionsType)aObject.eContainer()).getAny())
             {
                 lList.add(((FeatureMap.Entry)lObj).getValue());
             }

@@ -108,7 +108,7 @@ public class AevBUnitToEMFURIVisitor extends AeAbstractBUnitVisitor implements I
       int index = aContainerDef.getChildren().lastIndexOf(aDef);
       // Requires the child's element name on top of the stack. It becomes "name.index" with a
       // zero-based index, e.g. the second child gives "name.1".
-      String element = (String) getURIStack().pop();
+      String element = getURIStack().pop();
       element = element + "." + String.valueOf(index); //$NON-NLS-1$
 
       getURIStack().push(element);

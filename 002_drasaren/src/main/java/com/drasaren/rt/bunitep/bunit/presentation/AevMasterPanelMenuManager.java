@@ -104,7 +104,7 @@ public class AevMasterPanelMenuManager
             EObject eObjectToRemove = (EObject) selection.getFirstElement();
 
             // fetch the editing domain from the root object of the resource
-            EditingDomain editingDomain = AdapterFactoryEditingDomain.getEditingDomainFor( (EObject) mBUnitResource.getContents()
+            EditingDomain editingDomain = AdapterFactoryEditingDomain.getEditingDomainFor( mBUnitResource.getContents()
                   .get( 0 ) );
 
             // get the remove command

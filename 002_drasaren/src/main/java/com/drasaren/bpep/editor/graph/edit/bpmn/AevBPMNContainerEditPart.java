@@ -323,7 +323,7 @@ public abstract class AevBPMNContainerEditPart extends AevBPMNNodeEditPart imple
 			// border to null. Else, get the border for the container.
 			if (getBorder() instanceof TitleBarBorder) {
 				TitleBarBorder border = (TitleBarBorder) getBorder();
-				((TitleBarBorder) border).setTextAlignment(getNodeModel()
+				border.setTextAlignment(getNodeModel()
 						.getTextAlignment());
 				getFigure().setBorder(border);
 

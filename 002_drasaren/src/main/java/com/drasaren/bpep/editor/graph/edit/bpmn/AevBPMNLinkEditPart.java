@@ -256,7 +256,7 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 		// In animation state 3, the arrowhead is dropped if any link entering the same target node
 		// is in a different state. So the target shows an arrowhead only when every incoming link
 		// is in state 3.
-		if ( ((Integer) getLinkModel().getAnimationState()).intValue() == 3
+		if ( getLinkModel().getAnimationState().intValue() == 3
 				&& getTarget() instanceof AevBPMNNodeEditPart )
 		{
 			AevNodeModel nodeModel = (AevNodeModel) ((AevBPMNNodeEditPart) getTarget()).getModel();
@@ -395,7 +395,7 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 
 	public String getMarkerGUID()
 	{
-		return ((AevLinkModel) getLinkModel()).getMarkerGUID();
+		return getLinkModel().getMarkerGUID();
 	}
 
 	public String getMarkerText()
@@ -463,13 +463,13 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 			AutomaticRouter router = new FanRouter();
 			router.setNextRouter(new BendpointConnectionRouter());
 			settingRouter = true;
-			((Connection) getConnectionFigure()).setConnectionRouter(router);
+			getConnectionFigure().setConnectionRouter(router);
 			settingRouter = false;
 		} else if (getLinkModel().getRouterOverride().equals(
 				AevRouterOverridePropertyDescriptor.OVR_ROUTER_MANHATTAN))
 		{
 			settingRouter = true;
-			((Connection) getConnectionFigure()).setConnectionRouter(new ManhattanConnectionRouter());
+			getConnectionFigure().setConnectionRouter(new ManhattanConnectionRouter());
 			settingRouter = false;
 		} else if (getLinkModel().getRouterOverride().equals(
 				AevRouterOverridePropertyDescriptor.OVR_ROUTER_SHORT_PATH))
@@ -477,7 +477,7 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 			// Routes around the children of the source's parent content pane. The source's parent
 			// must be a GraphicalEditPart.
 			settingRouter = true;
-			((Connection) getConnectionFigure()).setConnectionRouter(new ShortestPathConnectionRouter(
+			getConnectionFigure().setConnectionRouter(new ShortestPathConnectionRouter(
 					((GraphicalEditPart) getSource().getParent()).getContentPane()));
 			settingRouter = false;
 		} else
@@ -485,14 +485,14 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 			// No override applies, so the link takes the router of its parent, which must be a
 			// ConnectionLayer.
 			settingRouter = true;
-			((Connection) getConnectionFigure()).setConnectionRouter(((ConnectionLayer) getFigure()
+			getConnectionFigure().setConnectionRouter(((ConnectionLayer) getFigure()
 					.getParent()).getConnectionRouter());
 			settingRouter = false;
 		}
 
 		// The Manhattan router works out its own path, so model bendpoints are not turned into a
 		// routing constraint for it.
-		if (!(((Connection) getConnectionFigure()).getConnectionRouter() instanceof ManhattanConnectionRouter))
+		if (!(getConnectionFigure().getConnectionRouter() instanceof ManhattanConnectionRouter))
 		{
 			List modelConstraint = getLinkModel().getBendpoints();
 			List figureConstraint = new ArrayList();
@@ -506,7 +506,7 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 				rbp.setWeight((i + 1) / ((float) modelConstraint.size() + 1));
 				figureConstraint.add(rbp);
 			}
-			((Connection) getConnectionFigure()).setRoutingConstraint(figureConstraint);
+			getConnectionFigure().setRoutingConstraint(figureConstraint);
 		}
 	}
 
@@ -514,7 +514,7 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 	{
 		// The choice follows the router currently set on the figure. Call this after
 		// refreshBendpoints so it sees the updated router.
-		if (((Connection) getConnectionFigure()).getConnectionRouter() instanceof ManhattanConnectionRouter)
+		if (getConnectionFigure().getConnectionRouter() instanceof ManhattanConnectionRouter)
 		{
 			// Passing null removes the bendpoint policy, so a Manhattan-routed link offers no
 			// bendpoint handles.

@@ -97,7 +97,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
          if (aChild instanceof AevExtensionElementModel)
          {
             AevExtensionElementModel child = (AevExtensionElementModel) aChild;
-            IAevClipboardAdapter clipAdapter = (IAevClipboardAdapter) child.getAdapter(IAevClipboardAdapter.class);
+            IAevClipboardAdapter clipAdapter = child.getAdapter(IAevClipboardAdapter.class);
             // An extension element is offered to its clipboard adapter first. If there is no
             // adapter, or it returns no command, the element falls through to the generic node
             // path below, but only when it is also a node model.
@@ -181,7 +181,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
          return;
       }
       super.activate();
-      ((IFigure) getFigure()).addMouseListener(this);
+      getFigure().addMouseListener(this);
       getNodeModel().addPropertyChangeListener(this);
    }
    
@@ -195,7 +195,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
          return;
       }
       super.deactivate();
-      ((IFigure) getFigure()).removeMouseListener(this);
+      getFigure().removeMouseListener(this);
       // The stored mouse position is cleared so a stale click location does not stay on the model
       // after the part goes away.
       getNodeModel().resetMouseXY();
@@ -698,7 +698,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
       {
          if (mToolTip != null)
          {
-            ((IFigure) getFigure()).setToolTip(null);
+            getFigure().setToolTip(null);
             mToolTip = null;
          }
       }
@@ -709,7 +709,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
             mToolTip = new Label();
             // Adds a 2-pixel margin on every side of the tooltip text.
             mToolTip.setBorder(new MarginBorder(2));
-            ((IFigure) getFigure()).setToolTip(mToolTip);
+            getFigure().setToolTip(mToolTip);
          }
          mToolTip.setText(toolTipText);
       }
@@ -831,7 +831,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
     */
    protected void updateLinks()
    {
-      Iterator iter = (Iterator) getSourceConnections().iterator();
+      Iterator iter = getSourceConnections().iterator();
 
       while (iter.hasNext())
       {
@@ -843,7 +843,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
          }
       }
 
-      iter = (Iterator) getTargetConnections().iterator();
+      iter = getTargetConnections().iterator();
 
       while (iter.hasNext())
       {
@@ -933,8 +933,8 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
       int top = 0 , left = 0;
       if (getFigure().getBorder() != null)
       {
-         top = ((IFigure)getFigure()).getBorder().getInsets((IFigure)getFigure()).top;
-         left = ((IFigure)getFigure()).getBorder().getInsets((IFigure)getFigure()).left;
+         top = getFigure().getBorder().getInsets(getFigure()).top;
+         left = getFigure().getBorder().getInsets(getFigure()).left;
       }
       
       // The stored point is relative to the client area, with the figure origin and border insets

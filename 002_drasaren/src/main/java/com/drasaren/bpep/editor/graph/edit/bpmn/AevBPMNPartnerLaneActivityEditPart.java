@@ -127,7 +127,7 @@ public class AevBPMNPartnerLaneActivityEditPart extends
                 // extra offset converts to this figure's coordinate space. For example, absolute y
                 // 150 with an extra offset of 40 gives 110.
                 Point point2 = new Point(point);
-                ( (IFigure) getFigure()).translateToAbsolute(point2);
+                getFigure().translateToAbsolute(point2);
 
                 if (aEastWestLane) {
                     point.y -= (point2.y - point.y);

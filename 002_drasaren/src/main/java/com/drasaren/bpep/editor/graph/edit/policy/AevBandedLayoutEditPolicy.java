@@ -181,10 +181,10 @@ public class AevBandedLayoutEditPolicy extends OrderedLayoutEditPolicy {
 		// Created once per drag. eraseDividerFeedback clears it, so the next drag records a fresh
 		// original location.
 		if (mFeedback == null) {
-			IFigure fig = (IFigure)request.getDivider();
+			IFigure fig = request.getDivider();
 			// Kept in absolute coordinates so the absolute move delta can be added directly.
 			mOriginalLocation = new Rectangle((fig).getBounds());
-			((IFigure)fig).translateToAbsolute(mOriginalLocation);
+			fig.translateToAbsolute(mOriginalLocation);
 			mFeedback = createDividerFeedbackFigure();
 		}
 		return mFeedback;

@@ -471,7 +471,7 @@ public class AevOnAlarmModel extends AevActivitySupportBaseModel implements IAev
          // only allow you to have one scope
          for (Iterator iter = getChildren().iterator(); iter.hasNext();)
          {
-            Object child = (Object) iter.next();
+            Object child = iter.next();
             if (child instanceof AevScopeActivityModel)
                return false;
          }

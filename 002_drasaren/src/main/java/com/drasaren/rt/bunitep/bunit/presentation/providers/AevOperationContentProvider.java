@@ -98,7 +98,7 @@ public class AevOperationContentProvider implements IStructuredContentProvider {
         // them.
         Iterator<Operation> iter = def.getOperations(role.getPortType().getQName());
         while (iter.hasNext()) {
-          Operation operation = (Operation)iter.next();
+          Operation operation = iter.next();
           operations.add(operation.getName());
         }
       }

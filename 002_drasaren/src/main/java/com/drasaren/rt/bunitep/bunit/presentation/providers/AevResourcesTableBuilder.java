@@ -150,7 +150,7 @@ public class AevResourcesTableBuilder extends AevAbstractEmfTableBuilder {
         // The observable's value type is the parent's feature that holds the container. Its
         // reference type tells which container class the factory must create.
         EReference containerReference = (EReference)mResourceContainerObservable.getValueType();
-        container = (EObject)AevBUnitPackage.eINSTANCE.getAevBUnitFactory().create(containerReference.getEReferenceType());
+        container = AevBUnitPackage.eINSTANCE.getAevBUnitFactory().create(containerReference.getEReferenceType());
         // The container is set through a command so the step is undoable and the detail list
         // observable follows the new container. This must happen before the item is added, because
         // the binding copies added items into the container's resource list.

@@ -792,7 +792,7 @@ public class AevBUnitSimulationDataRecorder implements IAevSimulationDataRecorde
          Iterator<IAeAttachmentItem> items = aData.getAttachmentContainer().iterator();
          while (items.hasNext())
          {
-            IAeAttachmentItem item = (IAeAttachmentItem) items.next();
+            IAeAttachmentItem item = items.next();
             AeAttachmentDef attachment = createAttachmentDef(item);
             if (attachment != null)
             {
@@ -838,7 +838,7 @@ public class AevBUnitSimulationDataRecorder implements IAevSimulationDataRecorde
          Iterator<Map.Entry> headers = aItem.getHeaders().entrySet().iterator();
          while (headers.hasNext())
          {
-            Map.Entry entry = (Map.Entry) headers.next();
+            Map.Entry entry = headers.next();
             String name = (String) entry.getKey();
             if ("Sim-Absolute-Location".equals(name) || //$NON-NLS-1$
                 "Attachment-Created-At".equals(name)) //$NON-NLS-1$
@@ -1014,7 +1014,7 @@ public class AevBUnitSimulationDataRecorder implements IAevSimulationDataRecorde
          Iterator<IAeAttachmentItem> items = aData.getAttachmentContainer().iterator();
          while (items.hasNext())
          {
-            IAeAttachmentItem item = (IAeAttachmentItem) items.next();
+            IAeAttachmentItem item = items.next();
             
             AeAttachmentAttributesDef attributes = createAttachmentAttributes(item);
             if (attributes != null)
@@ -1228,7 +1228,7 @@ public class AevBUnitSimulationDataRecorder implements IAevSimulationDataRecorde
     */
    protected IAevBUnitExtensionActivityRecorder getRecorder(String aNamespace)
    {
-      return (IAevBUnitExtensionActivityRecorder) mExtensionRecorders.get(aNamespace);
+      return mExtensionRecorders.get(aNamespace);
    }
 
    /**
