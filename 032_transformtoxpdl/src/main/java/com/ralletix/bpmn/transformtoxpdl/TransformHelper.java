@@ -162,7 +162,7 @@ public class TransformHelper {
 				packageType.setParticipants(XPDLFACTORY.createParticipantsType());
 			}
 			for (int i = 0; i < diagram.getAllParticipants().size(); i++) {
-				Participant p = (Participant) diagram.getAllParticipants().get(i);
+				Participant p = diagram.getAllParticipants().get(i);
 				if (p != null) {
 					packageType.getParticipants().getParticipant().add(transformParticipant(p));
 				}
@@ -281,10 +281,10 @@ public class TransformHelper {
 					// Ids are "property", then the message id, then a 1-based counter. A message
 					// "m1" with two properties gives "propertym11" and "propertym12".
 					datafield.setId("property" + dataField.getId() + temp);
-					datafield.setName(((Property) ((Message) object).getProperties().get(i)).getName());
+					datafield.setName(((Message) object).getProperties().get(i).getName());
 					datafield.setDataType(transformPropertyNametoDatafieldType(
-							((Property) ((Message) object).getProperties().get(i)).getName(),
-							((Property) ((Message) object).getProperties().get(i)).getType(), map));
+							((Message) object).getProperties().get(i).getName(),
+							((Message) object).getProperties().get(i).getType(), map));
 					datafields.getDataField().add(datafield);
 				}
 			}
@@ -992,8 +992,8 @@ public class TransformHelper {
 			// Transition refs follow the order of the source sequence flows.
 			for (int i = 0; i < flowobject.getSourceSequenceFlows().size(); i++) {
 				transitionRefType = XPDLFACTORY.createTransitionRefType();
-				transitionRefType.setId(((SequenceFlow) flowobject.getSourceSequenceFlows().get(i)).eGet(
-						((SequenceFlow) flowobject.getSourceSequenceFlows().get(i)).getSource().eClass()
+				transitionRefType.setId(flowobject.getSourceSequenceFlows().get(i).eGet(
+						flowobject.getSourceSequenceFlows().get(i).getSource().eClass()
 								.getEStructuralFeature("id")).toString());
 				transitionRefs.getTransitionRef().add(transitionRefType);
 			}
@@ -1141,8 +1141,8 @@ public class TransformHelper {
 		xpdlConnectorGraphicsInfo.getCoordinates().add(0, xpdlCoordinates);
 		for (int i = 0; i < bpmnConnection.getBendingPoints().size(); i++) {
 			xpdlCoordinates = XPDLFACTORY.createCoordinatesType();
-			xpdlCoordinates.setXCoordinate(((EPoint) bpmnConnection.getBendingPoints().get(i)).getX());
-			xpdlCoordinates.setYCoordinate(((EPoint) bpmnConnection.getBendingPoints().get(i)).getY());
+			xpdlCoordinates.setXCoordinate(bpmnConnection.getBendingPoints().get(i).getX());
+			xpdlCoordinates.setYCoordinate(bpmnConnection.getBendingPoints().get(i).getY());
 			xpdlConnectorGraphicsInfo.getCoordinates().add(xpdlCoordinates);
 			xpdlConnectorGraphicsInfos.getConnectorGraphicsInfo().add(xpdlConnectorGraphicsInfo);
 		}
@@ -1214,7 +1214,7 @@ public class TransformHelper {
 				EObject eClone = EcoreUtil.copy(value);
 				xpdlLiteral.add(eStructuralFeature, eClone == null ? value : eClone);
 			} else {
-				xpdlLiteral.add(((FeatureMap.Entry) anyNode.get(i)));
+				xpdlLiteral.add(anyNode.get(i));
 			}
 		}
 

@@ -216,7 +216,7 @@ public class TransformToXpdl{
 			processes=XPDLFACTORY.createWorkflowProcessesType();
 			for(int i=0;i<adiagram.getAllProcesses().size();i++){
 				xpdlprocess=XPDLFACTORY.createProcessType();
-				transformProcess(xpdlprocess,(com.ralletix.model.bpmn.Process)adiagram.getAllProcesses().get(i));
+				transformProcess(xpdlprocess,adiagram.getAllProcesses().get(i));
 				processes.getWorkflowProcess().add(xpdlprocess);
 			}
 			packagetype.setWorkflowProcesses(processes);
@@ -294,7 +294,7 @@ public class TransformToXpdl{
 		if(adom.getActivities()!=null){
 			for(int i=0;i<adom.getActivities().size();i++){
 				activity=XPDLFACTORY.createActivityType();
-				adomActivity=(Activity)adom.getActivities().get(i);
+				adomActivity=adom.getActivities().get(i);
 				transformActivity(process,activity,adomActivity);
 				/************ Transition Transformation************/
 				if(adomActivity.getSourceSequenceFlows()!=null){
@@ -733,7 +733,7 @@ public class TransformToXpdl{
 			TransitionRefType transitionref=null;
 			for(int i=0;i<gateway.getSourceSequenceFlows().size();i++){
 				transitionref=XPDLFACTORY.createTransitionRefType();
-				transitionref.setId(((SequenceFlow)gateway.getSourceSequenceFlows().get(i)).getId());	
+				transitionref.setId(gateway.getSourceSequenceFlows().get(i).getId());	
 				transitionrefs.getTransitionRef().add(transitionref);
 			}
 			split.setTransitionRefs(transitionrefs);
@@ -773,7 +773,7 @@ public class TransformToXpdl{
 			AssociationType association=null;
 			Association asso=null;
 			for(int i=0;i<adomActivity.getSourceAssociations().size();i++){
-		    	asso=(Association)adomActivity.getSourceAssociations().get(i);
+		    	asso=adomActivity.getSourceAssociations().get(i);
 		    	if(asso.getBoundaryEvent()!=null){
 		    		association=XPDLFACTORY.createAssociationType();
 		    		transformAssociation(association,asso);

@@ -107,7 +107,7 @@ public class VisioImporter extends ModelImporter implements IModelImporter {
 			Element root = docRoot.getDocumentElement();
 			String namespace = root.getNamespaceURI();
 
-			Element eleDocuemnt = (Element) root;
+			Element eleDocuemnt = root;
 			Element eleVisioPages = TransformUtil.getChildElement(
 					eleDocuemnt, namespace, "Pages");
 			// This searches all descendants of Pages, not only its direct children.

@@ -110,10 +110,10 @@ public class CommonUtil {
         }
         String s = "";
         for (int i = 0; i < list2.size(); i++) {
-            File file5 = (File) list2.get(i);
+            File file5 = list2.get(i);
             String s1 = "";
             for (int k = 0; k < list.size(); k++) {
-                File file3 = (File) list.get(k);
+                File file3 = list.get(k);
                 if (file5.equals(file3)) {
                     if (s.length() != 0)
                         s = s.substring(0, s.length() - 1);
@@ -140,7 +140,7 @@ public class CommonUtil {
         }
 
         for (int i = 0; i < bpmnObject.getSourceAssociations().size(); i++) {
-            Association association = (Association) bpmnObject
+            Association association = bpmnObject
                     .getSourceAssociations().get(i);
             if (association.getBoundaryEvent() != null) {
                 outgoingAssociations.add(association);
@@ -157,14 +157,14 @@ public class CommonUtil {
             Activity activity) {
         List<IntermediateEvent> boundaryEvents = new LinkedList<IntermediateEvent>();
         for (int i = 0; i < activity.getSourceSequenceFlows().size(); i++) {
-            SequenceFlow flow = (SequenceFlow) activity
+            SequenceFlow flow = activity
                     .getSourceSequenceFlows().get(i);
             if (flow.getBoundaryEvent() != null) {
                 boundaryEvents.add(flow.getBoundaryEvent());
             }
         }
         for (int i = 0; i < activity.getSourceAssociations().size(); i++) {
-            Association association = (Association) activity
+            Association association = activity
                     .getSourceAssociations().get(i);
             if (association.getBoundaryEvent() != null) {
                 boundaryEvents.add(association.getBoundaryEvent());
@@ -180,7 +180,7 @@ public class CommonUtil {
             Activity activity, int triggerType) {
         List<IntermediateEvent> boundaryEvents = new LinkedList<IntermediateEvent>();
         for (int i = 0; i < activity.getSourceSequenceFlows().size(); i++) {
-            SequenceFlow flow = (SequenceFlow) activity
+            SequenceFlow flow = activity
                     .getSourceSequenceFlows().get(i);
             if (flow.getBoundaryEvent() != null &&
                     flow.getBoundaryEvent().getTriggerType().getValue() == triggerType) {
@@ -188,7 +188,7 @@ public class CommonUtil {
             }
         }
         for (int i = 0; i < activity.getSourceAssociations().size(); i++) {
-            Association association = (Association) activity
+            Association association = activity
                     .getSourceAssociations().get(i);
             if (association.getBoundaryEvent() != null &&
                     association.getBoundaryEvent().getTriggerType().getValue() == triggerType) {
@@ -209,7 +209,7 @@ public class CommonUtil {
         }
 
         for (int i = 0; i < bpmnObject.getTargetAssociations().size(); i++) {
-            Association association = (Association) bpmnObject
+            Association association = bpmnObject
                     .getTargetAssociations().get(i);
             if (association.getBoundaryEvent() != null) {
                 incomingAssociations.add(association);
@@ -224,7 +224,7 @@ public class CommonUtil {
         List<SequenceFlow> outgoingSequenceFlows = new ArrayList<SequenceFlow>();
 
         for (int i = 0; i < bpmnFlowObject.getSourceSequenceFlows().size(); i++) {
-            SequenceFlow sequenceFlow = (SequenceFlow) bpmnFlowObject
+            SequenceFlow sequenceFlow = bpmnFlowObject
                     .getSourceSequenceFlows().get(i);
             if (sequenceFlow.getBoundaryEvent() == null) {
                 outgoingSequenceFlows.add(sequenceFlow);
@@ -240,7 +240,7 @@ public class CommonUtil {
         List<SequenceFlow> outgoingSequenceFlows = new ArrayList<SequenceFlow>();
 
         for (int i = 0; i < bpmnFlowObject.getSourceSequenceFlows().size(); i++) {
-            SequenceFlow sequenceFlow = (SequenceFlow) bpmnFlowObject
+            SequenceFlow sequenceFlow = bpmnFlowObject
                     .getSourceSequenceFlows().get(i);
             if (sequenceFlow.getBoundaryEvent() != null) {
                 outgoingSequenceFlows.add(sequenceFlow);
@@ -263,7 +263,7 @@ public class CommonUtil {
         // This reads the source sequence flows, the same list getExceptionalOutgoingSequenceFlows
         // reads, narrowed to one boundary trigger type.
         for (int i = 0; i < bpmnFlowObject.getSourceSequenceFlows().size(); i++) {
-            SequenceFlow sequenceFlow = (SequenceFlow) bpmnFlowObject
+            SequenceFlow sequenceFlow = bpmnFlowObject
                     .getSourceSequenceFlows().get(i);
             if (sequenceFlow.getBoundaryEvent() != null && 
                     sequenceFlow.getBoundaryEvent().getTriggerType().getValue() == triggerType) {
@@ -330,7 +330,7 @@ public class CommonUtil {
 
         // Other case
         for (int i = 0; i < activity.getChildren().size(); i++) {
-            ENode child = (ENode) activity.getChildren().get(i);
+            ENode child = activity.getChildren().get(i);
             if (child instanceof IntermediateEvent) {
                 if (((IntermediateEvent) child).getTargetSequenceFlows().size() == 0 && 
                         !(child.eContainer() instanceof SequenceFlow) &&
@@ -384,7 +384,7 @@ public class CommonUtil {
      */
     public static Object getKeyByValue(Object Value, EMap<String, String> map) {
         for (String i : map.keySet()) {
-            if (((String) map.get(i)).equals(Value)) {
+            if (map.get(i).equals(Value)) {
                 return i;
             }
         }

@@ -138,7 +138,7 @@ public class WsdlDefinitions {
 						Set<WsdlSource> wsdlSources = new HashSet<WsdlSource>();
 						// Each import location is resolved relative to the importing file.
 						for (int i = 0; i < root.getDefinitions().getImport().size(); i++) {
-							TImport imp = (TImport) root.getDefinitions().getImport().get(i);
+							TImport imp = root.getDefinitions().getImport().get(i);
 							addWsdl(wsdlSources, new File(wsdlFile), imp.getLocation(),
 									imp.getNamespace());
 						}

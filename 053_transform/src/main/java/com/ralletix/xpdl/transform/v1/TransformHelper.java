@@ -199,8 +199,8 @@ public class TransformHelper {
 					.getEStructuralFeature("extendedAttributes"));
 			if (eat != null) {
 				for (int i = 0; i < eat.getExtendedAttribute().size(); i++) {
-					ExtendedAttributeType ext = (ExtendedAttributeType) (eat
-							.getExtendedAttribute().get(i));
+					ExtendedAttributeType ext = eat
+							.getExtendedAttribute().get(i);
 					if (ext.getName().equals("Coordinates")) {
 						for (int j = 0; j < ext.getMixed().size(); j++) {
 							if (ext.getMixed().getEStructuralFeature(j).getName().equals(
@@ -509,10 +509,10 @@ public class TransformHelper {
 		// If several activities share the id, the last one wins. If none matches, the compensation
 		// activity is null.
 		for (int j = 0; j < process.getActivities().size(); j++) {
-			if (((Activity) process.getActivities().get(j)).getId().equals(
+			if (process.getActivities().get(j).getId().equals(
 					intermediateEventType.getResultCompensation().getActivityId())) {
 
-				compensationactivity = (Activity) process.getActivities().get(j);
+				compensationactivity = process.getActivities().get(j);
 			}
 		}
 		compensationTrigger.setCompensationActivity(compensationactivity);
@@ -594,10 +594,10 @@ public class TransformHelper {
 		compensationResult.setId("");
 		Activity compensationactivity = null;
 		for (int j = 0; j < process.getActivities().size(); j++) {
-			if (((Activity) process.getActivities().get(j)).getId().equals(
+			if (process.getActivities().get(j).getId().equals(
 					endEventType.getResultCompensation().getActivityId())) {
 
-				compensationactivity = (Activity) process.getActivities().get(j);
+				compensationactivity = process.getActivities().get(j);
 			}
 		}
 		compensationResult.setCompensationActivity(compensationactivity);
@@ -672,7 +672,7 @@ public class TransformHelper {
 			for (int j = 0; j < ((ActivitySetsType) objectPropertiesType)
 					.getActivitySet().size(); j++) {
 
-				propertyType = (ActivitySetType) ((ActivitySetsType) objectPropertiesType)
+				propertyType = ((ActivitySetsType) objectPropertiesType)
 						.getActivitySet().get(j);
 				pairs.put(propertyType.getId(), propertyType);
 
@@ -682,7 +682,7 @@ public class TransformHelper {
 
 			activity = null;
 			for (int j = 0; j < ((com.ralletix.model.bpmn.Process) objectPropertiesType).getActivities().size(); j++) {
-				activity = (Activity) ((com.ralletix.model.bpmn.Process) objectPropertiesType).getActivities().get(j);
+				activity = ((com.ralletix.model.bpmn.Process) objectPropertiesType).getActivities().get(j);
 				pairs.put(activity.getId(), activity);
 
 			}
@@ -966,9 +966,9 @@ public class TransformHelper {
 					// The split is at the first ':' and then at the first '/' before it. For
 					// "Order/amount:/total" the message is "Order", the property is "amount" and
 					// the query is "/total".
-					String messagename = (((String) from.substring(0, from.indexOf(":")))
+					String messagename = (from.substring(0, from.indexOf(":"))
 							.substring(0, from.substring(0, from.indexOf(":")).indexOf("/")));
-					String propertyname1 = (((String) from.substring(0, from.indexOf(":")))
+					String propertyname1 = (from.substring(0, from.indexOf(":"))
 							.substring(from.substring(0, from.indexOf(":")).indexOf("/") + 1));
 					if (propertyname.containsKey(messagename)) {
 						// The part before '/' must name a message in propertyname. If no property
@@ -977,9 +977,9 @@ public class TransformHelper {
 						Message message = (Message) propertyname.get(messagename);
 						Property property = null;
 						for (int i1 = 0; i1 < message.getProperties().size(); i1++) {
-							if (((Property) (message.getProperties().get(i1)))
+							if (message.getProperties().get(i1)
 									.getName().equals(propertyname1)) {
-								property = (Property) (message.getProperties().get(i1));
+								property = message.getProperties().get(i1);
 								break;
 							}
 						}
@@ -995,19 +995,19 @@ public class TransformHelper {
 				switch (i) {
 					case 1:
 
-						assignment.setFromQuery((String) from.substring(from.indexOf(":") + 1));
+						assignment.setFromQuery(from.substring(from.indexOf(":") + 1));
 						break;
 					case 2:
 
-						assignment.setFromProperty((String) from.substring(from.indexOf(":") + 1));
+						assignment.setFromProperty(from.substring(from.indexOf(":") + 1));
 						break;
 					case 3:
 
-						assignment.setToQuery((String) from.substring(from.indexOf(":") + 1));
+						assignment.setToQuery(from.substring(from.indexOf(":") + 1));
 						break;
 					case 4:
 
-						assignment.setToProperty((String) from.substring(from.indexOf(":") + 1));
+						assignment.setToProperty(from.substring(from.indexOf(":") + 1));
 						break;
 				}
 			} else if (from.indexOf(":") == 0) {
@@ -1015,19 +1015,19 @@ public class TransformHelper {
 				switch (i) {
 					case 1:
 
-						assignment.setFromQuery((String) from.substring(from.indexOf(":") + 1));
+						assignment.setFromQuery(from.substring(from.indexOf(":") + 1));
 						break;
 					case 2:
 
-						assignment.setFromProperty((String) from.substring(from.indexOf(":") + 1));
+						assignment.setFromProperty(from.substring(from.indexOf(":") + 1));
 						break;
 					case 3:
 
-						assignment.setToQuery((String) from.substring(from.indexOf(":") + 1));
+						assignment.setToQuery(from.substring(from.indexOf(":") + 1));
 						break;
 					case 4:
 
-						assignment.setToProperty((String) from.substring(from.indexOf(":") + 1));
+						assignment.setToProperty(from.substring(from.indexOf(":") + 1));
 						break;
 				}
 			} else
@@ -1043,15 +1043,15 @@ public class TransformHelper {
 						}
 					}
 				} else {
-					String messagename = (String) from.substring(0, from.indexOf("/"));
-					String propertyname1 = (String) from.substring(from.indexOf("/") + 1);
+					String messagename = from.substring(0, from.indexOf("/"));
+					String propertyname1 = from.substring(from.indexOf("/") + 1);
 					if (propertyname.containsKey(messagename)) {
 						Message message = (Message) propertyname.get(messagename);
 						Property property = null;
 						for (int i1 = 0; i1 < message.getProperties().size(); i1++) {
-							if (((Property) (message.getProperties().get(i1)))
+							if (message.getProperties().get(i1)
 									.getName().equals(propertyname1)) {
-								property = (Property) (message.getProperties().get(i1));
+								property = message.getProperties().get(i1);
 								break;
 							}
 						}

@@ -81,13 +81,13 @@ public class TransformToBpmn1 {
 				.getWorkflowProcesses();
 		if (workflowprocesses != null&& workflowprocesses.getWorkflowProcess() != null){
 			for (int i = 0; i < workflowprocesses.getWorkflowProcess().size(); i++) {
-				WorkflowProcessType process = (WorkflowProcessType)workflowprocesses.getWorkflowProcess().get(i);
+				WorkflowProcessType process = workflowprocesses.getWorkflowProcess().get(i);
 				// Processes whose access level is PRIVATE, in any letter case, are skipped
 				// entirely.
 				if(process.getAccessLevel() != null && "PRIVATE".equalsIgnoreCase(process.getAccessLevel().getName())){
 					continue;
 				}
-				receive(diagram,(WorkflowProcessType) workflowprocesses.getWorkflowProcess().get(i));
+				receive(diagram,workflowprocesses.getWorkflowProcess().get(i));
 			}
 		}
 		// Transitions are turned into sequence flows only after every public process and its
@@ -128,7 +128,7 @@ public class TransformToBpmn1 {
 	}
 	private void transformTransitions(TransitionsType transitionstype)throws Exception{
 		for(int j=0;j<transitionstype.getTransition().size();j++){
-			TransitionType transition = (TransitionType)transitionstype.getTransition().get(j);
+			TransitionType transition = transitionstype.getTransition().get(j);
 			// Vector.contains uses equals, so the same transition is kept once. Distinct
 			// transitions sharing an id can still be added and are filtered later.
 			if(!xpdlTransitions.contains(transition)) xpdlTransitions.add(transition);
@@ -309,7 +309,7 @@ public class TransformToBpmn1 {
 				Iterator it = workflowprocesses.getWorkflowProcess().iterator();
 				while (it.hasNext()) {
 					wp = (WorkflowProcessType) it.next();
-					if (((WorkflowProcessType) wp).getId().equals(id)) {
+					if (wp.getId().equals(id)) {
 						return wp;
 					}
 				}
@@ -340,7 +340,7 @@ public class TransformToBpmn1 {
 			// container.
 			activityset = (ActivitySetType) m.get(activitytype.getBlockActivity()
 					.getBlockId());
-			receive(activty, p, (ActivitiesType) activityset.getActivities(),
+			receive(activty, p, activityset.getActivities(),
 					workflowprocess, m);
 		} 
 		helper.addSubflowMessage(activty);
@@ -392,16 +392,16 @@ public class TransformToBpmn1 {
 			// wins over the plain "TargetNamespace" key. Both come from the prefix map copied from
 			// the root.
 			if(diagram.getXMLNSPrefixMap().containsKey(p.getId()+"TargetNamespace")){
-				p.setTargetNamespace((String)diagram.getXMLNSPrefixMap().get(p.getId()+"TargetNamespace"));
+				p.setTargetNamespace(diagram.getXMLNSPrefixMap().get(p.getId()+"TargetNamespace"));
 			}else if(diagram.getXMLNSPrefixMap().containsKey("TargetNamespace")){
-				p.setTargetNamespace((String)diagram.getXMLNSPrefixMap().get("TargetNamespace"));
+				p.setTargetNamespace(diagram.getXMLNSPrefixMap().get("TargetNamespace"));
 			}
 
 			ParticipantsType participantstype = workflowprocess.getParticipants();
 			if(participantstype != null){
 				if(participantstype.getParticipant().size()>0){
 					Participant participant = BPMNFACTORY.createParticipant();
-					helper.transform(participant, (ParticipantType)participantstype.getParticipant().get(0));
+					helper.transform(participant, participantstype.getParticipant().get(0));
 					// participantlist must already exist, which setDiagramGeneralAttribute ensures
 					// because it runs first. Only the first participant of the process is used.
 					participantlist.add(participant);
@@ -492,7 +492,7 @@ public class TransformToBpmn1 {
 		Participant participant = null;
 		for(int i=0;i<participantstype.getParticipant().size();i++){
 			participant = BPMNFACTORY.createParticipant();
-			helper.transform(participant, (ParticipantType)participantstype.getParticipant().get(i));
+			helper.transform(participant, participantstype.getParticipant().get(i));
 			participantlist.add(participant);
 		}
 	}

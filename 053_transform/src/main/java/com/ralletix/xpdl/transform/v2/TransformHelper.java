@@ -171,7 +171,7 @@ public class TransformHelper {
 		Locale enLocale = Locale.US;
 		SimpleDateFormat format =  new SimpleDateFormat("EEE MMM dd HH:mm:ss z yyyy",enLocale);
 		try {
-			date = (Date) format.parse(value);
+			date = format.parse(value);
 		} catch (Exception ex) {
 		}
 		if (date == null) date = new Date();
@@ -241,13 +241,13 @@ public class TransformHelper {
 				// earlier foreign entry with coordinates therefore wins over a later editor entry.
 				for (int j = 0; j < nodeGraphicsInfos
 						.getNodeGraphicsInfo().size(); j++) {
-					NodeGraphicsInfoType currentNodeGraphicsInfo = (NodeGraphicsInfoType) nodeGraphicsInfos
+					NodeGraphicsInfoType currentNodeGraphicsInfo = nodeGraphicsInfos
 							.getNodeGraphicsInfo().get(j);
 
 					if (currentNodeGraphicsInfo.getToolId() != null
 							&& currentNodeGraphicsInfo.getToolId().equals(
 									"ralletix bpmn editor")) {
-						nodeGraphicsInfo = (NodeGraphicsInfoType) nodeGraphicsInfos
+						nodeGraphicsInfo = nodeGraphicsInfos
 								.getNodeGraphicsInfo().get(j);
 						break;
 					} else {
@@ -262,7 +262,7 @@ public class TransformHelper {
 			// location point.
 			if (nodeGraphicsInfo == null) {
 				parent.getChildren().add(target);
-				initialize((ENode) target);
+				initialize(target);
 			} else {
 				// A missing or unreadable fill becomes white and a missing or unreadable border
 				// becomes black; see changColor.
@@ -394,8 +394,8 @@ public class TransformHelper {
 					y=y-((ENode)sourcecontainer).getLocation().getY();
 				}
 				
-				exactEPOint.setX((int) x);
-				exactEPOint.setY((int) y);
+				exactEPOint.setX(x);
+				exactEPOint.setY(y);
 				return exactEPOint;
 			}
 		}
@@ -454,8 +454,8 @@ public class TransformHelper {
 				}
 			}
 			
-			exactEPOint.setX((int) x);
-			exactEPOint.setY((int) y);
+			exactEPOint.setX(x);
+			exactEPOint.setY(y);
 			return exactEPOint;
 		}
 
@@ -569,7 +569,7 @@ public class TransformHelper {
 
 					for (int j = 0; j < connectorGraphicsInfos.getConnectorGraphicsInfo().size(); j++) {
 
-						ConnectorGraphicsInfoType currentConnectorGraphicsInfo = (ConnectorGraphicsInfoType) connectorGraphicsInfos
+						ConnectorGraphicsInfoType currentConnectorGraphicsInfo = connectorGraphicsInfos
 								.getConnectorGraphicsInfo().get(j);
 						if (currentConnectorGraphicsInfo.getToolId() != null
 								&& currentConnectorGraphicsInfo.getToolId()
@@ -588,7 +588,7 @@ public class TransformHelper {
 				// Without graphics, initialize sets anchors from the end sizes, so both ends must
 				// already have sizes.
 				if (connectorGraphicsInfo == null) {
-					initialize((BpmnConnection) target);
+					initialize(target);
 					target.setRoutingType(ConnectionRoutingType.RECTILINEAR_VERTICAL);
 				} else {
 					target.setLineColor(changColor(
@@ -597,18 +597,18 @@ public class TransformHelper {
 						target
 								.setSourceAnchor(changEPoint((ENode) target
 										.getSource(),
-										(CoordinatesType) connectorGraphicsInfo
+										connectorGraphicsInfo
 												.getCoordinates().get(0)));
 						for (int j = 1; j < connectorGraphicsInfo
 								.getCoordinates().size() - 1; j++) {
-							target.getBendingPoints().add(changBentpointEPoint((BpmnConnection) target, (CoordinatesType) connectorGraphicsInfo.getCoordinates().get(j)));
+							target.getBendingPoints().add(changBentpointEPoint(target, connectorGraphicsInfo.getCoordinates().get(j)));
 						}
 						
 						target
 						.setTargetAnchor(changEPoint((ENode) target
 								.getTarget(),
 		
-								(CoordinatesType) connectorGraphicsInfo
+								connectorGraphicsInfo
 								.getCoordinates().get(
 										connectorGraphicsInfo
 												.getCoordinates().size() - 1)));
@@ -755,7 +755,7 @@ public class TransformHelper {
 	 */
 	public void transform(Activity target, MessageType message, MessageUsage usage, boolean isSrouce, EList participants) {
 		if(message.getId()!=null){
-			Message destMessage = (Message) messageid.get(message.getId());
+			Message destMessage = messageid.get(message.getId());
 			if (destMessage != null) {
 				destMessage.getMessageUsages().add(usage);
 			}
@@ -852,7 +852,7 @@ public class TransformHelper {
                         ExtendedAttributeType extendedAttributeType = null;
             for (int i = 0; i < activity
                     .getExtendedAttributes().getExtendedAttribute().size(); i++) {
-                extendedAttributeType = (ExtendedAttributeType) activity
+                extendedAttributeType = activity
                         .getExtendedAttributes().getExtendedAttribute().get(i);
                 webservice.setExtendedAttribute(extendedAttributeType
                         .getName(), extendedAttributeType.getValue());
@@ -1045,8 +1045,8 @@ public class TransformHelper {
 			com.ralletix.model.bpmn.Process targetContainer, EList partnerLinks,EList participants) {
 
 		setBpmnFlowObjectGeneralAttribute( target, activity);
-		IntermediateEventType event=((IntermediateEventType) activity.getEvent()
-				.getIntermediateEvent());
+		IntermediateEventType event=activity.getEvent()
+				.getIntermediateEvent();
 		
 		if(event.isSetTrigger()){
        if(event.getTarget()==null)
@@ -1185,8 +1185,8 @@ public class TransformHelper {
     	trigger.setId("");
     	Activity compensate=null;
     	for(int i=0;i < targetContainer.getActivities().size();i++)
-    		if(((Activity)targetContainer.getActivities().get(i)).getId().equals(event.getResultCompensation().getActivityId()))
-    		compensate=(Activity)targetContainer.getActivities().get(i);
+    		if(targetContainer.getActivities().get(i).getId().equals(event.getResultCompensation().getActivityId()))
+    		compensate=targetContainer.getActivities().get(i);
     	trigger.setCompensationActivity(compensate);
     	target.getTriggers().add(trigger);
 		
@@ -1230,8 +1230,8 @@ public class TransformHelper {
 	 */
 	private void setMessageTrigger(IntermediateEvent target, com.ralletix.model.xpdl2.ActivityType activity,
 			EList partnerLinks, EList participants) {
-		IntermediateEventType event=((IntermediateEventType) activity.getEvent()
-				.getIntermediateEvent());
+		IntermediateEventType event=activity.getEvent()
+				.getIntermediateEvent();
         MessageTrigger intermediateTrigger = BPMNFACTORY
                 .createMessageTrigger();
         target.getTriggers().add(intermediateTrigger);
@@ -1325,8 +1325,8 @@ public class TransformHelper {
 			com.ralletix.model.bpmn.Process targetContainer, EList partnerLinks,EList participants) {
 
 		setBpmnFlowObjectGeneralAttribute(target, activity);
-		EndEventType event=((EndEventType) activity.getEvent()
-				.getEndEvent());
+		EndEventType event=activity.getEvent()
+				.getEndEvent();
 		if(event.isSetResult()){
           if(event.getTriggerResultMessage()!=null){
    
@@ -1391,8 +1391,8 @@ public class TransformHelper {
     	trigger.setId("");
     	Activity compensate=null;
     	for(int i=0;i < targetContainer.getActivities().size();i++)
-    		if(((Activity)targetContainer.getActivities().get(i)).getId().equals(event.getResultCompensation().getActivityId()))
-    		compensate=(Activity)targetContainer.getActivities().get(i);
+    		if(targetContainer.getActivities().get(i).getId().equals(event.getResultCompensation().getActivityId()))
+    		compensate=targetContainer.getActivities().get(i);
     	trigger.setCompensationActivity(compensate);
     	target.getResults().add(trigger);
 }
@@ -1422,8 +1422,8 @@ public class TransformHelper {
 	 */
 	private void setMessageTrigger(EndEvent target, com.ralletix.model.xpdl2.ActivityType activity,
 			EList partnerLinks, EList participants) {
-		EndEventType event=((EndEventType) activity.getEvent()
-				.getEndEvent());
+		EndEventType event=activity.getEvent()
+				.getEndEvent();
         MessageResult intermediateTrigger = BPMNFACTORY
                 .createMessageResult();
         MessageType xpdlMessage=event
@@ -1481,7 +1481,7 @@ public class TransformHelper {
 			ActivitySetType temActivitySet = null;
 			for (int i = 0; i < ((ActivitySetsType) list)
 					.getActivitySet().size(); i++) {
-				temActivitySet = (ActivitySetType) ((ActivitySetsType) list)
+				temActivitySet = ((ActivitySetsType) list)
 						.getActivitySet().get(i);
 				targetMap.put(temActivitySet.getId(), temActivitySet);
 			}
@@ -1490,7 +1490,7 @@ public class TransformHelper {
 			Activity tempActivity = null;
 			for (int i = 0; i < ((com.ralletix.model.bpmn.Process) list)
 					.getActivities().size(); i++) {
-				tempActivity = (Activity) ((com.ralletix.model.bpmn.Process) list)
+				tempActivity = ((com.ralletix.model.bpmn.Process) list)
 						.getActivities().get(i);
 				targetMap.put(tempActivity.getId(), tempActivity);
 			}
@@ -1579,7 +1579,7 @@ public class TransformHelper {
 				{
 					if(datatype.getDeclaredType()!=null&&datatype.getDeclaredType().getAny().size()>0){
 					property.setType((String)((AnyType)((AnyType)(((AnyType)((EStructuralFeatureImpl.BasicFeatureMapEntry)
-							((com.ralletix.model.xpdl2.DeclaredTypeType)datatype.getDeclaredType()).getAny().get(0)).getValue()).getMixed()
+							datatype.getDeclaredType().getAny().get(0)).getValue()).getMixed()
 							.getValue(0))).getMixed().getValue(0)).getAnyAttribute().getValue(1));
 					}
 					else
@@ -1614,7 +1614,7 @@ public class TransformHelper {
 				if(datatype.getDeclaredType()!=null&&datatype.getDeclaredType().getAny().size()>0){
 					
 				property.setType((String)((AnyType)((AnyType)(((AnyType)((EStructuralFeatureImpl.BasicFeatureMapEntry)
-						((com.ralletix.model.xpdl2.DeclaredTypeType)datatype.getDeclaredType()).getAny().get(0)).getValue()).getMixed()
+						datatype.getDeclaredType().getAny().get(0)).getValue()).getMixed()
 						.getValue(0))).getMixed().getValue(0)).getAnyAttribute().getValue(1));}
 						else
 							property.setType(transform(datatype));
@@ -1663,8 +1663,8 @@ public class TransformHelper {
 	
 				property = BPMNFACTORY.createProperty();	
 				property.setName(temproperty.getName());
-				property.setType(transform(((com.ralletix.model.xpdl1.DataTypeType) ((com.ralletix.model.xpdl1.DataFieldType) temproperty)
-						.getDataType())));
+				property.setType(transform(temproperty
+						.getDataType()));
 			
 				target.getProperties().add(property);				
 			
@@ -1697,7 +1697,7 @@ public class TransformHelper {
          		    // 21 is the length of "::EndpointReference::". "MyRole:pl1" gives MY_ROLE and
          		    // partner link "pl1". Any rest not starting with "MyRole" counts as
          		    // PARTNER_ROLE.
-         		    String string=((ExpressionType)assignmenttype.getExpression()).getScriptGrammar().substring(21);
+         		    String string=assignmenttype.getExpression().getScriptGrammar().substring(21);
          		   if(string.startsWith("MyRole"))
          		   endpoint=EndPointReferenceType.MY_ROLE;
          		   else
@@ -1713,7 +1713,7 @@ public class TransformHelper {
             	  else if(assignmenttype.getExpression().getScriptGrammar().startsWith("::Literal::"))
             	  {   	  assignment.setFromType(FromType.LITERAL);
             	  // 11 is the length of "::Literal::".
-            	  assignment.setFromXMLLiteral(((ExpressionType)assignmenttype.getExpression()).getScriptGrammar().substring(11)
+            	  assignment.setFromXMLLiteral(assignmenttype.getExpression().getScriptGrammar().substring(11)
             			  );
             	  }
             	  else if(assignmenttype.getExpression().getScriptGrammar().startsWith("::Opaque::"))
@@ -1722,35 +1722,35 @@ public class TransformHelper {
             	  else if(assignmenttype.getExpression().getScriptGrammar().startsWith("::VariablePartQuery::"))
             	  {  assignment.setFromType(FromType.VARIABLE_PART_QUERY);
             		  // 21 is the length of "::VariablePartQuery::".
-            		  pareAssignmentFromandTo(((ExpressionType)assignmenttype.getExpression()).getScriptGrammar().substring(21),
+            		  pareAssignmentFromandTo(assignmenttype.getExpression().getScriptGrammar().substring(21),
             				  assignment,1);
             	  }
             	  else if(assignmenttype.getExpression().getScriptGrammar().startsWith("::VariableProperty::"))
             	  {  assignment.setFromType(FromType.VARIABLE_PROPERTY);
             	  // 20 is the length of "::VariableProperty::".
-            	  pareAssignmentFromandTo(((ExpressionType)assignmenttype.getExpression()).getScriptGrammar().substring(20),
+            	  pareAssignmentFromandTo(assignmenttype.getExpression().getScriptGrammar().substring(20),
         				  assignment, 2);
             	  }
             	  else{
             		  // A grammar with no known prefix is kept whole as a free expression.
             		  assignment.setFromType(FromType.EXPRESSION);
-            		  assignment.setFromExpression(((ExpressionType)assignmenttype.getExpression()).getScriptGrammar());
+            		  assignment.setFromExpression(assignmenttype.getExpression().getScriptGrammar());
             	  }
     		}
                   if(assignmenttype.getTarget().getScriptGrammar()!=null)
             	  {if(assignmenttype.getTarget().getScriptGrammar().startsWith("::VariablePartQuery::"))
             	  {assignment.setToType(ToType.VARIABLE_PART_QUERY);
-            	  pareAssignmentFromandTo(((ExpressionType)assignmenttype.getTarget()).getScriptGrammar().substring(21),
+            	  pareAssignmentFromandTo(assignmenttype.getTarget().getScriptGrammar().substring(21),
     				  assignment, 3);
             	  }
             	  else if(assignmenttype.getTarget().getScriptGrammar().startsWith("::PartnerLink::"))
             	  {assignment.setToType(ToType.PARTNER_LINK);
                 	  // 15 is the length of "::PartnerLink::".
-                	  assignment.setToPartnerLink(((ExpressionType)assignmenttype.getTarget()).getScriptGrammar().substring(15));
+                	  assignment.setToPartnerLink(assignmenttype.getTarget().getScriptGrammar().substring(15));
             	  }
             	  else if(assignmenttype.getTarget().getScriptGrammar().startsWith("::VariableProperty::"))
             	  {assignment.setToType(ToType.VARIABLE_PROPERTY);
-            	  pareAssignmentFromandTo(((ExpressionType)assignmenttype.getTarget()).getScriptGrammar().substring(20),
+            	  pareAssignmentFromandTo(assignmenttype.getTarget().getScriptGrammar().substring(20),
             				  assignment, 4);
             	  }
             	  else{
@@ -1758,7 +1758,7 @@ public class TransformHelper {
             		  // string, with no variable bound.
             		  assignment.setToType(ToType.VARIABLE_PART_QUERY);
 
-            		  assignment.setToQuery(((ExpressionType)assignmenttype.getTarget()).getScriptGrammar());
+            		  assignment.setToQuery(assignmenttype.getTarget().getScriptGrammar());
             	  }
 	   		}
 	   		temassignments.add(assignment);
@@ -1791,9 +1791,9 @@ public class TransformHelper {
 						Message message= (Message) propertyname.get(string2)   ;
 						Property prop = null;
 						for (int i = 0; i < message.getProperties().size(); i++) {
-							if (((Property) message.getProperties().get(i)).getName().equals(
+							if (message.getProperties().get(i).getName().equals(
 									string3)) {
-								prop = (Property) message.getProperties().get(i);
+								prop = message.getProperties().get(i);
 								break;
 							}
 						}
@@ -1852,9 +1852,9 @@ public class TransformHelper {
 						Message message= (Message) propertyname.get(string2)   ;
 						Property prop = null;
 						for (int i = 0; i < message.getProperties().size(); i++) {
-							if (((Property) message.getProperties().get(i)).getName().equals(
+							if (message.getProperties().get(i).getName().equals(
 									string3)) {
-								prop = (Property) message.getProperties().get(i);
+								prop = message.getProperties().get(i);
 								break;
 							}
 						}
@@ -1944,7 +1944,7 @@ public class TransformHelper {
 				messageid1 = (String) itememmessageid.next();
 				if (subflowmessageid.get(messageid1).equals(temActivity.getId()))
 				{
-					message=(Message) messageid.get(messageid1);
+					message=messageid.get(messageid1);
 					temActivity.getMessages().add(message);
 				}
 			}

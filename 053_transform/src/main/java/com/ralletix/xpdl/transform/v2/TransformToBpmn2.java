@@ -140,8 +140,8 @@ public class TransformToBpmn2{
 			Object process=null;
 			ENodeContainer nodecontainer=null;
 			for(int i=0;i<poolstype.getPool().size();i++){
-				pooltype=(PoolType)poolstype.getPool().get(i);
-				process=((PoolType)pooltype).getProcess();	    
+				pooltype=poolstype.getPool().get(i);
+				process=pooltype.getProcess();	    
 				// pools without a process reference are keyed by their position
 				if(process==null){
 					process=new Integer(i);
@@ -169,7 +169,7 @@ public class TransformToBpmn2{
 			ProcessType workflowprocess=null;
 			ENodeContainer nodecontainertemp=null;
 			for(int i=0;i<workflowProcessestype.getWorkflowProcess().size();i++){
-				workflowprocess=(ProcessType)workflowProcessestype.getWorkflowProcess().get(i);
+				workflowprocess=workflowProcessestype.getWorkflowProcess().get(i);
 				String str=workflowprocess.getId();
 				nodecontainertemp=null;
 				if(poolsmap!=null){
@@ -209,7 +209,7 @@ public class TransformToBpmn2{
 		if((artifactstype!=null)&&(artifactstype.getArtifact()!=null)){
 			ArtifactType artifact=null;
 			for(int i=0;i<artifactstype.getArtifact().size();i++){
-				artifact=(ArtifactType)artifactstype.getArtifact().get(i);
+				artifact=artifactstype.getArtifact().get(i);
 				receive(diagram,artifact);
 				xpdlArtifactMap.put(artifact.getId(),artifact);
 			}
@@ -220,14 +220,14 @@ public class TransformToBpmn2{
 			Association association=null;
 			EGraphicalObject socure=null;
 			for(int i=0;i<associationsType.getAssociation().size();i++){
-				associationtype=(AssociationType)associationsType.getAssociation().get(i);
+				associationtype=associationsType.getAssociation().get(i);
 				association=BPMNFACTORY.createAssociation();
 				// Associations whose source is not in activitymap are skipped. Text annotations
 				// are registered there by receive(ENodeContainer, ArtifactType).
 				socure=(EGraphicalObject)activitymap.get(associationtype.getSource());
 				if (socure!=null){
 					socure.getSourceConnections().add(association);
-					transformAssociation((AssociationType)associationsType.getAssociation().get(i),association);
+					transformAssociation(associationsType.getAssociation().get(i),association);
 					// This needs the target set by transformAssociation, since the graphics go
 					// into the container of that target.
 					helper.setNodeGrahpicsInfo((ENodeContainer)(association.getTarget()).eContainer(),(EObject)xpdlArtifactMap.get(associationtype.getSource()),(ENode)socure);
@@ -292,7 +292,7 @@ public class TransformToBpmn2{
 		if((pooltype.getLanes()!=null)&&(pooltype.getLanes().getLane()!=null)){
 			LaneType lanetype=null;
 			for(int j=0;j<pooltype.getLanes().getLane().size();j++){
-				lanetype=(LaneType)pooltype.getLanes().getLane().get(j);
+				lanetype=pooltype.getLanes().getLane().get(j);
 				lane=BPMNFACTORY.createLane();
 				pool.getChildren().add(lane);
 				helper.transform(pool,lane,lanetype);
@@ -355,7 +355,7 @@ public class TransformToBpmn2{
 		    
 	private void transformTransitions(TransitionsType transitionstype) throws Exception{
 		for(int i=0;i<transitionstype.getTransition().size();i++){
-			TransitionType temp=(TransitionType)transitionstype.getTransition().get(i);
+			TransitionType temp=transitionstype.getTransition().get(i);
 			// contains compares object identity here, so this only stops the same transition
 			// object being queued twice; equal ids are filtered when the queue is built.
 			if (!xpdlTransitions.contains(temp))
@@ -554,7 +554,7 @@ public class TransformToBpmn2{
 					activity.setTaskType(TaskType.MANUAL);
 						if((activitytype.getImplementation().getTask().getTaskManual().getPerformers()!=null)&&(activitytype.getImplementation().getTask().getTaskManual().getPerformers().getPerformer()!=null)){
 						for(int i=0;i<activitytype.getImplementation().getTask().getTaskManual().getPerformers().getPerformer().size();i++){
-							str=((PerformerType)activitytype.getImplementation().getTask().getTaskManual().getPerformers().getPerformer().get(i)).getValue();	    	
+							str=activitytype.getImplementation().getTask().getTaskManual().getPerformers().getPerformer().get(i).getValue();	    	
 							activity.getPerformers().add(str);
 						}
 					}
@@ -634,7 +634,7 @@ public class TransformToBpmn2{
 					}
 					if((activitytype.getImplementation().getTask().getTaskUser().getPerformers()!=null)&&(activitytype.getImplementation().getTask().getTaskUser().getPerformers().getPerformer()!=null)){
 						for(int i=0;i<activitytype.getImplementation().getTask().getTaskUser().getPerformers().getPerformer().size();i++){
-							str=((PerformerType)activitytype.getImplementation().getTask().getTaskUser().getPerformers().getPerformer().get(i)).getValue();	    	
+							str=activitytype.getImplementation().getTask().getTaskUser().getPerformers().getPerformer().get(i).getValue();	    	
 					    	activity.getPerformers().add(str);
 						}
 					}
@@ -703,7 +703,7 @@ public class TransformToBpmn2{
 				EList lt=((WorkflowProcessesType)obj).getWorkflowProcess();
 				for(int i=0;i<lt.size();i++){
 		        	ProcessType process=(ProcessType)lt.get(i);
-					if(((ProcessType)process).getId().equals(oldid)){
+					if(process.getId().equals(oldid)){
 						return process;
 					}
 				}
@@ -832,9 +832,9 @@ public class TransformToBpmn2{
 				// A process-specific key wins over the shared one; for a process with id P1 the
 				// key is "P1TargetNamespace".
 				if(diagram.getXMLNSPrefixMap().containsKey(process.getId()+"TargetNamespace"))
-					process.setTargetNamespace((String)diagram.getXMLNSPrefixMap().get(process.getId()+"TargetNamespace"));
+					process.setTargetNamespace(diagram.getXMLNSPrefixMap().get(process.getId()+"TargetNamespace"));
 				else if(diagram.getXMLNSPrefixMap().containsKey("TargetNamespace"))
-					process.setTargetNamespace((String)diagram.getXMLNSPrefixMap().get("TargetNamespace"));
+					process.setTargetNamespace(diagram.getXMLNSPrefixMap().get("TargetNamespace"));
 				ParticipantsType participants=procotypetype.getParticipants();
 				if((participants!=null)&&(participants.getParticipant()!=null)){
 					ParticipantType participanttype=null;
@@ -842,7 +842,7 @@ public class TransformToBpmn2{
 					// Only the first participant of the process is used, and it is also appended
 					// to participantlist. An empty participant list throws and is reported as an
 					// attribute error.
-					participanttype=(ParticipantType)participants.getParticipant().get(0);
+					participanttype=participants.getParticipant().get(0);
 					participant=BPMNFACTORY.createParticipant();
 					helper.transform(participant,participanttype);
 					participantlist.add(participant);
@@ -892,7 +892,7 @@ public class TransformToBpmn2{
 			    	// the first participant belongs to the diagram when there are no pools or only one invisible pool
 			    	if((((packagetype.getPools()!=null)&&(packagetype.getPools().getPool()!=null))==false)&&(participants.getParticipant().size() > 0))
 			    		diagram.setParticipant((Participant)participantlist.get(0));
-			    	else if((packagetype.getPools()!=null)&&(packagetype.getPools().getPool()!=null)&&(packagetype.getPools().getPool().size()==1)&&(((PoolType)packagetype.getPools().getPool().get(0)).isBoundaryVisible()==false)&&(participants.getParticipant().size()>0))
+			    	else if((packagetype.getPools()!=null)&&(packagetype.getPools().getPool()!=null)&&(packagetype.getPools().getPool().size()==1)&&(packagetype.getPools().getPool().get(0).isBoundaryVisible()==false)&&(participants.getParticipant().size()>0))
 					{
 					diagram.setParticipant((Participant)participantlist.get(0));
 				    }
@@ -949,7 +949,7 @@ public class TransformToBpmn2{
 			// take.
 			for(int i=0;i<participants.getParticipant().size();i++){
 				participant=BPMNFACTORY.createParticipant();
-				participanttype=(ParticipantType)participants.getParticipant().get(i);	    	
+				participanttype=participants.getParticipant().get(i);	    	
 				helper.transform(participant,participanttype);	    	
 				participantlist.add(participant);
 			}

@@ -82,7 +82,7 @@ public class Marker {
 	{
 		// tk is dereferenced only for an object with one normal outgoing flow and no incoming
 		// flow, so such an object must have a token.
-		FlowToken tk = (FlowToken) analyzer.getObject2Token().get(bpmnFo);
+		FlowToken tk = analyzer.getObject2Token().get(bpmnFo);
 		int inCount = bpmnFo.getTargetSequenceFlows().size();
 		// Out-degree counts only normal outgoing flows, while in-degree counts every incoming
 		// sequence flow.
@@ -100,7 +100,7 @@ public class Marker {
 			// The sequence runs to the last object the token passed. An empty passed list would
 			// throw here.
 			if (inCount == 0) //zero in-degree, it is a sequence structure
-				fp = createFlowPattern(bpmnFo, (BpmnFlowObject)tk.getPassedFlowObjects()
+				fp = createFlowPattern(bpmnFo, tk.getPassedFlowObjects()
 						.get(tk.getPassedFlowObjects().size() - 1), FlowPatternType.SEQUENCE);
 
 			else
@@ -112,13 +112,13 @@ public class Marker {
 
 		// an incoming token of nature 7 that starts at a boundary event and ends here closes an exceptional loop
 		for (int i=0; i<bpmnFo.getTargetSequenceFlows().size(); i++) {
-			SequenceFlow sf = (SequenceFlow)bpmnFo.getTargetSequenceFlows().get(i);
+			SequenceFlow sf = bpmnFo.getTargetSequenceFlows().get(i);
 				// Every incoming sequence flow must have a token in the map, or getNature throws
 				// NullPointerException.
-				FlowToken tmpToken = (FlowToken) analyzer.
+				FlowToken tmpToken = analyzer.
 						getObject2Token().get(sf);
 				if (tmpToken.getNature() == 7) {
-					BpmnFlowObject targetBFO = (BpmnFlowObject)tmpToken.getPassedFlowObjects().get(0);
+					BpmnFlowObject targetBFO = tmpToken.getPassedFlowObjects().get(0);
 					if ((targetBFO instanceof IntermediateEvent) &&
 							(targetBFO.eContainer() instanceof SequenceFlow)) {
 						// Only the first matching incoming flow is used, and it replaces whatever
@@ -164,7 +164,7 @@ public class Marker {
 		final List pickSequenceFlows = getOutgoingSequenceFlowsByTokenNature(bpmnFo, 7);
 		if (pickSequenceFlows.size() == 0) {
 			FlowToken tk = null;
-			FlowToken tempTk = (FlowToken) analyzer.getObject2Token().get(bpmnFo);
+			FlowToken tempTk = analyzer.getObject2Token().get(bpmnFo);
 			// If the token never passed bpmnFo, the index is -1, and the end becomes the first
 			// passed object.
 			int bpmnFoIndex = tempTk.getPassedFlowObjects().indexOf(bpmnFo);
@@ -178,11 +178,11 @@ public class Marker {
 				if (tempTk.getPassedFlowObjects().size() == (bpmnFoIndex+1)) {
 					ebfo = bpmnFo;
 				}else {
-					ebfo = (BpmnFlowObject)tempTk.getPassedFlowObjects().get(bpmnFoIndex + 1);
+					ebfo = tempTk.getPassedFlowObjects().get(bpmnFoIndex + 1);
 				}
 				// The type comes from the token on the first normal outgoing flow only.
-				SequenceFlow tempSf = (SequenceFlow)CommonUtil.getNormalOutgoingSequenceFlows(bpmnFo).get(0);
-				tk = (FlowToken) getAnalyzer().getObject2Token().get(tempSf);
+				SequenceFlow tempSf = CommonUtil.getNormalOutgoingSequenceFlows(bpmnFo).get(0);
+				tk = getAnalyzer().getObject2Token().get(tempSf);
 			}
 
 			// Crossing links take precedence over token nature.
@@ -233,8 +233,8 @@ public class Marker {
 	{
 		List seqList = new ArrayList();
 		for (int i=0; i<bpmnFo.getSourceSequenceFlows().size(); i++) {
-			SequenceFlow sf = (SequenceFlow)bpmnFo.getSourceSequenceFlows().get(i);
-			FlowToken tmpToken = (FlowToken) analyzer.
+			SequenceFlow sf = bpmnFo.getSourceSequenceFlows().get(i);
+			FlowToken tmpToken = analyzer.
 					getObject2Token().get(sf);
 
 			if (tmpToken.getNature() == tokenNature)

@@ -28,7 +28,7 @@ public class CompositeTokenRule implements IFlowRuleDelegate
     public boolean validate(EObject element, Collection msgs, IRule rule, Collection render)
     {
         BpmnFlowObject bfo = (BpmnFlowObject) element;
-        FlowToken token = (FlowToken)analyzer.getObject2Token().get(bfo);
+        FlowToken token = analyzer.getObject2Token().get(bfo);
         // Objects with no token pass.
         if (token == null) return true;
 

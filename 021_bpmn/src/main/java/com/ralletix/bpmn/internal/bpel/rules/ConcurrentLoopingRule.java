@@ -38,7 +38,7 @@ public class ConcurrentLoopingRule implements IFlowRuleDelegate {
 	
 	public boolean validate(EObject object, Collection contextObjects, IRule rule, Collection problemObjects) {
 		SequenceFlow sf = (SequenceFlow) object;
-		FlowToken token = (FlowToken)analyzer.getObject2Token().get(sf);
+		FlowToken token = analyzer.getObject2Token().get(sf);
 		// nature 7: looping token
 		if (token != null && token.getNature() == 7) { 
 			List passed = token.getPassedFlowObjects();

@@ -28,7 +28,7 @@ public class CrossLinkSourceRule implements IFlowRuleDelegate {
 	
 	public boolean validate(EObject object, Collection contextObjects, IRule rule, Collection problemObjects) {
 		SequenceFlow sf = (SequenceFlow) object;
-		FlowToken token = (FlowToken)analyzer.getObject2Token().get(sf);
+		FlowToken token = analyzer.getObject2Token().get(sf);
 		// nature 8: cross link token
 		if (token != null && token.getNature() == 8) {
 			BpmnFlowObject splitFlowObject = analyzer.getSplitFlowObject(sf);

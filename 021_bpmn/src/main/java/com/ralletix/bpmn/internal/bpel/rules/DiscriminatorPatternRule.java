@@ -33,16 +33,16 @@ public class DiscriminatorPatternRule implements IFlowRuleDelegate {
 		Gateway fo = (Gateway)object;
 	
 		// Only data-based exclusive gateways are checked, and every other gateway passes.
-		if (!(((Gateway) fo).getType() == GatewayControlType.EXCLUSIVE && ((Gateway) fo).getExclusiveGatewayType() == ExclusiveGatewayType.DATA_BASED))
+		if (!(fo.getType() == GatewayControlType.EXCLUSIVE && fo.getExclusiveGatewayType() == ExclusiveGatewayType.DATA_BASED))
 			return true;
 		
-		List sequenceFlows = ((Gateway) fo).getTargetSequenceFlows();
+		List sequenceFlows = fo.getTargetSequenceFlows();
 		// With fewer than two incoming flows there is nothing to merge, so the rule passes.
 		if (sequenceFlows.size() >= 2) {
 			List list = new ArrayList(sequenceFlows.size());
 			for (Iterator it = sequenceFlows.iterator(); it.hasNext();) {
 				SequenceFlow sf = (SequenceFlow) it.next();
-				FlowToken token = (FlowToken)analyzer.getObject2Token().get(sf);
+				FlowToken token = analyzer.getObject2Token().get(sf);
 				// A flow without a token, or a cross link without a split, ends the whole check as
 				// valid.
 				if (token != null) {
@@ -79,7 +79,7 @@ public class DiscriminatorPatternRule implements IFlowRuleDelegate {
 			// For example, three incoming flows with one looping leave two collected, so the
 			// previous flow object is checked. If it is a split, it must be an exclusive gateway.
 			if (list.size() > 1) {
-				BpmnFlowObject preview = CommonUtil.getPreviusFlowObject((Gateway) fo, analyzer);
+				BpmnFlowObject preview = CommonUtil.getPreviusFlowObject(fo, analyzer);
 				if (preview == null)
 					return true;
 

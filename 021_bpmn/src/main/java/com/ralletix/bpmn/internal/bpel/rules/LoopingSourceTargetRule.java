@@ -31,14 +31,14 @@ public class LoopingSourceTargetRule implements IFlowRuleDelegate {
 	
   public boolean validate(EObject object, Collection contextObjects, IRule rule, Collection problemObjects) {
   	SequenceFlow seqFlow = (SequenceFlow) object;
-		FlowToken token = (FlowToken) analyzer.getObject2Token().get(seqFlow);
+		FlowToken token = analyzer.getObject2Token().get(seqFlow);
 		
 		// nature 7: looping token
 		if (token != null && token.getNature() == 7) { 
 			// Both reads need a non-empty passed list. With one entry, first and last are the same
 			// object.
-			BpmnFlowObject firstElement = (BpmnFlowObject) token.getPassedFlowObjects().get(0);
-			BpmnFlowObject lastElement = (BpmnFlowObject) token.getPassedFlowObjects().get(token.getPassedFlowObjects().size()-1);
+			BpmnFlowObject firstElement = token.getPassedFlowObjects().get(0);
+			BpmnFlowObject lastElement = token.getPassedFlowObjects().get(token.getPassedFlowObjects().size()-1);
 				
 			// An intermediate event held inside a sequence flow is replaced by that flow's source
 			// before the tokens are compared.

@@ -33,7 +33,7 @@ public class LoopingSplitRule implements IFlowRuleDelegate {
 
 	public boolean validate(EObject object, Collection contextObjects, IRule rule, Collection problemObjects) {
 		SequenceFlow sf = (SequenceFlow) object;
-		FlowToken token = (FlowToken) analyzer.getObject2Token().get(sf);
+		FlowToken token = analyzer.getObject2Token().get(sf);
 		// nature 7: looping token
 		if (token != null && token.getNature() == 7) {
 			// A looping flow must leave a data-based exclusive gateway, and any other source

@@ -47,7 +47,7 @@ public class UncontrolledFlowRule implements IFlowRuleDelegate {
         }
         List<SequenceFlow> normalFlows = new ArrayList<SequenceFlow>(incomings.size());
         for (SequenceFlow sf : incomings) {
-            FlowToken token = (FlowToken) analyzer.getObject2Token().get(sf);
+            FlowToken token = analyzer.getObject2Token().get(sf);
             // A flow without a token gives no verdict, so the whole check passes.
             if (token == null) {
                 return true;

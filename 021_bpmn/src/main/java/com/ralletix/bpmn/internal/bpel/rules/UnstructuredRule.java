@@ -96,13 +96,13 @@ public class UnstructuredRule implements IFlowRuleDelegate {
 
     // follows the first passed flow object back until a token of nature 0, 5 or 6 is reached
     private FlowToken getSourceToken(Object obj) {
-        FlowToken token = (FlowToken) analyzer.getObject2Token().get(obj);
+        FlowToken token = analyzer.getObject2Token().get(obj);
         BpmnFlowObject resource;
         // Every object reached must have a token, and every token of another nature must list at
         // least one passed flow object. Otherwise the walk throws instead of ending.
         while (token.getNature() != 0 && token.getNature() != 5 && token.getNature() != 6) {
-            resource = (BpmnFlowObject) token.getPassedFlowObjects().get(0);
-            token = (FlowToken) analyzer.getObject2Token().get(resource);
+            resource = token.getPassedFlowObjects().get(0);
+            token = analyzer.getObject2Token().get(resource);
         }
         return token;
     }
@@ -117,7 +117,7 @@ public class UnstructuredRule implements IFlowRuleDelegate {
             for (Object obj : ((Process) top).getFlowObjects()) {
                 if (this.getSourceToken(obj).getNature() == 0) {
                     for (Object sf : ((BpmnFlowObject) obj).getSourceSequenceFlows()) {
-                        if (((FlowToken) analyzer.getObject2Token().get(sf)).getNature() == 7) {
+                        if (analyzer.getObject2Token().get(sf).getNature() == 7) {
                             // 'cycle' found
                             return true;
                         }
@@ -129,7 +129,7 @@ public class UnstructuredRule implements IFlowRuleDelegate {
                 if (child instanceof BpmnFlowObject) {
                     if (this.getSourceToken(child).getNature() == 0) {
                         for (Object sf : ((BpmnFlowObject) child).getSourceSequenceFlows()) {
-                            if (((FlowToken) analyzer.getObject2Token().get(sf)).getNature() == 7) {
+                            if (analyzer.getObject2Token().get(sf).getNature() == 7) {
                                 // 'cycle' found
                                 return true;
                             }

@@ -384,11 +384,11 @@ public class BpelTransformer implements Transformer {
 			} else {
 				// Outside pattern 5, a join pops the branch context when there is no pattern, or
 				// when it ends a pattern other than type 2.
-				if (((TransformToBpelContext) getCurrentContext()).getFlowPattern() == null)
+				if (getCurrentContext().getFlowPattern() == null)
 					removeCurrentContext();
-				else if ((((TransformToBpelContext) getCurrentContext()).getFlowPattern()
+				else if ((getCurrentContext().getFlowPattern()
 						.getFlowPatternType() != 2)
-						&& (gateway == ((TransformToBpelContext) getCurrentContext())
+						&& (gateway == getCurrentContext()
 								.getFlowPattern().getEnd())) {
 					removeCurrentContext();
 				}
@@ -850,7 +850,7 @@ public class BpelTransformer implements Transformer {
 			// The assign goes into the same parent before the while, so the flags are already true
 			// at the first test.
 			if (assign.getCopy().size() > 0) {
-				TransformUtil.addElementToContainer(assign, (EObject) currentContext
+				TransformUtil.addElementToContainer(assign, currentContext
 						.getCurrentParentBpelElement());
 			}
 			TWhile whileActivity = BPMNTRANSFORMFACTORY.createTWhile(currentContext
@@ -1018,7 +1018,7 @@ public class BpelTransformer implements Transformer {
 
 			// Visit free BpmnEventHandlers.
 			for (int i = 0; i < activity.getChildren().size(); i++) {
-				ENode node = (ENode) activity.getChildren().get(i);
+				ENode node = activity.getChildren().get(i);
 				if (node instanceof IntermediateEvent
 						&& ((IntermediateEvent) node).getTargetSequenceFlows().size() == 0
 						&& !(node.eContainer() instanceof SequenceFlow)
@@ -1457,8 +1457,8 @@ public class BpelTransformer implements Transformer {
 		switch (fp.getFlowPatternType()) {
 		case 1:
 
-			BpmnFlowObject target = (BpmnFlowObject) ((SequenceFlow) event
-					.getSourceSequenceFlows().get(0)).getTarget();
+			BpmnFlowObject target = (BpmnFlowObject) event
+					.getSourceSequenceFlows().get(0).getTarget();
 			// A start event feeding a gateway of a type 5 pattern is placed in a new flow together
 			// with the objects after that gateway, and linked to them. Any other start event is
 			// emitted plainly.
@@ -1985,7 +1985,7 @@ public class BpelTransformer implements Transformer {
 		if (!ckeck) {
 			if (event.getTriggerType().getValue() != 5) {
 				visitSequenceFlow((intermediateLoc == 2) ? (SequenceFlow) event
-						.eContainer() : (SequenceFlow) event.getSourceSequenceFlows().get(0));
+						.eContainer() : event.getSourceSequenceFlows().get(0));
 			} else {
 				visitBpmnObject((BpmnObject) ((Association) event.eContainer()).getTarget());
 			}
@@ -2109,11 +2109,11 @@ public class BpelTransformer implements Transformer {
 
 				// Take the fault name from an error boundary event on an incoming flow.
 				for (int i = 0; i < event.getTargetSequenceFlows().size(); i++) {
-					SequenceFlow sf = (SequenceFlow) event.getTargetSequenceFlows().get(i);
+					SequenceFlow sf = event.getTargetSequenceFlows().get(i);
 
 					if (sf.getBoundaryEvent() != null) {
 						for (int j = 0; j < sf.getBoundaryEvent().getTriggers().size(); j++) {
-							Trigger trigger = (Trigger) sf.getBoundaryEvent().getTriggers().get(j);
+							Trigger trigger = sf.getBoundaryEvent().getTriggers().get(j);
 							if (trigger.getType().getValue() == 3) {
 								if (((ErrorTrigger) trigger).getError() != null
 										&& CommonUtil.stringIsNotBlank(((ErrorTrigger) trigger)
@@ -2229,7 +2229,7 @@ public class BpelTransformer implements Transformer {
 
 			SequenceFlow sequenceflow = (SequenceFlow) ite.next();
 
-			FlowToken fToken = (FlowToken) getMarker().getAnalyzer().getObject2Token()
+			FlowToken fToken = getMarker().getAnalyzer().getObject2Token()
 					.get(sequenceflow);
 			// A flow is skipped when its token has nature 5 and has either passed nothing or last
 			// passed this flow's source.
@@ -2363,7 +2363,7 @@ public class BpelTransformer implements Transformer {
 			// added.
 			String nameSpacePrefix = property.getType().indexOf(":") >= 0 ? property.getType()
 					.substring(0, property.getType().indexOf(":")) : "";
-			String uri = (String) bpelRoot.getXMLNSPrefixMap().get(nameSpacePrefix);
+			String uri = bpelRoot.getXMLNSPrefixMap().get(nameSpacePrefix);
 			if (uri != null) {
 				if (uri.equalsIgnoreCase("http://www.w3.org/2001/XMLSchema")) {
 					tVariable.setType(new QName(property.getType()));
@@ -2494,7 +2494,7 @@ public class BpelTransformer implements Transformer {
 		// false), an attribute feature.
 		String[] result = new String[2];
 		String[] tempStr = str.split(":");
-		String uri = (String) bpmnDiagram.getXMLNSPrefixMap().get(tempStr[0]);
+		String uri = bpmnDiagram.getXMLNSPrefixMap().get(tempStr[0]);
 		// Check whether or not the URI exists or empty
 		if (uri != null && uri.length() != 0) {
 			result[0] = uri;
@@ -2536,7 +2536,7 @@ public class BpelTransformer implements Transformer {
 
 			BpmnFlowObject flowObject = null;
 			for (int i = 0; i < a.getChildren().size(); i++) {
-				ENode next = (ENode) a.getChildren().get(i);
+				ENode next = a.getChildren().get(i);
 				if (next instanceof BpmnFlowObject
 						&& (((BpmnFlowObject) next).getTargetSequenceFlows().size() == 0)) {
 					flowObject = (BpmnFlowObject) next;
@@ -2547,27 +2547,27 @@ public class BpelTransformer implements Transformer {
 			if (flowObject != null) {
 				EObject resultEObject = getCompensationTriggerOrResult(flowObject);
 				if (resultEObject != null) {
-					return (EObject) resultEObject;
+					return resultEObject;
 				} else {
 					if (a.getSourceSequenceFlows().size() == 0) {
 						return null;
 					} else {
-						return getCompensationTriggerOrResult((BpmnFlowObject) ((SequenceFlow) a
-								.getSourceSequenceFlows().get(0)).getTarget());
+						return getCompensationTriggerOrResult((BpmnFlowObject) a
+								.getSourceSequenceFlows().get(0).getTarget());
 					}
 				}
 			} else {
 				if (a.getSourceSequenceFlows().size() == 0) {
 					return null;
 				} else {
-					return getCompensationTriggerOrResult((BpmnFlowObject) ((SequenceFlow) a
-							.getSourceSequenceFlows().get(0)).getTarget());
+					return getCompensationTriggerOrResult((BpmnFlowObject) a
+							.getSourceSequenceFlows().get(0).getTarget());
 				}
 			}
 		}
 		if (object.getSourceSequenceFlows().size() == 1) {
-			return getCompensationTriggerOrResult((BpmnFlowObject) ((SequenceFlow) object
-					.getSourceSequenceFlows().get(0)).getTarget());
+			return getCompensationTriggerOrResult((BpmnFlowObject) object
+					.getSourceSequenceFlows().get(0).getTarget());
 		} else {
 			return null;
 		}
@@ -2607,7 +2607,7 @@ public class BpelTransformer implements Transformer {
 			BpmnFlowObject temp = (BpmnFlowObject) sf.getTarget();
 			// Pass through a gateway with a single out-going flow.
 			if (temp.getSourceSequenceFlows().size() == 1) {
-				temp = (BpmnFlowObject) ((SequenceFlow) temp.getSourceSequenceFlows().get(0))
+				temp = (BpmnFlowObject) temp.getSourceSequenceFlows().get(0)
 						.getTarget();
 			}
 			BpmnFlowObject target = temp;
@@ -2647,7 +2647,7 @@ public class BpelTransformer implements Transformer {
 		// only their own path. Example: for A -> G -> B and A -> G -> C with G a gateway, two
 		// links are built, with paths [A->G, G->B] and [A->G, G->C].
 		for (int i = 0; i < flowObject.getSourceSequenceFlows().size(); i++) {
-			SequenceFlow sf = (SequenceFlow) flowObject.getSourceSequenceFlows().get(i);
+			SequenceFlow sf = flowObject.getSourceSequenceFlows().get(i);
 			seqFlows.add(sf);
 
 			// Gateways get no element inside the links flow, so the walk passes through them and
@@ -2701,8 +2701,8 @@ public class BpelTransformer implements Transformer {
 		SequenceFlow sf = (SequenceFlow) seqFlows.get(seqFlows.size() - 1);
 
 		if (seqFlows.size() == 1) {
-			if (CommonUtil.stringIsNotBlank(((SequenceFlow) sf).getName())) {
-				return getName((SequenceFlow) sf);
+			if (CommonUtil.stringIsNotBlank(sf.getName())) {
+				return getName(sf);
 			} else {
 				return VariableNamingUtil.getNameWithExpressionID(sf,
 						"LinkName", nameReg);
@@ -2720,7 +2720,7 @@ public class BpelTransformer implements Transformer {
 				}
 			} else {
 				for (int i = 0; i < gateway.getTargetSequenceFlows().size(); i++) {
-					SequenceFlow tempF = (SequenceFlow) gateway.getTargetSequenceFlows().get(i);
+					SequenceFlow tempF = gateway.getTargetSequenceFlows().get(i);
 					if (seqFlows.contains(tempF)) {
 						if (CommonUtil.stringIsNotBlank(tempF.getName())) {
 							return getName((BpmnObject) tempF);
@@ -2787,7 +2787,7 @@ public class BpelTransformer implements Transformer {
 	}
 
 	protected FlowToken getFlowToken(EObject object) {
-		return (FlowToken) getMarker().getAnalyzer().getObject2Token().get(object);
+		return getMarker().getAnalyzer().getObject2Token().get(object);
 	}
 
 	/**
@@ -2958,7 +2958,7 @@ public class BpelTransformer implements Transformer {
 		}
 
 		for (int i = 0; i < fobject.getTargetSequenceFlows().size(); i++) {
-			SequenceFlow flow = (SequenceFlow) fobject.getTargetSequenceFlows().get(i);
+			SequenceFlow flow = fobject.getTargetSequenceFlows().get(i);
 
 			// skip exception flow
 			if (getFlowToken(flow).getNature() == 7) {
@@ -3132,10 +3132,10 @@ public class BpelTransformer implements Transformer {
 
 			SequenceFlow obj = seq;
 			if (tk.getPassedFlowObjects().size() > 0) {
-				BpmnFlowObject bfo = (BpmnFlowObject) tk.getPassedFlowObjects().get(
+				BpmnFlowObject bfo = tk.getPassedFlowObjects().get(
 						tk.getPassedFlowObjects().size() - 1);
 				if (bfo.getSourceSequenceFlows().size() > 0) {
-					obj = (SequenceFlow) bfo.getSourceSequenceFlows().get(0);
+					obj = bfo.getSourceSequenceFlows().get(0);
 				}
 			}
 			if (sf.getTarget() == obj.getTarget()) {
@@ -3251,18 +3251,18 @@ public class BpelTransformer implements Transformer {
 				IntermediateEvent ie = (IntermediateEvent) list.get(i);
 				SequenceFlow sf = (SequenceFlow) ie.eContainer();
 
-				FlowToken f = (FlowToken) getMarker().getAnalyzer().getObject2Token().get(sf);
+				FlowToken f = getMarker().getAnalyzer().getObject2Token().get(sf);
 				BpmnFlowObject bo;
 
 				if (f.getPassedFlowObjects().size() > 1) {
-					bo = (BpmnFlowObject) f.getPassedFlowObjects().get(
+					bo = f.getPassedFlowObjects().get(
 							f.getPassedFlowObjects().size() - 1);
 				} else {
 					bo = ((BpmnFlowObject) sf.getTarget());
 				}
 
 				if (bo instanceof EndEvent
-						|| ((((SequenceFlow) bo.getSourceSequenceFlows().get(0)).getTarget() instanceof EndEvent) && f
+						|| ((bo.getSourceSequenceFlows().get(0).getTarget() instanceof EndEvent) && f
 								.getPassedFlowObjects().size() > 1)) {
 					arrayList.add(list.get(i));
 				}

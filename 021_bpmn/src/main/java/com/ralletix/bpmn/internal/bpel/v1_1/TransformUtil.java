@@ -288,7 +288,7 @@ public class TransformUtil {
 		if (variables != null) {
 			Iterator<TVariable> iterator = variables.getVariable().iterator();
 			while (iterator.hasNext()) {
-				if (((TVariable) iterator.next()).getName().equalsIgnoreCase(
+				if (iterator.next().getName().equalsIgnoreCase(
 						variable.getName())) {
 					return false;
 				}
@@ -315,7 +315,7 @@ public class TransformUtil {
 					.getPartnerLinks().getPartnerLink().iterator();
 			TPartnerLink object;
 			while (iterator.hasNext()) {
-				object = (TPartnerLink) iterator.next();
+				object = iterator.next();
 				if (object.getName() != null
 						&& object.getName().equalsIgnoreCase(
 								partnerLink.getName())) {
@@ -615,7 +615,7 @@ public class TransformUtil {
 
 		// visit containments inorder
 		for (i = 0; i < parentElement.eContents().size(); i++) {
-			EObject child = (EObject) parentElement.eContents().get(i);
+			EObject child = parentElement.eContents().get(i);
 			if (!(child instanceof TVariables)
 					&& !(child instanceof TPartnerLinks)) {
 				distillBpelFile(child);
@@ -738,8 +738,8 @@ public class TransformUtil {
 							BPMNTRANSFORMFACTORY.createTEmpty(sequence);
 
 						} else if (nestedsequence.getActivity().size() == 1) {
-							TActivity nestedChildActivity = ((TActivity) ((FeatureMap.Entry) nestedsequence
-									.getActivity().get(0)).getValue());
+							TActivity nestedChildActivity = ((TActivity) nestedsequence
+									.getActivity().get(0).getValue());
 							Object name = activity.eGet(activity.eClass()
 									.getEStructuralFeature("name"));
 							// When a nested sequence holding one activity is merged away, its name
@@ -790,8 +790,8 @@ public class TransformUtil {
 									.addAll(emptyactivity.getTarget());
 							if (iterated.size() == 2) {
 								for (int j = 0; j < iterated.size(); j++) {
-									EObject activity2 = (EObject) ((FeatureMap.Entry) iterated
-											.get(j)).getValue();
+									EObject activity2 = (EObject) iterated
+											.get(j).getValue();
 									if (!(activity2 instanceof TEmpty)) {
 										TActivity bpelactivity2 = (TActivity) activity2;
 
@@ -876,8 +876,8 @@ public class TransformUtil {
 						}
 					} else {
 						// Assuming the sequence has only one component
-						bpelactivity2 = ((TActivity) ((FeatureMap.Entry) sequence
-								.getActivity().get(0)).getValue());
+						bpelactivity2 = ((TActivity) sequence
+								.getActivity().get(0).getValue());
 						addElementToContainer(bpelactivity2, parentElement);
 						if (bpelactivity2 instanceof TSequence) {
 							removeinvoke = true;
@@ -955,7 +955,7 @@ public class TransformUtil {
 						}
 
 					} else {
-						FeatureMap.Entry firstentry = (FeatureMap.Entry) sequence
+						FeatureMap.Entry firstentry = sequence
 								.getActivity().get(0);
 						EObject firstactivity = (EObject) firstentry.getValue();
 						addElementToContainer(firstactivity, parentElement);
@@ -1106,8 +1106,8 @@ public class TransformUtil {
 		DocumentRoot rootobject = BpelFactory.eINSTANCE.createDocumentRoot();
 		for (Iterator<String> iterator = xmlnsprefixmap.keySet().iterator(); iterator
 				.hasNext();) {
-			String prefix = (String) iterator.next();
-			rootobject.getXMLNSPrefixMap().put(prefix, (String) xmlnsprefixmap.get(prefix));
+			String prefix = iterator.next();
+			rootobject.getXMLNSPrefixMap().put(prefix, xmlnsprefixmap.get(prefix));
 
 		}
 
@@ -1168,7 +1168,7 @@ public class TransformUtil {
 
 				featuremap.add(feature, object == null ? eobject : object);
 			} else {
-				featuremap.add((FeatureMap.Entry) map.get(i));
+				featuremap.add(map.get(i));
 			}
 
 		}

@@ -637,7 +637,7 @@ public class BpelBuilder {
       	Iterator iter = namespaces.keySet().iterator();
       	while(iter.hasNext()){
     	  String prefix = (String)iter.next();
-    	  dr.getXMLNSPrefixMap().put(prefix, (String)namespaces.get(prefix));
+    	  dr.getXMLNSPrefixMap().put(prefix, namespaces.get(prefix));
       	}
       
       	TLiteral literal = Bpel2ExecutableFactory.eINSTANCE.createTLiteral();      	
@@ -1904,7 +1904,7 @@ public class BpelBuilder {
        Iterator iter = namespaces.keySet().iterator();
        while(iter.hasNext()){
            String prefix = (String)iter.next();
-           dr.getXMLNSPrefixMap().put(prefix, (String)namespaces.get(prefix));
+           dr.getXMLNSPrefixMap().put(prefix, namespaces.get(prefix));
        }
        
        TLiteral literal = Bpel2ExecutableFactory.eINSTANCE.createTLiteral();      

@@ -404,7 +404,7 @@ public class BpelTransformer2 extends BpelTransformer {
         switch (currentFlowPattern.getFlowPatternType()) {
             case 1:
                 // Determines that this path follows an event based gateway.
-                BpmnFlowObject successor = (BpmnFlowObject)((SequenceFlow)startEvent.getSourceSequenceFlows().get(0)).getTarget();
+                BpmnFlowObject successor = (BpmnFlowObject)startEvent.getSourceSequenceFlows().get(0).getTarget();
                 // Reads the first outgoing flow, so this case needs at least one. When the event
                 // has a trigger and feeds a gateway of pattern type 5, the gateway's branches are
                 // built inside a flow and joined to the start activity by links instead of being
@@ -1009,11 +1009,11 @@ public class BpelTransformer2 extends BpelTransformer {
         // inside it.
         if (intermediateEvent.getTriggerType().getValue() != 5)
             visitSequenceFlow(location == 2 ? (SequenceFlow)intermediateEvent.eContainer()
-                : (SequenceFlow)intermediateEvent.getSourceSequenceFlows().get(0));
+                : intermediateEvent.getSourceSequenceFlows().get(0));
         else if (location == 2)
             visitBpmnObject((BpmnObject)((Association)intermediateEvent.eContainer()).getTarget());
         else
-            visitSequenceFlow((SequenceFlow)intermediateEvent.getSourceSequenceFlows().get(0));
+            visitSequenceFlow(intermediateEvent.getSourceSequenceFlows().get(0));
 
         // Removes scoping context.
         if (location == 2 || location == 1)
@@ -1165,10 +1165,10 @@ public class BpelTransformer2 extends BpelTransformer {
                         // The fault name comes from the first incoming flow whose boundary event
                         // has an error trigger with a non-blank code. The outer loop stops once a
                         // fault name is set.
-                        SequenceFlow crossingLink2 = (SequenceFlow)endEvent.getTargetSequenceFlows().get(i);
+                        SequenceFlow crossingLink2 = endEvent.getTargetSequenceFlows().get(i);
                         if (crossingLink2.getBoundaryEvent() != null) {
                             for (int j = 0; j < crossingLink2.getBoundaryEvent().getTriggers().size(); j++) {
-                                Trigger trigger = (Trigger)crossingLink2.getBoundaryEvent().getTriggers().get(j);
+                                Trigger trigger = crossingLink2.getBoundaryEvent().getTriggers().get(j);
                                 if (trigger.getType().getValue() == 3 && ((ErrorTrigger)trigger).getError() != null && CommonUtil.stringIsNotBlank(((ErrorTrigger)trigger).getError().getErrorCode())) {
                                     ((TReply)bpelEndEvent).setFaultName(new QName(((ErrorTrigger)trigger).getError().getErrorCode()));
                                     break;
@@ -1357,7 +1357,7 @@ public class BpelTransformer2 extends BpelTransformer {
             // buildEnclosingIf already ran for this activity, so they guard only flow objects
             // visited later with the same token, wrapping each in an if on the error indicators.
             FlowToken currentToken = getFlowToken(currentActivity);
-            Object previousExceptions = (Object)getExceptionInfoMap().get(currentToken);
+            Object previousExceptions = getExceptionInfoMap().get(currentToken);
             // Appends to any list filed earlier for the same token, so events from several
             // activities on one token add up.
             List exceptions = previousExceptions == null ? new ArrayList(3) : (List)previousExceptions;
@@ -1503,7 +1503,7 @@ public class BpelTransformer2 extends BpelTransformer {
                 // Intermediate events with no incoming flows that sit directly in the activity,
                 // not in a flow or association, become event handlers of this scope.
                 // visitIntermediateEvent forces their location to 1.
-                ENode child = (ENode)currentActivity.getChildren().get(i);
+                ENode child = currentActivity.getChildren().get(i);
                 if (!(child instanceof IntermediateEvent))
                     continue;
                 if (((IntermediateEvent)child).getTargetSequenceFlows().size() != 0 || child.eContainer() instanceof SequenceFlow || child.eContainer() instanceof Association)
@@ -1939,9 +1939,9 @@ public class BpelTransformer2 extends BpelTransformer {
 
                 removeCurrentContext();
 
-                BpelBuilder.transformCorrelations(task.getCorrelations(), (EObject)bpelTask);
+                BpelBuilder.transformCorrelations(task.getCorrelations(), bpelTask);
 
-                return (EObject)bpelTask;
+                return bpelTask;
             case USER:
                 TExtensionActivity userTask = BPEL2TRANSFORMFACTORY.createExtensionActivity(currentContext.getCurrentParentBpelElement());
                 BpelBuilder.transformExtensionActivity(userTask,
@@ -1962,7 +1962,7 @@ public class BpelTransformer2 extends BpelTransformer {
                 // Variables are listed by name. The attribute stays unset when there are none.
                 if (task.getValidateMessages() != null)
                     for (int i = 0; i < task.getValidateMessages().size(); i++) {
-                        Variable var = (Variable)task.getValidateMessages().get(i);
+                        Variable var = task.getValidateMessages().get(i);
                         bpelVariables.add(var.getName());
                     }
 
@@ -2816,7 +2816,7 @@ public class BpelTransformer2 extends BpelTransformer {
         // forms the boundary intermediate event array list.
         List boundaryIntermediateEvents = new ArrayList(3);
 
-        Object previousExceptions = (Object)getExceptionInfoMap().get(currentToken);
+        Object previousExceptions = getExceptionInfoMap().get(currentToken);
         if (previousExceptions != null)
             boundaryIntermediateEvents = (List)previousExceptions;
 
@@ -2876,7 +2876,7 @@ public class BpelTransformer2 extends BpelTransformer {
             if (targetElement.getSourceSequenceFlows().size() == 1) {
                 importantFlow = sourceFlow;
                 // Reaches a target.
-                targetElement = (BpmnFlowObject)((SequenceFlow)targetElement.getSourceSequenceFlows().get(0)).getTarget();
+                targetElement = (BpmnFlowObject)targetElement.getSourceSequenceFlows().get(0).getTarget();
             }
 
             // A named flow gives the link name. Otherwise the name is composed from the source and
@@ -2891,7 +2891,7 @@ public class BpelTransformer2 extends BpelTransformer {
             // extension activity itself.
             Object sourceObject = getTransformMap().get(sourceElement);
             if (sourceObject instanceof TExtensionActivity) {
-                FeatureMap.Entry extendedEntry = (FeatureMap.Entry)((TExtensionActivity)sourceObject).getAny().get(0);
+                FeatureMap.Entry extendedEntry = ((TExtensionActivity)sourceObject).getAny().get(0);
                 if (extendedEntry != null && extendedEntry.getValue() instanceof TPeopleActivity) {
                     TPeopleActivity peopleObject = (TPeopleActivity)extendedEntry.getValue();
                     bpelSources = peopleObject.getSources();
@@ -2922,7 +2922,7 @@ public class BpelTransformer2 extends BpelTransformer {
             TTargets bpelTargets = null;
             Object targetObject = getTransformMap().get(targetElement);
             if (targetObject instanceof TExtensionActivity) {
-                FeatureMap.Entry extendedEntry = (FeatureMap.Entry)((TExtensionActivity)targetObject).getAny().get(0);
+                FeatureMap.Entry extendedEntry = ((TExtensionActivity)targetObject).getAny().get(0);
                 if (extendedEntry != null && extendedEntry.getValue() instanceof TPeopleActivity) {
                     TPeopleActivity peopleObject = (TPeopleActivity)extendedEntry.getValue();
                     bpelTargets = peopleObject.getTargets();
@@ -2959,7 +2959,7 @@ public class BpelTransformer2 extends BpelTransformer {
      */
     private void buildLink(BpmnFlowObject sourceElement, EObject parentSMElement, List passedFlows) {
         for (int i = 0; i < sourceElement.getSourceSequenceFlows().size(); i++) {
-            SequenceFlow sequenceFlow = (SequenceFlow)sourceElement.getSourceSequenceFlows().get(i);
+            SequenceFlow sequenceFlow = sourceElement.getSourceSequenceFlows().get(i);
             passedFlows.add(sequenceFlow);
 
             // Gateways get no link end of their own. The walk passes through them, and the link
@@ -3002,7 +3002,7 @@ public class BpelTransformer2 extends BpelTransformer {
                 // The target has not been transformed when this link is built, so its TTarget is
                 // parked in the link target map and attached in transformBpelStart once traversal
                 // is done.
-                Object previousLinkTargets = (Object)getLinkTargetMap().get(targetFlowObject);
+                Object previousLinkTargets = getLinkTargetMap().get(targetFlowObject);
                 List targetLinks = previousLinkTargets == null ? new ArrayList(3) : (List)previousLinkTargets;
                 targetLinks.add(bpelTarget);
                 getLinkTargetMap().put(targetFlowObject, targetLinks);

@@ -622,8 +622,8 @@ public class TransformUtil {
   public static void distillBpelFile(EObject container) {
     // traverse the model recursively
     for (int i = 0; i < container.eContents().size(); i++) {
-      EObject object = (EObject) (container.eContents()
-          .get(i));
+      EObject object = container.eContents()
+          .get(i);
       // skip variables and partnerLinks to speed up
       if (object instanceof TVariables)
         continue;
@@ -782,9 +782,9 @@ public class TransformUtil {
                 // if the sequence has only 1 activity, then simply move the
                 // activity to
                 // the parent container
-                final TActivity activity = (TActivity) ((FeatureMap.Entry) childSeq
-                    .getActivity().get(0)).getValue();
-                final Object object = (Object) child.eGet(child.eClass()
+                final TActivity activity = (TActivity) childSeq
+                    .getActivity().get(0).getValue();
+                final Object object = child.eGet(child.eClass()
                     .getEStructuralFeature("name"));
                 if (CommonUtil.stringIsNotBlank(object) && !CommonUtil.stringIsNotBlank(activity.getName()))
                   activity.setName((String) object);
@@ -945,15 +945,15 @@ public class TransformUtil {
           } else {
             // get the name of the sequence before it's removed from the
             // container
-            name = (Object) child.eGet(child.eClass()
+            name = child.eGet(child.eClass()
                 .getEStructuralFeature("name"));
-            final EObject childActivity = (EObject) (((FeatureMap.Entry) childSeq
-                .getActivity().get(0)).getValue());
+            final EObject childActivity = (EObject) (childSeq
+                .getActivity().get(0).getValue());
             // move it to the parent flow
             if (childActivity instanceof TExtensionActivity) {
               // For an extension activity, the name and links go to the people activity held as
               // its first any-content entry. Other extension content receives neither.
-              FeatureMap.Entry anyEntry = (FeatureMap.Entry) ((TExtensionActivity) childActivity)
+              FeatureMap.Entry anyEntry = ((TExtensionActivity) childActivity)
                   .getAny().get(0);
               if (anyEntry != null && anyEntry.getValue() instanceof TPeopleActivity) {
                 TPeopleActivity peopleActivity = (TPeopleActivity) anyEntry.getValue();
@@ -1078,8 +1078,8 @@ public class TransformUtil {
             empty.getDocumentation().addAll(sequence.getDocumentation());
           } else {
             // otherwise,replace the only child of the sequence with the parent
-            EObject child = (EObject) (((FeatureMap.Entry) sequence
-                .getActivity().get(0)).getValue());
+            EObject child = (EObject) (sequence
+                .getActivity().get(0).getValue());
             addElementToContainer(child, container);
             if (child instanceof TSequence) {
               movePerformed = true;

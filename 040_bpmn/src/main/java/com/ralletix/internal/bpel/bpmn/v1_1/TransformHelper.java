@@ -1073,7 +1073,7 @@ public class TransformHelper {
 			}
 			// One link gives one flow straight from the element, conditional only when its
 			// transition condition is non-empty.
-			SequenceFlow sf = (SequenceFlow) BPMNFACTORY.createSequenceFlow();
+			SequenceFlow sf = BPMNFACTORY.createSequenceFlow();
 			sf.setSource(atomic);
 			String condition = source.getTransitionCondition();
 			if (condition != null && condition.length() > 0) {
@@ -1169,7 +1169,7 @@ public class TransformHelper {
 			}else {
 				// Several links always use a complex gateway; the join condition is copied only
 				// when non-empty.
-				gateway = (Gateway) BPMNFACTORY.createGateway();
+				gateway = BPMNFACTORY.createGateway();
 				BpmnObjectInitializer.initialize(gateway);
 
 				container.getChildren().add(gateway);
@@ -1504,7 +1504,7 @@ public class TransformHelper {
 				}
 				features.add(feature, copiedObject);
 			} else {
-				features.add((FeatureMap.Entry) anyElement.get(i));
+				features.add(anyElement.get(i));
 			}
 		}
 		tempResource.getContents().add(root);

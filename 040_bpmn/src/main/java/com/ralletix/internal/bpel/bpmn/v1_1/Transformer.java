@@ -447,7 +447,7 @@ public class Transformer {
 		if (outputFlows.isEmpty()) {
 			parent.getChildren().remove(startEvent);
 		} else if (outputFlows.size() == 1) {
-			SequenceFlow f = (SequenceFlow) outputFlows.get(0);
+			SequenceFlow f = outputFlows.get(0);
 			BpmnObject target = (BpmnObject) f.getTarget();
 			helper.createSequenceFlow(ctx, target);
 
@@ -467,7 +467,7 @@ public class Transformer {
 		// branch's last node becomes the end node and the join, never added, is dropped.
 		if (inputFlows.isEmpty()) {
 		} else if (inputFlows.size() == 1) {
-			SequenceFlow f = (SequenceFlow) inputFlows.get(0);
+			SequenceFlow f = inputFlows.get(0);
 			BpmnObject source = (BpmnObject) f.getSource();
 			f.setSource(null);
 
@@ -580,7 +580,7 @@ public class Transformer {
 		}
 
 		for (Iterator<TCatch> it = invoke.getCatch().iterator(); it.hasNext();) {
-			TCatch catchClause = (TCatch) it.next();
+			TCatch catchClause = it.next();
 
 			ActivityContext branchContext = process(parent, catchContext, catchClause);
 
@@ -694,7 +694,7 @@ public class Transformer {
 		parent.getChildren().add(end);
 
 		for (Iterator<TOnMessage> it = pick.getOnMessage().iterator(); it.hasNext();) {
-			TOnMessage onmsg = (TOnMessage) it.next();
+			TOnMessage onmsg = it.next();
 
 			ActivityContext atomicNode = new ActivityContext(pick);
 
@@ -717,7 +717,7 @@ public class Transformer {
 		}
 
 		for (Iterator<TOnAlarm> it = pick.getOnAlarm().iterator(); it.hasNext();) {
-			TOnAlarm alarm = (TOnAlarm) it.next();
+			TOnAlarm alarm = it.next();
 
 			ActivityContext atomicNode = new ActivityContext(pick);
 
@@ -768,7 +768,7 @@ public class Transformer {
 		atomicNode.setAtomicNode(gateway);
 
 		for (Iterator<CaseType> it = ts.getCase().iterator(); it.hasNext();) {
-			CaseType c = (CaseType) it.next();
+			CaseType c = it.next();
 
 			ActivityContext ac = process(parent, atomicNode, c);
 			if (ac != null) {
@@ -1668,7 +1668,7 @@ public class Transformer {
 
 		Iterator<TCatch> it = fh.getCatch().iterator();
 		while (it.hasNext()) {
-			TCatch c = (TCatch) it.next();
+			TCatch c = it.next();
 			ActivityContext ac = process(parent, ctx, c);
 			if (ac != null) {
 				v.add(ac);
@@ -1705,7 +1705,7 @@ public class Transformer {
 	private void process(ENodeContainer parent, ActivityContext ctx, TEventHandlers eh) {
 		Iterator<TOnMessage> it = eh.getOnMessage().iterator();
 		while (it.hasNext()) {
-			TOnMessage onmsg = (TOnMessage) it.next();
+			TOnMessage onmsg = it.next();
 
 			IntermediateEvent handler = BPMNFACTORY.createIntermediateEvent();
 			parent.getChildren().add(handler);
@@ -1723,7 +1723,7 @@ public class Transformer {
 
 		Iterator<TOnAlarm> it0 = eh.getOnAlarm().iterator();
 		while (it0.hasNext()) {
-			TOnAlarm alarm = (TOnAlarm) it0.next();
+			TOnAlarm alarm = it0.next();
 
 			IntermediateEvent handler = BPMNFACTORY.createIntermediateEvent();
 			parent.getChildren().add(handler);
@@ -1804,8 +1804,8 @@ public class Transformer {
 	private void processUnstructuredLinks() {
 		Iterator<Activity> it = unstructuredLinks.iterator();
 		while (it.hasNext()) {
-			Activity target = (Activity) it.next();
-			SequenceFlow sf = (SequenceFlow) target.getTargetSequenceFlows().get(0);
+			Activity target = it.next();
+			SequenceFlow sf = target.getTargetSequenceFlows().get(0);
 			BpmnFlowObject linkSource = (BpmnFlowObject) sf.getSource();
 			EList<?> outputs = linkSource.getSourceSequenceFlows();
 			for (Iterator<?> outputIt = outputs.iterator(); outputIt.hasNext();) {
@@ -1968,7 +1968,7 @@ public class Transformer {
 				if (gatewayInputs.size() == 1 && gateway.getTargetSequenceFlows().size() == 1) {
 					SequenceFlow input = (SequenceFlow) gatewayInputs.get(0);
 					if (input.getConditionType() == ConditionType.NONE) {
-						SequenceFlow output = (SequenceFlow) gateway.getTargetSequenceFlows().get(0);
+						SequenceFlow output = gateway.getTargetSequenceFlows().get(0);
 						output.setTarget(input.getTarget());
 						input.setTarget(null);
 						children.remove(node);
@@ -2042,7 +2042,7 @@ public class Transformer {
 							&& activity.getSourceSequenceFlows().size() == 1) {
 						SequenceFlow input = (SequenceFlow) activity.getTargetConnections().get(0);
 						SequenceFlow output = (SequenceFlow) activity.getSourceConnections().get(0);
-						if (((SequenceFlow) activity.getSourceSequenceFlows().get(0)).getConditionType() == ConditionType.NONE) {
+						if (activity.getSourceSequenceFlows().get(0).getConditionType() == ConditionType.NONE) {
 							BpmnFlowObject inputSource = (BpmnFlowObject) input.getSource();
 							BpmnFlowObject outputTarget = (BpmnFlowObject) output.getTarget();
 
@@ -2380,7 +2380,7 @@ public class Transformer {
 				EGraphicalObject source = sf.getSource();
 				if (source instanceof Gateway) {
 					Gateway linkSource = (Gateway) source;
-					SequenceFlow input = (SequenceFlow) linkSource.getTargetSequenceFlows().get(0);
+					SequenceFlow input = linkSource.getTargetSequenceFlows().get(0);
 					BpmnFlowObject inputSource = (BpmnFlowObject) input.getSource();
 					Iterator<?> flowIt = linkSource.getSourceSequenceFlows().iterator();
 					while (flowIt.hasNext()) {
@@ -2579,7 +2579,7 @@ public class Transformer {
 		int inCount = 0;
 		Iterator<SequenceFlow> it = gateway.getSourceSequenceFlows().iterator();
 		while (it.hasNext()) {
-			SequenceFlow sf = (SequenceFlow) it.next();
+			SequenceFlow sf = it.next();
 			BpmnFlowObject node = (BpmnFlowObject) sf.getTarget();
 			if (node.getTargetSequenceFlows().size() == 1) {
 				inCount++;
@@ -2597,7 +2597,7 @@ public class Transformer {
 		int outCount = 0;
 		Iterator<SequenceFlow> it = gateway.getTargetSequenceFlows().iterator();
 		while (it.hasNext()) {
-			SequenceFlow sf = (SequenceFlow) it.next();
+			SequenceFlow sf = it.next();
 			BpmnFlowObject node = (BpmnFlowObject) sf.getSource();
 			if (node.getSourceSequenceFlows().size() == 1) {
 				outCount++;
@@ -2635,7 +2635,7 @@ public class Transformer {
 					TActivity activity = (TActivity) objNode;
 					Iterator<TSource> it1 = activity.getSource().iterator();
 					while (it1.hasNext()) {
-						TSource source = (TSource) it1.next();
+						TSource source = it1.next();
 						if (link.getName().equals(source.getLinkName())) {
 							foundSource = true;
 						}
@@ -2643,7 +2643,7 @@ public class Transformer {
 
 					Iterator<TTarget> it2 = activity.getTarget().iterator();
 					while (it2.hasNext()) {
-						TTarget target = (TTarget) it2.next();
+						TTarget target = it2.next();
 						if (link.getName().equals(target.getLinkName())) {
 							foundTarget = true;
 						}

@@ -1931,7 +1931,7 @@ public class TransformHelper {
 				mixedEntisFM.add(eStructuralFeature, (substitute == null) ? eobject : substitute);
 				
 			}else{	
-				FeatureMap.Entry subEntry = (FeatureMap.Entry)mixed.get(i);
+				FeatureMap.Entry subEntry = mixed.get(i);
 				
 				// Text and other non-reference entries are added as they are.
 				mixedEntisFM.add(subEntry);

@@ -185,7 +185,7 @@ public class Transformer2a {
 		Object[] array = diag.getXMLNSPrefixMap().entrySet().toArray();
 		for (int i = 0; i < array.length; i++) {
 			PrefixToNamespaceMapEntryImpl entry = (PrefixToNamespaceMapEntryImpl) array[i];
-			String namespace = (String) entry.getValue();
+			String namespace = entry.getValue();
 			if (namespace != null) {
 				entry.setLocation(def.getLocation(namespace));
 			}
@@ -213,17 +213,17 @@ public class Transformer2a {
 		Message msg;
 		Activity activ;
 		while (it.hasPrevious()) {
-			activ = (Activity) it.previous();
+			activ = it.previous();
 			Iterator<Message> message = activ.getMessages().iterator();
 			while (message.hasNext()) {
-				msg = (Message) message.next();
+				msg = message.next();
 				if (msg.getName().equals(name)) {
 					return msg;
 				}
 			}
 		}
 
-		return (Message) messages.get(name);
+		return messages.get(name);
 	}
 
 	/**
@@ -233,7 +233,7 @@ public class Transformer2a {
 	public Activity getInnerScope(String name) { // only search from current
 		// process
 		Activity scope = subProcesses.peek();
-		return getInnerScope((Activity) scope, name);
+		return getInnerScope(scope, name);
 	}
 
 	/**
@@ -242,7 +242,7 @@ public class Transformer2a {
 	 */
 	private Activity getInnerScope(Activity act, String name) {
 		Object o;
-		EList children = ((Activity) act).getChildren();
+		EList children = act.getChildren();
 
 		Iterator itor = children.iterator();
 		while (itor.hasNext()) {
@@ -293,19 +293,19 @@ public class Transformer2a {
 		ENodeContainer scope = diag;
 
 		// Parse out the properties definitions
-		TVariables variables = ((TProcess) proc).getVariables();
+		TVariables variables = proc.getVariables();
 		if (variables != null) {
 			receive(mainprocess, variables);
 		}
 
 		// Parse out the partner links definitions
-		TPartnerLinks links = ((TProcess) proc).getPartnerLinks();
+		TPartnerLinks links = proc.getPartnerLinks();
 		if (links != null) {
 			receive(links);
 		}
 
 		// Parse out the correlationsets definitions
-		TCorrelationSets sets = ((TProcess) proc).getCorrelationSets();
+		TCorrelationSets sets = proc.getCorrelationSets();
 		if (sets != null) {
 			receive(mainprocess, sets);
 		}
@@ -317,7 +317,7 @@ public class Transformer2a {
 		// Process-level fault handlers need a node to hang from, so the process is wrapped as
 		// start → outer subprocess → end, and activities go inside the outer subprocess. Without
 		// fault handlers activCont stays null and activities go straight into the diagram.
-		if (needOuterSubprocess(((TProcess) proc))) {
+		if (needOuterSubprocess(proc)) {
 			StartEvent event0 = BPMNFACTORY.createStartEvent();
 			diag.getChildren().add(event0);
 			BpmnObjectInitializer.initialize(event0);
@@ -342,15 +342,15 @@ public class Transformer2a {
 
 		// Start to process faulthandler
 		if (activCont != null) {
-			TFaultHandlers ftHandler = ((TProcess) proc).getFaultHandlers();
+			TFaultHandlers ftHandler = proc.getFaultHandlers();
 			if (ftHandler != null) {
 				process(diag, activCont, ftHandler);
 			}
 		}
 
 		// Start to process event handler -- only for global event
-		if (((TProcess) proc).getEventHandlers() != null) {
-			TEventHandlers eventCont = ((TProcess) proc).getEventHandlers();
+		if (proc.getEventHandlers() != null) {
+			TEventHandlers eventCont = proc.getEventHandlers();
 			if (activCont != null) {
 				process((Activity) activCont.getAtomicNode(), activCont,
 						eventCont);
@@ -650,7 +650,7 @@ public class Transformer2a {
 		ActivityContext context = new ActivityContext(invoke);
 		context.setAtomicNode(act);
 
-		TActivityContainer compensate = ((TInvoke) invoke)
+		TActivityContainer compensate = invoke
 		.getCompensationHandler();
 		if (compensate != null) {
 			processCompensate(scope, context, compensate);
@@ -674,7 +674,7 @@ public class Transformer2a {
 			}
 		}
 
-		TActivityContainer catchall = ((TInvoke) invoke).getCatchAll();
+		TActivityContainer catchall = invoke.getCatchAll();
 		if (catchall != null) {
 			tmpAc = process(scope, context, catchall);
 			if (tmpAc != null) {
@@ -698,14 +698,14 @@ public class Transformer2a {
 		if (back.getEndNodes().size() > 1) {
 			bpmnEndConxt = BPMNFACTORY.createGateway();
 			BpmnObjectInitializer.initialize(bpmnEndConxt);
-			((Gateway) bpmnEndConxt).setType(GatewayControlType.EXCLUSIVE);
-			((Gateway) bpmnEndConxt)
+			bpmnEndConxt.setType(GatewayControlType.EXCLUSIVE);
+			bpmnEndConxt
 			.setExclusiveGatewayType(ExclusiveGatewayType.DATA_BASED);
-			scope.getChildren().add((Gateway) bpmnEndConxt);
+			scope.getChildren().add(bpmnEndConxt);
 
-			helper.createSequenceFlow(back, (Gateway) bpmnEndConxt);
+			helper.createSequenceFlow(back, bpmnEndConxt);
 			back.getEndNodes().clear();
-			back.addEndNode((Gateway) bpmnEndConxt);
+			back.addEndNode(bpmnEndConxt);
 		}
 
 		return back;
@@ -1046,7 +1046,7 @@ public class Transformer2a {
 
 		// Event handlers live inside the subprocess. Compensation, fault and termination handlers
 		// go into the enclosing container and hang off the subprocess node.
-		TEventHandlers eventCont = ((TScope) scp).getEventHandlers();
+		TEventHandlers eventCont = scp.getEventHandlers();
 		if (eventCont != null) {
 			process(act, tmpAc, eventCont);
 		}
@@ -1054,7 +1054,7 @@ public class Transformer2a {
 		if (compensate != null) {
 			processCompensate(scope, tmpAc, compensate);
 		}
-		TFaultHandlers faultHndler = ((TScope) scp).getFaultHandlers();
+		TFaultHandlers faultHndler = scp.getFaultHandlers();
 		if (faultHndler != null) {
 			// Every fault path adds end nodes to the scope, as the termination handler does below.
 			ActivityContext[] paths = process(scope, tmpAc, faultHndler);
@@ -1093,14 +1093,14 @@ public class Transformer2a {
 		if (back.getEndNodes().size() > 1) {
 			Gateway bpmnEndConxt = BPMNFACTORY.createGateway();
 			BpmnObjectInitializer.initialize(bpmnEndConxt);
-			((Gateway) bpmnEndConxt).setType(GatewayControlType.EXCLUSIVE);
-			((Gateway) bpmnEndConxt)
+			bpmnEndConxt.setType(GatewayControlType.EXCLUSIVE);
+			bpmnEndConxt
 			.setExclusiveGatewayType(ExclusiveGatewayType.DATA_BASED);
-			scope.getChildren().add((Gateway) bpmnEndConxt);
+			scope.getChildren().add(bpmnEndConxt);
 
-			helper.createSequenceFlow(back, (Gateway) bpmnEndConxt);
+			helper.createSequenceFlow(back, bpmnEndConxt);
 			back.getEndNodes().clear();
-			back.addEndNode((Gateway) bpmnEndConxt);
+			back.addEndNode(bpmnEndConxt);
 		}
 
 		return back;
@@ -1124,7 +1124,7 @@ public class Transformer2a {
 				loop.setLoopCondition("##opaque");
 			} else {
 				// Only the first mixed-content entry is used as the condition text.
-				loop.setLoopCondition((String) ((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_while
+				loop.setLoopCondition(((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_while
 						.getCondition().getMixed().get(0)).getValue()
 						.toString());
 			}
@@ -1248,8 +1248,8 @@ public class Transformer2a {
 				helper.activitynameseq++).toString());
 		act.setTaskType(TaskType.NONE);
 		// A first documentation entry is required; it becomes the task's documentation.
-		act.setDocumentation(((TDocumentation) activity.getDocumentation()
-				.get(0)).getMixed().getValue(0).toString());
+		act.setDocumentation(activity.getDocumentation()
+				.get(0).getMixed().getValue(0).toString());
 		scope.getChildren().add(act);
 		back.setAtomicNode(act);
 		helper.createSequenceFlow(activCont, act);
@@ -1283,10 +1283,10 @@ public class Transformer2a {
 			String cdstring1, cdstring2;
 			// Only the first mixed-content entry of each counter is read. It must be a simple
 			// feature map entry holding the expression text.
-			cdstring1 = (String) ((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_forEach
+			cdstring1 = ((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_forEach
 					.getFinalCounterValue().getMixed().get(0)).getValue()
 					.toString();
-			cdstring2 = (String) ((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_forEach
+			cdstring2 = ((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_forEach
 					.getStartCounterValue().getMixed().get(0)).getValue()
 					.toString();
 			int interatorlong2 = 0, someinteger;
@@ -1348,7 +1348,7 @@ public class Transformer2a {
 						loop.setFlowCondition(MultiInstanceFlowConditionType.COMPLEX);
 						loop.setComplexFlowCondition("##opaque");
 					} else {
-						consuccess = (String) ((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_forEach
+						consuccess = ((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_forEach
 								.getCompletionCondition().getBranches()
 								.getMixed().get(0)).getValue().toString();
 						if (consuccess.equals("0"))// If the value is
@@ -1505,19 +1505,19 @@ public class Transformer2a {
 		forkgw.setType(GatewayControlType.EXCLUSIVE);
 		scope.getChildren().add(forkgw);
 
-		helper.createSequenceFlow(activCont, ((Gateway) forkgw));
+		helper.createSequenceFlow(activCont, forkgw);
 
 		Gateway joingw = BPMNFACTORY.createGateway();
-		BpmnObjectInitializer.initialize(((Gateway) joingw));
+		BpmnObjectInitializer.initialize(joingw);
 		joingw.setType(GatewayControlType.EXCLUSIVE);
-		scope.getChildren().add(((Gateway) joingw));
+		scope.getChildren().add(joingw);
 
 		back = new ActivityContext(ts_if);
 		back.setAtomicNode(forkgw);
 		tmpAc1 = process(scope, back, ts_if);
 		if (tmpAc1 != null && tmpAc1 != back) {
 			// The fork-to-branch flows receive the branch condition.
-			flows = helper.getSequenceFlow(((Gateway) forkgw), tmpAc1);
+			flows = helper.getSequenceFlow(forkgw, tmpAc1);
 			for (int i = 0; i < flows.length; i++) {
 				helper.transform(flows[i], ts_if);
 			}
@@ -1564,9 +1564,9 @@ public class Transformer2a {
 			Iterator it2 = ts_if.getElseif().iterator();
 			while (it2.hasNext()) {
 				TElseif elseif2 = (TElseif) it2.next();
-				tmpAc1 = process(scope, back, (TElseif) ((TElseif) elseif2));
+				tmpAc1 = process(scope, back, elseif2);
 				if (tmpAc1 != null && tmpAc1 != back) {
-					flows = helper.getSequenceFlow(((Gateway) forkgw), tmpAc1);
+					flows = helper.getSequenceFlow(forkgw, tmpAc1);
 					for (int i = 0; i < flows.length; i++) {
 						helper.transform(flows[i], elseif2);
 					}
@@ -1610,7 +1610,7 @@ public class Transformer2a {
 		if (ts_if.getElse() != null) {
 			tmpAc1 = process(scope, back, ts_if.getElse());
 			if (tmpAc1 != null && tmpAc1 != back) {
-				flows = helper.getSequenceFlow(((Gateway) forkgw), tmpAc1);
+				flows = helper.getSequenceFlow(forkgw, tmpAc1);
 				for (int i = 0; i < flows.length; i++) {
 					// The else branch takes the default flow rather than a condition.
 					flows[i].setConditionType(ConditionType.DEFAULT);
@@ -1877,7 +1877,7 @@ public class Transformer2a {
 					TOpaqueBoolean.YES_LITERAL)) {
 				loop.setLoopCondition("##opaque");
 			} else {
-				loop.setLoopCondition((String) ((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_RepeatUntil
+				loop.setLoopCondition(((EStructuralFeatureImpl.SimpleFeatureMapEntry) ts_RepeatUntil
 						.getCondition().getMixed().get(0)).getValue()
 						.toString());
 			}
@@ -2101,7 +2101,7 @@ public class Transformer2a {
 				// An initializer becomes an assignment on the property. An opaque one is recorded
 				// without the variable.
 				if (variable.getFrom() != null) {
-					helper.transform(proc.getAssignments(), (TVariable) variable, property);
+					helper.transform(proc.getAssignments(), variable, property);
 				} else if (variable.getOpaqueFrom() != null) {
 					helper.transform(proc.getAssignments(), null, property);
 				}
@@ -2152,7 +2152,7 @@ public class Transformer2a {
 					}
 				}
 				if (variable.getFrom() != null) {
-					helper.transform(proc.getAssignments(), (TVariable) variable, property);
+					helper.transform(proc.getAssignments(), variable, property);
 				} else if (variable.getOpaqueFrom() != null) {
 					helper.transform(proc.getAssignments(), null, property);
 				}
@@ -2570,7 +2570,7 @@ public class Transformer2a {
 			}
 		}
 
-		TActivityContainer ctchall = ((TFaultHandlers) faulhandler).getCatchAll();
+		TActivityContainer ctchall = faulhandler.getCatchAll();
 		if (ctchall != null) {
 			tmpAc = process(scope, activCont, ctchall);
 			if (tmpAc != null) {
@@ -2598,7 +2598,7 @@ public class Transformer2a {
 		IntermediateEvent interEvent;
 		ActivityContext context;
 
-		for (Iterator<TOnEvent> it = ((TEventHandlers) eventCont).getOnEvent()
+		for (Iterator<TOnEvent> it = eventCont.getOnEvent()
 				.iterator(); it.hasNext();) {
 			onEnevt = it.next();
 
@@ -2614,7 +2614,7 @@ public class Transformer2a {
 			receive(scope, context, onEnevt.getScope());
 		}
 
-		for (Iterator<TOnAlarmEvent> it = ((TEventHandlers) eventCont)
+		for (Iterator<TOnAlarmEvent> it = eventCont
 				.getOnAlarm().iterator(); it.hasNext();) {
 			onAlarme = it.next();
 
@@ -2639,11 +2639,11 @@ public class Transformer2a {
 		Property ps;
 		Activity activ;
 		while (it.hasPrevious()) {
-			activ = (Activity) it.previous();
+			activ = it.previous();
 			Iterator<Property> scopeStatusItr = activ.getProperties()
 			.iterator();
 			while (scopeStatusItr.hasNext()) {
-				ps = (Property) scopeStatusItr.next();
+				ps = scopeStatusItr.next();
 				if (ps.getName().equals(name)) {
 					return ps;
 				}
@@ -2653,7 +2653,7 @@ public class Transformer2a {
 		Iterator<Property> scopeStatusItr = diagram.getProcess().getProperties()
 		.iterator();
 		while (scopeStatusItr.hasNext()) {
-			ps = (Property) scopeStatusItr.next();
+			ps = scopeStatusItr.next();
 			if (ps.getName().equals(name)) {
 				return ps;
 			}
@@ -2696,7 +2696,7 @@ public class Transformer2a {
 	 * Replaces any earlier mapping for the node.
 	 */
 	void putBpelElement(BpmnObject newob, TExtensibleElements element) {
-		((HashMap<BpmnObject, EObject>) mappedElements).put(newob, element);
+		mappedElements.put(newob, element);
 	}
 
 	/**
@@ -2707,7 +2707,7 @@ public class Transformer2a {
 	 */
 	private void processUnstructuredLinks() {
 		for (Activity activ : unstructuredLinks) {
-			SequenceFlow seqflow = (SequenceFlow) activ
+			SequenceFlow seqflow = activ
 			.getTargetSequenceFlows().get(0); // get the link
 			BpmnFlowObject source = (BpmnFlowObject) seqflow.getSource();
 			Iterator itr = source.getSourceSequenceFlows().iterator();
@@ -2727,7 +2727,7 @@ public class Transformer2a {
 		// recursed into. A container that is itself a subprocess stays on the stack for the whole
 		// walk, so scope lookups resolve inside it.
 		boolean hasSubProcess = false;
-		if (((ENodeContainer) scope instanceof Activity)
+		if ((scope instanceof Activity)
 				&& isSubProcess((Activity) scope)) {
 			hasSubProcess = true;
 			subProcesses.push((Activity) scope);
@@ -2780,8 +2780,8 @@ public class Transformer2a {
 				if (bpmnflow instanceof Activity
 						&& ((Activity) bpmnflow).getTaskType() == TaskType.SEND
 						&& tobeMorphing((Activity) bpmnflow)) {
-					TransformUtil.morph((Activity) bpmnflow, (EndEvent) event);
-					helper.registerMorphing((Activity) bpmnflow, (EndEvent) event);
+					TransformUtil.morph((Activity) bpmnflow, event);
+					helper.registerMorphing((Activity) bpmnflow, event);
 					childs.remove(bpmnflow);
 					if (childs.size() == 1) {
 						StartEvent eventsTargetContent1;
@@ -2800,8 +2800,8 @@ public class Transformer2a {
 						&& (((IntermediateEvent) bpmnflow).getTriggerType() == TriggerType.ERROR
 								|| ((IntermediateEvent) bpmnflow)
 								.getTriggerType() == TriggerType.COMPENSATION)) {
-					TransformUtil.morph((IntermediateEvent) bpmnflow,	(EndEvent) event);
-					helper.registerMorphing((IntermediateEvent) bpmnflow, (EndEvent) event);
+					TransformUtil.morph((IntermediateEvent) bpmnflow,	event);
+					helper.registerMorphing((IntermediateEvent) bpmnflow, event);
 					childs.remove(bpmnflow);
 					// add another start event
 					if (childs.size() == 1) {
@@ -2834,8 +2834,8 @@ public class Transformer2a {
 				if (bpmnflow instanceof Activity
 						&& ((Activity) bpmnflow).getTaskType() == TaskType.RECEIVE
 						&& tobeMorphing((Activity) bpmnflow)) {
-					TransformUtil.morph((Activity) bpmnflow, (StartEvent) eventtarget);
-					helper.registerMorphing((Activity) bpmnflow, (StartEvent) eventtarget);
+					TransformUtil.morph((Activity) bpmnflow, eventtarget);
+					helper.registerMorphing((Activity) bpmnflow, eventtarget);
 					childs.remove(bpmnflow);
 					if (hasActivitysSubProcess) {
 						subProcesses.pop();
@@ -2852,11 +2852,11 @@ public class Transformer2a {
 					&& bpmnflow.getSourceSequenceFlows().size() == 1
 					&& bpmnflow.getTargetSequenceFlows().size() == 1) {
 				SequenceFlow innerflow;
-				innerflow = (SequenceFlow) bpmnflow.getSourceSequenceFlows().get(0);
+				innerflow = bpmnflow.getSourceSequenceFlows().get(0);
 				// With an unconditioned outgoing flow the gateway is cut out: its incoming flow is
 				// redirected to the outgoing target and the gateway removed.
 				if (innerflow.getConditionType() == ConditionType.NONE) {
-					((SequenceFlow) bpmnflow.getTargetSequenceFlows().get(0)).setTarget(innerflow.getTarget());
+					bpmnflow.getTargetSequenceFlows().get(0).setTarget(innerflow.getTarget());
 					innerflow.setTarget(null);
 					// morph the exclusiveGateway
 					scope.getChildren().remove(bpmnflow);
@@ -2868,12 +2868,12 @@ public class Transformer2a {
 					outerflow = BPMNFACTORY.createSequenceFlow();
 					outerflow.setSource(bpmnflow);
 					outerflow.setConditionType(ConditionType.DEFAULT);
-					outerflow.setTarget(((SequenceFlow) ((BpmnFlowObject) innerflow.getTarget()).getSourceSequenceFlows().get(0)).getTarget());
+					outerflow.setTarget(((BpmnFlowObject) innerflow.getTarget()).getSourceSequenceFlows().get(0).getTarget());
 				}
 			}
 
 			if (bpmnflow instanceof Activity) {
-				EList vct = ((BpmnFlowObject) bpmnflow).getNormalSourceSequenceFlows();
+				EList vct = bpmnflow.getNormalSourceSequenceFlows();
 				if (vct.size() == 1) {
 					SequenceFlow sflow = (SequenceFlow) vct.get(0);
 					// A task whose only normal outgoing flow is conditioned gets a gateway placed
@@ -2886,7 +2886,7 @@ public class Transformer2a {
 						sflow.setSource(gw1);
 
 						SequenceFlow nflow = BPMNFACTORY.createSequenceFlow();
-						nflow.setSource((BpmnFlowObject) bpmnflow);
+						nflow.setSource(bpmnflow);
 						nflow.setTarget(gw1);
 						BpmnObjectInitializer.initialize(nflow);
 
@@ -2927,7 +2927,7 @@ public class Transformer2a {
 		for (Object activities : scope.getChildren().toArray()) {
 			if (activities instanceof Activity) {
 				Activity acti = (Activity) activities;
-				if (acti.getActivityType() == ActivityType.TASK && acti.getTaskType() == TaskType.NONE && acti.getTargetConnections().size() == 1 && acti.getSourceConnections().size() == 1 && acti.getTargetSequenceFlows().size() == 1 && acti.getSourceSequenceFlows().size() == 1 && ((SequenceFlow) acti.getSourceSequenceFlows().get(0)).getConditionType() == ConditionType.NONE) {
+				if (acti.getActivityType() == ActivityType.TASK && acti.getTaskType() == TaskType.NONE && acti.getTargetConnections().size() == 1 && acti.getSourceConnections().size() == 1 && acti.getTargetSequenceFlows().size() == 1 && acti.getSourceSequenceFlows().size() == 1 && acti.getSourceSequenceFlows().get(0).getConditionType() == ConditionType.NONE) {
 					String actName = acti.getName();
 					if (actName == null || actName.trim().length() == 0) {
 						acti.setName(new StringBuilder("assign").append(seq++).toString());
@@ -2952,7 +2952,7 @@ public class Transformer2a {
 		if (actsize > 1) {
 			postProcess((ENodeContainer) act);
 		} else if (actsize == 1) {
-			if (!tobeMorphing((Activity) act)) {
+			if (!tobeMorphing(act)) {
 				postProcess((ENodeContainer) act);
 			} else {
 
@@ -3091,7 +3091,7 @@ public class Transformer2a {
 			TLink link;
 			while (it.hasNext()) {
 				link = (TLink) it.next();
-				flow1 = (SequenceFlow) resolvedLinks.get(link);
+				flow1 = resolvedLinks.get(link);
 				if (flow1 != null) {
 					Gateway gw2 = (Gateway) flow1.getTarget(); //  joing gw (join)
 					if (gw2.getType() == GatewayControlType.COMPLEX
@@ -3130,12 +3130,12 @@ public class Transformer2a {
 		TLink link;
 		while (itr.hasNext()) {
 			link = (TLink) itr.next();
-			seqflow = (SequenceFlow) resolvedLinks.get(link);
+			seqflow = resolvedLinks.get(link);
 			if (seqflow != null) {
 				EGraphicalObject value = seqflow.getSource();
 				if (value instanceof Gateway) {
 					Gateway gw = (Gateway) value;
-					SequenceFlow inner = ((SequenceFlow) gw.getTargetSequenceFlows().get(0));
+					SequenceFlow inner = gw.getTargetSequenceFlows().get(0);
 					BpmnFlowObject source = (BpmnFlowObject) inner.getSource();
 					Iterator<?> it2 = gw.getSourceSequenceFlows().iterator();
 					while (it2.hasNext()) {

@@ -135,19 +135,19 @@ public class UnresolvedLinks {
 			String linkName = link.getName().toString();
 
 			// getting the source
-			LinkSource ls = (LinkSource) this.linkSources.get(linkName);
+			LinkSource ls = this.linkSources.get(linkName);
 			// A link whose source was never registered is skipped here.
 			if(ls == null) { continue; }
 			SequenceFlow sourceFlow = ls.getSequenceFlow();
 
-			Vector<BpmnObject> targets = (Vector<BpmnObject>) this.linkTargets.get(linkName);
+			Vector<BpmnObject> targets = this.linkTargets.get(linkName);
 			if(targets == null)	{
 
 				//check first the transited link to continue
-				TransitLink transitLink = (TransitLink) this.transitLinks.get(linkName);
+				TransitLink transitLink = this.transitLinks.get(linkName);
 				if(transitLink != null && transitLink.getsource() != null){
 					//getting the targets and set the new targets for all targets in order to have a connection to the resolved
-					Vector<BpmnObject> v = (Vector<BpmnObject>) this.linkTargets.get(transitLink.getsource());
+					Vector<BpmnObject> v = this.linkTargets.get(transitLink.getsource());
 					if(v != null){
 						 for(int l=0; l < v.size(); l++){
 							 BpmnObject target = v.elementAt(l);
@@ -170,7 +170,7 @@ public class UnresolvedLinks {
 			} else {
 				//set the target of the source flow
 					for(int l = 0; l < targets.size(); l++) {
-					BpmnObject target = (BpmnObject) targets.elementAt(l);
+					BpmnObject target = targets.elementAt(l);
 					if(target != null) {
 						//check for morph
 						BpmnObject morph = helper.getMorphinged(target);

@@ -510,7 +510,7 @@ public class TransformHelper {
 				Message message = BPMNFACTORY.createMessage();
 				message.setTransformationHint(TransformationHint.TEMPORARY);
 				message.setId(Guid.generate());
-				transfrom(activity, (Message) message, bpel.getFromParts());
+				transfrom(activity, message, bpel.getFromParts());
 				usage.setMessage(message);
 			}
 		}
@@ -1499,8 +1499,8 @@ public class TransformHelper {
 			for (int i = 0; i < bpel.getAnyAttribute().size(); i++) {
 				if ("logicalPeopleGroup".equalsIgnoreCase((bpel.getAnyAttribute()).getEStructuralFeature(i).getName())) {
 					assignment.setFromType(FromType.PEOPLE_GROUP);
-					assignment.setFromPeopleGroup(transformer.getPeopleGroup(((FeatureMap.Entry) bpel
-							.getAnyAttribute().get(i)).getValue().toString()));
+					assignment.setFromPeopleGroup(transformer.getPeopleGroup(bpel
+							.getAnyAttribute().get(i).getValue().toString()));
 				}
 			}
 		}
@@ -1589,8 +1589,8 @@ public class TransformHelper {
 			for (int i = 0; i < bpel.getAnyAttribute().size(); i++) {
 				if ("logicalPeopleGroup".equalsIgnoreCase((bpel.getAnyAttribute()).getEStructuralFeature(i).getName())) {
 					assignment.setToType(ToType.PEOPLE_GROUP);
-					assignment.setToPeopleGroup(transformer.getPeopleGroup(((FeatureMap.Entry) bpel.getAnyAttribute()
-							.get(i)).getValue().toString()));
+					assignment.setToPeopleGroup(transformer.getPeopleGroup(bpel.getAnyAttribute()
+							.get(i).getValue().toString()));
 				}
 			}
 		}
@@ -2042,7 +2042,7 @@ public class TransformHelper {
 		}
 		
 		if (bpel.getEscalation().iterator().hasNext() == true) {
-			TEscalation escalation = (TEscalation) bpel.getEscalation().iterator().next();
+			TEscalation escalation = bpel.getEscalation().iterator().next();
 			// only the first escalation is taken
 			Escalation bpmnescalaton = BPMNFACTORY.createEscalation();
 			bpmn.setEscalation(bpmnescalaton);
@@ -2613,7 +2613,7 @@ public class TransformHelper {
 
 			gateway.setType(GatewayControlType.COMPLEX);
 			if (bpelTargets.getJoinCondition() != null) {
-				String condition = ((FeatureMap.Entry) (bpelTargets.getJoinCondition().getMixed().get(0))).toString();
+				String condition = bpelTargets.getJoinCondition().getMixed().get(0).toString();
 				if (condition != null && condition.length() > 0) {
 					gateway.setIncomingCondition(condition);
 				}
@@ -2962,7 +2962,7 @@ public class TransformHelper {
 				newFeatureMap.add(feature2, eobject == null ? element : eobject);
 			}
 			else {
-				newFeatureMap.add((FeatureMap.Entry) mixed.get(i));
+				newFeatureMap.add(mixed.get(i));
 			}
 		}
 
@@ -3052,7 +3052,7 @@ public class TransformHelper {
 				newFeatureMap.add(feature, eobject == null ? element : eobject);
 			}
 			else {
-				newFeatureMap.add((FeatureMap.Entry) mixed.get(i));
+				newFeatureMap.add(mixed.get(i));
 			}
 		}
 

@@ -227,7 +227,7 @@ public class Transformer2e {
                 if (importLocations.containsKey(entryValue))
                 {
                     // Import declaration. Get location given in definition.
-                    entry.setLocation(((WsdlSource) importLocations.get(entryValue)).getNormalized());
+                    entry.setLocation(importLocations.get(entryValue).getNormalized());
                 }
                 else
                 {
@@ -264,7 +264,7 @@ public class Transformer2e {
 				}
 			}
 		}
-		Message message = (Message) messages.get(messageName);
+		Message message = messages.get(messageName);
 		if (message != null) {
 			return message;
 		} else {
@@ -1295,7 +1295,7 @@ public class Transformer2e {
 		BpmnObjectInitializer.initialize(node);
 
 		ActivityContext link = new ActivityContext(null);
-		FeatureMap.Entry ee = (FeatureMap.Entry) act.getAny().get(0);
+		FeatureMap.Entry ee = act.getAny().get(0);
 		if(ee!=null && ee.getValue() instanceof TPeopleActivity){
 			node.setTaskType(TaskType.USER);
 			helper.transform(node, (TPeopleActivity)ee.getValue());
@@ -2624,7 +2624,7 @@ public class Transformer2e {
             Activity activity = (Activity) iter.next();
 
             // move the sibling branches of the incoming source onto this activity
-            SequenceFlow target = (SequenceFlow) activity.getTargetSequenceFlows().get(0);
+            SequenceFlow target = activity.getTargetSequenceFlows().get(0);
             Iterator branchIter = ((BpmnFlowObject) target.getSource()).getSourceSequenceFlows().iterator();
             while (branchIter.hasNext()) {
                 SequenceFlow sourceLinkSequence = (SequenceFlow) branchIter.next();
@@ -2763,20 +2763,20 @@ public class Transformer2e {
 			// A gateway with exactly one flow in and one flow out.
 			if(child instanceof Gateway && child.getSourceSequenceFlows().size()==1 && child.getTargetSequenceFlows().size()==1){
 				// could be removed
-				SequenceFlow inlink = (SequenceFlow)child.getSourceSequenceFlows().get(0);
+				SequenceFlow inlink = child.getSourceSequenceFlows().get(0);
 				// Unconditional exit: the incoming flow is redirected to where the exit led, the
 				// exit is detached and the gateway removed, so A to gw to B becomes A to B.
 				if(inlink.getConditionType()==ConditionType.NONE){
 
 					// adjust the target for inlink
-					((SequenceFlow)child.getTargetSequenceFlows().get(0)).setTarget(inlink.getTarget());
+					(child.getTargetSequenceFlows().get(0)).setTarget(inlink.getTarget());
 					inlink.setTarget(null);
 					parent.getChildren().remove(child);
 				} else if(inlink.getConditionType()==ConditionType.EXPRESSION){
 					SequenceFlow newsf = BPMNFACTORY.createSequenceFlow();
 					newsf.setSource(child);
 					newsf.setConditionType(ConditionType.DEFAULT);
-					newsf.setTarget(((SequenceFlow)((BpmnFlowObject)inlink.getTarget()).getSourceSequenceFlows().get(0)).getTarget());
+					newsf.setTarget(((BpmnFlowObject)inlink.getTarget()).getSourceSequenceFlows().get(0).getTarget());
 				}
 			}
 
@@ -2845,7 +2845,7 @@ public class Transformer2e {
 					child.getSourceConnections().size() == 1 &&
 					child.getTargetSequenceFlows().size()==1 &&
 					child.getSourceSequenceFlows().size()==1 &&
-					((SequenceFlow)child.getSourceSequenceFlows().get(0)).getConditionType() == ConditionType.NONE){
+					child.getSourceSequenceFlows().get(0).getConditionType() == ConditionType.NONE){
 				// these may be assignations
 				String name = child.getName();
 				if(name == null || name.trim().length() == 0){
@@ -3058,7 +3058,7 @@ public class Transformer2e {
 						// remove the gateway and rewire
 						Gateway gw = (Gateway)source;
 						// The gateway's first incoming flow is taken as its only feeder.
-						SequenceFlow ilink = (SequenceFlow) gw.getTargetSequenceFlows().get(0);
+						SequenceFlow ilink = gw.getTargetSequenceFlows().get(0);
 						BpmnFlowObject ob = (BpmnFlowObject) ilink.getSource();
 						EList olinks = gw.getSourceSequenceFlows();
 						Iterator gwiter = olinks.iterator();

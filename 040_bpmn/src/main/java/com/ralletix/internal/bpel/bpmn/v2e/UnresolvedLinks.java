@@ -106,7 +106,7 @@ public class UnresolvedLinks {
 				Vector<BpmnObject> transValueV=linkTargets.get(transLink.getsource());
 				if (transValueV!=null) {
 					for (int i=0;i<transValueV.size();i++){
-						BpmnObject value=(BpmnObject)transValueV.elementAt(i);
+						BpmnObject value=transValueV.elementAt(i);
 						if (value!=null){
 							seqFlow.setTarget(value);
 							BpmnObjectInitializer.initialize(seqFlow);
@@ -121,7 +121,7 @@ public class UnresolvedLinks {
 				// Each pass overwrites the target, so the last non-null entry is the one that
 				// remains.
 				for (int i=0;i<valueV.size();i++) {
-					BpmnObject value=(BpmnObject)valueV.elementAt(i);
+					BpmnObject value=valueV.elementAt(i);
 					if (value!=null) {
 						//check if the object has been morphinged. Replace with the morphinged one.
 						BpmnObject morphingedValue=helper.getMorphinged(value);
