@@ -103,7 +103,7 @@ public class ArtifactManager implements IAdaptable {
 				commonRoot.setName(rootName);
 				List<EObject> contents = new ArrayList<EObject>(resource.getContents());
 				for (int i = 0 ; i < contents.size() ; i++) {
-					EObject f = (EObject) contents.get(i);
+					EObject f = contents.get(i);
 					if (f instanceof Folder) {
 						commonRoot.getSubFolders().add((Folder) f);
 					} else if (f instanceof Artifact) {
@@ -314,8 +314,8 @@ public class ArtifactManager implements IAdaptable {
 					if (folder.getArtifacts() != null) {
 						List<Artifact> artifacts = folder.getArtifacts();
 						for (int j = 0; j < artifacts.size(); j++) {
-							if (((Artifact) artifacts.get(j)).getType() != ArtifactType.BPM_LITERAL) {
-								if (prefix.equals(((Artifact) artifacts.get(j)).getPrefix())) {
+							if (artifacts.get(j).getType() != ArtifactType.BPM_LITERAL) {
+								if (prefix.equals(artifacts.get(j).getPrefix())) {
 									return true;
 								}
 							}

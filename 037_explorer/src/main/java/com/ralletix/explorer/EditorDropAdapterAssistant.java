@@ -1698,13 +1698,13 @@ public class EditorDropAdapterAssistant implements TransferDropAdapterAssistant 
         Set<Entry<String, String>> set = namespaces.entrySet();
         Iterator<Entry<String, String>> iterator = set.iterator();
         while (iterator.hasNext()) {
-            Entry<String, String> entry = (Entry<String, String>) iterator.next();
+            Entry<String, String> entry = iterator.next();
             if (entry.getValue().equals(prefix)) {
                 return entry.getKey();
             }
         }
         Diagram diagram = getDiagram(target);
-        return (String) diagram.getXMLNSPrefixMap().get(prefix);
+        return diagram.getXMLNSPrefixMap().get(prefix);
     }
 
     /**

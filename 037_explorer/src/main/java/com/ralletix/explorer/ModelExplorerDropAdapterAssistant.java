@@ -38,16 +38,16 @@ public class ModelExplorerDropAdapterAssistant extends
 
 		ModelExplorerView navigatorView = (ModelExplorerView) window.getActivePage().findView(
 				getContentService().getViewerId());
-		CommonViewer artifactViewer = (CommonViewer)navigatorView.getCommonViewer() ;
+		CommonViewer artifactViewer = navigatorView.getCommonViewer() ;
 		// The drop folder comes from the tree item under the cursor, not from the target
 		// parameter; dropping on an artifact means its parent folder.
-		Object currentItem = (Object)dropTargetEvent.item.getData();
+		Object currentItem = dropTargetEvent.item.getData();
 		List contents = new ArrayList();
 		Folder root = null;
 		if(currentItem instanceof Folder){
 			root = (Folder)currentItem;
 		}else if(currentItem instanceof Artifact){//if it is an artifact
-			root = (Folder) ((Artifact) currentItem).getParent();
+			root = ((Artifact) currentItem).getParent();
 		}else{
 			return Status.CANCEL_STATUS;
 		}
@@ -157,9 +157,9 @@ public class ModelExplorerDropAdapterAssistant extends
 		// matches only a null folder.
 		Folder f = null;
 		if(object instanceof Folder)
-			f = (Folder) ((Folder)object).getParent();
+			f = ((Folder)object).getParent();
 		else if(object instanceof Artifact)
-			f = (Folder) ((Artifact)object).getParent();
+			f = ((Artifact)object).getParent();
 		if(f == folder)
 			return true;
 		return false;
@@ -175,7 +175,7 @@ public class ModelExplorerDropAdapterAssistant extends
 		while(current!=null){
 			if(current == ancestor)
 				return true;
-			current = (Folder) current.getParent();
+			current = current.getParent();
 		}
 		return false;
 	}

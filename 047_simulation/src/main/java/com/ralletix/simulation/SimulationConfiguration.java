@@ -59,7 +59,7 @@ public final class SimulationConfiguration {
 		
 		// The element's EcoreUtil ID is the key into the scenario's configuration map.
 		final String modelElementId = EcoreUtil.getID(element);
-		simulationConfiguration = (Configuration)simulationScenario.getConfigurationMap().
+		simulationConfiguration = simulationScenario.getConfigurationMap().
 	                                                                  get(modelElementId);
 		if (simulationConfiguration == null) {
 			// Element kinds that need no configuration make the create step return null, so this

@@ -71,7 +71,7 @@ public class ValidationHelper {
 	 */
 	public static void setMarkers(BpmnEditor editor, 
 			com.ralletix.common.validation.RuleViolationRecord records[]) {
-		IFile file = (IFile) editor.getEditorInput().getAdapter(IFile.class);
+		IFile file = editor.getEditorInput().getAdapter(IFile.class);
 		
 		// first remove all existing problem markers
 		try {

@@ -199,11 +199,11 @@ public class RoundTripBuilder extends IncrementalProjectBuilder {
 	private void buildAll(Map<String, String> builderSettings)
 			throws CoreException, IOException {
 
-		String ruleProfile = (String) builderSettings.get(RULE_PROFILE);
+		String ruleProfile = builderSettings.get(RULE_PROFILE);
 		if (ruleProfile == null) {
 			return;
 		}
-		String runtime = (String) builderSettings.get(TARGET_BPEL_RUNTIME);
+		String runtime = builderSettings.get(TARGET_BPEL_RUNTIME);
 		IProject project = getProject();
 
 		for (String bpmFileName : builderSettings.keySet()) {
@@ -249,11 +249,11 @@ public class RoundTripBuilder extends IncrementalProjectBuilder {
 	private void buildDelta(Map<String, String> builderSettings)
 			throws CoreException, IOException {
 
-		String ruleProfile = (String) builderSettings.get(RULE_PROFILE);
+		String ruleProfile = builderSettings.get(RULE_PROFILE);
 		if (ruleProfile == null) {
 			return;
 		}
-		String runtime = (String) builderSettings.get(TARGET_BPEL_RUNTIME);
+		String runtime = builderSettings.get(TARGET_BPEL_RUNTIME);
 		IProject project = getProject();
 
 		for (String bpmFileName : builderSettings.keySet()) {

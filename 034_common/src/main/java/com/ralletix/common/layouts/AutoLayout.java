@@ -1038,7 +1038,7 @@ public class AutoLayout {
 		}
 		BpmnFlowObject nextNode = CommonUtil.getNextFlowObject((BpmnFlowObject) tempNode, analyzer);
 		if(nextNode != null) {
-			ret.addAll(getAllSourceCrossingLinks((BpmnFlowObject) nextNode));
+			ret.addAll(getAllSourceCrossingLinks(nextNode));
 		}
 		return ret;
 	}
@@ -1065,7 +1065,7 @@ public class AutoLayout {
 		}
 		BpmnFlowObject nextNode = CommonUtil.getNextFlowObject((BpmnFlowObject) tempNode, analyzer);
 		if(nextNode != null) {
-			ret.addAll(getAllTargetCrossingLinks((BpmnFlowObject) nextNode));
+			ret.addAll(getAllTargetCrossingLinks(nextNode));
 		}
 		return ret;
 	}
@@ -1199,7 +1199,7 @@ public class AutoLayout {
 	}
 	
 	private FlowToken getFlowToken(Object key) {
-		return (FlowToken) analyzer.getObject2Token().get(key);
+		return analyzer.getObject2Token().get(key);
 	}
 
 	private void setCenter(FlowToken token, int i) {

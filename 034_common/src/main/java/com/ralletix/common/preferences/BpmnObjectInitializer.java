@@ -87,7 +87,7 @@ public class BpmnObjectInitializer
       Profile profile = UserPropertiesManager.getInstance().getProfile();      
       if ( profile != null )
       {   
-         newBO.setProfile( (Profile)EcoreUtil.copy( profile ) ); 
+         newBO.setProfile( EcoreUtil.copy( profile ) ); 
       }
       
       // name the diagram after its file, without the extension

@@ -91,7 +91,7 @@ public class CommonUtil {
 	 * is returned.
 	 */
 	public static BpmnFlowObject getPreviusFlowObject(BpmnFlowObject node, Analyzer analyzer) {
-		FlowToken token = (FlowToken)analyzer.getObject2Token().get(node);
+		FlowToken token = analyzer.getObject2Token().get(node);
 		if(token == null) {
 			return null;
 		}
@@ -113,7 +113,7 @@ public class CommonUtil {
 	 * absent from it.
 	 */
 	public static BpmnFlowObject getNextFlowObject(BpmnFlowObject node, Analyzer analyzer) {
-		FlowToken token = (FlowToken)analyzer.getObject2Token().get(node);
+		FlowToken token = analyzer.getObject2Token().get(node);
 		if(token == null) {
 			return null;
 		}

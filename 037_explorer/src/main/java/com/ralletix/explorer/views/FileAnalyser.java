@@ -72,7 +72,7 @@ public class FileAnalyser {
 			// gets import
 			if (wsdlroot.getDefinitions().getImport().size() > 0) {
 				for (int i = 0; i < wsdlroot.getDefinitions().getImport().size(); i++) {
-					TImport im = (TImport) wsdlroot.getDefinitions().getImport().get(i);
+					TImport im = wsdlroot.getDefinitions().getImport().get(i);
 					String imLocation = im.getLocation();
 					if (ArtifactManager.getInstance().isRemoteLocation(imLocation)) {
 						if (!imLocation.toLowerCase().endsWith(".xsd")) { //$NON-NLS-1$

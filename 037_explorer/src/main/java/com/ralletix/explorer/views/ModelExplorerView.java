@@ -49,7 +49,7 @@ public class ModelExplorerView extends CommonNavigator {
 
 	public void createPartControl(Composite aParent) {
 		super.createPartControl(aParent);
-		CommonViewer viewer = (CommonViewer) super.getCommonViewer();
+		CommonViewer viewer = super.getCommonViewer();
 		// The site must be on the viewer before the content provider handles an ADD notification,
 		// which reads it back.
 		viewer.setData(SITE_ID, getSite());

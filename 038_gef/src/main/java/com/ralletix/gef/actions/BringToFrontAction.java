@@ -71,7 +71,7 @@ public class BringToFrontAction extends SelectionAction {
 		
 		// Select the node's edit part again, looked up by model, so the selection follows the
 		// moved node.
-		GraphicalViewer viewer = (GraphicalViewer) getWorkbenchPart().getAdapter(GraphicalViewer.class);		
+		GraphicalViewer viewer = getWorkbenchPart().getAdapter(GraphicalViewer.class);		
 		GraphicalEditPart partToSelect = (GraphicalEditPart) viewer.getEditPartRegistry().get(model);
 		viewer.setSelection(new StructuredSelection(partToSelect));
 	}

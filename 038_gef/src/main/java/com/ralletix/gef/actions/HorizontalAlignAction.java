@@ -39,7 +39,7 @@ public class HorizontalAlignAction extends SelectionAction {
 	}
 	
 	protected ActionRegistry getActionRegistry() {
-		return (ActionRegistry)getWorkbenchPart().
+		return getWorkbenchPart().
 				getAdapter(ActionRegistry.class);
 	}
 

@@ -93,7 +93,7 @@ public class ObliqueAction extends SelectionAction {
 	}
 	
 	protected ActionRegistry getActionRegistry() {
-		return (ActionRegistry)getWorkbenchPart().
+		return getWorkbenchPart().
 				getAdapter(ActionRegistry.class);
 	}
 }

@@ -108,6 +108,6 @@ public class RectilinearAction extends SelectionAction
 	
 	protected ActionRegistry getActionRegistry()
 	{
-		return (ActionRegistry)getWorkbenchPart().getAdapter(ActionRegistry.class);
+		return getWorkbenchPart().getAdapter(ActionRegistry.class);
 	}
 }

@@ -62,6 +62,6 @@ public class RoutingAction extends SelectionAction
 	
 	protected ActionRegistry getActionRegistry()
 	{
-		return (ActionRegistry)getWorkbenchPart().getAdapter(ActionRegistry.class);
+		return getWorkbenchPart().getAdapter(ActionRegistry.class);
 	}
 }

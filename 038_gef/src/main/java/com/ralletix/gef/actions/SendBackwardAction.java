@@ -76,7 +76,7 @@ public class SendBackwardAction extends SelectionAction
 			Command compoundCommand = ((Command)new RemoveCommand(container, index, feature)).chain(new AddCommand(container, model, feature, index - 1));
 			execute(compoundCommand);
 			
-			GraphicalViewer viewer = (GraphicalViewer)getWorkbenchPart().getAdapter(GraphicalViewer.class);
+			GraphicalViewer viewer = getWorkbenchPart().getAdapter(GraphicalViewer.class);
 			
 			// The old edit part is looked up again, because the remove and add can replace it,
 			// before the selection is restored.

@@ -75,7 +75,7 @@ public class SendToBackAction extends SelectionAction
 			Command compoundCommand = ((Command)new RemoveCommand(container, index, feature)).chain(new AddCommand(container, model, feature, 0));
 			execute(compoundCommand);
 			
-			GraphicalViewer viewer = (GraphicalViewer)getWorkbenchPart().getAdapter(GraphicalViewer.class);
+			GraphicalViewer viewer = getWorkbenchPart().getAdapter(GraphicalViewer.class);
 			
 			// The old edit part is looked up again, because the move can replace it, before
 			// reselecting.

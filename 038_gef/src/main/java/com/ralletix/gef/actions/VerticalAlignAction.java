@@ -37,6 +37,6 @@ public class VerticalAlignAction extends SelectionAction
 	
 	protected ActionRegistry getActionRegistry()
 	{
-		return (ActionRegistry)getWorkbenchPart().getAdapter(ActionRegistry.class);
+		return getWorkbenchPart().getAdapter(ActionRegistry.class);
 	}
 }

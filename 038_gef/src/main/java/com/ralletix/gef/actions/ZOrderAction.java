@@ -59,6 +59,6 @@ public class ZOrderAction extends SelectionAction
 	
 	protected ActionRegistry getActionRegistry()
 	{
-		return (ActionRegistry)getWorkbenchPart().getAdapter(ActionRegistry.class);
+		return getWorkbenchPart().getAdapter(ActionRegistry.class);
 	}
 }

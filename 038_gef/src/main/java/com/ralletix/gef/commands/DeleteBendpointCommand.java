@@ -13,7 +13,7 @@ public class DeleteBendpointCommand
 	 */
 	public void execute() {
 		// The removed point is kept so undo can put the same object back at the same index.
-		location = (EPoint)connection.getBendingPoints().remove(getIndex());
+		location = connection.getBendingPoints().remove(getIndex());
 	}
 	
 	/**

@@ -21,7 +21,7 @@ public class MoveBendpointCommand
 		EPoint loc = getLocation();
 		// Remove then add at the same index replaces the point without moving its neighbours. The
 		// old point is kept for undo.
-		previous = (EPoint)conn.getBendingPoints().remove(getIndex());
+		previous = conn.getBendingPoints().remove(getIndex());
 	    conn.getBendingPoints().add(getIndex(), loc);
 	}
 	

@@ -78,7 +78,7 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 		if (!SimulationUtil.isValidJavaScriptIdentifier(variableName)) {
 			return;
 		}
-		Object ans = (Object) scriptHost.runScript(probExpression);
+		Object ans = scriptHost.runScript(probExpression);
 		boolean isTrue = false;
 		if (ans instanceof Number) {
 			double prob = ((Number) ans).doubleValue();
@@ -103,7 +103,7 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 		switch (distribution.getType().getValue()) {
 			case 0 : {
 				// The numeric result is stored as the script returned it, not converted to Double.
-				ans = (Object) scriptHost.runScript(((ConstantDistribution) distribution)
+				ans = scriptHost.runScript(((ConstantDistribution) distribution)
 				    .getValue());
 				if (ans instanceof Number) {
 					scriptHost.setScriptVariable(variableName, ans);
@@ -116,7 +116,7 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 				break;
 			}
 			case 3 : {
-				ans = (Object) scriptHost
+				ans = scriptHost
 				    .runScript(((ExponentialDistribution) distribution).getValue());
 				if (ans instanceof Number) {
 					double prob =
@@ -134,12 +134,12 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 			}
 			case 2 : {
 				ans =
-					(Object) scriptHost.runScript(((NormalDistribution) distribution)
+					scriptHost.runScript(((NormalDistribution) distribution)
 					    .getMeanValue());
 				// Both expressions are evaluated before either is checked, so both scripts always
 				// run.
 				Object ans2 =
-					(Object) scriptHost.runScript(((NormalDistribution) distribution)
+					scriptHost.runScript(((NormalDistribution) distribution)
 					    .getStandardDeviation());
 				if (ans instanceof Number && ans2 instanceof Number) {
 					double mu = ((Number) ans).doubleValue();
@@ -166,10 +166,10 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 			}
 			case 1 : {
 				ans =
-					(Object) scriptHost.runScript(((UniformDistribution) distribution)
+					scriptHost.runScript(((UniformDistribution) distribution)
 					    .getMinimumValue());
 				Object ans2 =
-					(Object) scriptHost.runScript(((UniformDistribution) distribution)
+					scriptHost.runScript(((UniformDistribution) distribution)
 					    .getMaximumValue());
 				if (ans instanceof Number && ans2 instanceof Number) {
 					double min = ((Number) ans).doubleValue();
@@ -206,7 +206,7 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 		switch (distribution.getType().getValue()) {
 			case 0 : {
 				Object ans =
-					(Object) scriptHost
+					scriptHost
 					    .runScript(((ConstantDistribution) distribution).getValue());
 				if (ans instanceof Number) {
 					// longValue truncates toward zero, e.g. 2.9 becomes 2 and -2.9 becomes -2.
@@ -222,7 +222,7 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 			}
 			case 3 : {
 				Object ans =
-					(Object) scriptHost
+					scriptHost
 					    .runScript(((ExponentialDistribution) distribution).getValue());
 				if (ans instanceof Number) {
 					double prob =
@@ -240,10 +240,10 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 			}
 			case 2 : {
 				Object ans =
-					(Object) scriptHost
+					scriptHost
 					    .runScript(((NormalDistribution) distribution).getMeanValue());
 				Object ans2 =
-					(Object) scriptHost
+					scriptHost
 					    .runScript(((NormalDistribution) distribution)
 					        .getStandardDeviation());
 				if (ans instanceof Number && ans2 instanceof Number) {
@@ -269,10 +269,10 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 			}
 			case 1 : {
 				Object ans =
-					(Object) scriptHost
+					scriptHost
 					    .runScript(((UniformDistribution) distribution).getMinimumValue());
 				Object ans2 =
-					(Object) scriptHost
+					scriptHost
 					    .runScript(((UniformDistribution) distribution).getMaximumValue());
 				if (ans instanceof Number && ans2 instanceof Number) {
 					// Bounds are truncated before sampling, e.g. 1.7 and 4.2 become 1 and 4.
@@ -324,7 +324,7 @@ public class GeneratedInstanceDataProvider implements InstanceDataProvider {
 			probMass[i] = 0;
 			
 			Object ans =
-				(Object) scriptHost
+				scriptHost
 				    .runScript(entry.getTypedValue());
 			if (ans instanceof Number) {
 				double prob = ((Number)ans).doubleValue();

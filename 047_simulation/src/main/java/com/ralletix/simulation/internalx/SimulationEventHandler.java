@@ -46,7 +46,7 @@ public class SimulationEventHandler extends SimProcess {
 			double prob = 0.0001;
 			// A non-numeric probability is reported, and the 0.0001 default stays in effect,
 			// including for every recurrence.
-			Object o = (Object) thread.instance.runScript(config.getProbability());
+			Object o = thread.instance.runScript(config.getProbability());
 			if (o instanceof Number) {
 				prob = ((Number) o).doubleValue();
 			}

@@ -82,7 +82,7 @@ public class SimulationExceptionHandler extends SimProcess {
 			    .getSimulationConfiguration(flow, model.getScenario());
 			// process the first instance of event occurence
 			double prob = Double.parseDouble("0.0001");
-			Object o = (Object) thread.instance.runScript(config.getProbability());
+			Object o = thread.instance.runScript(config.getProbability());
 			// Only a numeric result replaces the 0.0001 default. Otherwise the error is reported
 			// and the default is used.
 			if (o instanceof Number) {
@@ -156,7 +156,7 @@ public class SimulationExceptionHandler extends SimProcess {
 		if (code == SimulationThread.UNHANDLED_TERMINATION) {
 			for (Iterator<Trigger> iterator = boundaryEvent.getTriggers().iterator(); iterator
 			    .hasNext();) {
-				Trigger trigger = (Trigger) iterator.next();
+				Trigger trigger = iterator.next();
 				if (trigger.getType() == TriggerType.TERMINATE)
 					return true;
 			}
@@ -168,7 +168,7 @@ public class SimulationExceptionHandler extends SimProcess {
 
 		for (Iterator<Trigger> iterator = boundaryEvent.getTriggers().iterator(); iterator
 		    .hasNext();) {
-			Trigger trigger = (Trigger) iterator.next();
+			Trigger trigger = iterator.next();
 			if (trigger.getType() == TriggerType.ERROR) {
 				errorCode = ((ErrorTrigger) trigger).getError().getErrorCode();
 				// An error trigger with a blank code catches every interrupt code.

@@ -483,7 +483,7 @@ public class SimulationInstance extends SimulationThread implements IScriptHost,
 	 * this flow's target. The analyzer must hold a token for every flow passed in.
 	 */
 	private boolean isLoopEnd(final SequenceFlow sequenceFlow) {
-		final FlowToken fromToken = (FlowToken) ((SimulationProcess)getModel()).getAnalyzer()
+		final FlowToken fromToken = ((SimulationProcess)getModel()).getAnalyzer()
 			.getObject2Token().get(sequenceFlow);
 		// nature 7 marks a loop-back token
 		if (fromToken.getNature() == 7

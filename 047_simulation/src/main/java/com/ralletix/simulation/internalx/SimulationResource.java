@@ -102,7 +102,7 @@ public class SimulationResource extends SimProcess {
 				getSimulationModel().incrementBusyResource(resource);
 
 				ActivityConfiguration config = (ActivityConfiguration) SimulationConfiguration.getSimulationConfiguration(activity, scenario);
-				Distribution distribution = (Distribution) config.getDurationDistributionMap().get(resource);
+				Distribution distribution = config.getDurationDistributionMap().get(resource);
 				double timeInterval = DistributionSampler.sampleTimeInterval(distribution, task.instance);
 				// A zero or negative sample takes no simulated time, but cost is still charged
 				// with the sampled value plus the cost per use.
@@ -143,7 +143,7 @@ public class SimulationResource extends SimProcess {
 		for (int i = 0; i < activities.size(); ++i) {
 			// The index advances before the check, so the next search starts after the activity
 			// just returned and activities are served in turn.
-			Activity activity = (Activity) activities.get(last++);
+			Activity activity = activities.get(last++);
 			if (last == activities.size()) {
 				last = 0;
 			}

@@ -130,7 +130,7 @@ public class SimulationResourceManager extends SimProcess {
 				getSimulationModel().incrementBusyResource(resource);
 
 				ActivityConfiguration config = (ActivityConfiguration) SimulationConfiguration.getSimulationConfiguration(activity, scenario);
-				Distribution distribution = (Distribution) config.getDurationDistributionMap().get(resource);
+				Distribution distribution = config.getDurationDistributionMap().get(resource);
 				double timeInterval = DistributionSampler.sampleTimeInterval(distribution, task.instance);
 				// A zero or negative sample takes no simulated time, but cost is still charged
 				// with the sampled value plus the cost per use.
@@ -172,7 +172,7 @@ public class SimulationResourceManager extends SimProcess {
 		for (int i = 0; i < activities.size(); ++i) {
 			// Unlike a strict rotation, the index does not advance when a task is found, so the
 			// same activity is tried first until its queue is empty.
-			Activity activity = (Activity) activities.get(last);
+			Activity activity = activities.get(last);
 			ProcessQueue processQueue = model.getTaskWaitingQueue(activity);
 			if (!processQueue.isEmpty()) {
 				return activity;

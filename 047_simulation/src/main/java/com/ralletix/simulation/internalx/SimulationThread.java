@@ -1350,7 +1350,7 @@ public class SimulationThread extends SimProcess {
 
 	// check if next thread start a loop area
 	protected boolean isLoopStart(SequenceFlow nextFlow) {
-		FlowToken token = (FlowToken) ((SimulationProcess) getModel())
+		FlowToken token = ((SimulationProcess) getModel())
 				.getAnalyzer().getObject2Token().get(nextFlow);
 		// nature 7 marks a token restarting a loop
 		if (token.getNature() == 7) {

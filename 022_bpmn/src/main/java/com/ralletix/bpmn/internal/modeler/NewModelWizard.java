@@ -562,7 +562,7 @@ public class NewModelWizard extends Wizard implements INewWizard {
                         if (element instanceof IResource) {
                             res = (IResource) element;
                         } else if (element instanceof IAdaptable) {
-                            res = (IResource) ((IAdaptable) element)
+                            res = ((IAdaptable) element)
                                     .getAdapter(IResource.class);
                             if (res == null) {
                                 res = (IResource) ((IAdaptable) element)

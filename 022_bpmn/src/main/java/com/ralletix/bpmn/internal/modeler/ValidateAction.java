@@ -31,7 +31,7 @@ public class ValidateAction implements IEditorActionDelegate {
 			return;
 		}
 
-		IFile file = (IFile) editor.getEditorInput()
+		IFile file = editor.getEditorInput()
 				.getAdapter(IFile.class);
 		if (file != null) {
 			action.setEnabled(true);
@@ -44,7 +44,7 @@ public class ValidateAction implements IEditorActionDelegate {
 	 * (non-Java doc) Method declared on IActionDelegate.
 	 */
 	public void run(IAction action) {
-		IFile file = (IFile) editor.getEditorInput().getAdapter(
+		IFile file = editor.getEditorInput().getAdapter(
 				IFile.class);
 		// Results are stored as markers on a workspace file, so input that doesn't adapt to IFile
 		// gets an information dialog instead of the wizard.

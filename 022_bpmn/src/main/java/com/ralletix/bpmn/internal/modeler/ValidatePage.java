@@ -57,7 +57,7 @@ public class ValidatePage extends WizardPage {
 	private void initUI() {
 		Iterator<RuleProfile> iter = RuleManager.getInstance().getProfiles().iterator();
 		while (iter.hasNext()) {
-			RuleProfile profile = (RuleProfile)iter.next();
+			RuleProfile profile = iter.next();
 			profileList.add(profile.getName());
 		}
 		// Preselects the first profile so the page starts out complete.
@@ -78,7 +78,7 @@ public class ValidatePage extends WizardPage {
 
 		Iterator<RuleProfile> iter = RuleManager.getInstance().getProfiles().iterator();
 		while (iter.hasNext()) {
-			RuleProfile profile = (RuleProfile)iter.next();
+			RuleProfile profile = iter.next();
 			// Matching is by name, so if two profiles share a name, the first one in RuleManager's
 			// order is used.
 			if (profile.getName().equals(profileList.getItem(profileList.getSelectionIndex())))

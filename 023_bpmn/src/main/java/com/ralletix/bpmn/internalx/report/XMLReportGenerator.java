@@ -422,7 +422,7 @@ public class XMLReportGenerator {
 				if (eAnnotation != null) {
 					if(eAnnotation.getDetails().containsKey(ep.getName())) {
 						writer.write("<extendedProperty name=\"" + escape(ep.getName())
-								+ "\" value=\"" + escape(((String) eAnnotation.getDetails().get(ep.getName())).toString()) + "\" />");
+								+ "\" value=\"" + escape(eAnnotation.getDetails().get(ep.getName()).toString()) + "\" />");
 					}
 					else {
 						writer.write("<extendedProperty name=\"" + escape(ep.getName())

@@ -63,7 +63,7 @@ public class VariableNamingPage extends PreferencePage implements
 	private void updateText() {
 
 		Text control = (Text) expressionDField.getControl();
-		currentExpItem = (ExpressionItem) currentExpressionSet
+		currentExpItem = currentExpressionSet
 				.getExpressionItems().get(currentType);
 		if (currentExpItem.getExpression() != null) {
 			control.setText(currentExpItem.getExpression());
@@ -148,8 +148,8 @@ public class VariableNamingPage extends PreferencePage implements
 					// Hides the previous tip first; an item with no detail description then shows
 					// none.
 					tip.setVisible(false);
-					String tip_msg = ((ExpressionItem) currentExpressionSet
-							.getExpressionItems().get(index))
+					String tip_msg = currentExpressionSet
+							.getExpressionItems().get(index)
 							.getDetailDescription();
 					if (tip_msg == null) {
 						return;
@@ -222,7 +222,7 @@ public class VariableNamingPage extends PreferencePage implements
 			expItemList.setSelection(0);
 		}
 		// Requires the set to have at least one item.
-		currentExpItem = (ExpressionItem) currentExpressionSet
+		currentExpItem = currentExpressionSet
 				.getExpressionItems().get(0);
 		if (currentExpItem.getExpression() != null) {
 			text.setText(currentExpItem.getExpression());
@@ -311,7 +311,7 @@ public class VariableNamingPage extends PreferencePage implements
 			return;
 		}
 		for (int i = 0; i < aExpressionSet.getExpressionItems().size(); ++i) {
-			ExpressionItem item = (ExpressionItem) aExpressionSet
+			ExpressionItem item = aExpressionSet
 					.getExpressionItems().get(i);
 			expItemList.add(item.getBriefDescription());
 		}

@@ -199,7 +199,7 @@ public class BpelTransformationPage extends WizardPage {
     
     private void initUI() {
         // The folder defaults to the folder that holds the edited diagram file.
-        IFile file = (IFile) ((IAdaptable)editor.getEditorInput()).getAdapter(IFile.class);
+        IFile file = ((IAdaptable)editor.getEditorInput()).getAdapter(IFile.class);
         if (file != null) {
             String containerName = file.getParent().getFullPath().toString();
             // remove the leading '/'
@@ -397,7 +397,7 @@ public class BpelTransformationPage extends WizardPage {
                 if (object instanceof EObject) {
                     process = getProcess((EObject) object);
                 } else if (object instanceof IAdaptable) {
-                    EObject eObj = (EObject) ((IAdaptable)object).getAdapter(EObject.class);
+                    EObject eObj = ((IAdaptable)object).getAdapter(EObject.class);
                     if (eObj != null)
                         process = getProcess(eObj);
                 }

@@ -112,7 +112,7 @@ public class BpmnContextMenuProvider extends ContextMenuProvider {
 		MenuManager triggerMenu = new MenuManager(Messages.getString("BpmnContextMenuProvider.AddTrigger")); //$NON-NLS-1$
 		// Each trigger type's action id is its getName() followed by "Trigger". NONE and MULTIPLE
 		// are skipped, so no action is ever looked up for them.
-		for (TriggerType t : (List<TriggerType>) TriggerType.VALUES) {
+		for (TriggerType t : TriggerType.VALUES) {
 			if (t == TriggerType.NONE || t == TriggerType.MULTIPLE) {
 				continue;
 			}
@@ -133,7 +133,7 @@ public class BpmnContextMenuProvider extends ContextMenuProvider {
 		MenuManager resultMenu = new MenuManager(Messages.getString("BpmnContextMenuProvider.AddResult")); //$NON-NLS-1$
 		// Uses the same id scheme as triggers, with the "Result" suffix and the same two types
 		// skipped.
-		for (ResultType t : (List<ResultType>) ResultType.VALUES) {
+		for (ResultType t : ResultType.VALUES) {
 			if (t == ResultType.NONE || t == ResultType.MULTIPLE) {
 				continue;
 			}

@@ -422,11 +422,11 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
       } else if (diagram == null) {
          resource = null;
          InputStream contentStream = null;
-         File file = (File)input.getAdapter(File.class);
+         File file = input.getAdapter(File.class);
          if (file != null) {
             resource = new XMIResourceImpl(URI.createFileURI(file.getAbsolutePath()));
          } else if (!Platform.getProduct().getId().equals("com.ralletix.bpmn.platform.product")) {
-            IFile iFile = (IFile)input.getAdapter(IFile.class);
+            IFile iFile = input.getAdapter(IFile.class);
             if (iFile != null) {
                // Workspace files get a listener for moves, deletes and external edits. They share
                // the common resource set so other editors see the same resource.
@@ -460,7 +460,7 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
          // resource has no URI, so the first save goes through Save As.
          if (resource == null) {
             resource = new XMIResourceImpl();
-            diagram = (Diagram)input.getAdapter(Diagram.class);
+            diagram = input.getAdapter(Diagram.class);
             if (diagram == null) {
                diagram = BpmnFactory.eINSTANCE.createDiagram();
                BpmnObjectInitializer.initialize(diagram);
@@ -709,7 +709,7 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
       super.setInput(input);
       // After a move the loaded model stays. Only the URI and the listener follow the new file.
       if (moving) {
-         IFile iFile = (IFile)input.getAdapter(IFile.class);
+         IFile iFile = input.getAdapter(IFile.class);
          workspaceListener = new ResourceTracker();
          iFile.getWorkspace().addResourceChangeListener((IResourceChangeListener)workspaceListener);
          resource.setURI(URI.createPlatformResourceURI(iFile.getFullPath().toString(), false));
@@ -1125,7 +1125,7 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
       getSelectionActions().add(action.getId());
       
       // One add action per trigger type. NONE and MULTIPLE get none.
-      for (TriggerType type : (List<TriggerType>)TriggerType.VALUES) {
+      for (TriggerType type : TriggerType.VALUES) {
          if (type == TriggerType.NONE || type == TriggerType.MULTIPLE) {
             continue;
          }
@@ -1141,7 +1141,7 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
       getStackActions().add(action.getId());
       
       // One add action per result type. NONE and MULTIPLE get none.
-      for (ResultType type : (List<ResultType>)ResultType.VALUES) {
+      for (ResultType type : ResultType.VALUES) {
          if (type == ResultType.NONE || type == ResultType.MULTIPLE) {
             continue;
          }
@@ -1485,7 +1485,7 @@ public class BpmnEditor extends GraphicalEditorWithFlyoutPalette implements ITex
                      IStatus.ERROR, "The model file could not be reloaded", ioe));
                return;
             }
-            EObject newDiagram = (EObject)newResource.getContents().get(0);
+            EObject newDiagram = newResource.getContents().get(0);
             // Detached from the temporary resource before being added to the shared one.
             newResource.getContents().clear();
             // Cleared first so the shared resource holds only the new diagram when it is added.

@@ -238,7 +238,7 @@ IContentProposalProvider {
             if (language.equals("XPath 1.0") && prefix!=null) {
                 // The prefix is resolved through the diagram's own namespace declarations. An
                 // undeclared prefix gives null and so no proposals.
-                String namespace = (String)d.getXMLNSPrefixMap().get(prefix);
+                String namespace = d.getXMLNSPrefixMap().get(prefix);
                 if (namespace!=null) {
                     // The namespaces are compared in this order and at most one table is added per
                     // request.

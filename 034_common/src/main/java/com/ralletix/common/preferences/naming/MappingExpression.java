@@ -112,7 +112,7 @@ public class MappingExpression {
 						// A name generated earlier for this object is reused, so it stays stable
 						// within one nameMap.
 						if (nameMap.containsKey(temp)) {
-							return (String) nameMap.get(bpmnObject);
+							return nameMap.get(bpmnObject);
 						}
 						BpmnObject idele = (BpmnObject) bpmnObject;
 						if (idele.getName() == null
@@ -145,9 +145,9 @@ public class MappingExpression {
 						// Unlike Name, explicit source and target names are also recorded in
 						// nameMap.
 						if (nameMap.get(temp) != null) {
-							return (String) nameMap.get(temp);
+							return nameMap.get(temp);
 						}
-						BpmnFlowObject idele = (BpmnFlowObject) temp;
+						BpmnFlowObject idele = temp;
 						if (idele.getName() == null
 								|| idele.getName().trim().length() == 0) {
 							String result = VariableNamingUtil

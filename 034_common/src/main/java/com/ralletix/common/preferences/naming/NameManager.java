@@ -106,9 +106,9 @@ public class NameManager {
 
 			// stored expressions override the defaults with the same ID
 			for (int i = 0; i < expressionList.size(); i++) {
-				ExpressionSet exSet = (ExpressionSet) expressionList.get(i);
+				ExpressionSet exSet = expressionList.get(i);
 				for (int j = 0; j < exSet.getExpressionItems().size(); j++) {
-					ExpressionItem exItem = (ExpressionItem) exSet
+					ExpressionItem exItem = exSet
 							.getExpressionItems().get(j);
 
 					String retValue = null;
@@ -229,7 +229,7 @@ public class NameManager {
 		for (int i = 0; i < expressionList.size(); i++) {
 			exSet = expressionList.get(i);
 			for (int j = 0; j < exSet.getExpressionItems().size(); j++) {
-				exItem = (ExpressionItem) exSet.getExpressionItems().get(j);
+				exItem = exSet.getExpressionItems().get(j);
 				if (exItem.getID().equals(id))
 					return exItem.getExpression();
 			}
@@ -247,7 +247,7 @@ public class NameManager {
 		for (int i = 0; i < list.size(); i++) {
 			exSet = list.get(i);
 			for (int j = 0; j < exSet.getExpressionItems().size(); j++) {
-				exItem = (ExpressionItem) exSet.getExpressionItems().get(j);
+				exItem = exSet.getExpressionItems().get(j);
 				if (exItem.getID().equals(id))
 					return exItem.getExpression();
 			}

@@ -142,7 +142,7 @@ public class PageSetupPage extends PreferencePage implements IWorkbenchPreferenc
 					// switch the combo to the user defined entry.
 					updating = true;
 					
-					Paper paper = (Paper)papers.get(letterCombo.getSelectionIndex());
+					Paper paper = papers.get(letterCombo.getSelectionIndex());
 					
 					widthText.setText(String.valueOf(paper.getWidth()));
 					heightText.setText(String.valueOf(paper.getHeight()));
@@ -287,14 +287,14 @@ public class PageSetupPage extends PreferencePage implements IWorkbenchPreferenc
 		    		setValid(true);
 		    		
 		    		int index = letterCombo.getSelectionIndex();
-		    		Paper paper = (Paper)papers.get(index >= 0 ? index : papers.size() - 1);
+		    		Paper paper = papers.get(index >= 0 ? index : papers.size() - 1);
 	
 					try 
 					{
 						//	a size that differs from the selected paper switches to the user defined paper
 						if (paper.height != Float.parseFloat(heightText.getText()) ||
 							 paper.width != Float.parseFloat(widthText.getText()))
-							letterCombo.setText(((Paper)papers.get(papers.size() - 1)).getName());
+							letterCombo.setText(papers.get(papers.size() - 1).getName());
 					}
 					catch (Throwable ex) 
 					{

@@ -32,7 +32,7 @@ class ExtendedContentProvider implements IStructuredContentProvider {
 		EAnnotation annotation = extElement.getEAnnotation("@" + propertySet.getName()); //$NON-NLS-1$
 		Object[] elements = new Object[propertySet.getExtendedProperties().size()];
 		for (int i = 0; i < elements.length; i++) {
-			ExtendedProperty property = (ExtendedProperty) propertySet.getExtendedProperties().get(i);
+			ExtendedProperty property = propertySet.getExtendedProperties().get(i);
 			elements[i] = property;
 			if (annotation != null && annotation.getDetails().containsKey(property.getName())) {
 				// The entry itself is returned so the cell modifier can set its value in place.

@@ -53,7 +53,7 @@ public class ExtendedLabelProvider extends LabelProvider implements ITableLabelP
 				// out-of-range index shows blank; non-numeric text throws NumberFormatException.
 				int index = Integer.parseInt(status);
 				if (index >= 0 && index < extProperty.getLiterals().size())
-					return ((String) extProperty.getLiterals().get(index)).toString();
+					return extProperty.getLiterals().get(index).toString();
 				else
 					return ""; //$NON-NLS-1$
 			default:

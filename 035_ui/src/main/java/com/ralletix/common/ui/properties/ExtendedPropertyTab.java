@@ -144,11 +144,11 @@ class ExtendedPropertyTab extends AbstractPropertyTab {
 		if (propertyMap == null) {
 			propertyMap = new HashMap<String, ExtendedProperty>();
 			for (Iterator<ExtendedProperty> it = propertySet.getExtendedProperties().iterator(); it.hasNext();) {
-				ExtendedProperty property = (ExtendedProperty) it.next();
+				ExtendedProperty property = it.next();
 				propertyMap.put(property.getName(), property);
 			}
 		}
-		return (ExtendedProperty) propertyMap.get(name);
+		return propertyMap.get(name);
 	}
 
 	/**

@@ -156,7 +156,7 @@ public class TabRegistry {
                 }
     
                 // sort children under each parent
-                for (ITabDescriptor desc : (Collection<ITabDescriptor>)mapTabs.values()) {
+                for (ITabDescriptor desc : mapTabs.values()) {
                     // Children are sorted in place, so every type using that parent shares the
                     // same order.
                     Collections.sort(desc.getChildren());
@@ -221,7 +221,7 @@ public class TabRegistry {
             }
 
             // sort children under each parent
-            for (ITabDescriptor desc : (Collection<ITabDescriptor>)mapTabs.values()) {
+            for (ITabDescriptor desc : mapTabs.values()) {
                 Collections.sort(desc.getChildren());
             }
 
@@ -238,9 +238,9 @@ public class TabRegistry {
         // The cache lists hold these same instances, so they need no separate pass.
         Iterator<List<ITabDescriptor>> i = typeToDescriptors.values().iterator();
         while (i.hasNext()) {
-            Iterator<ITabDescriptor> j = ((List<ITabDescriptor>)i.next()).iterator();
+            Iterator<ITabDescriptor> j = i.next().iterator();
             while (j.hasNext()) {
-                ITabDescriptor tabDescriptor = (ITabDescriptor)j.next();
+                ITabDescriptor tabDescriptor = j.next();
                 tabDescriptor.dispose();
             }
         }

@@ -154,7 +154,7 @@ public class TabbedPropertySheetPage extends Page implements
     this.part = part;
     // The listener is registered at construction, before any control exists; stackChanged only
     // refreshes once the page is active.
-    CommandStack stack = (CommandStack) this.part.getAdapter(CommandStack.class);
+    CommandStack stack = this.part.getAdapter(CommandStack.class);
     if (stack != null) {
       stack.addCommandStackEventListener(this);
     }
@@ -401,7 +401,7 @@ public class TabbedPropertySheetPage extends Page implements
     getSite().getWorkbenchWindow().getPartService().removePartListener(
         partActivationListener);
 
-    CommandStack stack = (CommandStack) part.getAdapter(CommandStack.class);
+    CommandStack stack = part.getAdapter(CommandStack.class);
     if (stack != null) {
       stack.removeCommandStackEventListener(this);
     }
@@ -419,7 +419,7 @@ public class TabbedPropertySheetPage extends Page implements
    */
   public void setActionBars(IActionBars actionBars) {
     super.setActionBars(actionBars);
-    ActionRegistry actionRegistry = (ActionRegistry) part.getAdapter(ActionRegistry.class);
+    ActionRegistry actionRegistry = part.getAdapter(ActionRegistry.class);
     if (actionRegistry != null) {
       // Undo and redo in this view go to the source part's actions and so act on its command
       // stack.
@@ -455,7 +455,7 @@ public class TabbedPropertySheetPage extends Page implements
   }
 
   public void execute(Command command, boolean silent) {
-    CommandStack stack = (CommandStack) part.getAdapter(CommandStack.class);
+    CommandStack stack = part.getAdapter(CommandStack.class);
     if (stack == null) {
       return;
     }
@@ -632,7 +632,7 @@ public class TabbedPropertySheetPage extends Page implements
           ((IStructuredSelection) selection).getFirstElement();
       if (item instanceof IAdaptable) {
         EObject adapted =
-            (EObject) ((IAdaptable) item).getAdapter(EObject.class);
+            ((IAdaptable) item).getAdapter(EObject.class);
         if (adapted != null) {
           while (adapted != null) {
             // Walks up the containment chain to the nearest object that has tabs. If none has
@@ -655,7 +655,7 @@ public class TabbedPropertySheetPage extends Page implements
           return obj != null ? obj : model;
         } else if (model instanceof IAdaptable) {
           EObject adapted =
-              (EObject) ((IAdaptable) model).getAdapter(EObject.class);
+              ((IAdaptable) model).getAdapter(EObject.class);
           if (adapted != null) {
             return adapted;
           }
@@ -780,7 +780,7 @@ public class TabbedPropertySheetPage extends Page implements
       return;
     } else {
       IContributedContentsView view =
-          (IContributedContentsView) part.getAdapter(IContributedContentsView.class);
+          part.getAdapter(IContributedContentsView.class);
       if (view != null && this.part.equals(view.getContributingPart())) {
         this.active = true;
         refresh();

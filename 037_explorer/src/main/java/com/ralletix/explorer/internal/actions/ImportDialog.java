@@ -386,7 +386,7 @@ public class ImportDialog extends TitleAreaDialog {
 		// size-1 with no gaps.
 		String[] options = new String[ArtifactType.VALUES.size()];
 		for(int i = 0; i < options.length; i++){
-			options[i] = ((ArtifactType)ArtifactType.get(i)).getName().toUpperCase();
+			options[i] = ArtifactType.get(i).getName().toUpperCase();
 		}
 		cellEditors[2] = new ComboBoxCellEditor(tv.getTable(), options, SWT.READ_ONLY);
 		tv.setCellEditors(cellEditors);
@@ -443,7 +443,7 @@ public class ImportDialog extends TitleAreaDialog {
 					URI uri = URI.createFileURI(r.getLocalLocation());
 					if(r.getType() == ArtifactType.WSDL_LITERAL){
 			      	
-			      	   Resource res =  (Resource)new WsdlResourceFactoryImpl().createResource(uri);
+			      	   Resource res =  new WsdlResourceFactoryImpl().createResource(uri);
 			      	   res.load(null);
 			      	   DocumentRoot root = (DocumentRoot)res.getContents().get(0);
 			      	   if (root != null){
@@ -467,7 +467,7 @@ public class ImportDialog extends TitleAreaDialog {
 					else if(r.getType() == ArtifactType.SCHEMA_LITERAL){					      	
 			       	   XSDResourceImpl  res  = (XSDResourceImpl)new XSDResourceFactoryImpl().createResource(uri);
 			       	   res.load(null);
-			       	   XSDSchema schema = (XSDSchema)res.getSchema();
+			       	   XSDSchema schema = res.getSchema();
 					   if (schema != null){
 							   r.setNamespace(schema.getTargetNamespace());
 							   Map map = schema.getQNamePrefixToNamespaceMap();
@@ -549,7 +549,7 @@ public class ImportDialog extends TitleAreaDialog {
 	    		URI uri = URI.createFileURI(r.getLocalLocation());
 		    	if(r.getType() == ArtifactType.WSDL_LITERAL){
 		      	
-		      	   Resource res =  (Resource)new WsdlResourceFactoryImpl().createResource(uri);
+		      	   Resource res =  new WsdlResourceFactoryImpl().createResource(uri);
 		      	   res.load(null);
 		      	   DocumentRoot root = (DocumentRoot)res.getContents().get(0);
 		      	   if (root != null){
@@ -571,7 +571,7 @@ public class ImportDialog extends TitleAreaDialog {
 		       else if(r.getType() == ArtifactType.SCHEMA_LITERAL){					      	
 		       	   XSDResourceImpl  res  = (XSDResourceImpl)new XSDResourceFactoryImpl().createResource(uri);
 		       	   res.load(null);
-		       	   XSDSchema schema = (XSDSchema)res.getSchema();
+		       	   XSDSchema schema = res.getSchema();
 		       	   if (schema != null){
 		       		   		 // On OK, a schema with no target namespace is rejected; the
 		       		   		 // type-change path in tvModifier accepts it.

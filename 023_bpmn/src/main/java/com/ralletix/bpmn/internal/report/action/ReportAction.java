@@ -43,7 +43,7 @@ public class ReportAction implements IEditorActionDelegate {
 	public void setActiveEditor(IAction action, IEditorPart targetEditor) {
 		
 		if (targetEditor instanceof IAdaptable)
-			creator = (DiagramImageCreator) targetEditor
+			creator = targetEditor
 					.getAdapter(DiagramImageCreator.class);	
 		
 	}

@@ -123,6 +123,6 @@ public class AdHocAction extends SelectionAction {
 	
 	protected ActionRegistry getActionRegistry() {
 		// Returns null if the part does not adapt to ActionRegistry.
-		return (ActionRegistry)getWorkbenchPart().getAdapter(ActionRegistry.class);
+		return getWorkbenchPart().getAdapter(ActionRegistry.class);
 	}
 }

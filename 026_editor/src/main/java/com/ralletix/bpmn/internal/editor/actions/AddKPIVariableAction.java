@@ -56,7 +56,7 @@ public class AddKPIVariableAction extends SelectionAction {
 	public void run() {
 		KPIVariable result = BpmnFactory.eINSTANCE.createKPIVariable();
 		result.setId(Guid.generate());
-		List selectedObjects = (List) getSelectedObjects();
+		List selectedObjects = getSelectedObjects();
 		if (selectedObjects.size() != 1) {
 			return;
 		} else {

@@ -243,6 +243,6 @@ public class ApplyDefaultAppearanceAction extends SelectionAction {
 	protected CommandStack getCommandStack() {
 		// Commands go to the stack the workbench part adapts to, so undo and redo appear in that
 		// editor.
-		return (CommandStack) getWorkbenchPart().getAdapter(CommandStack.class);
+		return getWorkbenchPart().getAdapter(CommandStack.class);
 	}
 }

@@ -44,7 +44,7 @@ public class CopyAction extends SelectionAction {
 
     // The image is copied only when the part adapts to DiagramImageCreator. Otherwise only the
     // model objects go to the clipboard.
-    DiagramImageCreator creator = (DiagramImageCreator) getWorkbenchPart().getAdapter(
+    DiagramImageCreator creator = getWorkbenchPart().getAdapter(
         DiagramImageCreator.class);
     if (imageTransfer != null && creator != null) {
 
@@ -109,7 +109,7 @@ public class CopyAction extends SelectionAction {
     // Reads the viewer's selection rather than the action's. The set drops duplicates, so
     // selection order is not kept. Without a viewer adapter the result is an empty array.
     Set set = new HashSet();
-    GraphicalViewer viewer = (GraphicalViewer) getWorkbenchPart().getAdapter(GraphicalViewer.class);
+    GraphicalViewer viewer = getWorkbenchPart().getAdapter(GraphicalViewer.class);
     if (viewer == null) {
       return new EGraphicalObject[0];
     }

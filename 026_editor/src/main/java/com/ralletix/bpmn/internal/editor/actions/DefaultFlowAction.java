@@ -132,6 +132,6 @@ public class DefaultFlowAction extends SelectionAction {
    */
   protected ActionRegistry getActionRegistry() {
     // Returns null when the part does not adapt to ActionRegistry.
-    return (ActionRegistry) getWorkbenchPart().getAdapter(ActionRegistry.class);
+    return getWorkbenchPart().getAdapter(ActionRegistry.class);
   }
 }

@@ -215,7 +215,7 @@ public class FontNameContributionItem extends ContributionItem implements ISelec
 	}
 
 	protected CommandStack getCommandStack() {
-		return (CommandStack)editor.getAdapter(CommandStack.class);
+		return editor.getAdapter(CommandStack.class);
 	}
 
 }

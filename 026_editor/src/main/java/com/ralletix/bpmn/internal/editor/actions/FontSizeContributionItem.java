@@ -204,7 +204,7 @@ public class FontSizeContributionItem extends ContributionItem implements ISelec
 	}
 
 	protected CommandStack getCommandStack() {
-		return (CommandStack)editor.getAdapter(CommandStack.class);
+		return editor.getAdapter(CommandStack.class);
 	}
 
 }

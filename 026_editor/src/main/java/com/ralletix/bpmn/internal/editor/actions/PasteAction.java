@@ -173,7 +173,7 @@ public class PasteAction extends SelectionAction {
 		}
 		
 		// Executing on the editor's stack makes the whole paste a single undo step.
-		CommandStack cs = (CommandStack)getWorkbenchPart().getAdapter( CommandStack.class );
+		CommandStack cs = getWorkbenchPart().getAdapter( CommandStack.class );
 		cs.execute( cc );
 	}
 

@@ -142,9 +142,9 @@ public class BpmnNodeEditPolicy extends GraphicalNodeEditPolicy {
         getHostFigure().translateToRelative(loc);
         if (target instanceof ENode) {
             ENode targetNode = (ENode) target;
-            int x = loc.x - ((ENode) targetNode).getLocation().getX();
-            int y = loc.y - ((ENode) targetNode).getLocation().getY();
-            EPoint point = (EPoint) CommonFactory.eINSTANCE.createEPoint();
+            int x = loc.x - targetNode.getLocation().getX();
+            int y = loc.y - targetNode.getLocation().getY();
+            EPoint point = CommonFactory.eINSTANCE.createEPoint();
             point.setX(x);
             point.setY(y);
             conn.setTargetAnchor(point);
@@ -252,9 +252,9 @@ public class BpmnNodeEditPolicy extends GraphicalNodeEditPolicy {
         getHostFigure().translateToRelative(loc);
         if (target instanceof ENode) {
             ENode targetNode = (ENode) target;
-            int x = loc.x - ((ENode) targetNode).getLocation().getX();
-            int y = loc.y - ((ENode) targetNode).getLocation().getY();
-            EPoint point = (EPoint) CommonFactory.eINSTANCE.createEPoint();
+            int x = loc.x - targetNode.getLocation().getX();
+            int y = loc.y - targetNode.getLocation().getY();
+            EPoint point = CommonFactory.eINSTANCE.createEPoint();
             point.setX(x);
             point.setY(y);
             conn.setSourceAnchor(point);
@@ -314,8 +314,8 @@ public class BpmnNodeEditPolicy extends GraphicalNodeEditPolicy {
                 ((GraphicalEditPart) getHost()).getFigure().translateToRelative(loc);
                 TargetAnchorCommand cmd = new TargetAnchorCommand();
                 cmd.setConnection(conn);
-                cmd.setX(loc.x - ((ENode) targetNode).getLocation().getX());
-                cmd.setY(loc.y - ((ENode) targetNode).getLocation().getY());
+                cmd.setX(loc.x - targetNode.getLocation().getX());
+                cmd.setY(loc.y - targetNode.getLocation().getY());
                 return cmd;
             } else {
                 // move connection
@@ -328,8 +328,8 @@ public class BpmnNodeEditPolicy extends GraphicalNodeEditPolicy {
                 Point loc = request.getLocation().getCopy();
                 ((GraphicalEditPart) getHost()).getFigure().translateToRelative(loc);
                 cmd2.setConnection(conn);
-                cmd2.setX(loc.x - ((ENode) targetNode).getLocation().getX());
-                cmd2.setY(loc.y - ((ENode) targetNode).getLocation().getY());
+                cmd2.setX(loc.x - targetNode.getLocation().getX());
+                cmd2.setY(loc.y - targetNode.getLocation().getY());
 
                 // The connection is moved first, then its anchor is placed on the new node.
                 Command compCmd = cmd.chain(cmd2);
@@ -395,8 +395,8 @@ public class BpmnNodeEditPolicy extends GraphicalNodeEditPolicy {
                 ((GraphicalEditPart) getHost()).getFigure().translateToRelative(loc);
                 SourceAnchorCommand cmd = new SourceAnchorCommand();
                 cmd.setConnection(conn);
-                cmd.setX(loc.x - ((ENode) targetNode).getLocation().getX());
-                cmd.setY(loc.y - ((ENode) targetNode).getLocation().getY());
+                cmd.setX(loc.x - targetNode.getLocation().getX());
+                cmd.setY(loc.y - targetNode.getLocation().getY());
                 return cmd;
             } else {
                 // move connection
@@ -410,8 +410,8 @@ public class BpmnNodeEditPolicy extends GraphicalNodeEditPolicy {
                 Point loc = request.getLocation().getCopy();
                 ((GraphicalEditPart) getHost()).getFigure().translateToRelative(loc);
                 cmd2.setConnection(conn);
-                cmd2.setX(loc.x - ((ENode) targetNode).getLocation().getX());
-                cmd2.setY(loc.y - ((ENode) targetNode).getLocation().getY());
+                cmd2.setX(loc.x - targetNode.getLocation().getX());
+                cmd2.setY(loc.y - targetNode.getLocation().getY());
 
                 Command compCmd = cmd.chain(cmd2);
 
@@ -502,14 +502,14 @@ public class BpmnNodeEditPolicy extends GraphicalNodeEditPolicy {
         // Returning null means no edit part accepts the request.
         if (REQ_RECONNECT_SOURCE.equals(request.getType())) {
             EConnection conn = (EConnection) ((ReconnectRequest) request).getConnectionEditPart().getModel();
-            EGraphicalObject target = (EGraphicalObject) conn.getTarget();
+            EGraphicalObject target = conn.getTarget();
             EGraphicalObject host = (EGraphicalObject) getHost().getModel();
             if (isInContaiment(host, target)) {
                 return null;
             }
         } else if (REQ_RECONNECT_TARGET.equals(request.getType())) {
             EConnection conn = (EConnection) ((ReconnectRequest) request).getConnectionEditPart().getModel();
-            EGraphicalObject source = (EGraphicalObject) conn.getSource();
+            EGraphicalObject source = conn.getSource();
             EGraphicalObject host = (EGraphicalObject) getHost().getModel();
             if (isInContaiment(source, host)) {
                 return null;

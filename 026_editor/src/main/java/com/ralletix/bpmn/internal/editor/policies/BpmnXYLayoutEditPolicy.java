@@ -103,7 +103,7 @@ public class BpmnXYLayoutEditPolicy extends XYLayoutEditPolicy {
                 if (canBeAttached(event)) {
                     // canBeAttached guarantees exactly one outgoing flow, so index 0 is always
                     // that flow.
-                    SequenceFlow flow = (SequenceFlow) event.getSourceSequenceFlows().get(0);
+                    SequenceFlow flow = event.getSourceSequenceFlows().get(0);
                     ActivityEditPart aep = (ActivityEditPart) getHost();
                     Rectangle eventBounds = aep.getFigure().getBounds().getCopy();
                     aep.getFigure().translateToAbsolute(eventBounds);
@@ -252,7 +252,7 @@ public class BpmnXYLayoutEditPolicy extends XYLayoutEditPolicy {
                     List bpList = conn.getBendingPoints();
                     EPoint ep;
                     for (int j=0; j<bpList.size(); j++) {
-                        ep = (EPoint) conn.getBendingPoints().get(j);
+                        ep = conn.getBendingPoints().get(j);
                         ep.setX(ep.getX()+deltaX);
                         ep.setY(ep.getY()+deltaY);
                     }
@@ -391,7 +391,7 @@ public class BpmnXYLayoutEditPolicy extends XYLayoutEditPolicy {
                                     CommonPackage.eINSTANCE.getENodeContainer_Children()));
                             // set the boundary event
                             // set the sequence flow routing type
-                            SequenceFlow flow = (SequenceFlow) event.getSourceSequenceFlows().get(0);
+                            SequenceFlow flow = event.getSourceSequenceFlows().get(0);
                             cmd = cmd.chain(new SetCommand(flow, 
                                     BpmnPackage.eINSTANCE.getSequenceFlow_BoundaryEvent(), event));
                             cmd = cmd.chain(getRoutingCommand(flow, intersection));

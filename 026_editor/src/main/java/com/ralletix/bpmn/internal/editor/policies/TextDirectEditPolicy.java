@@ -24,7 +24,7 @@ public class TextDirectEditPolicy extends DirectEditPolicy {
 		if (model instanceof EObject) {
 			object = (EObject) model;
 		} else if (model instanceof IAdaptable) {
-			object = (EObject) ((IAdaptable) model).getAdapter(EObject.class);
+			object = ((IAdaptable) model).getAdapter(EObject.class);
 		}
 		// Edit parts that implement DirectEditable choose the feature. Any other edit part edits
 		// the object's name.

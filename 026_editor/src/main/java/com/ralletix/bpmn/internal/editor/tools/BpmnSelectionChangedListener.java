@@ -52,7 +52,7 @@ public class BpmnSelectionChangedListener implements ISelectionChangedListener {
 	 *         IWorkbenchWindow
 	 */
 	public static BpmnSelectionChangedListener getInstance(IWorkbenchWindow window) {
-		instance = (BpmnSelectionChangedListener) map.get(window);
+		instance = map.get(window);
 		if (instance == null) {
 			instance = new BpmnSelectionChangedListener();
 			map.put(window, instance);
@@ -92,11 +92,11 @@ public class BpmnSelectionChangedListener implements ISelectionChangedListener {
 						selectionList.add((EObject) tempModel);
 					} else if (tempModel instanceof IAdaptable) {
 						// try to convert the model to an EObject
-						EObject convertedEO = (EObject) ((IAdaptable) tempModel)
+						EObject convertedEO = ((IAdaptable) tempModel)
 								.getAdapter(EObject.class);
 						if (convertedEO != null
 								&& !selectionList.contains(convertedEO)) {
-							selectionList.add((EObject) convertedEO);
+							selectionList.add(convertedEO);
 						}
 					}
 				}
@@ -109,7 +109,7 @@ public class BpmnSelectionChangedListener implements ISelectionChangedListener {
 				if (focusedEditPartModel instanceof EObject) {
 					convertedEObject = (EObject) focusedEditPartModel;
 				} else if (focusedEditPartModel instanceof IAdaptable) {
-					convertedEObject = (EObject) ((IAdaptable) focusedEditPartModel)
+					convertedEObject = ((IAdaptable) focusedEditPartModel)
 							.getAdapter(EObject.class);
 				}
 				// If the focused model is neither an EObject nor adapts to one, an empty selection
@@ -131,7 +131,7 @@ public class BpmnSelectionChangedListener implements ISelectionChangedListener {
 	private void notifyTargets(SelectionChangedEvent event,
 			IStructuredSelection majorSelection) {
 		for (int i = 0; i < targetList.size(); i++) {
-			ISelectionProvider temp = (ISelectionProvider) targetList.get(i);
+			ISelectionProvider temp = targetList.get(i);
 
 			// The listener is detached while the target is updated, so that target's own change
 			// event does not re-enter here. It is reattached afterwards.
@@ -161,7 +161,7 @@ public class BpmnSelectionChangedListener implements ISelectionChangedListener {
 					viewer.setSelection(selection);
 					if (selectionList.size() > 0) {
 						// Scrolls to the last edit part added.
-						viewer.reveal((EditPart) selectionList.get(selectionList.size()-1));
+						viewer.reveal(selectionList.get(selectionList.size()-1));
 					}
 				} else if (temp instanceof TreeViewer) {					
 					for(Object eObject : majorSelection){

@@ -77,7 +77,7 @@ public class ImageExportWizard extends Wizard {
         // For example, "Chart.PNG" stays as it is, while "chart" becomes "chart.png".
         String fname = fileName.toLowerCase();
         
-        DiagramImageCreator creator = (DiagramImageCreator) part.getAdapter(DiagramImageCreator.class);
+        DiagramImageCreator creator = part.getAdapter(DiagramImageCreator.class);
         int format = inputPage.getFormat();
         // Only the chosen format's extension counts, so "a.gif" exported as PNG becomes
         // "a.gif.png".
@@ -151,7 +151,7 @@ public class ImageExportWizard extends Wizard {
     private IPath getDiagramPath() {
         IEditorInput editorInput = ((EditorPart)part).getEditorInput();
         // File
-        File file = (File) editorInput.getAdapter(File.class);
+        File file = editorInput.getAdapter(File.class);
         if (file != null) {
             try {
                 return new Path(file.getCanonicalPath());
@@ -163,7 +163,7 @@ public class ImageExportWizard extends Wizard {
         IPath path = null;
         // IFile
         if (Platform.getBundle("org.eclipse.core.resources") != null) { //$NON-NLS-1$
-            IFile ifile = (IFile) editorInput.getAdapter(IFile.class);
+            IFile ifile = editorInput.getAdapter(IFile.class);
             if (ifile != null)
                 path = ifile.getLocation();
         }

@@ -523,7 +523,7 @@ public class UserPropertiesPage extends PreferencePage implements IWorkbenchPref
 					cellEditors[defaultValueCol] = booleanCellEditor;
 				}
 				else if (ep.getType() == ExtendedPropertyType.ENUMERATION) {
-					enumCell = (String [])ep.getLiterals().toArray(new String[0]);
+					enumCell = ep.getLiterals().toArray(new String[0]);
 					enumerationCellEditor.setItems(enumCell);
 					cellEditors[defaultValueCol] = enumerationCellEditor;
 				}
@@ -771,32 +771,32 @@ public class UserPropertiesPage extends PreferencePage implements IWorkbenchPref
 			// The combo value is an index into types, e.g. 2 selects "Integer". Each new type also
 			// resets the default value to a form that type understands and swaps the editor used
 			// for the default value column.
-			ep.setType(ExtendedPropertyType.get(((String)types[((Integer)value).intValue()])));
-			if (ExtendedPropertyType.get(((String)types[((Integer)value).intValue()])) == ExtendedPropertyType.BOOLEAN) {
+			ep.setType(ExtendedPropertyType.get(types[((Integer)value).intValue()]));
+			if (ExtendedPropertyType.get(types[((Integer)value).intValue()]) == ExtendedPropertyType.BOOLEAN) {
 				ep.setDefaultValue("0");
 				cellEditors[defaultValueCol] = booleanCellEditor;
 				viewer.update(ep, null);
 			}
-			else if (ExtendedPropertyType.get(((String)types[((Integer)value).intValue()])) == ExtendedPropertyType.INTEGER) {
+			else if (ExtendedPropertyType.get(types[((Integer)value).intValue()]) == ExtendedPropertyType.INTEGER) {
 				ep.setDefaultValue("0");
 				cellEditors[defaultValueCol] = integerCellEditor;				
 			}
-			else if (ExtendedPropertyType.get(((String)types[((Integer)value).intValue()])) == ExtendedPropertyType.STRING) {
+			else if (ExtendedPropertyType.get(types[((Integer)value).intValue()]) == ExtendedPropertyType.STRING) {
 				cellEditors[defaultValueCol] = stringCellEditor;
 				ep.setDefaultValue("");
 			}
-			else if (ExtendedPropertyType.get(((String)types[((Integer)value).intValue()])) == ExtendedPropertyType.ENUMERATION) {
+			else if (ExtendedPropertyType.get(types[((Integer)value).intValue()]) == ExtendedPropertyType.ENUMERATION) {
 				// For an enumeration the default value is a literal index, and -1 means no literal
 				// is chosen yet; the label provider shows "" for it.
 				ep.setDefaultValue("-1");
 				cellEditors[defaultValueCol] = enumerationCellEditor;
 			}
-			else if (ExtendedPropertyType.get(((String)types[((Integer)value).intValue()])) == ExtendedPropertyType.REAL) {
+			else if (ExtendedPropertyType.get(types[((Integer)value).intValue()]) == ExtendedPropertyType.REAL) {
 				ep.setDefaultValue("0.0");
 				cellEditors[defaultValueCol] = realCellEditor;
 			}
 			// Only enumerations keep literals, so switching to any other type drops them.
-			if (ExtendedPropertyType.get(((String)types[((Integer)value).intValue()])) != ExtendedPropertyType.ENUMERATION) {
+			if (ExtendedPropertyType.get(types[((Integer)value).intValue()]) != ExtendedPropertyType.ENUMERATION) {
 				if (ep.getLiterals().size() > 0)
 					ep.getLiterals().clear();
 			}			
@@ -873,7 +873,7 @@ public class UserPropertiesPage extends PreferencePage implements IWorkbenchPref
 			return ep.getName();
 		else if(property.equals("Type")){
 		 	for (int i = 0; i < types.length; i++) {
-				if (((String)types[i]).equals(ep.getType().getName())){
+				if (types[i].equals(ep.getType().getName())){
 				   return new Integer(i);
 			   }
 	   		}
@@ -1220,7 +1220,7 @@ public class UserPropertiesPage extends PreferencePage implements IWorkbenchPref
 			case literalCol:
 				String str = "";
 				for (int i = 0; i < ep.getLiterals().size(); i++) {
-					str += (String)ep.getLiterals().get(i);
+					str += ep.getLiterals().get(i);
 					if (i != ep.getLiterals().size() - 1)
 						str += ",";
 				}
@@ -1243,7 +1243,7 @@ public class UserPropertiesPage extends PreferencePage implements IWorkbenchPref
 			  			return "";
 				  	}
 	 				else {
-		  				return (String)ep.getLiterals().get(Integer.parseInt(ep.getDefaultValue()));
+		  				return ep.getLiterals().get(Integer.parseInt(ep.getDefaultValue()));
 		  			}
 		  		}
 		  		else 

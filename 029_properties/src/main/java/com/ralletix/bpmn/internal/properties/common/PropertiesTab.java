@@ -453,7 +453,7 @@ public class PropertiesTab extends BpmnPropertyTab implements IExecutableExtensi
 		String result = null;
 		for (Iterator iterator = diagram.getXMLNSPrefixMap().keySet().iterator(); iterator.hasNext();) {
 			String key = (String) iterator.next();
-			String name = (String) diagram.getXMLNSPrefixMap().get(key);
+			String name = diagram.getXMLNSPrefixMap().get(key);
 			if ("http://www.w3.org/2001/XMLSchema".equals(name)) {
 				result = key;
 				break;
@@ -495,7 +495,7 @@ public class PropertiesTab extends BpmnPropertyTab implements IExecutableExtensi
 				if (type instanceof EDataType) {
 					EAnnotation annotation = type.getEAnnotation("http:///org/eclipse/emf/ecore/util/ExtendedMetaData");
 					if (annotation != null) {
-						String name = (String) annotation.getDetails().get("name");
+						String name = annotation.getDetails().get("name");
 						if (name != null) {
 							names.add(name);
 						}

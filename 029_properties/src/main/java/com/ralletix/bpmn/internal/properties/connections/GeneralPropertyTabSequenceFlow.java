@@ -194,7 +194,7 @@ public class GeneralPropertyTabSequenceFlow extends AbstractGeneralTab {
 
 		if (control == boundaryEvent || control == select) {
 			int index = boundaryEvent.getSelectionIndex();
-			TriggerType type = (TriggerType) TriggerType.SEQUENCE_FLOW_BOUNDARY_EVENT_VALUES.get(index);
+			TriggerType type = TriggerType.SEQUENCE_FLOW_BOUNDARY_EVENT_VALUES.get(index);
 			IntermediateEvent boundaryEventTarget = seqFlow.getBoundaryEvent();
 			EReference sequenceFlow_BoundaryEvent = BpmnPackage.eINSTANCE.getSequenceFlow_BoundaryEvent();
 			EReference triggers = BpmnPackage.eINSTANCE.getBpmnTriggerEvent_Triggers();
@@ -311,7 +311,7 @@ public class GeneralPropertyTabSequenceFlow extends AbstractGeneralTab {
 				Command command = new RemoveCommand(boundaryEventTarget, 0, triggers);
 				command = command.chain(new AddCommand(boundaryEventTarget, result, triggers));
 				return GeneralPropertyTabTriggerEvent.cleanupMessageReference(command,
-						(Trigger) boundaryEventTarget.getTriggers().get(0));
+						boundaryEventTarget.getTriggers().get(0));
 			}
 
 		} else if (control == quantity) {

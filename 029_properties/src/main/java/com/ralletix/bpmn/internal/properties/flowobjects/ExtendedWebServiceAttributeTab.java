@@ -227,21 +227,21 @@ public class ExtendedWebServiceAttributeTab extends BpmnPropertyTab {
         } else if (selected instanceof StartEvent) {
             return ((MessageTrigger) ((StartEvent) selected).getTriggers().get(0)).getWebService();
         } else if (selected instanceof IntermediateEvent) {
-            Trigger trigger= (Trigger) ((IntermediateEvent) selected).getTriggers().get(0);
+            Trigger trigger= ((IntermediateEvent) selected).getTriggers().get(0);
             if (trigger instanceof MessageTrigger) {
                 return ((MessageTrigger) trigger).getWebService();
             } else {
                 return ((ErrorTrigger) trigger).getWebService();
             }
         } else if (selected instanceof SequenceFlow) {
-            Trigger trigger= (Trigger) ((SequenceFlow) selected).getBoundaryEvent().getTriggers().get(0);
+            Trigger trigger= ((SequenceFlow) selected).getBoundaryEvent().getTriggers().get(0);
             if (trigger instanceof MessageTrigger) {
                 return ((MessageTrigger) trigger).getWebService();
             } else {
                 return ((ErrorTrigger) trigger).getWebService();
             }
         } else if (selected instanceof EndEvent) {
-            Result result= (Result) ((EndEvent) selected).getResults().get(0);
+            Result result= ((EndEvent) selected).getResults().get(0);
             if (result instanceof MessageResult) {
                 return ((MessageResult) result).getWebService();
             } else {

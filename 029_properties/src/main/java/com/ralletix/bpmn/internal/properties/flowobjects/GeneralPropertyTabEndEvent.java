@@ -87,7 +87,7 @@ public class GeneralPropertyTabEndEvent extends AbstractGeneralTab
 			EndEvent event = (EndEvent) selected;
 			
 			int ris = result.getSelectionIndex();
-			ResultType type = (ResultType) ResultType.VALUES.get(ris);
+			ResultType type = ResultType.VALUES.get(ris);
 			EReference feature = BpmnPackage.eINSTANCE.getEndEvent_Results();
 			
 			if (type == ResultType.MULTIPLE)
@@ -208,7 +208,7 @@ public class GeneralPropertyTabEndEvent extends AbstractGeneralTab
 						0,
 						feature);
 				cmd = cmd.chain(new AddCommand(selected, r, feature));
-				cmd = cleanupMessageReference(cmd, (Result) event.getResults().get(0));
+				cmd = cleanupMessageReference(cmd, event.getResults().get(0));
 				return cmd;
 			}
 		}

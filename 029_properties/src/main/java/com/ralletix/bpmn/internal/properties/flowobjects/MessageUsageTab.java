@@ -156,14 +156,14 @@ public abstract class MessageUsageTab extends BpmnPropertyTab implements IExecut
 		// With no feature mapped for the id, the selection itself is edited. Otherwise the object
 		// held in that feature is edited, which may be null.
 		if (getFeature() == null) {
-			return (EObject) selected;
+			return selected;
 		}
 
 		if (selected == null) {
 			return null;
 		}
 
-		return (EObject) selected.eGet((EStructuralFeature) getFeature());
+		return (EObject) selected.eGet(getFeature());
 	}
 
 	public void setInitializationData(IConfigurationElement config, String propertyName, Object data) throws CoreException {

@@ -320,7 +320,7 @@ public class WebServiceTab extends BpmnPropertyTab {
 			IntermediateEvent event = (IntermediateEvent) container;
 			// Only the first trigger is read; a trigger of any other kind yields null and nothing
 			// is ever created for it.
-			Trigger trigger = (Trigger) event.getTriggers().get(0);
+			Trigger trigger = event.getTriggers().get(0);
 			EObject obj;
 			if (trigger instanceof MessageTrigger) {
 				obj = (MessageTrigger) trigger;
@@ -345,7 +345,7 @@ public class WebServiceTab extends BpmnPropertyTab {
 			EObject node = (SequenceFlow) container;
 			// A sequence flow is served through the first trigger of its boundary event, which
 			// must be a MessageTrigger.
-			Trigger trigger = (Trigger) ((SequenceFlow) node).getBoundaryEvent().getTriggers().get(0);
+			Trigger trigger = ((SequenceFlow) node).getBoundaryEvent().getTriggers().get(0);
 			node = (MessageTrigger) trigger;
 			service = ((MessageTrigger) node).getWebService();
 			if (service == null && command != null) {
@@ -357,7 +357,7 @@ public class WebServiceTab extends BpmnPropertyTab {
 		} else if (container instanceof EndEvent) {
 			EObject node = (EndEvent) container;
 			// Only the first result of the end event is read; other result kinds yield null.
-			Result result = (Result) ((EndEvent) node).getResults().get(0);
+			Result result = ((EndEvent) node).getResults().get(0);
 			service = null;
 			if (result instanceof MessageResult) {
 				node = (MessageResult) result;

@@ -45,7 +45,7 @@ public class IncompatibleSplitJoinRule implements IFlowRuleDelegate {
 			return true;
 		}
 		
-		FlowToken ftoken = (FlowToken) analyzer.getObject2Token().get(gateway);
+		FlowToken ftoken = analyzer.getObject2Token().get(gateway);
 		if (ftoken == null) {
 			// dead path
 			return true;
@@ -81,7 +81,7 @@ public class IncompatibleSplitJoinRule implements IFlowRuleDelegate {
 	  for(Iterator iter = s.getTargetConnections().iterator(); iter.hasNext();) {
 	    Object connection = iter.next();
 	    if (connection instanceof SequenceFlow) {
-	      FlowToken ft = (FlowToken)analyzer.getObject2Token().get(connection);
+	      FlowToken ft = analyzer.getObject2Token().get(connection);
 	      // incoming sequence flows with a token other than nature 7
 	      if (ft != null && ft.getNature() != 7)
 	        flows.add(connection);

@@ -32,7 +32,7 @@ public class LinkTriggerRule implements IRuleDelegate
         {
             // That shape passes only if the first target flow comes from an event-based exclusive
             // gateway.
-            SequenceFlow outgoing = (SequenceFlow) event.getTargetSequenceFlows().get(0);
+            SequenceFlow outgoing = event.getTargetSequenceFlows().get(0);
             if (outgoing.getSource() instanceof Gateway)
             {
                 Gateway gateway = (Gateway) outgoing.getSource();

@@ -132,7 +132,7 @@ public class ModelExplorerContentProvider implements ITreeContentProvider
 		{
 			// getEditor(true) restores editors that are not yet instantiated, so every open editor
 			// is checked.
-			IEditorPart editor = (IEditorPart) editors[i].getEditor(true);
+			IEditorPart editor = editors[i].getEditor(true);
 			if (editor instanceof BpmnEditor)
 			{
 				BpmnEditor gmf_editor = (BpmnEditor) editor;

@@ -284,7 +284,7 @@ public class ExcelReport implements ISimulationReport {
 			for(KeyPerformanceIndicator kpi : kpis) {
 				writeCell(KPI_SHEET, kpiRow, 1, sp.getName());
 				writeCell(KPI_SHEET, kpiRow, 2, kpi.getName());
-				Tally tally = (Tally) sp.getKPIMap().get(kpi);
+				Tally tally = sp.getKPIMap().get(kpi);
 				// Mean, maximum and minimum are always written. If the target cannot be parsed,
 				// columns 3, 7 and 8 stay blank, but the row still advances.
 				writeCell(KPI_SHEET, kpiRow, 4, Double.toString(tally.getMean()));
@@ -295,14 +295,14 @@ public class ExcelReport implements ISimulationReport {
 					double target = Double.parseDouble(kpi.getTargetValue());
 					writeCell(KPI_SHEET, kpiRow, 3, Double.toString(target));
 					
-					Long lessCount = (Long) sp.getLessKPIMap().get(kpi);
+					Long lessCount = sp.getLessKPIMap().get(kpi);
 					// A KPI with no recorded count shows 0.
 					if(lessCount!=null) {
 						writeCell(KPI_SHEET, kpiRow, 7, lessCount.toString());
 					} else {
 						writeCell(KPI_SHEET, kpiRow, 7, "0"); //$NON-NLS-1$
 					}
-					Long greaterCount = (Long) sp.getGreaterKPIMap().get(kpi);
+					Long greaterCount = sp.getGreaterKPIMap().get(kpi);
 					if(greaterCount!=null) {
 						writeCell(KPI_SHEET, kpiRow, 8, greaterCount.toString());
 					} else {
@@ -329,7 +329,7 @@ public class ExcelReport implements ISimulationReport {
 		writeCell(TIME_SERIES_SHEET, 2, timeSeriesColumn, "Simulation Time"); //$NON-NLS-1$
 		writeCell(TIME_SERIES_SHEET, 2, timeSeriesColumn+1, "Cycle Time"); //$NON-NLS-1$
 		
-		TimeSeries series = (TimeSeries) sp.getTimeSeries().get(sp.getProcess());
+		TimeSeries series = sp.getTimeSeries().get(sp.getProcess());
 		if (series != null) {
 			double time;
 			double value;
@@ -358,7 +358,7 @@ public class ExcelReport implements ISimulationReport {
 		writeCell(TIME_SERIES_SHEET, 2, timeSeriesColumn, kpi.getName());
 		
 		double value;
-		TimeSeries series = (TimeSeries) sp.getTimeSeries().get(kpi);
+		TimeSeries series = sp.getTimeSeries().get(kpi);
 		for (Iterator it1 = series.getDataValues().iterator(); it1.hasNext();) {
 			value = ((Double) it1.next()).doubleValue();
 			writeCell(TIME_SERIES_SHEET, timeSeriesRow, timeSeriesColumn, Double.toString(value));
@@ -584,7 +584,7 @@ public class ExcelReport implements ISimulationReport {
 			return;
 		}
 		try {
-			InputStream inputStream = (InputStream) bundle.getEntry("/simulation.xlt").openStream(); //$NON-NLS-1$
+			InputStream inputStream = bundle.getEntry("/simulation.xlt").openStream(); //$NON-NLS-1$
 			OutputStream outputStream = new FileOutputStream(file);
 			int ch = inputStream.read();
 			while(ch != -1) {

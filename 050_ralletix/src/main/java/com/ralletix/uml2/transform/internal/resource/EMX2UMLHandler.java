@@ -50,7 +50,7 @@ public class EMX2UMLHandler extends UML22UMLHandler
               // When the top of the stack is an AnyType wrapper, the object below it is tested
               // instead. This needs at least two objects on the stack.
               EObject object = peekObject instanceof AnyType ?
-                 (EObject) objects.get(objects.size() - 2) : peekObject;
+                 objects.get(objects.size() - 2) : peekObject;
               for (Map.Entry<?, ?> entry : typedFeatureToType.entrySet())
               {
                  // The first matching classifier in map iteration order decides the type.
