@@ -1063,7 +1063,7 @@ public class RegistryDropAdapterAssistant implements
 			}
 		}
 		Diagram diagram = getDiagram(context);
-		return (String) diagram.getXMLNSPrefixMap().get(prefix);
+		return diagram.getXMLNSPrefixMap().get(prefix);
 	}
 
 	/**

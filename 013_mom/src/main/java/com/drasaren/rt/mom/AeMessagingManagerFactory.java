@@ -154,7 +154,7 @@ public class AeMessagingManagerFactory extends AeManagerAdapter implements IAeMe
     {
         IAeUpdatableEngineConfig config = AeEngineFactory.getEngineConfig().getUpdatableEngineConfig();
 
-        Map configMap = (Map) config.getMapEntry(MOM_MANAGERS_ENTRY);
+        Map configMap = config.getMapEntry(MOM_MANAGERS_ENTRY);
         // Starts as the no-op manager and is replaced by a manager flagged default. If several
         // entries are flagged, the last one in the config map's iteration order wins.
         IAeMomManager defaultManager = new AeNoOpMomManager();

@@ -472,7 +472,7 @@ public class AevPddEditor extends FormEditor implements IEditingDomainProvider, 
     */
    protected IFile getPddFile()
    {
-      return (IFile) getEditorInput().getAdapter(IFile.class);
+      return getEditorInput().getAdapter(IFile.class);
    }
 
    /**

@@ -32,7 +32,7 @@ public class BpelTransformationAction implements IEditorActionDelegate {
 	 * (non-Java doc) Method declared on IActionDelegate.
 	 */
 	public void run(IAction action) {
-		IFile file = (IFile) editor.getEditorInput().getAdapter(IFile.class);
+		IFile file = editor.getEditorInput().getAdapter(IFile.class);
 		// The wizard validates the model and keeps its problems as markers on the model's file, so
 		// a model outside the workspace gets an information dialog instead.
 		if (file == null) {

@@ -58,7 +58,7 @@ public class AevHtTaskRenameVisitor extends AevAbstractTraversingModelVisitor
     */
    private void rename(AevBaseModel aModel)
    {
-      IAevHtRefactoringAdapter adapter = (IAevHtRefactoringAdapter) aModel.getAdapter(IAevHtRefactoringAdapter.class);
+      IAevHtRefactoringAdapter adapter = aModel.getAdapter(IAevHtRefactoringAdapter.class);
       if (adapter != null)
          adapter.renameTask(mOldName, mNewName, mDef);
    }

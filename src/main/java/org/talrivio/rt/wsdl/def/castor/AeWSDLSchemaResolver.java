@@ -102,7 +102,7 @@ public class AeWSDLSchemaResolver extends AeURIResolver
       {
          Object ext = iter.next();
          if (ext instanceof Schema)
-            return AeSchemaParserUtil.toSchemaText(((Schema) ext).getElement(), (Map) aDef.getNamespaces());
+            return AeSchemaParserUtil.toSchemaText(((Schema) ext).getElement(), aDef.getNamespaces());
       }
       return null;
    }

@@ -613,7 +613,7 @@ public class AeWsrmAxisProvider implements IAeWsrmConstants, IAeWsrmProvider
       {
          // Any other Throwable, including Errors, is wrapped as a SequenceTerminated sequence
          // error. Retryable cases leave through AeWsrmRetryException.
-         handleSenderError(aMessage, we, (AeSequenceException) 
+         handleSenderError(aMessage, we,
                new AeSequenceException("SequenceTerminated", aMessage, we)); //$NON-NLS-1$
       }
       finally

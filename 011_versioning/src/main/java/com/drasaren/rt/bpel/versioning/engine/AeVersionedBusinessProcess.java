@@ -243,7 +243,7 @@ public class AeVersionedBusinessProcess extends AeBusinessProcess implements IAe
          }
          // The variable's parent's parent supplies the BPEL namespace, the function context and
          // the namespace prefixes, so that object must be an AeAbstractBpelObject.
-         data = executeQuery((AeAbstractBpelObject)aVariable.getParent().getParent(), aIndexedProp.getQuery(), data);
+         data = executeQuery(aVariable.getParent().getParent(), aIndexedProp.getQuery(), data);
       }
       return convertDataToIndexedPropertyType(data, aIndexedProp);
    }

@@ -33,7 +33,7 @@ public class AeScheduleTypeFactory implements IAeScheduleTypeFactory
 	{
 		IAeSchedulable schedulable = null;
 		// Looked up by the enum constant's name(). An unmapped type leaves className null.
-		String className = (String)getSchedulables().get( aType.name());
+		String className = getSchedulables().get( aType.name());
 
 		try
 		{

@@ -121,7 +121,7 @@ public class AeDataObjectFactory
                }
             }
             // An eventing element with no event children also yields an empty array.
-            return (IAeDeployedEventFilter[]) result.toArray(new IAeDeployedEventFilter[result.size()]);
+            return result.toArray(new IAeDeployedEventFilter[result.size()]);
 
          }
          else

@@ -307,7 +307,7 @@ public class AeCompatibleBPEL extends AeAbstractVersioningValidator implements C
       while (iter.hasNext() == true)
       {
          Map.Entry entry = (Map.Entry)iter.next();
-         AeServiceData oldService = (AeServiceData)oldServices.get(entry.getKey());
+         AeServiceData oldService = oldServices.get(entry.getKey());
          if (oldService != null)
          {
             AeServiceData newService = (AeServiceData)entry.getValue();

@@ -137,7 +137,7 @@ public class AeIdASLdapConfig extends AeIdASContextConfig {
 	}
 	
 	public int getCacheSize() {
-	    Map cacheMap = (Map) getCacheEntryMap();
+	    Map cacheMap = getCacheEntryMap();
 	    // A missing cache size is read as 0.
 	    return AeUtil.parseInt((String)cacheMap.get(CACHE_MAX_SIZE), 0);
 	}
@@ -147,12 +147,12 @@ public class AeIdASLdapConfig extends AeIdASContextConfig {
 	    if (aSize < 0) {
 	        aSize = 0;
 	    }
-	    Map cacheMap = (Map) getCacheEntryMap();
+	    Map cacheMap = getCacheEntryMap();
 	    cacheMap.put(CACHE_MAX_SIZE, String.valueOf(aSize));
 	}
 	
 	public int getCacheExpireTimeSecs() {
-	    Map cacheMap = (Map) getCacheEntryMap();
+	    Map cacheMap = getCacheEntryMap();
 	    return AeUtil.parseInt((String)cacheMap.get(CACHE_EXPIRE_TIME_SECS), 0);
 	}
 	
@@ -160,7 +160,7 @@ public class AeIdASLdapConfig extends AeIdASContextConfig {
 	    if (aExpireTimeSecs < 0) {
 	        aExpireTimeSecs = 0;
 	    }
-	    Map cacheMap = (Map) getCacheEntryMap();
+	    Map cacheMap = getCacheEntryMap();
 	    cacheMap.put(CACHE_EXPIRE_TIME_SECS, String.valueOf(aExpireTimeSecs));
 	}
 	

@@ -570,7 +570,7 @@ public class AeFunctionToFilterVisitor extends AeBaseFunctionVisitor
          // an IdASException thrown there arrives here as a RuntimeException.
          if (arg.isFunction())
          {
-            visit((ExprFunction) arg.getFunction());
+            visit(arg.getFunction());
          }
       }
       // Balances the push above so later siblings attach to the correct parent.

@@ -153,7 +153,7 @@ public class AeSPARQLToFilterVisitor extends ElementVisitorBase
          AeFunctionToFilterVisitor visitor = new AeFunctionToFilterVisitor(getContext(), mVarToAttribute, getReporter());
          // The cast requires the FILTER expression to be a function. Any exception here is
          // reported as a query error by the catch below.
-         visitor.visit( (ExprFunction)expr.getFunction() );
+         visitor.visit( expr.getFunction() );
          // This replaces any type filter set during the triples visit with the filter built from
          // the expression.
          mFilter = visitor.getFilter();

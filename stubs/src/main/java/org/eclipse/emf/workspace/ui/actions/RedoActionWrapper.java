@@ -48,7 +48,7 @@ public class RedoActionWrapper extends RedoAction
       }
       if (aPart != null)
       {
-         IUndoContext context = (IUndoContext) aPart.getAdapter(IUndoContext.class);
+         IUndoContext context = aPart.getAdapter(IUndoContext.class);
          if (context == null && getEditingDomain() != null && getEditingDomain().getCommandStack() instanceof IWorkspaceCommandStack)
             context = ((IWorkspaceCommandStack) getEditingDomain().getCommandStack()).getDefaultUndoContext();
          if (context != null)

@@ -217,7 +217,7 @@ public class AeSQLPlanStorageProvider extends AeAbstractSQLStorageProvider imple
       AeLongSet longSet = (AeLongSet) query("SelectProcessInstancesByQName", params, AeResultSetHandlers.getLongSetHandler()); //$NON-NLS-1$
       // The instance ids come from a set, so there are no duplicates. When no instances match, the
       // array is empty.
-      return (Long[])longSet.toArray(new Long[longSet.size()]);
+      return longSet.toArray(new Long[longSet.size()]);
    }
 
    /**
@@ -227,7 +227,7 @@ public class AeSQLPlanStorageProvider extends AeAbstractSQLStorageProvider imple
    {
       Object [] params = new Object [] { new Integer(aPlanId) };
       AeLongSet longSet = (AeLongSet) query("SelectProcessInstancesByPlan", params, AeResultSetHandlers.getLongSetHandler()); //$NON-NLS-1$
-      return (Long[])longSet.toArray(new Long[longSet.size()]);
+      return longSet.toArray(new Long[longSet.size()]);
    }
 
    /**

@@ -292,7 +292,7 @@ public abstract class AeClusterJmsMessageImpl extends AeJmsMessage implements IA
 	 */
 	public Enumeration getPropertyNames() throws JMSException {
 		// The property map must be a Hashtable, or this cast throws ClassCastException.
-		return (Enumeration) ((Hashtable) getProperties()).keys();
+		return ((Hashtable) getProperties()).keys();
 	}
 
 	/**

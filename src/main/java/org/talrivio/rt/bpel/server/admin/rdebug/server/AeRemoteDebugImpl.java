@@ -412,7 +412,7 @@ public class AeRemoteDebugImpl implements IAeBpelAdmin
       try
       {
          IAeVariable variable = process.getVariable(aVariablePath, null);
-         int[] numbers = (int[]) aItemNumbers.clone();
+         int[] numbers = aItemNumbers.clone();
          Arrays.sort(numbers);
          for (int i = numbers.length - 1; i >= 0; i--)
             variable.getMessageData().getAttachmentContainer().remove(numbers[i] - 1);

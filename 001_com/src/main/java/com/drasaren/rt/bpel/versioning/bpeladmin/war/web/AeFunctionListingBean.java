@@ -80,7 +80,7 @@ public class AeFunctionListingBean extends AeAbstractListingBean
    {
       // Each parameter value is a String array, as in a servlet parameter map. Only the first
       // entry is checked.
-      String data[] = (String[])(String[])mFormData.get(aKey);
+      String data[] = (String[])mFormData.get(aKey);
       if (data != null && data.length > 0)
       {
          return "on".equalsIgnoreCase(data[0]); //$NON-NLS-1$

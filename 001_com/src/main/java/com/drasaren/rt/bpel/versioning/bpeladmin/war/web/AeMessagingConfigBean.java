@@ -91,7 +91,7 @@ public class AeMessagingConfigBean extends AeAbstractAdminBean
       // manager name must be set before the first call, because the entry is looked up by it.
       if (mManagerConfig == null)
       {
-         Map managerMap = (Map) 
+         Map managerMap =
             getUpdatableStandardConfig().getMapEntry("MessagingManagers"); //$NON-NLS-1$
          Map managerConfig = (Map) managerMap.get(getManagerName()); 
          mManagerConfig = new AeJmsManagerConfiguration(managerConfig);

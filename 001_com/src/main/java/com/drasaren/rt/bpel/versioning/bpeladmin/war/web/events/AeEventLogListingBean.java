@@ -265,9 +265,9 @@ public class AeEventLogListingBean extends AeAbstractAdminBean {
          int index = results.getListStart();          // incremented before each use (listStart is zero based)
          mEvents = new ArrayList<AeProcessEventBean>();
          // The double cast reads the raw result list as logged events.
-         for (IAeLoggedProcessEvent event : (List<IAeLoggedProcessEvent>) (List) results.getResults()) {
+         for (IAeLoggedProcessEvent event : (List<IAeLoggedProcessEvent>) results.getResults()) {
             index++;
-            mEvents.add(new AeProcessEventBean(index, (IAeLoggedProcessEvent) event));
+            mEvents.add(new AeProcessEventBean(index, event));
          }
       }
 

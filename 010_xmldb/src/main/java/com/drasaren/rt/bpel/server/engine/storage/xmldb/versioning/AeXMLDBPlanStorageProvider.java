@@ -235,7 +235,7 @@ public class AeXMLDBPlanStorageProvider extends AeAbstractXMLDBStorageProvider i
             AeXMLDBResponseHandler.LONGSET_RESPONSE_HANDLER);
 
       // A presized array is filled in place. If no instances match, an empty array is returned.
-      return ( Long[] ) longSet.toArray( new Long[ longSet.size() ] );
+      return longSet.toArray( new Long[ longSet.size() ] );
    }
 
    /**
@@ -249,7 +249,7 @@ public class AeXMLDBPlanStorageProvider extends AeAbstractXMLDBStorageProvider i
             AeXMLDBResponseHandler.LONGSET_RESPONSE_HANDLER);
 
       // If the plan has no process instances, the result is an empty array.
-      return ( Long[] ) longSet.toArray( new Long[ longSet.size() ] );
+      return longSet.toArray( new Long[ longSet.size() ] );
    }
 
    /**
