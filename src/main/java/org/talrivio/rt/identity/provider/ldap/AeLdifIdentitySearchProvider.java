@@ -95,9 +95,9 @@ public class AeLdifIdentitySearchProvider extends AeFileIdentitySearchProvider
             members.add(personsByDN.get(normalizeDN((String) dns.next())));
          for (Iterator uids = values(group, "memberuid").iterator(); uids.hasNext();) //$NON-NLS-1$
             members.add(personsByUid.get(uids.next()));
-         for (Iterator iter2 = members.iterator(); iter2.hasNext();)
+         for (Iterator memberIter = members.iterator(); memberIter.hasNext();)
          {
-            AeIdentity member = (AeIdentity) iter2.next();
+            AeIdentity member = (AeIdentity) memberIter.next();
             if (member != null)
                member.addRole(addRole(name));
          }
