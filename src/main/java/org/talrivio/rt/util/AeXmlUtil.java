@@ -115,8 +115,7 @@ public class AeXmlUtil
     */
    public static Document toDoc(InputSource aSource, Iterator aSchemas) throws AeException
    {
-      AeXMLParserBase parser = new AeXMLParserBase(true, aSchemas != null);
-      return parser.loadDocument(aSource, aSchemas);
+      return new AeXMLParserBase(true, aSchemas != null).loadDocument(aSource, aSchemas);
    }
 
    /**
@@ -138,8 +137,7 @@ public class AeXmlUtil
     */
    public static Document toXIncludeDoc(File aFile, Iterator aSchemas) throws AeException
    {
-      AeXIncludeAwareXMLParser parser = new AeXIncludeAwareXMLParser(true, aSchemas != null);
-      return parser.loadDocument(new InputSource(aFile.toURI().toString()), aSchemas);
+      return new AeXIncludeAwareXMLParser(true, aSchemas != null).loadDocument(new InputSource(aFile.toURI().toString()), aSchemas);
    }
 
    /**

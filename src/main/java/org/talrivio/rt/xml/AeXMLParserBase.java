@@ -151,8 +151,7 @@ public class AeXMLParserBase
       try
       {
          getErrorHandler().reset();
-         DocumentBuilder builder = createDocumentBuilder(schema);
-         Document document = builder.parse(aSource);
+         Document document = createDocumentBuilder(schema).parse(aSource);
          if (aSource.getSystemId() != null && document.getDocumentURI() == null)
             document.setDocumentURI(aSource.getSystemId());
          return document;
@@ -283,8 +282,7 @@ public class AeXMLParserBase
          {
             Object schema = aSchemas.next();
             StringWriter writer = new StringWriter();
-            SchemaWriter schemaWriter = new SchemaWriter(writer);
-            schemaWriter.write((org.exolab.castor.xml.schema.Schema) schema);
+            new SchemaWriter(writer).write((org.exolab.castor.xml.schema.Schema) schema);
             sources.add(new StreamSource(new StringReader(writer.toString()), mWSDLLocator == null ? null : mWSDLLocator.getBaseURI()));
          }
          SchemaFactory factory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);

@@ -8,7 +8,6 @@ import java.util.Map;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.util.AeCloser;
 import org.talrivio.rt.xml.AeXMLParserBase;
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -105,8 +104,7 @@ public class AeXQueryStatementRegistry
       try
       {
          in = mLocation.openStream();
-         Document doc = new AeXMLParserBase(true, false).loadDocument(in, null);
-         NodeList list = doc.getElementsByTagNameNS("*", XQUERY_ELEMENT); //$NON-NLS-1$
+         NodeList list = new AeXMLParserBase(true, false).loadDocument(in, null).getElementsByTagNameNS("*", XQUERY_ELEMENT); //$NON-NLS-1$
          for (int i = 0; i < list.getLength(); i++)
          {
             Element elem = (Element) list.item(i);

@@ -1,6 +1,5 @@
 package org.talrivio.rt.wsdl.def;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -47,8 +46,7 @@ public class AeStandardSchemaResolver implements IAeStandardSchemaResolver
          return null;
       try
       {
-         InputStream in = url.openStream();
-         InputSource source = new InputSource(in);
+         InputSource source = new InputSource(url.openStream());
          source.setSystemId(aLocation);
          return source;
       }

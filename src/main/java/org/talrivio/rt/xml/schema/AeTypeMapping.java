@@ -230,8 +230,7 @@ public class AeTypeMapping
          return new AeSchemaDateTime((Date) aValue).toString();
       if (aValue instanceof Double || aValue instanceof Float)
       {
-         String text = aValue.toString();
-         return text.replace("Infinity", "INF"); //$NON-NLS-1$ //$NON-NLS-2$
+         return aValue.toString().replace("Infinity", "INF"); //$NON-NLS-1$ //$NON-NLS-2$
       }
       if (aValue instanceof BigDecimal)
          return ((BigDecimal) aValue).toPlainString();

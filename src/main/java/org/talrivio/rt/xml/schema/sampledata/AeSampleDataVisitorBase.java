@@ -217,8 +217,7 @@ public abstract class AeSampleDataVisitorBase
     */
    protected void popNode()
    {
-      Node parent = getCurrentNode().getParentNode();
-      setCurrentNode(parent);
+      setCurrentNode(getCurrentNode().getParentNode());
    }
 
    /**

@@ -105,8 +105,7 @@ public class AeDefReaderRegistry
             {
                throw new IllegalStateException(aDefClass.getName(), e);
             }
-            IAeReportingDefReader reader = getReaderFactory().createReportingDefReader(aParentDef, def, aElement);
-            reader.read(def, aElement);
+            getReaderFactory().createReportingDefReader(aParentDef, def, aElement).read(def, aElement);
             return def;
          }
       };

@@ -47,8 +47,7 @@ public class AeDomTraverser
     */
    protected AeBaseXmlDef traverse(AeBaseXmlDef aParentDef, Element aElement)
    {
-      IAeDefReader reader = mRegistry.getReader(aParentDef, AeXmlUtil.getElementType(aElement));
-      AeBaseXmlDef def = reader.read(aParentDef, aElement);
+      AeBaseXmlDef def = mRegistry.getReader(aParentDef, AeXmlUtil.getElementType(aElement)).read(aParentDef, aElement);
       if (def == null || def instanceof AeExtensionElementDef)
          return def;
       if (def.getParentXmlDef() == null)

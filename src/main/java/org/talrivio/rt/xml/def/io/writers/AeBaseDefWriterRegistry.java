@@ -9,7 +9,6 @@ import org.talrivio.rt.util.AeXmlUtil;
 import org.talrivio.rt.xml.def.AeBaseXmlDef;
 import org.talrivio.rt.xml.def.AeDocumentationDef;
 import org.talrivio.rt.xml.def.AeExtensionElementDef;
-import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
@@ -104,8 +103,7 @@ public class AeBaseDefWriterRegistry
             Element source = ((AeExtensionElementDef) aDef).getExtensionElement();
             if (aParentElement == null)
                return AeXmlUtil.cloneElement(source);
-            Document doc = aParentElement.getOwnerDocument();
-            Node copy = doc.importNode(source, true);
+            Node copy = aParentElement.getOwnerDocument().importNode(source, true);
             aParentElement.appendChild(copy);
             return (Element) copy;
          }
