@@ -13,7 +13,6 @@ import java.io.StringWriter;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -749,9 +748,7 @@ public class AeUtil
             }
             return baseUri.resolve(location.replace(" ", "%20")).toString().replace("%20", " "); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
          }
-         File baseFile = new File(aBaseLocation);
-         File parent = baseFile.getParentFile();
-         File resolved = new File(parent, aLocation);
+         File resolved = new File(new File(aBaseLocation).getParentFile(), aLocation);
          return new File(resolved.toURI().normalize()).getPath();
       }
       catch (Exception e)
@@ -812,9 +809,7 @@ public class AeUtil
       {
          if ("file".equals(aUri.getScheme())) //$NON-NLS-1$
             return new File(aUri).exists();
-         URLConnection connection = aUri.toURL().openConnection();
-         InputStream in = connection.getInputStream();
-         AeCloser.close(in);
+         AeCloser.close(aUri.toURL().openConnection().getInputStream());
          return true;
       }
       catch (Exception e)
