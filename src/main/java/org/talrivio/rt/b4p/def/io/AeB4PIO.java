@@ -70,8 +70,7 @@ public class AeB4PIO
    {
       try
       {
-         AeChildTraverser traverser = new AeChildTraverser();
-         return traverser.read(aParentDef, aElement);
+         return new AeChildTraverser().read(aParentDef, aElement);
       }
       catch (RuntimeException e)
       {

@@ -145,8 +145,7 @@ public class AeB4PDefReaderVisitor extends AeAbstractReportingDefReader implemen
          else if (child.getNodeType() == Node.TEXT_NODE || child.getNodeType() == Node.CDATA_SECTION_NODE)
             content.append(child.getNodeValue());
       }
-      String text = content.toString();
-      return hasElements ? text.trim() : getText();
+      return hasElements ? content.toString().trim() : getText();
    }
 
    /**
