@@ -16,7 +16,6 @@ import org.apache.axis.client.Transport;
 import org.apache.axis.message.SOAPEnvelope;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeWSDLDefHelper;
-import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.impl.AeFaultFactory;
 import org.talrivio.rt.bpel.impl.AeEndpointReference;
 import org.talrivio.rt.bpel.impl.addressing.AeWsAddressingFactory;
@@ -73,8 +72,7 @@ public class AeAxisInvokeHandler extends AeWSIOInvokeHandler
       }
       catch (Throwable t)
       {
-         IAeFault fault = AeFaultFactory.getSystemErrorFault(t);
-         response.setFaultData(fault.getFaultName(), null);
+         response.setFaultData(AeFaultFactory.getSystemErrorFault(t).getFaultName(), null);
          response.setErrorString(t.getLocalizedMessage());
          response.setErrorDetail(AeUtil.getStacktrace(t));
          response.setRootCause(t);

@@ -7,7 +7,6 @@ import java.io.StringWriter;
 
 import org.talrivio.rt.bpel.impl.list.AeCatalogItem;
 import org.talrivio.rt.bpel.impl.list.AeCatalogItemPlanReference;
-import org.talrivio.rt.bpel.impl.list.AeCatalogListResult;
 import org.talrivio.rt.bpel.impl.list.AeCatalogListingFilter;
 import org.talrivio.rt.bpel.server.catalog.report.IAeCatalogAdmin;
 import org.talrivio.rt.util.AeCloser;
@@ -50,8 +49,7 @@ public class AeCatalogItemDetailBean extends AeAbstractAdminBean
       IAeCatalogAdmin admin = getAdmin().getCatalogAdmin();
       if (admin == null || aLocation == null)
          return null;
-      AeCatalogListResult result = admin.getCatalogListing(new AeCatalogListingFilter());
-      AeCatalogItem[] items = result.getDetails();
+      AeCatalogItem[] items = admin.getCatalogListing(new AeCatalogListingFilter()).getDetails();
       for (int i = 0; i < items.length; i++)
       {
          if (aLocation.equals(items[i].getLocation()))

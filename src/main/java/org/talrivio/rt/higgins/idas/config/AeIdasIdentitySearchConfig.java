@@ -17,7 +17,6 @@ import org.talrivio.rt.identity.AeIdentityConfig;
 import org.talrivio.rt.identity.IAeIdentity;
 import org.talrivio.rt.identity.provider.AeIdentitySearchProviderBase;
 import org.talrivio.rt.identity.query.AeIdentityResultSet;
-import org.talrivio.rt.identity.search.IAeIdentitySearch;
 import org.talrivio.rt.util.AeUtil;
 
 /**
@@ -80,8 +79,7 @@ public class AeIdasIdentitySearchConfig extends AeIdentityConfig
     */
    public static String testPeopleQuery(AeIdasIdentitySearchConfig aConfig, String aQueryStatement) throws AeException
    {
-      IAeIdentitySearch search = createIdentitySearch(aConfig.getMap());
-      AeIdentitySearchProviderBase provider = (AeIdentitySearchProviderBase) search;
+      AeIdentitySearchProviderBase provider = (AeIdentitySearchProviderBase) createIdentitySearch(aConfig.getMap());
       AeIdentityResultSet result = provider.findIdentities(provider.createQuery(SPARQL_QUERY_TYPE, aQueryStatement));
       StringBuffer names = new StringBuffer();
       for (Iterator it = result.getIdentities().iterator(); it.hasNext();)
