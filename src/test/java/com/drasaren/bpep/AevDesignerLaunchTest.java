@@ -29,19 +29,19 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 
 /**
- * The designer's jobs in the modeler's launch (modeler/target/modeler, built by mvn package), its
+ * The designer's features in the modeler's launch (modeler/target/modeler, built by mvn package), its
  * bundles started in this JVM as run.sh starts them but without the workbench window, and driven
- * through their classes: the EMF validation plug-in runs the designer's deployment descriptor rules
- * (job 51); the variable search over a process loaded as the process editor loads it finds the
- * uses of a variable where a one-way invoke names no output variable (job 43); a caret in the
- * process source finds its element's model among the graph editor's locations (job 38); the
- * tabbed properties page shows a receive's createInstance (job 39); the script of a .bprd runs in the
- * launch's Ant runner with the input handler of the designer's Deploy (job 54); a failed XML
- * assertion's compare input gets the BUnit merge viewer (job 70); the builder's WSDL load reads
- * the schema that a WSDL imports from beside it (job 55), and the file of a WSDL at an absolute path is found; a new server keeps its runtime's
- * HTTP port and gives it to the admin console (job 62); and, in the modeler's workbench (started for it and closed
+ * through their classes: the EMF validation plug-in runs the designer's deployment descriptor rules;
+ * the variable search over a process loaded as the process editor loads it finds the
+ * uses of a variable where a one-way invoke names no output variable; a caret in the
+ * process source finds its element's model among the graph editor's locations; the
+ * tabbed properties page shows a receive's createInstance; the script of a .bprd runs in the
+ * launch's Ant runner with the input handler of the designer's Deploy; a failed XML
+ * assertion's compare input gets the BUnit merge viewer; the builder's WSDL load reads
+ * the schema that a WSDL imports from beside it, and the file of a WSDL at an absolute path is found; a new server keeps its runtime's
+ * HTTP port and gives it to the admin console; and, in the modeler's workbench (started for it and closed
  * after it), Edit... in an assign's Copy Operations opens copies to a whole variable, a part and a part with a query
- * with their values, and OK writes them back unchanged (job 39). It needs a display
+ * with their values, and OK writes them back unchanged. It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
  * xvfb-run -a mvn -B -pl program surefire:test -Dtest=AevDesignerLaunchTest after mvn -B package.
  */

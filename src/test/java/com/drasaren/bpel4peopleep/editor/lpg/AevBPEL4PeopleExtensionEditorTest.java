@@ -41,7 +41,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 /**
- * The PDD editor's logical people group page (job 60), without its window: over a PDD that
+ * The PDD editor's logical people group page, without its window: over a PDD that
  * deploys one of the process's two groups, the page takes the groups from the process and the
  * stored deployment of each; brought up to date from the process, it stores both in the PDD's
  * extension, keeping the deployed group's type and people.

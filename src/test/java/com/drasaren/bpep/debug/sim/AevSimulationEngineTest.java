@@ -34,7 +34,7 @@ import org.talrivio.wsio.receive.AeMessageContext;
 import org.xml.sax.InputSource;
 
 /**
- * The designer's simulation (job 57) of the BUnit example's process, behind the licence check that
+ * The designer's simulation of the BUnit example's process, behind the licence check that
  * its launch makes: the simulation engine as the launch makes it, the process created and executed
  * as the simulation target starts it, and a listener that does with the engine what the simulation
  * target and its threads do: on a breakpoint on the assign it suspends the process and answers the

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The BPR export (jobs 53, 54): the archive's file set (a PDD, its BPEL and WSDL) is written by the
+ * The BPR export: the archive's file set (a PDD, its BPEL and WSDL) is written by the
  * designer's archive project as the Ant deployment script, which Ant runs as the designer's
  * deploy delegate does: it builds the archive with its catalog, validates it and deploys it to a
  * folder; an archive whose PDD names another process fails validation.

@@ -16,8 +16,8 @@ import org.talrivio.rt.wsresource.validation.AeWSResourceProblemHandler;
 import org.talrivio.rt.xml.AeXMLParserBase;
 
 /**
- * Partner definitions (job 52): the new partner definition wizard's document keeps its namespace
- * and passes the builder's pdef check (job 55, the validator through the builder's problem
+ * Partner definitions: the new partner definition wizard's document keeps its namespace
+ * and passes the builder's pdef check (the validator through the builder's problem
  * adapter); a role without a name is an error located at that role, a definition without a
  * principal one located at its root.
  */

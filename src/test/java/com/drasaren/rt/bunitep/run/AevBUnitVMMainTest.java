@@ -57,14 +57,14 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The BUnit test VM (job 71) started as the designer's launcher starts it: AevBUnitVMMain with the
+ * The BUnit test VM started as the designer's launcher starts it: AevBUnitVMMain with the
  * program arguments that AevBUnitLauncher builds runs the README's example suite (its assert on the
  * process's reply passes), and its results reach the designer's test service (AevBUnitTestService
  * over RMI) and the run model the BUnit view shows; a failing assert (on the process state, on a
  * reply of another value) reaches that model as a failure; the debugged runner is paused and
  * resumed through its RMI remote control, and the debugged VM serves its local Axis endpoints
- * through AevBUnitAxisServlet on its Jetty server (job 124); the designer's BUnit debugger drives a
- * debugged VM through its admin URL (jobs 58, 69).
+ * through AevBUnitAxisServlet on its Jetty server; the designer's BUnit debugger drives a
+ * debugged VM through its admin URL.
  */
 public class AevBUnitVMMainTest
 {

@@ -22,7 +22,7 @@ import org.talrivio.rt.wsresource.validation.AeWSResourceProblemHandler;
 import org.xml.sax.InputSource;
 
 /**
- * Reads and validates BUnit and BSuite files (job 72): the README's example test and suite are
+ * Reads and validates BUnit and BSuite files: the README's example test and suite are
  * valid; a suite with a reference that breaks its rules and a test that breaks several BUnit rules
  * report those rules.
  */

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 /**
  * The literal XML of an equals assertion and of a message part, as the BUnit editor's XML data
- * control sets it (job 68): every element of the text reaches the model.
+ * control sets it: every element of the text reaches the model.
  */
 public class AevXmlAssertionImplTest
 {

@@ -10,7 +10,7 @@ import org.eclipse.core.databinding.observable.value.WritableValue;
 import org.junit.Test;
 
 /**
- * A count field of the BUnit editor (job 68): text that is not a number leaves the count in the
+ * A count field of the BUnit editor: text that is not a number leaves the count in the
  * model as it was.
  */
 public class AevUpdateValueStrategyFactoryTest
