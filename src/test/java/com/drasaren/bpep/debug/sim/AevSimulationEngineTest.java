@@ -23,7 +23,9 @@ import org.talrivio.rt.bpel.IAeProcessInfoEvent;
 import org.talrivio.rt.bpel.IAeProcessListener;
 import org.talrivio.rt.bpel.def.AeProcessDef;
 import org.talrivio.rt.bpel.def.io.AeBpelIO;
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
+import org.talrivio.rt.bpel.impl.AeProcessEvent;
 import org.talrivio.rt.bpel.impl.reply.IAeDurableReplyInfo;
 import org.talrivio.rt.bpel.impl.reply.IAeReplyReceiver;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
@@ -75,7 +77,7 @@ public class AevSimulationEngineTest
             mEvents.add(aEvent.getEventId() + " " + aEvent.getNodePath());
             try
             {
-               if (aEvent.getEventId() == 0 && ASSIGN.equals(aEvent.getNodePath()))
+               if (aEvent.getEventId() == AeProcessEvent.READY_TO_EXECUTE && ASSIGN.equals(aEvent.getNodePath()))
                {
                   engine.suspendProcess(pid);
                   return true;
@@ -122,7 +124,7 @@ public class AevSimulationEngineTest
       // resume: the reply answers and the process completes
       engine.resumeProcess(pid);
       assertEquals("confirmed: 2 x book", mReply.getData("confirmation"));
-      assertEquals(3, engine.getProcessManager().getProcessInstanceDetails(pid).getState());
+      assertEquals(AeBusinessProcess.PROCESS_COMPLETE, engine.getProcessManager().getProcessInstanceDetails(pid).getState());
    }
 
    /**

@@ -64,7 +64,7 @@ public class AeDataCollectionAgentTest implements IAeMonitorConstants
       IAeEndIntervalReport report = agent.endInterval();
       assertTrue(report.getNewTroubleItems().isEmpty());
       assertEquals(1, report.getTroubleItems().size());
-      assertEquals(1, agent.getMonitorReport().getMonitorTroubleLevel());
+      assertEquals(LEVEL_WARNING, agent.getMonitorReport().getMonitorTroubleLevel());
    }
 
    @Test

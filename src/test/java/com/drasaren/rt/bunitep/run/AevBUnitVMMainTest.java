@@ -49,6 +49,8 @@ import org.talrivio.rt.axis.bpel.admin.types.AesProcessInstanceDetail;
 import org.talrivio.rt.bpel.IAeEngineAlert;
 import org.talrivio.rt.bpel.IAeEngineEvent;
 import org.talrivio.rt.bpel.IAeEngineListener;
+import org.talrivio.rt.bpel.impl.AeBusinessProcess;
+import org.talrivio.rt.bpel.impl.AeEngineEvent;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -317,7 +319,7 @@ public class AevBUnitVMMainTest
       {
          public boolean handleEngineEvent(IAeEngineEvent aEvent)
          {
-            if (aEvent.getEventId() == 0)
+            if (aEvent.getEventId() == AeEngineEvent.PROCESS_CREATED)
                created.add(aEvent.getProcessName());
             return false;
          }
@@ -360,14 +362,14 @@ public class AevBUnitVMMainTest
          AesProcessInstanceDetail listed = debugger[0].getProcessList(new AesProcessFilter()).getRowDetails().getItem()[0];
          assertEquals(pid, listed.getProcessId());
          assertEquals("OrderProcess", listed.getName().getLocalPart());
-         for (int i = 0; i < 100 && debugger[0].getProcessDetail(pid).getState() != 2; i++)
+         for (int i = 0; i < 100 && debugger[0].getProcessDetail(pid).getState() != AeBusinessProcess.PROCESS_SUSPENDED; i++)
             Thread.sleep(100);
-         assertEquals("suspended", 2, debugger[0].getProcessDetail(pid).getState());
+         assertEquals("suspended", AeBusinessProcess.PROCESS_SUSPENDED, debugger[0].getProcessDetail(pid).getState());
          assertTrue(debugger[0].getVariable(pid, "/process/variables/variable[@name='order']").contains(">book<"));
 
          debugger[0].resumeProcessObject(pid, assign);
          assertTrue(debugger[0].getVariable(pid, "/process/variables/variable[@name='confirmation']").contains("confirmed: 2 x book"));
-         assertEquals("suspended after the step", 2, debugger[0].getProcessDetail(pid).getState());
+         assertEquals("suspended after the step", AeBusinessProcess.PROCESS_SUSPENDED, debugger[0].getProcessDetail(pid).getState());
 
          debugger[0].resumeProcess(pid);
          assertTrue("the VM ended", vm.waitFor(120, TimeUnit.SECONDS));
