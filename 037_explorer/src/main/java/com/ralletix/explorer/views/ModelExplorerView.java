@@ -221,13 +221,13 @@ public class ModelExplorerView extends CommonNavigator {
 			if (cat1 != cat2) {
 				return cat1 - cat2;
 			}
-			boolean p1 = e1 instanceof com.ralletix.model.bpmn.Process;
-			boolean p2 = e2 instanceof com.ralletix.model.bpmn.Process;
-			if (p1 && p2) {
+			boolean e1IsProcess = e1 instanceof com.ralletix.model.bpmn.Process;
+			boolean e2IsProcess = e2 instanceof com.ralletix.model.bpmn.Process;
+			if (e1IsProcess && e2IsProcess) {
 				return 0;
-			} else if (p1) {
+			} else if (e1IsProcess) {
 				return -1;
-			} else if (p2) {
+			} else if (e2IsProcess) {
 				return 1;
 			} else {
 				return super.compare(viewer, e1, e2);
