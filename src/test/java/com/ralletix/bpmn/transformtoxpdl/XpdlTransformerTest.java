@@ -69,29 +69,27 @@ public class XpdlTransformerTest {
 		PackageType xpdl = root.getPackage();
 		assertEquals("orders", xpdl.getId());
 		assertEquals("Example", xpdl.getRedefinableHeader().getAuthor().getValue());
-		assertEquals("Clerk", ((com.ralletix.model.xpdl2.ParticipantType) xpdl.getParticipants().getParticipant().get(0)).getName());
+		assertEquals("Clerk", xpdl.getParticipants().getParticipant().get(0).getName());
 
-		PoolType pool = (PoolType) xpdl.getPools().getPool().get(0);
+		PoolType pool = xpdl.getPools().getPool().get(0);
 		assertEquals(1, xpdl.getPools().getPool().size());
 		assertEquals("order", pool.getProcess());
 		assertEquals("Clerk", pool.getParticipant());
-		assertEquals("sales", ((com.ralletix.model.xpdl2.LaneType) pool.getLanes().getLane().get(0)).getParentPool());
+		assertEquals("sales", pool.getLanes().getLane().get(0).getParentPool());
 
-		ProcessType process = (ProcessType) xpdl.getWorkflowProcesses().getWorkflowProcess().get(0);
+		ProcessType process = xpdl.getWorkflowProcesses().getWorkflowProcess().get(0);
 		assertEquals("order", process.getId());
 		assertEquals(5, process.getActivities().getActivity().size());
 		assertEquals(TypeType.INTEGER_LITERAL,
-				((com.ralletix.model.xpdl2.DataFieldType) process.getDataFields().getDataField().get(0)).getDataType()
+				process.getDataFields().getDataField().get(0).getDataType()
 						.getBasicType().getType());
 		ActivityType check = activity(process, "check");
-		assertEquals("Clerk", ((com.ralletix.model.xpdl2.PerformerType) check.getImplementation().getTask().getTaskUser()
-				.getPerformers().getPerformer().get(0)).getValue());
-		assertEquals("desk", ((com.ralletix.model.xpdl2.NodeGraphicsInfoType) check.getNodeGraphicsInfos()
-				.getNodeGraphicsInfo().get(0)).getLaneId());
+		assertEquals("Clerk", check.getImplementation().getTask().getTaskUser()
+				.getPerformers().getPerformer().get(0).getValue());
+		assertEquals("desk", check.getNodeGraphicsInfos().getNodeGraphicsInfo().get(0).getLaneId());
 		ActivityType ok = activity(process, "ok");
 		assertEquals(GatewayTypeType.XOR_LITERAL, ok.getRoute().getGatewayType());
-		TransitionRefType ref = (TransitionRefType) ((com.ralletix.model.xpdl2.TransitionRestrictionType) ok
-				.getTransitionRestrictions().getTransitionRestriction().get(0)).getSplit().getTransitionRefs()
+		TransitionRefType ref = ok.getTransitionRestrictions().getTransitionRestriction().get(0).getSplit().getTransitionRefs()
 				.getTransitionRef().get(1);
 		assertEquals("f4", ref.getId());
 		assertEquals(ResultType.TERMINATE_LITERAL, activity(process, "refused").getEvent().getEndEvent().getResult());
@@ -107,8 +105,7 @@ public class XpdlTransformerTest {
 		assertEquals("stock > 0", transitions.get("f3").getCondition().getMixed().getValue(0));
 		assertEquals(TypeType2.OTHERWISE_LITERAL, transitions.get("f4").getCondition().getType());
 		// source anchor, bend point, target anchor
-		assertEquals(3, ((com.ralletix.model.xpdl2.ConnectorGraphicsInfoType) transitions.get("f3")
-				.getConnectorGraphicsInfos().getConnectorGraphicsInfo().get(0)).getCoordinates().size());
+		assertEquals(3, transitions.get("f3").getConnectorGraphicsInfos().getConnectorGraphicsInfo().get(0).getCoordinates().size());
 
 		// the package is written with the schema's values
 		Resource resource = new XpdL2ResourceFactoryImpl().createResource(URI.createURI("order.xpdl"));
@@ -129,12 +126,11 @@ public class XpdlTransformerTest {
 				((Gateway) node).setType(GatewayControlType.COMPLEX);
 			}
 		}
-		ProcessType process = (ProcessType) new XpdlTransformer().transformToXpdl(diagram).getPackage()
+		ProcessType process = new XpdlTransformer().transformToXpdl(diagram).getPackage()
 				.getWorkflowProcesses().getWorkflowProcess().get(0);
 		ActivityType ok = activity(process, "ok");
 		assertEquals(GatewayTypeType.COMPLEX_LITERAL, ok.getRoute().getGatewayType());
-		assertEquals(TypeType1.COMPLEX_LITERAL, ((com.ralletix.model.xpdl2.TransitionRestrictionType) ok
-				.getTransitionRestrictions().getTransitionRestriction().get(0)).getSplit().getType());
+		assertEquals(TypeType1.COMPLEX_LITERAL, ok.getTransitionRestrictions().getTransitionRestriction().get(0).getSplit().getType());
 	}
 
 	@Test
@@ -147,7 +143,7 @@ public class XpdlTransformerTest {
 				((Activity) node).setScript("total = 1");
 			}
 		}
-		ProcessType process = (ProcessType) new XpdlTransformer().transformToXpdl(diagram).getPackage()
+		ProcessType process = new XpdlTransformer().transformToXpdl(diagram).getPackage()
 				.getWorkflowProcesses().getWorkflowProcess().get(0);
 		FeatureMap script = activity(process, "check").getImplementation().getTask().getTaskScript().getScript()
 				.getMixed();
@@ -159,7 +155,7 @@ public class XpdlTransformerTest {
 	public void theMappingExampleLoanModelIsExportedWithItsReplyAndConditions() throws Exception {
 		// the model that the BPMN-BPEL Mapping Example wizard puts into its project: its end event's message
 		// result is sent by the model's participant, and its flows keep their conditions
-		ProcessType process = (ProcessType) new XpdlTransformer()
+		ProcessType process = new XpdlTransformer()
 				.transformToXpdl(load("/com/ralletix/bpel/examples/mapping/loanapproval.bpm")).getPackage()
 				.getWorkflowProcesses().getWorkflowProcess().get(0);
 		TriggerResultMessageType reply = activity(process, "_bG_VtvgbEfG6PteZjGkvgA").getEvent().getEndEvent()

@@ -67,7 +67,7 @@ public class AevPartnerDefinitionTest
             + "<role name='sender'>" + AevPartnerDefinition.ENDPOINT_REFERENCE_DEFAULT_DISPLAY + "</role>"
             + "<role>" + AevPartnerDefinition.ENDPOINT_REFERENCE_DEFAULT_DISPLAY + "</role>"
             + "</partnerLinkType></partnerDefinition>";
-      AeWSResourceProblem problem = (AeWSResourceProblem) validate(pdef).getProblems().get(0);
+      AeWSResourceProblem problem = validate(pdef).getProblems().get(0);
       assertEquals("PDEF_NO_ROLE_NAME", problem.getId().getLocalPart());
       assertEquals(0, problem.getSeverity());
       assertEquals("/partnerDefinition/partnerLinkType/role[2]", problem.getXPath());
@@ -77,7 +77,7 @@ public class AevPartnerDefinitionTest
    public void aDefinitionWithoutAPrincipalIsAnErrorAtItsRoot()
    {
       String pdef = "<partnerDefinition xmlns='" + AevPartnerDefinition.PDEF_SCHEMA_NAMESPACE + "'/>";
-      AeWSResourceProblem problem = (AeWSResourceProblem) validate(pdef).getProblems().get(0);
+      AeWSResourceProblem problem = validate(pdef).getProblems().get(0);
       assertEquals("PDEF_NO_PRINCIPAL", problem.getId().getLocalPart());
       assertEquals("/partnerDefinition[1]", problem.getXPath());
    }

@@ -54,7 +54,7 @@ public class PeopleAssignmentTabTest {
 		stack.execute(command);
 
 		assertNotNull(localTask.getPeopleAssignments());
-		HumanRole role = (HumanRole) localTask.getPeopleAssignments().getPotentialOwners().get(0);
+		HumanRole role = localTask.getPeopleAssignments().getPotentialOwners().get(0);
 		assertSame(assignment, role.getFrom());
 		assertSame(assignment, owners.getAssignment());
 		assertNotNull(assignment.getId());

@@ -20,7 +20,6 @@ import java.util.zip.ZipOutputStream;
 import org.junit.Before;
 import org.talrivio.rt.bpel.impl.list.AeProcessFilter;
 import org.talrivio.rt.bpel.server.engine.storage.AePersistentStoreFactory;
-import org.talrivio.rt.bpel.server.engine.storage.IAeStorageFactory;
 import org.junit.Test;
 
 /**
@@ -306,7 +305,7 @@ public class AeDeployedPlanBeansTest
    public void processesInTheStoreAreListedWithTheirVersion() throws Exception
    {
       // a process of the plan that the store holds (from a run of the server with a licence)
-      long processId = ((IAeStorageFactory) AePersistentStoreFactory.getInstance()).getProcessStateStorage()
+      long processId = AePersistentStoreFactory.getInstance().getProcessStateStorage()
             .createProcess(getPlanId(), AeConsoleTestServer.ORDER);
       AeVersionedProcessListingBean processes = new AeVersionedProcessListingBean();
       processes.setProcessName(AeConsoleTestServer.ORDER.toString());
@@ -334,7 +333,7 @@ public class AeDeployedPlanBeansTest
    @Test
    public void processesAreFilteredByLocalNameStateAndCreationDate() throws Exception
    {
-      ((IAeStorageFactory) AePersistentStoreFactory.getInstance()).getProcessStateStorage().createProcess(getPlanId(), AeConsoleTestServer.ORDER);
+      AePersistentStoreFactory.getInstance().getProcessStateStorage().createProcess(getPlanId(), AeConsoleTestServer.ORDER);
       assertEquals(1, countProcesses("Order", AeProcessFilter.STATE_ANY, null, null)); //$NON-NLS-1$
       assertEquals(0, countProcesses("Other", AeProcessFilter.STATE_ANY, null, null)); //$NON-NLS-1$
       assertEquals(1, countProcesses(null, AeProcessFilter.STATE_RUNNING, null, null));

@@ -38,7 +38,6 @@ import org.talrivio.rt.bpel.impl.AeBusinessProcess;
 import org.talrivio.rt.bpel.impl.IAeBusinessProcessEngineInternal;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.bpel.server.engine.storage.AePersistentStoreFactory;
-import org.talrivio.rt.bpel.server.engine.storage.IAeStorageFactory;
 import org.talrivio.rt.bpel.server.logging.AeProcessLogManager;
 import org.talrivio.rt.bpeladmin.war.web.AePruningBean;
 import org.talrivio.rt.bpeladmin.war.web.processview.AePropertyNameValue;
@@ -71,7 +70,7 @@ public class AeProcessBeansTest
       AePlanListingBean plans = new AePlanListingBean();
       plans.setFinished(true);
       mPlanId = plans.getServicePlan(0).getPlanId();
-      mPid = ((IAeStorageFactory) AePersistentStoreFactory.getInstance()).getProcessStateStorage().createProcess(mPlanId, AeConsoleTestServer.ORDER);
+      mPid = AePersistentStoreFactory.getInstance().getProcessStateStorage().createProcess(mPlanId, AeConsoleTestServer.ORDER);
       // the log manager listens to the processes, as it does once a licensed engine starts it
       mEngine = AeEngineFactory.getEngine();
       mEngine.addProcessListener((AeProcessLogManager) mEngine.getCustomManager("ProcessLogManager")); //$NON-NLS-1$
