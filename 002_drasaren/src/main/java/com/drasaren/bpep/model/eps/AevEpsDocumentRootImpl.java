@@ -46,7 +46,7 @@ public class AevEpsDocumentRootImpl extends EObjectImpl implements IAevEpsDocume
 		if (mixed == null) {
 			// Feature ID 0 binds this map to the mixed attribute. It is created lazily, so eIsSet
 			// can report it unset without allocating.
-			mixed = new BasicFeatureMap(this, 0);
+			mixed = new BasicFeatureMap(this, IAevEpsPackage.DOCUMENT_ROOT__MIXED);
 		}
 		return mixed;
 	}
@@ -56,7 +56,7 @@ public class AevEpsDocumentRootImpl extends EObjectImpl implements IAevEpsDocume
 			// IDs 1 and 2 must match the feature order in the package: mixed 0, prefix map 1,
 			// schema location 2, statements 3.
 			xMLNSPrefixMap = (EMap<String, String>) new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY,
-					EStringToStringMapEntryImpl.class, this, 1);
+					EStringToStringMapEntryImpl.class, this, IAevEpsPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		}
 		return xMLNSPrefixMap;
 	}
@@ -64,7 +64,7 @@ public class AevEpsDocumentRootImpl extends EObjectImpl implements IAevEpsDocume
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
 			xSISchemaLocation = (EMap<String, String>) new EcoreEMap(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY,
-					EStringToStringMapEntryImpl.class, this, 2);
+					EStringToStringMapEntryImpl.class, this, IAevEpsPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		}
 		return xSISchemaLocation;
 	}
@@ -85,16 +85,15 @@ public class AevEpsDocumentRootImpl extends EObjectImpl implements IAevEpsDocume
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
-		// Case numbers are the feature IDs in package order. Reordering the features means
-		// updating every switch in this class.
+		// Case labels are the package's feature IDs of the document root.
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.DOCUMENT_ROOT__MIXED:
 			return ((InternalEList<?>) getMixed()).basicRemove(otherEnd, msgs);
-		case 1:
+		case IAevEpsPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			return ((InternalEList<?>) getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-		case 2:
+		case IAevEpsPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			return ((InternalEList<?>) getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-		case 3:
+		case IAevEpsPackage.DOCUMENT_ROOT__STATEMENTS:
 			return basicSetStatements(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -103,23 +102,23 @@ public class AevEpsDocumentRootImpl extends EObjectImpl implements IAevEpsDocume
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.DOCUMENT_ROOT__MIXED:
 			if (coreType)
 				return getMixed();
 			// With coreType false, callers get the map's wrapper view rather than the internal
 			// map. The string maps below give their java.util.Map view.
 			return ((FeatureMap.Internal) getMixed()).getWrapper();
-		case 1:
+		case IAevEpsPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			if (coreType)
 				return getXMLNSPrefixMap();
 			else
 				return getXMLNSPrefixMap().map();
-		case 2:
+		case IAevEpsPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			if (coreType)
 				return getXSISchemaLocation();
 			else
 				return getXSISchemaLocation().map();
-		case 3:
+		case IAevEpsPackage.DOCUMENT_ROOT__STATEMENTS:
 			return getStatements();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -129,16 +128,16 @@ public class AevEpsDocumentRootImpl extends EObjectImpl implements IAevEpsDocume
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.DOCUMENT_ROOT__MIXED:
 			((FeatureMap.Internal) getMixed()).set(newValue);
 			return;
-		case 1:
+		case IAevEpsPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			((EStructuralFeature.Setting) getXMLNSPrefixMap()).set(newValue);
 			return;
-		case 2:
+		case IAevEpsPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			((EStructuralFeature.Setting) getXSISchemaLocation()).set(newValue);
 			return;
-		case 3:
+		case IAevEpsPackage.DOCUMENT_ROOT__STATEMENTS:
 			setStatements((IAevEpsStatementsType) newValue);
 			return;
 		}
@@ -148,16 +147,16 @@ public class AevEpsDocumentRootImpl extends EObjectImpl implements IAevEpsDocume
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.DOCUMENT_ROOT__MIXED:
 			getMixed().clear();
 			return;
-		case 1:
+		case IAevEpsPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			getXMLNSPrefixMap().clear();
 			return;
-		case 2:
+		case IAevEpsPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			getXSISchemaLocation().clear();
 			return;
-		case 3:
+		case IAevEpsPackage.DOCUMENT_ROOT__STATEMENTS:
 			setStatements((IAevEpsStatementsType) null);
 			return;
 		}
@@ -168,15 +167,15 @@ public class AevEpsDocumentRootImpl extends EObjectImpl implements IAevEpsDocume
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.DOCUMENT_ROOT__MIXED:
 			// Counts as unset when never created or empty, and checking does not force lazy
 			// creation.
 			return mixed != null && !mixed.isEmpty();
-		case 1:
+		case IAevEpsPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 			return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-		case 2:
+		case IAevEpsPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 			return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-		case 3:
+		case IAevEpsPackage.DOCUMENT_ROOT__STATEMENTS:
 			// Unlike the cases above, this calls getMixed, which creates the map if it is absent.
 			return getStatements() != null;
 		}

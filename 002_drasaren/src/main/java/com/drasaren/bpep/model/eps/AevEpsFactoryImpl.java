@@ -28,11 +28,11 @@ public class AevEpsFactoryImpl extends EFactoryImpl implements IAevEpsFactory {
 		// Classifier IDs 0 to 2 follow the order classes are created in the package. Any other
 		// class is rejected with IllegalArgumentException.
 		switch (eClass.getClassifierID()) {
-		case 0:
+		case IAevEpsPackage.DOCUMENT_ROOT:
 			return createDocumentRoot();
-		case 1:
+		case IAevEpsPackage.STATEMENTS_TYPE:
 			return createStatementsType();
-		case 2:
+		case IAevEpsPackage.STATEMENT_TYPE:
 			return createStatementType();
 		default:
 			throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");

@@ -130,26 +130,26 @@ public class AevEpsPackageImpl extends EPackageImpl implements IAevEpsPackage {
 			return;
 		isCreated = true;
 
-		documentRootEClass = createEClass(0);
-		createEAttribute(documentRootEClass, 0);
+		documentRootEClass = createEClass(DOCUMENT_ROOT);
+		createEAttribute(documentRootEClass, DOCUMENT_ROOT__MIXED);
 		createEReference(documentRootEClass,
-				1);
+				DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		createEReference(documentRootEClass,
-				2);
+				DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		createEReference(documentRootEClass,
-				3);
+				DOCUMENT_ROOT__STATEMENTS);
 
-		statementsTypeEClass = createEClass(1);
+		statementsTypeEClass = createEClass(STATEMENTS_TYPE);
 		createEReference(statementsTypeEClass,
-				0);
+				STATEMENTS_TYPE__STATEMENT);
 
-		statementTypeEClass = createEClass(2);
+		statementTypeEClass = createEClass(STATEMENT_TYPE);
 		createEAttribute(statementTypeEClass,
-				0);
+				STATEMENT_TYPE__VALUE);
 		createEAttribute(statementTypeEClass,
-				1);
+				STATEMENT_TYPE__DEBUG);
 		createEAttribute(statementTypeEClass,
-				2);
+				STATEMENT_TYPE__NAME);
 	}
 
 	private boolean isInitialized = false;

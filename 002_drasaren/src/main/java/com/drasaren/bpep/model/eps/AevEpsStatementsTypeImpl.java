@@ -33,7 +33,7 @@ public class AevEpsStatementsTypeImpl extends EObjectImpl implements IAevEpsStat
 		if (statement == null) {
 			// Feature ID 0 binds list notifications to the statement feature. It is created
 			// lazily, so eIsSet avoids allocating.
-			statement = new EObjectContainmentEList<IAevEpsStatementType>(IAevEpsStatementType.class, this, 0);
+			statement = new EObjectContainmentEList<IAevEpsStatementType>(IAevEpsStatementType.class, this, IAevEpsPackage.STATEMENTS_TYPE__STATEMENT);
 		}
 		return statement;
 	}
@@ -41,7 +41,7 @@ public class AevEpsStatementsTypeImpl extends EObjectImpl implements IAevEpsStat
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.STATEMENTS_TYPE__STATEMENT:
 			return ((InternalEList<?>) getStatement()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -50,7 +50,7 @@ public class AevEpsStatementsTypeImpl extends EObjectImpl implements IAevEpsStat
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.STATEMENTS_TYPE__STATEMENT:
 			return getStatement();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -60,7 +60,7 @@ public class AevEpsStatementsTypeImpl extends EObjectImpl implements IAevEpsStat
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.STATEMENTS_TYPE__STATEMENT:
 			// Replaces the whole list. newValue must be a collection of statements, or the cast
 			// fails.
 			getStatement().clear();
@@ -73,7 +73,7 @@ public class AevEpsStatementsTypeImpl extends EObjectImpl implements IAevEpsStat
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.STATEMENTS_TYPE__STATEMENT:
 			getStatement().clear();
 			return;
 		}
@@ -83,7 +83,7 @@ public class AevEpsStatementsTypeImpl extends EObjectImpl implements IAevEpsStat
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 0:
+		case IAevEpsPackage.STATEMENTS_TYPE__STATEMENT:
 			// An empty list reports unset, even though the package requires at least one
 			// statement.
 			return statement != null && !statement.isEmpty();

@@ -85,21 +85,21 @@ public class AevB4PBUnitDocumentRootImpl extends EObjectImpl implements AevB4PBU
 
 	public FeatureMap getMixed() {
 		if (mixed == null) {
-			mixed = new BasicFeatureMap(this, 0);
+			mixed = new BasicFeatureMap(this, AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__MIXED);
 		}
 		return mixed;
 	}
 
 	public EMap<String, String> getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
-			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 1);
+			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		}
 		return xMLNSPrefixMap;
 	}
 
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
-			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 2);
+			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		}
 		return xSISchemaLocation;
 	}
@@ -180,23 +180,23 @@ public class AevB4PBUnitDocumentRootImpl extends EObjectImpl implements AevB4PBU
 	// 3 assert task, 4 completed, 5 context data, 6 expired, 7 failed, 8 skipped
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__MIXED:
 				return ((InternalEList<?>)getMixed()).basicRemove(otherEnd, msgs);
-			case 1:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return ((InternalEList<?>)getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-			case 2:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return ((InternalEList<?>)getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-			case 3:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__ASSERT_TASK:
 				return basicSetAssertTask(null, msgs);
-			case 4:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__COMPLETED_RESPONSE:
 				return basicSetCompletedResponse(null, msgs);
-			case 5:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__CONTEXT_DATA:
 				return basicSetContextData(null, msgs);
-			case 6:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__EXPIRED_RESPONSE:
 				return basicSetExpiredResponse(null, msgs);
-			case 7:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__FAILED_RESPONSE:
 				return basicSetFailedResponse(null, msgs);
-			case 8:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__SKIPPED_RESPONSE:
 				return basicSetSkippedResponse(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -204,26 +204,26 @@ public class AevB4PBUnitDocumentRootImpl extends EObjectImpl implements AevB4PBU
 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__MIXED:
 				if (coreType) return getMixed();
 				return ((FeatureMap.Internal)getMixed()).getWrapper();
-			case 1:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				if (coreType) return getXMLNSPrefixMap();
 				else return getXMLNSPrefixMap().map();
-			case 2:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				if (coreType) return getXSISchemaLocation();
 				else return getXSISchemaLocation().map();
-			case 3:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__ASSERT_TASK:
 				return getAssertTask();
-			case 4:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__COMPLETED_RESPONSE:
 				return getCompletedResponse();
-			case 5:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__CONTEXT_DATA:
 				return getContextData();
-			case 6:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__EXPIRED_RESPONSE:
 				return getExpiredResponse();
-			case 7:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__FAILED_RESPONSE:
 				return getFailedResponse();
-			case 8:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__SKIPPED_RESPONSE:
 				return getSkippedResponse();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -231,31 +231,31 @@ public class AevB4PBUnitDocumentRootImpl extends EObjectImpl implements AevB4PBU
 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__MIXED:
 				((FeatureMap.Internal)getMixed()).set(newValue);
 				return;
-			case 1:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				((EStructuralFeature.Setting)getXMLNSPrefixMap()).set(newValue);
 				return;
-			case 2:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				((EStructuralFeature.Setting)getXSISchemaLocation()).set(newValue);
 				return;
-			case 3:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__ASSERT_TASK:
 				setAssertTask((AevXmlAssertion)newValue);
 				return;
-			case 4:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__COMPLETED_RESPONSE:
 				setCompletedResponse((AevCompletedResponse)newValue);
 				return;
-			case 5:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__CONTEXT_DATA:
 				setContextData((AevContextData)newValue);
 				return;
-			case 6:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__EXPIRED_RESPONSE:
 				setExpiredResponse((AevExpiredResponse)newValue);
 				return;
-			case 7:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__FAILED_RESPONSE:
 				setFailedResponse((AevFailedResponse)newValue);
 				return;
-			case 8:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__SKIPPED_RESPONSE:
 				setSkippedResponse((AevSkippedResponse)newValue);
 				return;
 		}
@@ -264,31 +264,31 @@ public class AevB4PBUnitDocumentRootImpl extends EObjectImpl implements AevB4PBU
 
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__MIXED:
 				getMixed().clear();
 				return;
-			case 1:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				getXMLNSPrefixMap().clear();
 				return;
-			case 2:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				getXSISchemaLocation().clear();
 				return;
-			case 3:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__ASSERT_TASK:
 				setAssertTask((AevXmlAssertion)null);
 				return;
-			case 4:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__COMPLETED_RESPONSE:
 				setCompletedResponse((AevCompletedResponse)null);
 				return;
-			case 5:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__CONTEXT_DATA:
 				setContextData((AevContextData)null);
 				return;
-			case 6:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__EXPIRED_RESPONSE:
 				setExpiredResponse((AevExpiredResponse)null);
 				return;
-			case 7:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__FAILED_RESPONSE:
 				setFailedResponse((AevFailedResponse)null);
 				return;
-			case 8:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__SKIPPED_RESPONSE:
 				setSkippedResponse((AevSkippedResponse)null);
 				return;
 		}
@@ -297,23 +297,23 @@ public class AevB4PBUnitDocumentRootImpl extends EObjectImpl implements AevB4PBU
 
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__MIXED:
 				return mixed != null && !mixed.isEmpty();
-			case 1:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-			case 2:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-			case 3:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__ASSERT_TASK:
 				return getAssertTask() != null;
-			case 4:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__COMPLETED_RESPONSE:
 				return getCompletedResponse() != null;
-			case 5:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__CONTEXT_DATA:
 				return getContextData() != null;
-			case 6:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__EXPIRED_RESPONSE:
 				return getExpiredResponse() != null;
-			case 7:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__FAILED_RESPONSE:
 				return getFailedResponse() != null;
-			case 8:
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT__SKIPPED_RESPONSE:
 				return getSkippedResponse() != null;
 		}
 		return super.eIsSet(featureID);

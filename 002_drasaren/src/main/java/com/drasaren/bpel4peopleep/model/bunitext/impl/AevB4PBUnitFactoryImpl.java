@@ -54,12 +54,12 @@ public class AevB4PBUnitFactoryImpl extends EFactoryImpl implements AevB4PBUnitF
 	// Classifier IDs: 0 document root, 1 completed, 2 context data, 3 expired, 4 failed, 5 skipped
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createAevB4PBUnitDocumentRoot();
-			case 1: return createAevCompletedResponse();
-			case 2: return createAevContextData();
-			case 3: return createAevExpiredResponse();
-			case 4: return createAevFailedResponse();
-			case 5: return createAevSkippedResponse();
+			case AevB4PBUnitPackage.AEV_B4PB_UNIT_DOCUMENT_ROOT: return createAevB4PBUnitDocumentRoot();
+			case AevB4PBUnitPackage.AEV_COMPLETED_RESPONSE: return createAevCompletedResponse();
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA: return createAevContextData();
+			case AevB4PBUnitPackage.AEV_EXPIRED_RESPONSE: return createAevExpiredResponse();
+			case AevB4PBUnitPackage.AEV_FAILED_RESPONSE: return createAevFailedResponse();
+			case AevB4PBUnitPackage.AEV_SKIPPED_RESPONSE: return createAevSkippedResponse();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

@@ -542,39 +542,39 @@ public class AevB4PBUnitPackageImpl extends EPackageImpl implements
     isCreated = true;
 
     // CreateClassifiers
-		aevB4PBUnitDocumentRootEClass = createEClass(0);
-		createEAttribute(aevB4PBUnitDocumentRootEClass, 0);
-		createEReference(aevB4PBUnitDocumentRootEClass, 1);
-		createEReference(aevB4PBUnitDocumentRootEClass, 2);
-		createEReference(aevB4PBUnitDocumentRootEClass, 3);
-		createEReference(aevB4PBUnitDocumentRootEClass, 4);
-		createEReference(aevB4PBUnitDocumentRootEClass, 5);
-		createEReference(aevB4PBUnitDocumentRootEClass, 6);
-		createEReference(aevB4PBUnitDocumentRootEClass, 7);
-		createEReference(aevB4PBUnitDocumentRootEClass, 8);
+		aevB4PBUnitDocumentRootEClass = createEClass(AEV_B4PB_UNIT_DOCUMENT_ROOT);
+		createEAttribute(aevB4PBUnitDocumentRootEClass, AEV_B4PB_UNIT_DOCUMENT_ROOT__MIXED);
+		createEReference(aevB4PBUnitDocumentRootEClass, AEV_B4PB_UNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
+		createEReference(aevB4PBUnitDocumentRootEClass, AEV_B4PB_UNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
+		createEReference(aevB4PBUnitDocumentRootEClass, AEV_B4PB_UNIT_DOCUMENT_ROOT__ASSERT_TASK);
+		createEReference(aevB4PBUnitDocumentRootEClass, AEV_B4PB_UNIT_DOCUMENT_ROOT__COMPLETED_RESPONSE);
+		createEReference(aevB4PBUnitDocumentRootEClass, AEV_B4PB_UNIT_DOCUMENT_ROOT__CONTEXT_DATA);
+		createEReference(aevB4PBUnitDocumentRootEClass, AEV_B4PB_UNIT_DOCUMENT_ROOT__EXPIRED_RESPONSE);
+		createEReference(aevB4PBUnitDocumentRootEClass, AEV_B4PB_UNIT_DOCUMENT_ROOT__FAILED_RESPONSE);
+		createEReference(aevB4PBUnitDocumentRootEClass, AEV_B4PB_UNIT_DOCUMENT_ROOT__SKIPPED_RESPONSE);
 
-		aevCompletedResponseEClass = createEClass(1);
-		createEReference(aevCompletedResponseEClass, 0);
-		createEReference(aevCompletedResponseEClass, 1);
-    createEReference(aevCompletedResponseEClass, 2);
+		aevCompletedResponseEClass = createEClass(AEV_COMPLETED_RESPONSE);
+		createEReference(aevCompletedResponseEClass, AEV_COMPLETED_RESPONSE__MESSAGE);
+		createEReference(aevCompletedResponseEClass, AEV_COMPLETED_RESPONSE__CONTEXT_DATA);
+    createEReference(aevCompletedResponseEClass, AEV_COMPLETED_RESPONSE__COMMENTS);
 
-    aevContextDataEClass = createEClass(2);
-		createEAttribute(aevContextDataEClass, 0);
-		createEAttribute(aevContextDataEClass, 1);
-		createEReference(aevContextDataEClass, 2);
-    createEReference(aevContextDataEClass, 3);
-    createEReference(aevContextDataEClass, 4);
-    createEReference(aevContextDataEClass, 5);
-    createEReference(aevContextDataEClass, 6);
-    createEAttribute(aevContextDataEClass, 7);
+    aevContextDataEClass = createEClass(AEV_CONTEXT_DATA);
+		createEAttribute(aevContextDataEClass, AEV_CONTEXT_DATA__PRIORITY);
+		createEAttribute(aevContextDataEClass, AEV_CONTEXT_DATA__TASK_INITIATOR);
+		createEReference(aevContextDataEClass, AEV_CONTEXT_DATA__TASK_STAKEHOLDERS);
+    createEReference(aevContextDataEClass, AEV_CONTEXT_DATA__POTENTIAL_OWNERS);
+    createEReference(aevContextDataEClass, AEV_CONTEXT_DATA__EXCLUDED_OWNERS);
+    createEReference(aevContextDataEClass, AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS);
+    createEReference(aevContextDataEClass, AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS);
+    createEAttribute(aevContextDataEClass, AEV_CONTEXT_DATA__ACTUAL_OWNER);
 
-    aevExpiredResponseEClass = createEClass(3);
+    aevExpiredResponseEClass = createEClass(AEV_EXPIRED_RESPONSE);
 
-    aevFailedResponseEClass = createEClass(4);
-		createEReference(aevFailedResponseEClass, 0);
-		createEAttribute(aevFailedResponseEClass, 1);
+    aevFailedResponseEClass = createEClass(AEV_FAILED_RESPONSE);
+		createEReference(aevFailedResponseEClass, AEV_FAILED_RESPONSE__MESSAGE);
+		createEAttribute(aevFailedResponseEClass, AEV_FAILED_RESPONSE__FAULT_NAME);
 
-    aevSkippedResponseEClass = createEClass(5);
+    aevSkippedResponseEClass = createEClass(AEV_SKIPPED_RESPONSE);
 	}
 
 	private boolean isInitialized = false;

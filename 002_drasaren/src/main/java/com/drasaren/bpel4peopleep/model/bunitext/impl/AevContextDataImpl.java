@@ -158,7 +158,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		BigInteger oldPriority = priority;
 		priority = newPriority;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldPriority, priority));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__PRIORITY, oldPriority, priority));
 	}
 
 	public String getTaskInitiator() {
@@ -175,7 +175,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldTaskInitiatorESet = taskInitiatorESet;
 		taskInitiatorESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTaskInitiator, taskInitiator, !oldTaskInitiatorESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_INITIATOR, oldTaskInitiator, taskInitiator, !oldTaskInitiatorESet));
 	}
 
 	public void unsetTaskInitiator() {
@@ -186,7 +186,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		taskInitiator = TASK_INITIATOR_EDEFAULT;
 		taskInitiatorESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 1, oldTaskInitiator, TASK_INITIATOR_EDEFAULT, oldTaskInitiatorESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_INITIATOR, oldTaskInitiator, TASK_INITIATOR_EDEFAULT, oldTaskInitiatorESet));
 	}
 
 	/**
@@ -212,7 +212,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldTaskStakeholdersESet = taskStakeholdersESet;
 		taskStakeholdersESet = true;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldTaskStakeholders, newTaskStakeholders, !oldTaskStakeholdersESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS, oldTaskStakeholders, newTaskStakeholders, !oldTaskStakeholdersESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -226,9 +226,9 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		if (newTaskStakeholders != taskStakeholders) {
 			NotificationChain msgs = null;
 			if (taskStakeholders != null)
-				msgs = ((InternalEObject)taskStakeholders).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)taskStakeholders).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS, null, msgs);
 			if (newTaskStakeholders != null)
-				msgs = ((InternalEObject)newTaskStakeholders).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+				msgs = ((InternalEObject)newTaskStakeholders).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS, null, msgs);
 			// All inverse changes and the SET event collect in one chain and fire together in the
 			// dispatch below, so listeners see a consistent state.
 			msgs = basicSetTaskStakeholders(newTaskStakeholders, msgs);
@@ -242,7 +242,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldTaskStakeholdersESet = taskStakeholdersESet;
 			taskStakeholdersESet = true;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 2, newTaskStakeholders, newTaskStakeholders, !oldTaskStakeholdersESet));
+				eNotify(new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS, newTaskStakeholders, newTaskStakeholders, !oldTaskStakeholdersESet));
 		}
 	}
 
@@ -256,7 +256,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldTaskStakeholdersESet = taskStakeholdersESet;
 		taskStakeholdersESet = false;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, 2, oldTaskStakeholders, null, oldTaskStakeholdersESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS, oldTaskStakeholders, null, oldTaskStakeholdersESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -270,7 +270,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			NotificationChain msgs = null;
 			// The child is detached first, so it no longer names this object as its container once
 			// the field is cleared.
-			msgs = ((InternalEObject)taskStakeholders).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+			msgs = ((InternalEObject)taskStakeholders).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS, null, msgs);
 			msgs = basicUnsetTaskStakeholders(msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -280,7 +280,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldTaskStakeholdersESet = taskStakeholdersESet;
 			taskStakeholdersESet = false;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 2, null, null, oldTaskStakeholdersESet));
+				eNotify(new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS, null, null, oldTaskStakeholdersESet));
 		}
 	}
 
@@ -298,7 +298,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldPotentialOwnersESet = potentialOwnersESet;
 		potentialOwnersESet = true;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldPotentialOwners, newPotentialOwners, !oldPotentialOwnersESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS, oldPotentialOwners, newPotentialOwners, !oldPotentialOwnersESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -312,9 +312,9 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		if (newPotentialOwners != potentialOwners) {
 			NotificationChain msgs = null;
 			if (potentialOwners != null)
-				msgs = ((InternalEObject)potentialOwners).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)potentialOwners).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS, null, msgs);
 			if (newPotentialOwners != null)
-				msgs = ((InternalEObject)newPotentialOwners).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newPotentialOwners).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS, null, msgs);
 			msgs = basicSetPotentialOwners(newPotentialOwners, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -322,7 +322,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldPotentialOwnersESet = potentialOwnersESet;
 			potentialOwnersESet = true;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 3, newPotentialOwners, newPotentialOwners, !oldPotentialOwnersESet));
+				eNotify(new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS, newPotentialOwners, newPotentialOwners, !oldPotentialOwnersESet));
 		}
 	}
 
@@ -332,7 +332,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldPotentialOwnersESet = potentialOwnersESet;
 		potentialOwnersESet = false;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, 3, oldPotentialOwners, null, oldPotentialOwnersESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS, oldPotentialOwners, null, oldPotentialOwnersESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -341,7 +341,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 	public void unsetPotentialOwners() {
 		if (potentialOwners != null) {
 			NotificationChain msgs = null;
-			msgs = ((InternalEObject)potentialOwners).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+			msgs = ((InternalEObject)potentialOwners).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS, null, msgs);
 			msgs = basicUnsetPotentialOwners(msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -349,7 +349,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldPotentialOwnersESet = potentialOwnersESet;
 			potentialOwnersESet = false;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 3, null, null, oldPotentialOwnersESet));
+				eNotify(new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS, null, null, oldPotentialOwnersESet));
 		}
 	}
 
@@ -367,7 +367,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldExcludedOwnersESet = excludedOwnersESet;
 		excludedOwnersESet = true;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldExcludedOwners, newExcludedOwners, !oldExcludedOwnersESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS, oldExcludedOwners, newExcludedOwners, !oldExcludedOwnersESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -381,9 +381,9 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		if (newExcludedOwners != excludedOwners) {
 			NotificationChain msgs = null;
 			if (excludedOwners != null)
-				msgs = ((InternalEObject)excludedOwners).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)excludedOwners).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS, null, msgs);
 			if (newExcludedOwners != null)
-				msgs = ((InternalEObject)newExcludedOwners).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newExcludedOwners).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS, null, msgs);
 			msgs = basicSetExcludedOwners(newExcludedOwners, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -391,7 +391,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldExcludedOwnersESet = excludedOwnersESet;
 			excludedOwnersESet = true;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 4, newExcludedOwners, newExcludedOwners, !oldExcludedOwnersESet));
+				eNotify(new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS, newExcludedOwners, newExcludedOwners, !oldExcludedOwnersESet));
 		}
 	}
 
@@ -401,7 +401,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldExcludedOwnersESet = excludedOwnersESet;
 		excludedOwnersESet = false;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, 4, oldExcludedOwners, null, oldExcludedOwnersESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS, oldExcludedOwners, null, oldExcludedOwnersESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -410,7 +410,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 	public void unsetExcludedOwners() {
 		if (excludedOwners != null) {
 			NotificationChain msgs = null;
-			msgs = ((InternalEObject)excludedOwners).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			msgs = ((InternalEObject)excludedOwners).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS, null, msgs);
 			msgs = basicUnsetExcludedOwners(msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -418,7 +418,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldExcludedOwnersESet = excludedOwnersESet;
 			excludedOwnersESet = false;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 4, null, null, oldExcludedOwnersESet));
+				eNotify(new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS, null, null, oldExcludedOwnersESet));
 		}
 	}
 
@@ -436,7 +436,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldBusinessAdministratorsESet = businessAdministratorsESet;
 		businessAdministratorsESet = true;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldBusinessAdministrators, newBusinessAdministrators, !oldBusinessAdministratorsESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS, oldBusinessAdministrators, newBusinessAdministrators, !oldBusinessAdministratorsESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -450,9 +450,9 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		if (newBusinessAdministrators != businessAdministrators) {
 			NotificationChain msgs = null;
 			if (businessAdministrators != null)
-				msgs = ((InternalEObject)businessAdministrators).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)businessAdministrators).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS, null, msgs);
 			if (newBusinessAdministrators != null)
-				msgs = ((InternalEObject)newBusinessAdministrators).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+				msgs = ((InternalEObject)newBusinessAdministrators).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS, null, msgs);
 			msgs = basicSetBusinessAdministrators(newBusinessAdministrators, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -460,7 +460,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldBusinessAdministratorsESet = businessAdministratorsESet;
 			businessAdministratorsESet = true;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 5, newBusinessAdministrators, newBusinessAdministrators, !oldBusinessAdministratorsESet));
+				eNotify(new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS, newBusinessAdministrators, newBusinessAdministrators, !oldBusinessAdministratorsESet));
 		}
 	}
 
@@ -470,7 +470,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldBusinessAdministratorsESet = businessAdministratorsESet;
 		businessAdministratorsESet = false;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, 5, oldBusinessAdministrators, null, oldBusinessAdministratorsESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS, oldBusinessAdministrators, null, oldBusinessAdministratorsESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -479,7 +479,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 	public void unsetBusinessAdministrators() {
 		if (businessAdministrators != null) {
 			NotificationChain msgs = null;
-			msgs = ((InternalEObject)businessAdministrators).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			msgs = ((InternalEObject)businessAdministrators).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS, null, msgs);
 			msgs = basicUnsetBusinessAdministrators(msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -487,7 +487,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldBusinessAdministratorsESet = businessAdministratorsESet;
 			businessAdministratorsESet = false;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 5, null, null, oldBusinessAdministratorsESet));
+				eNotify(new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS, null, null, oldBusinessAdministratorsESet));
 		}
 	}
 
@@ -505,7 +505,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldNotificationRecipientsESet = notificationRecipientsESet;
 		notificationRecipientsESet = true;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldNotificationRecipients, newNotificationRecipients, !oldNotificationRecipientsESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS, oldNotificationRecipients, newNotificationRecipients, !oldNotificationRecipientsESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -519,9 +519,9 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		if (newNotificationRecipients != notificationRecipients) {
 			NotificationChain msgs = null;
 			if (notificationRecipients != null)
-				msgs = ((InternalEObject)notificationRecipients).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)notificationRecipients).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS, null, msgs);
 			if (newNotificationRecipients != null)
-				msgs = ((InternalEObject)newNotificationRecipients).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+				msgs = ((InternalEObject)newNotificationRecipients).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS, null, msgs);
 			msgs = basicSetNotificationRecipients(newNotificationRecipients, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -529,7 +529,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldNotificationRecipientsESet = notificationRecipientsESet;
 			notificationRecipientsESet = true;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.SET, 6, newNotificationRecipients, newNotificationRecipients, !oldNotificationRecipientsESet));
+				eNotify(new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS, newNotificationRecipients, newNotificationRecipients, !oldNotificationRecipientsESet));
 		}
 	}
 
@@ -539,7 +539,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldNotificationRecipientsESet = notificationRecipientsESet;
 		notificationRecipientsESet = false;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, 6, oldNotificationRecipients, null, oldNotificationRecipientsESet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS, oldNotificationRecipients, null, oldNotificationRecipientsESet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -548,7 +548,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 	public void unsetNotificationRecipients() {
 		if (notificationRecipients != null) {
 			NotificationChain msgs = null;
-			msgs = ((InternalEObject)notificationRecipients).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+			msgs = ((InternalEObject)notificationRecipients).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS, null, msgs);
 			msgs = basicUnsetNotificationRecipients(msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -556,7 +556,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 			boolean oldNotificationRecipientsESet = notificationRecipientsESet;
 			notificationRecipientsESet = false;
 			if (eNotificationRequired())
-				eNotify(new ENotificationImpl(this, Notification.UNSET, 6, null, null, oldNotificationRecipientsESet));
+				eNotify(new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS, null, null, oldNotificationRecipientsESet));
 		}
 	}
 
@@ -578,7 +578,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		boolean oldActualOwnerESet = actualOwnerESet;
 		actualOwnerESet = true;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, oldActualOwner, actualOwner, !oldActualOwnerESet));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__ACTUAL_OWNER, oldActualOwner, actualOwner, !oldActualOwnerESet));
 	}
 
 	/**
@@ -591,7 +591,7 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 		actualOwner = ACTUAL_OWNER_EDEFAULT;
 		actualOwnerESet = false;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.UNSET, 7, oldActualOwner, ACTUAL_OWNER_EDEFAULT, oldActualOwnerESet));
+			eNotify(new ENotificationImpl(this, Notification.UNSET, AevB4PBUnitPackage.AEV_CONTEXT_DATA__ACTUAL_OWNER, oldActualOwner, ACTUAL_OWNER_EDEFAULT, oldActualOwnerESet));
 	}
 
 	public boolean isSetActualOwner() {
@@ -601,15 +601,15 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS:
 				return basicUnsetTaskStakeholders(msgs);
-			case 3:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS:
 				return basicUnsetPotentialOwners(msgs);
-			case 4:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS:
 				return basicUnsetExcludedOwners(msgs);
-			case 5:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS:
 				return basicUnsetBusinessAdministrators(msgs);
-			case 6:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS:
 				return basicUnsetNotificationRecipients(msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -618,21 +618,21 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__PRIORITY:
 				return getPriority();
-			case 1:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_INITIATOR:
 				return getTaskInitiator();
-			case 2:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS:
 				return getTaskStakeholders();
-			case 3:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS:
 				return getPotentialOwners();
-			case 4:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS:
 				return getExcludedOwners();
-			case 5:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS:
 				return getBusinessAdministrators();
-			case 6:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS:
 				return getNotificationRecipients();
-			case 7:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__ACTUAL_OWNER:
 				return getActualOwner();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -641,28 +641,28 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__PRIORITY:
 				setPriority((BigInteger)newValue);
 				return;
-			case 1:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_INITIATOR:
 				setTaskInitiator((String)newValue);
 				return;
-			case 2:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS:
 				setTaskStakeholders((AevOrganizationalEntity)newValue);
 				return;
-			case 3:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS:
 				setPotentialOwners((AevOrganizationalEntity)newValue);
 				return;
-			case 4:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS:
 				setExcludedOwners((AevOrganizationalEntity)newValue);
 				return;
-			case 5:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS:
 				setBusinessAdministrators((AevOrganizationalEntity)newValue);
 				return;
-			case 6:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS:
 				setNotificationRecipients((AevOrganizationalEntity)newValue);
 				return;
-			case 7:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__ACTUAL_OWNER:
 				setActualOwner((String)newValue);
 				return;
 		}
@@ -672,30 +672,30 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__PRIORITY:
 				// Priority has no unset operation; resetting it to the default fires a SET event
 				// rather than UNSET.
 				setPriority(PRIORITY_EDEFAULT);
 				return;
-			case 1:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_INITIATOR:
 				unsetTaskInitiator();
 				return;
-			case 2:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS:
 				unsetTaskStakeholders();
 				return;
-			case 3:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS:
 				unsetPotentialOwners();
 				return;
-			case 4:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS:
 				unsetExcludedOwners();
 				return;
-			case 5:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS:
 				unsetBusinessAdministrators();
 				return;
-			case 6:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS:
 				unsetNotificationRecipients();
 				return;
-			case 7:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__ACTUAL_OWNER:
 				unsetActualOwner();
 				return;
 		}
@@ -705,26 +705,26 @@ public class AevContextDataImpl extends EObjectImpl implements AevContextData {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__PRIORITY:
 				// Priority has no set flag, so it counts as set exactly when it differs from its
 				// default. With a null default, any non-null BigInteger counts as set and null
 				// does not.
 				return PRIORITY_EDEFAULT == null ? priority != null : !PRIORITY_EDEFAULT.equals(priority);
-			case 1:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_INITIATOR:
 				// The other features use explicit flags, so a feature explicitly set to null still
 				// counts as set until it is unset.
 				return isSetTaskInitiator();
-			case 2:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__TASK_STAKEHOLDERS:
 				return isSetTaskStakeholders();
-			case 3:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__POTENTIAL_OWNERS:
 				return isSetPotentialOwners();
-			case 4:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__EXCLUDED_OWNERS:
 				return isSetExcludedOwners();
-			case 5:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__BUSINESS_ADMINISTRATORS:
 				return isSetBusinessAdministrators();
-			case 6:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__NOTIFICATION_RECIPIENTS:
 				return isSetNotificationRecipients();
-			case 7:
+			case AevB4PBUnitPackage.AEV_CONTEXT_DATA__ACTUAL_OWNER:
 				return isSetActualOwner();
 		}
 		return super.eIsSet(featureID);

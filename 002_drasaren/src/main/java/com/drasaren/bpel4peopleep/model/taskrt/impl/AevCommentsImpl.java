@@ -43,7 +43,7 @@ public class AevCommentsImpl extends EObjectImpl implements AevComments
     {
       // The list is created only when first requested, so eIsSet can treat a null list as unset.
       // Because it is a containment list, adding a comment makes this object its container.
-      comment = new EObjectContainmentEList<AevComment>(AevComment.class, this, 0);
+      comment = new EObjectContainmentEList<AevComment>(AevComment.class, this, AevB4PTaskRTPackage.AEV_COMMENTS__COMMENT);
     }
     return comment;
   }
@@ -53,7 +53,7 @@ public class AevCommentsImpl extends EObjectImpl implements AevComments
   {
     switch (featureID)
     {
-      case 0:
+      case AevB4PTaskRTPackage.AEV_COMMENTS__COMMENT:
         // Runs when a contained comment is moved to another container. It drops the comment from
         // the list without sending the inverse notification back.
         return ((InternalEList<?>)getComment()).basicRemove(otherEnd, msgs);
@@ -66,7 +66,7 @@ public class AevCommentsImpl extends EObjectImpl implements AevComments
   {
     switch (featureID)
     {
-      case 0:
+      case AevB4PTaskRTPackage.AEV_COMMENTS__COMMENT:
         return getComment();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -77,7 +77,7 @@ public class AevCommentsImpl extends EObjectImpl implements AevComments
   {
     switch (featureID)
     {
-      case 0:
+      case AevB4PTaskRTPackage.AEV_COMMENTS__COMMENT:
         // eSet replaces the whole list: clear first, then add all. newValue must be a Collection
         // of AevComment.
         getComment().clear();
@@ -92,7 +92,7 @@ public class AevCommentsImpl extends EObjectImpl implements AevComments
   {
     switch (featureID)
     {
-      case 0:
+      case AevB4PTaskRTPackage.AEV_COMMENTS__COMMENT:
         getComment().clear();
         return;
     }
@@ -104,7 +104,7 @@ public class AevCommentsImpl extends EObjectImpl implements AevComments
   {
     switch (featureID)
     {
-      case 0:
+      case AevB4PTaskRTPackage.AEV_COMMENTS__COMMENT:
         // An empty list counts as unset, including one created only by calling getComment.
         return comment != null && !comment.isEmpty();
     }

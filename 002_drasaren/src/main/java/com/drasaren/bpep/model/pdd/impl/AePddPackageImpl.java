@@ -1386,228 +1386,228 @@ public class AePddPackageImpl extends EPackageImpl implements AePddPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		this.aeBusinessPropertiesTypeEClass = this.createEClass(0);
+		this.aeBusinessPropertiesTypeEClass = this.createEClass(AE_BUSINESS_PROPERTIES_TYPE);
 		// createEReference and createEAttribute append the new feature to the owner's list under
 		// the id given. Each id must equal the position the feature lands in, because the getters
 		// above read that position back. For example, this is the first feature of a new class, so
 		// it gets 0.
 		this.createEReference(this.aeBusinessPropertiesTypeEClass,
-				0);
+				AE_BUSINESS_PROPERTIES_TYPE__BUSINESS_PROPERTY);
 
 		// Classifier ids run 0 to 18 for classes, 19 to 26 for enums and 27 to 38 for data types.
 		// Each create call appends to the package's classifier list, so ids stay equal to list
 		// positions only while the calls keep this order with no gaps.
-		this.aeBusinessPropertyTypeEClass = this.createEClass(1);
+		this.aeBusinessPropertyTypeEClass = this.createEClass(AE_BUSINESS_PROPERTY_TYPE);
 		this.createEAttribute(this.aeBusinessPropertyTypeEClass,
-				0);
+				AE_BUSINESS_PROPERTY_TYPE__INDEXED_PROPERTY_REF);
 		this.createEAttribute(this.aeBusinessPropertyTypeEClass,
-				1);
+				AE_BUSINESS_PROPERTY_TYPE__NAME);
 
 		// The document root creates one attribute and then three references, with ids 0 to 3 in
 		// that order.
-		this.aeDocumentRootEClass = this.createEClass(2);
-		this.createEAttribute(this.aeDocumentRootEClass, 0);
+		this.aeDocumentRootEClass = this.createEClass(AE_DOCUMENT_ROOT);
+		this.createEAttribute(this.aeDocumentRootEClass, AE_DOCUMENT_ROOT__MIXED);
 		this
 				.createEReference(this.aeDocumentRootEClass,
-						1);
+						AE_DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		this
 				.createEReference(this.aeDocumentRootEClass,
-						2);
+						AE_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		this.createEReference(this.aeDocumentRootEClass,
-				3);
+				AE_DOCUMENT_ROOT__PROCESS);
 
-		this.aeEventingTypeEClass = this.createEClass(3);
-		this.createEReference(this.aeEventingTypeEClass, 0);
+		this.aeEventingTypeEClass = this.createEClass(AE_EVENTING_TYPE);
+		this.createEReference(this.aeEventingTypeEClass, AE_EVENTING_TYPE__EVENT);
 
 		// Here references are created before attributes, matching the indexes 0 and 1 (references)
 		// and 2 and 3 (attributes) used by the getters.
-		this.aeEventTypeEClass = this.createEClass(4);
+		this.aeEventTypeEClass = this.createEClass(AE_EVENT_TYPE);
 		this.createEReference(this.aeEventTypeEClass,
-				0);
+				AE_EVENT_TYPE__PROCESS_STATES);
 		this.createEReference(this.aeEventTypeEClass,
-				1);
+				AE_EVENT_TYPE__BUSINESS_PROPERTIES);
 		this.createEAttribute(this.aeEventTypeEClass,
-				2);
-		this.createEAttribute(this.aeEventTypeEClass, 3);
+				AE_EVENT_TYPE__LOCATION_PATH);
+		this.createEAttribute(this.aeEventTypeEClass, AE_EVENT_TYPE__NAME);
 
-		this.aeExtensionsTypeEClass = this.createEClass(5);
-		this.createEAttribute(this.aeExtensionsTypeEClass, 0);
+		this.aeExtensionsTypeEClass = this.createEClass(AE_EXTENSIONS_TYPE);
+		this.createEAttribute(this.aeExtensionsTypeEClass, AE_EXTENSIONS_TYPE__ANY);
 
 		// The group map is created before the list that stores its values in it, matching ids 0
 		// and 1.
 		this.aeIndexedPropertiesTypeEClass = this
-				.createEClass(6);
+				.createEClass(AE_INDEXED_PROPERTIES_TYPE);
 		this.createEAttribute(this.aeIndexedPropertiesTypeEClass,
-				0);
+				AE_INDEXED_PROPERTIES_TYPE__GROUP);
 		this.createEReference(this.aeIndexedPropertiesTypeEClass,
-				1);
+				AE_INDEXED_PROPERTIES_TYPE__INDEXED_PROPERTY);
 
 		// The attribute, reference, attribute, attribute order gives ids 0 to 3 and must match the
 		// getters exactly.
 		this.aeIndexedPropertyTypeEClass = this
-				.createEClass(7);
+				.createEClass(AE_INDEXED_PROPERTY_TYPE);
 		this.createEAttribute(this.aeIndexedPropertyTypeEClass,
-				0);
+				AE_INDEXED_PROPERTY_TYPE__GROUP);
 		this.createEReference(this.aeIndexedPropertyTypeEClass,
-				1);
+				AE_INDEXED_PROPERTY_TYPE__VARIABLE);
 		this.createEAttribute(this.aeIndexedPropertyTypeEClass,
-				2);
+				AE_INDEXED_PROPERTY_TYPE__NAME);
 		this.createEAttribute(this.aeIndexedPropertyTypeEClass,
-				3);
+				AE_INDEXED_PROPERTY_TYPE__TYPE);
 
-		this.aeMyRoleTypeEClass = this.createEClass(8);
-		this.createEAttribute(this.aeMyRoleTypeEClass, 0);
+		this.aeMyRoleTypeEClass = this.createEClass(AE_MY_ROLE_TYPE);
+		this.createEAttribute(this.aeMyRoleTypeEClass, AE_MY_ROLE_TYPE__ANY);
 		this.createEAttribute(this.aeMyRoleTypeEClass,
-				1);
-		this.createEAttribute(this.aeMyRoleTypeEClass, 2);
-		this.createEAttribute(this.aeMyRoleTypeEClass, 3);
+				AE_MY_ROLE_TYPE__ALLOWED_ROLES);
+		this.createEAttribute(this.aeMyRoleTypeEClass, AE_MY_ROLE_TYPE__BINDING);
+		this.createEAttribute(this.aeMyRoleTypeEClass, AE_MY_ROLE_TYPE__SERVICE);
 
 		// The group map comes first at 0, as in every class whose lists are stored in a group.
-		this.aePartnerLinksTypeEClass = this.createEClass(9);
+		this.aePartnerLinksTypeEClass = this.createEClass(AE_PARTNER_LINKS_TYPE);
 		this.createEAttribute(this.aePartnerLinksTypeEClass,
-				0);
+				AE_PARTNER_LINKS_TYPE__GROUP);
 		this.createEReference(this.aePartnerLinksTypeEClass,
-				1);
+				AE_PARTNER_LINKS_TYPE__PARTNER_LINK);
 
 		// The two references are created first (0 and 1), followed by the two attributes (2 and
 		// 3).
-		this.aePartnerLinkTypeEClass = this.createEClass(10);
+		this.aePartnerLinkTypeEClass = this.createEClass(AE_PARTNER_LINK_TYPE);
 		this.createEReference(this.aePartnerLinkTypeEClass,
-				0);
+				AE_PARTNER_LINK_TYPE__PARTNER_ROLE);
 		this.createEReference(this.aePartnerLinkTypeEClass,
-				1);
+				AE_PARTNER_LINK_TYPE__MY_ROLE);
 		this.createEAttribute(this.aePartnerLinkTypeEClass,
-				2);
+				AE_PARTNER_LINK_TYPE__LOCATION);
 		this.createEAttribute(this.aePartnerLinkTypeEClass,
-				3);
+				AE_PARTNER_LINK_TYPE__NAME);
 
-		this.aePartnerRoleTypeEClass = this.createEClass(11);
+		this.aePartnerRoleTypeEClass = this.createEClass(AE_PARTNER_ROLE_TYPE);
 		this.createEAttribute(this.aePartnerRoleTypeEClass,
-				0);
+				AE_PARTNER_ROLE_TYPE__ANY);
 		this.createEAttribute(this.aePartnerRoleTypeEClass,
-				1);
+				AE_PARTNER_ROLE_TYPE__CUSTOM_INVOKER_URI);
 		this.createEAttribute(this.aePartnerRoleTypeEClass,
-				2);
+				AE_PARTNER_ROLE_TYPE__ENDPOINT_REFERENCE);
 		this.createEAttribute(this.aePartnerRoleTypeEClass,
-				3);
+				AE_PARTNER_ROLE_TYPE__INVOKE_HANDLER);
 
-		this.aeProcessStatesTypeEClass = this.createEClass(12);
+		this.aeProcessStatesTypeEClass = this.createEClass(AE_PROCESS_STATES_TYPE);
 		this.createEAttribute(this.aeProcessStatesTypeEClass,
-				0);
+				AE_PROCESS_STATES_TYPE__STATE);
 
 		// Sixteen features follow, with ids 0 to 15: seven references, then nine attributes.
 		// Inserting one in the middle shifts every later getter index.
-		this.aeProcessTypeEClass = this.createEClass(13);
-		this.createEReference(this.aeProcessTypeEClass, 0);
+		this.aeProcessTypeEClass = this.createEClass(AE_PROCESS_TYPE);
+		this.createEReference(this.aeProcessTypeEClass, AE_PROCESS_TYPE__VERSION);
 		this.createEReference(this.aeProcessTypeEClass,
-				1);
+				AE_PROCESS_TYPE__PARTNER_LINKS);
 		this.createEReference(this.aeProcessTypeEClass,
-				2);
+				AE_PROCESS_TYPE__INDEXED_PROPERTIES);
 		this.createEReference(this.aeProcessTypeEClass,
-				3);
+				AE_PROCESS_TYPE__REFERENCES);
 		this.createEReference(this.aeProcessTypeEClass,
-				4);
+				AE_PROCESS_TYPE__WSDL_REFERENCES);
 		this.createEReference(this.aeProcessTypeEClass,
-				5);
+				AE_PROCESS_TYPE__EXTENSIONS);
 		this.createEReference(this.aeProcessTypeEClass,
-				6);
+				AE_PROCESS_TYPE__EVENTING);
 		this.createEAttribute(this.aeProcessTypeEClass,
-				7);
-		this.createEAttribute(this.aeProcessTypeEClass, 8);
+				AE_PROCESS_TYPE__LOCATION);
+		this.createEAttribute(this.aeProcessTypeEClass, AE_PROCESS_TYPE__NAME);
 		this.createEAttribute(this.aeProcessTypeEClass,
-				9);
+				AE_PROCESS_TYPE__PERSISTENCE_TYPE);
 		this.createEAttribute(this.aeProcessTypeEClass,
-				10);
+				AE_PROCESS_TYPE__PLATFORM);
 		this.createEAttribute(this.aeProcessTypeEClass,
-				11);
+				AE_PROCESS_TYPE__PROCESS_GROUP);
 		this.createEAttribute(this.aeProcessTypeEClass,
-				12);
+				AE_PROCESS_TYPE__PROCESS_RETENTION_DAYS);
 		this.createEAttribute(this.aeProcessTypeEClass,
-				13);
+				AE_PROCESS_TYPE__SUSPEND_PROCESS_ON_INVOKE_RECOVERY);
 		this.createEAttribute(this.aeProcessTypeEClass,
-				14);
+				AE_PROCESS_TYPE__SUSPEND_PROCESS_ON_UNCAUGHT_FAULT);
 		this.createEAttribute(this.aeProcessTypeEClass,
-				15);
+				AE_PROCESS_TYPE__TRANSACTION_TYPE);
 
 		// The group map at 0 holds the values of the three reference lists at 1 to 3.
-		this.aeReferencesTypeEClass = this.createEClass(14);
+		this.aeReferencesTypeEClass = this.createEClass(AE_REFERENCES_TYPE);
 		this.createEAttribute(this.aeReferencesTypeEClass,
-				0);
+				AE_REFERENCES_TYPE__GROUP);
 		this.createEReference(this.aeReferencesTypeEClass,
-				1);
+				AE_REFERENCES_TYPE__WSDL);
 		this.createEReference(this.aeReferencesTypeEClass,
-				2);
+				AE_REFERENCES_TYPE__SCHEMA);
 		this.createEReference(this.aeReferencesTypeEClass,
-				3);
+				AE_REFERENCES_TYPE__OTHER);
 
-		this.aeReferenceTypeEClass = this.createEClass(15);
+		this.aeReferenceTypeEClass = this.createEClass(AE_REFERENCE_TYPE);
 		this.createEAttribute(this.aeReferenceTypeEClass,
-				0);
+				AE_REFERENCE_TYPE__LOCATION);
 		this.createEAttribute(this.aeReferenceTypeEClass,
-				1);
+				AE_REFERENCE_TYPE__NAMESPACE);
 		this.createEAttribute(this.aeReferenceTypeEClass,
-				2);
+				AE_REFERENCE_TYPE__TYPE_URI);
 
-		this.aeVariableTypeEClass = this.createEClass(16);
-		this.createEAttribute(this.aeVariableTypeEClass, 0);
-		this.createEAttribute(this.aeVariableTypeEClass, 1);
-		this.createEAttribute(this.aeVariableTypeEClass, 2);
+		this.aeVariableTypeEClass = this.createEClass(AE_VARIABLE_TYPE);
+		this.createEAttribute(this.aeVariableTypeEClass, AE_VARIABLE_TYPE__PART);
+		this.createEAttribute(this.aeVariableTypeEClass, AE_VARIABLE_TYPE__PATH);
+		this.createEAttribute(this.aeVariableTypeEClass, AE_VARIABLE_TYPE__QUERY);
 
-		this.aeVersionTypeEClass = this.createEClass(17);
+		this.aeVersionTypeEClass = this.createEClass(AE_VERSION_TYPE);
 		this.createEAttribute(this.aeVersionTypeEClass,
-				0);
+				AE_VERSION_TYPE__EFFECTIVE_DATE);
 		this.createEAttribute(this.aeVersionTypeEClass,
-				1);
-		this.createEAttribute(this.aeVersionTypeEClass, 2);
+				AE_VERSION_TYPE__EXPIRATION_DATE);
+		this.createEAttribute(this.aeVersionTypeEClass, AE_VERSION_TYPE__ID);
 		this.createEAttribute(this.aeVersionTypeEClass,
-				3);
+				AE_VERSION_TYPE__RUNNING_PROCESS_DISPOSITION);
 
 		// This is the last class, at id 18. The enum ids that follow continue from 19.
 		this.aeWsdlReferencesTypeEClass = this
-				.createEClass(18);
+				.createEClass(AE_WSDL_REFERENCES_TYPE);
 		this.createEAttribute(this.aeWsdlReferencesTypeEClass,
-				0);
+				AE_WSDL_REFERENCES_TYPE__GROUP);
 		this.createEReference(this.aeWsdlReferencesTypeEClass,
-				1);
+				AE_WSDL_REFERENCES_TYPE__WSDL);
 
 		// Create enums
-		this.aeDispositionTypeEEnum = this.createEEnum(19);
+		this.aeDispositionTypeEEnum = this.createEEnum(AE_DISPOSITION_TYPE);
 		// Enum ids run from 19 to 26, one per enum, in the same order as their fields.
-		this.aeMyRoleBindingTypeEEnum = this.createEEnum(20);
+		this.aeMyRoleBindingTypeEEnum = this.createEEnum(AE_MY_ROLE_BINDING_TYPE);
 		this.aePartnerRoleEndpointReferenceTypeEEnum = this
-				.createEEnum(21);
-		this.aePersistenceTypeEEnum = this.createEEnum(22);
-		this.aePlatformTypeEEnum = this.createEEnum(23);
-		this.aeProcessStateEEnum = this.createEEnum(24);
-		this.aeSuspendFlagEEnum = this.createEEnum(25);
-		this.aeTransactionTypeEEnum = this.createEEnum(26);
+				.createEEnum(AE_PARTNER_ROLE_ENDPOINT_REFERENCE_TYPE);
+		this.aePersistenceTypeEEnum = this.createEEnum(AE_PERSISTENCE_TYPE);
+		this.aePlatformTypeEEnum = this.createEEnum(AE_PLATFORM_TYPE);
+		this.aeProcessStateEEnum = this.createEEnum(AE_PROCESS_STATE);
+		this.aeSuspendFlagEEnum = this.createEEnum(AE_SUSPEND_FLAG);
+		this.aeTransactionTypeEEnum = this.createEEnum(AE_TRANSACTION_TYPE);
 
 		// Create data types
 		this.aeCustomInvokerUriTypeEDataType = this
-				.createEDataType(27);
+				.createEDataType(AE_CUSTOM_INVOKER_URI_TYPE);
 		// Data type ids run from 27 to 38. Each enum is paired with an Object data type, and the
 		// float version type is paired with Float.
 		this.aeDispositionTypeObjectEDataType = this
-				.createEDataType(28);
+				.createEDataType(AE_DISPOSITION_TYPE_OBJECT);
 		this.aeInvokeHandlerTypeEDataType = this
-				.createEDataType(29);
+				.createEDataType(AE_INVOKE_HANDLER_TYPE);
 		this.aeMyRoleBindingTypeObjectEDataType = this
-				.createEDataType(30);
+				.createEDataType(AE_MY_ROLE_BINDING_TYPE_OBJECT);
 		this.aePartnerRoleEndpointReferenceTypeObjectEDataType = this
-				.createEDataType(31);
+				.createEDataType(AE_PARTNER_ROLE_ENDPOINT_REFERENCE_TYPE_OBJECT);
 		this.aePersistenceTypeObjectEDataType = this
-				.createEDataType(32);
-		this.aePlatformTypeObjectEDataType = this.createEDataType(33);
+				.createEDataType(AE_PERSISTENCE_TYPE_OBJECT);
+		this.aePlatformTypeObjectEDataType = this.createEDataType(AE_PLATFORM_TYPE_OBJECT);
 		this.aeProcessStateObjectEDataType = this
-				.createEDataType(34);
+				.createEDataType(AE_PROCESS_STATE_OBJECT);
 		this.aeSuspendFlagObjectEDataType = this
-				.createEDataType(35);
+				.createEDataType(AE_SUSPEND_FLAG_OBJECT);
 		this.aeTransactionTypeObjectEDataType = this
-				.createEDataType(36);
+				.createEDataType(AE_TRANSACTION_TYPE_OBJECT);
 		this.aeVersionAttributeTypeEDataType = this
-				.createEDataType(37);
+				.createEDataType(AE_VERSION_ATTRIBUTE_TYPE);
 		this.aeVersionAttributeTypeObjectEDataType = this
-				.createEDataType(38);
+				.createEDataType(AE_VERSION_ATTRIBUTE_TYPE_OBJECT);
 	}
 
 	/**

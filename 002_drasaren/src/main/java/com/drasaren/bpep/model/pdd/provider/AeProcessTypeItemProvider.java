@@ -283,31 +283,31 @@ public class AeProcessTypeItemProvider
 		// when viewers react.
 		updateChildren(notification);
 
-		// The literal IDs must stay aligned with the AeProcessType feature IDs in AePddPackage.
-		// IDs 0 to 6 only refresh the notifier's children, and 7 to 15 only update its label. If
-		// the model's features are reordered or new ones are added, these groups go stale without
-		// any compile error.
+		// The cases are the AeProcessType feature IDs of AePddPackage. The references, VERSION to
+		// EVENTING, only refresh the notifier's children, and the attributes, LOCATION to
+		// TRANSACTION_TYPE, only update its label. A feature added to the model is in neither group
+		// until it is listed here.
 		switch (notification.getFeatureID(AeProcessType.class)) {
-		case 0:
-		case 1:
-		case 2:
-		case 3:
-		case 4:
-		case 5:
-		case 6:
+		case AePddPackage.AE_PROCESS_TYPE__VERSION:
+		case AePddPackage.AE_PROCESS_TYPE__PARTNER_LINKS:
+		case AePddPackage.AE_PROCESS_TYPE__INDEXED_PROPERTIES:
+		case AePddPackage.AE_PROCESS_TYPE__REFERENCES:
+		case AePddPackage.AE_PROCESS_TYPE__WSDL_REFERENCES:
+		case AePddPackage.AE_PROCESS_TYPE__EXTENSIONS:
+		case AePddPackage.AE_PROCESS_TYPE__EVENTING:
 			// refresh the children
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), true, false));
 			return;
-		case 7:
-		case 8:
-		case 9:
-		case 10:
-		case 11:
-		case 12:
-		case 13:
-		case 14:
-		case 15:
+		case AePddPackage.AE_PROCESS_TYPE__LOCATION:
+		case AePddPackage.AE_PROCESS_TYPE__NAME:
+		case AePddPackage.AE_PROCESS_TYPE__PERSISTENCE_TYPE:
+		case AePddPackage.AE_PROCESS_TYPE__PLATFORM:
+		case AePddPackage.AE_PROCESS_TYPE__PROCESS_GROUP:
+		case AePddPackage.AE_PROCESS_TYPE__PROCESS_RETENTION_DAYS:
+		case AePddPackage.AE_PROCESS_TYPE__SUSPEND_PROCESS_ON_INVOKE_RECOVERY:
+		case AePddPackage.AE_PROCESS_TYPE__SUSPEND_PROCESS_ON_UNCAUGHT_FAULT:
+		case AePddPackage.AE_PROCESS_TYPE__TRANSACTION_TYPE:
 			// update the label
 			fireNotifyChanged(new ViewerNotification(notification,
 					notification.getNotifier(), false, true));

@@ -99,133 +99,133 @@ public class AePddSwitch<T> {
      */
     protected T doSwitch(int classifierID, EObject theEObject) {
         switch (classifierID) {
-            case 0: {
+            case AePddPackage.AE_BUSINESS_PROPERTIES_TYPE: {
                 AeBusinessPropertiesType aeBusinessPropertiesType = (AeBusinessPropertiesType) theEObject;
                 T result = caseAeBusinessPropertiesType(aeBusinessPropertiesType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 1: {
+            case AePddPackage.AE_BUSINESS_PROPERTY_TYPE: {
                 AeBusinessPropertyType aeBusinessPropertyType = (AeBusinessPropertyType) theEObject;
                 T result = caseAeBusinessPropertyType(aeBusinessPropertyType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 2: {
+            case AePddPackage.AE_DOCUMENT_ROOT: {
                 AeDocumentRoot aeDocumentRoot = (AeDocumentRoot) theEObject;
                 T result = caseAeDocumentRoot(aeDocumentRoot);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 3: {
+            case AePddPackage.AE_EVENTING_TYPE: {
                 AeEventingType aeEventingType = (AeEventingType) theEObject;
                 T result = caseAeEventingType(aeEventingType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 4: {
+            case AePddPackage.AE_EVENT_TYPE: {
                 AeEventType aeEventType = (AeEventType) theEObject;
                 T result = caseAeEventType(aeEventType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 5: {
+            case AePddPackage.AE_EXTENSIONS_TYPE: {
                 AeExtensionsType aeExtensionsType = (AeExtensionsType) theEObject;
                 T result = caseAeExtensionsType(aeExtensionsType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 6: {
+            case AePddPackage.AE_INDEXED_PROPERTIES_TYPE: {
                 AeIndexedPropertiesType aeIndexedPropertiesType = (AeIndexedPropertiesType) theEObject;
                 T result = caseAeIndexedPropertiesType(aeIndexedPropertiesType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 7: {
+            case AePddPackage.AE_INDEXED_PROPERTY_TYPE: {
                 AeIndexedPropertyType aeIndexedPropertyType = (AeIndexedPropertyType) theEObject;
                 T result = caseAeIndexedPropertyType(aeIndexedPropertyType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 8: {
+            case AePddPackage.AE_MY_ROLE_TYPE: {
                 AeMyRoleType aeMyRoleType = (AeMyRoleType) theEObject;
                 T result = caseAeMyRoleType(aeMyRoleType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 9: {
+            case AePddPackage.AE_PARTNER_LINKS_TYPE: {
                 AePartnerLinksType aePartnerLinksType = (AePartnerLinksType) theEObject;
                 T result = caseAePartnerLinksType(aePartnerLinksType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 10: {
+            case AePddPackage.AE_PARTNER_LINK_TYPE: {
                 AePartnerLinkType aePartnerLinkType = (AePartnerLinkType) theEObject;
                 T result = caseAePartnerLinkType(aePartnerLinkType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 11: {
+            case AePddPackage.AE_PARTNER_ROLE_TYPE: {
                 AePartnerRoleType aePartnerRoleType = (AePartnerRoleType) theEObject;
                 T result = caseAePartnerRoleType(aePartnerRoleType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 12: {
+            case AePddPackage.AE_PROCESS_STATES_TYPE: {
                 AeProcessStatesType aeProcessStatesType = (AeProcessStatesType) theEObject;
                 T result = caseAeProcessStatesType(aeProcessStatesType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 13: {
+            case AePddPackage.AE_PROCESS_TYPE: {
                 AeProcessType aeProcessType = (AeProcessType) theEObject;
                 T result = caseAeProcessType(aeProcessType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 14: {
+            case AePddPackage.AE_REFERENCES_TYPE: {
                 AeReferencesType aeReferencesType = (AeReferencesType) theEObject;
                 T result = caseAeReferencesType(aeReferencesType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 15: {
+            case AePddPackage.AE_REFERENCE_TYPE: {
                 AeReferenceType aeReferenceType = (AeReferenceType) theEObject;
                 T result = caseAeReferenceType(aeReferenceType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 16: {
+            case AePddPackage.AE_VARIABLE_TYPE: {
                 AeVariableType aeVariableType = (AeVariableType) theEObject;
                 T result = caseAeVariableType(aeVariableType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 17: {
+            case AePddPackage.AE_VERSION_TYPE: {
                 AeVersionType aeVersionType = (AeVersionType) theEObject;
                 T result = caseAeVersionType(aeVersionType);
                 if (result == null)
                     result = defaultCase(theEObject);
                 return result;
             }
-            case 18: {
+            case AePddPackage.AE_WSDL_REFERENCES_TYPE: {
                 AeWsdlReferencesType aeWsdlReferencesType = (AeWsdlReferencesType) theEObject;
                 T result = caseAeWsdlReferencesType(aeWsdlReferencesType);
                 if (result == null)

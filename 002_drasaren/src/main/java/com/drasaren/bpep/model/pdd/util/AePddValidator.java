@@ -251,88 +251,88 @@ public class AePddValidator extends EObjectValidator {
    * Dispatches to the validate method for the given classifier ID of the PDD package.
    */
   protected boolean validate(int classifierID, Object value, DiagnosticChain diagnostics, Map<Object, Object> context) {
-    // Case numbers are the classifier IDs of AePddPackage and must stay in step with its
-    // classifier order. Unknown IDs fall through to the default and count as valid.
+    // Case labels are the classifier IDs of AePddPackage. Unknown IDs fall through to the
+    // default and count as valid.
     switch (classifierID) {
-      case 0:
+      case AePddPackage.AE_BUSINESS_PROPERTIES_TYPE:
         return validateAeBusinessPropertiesType((AeBusinessPropertiesType)value, diagnostics, context);
-      case 1:
+      case AePddPackage.AE_BUSINESS_PROPERTY_TYPE:
         return validateAeBusinessPropertyType((AeBusinessPropertyType)value, diagnostics, context);
-      case 2:
+      case AePddPackage.AE_DOCUMENT_ROOT:
         return validateAeDocumentRoot((AeDocumentRoot)value, diagnostics, context);
-      case 3:
+      case AePddPackage.AE_EVENTING_TYPE:
         return validateAeEventingType((AeEventingType)value, diagnostics, context);
-      case 4:
+      case AePddPackage.AE_EVENT_TYPE:
         return validateAeEventType((AeEventType)value, diagnostics, context);
-      case 5:
+      case AePddPackage.AE_EXTENSIONS_TYPE:
         return validateAeExtensionsType((AeExtensionsType)value, diagnostics, context);
-      case 6:
+      case AePddPackage.AE_INDEXED_PROPERTIES_TYPE:
         return validateAeIndexedPropertiesType((AeIndexedPropertiesType)value, diagnostics, context);
-      case 7:
+      case AePddPackage.AE_INDEXED_PROPERTY_TYPE:
         return validateAeIndexedPropertyType((AeIndexedPropertyType)value, diagnostics, context);
-      case 8:
+      case AePddPackage.AE_MY_ROLE_TYPE:
         return validateAeMyRoleType((AeMyRoleType)value, diagnostics, context);
-      case 9:
+      case AePddPackage.AE_PARTNER_LINKS_TYPE:
         return validateAePartnerLinksType((AePartnerLinksType)value, diagnostics, context);
-      case 10:
+      case AePddPackage.AE_PARTNER_LINK_TYPE:
         return validateAePartnerLinkType((AePartnerLinkType)value, diagnostics, context);
-      case 11:
+      case AePddPackage.AE_PARTNER_ROLE_TYPE:
         return validateAePartnerRoleType((AePartnerRoleType)value, diagnostics, context);
-      case 12:
+      case AePddPackage.AE_PROCESS_STATES_TYPE:
         return validateAeProcessStatesType((AeProcessStatesType)value, diagnostics, context);
-      case 13:
+      case AePddPackage.AE_PROCESS_TYPE:
         return validateAeProcessType((AeProcessType)value, diagnostics, context);
-      case 14:
+      case AePddPackage.AE_REFERENCES_TYPE:
         return validateAeReferencesType((AeReferencesType)value, diagnostics, context);
-      case 15:
+      case AePddPackage.AE_REFERENCE_TYPE:
         return validateAeReferenceType((AeReferenceType)value, diagnostics, context);
-      case 16:
+      case AePddPackage.AE_VARIABLE_TYPE:
         return validateAeVariableType((AeVariableType)value, diagnostics, context);
-      case 17:
+      case AePddPackage.AE_VERSION_TYPE:
         return validateAeVersionType((AeVersionType)value, diagnostics, context);
-      case 18:
+      case AePddPackage.AE_WSDL_REFERENCES_TYPE:
         return validateAeWsdlReferencesType((AeWsdlReferencesType)value, diagnostics, context);
-      case 19:
+      case AePddPackage.AE_DISPOSITION_TYPE:
         return validateAeDispositionType((AeDispositionType)value, diagnostics, context);
-      case 20:
+      case AePddPackage.AE_MY_ROLE_BINDING_TYPE:
         return validateAeMyRoleBindingType((AeMyRoleBindingType)value, diagnostics, context);
-      case 21:
+      case AePddPackage.AE_PARTNER_ROLE_ENDPOINT_REFERENCE_TYPE:
         return validateAePartnerRoleEndpointReferenceType((AePartnerRoleEndpointReferenceType)value, diagnostics, context);
-      case 22:
+      case AePddPackage.AE_PERSISTENCE_TYPE:
         return validateAePersistenceType((AePersistenceType)value, diagnostics, context);
-      case 23:
+      case AePddPackage.AE_PLATFORM_TYPE:
         return validateAePlatformType((AePlatformType)value, diagnostics, context);
-      case 24:
+      case AePddPackage.AE_PROCESS_STATE:
         return validateAeProcessState((AeProcessState)value, diagnostics, context);
-      case 25:
+      case AePddPackage.AE_SUSPEND_FLAG:
         return validateAeSuspendFlag((AeSuspendFlag)value, diagnostics, context);
-      case 26:
+      case AePddPackage.AE_TRANSACTION_TYPE:
         return validateAeTransactionType((AeTransactionType)value, diagnostics, context);
-      case 27:
+      case AePddPackage.AE_CUSTOM_INVOKER_URI_TYPE:
         return validateAeCustomInvokerUriType((String)value, diagnostics, context);
-      case 28:
+      case AePddPackage.AE_DISPOSITION_TYPE_OBJECT:
         return validateAeDispositionTypeObject((AeDispositionType)value, diagnostics, context);
-      case 29:
+      case AePddPackage.AE_INVOKE_HANDLER_TYPE:
         return validateAeInvokeHandlerType((String)value, diagnostics, context);
-      case 30:
+      case AePddPackage.AE_MY_ROLE_BINDING_TYPE_OBJECT:
         return validateAeMyRoleBindingTypeObject((AeMyRoleBindingType)value, diagnostics, context);
-      case 31:
+      case AePddPackage.AE_PARTNER_ROLE_ENDPOINT_REFERENCE_TYPE_OBJECT:
         return validateAePartnerRoleEndpointReferenceTypeObject((AePartnerRoleEndpointReferenceType)value, diagnostics, context);
-      case 32:
+      case AePddPackage.AE_PERSISTENCE_TYPE_OBJECT:
         return validateAePersistenceTypeObject((AePersistenceType)value, diagnostics, context);
-      case 33:
+      case AePddPackage.AE_PLATFORM_TYPE_OBJECT:
         return validateAePlatformTypeObject((AePlatformType)value, diagnostics, context);
-      case 34:
+      case AePddPackage.AE_PROCESS_STATE_OBJECT:
         return validateAeProcessStateObject((AeProcessState)value, diagnostics, context);
-      case 35:
+      case AePddPackage.AE_SUSPEND_FLAG_OBJECT:
         return validateAeSuspendFlagObject((AeSuspendFlag)value, diagnostics, context);
-      case 36:
+      case AePddPackage.AE_TRANSACTION_TYPE_OBJECT:
         return validateAeTransactionTypeObject((AeTransactionType)value, diagnostics, context);
-      case 37:
+      case AePddPackage.AE_VERSION_ATTRIBUTE_TYPE:
         // The value is unboxed to float for the primitive overload, so a null value cannot be
         // handled on this path.
         return validateAeVersionAttributeType((Float)value, diagnostics, context);
-      case 38:
+      case AePddPackage.AE_VERSION_ATTRIBUTE_TYPE_OBJECT:
         return validateAeVersionAttributeTypeObject((Float)value, diagnostics, context);
       default:
         return true;

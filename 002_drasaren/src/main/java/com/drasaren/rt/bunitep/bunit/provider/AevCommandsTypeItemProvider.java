@@ -80,9 +80,9 @@ import org.eclipse.emf.edit.provider.ViewerNotification;
             // current child list.
             updateChildren(notification);
     		switch (notification.getFeatureID(AevCommandsType.class)) {
-    			case 0:
-    			case 1:
-    			case 7:
+    			case AevBUnitPackage.AEV_COMMANDS_TYPE__DOCUMENTATION:
+    			case AevBUnitPackage.AEV_COMMANDS_TYPE__CHOICES:
+    			case AevBUnitPackage.AEV_COMMANDS_TYPE__ANY_ATTRIBUTE:
     				// The flags refresh the notifier's contents without updating its label, since
     				// the label text never changes.
     				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));

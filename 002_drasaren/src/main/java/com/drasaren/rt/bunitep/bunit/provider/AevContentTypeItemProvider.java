@@ -169,17 +169,17 @@ public class AevContentTypeItemProvider extends ItemProviderAdapter implements
     // stale children.
     updateChildren(notification);
 
-    // The numeric cases must equal the feature IDs the model reports for AevContentType; if the
-    // order of its features changes, these numbers must change with it. IDs 0 and 5 refresh the
-    // node's content without updating its label, and IDs 2, 3 and 4 update only the label.
+    // The cases are the feature IDs the model reports for AevContentType. MIXED and
+    // ANY_ATTRIBUTE refresh the node's content without updating its label, and DECODE, ENCODE
+    // and HREF update only the label.
     switch (notification.getFeatureID(AevContentType.class)) {
-      case 0:
-      case 5:
+      case AevBUnitPackage.AEV_CONTENT_TYPE__MIXED:
+      case AevBUnitPackage.AEV_CONTENT_TYPE__ANY_ATTRIBUTE:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
         return;
-      case 2:
-      case 3:
-      case 4:
+      case AevBUnitPackage.AEV_CONTENT_TYPE__DECODE:
+      case AevBUnitPackage.AEV_CONTENT_TYPE__ENCODE:
+      case AevBUnitPackage.AEV_CONTENT_TYPE__HREF:
         fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
         return;
     }

@@ -140,15 +140,15 @@ public class AevDocumentationTypeItemProvider
 		// child list.
 		updateChildren(notification);
 
-		// Changes to the listed feature IDs are consumed here and never reach super. IDs 0 and 4
-		// request a content refresh without a label update. ID 3 requests a label update only. Any
-		// other ID falls through to the default handling.
+		// Changes to the listed feature IDs are consumed here and never reach super. MIXED and
+		// ANY_ATTRIBUTE request a content refresh without a label update. SOURCE requests a label
+		// update only. Any other ID falls through to the default handling.
 		switch (notification.getFeatureID(AevDocumentationType.class)) {
-			case 0:
-			case 4:
+			case AevBUnitPackage.AEV_DOCUMENTATION_TYPE__MIXED:
+			case AevBUnitPackage.AEV_DOCUMENTATION_TYPE__ANY_ATTRIBUTE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
-			case 3:
+			case AevBUnitPackage.AEV_DOCUMENTATION_TYPE__SOURCE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
 		}

@@ -120,8 +120,8 @@ public class AevHeadersTypeItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AevHeadersType.class)) {
-			case 0:
-			case 1:
+			case AevBUnitPackage.AEV_HEADERS_TYPE__ANY:
+			case AevBUnitPackage.AEV_HEADERS_TYPE__ANY_ATTRIBUTE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -149,11 +149,11 @@ public class AevMyRoleTypeItemProvider
 		updateChildren(notification);
 
 		switch (notification.getFeatureID(AevMyRoleType.class)) {
-			case 1:
+			case AevBUnitPackage.AEV_MY_ROLE_TYPE__SERVICE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
 				return;
-			case 0:
-			case 2:
+			case AevBUnitPackage.AEV_MY_ROLE_TYPE__ANY:
+			case AevBUnitPackage.AEV_MY_ROLE_TYPE__ANY_ATTRIBUTE:
 				fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
 				return;
 		}

@@ -158,17 +158,16 @@ public class AevParamTypeItemProvider extends ItemProviderAdapter implements IEd
         // never shows stale children.
         updateChildren(notification);
 
-        // The cases are feature IDs of AevParamType as getFeatureID returns them. If the model's
-        // feature order changes, these numbers must change too. Any other ID goes on to the
-        // superclass.
+        // The cases are feature IDs of AevParamType as getFeatureID returns them. Any other ID
+        // goes on to the superclass.
         switch (notification.getFeatureID(AevParamType.class)) {
-            case 0:
-                // ID 0 refreshes the element's content without relabelling it.
+            case AevBUnitPackage.AEV_PARAM_TYPE__ANY:
+                // ANY refreshes the element's content without relabelling it.
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 1:
-            case 2:
-                // IDs 1 and 2 update the label only and leave the content as it is.
+            case AevBUnitPackage.AEV_PARAM_TYPE__NAME:
+            case AevBUnitPackage.AEV_PARAM_TYPE__VALUE:
+                // NAME and VALUE update the label only and leave the content as it is.
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

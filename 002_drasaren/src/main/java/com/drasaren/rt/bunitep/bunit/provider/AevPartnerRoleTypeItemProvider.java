@@ -160,17 +160,18 @@ public class AevPartnerRoleTypeItemProvider extends ItemProviderAdapter implemen
         // see the current children.
         updateChildren(notification);
 
-        // The case values are AevPartnerRoleType feature IDs from getFeatureID and must track the
-        // model's feature order. IDs with no case fall through to the superclass.
+        // The case values are AevPartnerRoleType feature IDs from getFeatureID. IDs with no case
+        // fall through to the superclass.
         switch (notification.getFeatureID(AevPartnerRoleType.class)) {
-            case 0:
-            case 3:
-                // IDs 0 and 3 refresh the element's content without relabelling it.
+            case AevBUnitPackage.AEV_PARTNER_ROLE_TYPE__ANY:
+            case AevBUnitPackage.AEV_PARTNER_ROLE_TYPE__ANY_ATTRIBUTE:
+                // ANY and ANY_ATTRIBUTE refresh the element's content without relabelling it.
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), true, false));
                 return;
-            case 1:
-            case 2:
-                // IDs 1 and 2 change only the label, so content is not refreshed.
+            case AevBUnitPackage.AEV_PARTNER_ROLE_TYPE__ENDPOINT_REFERENCE:
+            case AevBUnitPackage.AEV_PARTNER_ROLE_TYPE__INVOKE_HANDLER:
+                // ENDPOINT_REFERENCE and INVOKE_HANDLER change only the label, so content is not
+                // refreshed.
                 fireNotifyChanged(new ViewerNotification(notification, notification.getNotifier(), false, true));
                 return;
         }

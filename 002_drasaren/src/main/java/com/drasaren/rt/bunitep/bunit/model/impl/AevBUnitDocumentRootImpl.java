@@ -88,38 +88,38 @@ public class AevBUnitDocumentRootImpl extends EObjectImpl implements AevBUnitDoc
 
     @Override
     protected EClass eStaticClass() {
-        // This ties the class to the Document Root entry of the package. The numeric feature IDs 0
-        // to 18 used in the switches below must agree with that class's features.
+        // This ties the class to the Document Root entry of the package. The feature IDs used in
+        // the switches below are that class's features.
         return AevBUnitPackage.Literals.AEV_BUNIT_DOCUMENT_ROOT;
     }
 
     @Override
     public FeatureMap getMixed() {
         if (mixed == null) {
-            // The 0 passed here is the feature ID of Mixed. It must match case 0 in eGet, eSet,
-            // eUnset, eIsSet and eInverseRemove. Every element feature below keeps its value as an
+            // AEV_BUNIT_DOCUMENT_ROOT__MIXED is the feature ID of Mixed, as in eGet, eSet, eUnset,
+            // eIsSet and eInverseRemove. Every element feature below keeps its value as an
             // entry in this one map, not in a field of its own.
-            mixed = new BasicFeatureMap(this, 0);
+            mixed = new BasicFeatureMap(this, AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MIXED);
         }
         return mixed;
     }
 
     public EMap<String, String> getXMLNSPrefixMap() {
         if (xMLNSPrefixMap == null) {
-            // The 1 is the feature ID of XMLNS Prefix Map and must match case 1 in the switches.
+            // This is the feature ID of XMLNS Prefix Map, as in the switches.
             // Entries are string-to-string map entries, so keys and values are both strings.
             xMLNSPrefixMap = new EcoreEMap<String, String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class,
-                    this, 1);
+                    this, AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
         }
         return xMLNSPrefixMap;
     }
 
     public EMap<String, String> getXSISchemaLocation() {
         if (xSISchemaLocation == null) {
-            // This is the same scheme as the prefix map, with feature ID 2, which must match case
-            // 2 in the switches.
+            // This is the same scheme as the prefix map, with the feature ID of XSI Schema
+            // Location, as in the switches.
             xSISchemaLocation = new EcoreEMap<String, String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class,
-                    this, 2);
+                    this, AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
         }
         return xSISchemaLocation;
     }
@@ -336,47 +336,47 @@ public class AevBUnitDocumentRootImpl extends EObjectImpl implements AevBUnitDoc
         // value is cleared by passing null. In both cases notifications are gathered in msgs
         // instead of being fired.
         switch (featureID) {
-            case 0:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MIXED:
                 // This removes the object from the Mixed map itself. If it was the value of one of
                 // the element features, that feature reads as null afterwards.
                 return ((InternalEList<?>) getMixed()).basicRemove(otherEnd, msgs);
-            case 1:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 return ((InternalEList<?>) getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-            case 2:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 return ((InternalEList<?>) getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-            case 3:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ALARM:
                 // Element values are single-valued entries in Mixed, so detaching one means
                 // storing null through the non-notifying path.
                 return basicSetAlarm(null, msgs);
-            case 4:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT:
                 return basicSetAssertAttachment(null, msgs);
-            case 5:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT_COUNT:
                 return basicSetAssertAttachmentCount(null, msgs);
-            case 6:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DEADLINE:
                 return basicSetAssertDeadline(null, msgs);
-            case 7:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DURATION:
                 return basicSetAssertDuration(null, msgs);
-            case 8:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_EQUALS:
                 return basicSetAssertEquals(null, msgs);
-            case 9:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_MATCH:
                 return basicSetAssertMatch(null, msgs);
-            case 10:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ATTRIBUTES:
                 return basicSetAttributes(null, msgs);
-            case 11:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__BPEL_UNIT:
                 return basicSetBpelUnit(null, msgs);
-            case 12:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__CONTENT:
                 return basicSetContent(null, msgs);
-            case 13:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__DOCUMENTATION:
                 return basicSetDocumentation(null, msgs);
-            case 14:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__EXTENSION_ACTIVITY:
                 return basicSetExtensionActivity(null, msgs);
-            case 15:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__INVOKE:
                 return basicSetInvoke(null, msgs);
-            case 16:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MESSAGE:
                 return basicSetMessage(null, msgs);
-            case 17:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__PARAMS:
                 return basicSetParams(null, msgs);
-            case 18:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__SEND_MESSAGE:
                 return basicSetSendMessage(null, msgs);
         }
         // Any ID not listed, including a negative one, falls through to the superclass.
@@ -386,55 +386,55 @@ public class AevBUnitDocumentRootImpl extends EObjectImpl implements AevBUnitDoc
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 0:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MIXED:
                 // When coreType is true, the raw FeatureMap is returned. Otherwise a wrapper view
                 // of the same map is returned.
                 if (coreType)
                     return getMixed();
                 return ((FeatureMap.Internal) getMixed()).getWrapper();
-            case 1:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 // When coreType is true, the EMap itself is returned. Otherwise its java.util.Map
                 // view is returned, backed by the same entries.
                 if (coreType)
                     return getXMLNSPrefixMap();
                 else
                     return getXMLNSPrefixMap().map();
-            case 2:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 if (coreType)
                     return getXSISchemaLocation();
                 else
                     return getXSISchemaLocation().map();
-            case 3:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ALARM:
                 return getAlarm();
-            case 4:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT:
                 return getAssertAttachment();
-            case 5:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT_COUNT:
                 return getAssertAttachmentCount();
-            case 6:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DEADLINE:
                 return getAssertDeadline();
-            case 7:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DURATION:
                 return getAssertDuration();
-            case 8:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_EQUALS:
                 return getAssertEquals();
-            case 9:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_MATCH:
                 return getAssertMatch();
-            case 10:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ATTRIBUTES:
                 return getAttributes();
-            case 11:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__BPEL_UNIT:
                 return getBpelUnit();
-            case 12:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__CONTENT:
                 return getContent();
-            case 13:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__DOCUMENTATION:
                 return getDocumentation();
-            case 14:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__EXTENSION_ACTIVITY:
                 return getExtensionActivity();
-            case 15:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__INVOKE:
                 return getInvoke();
-            case 16:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MESSAGE:
                 return getMessage();
-            case 17:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__PARAMS:
                 return getParams();
-            case 18:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__SEND_MESSAGE:
                 return getSendMessage();
         }
         // IDs outside 0 to 18 are handled by the superclass.
@@ -449,63 +449,63 @@ public class AevBUnitDocumentRootImpl extends EObjectImpl implements AevBUnitDoc
         switch (featureID) {
             // This replaces the whole content of Mixed with newValue, so every element value held
             // in it is replaced as well.
-            case 0:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MIXED:
                 ((FeatureMap.Internal) getMixed()).set(newValue);
                 return;
             // The map content is replaced through the Setting interface, so newValue must be
             // something that interface accepts for a map feature.
-            case 1:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 ((EStructuralFeature.Setting) getXMLNSPrefixMap()).set(newValue);
                 return;
-            case 2:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 ((EStructuralFeature.Setting) getXSISchemaLocation()).set(newValue);
                 return;
-            case 3:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ALARM:
                 setAlarm((AevAlarmType) newValue);
                 return;
-            case 4:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT:
                 setAssertAttachment((AevAssertAttachmentType) newValue);
                 return;
-            case 5:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT_COUNT:
                 setAssertAttachmentCount((AevAssertAttachmentCountType) newValue);
                 return;
-            case 6:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DEADLINE:
                 setAssertDeadline((AevAssertDeadlineType) newValue);
                 return;
-            case 7:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DURATION:
                 setAssertDuration((AevAssertDurationType) newValue);
                 return;
-            case 8:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_EQUALS:
                 setAssertEquals((AevMessagePartAssertion) newValue);
                 return;
-            case 9:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_MATCH:
                 setAssertMatch((AevAssertMatchType) newValue);
                 return;
-            case 10:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ATTRIBUTES:
                 setAttributes((AevAttributesType) newValue);
                 return;
-            case 11:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__BPEL_UNIT:
                 setBpelUnit((AevBpelUnitType) newValue);
                 return;
-            case 12:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__CONTENT:
                 setContent((AevContentType) newValue);
                 return;
-            case 13:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__DOCUMENTATION:
                 setDocumentation((AevDocumentationType) newValue);
                 return;
-            case 14:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__EXTENSION_ACTIVITY:
                 setExtensionActivity((AevExtensionActivityType) newValue);
                 return;
-            case 15:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__INVOKE:
                 setInvoke((AevInvokeType) newValue);
                 return;
-            case 16:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MESSAGE:
                 setMessage((AevMessageType) newValue);
                 return;
-            case 17:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__PARAMS:
                 setParams((AevParamsType) newValue);
                 return;
-            case 18:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__SEND_MESSAGE:
                 setSendMessage((AevSendMessageType) newValue);
                 return;
         }
@@ -515,65 +515,66 @@ public class AevBUnitDocumentRootImpl extends EObjectImpl implements AevBUnitDoc
     @Override
     public void eUnset(int featureID) {
         // Element features are unset by setting null through the notifying setter, so listeners
-        // see the removal. Cases 0 to 2 empty their list or map but keep the object itself.
+        // see the removal. The cases for mixed and the two maps empty their list or map but keep
+        // the object itself.
         switch (featureID) {
-            case 0:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MIXED:
                 // Clearing Mixed also removes every element value from Alarm through Send Message,
                 // because those getters read their values from this same map.
                 getMixed().clear();
                 return;
-            case 1:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 getXMLNSPrefixMap().clear();
                 return;
-            case 2:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 getXSISchemaLocation().clear();
                 return;
-            case 3:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ALARM:
                 setAlarm((AevAlarmType) null);
                 return;
-            case 4:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT:
                 setAssertAttachment((AevAssertAttachmentType) null);
                 return;
-            case 5:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT_COUNT:
                 setAssertAttachmentCount((AevAssertAttachmentCountType) null);
                 return;
-            case 6:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DEADLINE:
                 setAssertDeadline((AevAssertDeadlineType) null);
                 return;
-            case 7:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DURATION:
                 setAssertDuration((AevAssertDurationType) null);
                 return;
-            case 8:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_EQUALS:
                 setAssertEquals((AevMessagePartAssertion) null);
                 return;
-            case 9:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_MATCH:
                 setAssertMatch((AevAssertMatchType) null);
                 return;
-            case 10:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ATTRIBUTES:
                 setAttributes((AevAttributesType) null);
                 return;
-            case 11:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__BPEL_UNIT:
                 setBpelUnit((AevBpelUnitType) null);
                 return;
-            case 12:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__CONTENT:
                 setContent((AevContentType) null);
                 return;
-            case 13:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__DOCUMENTATION:
                 setDocumentation((AevDocumentationType) null);
                 return;
-            case 14:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__EXTENSION_ACTIVITY:
                 setExtensionActivity((AevExtensionActivityType) null);
                 return;
-            case 15:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__INVOKE:
                 setInvoke((AevInvokeType) null);
                 return;
-            case 16:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MESSAGE:
                 setMessage((AevMessageType) null);
                 return;
-            case 17:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__PARAMS:
                 setParams((AevParamsType) null);
                 return;
-            case 18:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__SEND_MESSAGE:
                 setSendMessage((AevSendMessageType) null);
                 return;
         }
@@ -585,48 +586,48 @@ public class AevBUnitDocumentRootImpl extends EObjectImpl implements AevBUnitDoc
         // For the element features, a feature counts as set exactly when its getter returns
         // non-null. A value that was explicitly set to null therefore reads as unset.
         switch (featureID) {
-            case 0:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MIXED:
                 // This reads the field directly instead of calling getMixed(), so the check does
                 // not create an empty map as a side effect. A map that exists but is empty still
                 // counts as unset.
                 return mixed != null && !mixed.isEmpty();
-            case 1:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
                 return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-            case 2:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
                 return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-            case 3:
-                // Unlike cases 0 to 2, these checks go through the getter. The getter creates the
-                // Mixed map on first use even when nothing is stored in it.
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ALARM:
+                // Unlike the cases for mixed and the two maps, these checks go through the getter.
+                // The getter creates the Mixed map on first use even when nothing is stored in it.
                 return getAlarm() != null;
-            case 4:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT:
                 return getAssertAttachment() != null;
-            case 5:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_ATTACHMENT_COUNT:
                 return getAssertAttachmentCount() != null;
-            case 6:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DEADLINE:
                 return getAssertDeadline() != null;
-            case 7:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_DURATION:
                 return getAssertDuration() != null;
-            case 8:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_EQUALS:
                 return getAssertEquals() != null;
-            case 9:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ASSERT_MATCH:
                 return getAssertMatch() != null;
-            case 10:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__ATTRIBUTES:
                 return getAttributes() != null;
-            case 11:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__BPEL_UNIT:
                 return getBpelUnit() != null;
-            case 12:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__CONTENT:
                 return getContent() != null;
-            case 13:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__DOCUMENTATION:
                 return getDocumentation() != null;
-            case 14:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__EXTENSION_ACTIVITY:
                 return getExtensionActivity() != null;
-            case 15:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__INVOKE:
                 return getInvoke() != null;
-            case 16:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__MESSAGE:
                 return getMessage() != null;
-            case 17:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__PARAMS:
                 return getParams() != null;
-            case 18:
+            case AevBUnitPackage.AEV_BUNIT_DOCUMENT_ROOT__SEND_MESSAGE:
                 return getSendMessage() != null;
         }
         return super.eIsSet(featureID);

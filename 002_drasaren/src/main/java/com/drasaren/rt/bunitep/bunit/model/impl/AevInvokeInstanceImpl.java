@@ -89,9 +89,8 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 	}
 
 	/**
-	 * The integer feature IDs used throughout this class index the features of this EClass. IDs 0
-	 * to 6 are the containment references in field order and 7 is Any Attribute, so each switch
-	 * and each notification must keep that numbering.
+	 * The feature IDs used throughout this class index the features of this EClass. IDs 0 to 6
+	 * are the containment references in field order and 7 is Any Attribute.
 	 */
 	@Override
 	protected EClass eStaticClass() {
@@ -113,7 +112,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 		asserts = newAsserts;
 		// With no adapters attached this is skipped and msgs comes back unchanged.
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 0, oldAsserts, newAsserts);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__ASSERTS, oldAsserts, newAsserts);
 			// The first notification becomes the chain itself, and later ones are appended to it.
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
@@ -141,7 +140,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, newAsserts, newAsserts));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__ASSERTS, newAsserts, newAsserts));
 	}
 
 	public AevSimulatedResponseType getSimulatedResponse() {
@@ -152,7 +151,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 		AevSimulatedResponseType oldSimulatedResponse = simulatedResponse;
 		simulatedResponse = newSimulatedResponse;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 1, oldSimulatedResponse, newSimulatedResponse);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_RESPONSE, oldSimulatedResponse, newSimulatedResponse);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -169,7 +168,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newSimulatedResponse, newSimulatedResponse));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_RESPONSE, newSimulatedResponse, newSimulatedResponse));
 	}
 
 	public AevSimulatedFaultType getSimulatedFault() {
@@ -180,7 +179,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 		AevSimulatedFaultType oldSimulatedFault = simulatedFault;
 		simulatedFault = newSimulatedFault;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldSimulatedFault, newSimulatedFault);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_FAULT, oldSimulatedFault, newSimulatedFault);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -197,7 +196,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newSimulatedFault, newSimulatedFault));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_FAULT, newSimulatedFault, newSimulatedFault));
 	}
 
 	public AevProcessInvokeResponse getProcessResponse() {
@@ -208,7 +207,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 		AevProcessInvokeResponse oldProcessResponse = processResponse;
 		processResponse = newProcessResponse;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldProcessResponse, newProcessResponse);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__PROCESS_RESPONSE, oldProcessResponse, newProcessResponse);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -225,7 +224,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newProcessResponse, newProcessResponse));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__PROCESS_RESPONSE, newProcessResponse, newProcessResponse));
 	}
 
 	public AevProcessInvokeResponse getSubprocessResponse() {
@@ -236,7 +235,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 		AevProcessInvokeResponse oldSubprocessResponse = subprocessResponse;
 		subprocessResponse = newSubprocessResponse;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldSubprocessResponse, newSubprocessResponse);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__SUBPROCESS_RESPONSE, oldSubprocessResponse, newSubprocessResponse);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -253,7 +252,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newSubprocessResponse, newSubprocessResponse));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__SUBPROCESS_RESPONSE, newSubprocessResponse, newSubprocessResponse));
 	}
 
 	public AevCustomResponseType getCustomResponse() {
@@ -264,7 +263,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 		AevCustomResponseType oldCustomResponse = customResponse;
 		customResponse = newCustomResponse;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldCustomResponse, newCustomResponse);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__CUSTOM_RESPONSE, oldCustomResponse, newCustomResponse);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -281,7 +280,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newCustomResponse, newCustomResponse));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__CUSTOM_RESPONSE, newCustomResponse, newCustomResponse));
 	}
 
 	public AevPOJOResponseType getPojoResponse() {
@@ -292,7 +291,7 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 		AevPOJOResponseType oldPojoResponse = pojoResponse;
 		pojoResponse = newPojoResponse;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldPojoResponse, newPojoResponse);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__POJO_RESPONSE, oldPojoResponse, newPojoResponse);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -309,16 +308,16 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, newPojoResponse, newPojoResponse));
+			eNotify(new ENotificationImpl(this, Notification.SET, AevBUnitPackage.AEV_INVOKE_INSTANCE__POJO_RESPONSE, newPojoResponse, newPojoResponse));
 	}
 
 	/**
-	 * Created on first access, so a fresh object holds no map. The 7 is this feature's ID and must
-	 * match case 7 in the switches below.
+	 * Created on first access, so a fresh object holds no map. It is bound to this feature's ID,
+	 * AEV_INVOKE_INSTANCE__ANY_ATTRIBUTE, as in the switches below.
 	 */
 	public FeatureMap getAnyAttribute() {
 		if (anyAttribute == null) {
-			anyAttribute = new BasicFeatureMap(this, 7);
+			anyAttribute = new BasicFeatureMap(this, AevBUnitPackage.AEV_INVOKE_INSTANCE__ANY_ATTRIBUTE);
 		}
 		return anyAttribute;
 	}
@@ -332,21 +331,21 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ASSERTS:
 				return basicSetAsserts(null, msgs);
-			case 1:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_RESPONSE:
 				return basicSetSimulatedResponse(null, msgs);
-			case 2:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_FAULT:
 				return basicSetSimulatedFault(null, msgs);
-			case 3:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__PROCESS_RESPONSE:
 				return basicSetProcessResponse(null, msgs);
-			case 4:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SUBPROCESS_RESPONSE:
 				return basicSetSubprocessResponse(null, msgs);
-			case 5:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__CUSTOM_RESPONSE:
 				return basicSetCustomResponse(null, msgs);
-			case 6:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__POJO_RESPONSE:
 				return basicSetPojoResponse(null, msgs);
-			case 7:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ANY_ATTRIBUTE:
 				// Removes otherEnd from the attribute map without sending the inverse call back.
 				return ((InternalEList<?>)getAnyAttribute()).basicRemove(otherEnd, msgs);
 		}
@@ -356,21 +355,21 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ASSERTS:
 				return getAsserts();
-			case 1:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_RESPONSE:
 				return getSimulatedResponse();
-			case 2:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_FAULT:
 				return getSimulatedFault();
-			case 3:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__PROCESS_RESPONSE:
 				return getProcessResponse();
-			case 4:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SUBPROCESS_RESPONSE:
 				return getSubprocessResponse();
-			case 5:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__CUSTOM_RESPONSE:
 				return getCustomResponse();
-			case 6:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__POJO_RESPONSE:
 				return getPojoResponse();
-			case 7:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ANY_ATTRIBUTE:
 				// Callers asking for the core type get the FeatureMap itself, while all others get
 				// its wrapper view.
 				if (coreType) return getAnyAttribute();
@@ -382,28 +381,28 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ASSERTS:
 				setAsserts((AevMessageAsserts)newValue);
 				return;
-			case 1:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_RESPONSE:
 				setSimulatedResponse((AevSimulatedResponseType)newValue);
 				return;
-			case 2:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_FAULT:
 				setSimulatedFault((AevSimulatedFaultType)newValue);
 				return;
-			case 3:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__PROCESS_RESPONSE:
 				setProcessResponse((AevProcessInvokeResponse)newValue);
 				return;
-			case 4:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SUBPROCESS_RESPONSE:
 				setSubprocessResponse((AevProcessInvokeResponse)newValue);
 				return;
-			case 5:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__CUSTOM_RESPONSE:
 				setCustomResponse((AevCustomResponseType)newValue);
 				return;
-			case 6:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__POJO_RESPONSE:
 				setPojoResponse((AevPOJOResponseType)newValue);
 				return;
-			case 7:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ANY_ATTRIBUTE:
 				((FeatureMap.Internal)getAnyAttribute()).set(newValue);
 				return;
 		}
@@ -413,30 +412,30 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ASSERTS:
 				// Unsetting a reference means setting it to null, which also detaches the child
 				// from this container and sends the usual notifications.
 				setAsserts((AevMessageAsserts)null);
 				return;
-			case 1:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_RESPONSE:
 				setSimulatedResponse((AevSimulatedResponseType)null);
 				return;
-			case 2:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_FAULT:
 				setSimulatedFault((AevSimulatedFaultType)null);
 				return;
-			case 3:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__PROCESS_RESPONSE:
 				setProcessResponse((AevProcessInvokeResponse)null);
 				return;
-			case 4:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SUBPROCESS_RESPONSE:
 				setSubprocessResponse((AevProcessInvokeResponse)null);
 				return;
-			case 5:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__CUSTOM_RESPONSE:
 				setCustomResponse((AevCustomResponseType)null);
 				return;
-			case 6:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__POJO_RESPONSE:
 				setPojoResponse((AevPOJOResponseType)null);
 				return;
-			case 7:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ANY_ATTRIBUTE:
 				// Clearing keeps the map instance, and eIsSet then reports false through its
 				// isEmpty check.
 				getAnyAttribute().clear();
@@ -448,21 +447,21 @@ public class AevInvokeInstanceImpl extends EObjectImpl implements AevInvokeInsta
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ASSERTS:
 				return asserts != null;
-			case 1:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_RESPONSE:
 				return simulatedResponse != null;
-			case 2:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SIMULATED_FAULT:
 				return simulatedFault != null;
-			case 3:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__PROCESS_RESPONSE:
 				return processResponse != null;
-			case 4:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__SUBPROCESS_RESPONSE:
 				return subprocessResponse != null;
-			case 5:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__CUSTOM_RESPONSE:
 				return customResponse != null;
-			case 6:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__POJO_RESPONSE:
 				return pojoResponse != null;
-			case 7:
+			case AevBUnitPackage.AEV_INVOKE_INSTANCE__ANY_ATTRIBUTE:
 				// Reads the field rather than the getter so that asking whether the attribute is
 				// set does not create an empty map. A map that exists but is empty also counts as
 				// unset.
