@@ -86,7 +86,7 @@ public class ArtifactsSwitch<T>
    {
       switch (classifierID)
       {
-         case 0: // Artifact
+         case ArtifactsPackage.ARTIFACT: // Artifact
          {
             Artifact artifact = (Artifact) theEObject;
             T result = caseArtifact(artifact);
@@ -94,7 +94,7 @@ public class ArtifactsSwitch<T>
                result = defaultCase(theEObject);
             return result;
          }
-         case 1: // Folder
+         case ArtifactsPackage.FOLDER: // Folder
          {
             Folder folder = (Folder) theEObject;
             T result = caseFolder(folder);

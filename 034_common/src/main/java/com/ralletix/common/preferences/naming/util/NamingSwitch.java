@@ -81,7 +81,7 @@ public class NamingSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
 		// Expression Item
-		case 0: {
+		case NamingPackage.EXPRESSION_ITEM: {
 			ExpressionItem expressionItem = (ExpressionItem) theEObject;
 			T result = caseExpressionItem(expressionItem);
 			if (result == null)
@@ -89,7 +89,7 @@ public class NamingSwitch<T> {
 			return result;
 		}
 		// Expression Set
-		case 1: {
+		case NamingPackage.EXPRESSION_SET: {
 			ExpressionSet expressionSet = (ExpressionSet) theEObject;
 			T result = caseExpressionSet(expressionSet);
 			if (result == null)
