@@ -89,7 +89,7 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 		links = newLinks;
 		if (eNotificationRequired()) {
 			// 7 is the feature ID of links
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldLinks, newLinks);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpelPackage.TFLOW__LINKS, oldLinks, newLinks);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -114,7 +114,7 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newLinks, newLinks));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TFLOW__LINKS, newLinks, newLinks));
 	}
 
 	/**
@@ -125,7 +125,7 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	public FeatureMap getActivity() {
 		if (activity == null) {
 			// 8 is the feature ID of activity
-			activity = new BasicFeatureMap(this, 8);
+			activity = new BasicFeatureMap(this, BpelPackage.TFLOW__ACTIVITY);
 		}
 		return activity;
 	}
@@ -195,37 +195,37 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		// feature IDs: 7 links, 8 activity, 9-22 the activity groups in getter order
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TFLOW__LINKS:
 				return basicSetLinks(null, msgs);
-			case 8:
+			case BpelPackage.TFLOW__ACTIVITY:
 				return ((InternalEList<?>)getActivity()).basicRemove(otherEnd, msgs);
-			case 9:
+			case BpelPackage.TFLOW__EMPTY:
 				return ((InternalEList<?>)getEmpty()).basicRemove(otherEnd, msgs);
-			case 10:
+			case BpelPackage.TFLOW__INVOKE:
 				return ((InternalEList<?>)getInvoke()).basicRemove(otherEnd, msgs);
-			case 11:
+			case BpelPackage.TFLOW__RECEIVE:
 				return ((InternalEList<?>)getReceive()).basicRemove(otherEnd, msgs);
-			case 12:
+			case BpelPackage.TFLOW__REPLY:
 				return ((InternalEList<?>)getReply()).basicRemove(otherEnd, msgs);
-			case 13:
+			case BpelPackage.TFLOW__ASSIGN:
 				return ((InternalEList<?>)getAssign()).basicRemove(otherEnd, msgs);
-			case 14:
+			case BpelPackage.TFLOW__WAIT:
 				return ((InternalEList<?>)getWait()).basicRemove(otherEnd, msgs);
-			case 15:
+			case BpelPackage.TFLOW__THROW:
 				return ((InternalEList<?>)getThrow()).basicRemove(otherEnd, msgs);
-			case 16:
+			case BpelPackage.TFLOW__TERMINATE:
 				return ((InternalEList<?>)getTerminate()).basicRemove(otherEnd, msgs);
-			case 17:
+			case BpelPackage.TFLOW__FLOW:
 				return ((InternalEList<?>)getFlow()).basicRemove(otherEnd, msgs);
-			case 18:
+			case BpelPackage.TFLOW__SWITCH:
 				return ((InternalEList<?>)getSwitch()).basicRemove(otherEnd, msgs);
-			case 19:
+			case BpelPackage.TFLOW__WHILE:
 				return ((InternalEList<?>)getWhile()).basicRemove(otherEnd, msgs);
-			case 20:
+			case BpelPackage.TFLOW__SEQUENCE:
 				return ((InternalEList<?>)getSequence()).basicRemove(otherEnd, msgs);
-			case 21:
+			case BpelPackage.TFLOW__PICK:
 				return ((InternalEList<?>)getPick()).basicRemove(otherEnd, msgs);
-			case 22:
+			case BpelPackage.TFLOW__SCOPE:
 				return ((InternalEList<?>)getScope()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -234,40 +234,40 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TFLOW__LINKS:
 				return getLinks();
-			case 8:
+			case BpelPackage.TFLOW__ACTIVITY:
 				// With coreType the raw feature map is returned; otherwise its wrapper is
 				// returned.
 				if (coreType) return getActivity();
 				return ((FeatureMap.Internal)getActivity()).getWrapper();
-			case 9:
+			case BpelPackage.TFLOW__EMPTY:
 				return getEmpty();
-			case 10:
+			case BpelPackage.TFLOW__INVOKE:
 				return getInvoke();
-			case 11:
+			case BpelPackage.TFLOW__RECEIVE:
 				return getReceive();
-			case 12:
+			case BpelPackage.TFLOW__REPLY:
 				return getReply();
-			case 13:
+			case BpelPackage.TFLOW__ASSIGN:
 				return getAssign();
-			case 14:
+			case BpelPackage.TFLOW__WAIT:
 				return getWait();
-			case 15:
+			case BpelPackage.TFLOW__THROW:
 				return getThrow();
-			case 16:
+			case BpelPackage.TFLOW__TERMINATE:
 				return getTerminate();
-			case 17:
+			case BpelPackage.TFLOW__FLOW:
 				return getFlow();
-			case 18:
+			case BpelPackage.TFLOW__SWITCH:
 				return getSwitch();
-			case 19:
+			case BpelPackage.TFLOW__WHILE:
 				return getWhile();
-			case 20:
+			case BpelPackage.TFLOW__SEQUENCE:
 				return getSequence();
-			case 21:
+			case BpelPackage.TFLOW__PICK:
 				return getPick();
-			case 22:
+			case BpelPackage.TFLOW__SCOPE:
 				return getScope();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -276,68 +276,68 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TFLOW__LINKS:
 				setLinks((TLinks)newValue);
 				return;
-			case 8:
+			case BpelPackage.TFLOW__ACTIVITY:
 				((FeatureMap.Internal)getActivity()).set(newValue);
 				return;
 			// Replaces the group's contents with clear and then addAll, touching only this group's
 			// entries in the activity map. newValue must be a Collection, and the cast does not
 			// check its element type. If addAll throws, the group is left empty.
-			case 9:
+			case BpelPackage.TFLOW__EMPTY:
 				getEmpty().clear();
 				getEmpty().addAll((Collection<? extends TEmpty>)newValue);
 				return;
-			case 10:
+			case BpelPackage.TFLOW__INVOKE:
 				getInvoke().clear();
 				getInvoke().addAll((Collection<? extends TInvoke>)newValue);
 				return;
-			case 11:
+			case BpelPackage.TFLOW__RECEIVE:
 				getReceive().clear();
 				getReceive().addAll((Collection<? extends TReceive>)newValue);
 				return;
-			case 12:
+			case BpelPackage.TFLOW__REPLY:
 				getReply().clear();
 				getReply().addAll((Collection<? extends TReply>)newValue);
 				return;
-			case 13:
+			case BpelPackage.TFLOW__ASSIGN:
 				getAssign().clear();
 				getAssign().addAll((Collection<? extends TAssign>)newValue);
 				return;
-			case 14:
+			case BpelPackage.TFLOW__WAIT:
 				getWait().clear();
 				getWait().addAll((Collection<? extends TWait>)newValue);
 				return;
-			case 15:
+			case BpelPackage.TFLOW__THROW:
 				getThrow().clear();
 				getThrow().addAll((Collection<? extends TThrow>)newValue);
 				return;
-			case 16:
+			case BpelPackage.TFLOW__TERMINATE:
 				getTerminate().clear();
 				getTerminate().addAll((Collection<? extends TTerminate>)newValue);
 				return;
-			case 17:
+			case BpelPackage.TFLOW__FLOW:
 				getFlow().clear();
 				getFlow().addAll((Collection<? extends TFlow>)newValue);
 				return;
-			case 18:
+			case BpelPackage.TFLOW__SWITCH:
 				getSwitch().clear();
 				getSwitch().addAll((Collection<? extends TSwitch>)newValue);
 				return;
-			case 19:
+			case BpelPackage.TFLOW__WHILE:
 				getWhile().clear();
 				getWhile().addAll((Collection<? extends TWhile>)newValue);
 				return;
-			case 20:
+			case BpelPackage.TFLOW__SEQUENCE:
 				getSequence().clear();
 				getSequence().addAll((Collection<? extends TSequence>)newValue);
 				return;
-			case 21:
+			case BpelPackage.TFLOW__PICK:
 				getPick().clear();
 				getPick().addAll((Collection<? extends TPick>)newValue);
 				return;
-			case 22:
+			case BpelPackage.TFLOW__SCOPE:
 				getScope().clear();
 				getScope().addAll((Collection<? extends TScope>)newValue);
 				return;
@@ -348,54 +348,54 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TFLOW__LINKS:
 				// Goes through setLinks so the old links child is detached and listeners are
 				// notified.
 				setLinks((TLinks)null);
 				return;
-			case 8:
+			case BpelPackage.TFLOW__ACTIVITY:
 				getActivity().clear();
 				return;
-			case 9:
+			case BpelPackage.TFLOW__EMPTY:
 				getEmpty().clear();
 				return;
-			case 10:
+			case BpelPackage.TFLOW__INVOKE:
 				getInvoke().clear();
 				return;
-			case 11:
+			case BpelPackage.TFLOW__RECEIVE:
 				getReceive().clear();
 				return;
-			case 12:
+			case BpelPackage.TFLOW__REPLY:
 				getReply().clear();
 				return;
-			case 13:
+			case BpelPackage.TFLOW__ASSIGN:
 				getAssign().clear();
 				return;
-			case 14:
+			case BpelPackage.TFLOW__WAIT:
 				getWait().clear();
 				return;
-			case 15:
+			case BpelPackage.TFLOW__THROW:
 				getThrow().clear();
 				return;
-			case 16:
+			case BpelPackage.TFLOW__TERMINATE:
 				getTerminate().clear();
 				return;
-			case 17:
+			case BpelPackage.TFLOW__FLOW:
 				getFlow().clear();
 				return;
-			case 18:
+			case BpelPackage.TFLOW__SWITCH:
 				getSwitch().clear();
 				return;
-			case 19:
+			case BpelPackage.TFLOW__WHILE:
 				getWhile().clear();
 				return;
-			case 20:
+			case BpelPackage.TFLOW__SEQUENCE:
 				getSequence().clear();
 				return;
-			case 21:
+			case BpelPackage.TFLOW__PICK:
 				getPick().clear();
 				return;
-			case 22:
+			case BpelPackage.TFLOW__SCOPE:
 				getScope().clear();
 				return;
 		}
@@ -405,40 +405,40 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TFLOW__LINKS:
 				return links != null;
-			case 8:
+			case BpelPackage.TFLOW__ACTIVITY:
 				// Reads the field directly so that the query does not create the map. Null and
 				// empty both count as unset. The group cases below go through the getters and may
 				// create the map.
 				return activity != null && !activity.isEmpty();
-			case 9:
+			case BpelPackage.TFLOW__EMPTY:
 				return !getEmpty().isEmpty();
-			case 10:
+			case BpelPackage.TFLOW__INVOKE:
 				return !getInvoke().isEmpty();
-			case 11:
+			case BpelPackage.TFLOW__RECEIVE:
 				return !getReceive().isEmpty();
-			case 12:
+			case BpelPackage.TFLOW__REPLY:
 				return !getReply().isEmpty();
-			case 13:
+			case BpelPackage.TFLOW__ASSIGN:
 				return !getAssign().isEmpty();
-			case 14:
+			case BpelPackage.TFLOW__WAIT:
 				return !getWait().isEmpty();
-			case 15:
+			case BpelPackage.TFLOW__THROW:
 				return !getThrow().isEmpty();
-			case 16:
+			case BpelPackage.TFLOW__TERMINATE:
 				return !getTerminate().isEmpty();
-			case 17:
+			case BpelPackage.TFLOW__FLOW:
 				return !getFlow().isEmpty();
-			case 18:
+			case BpelPackage.TFLOW__SWITCH:
 				return !getSwitch().isEmpty();
-			case 19:
+			case BpelPackage.TFLOW__WHILE:
 				return !getWhile().isEmpty();
-			case 20:
+			case BpelPackage.TFLOW__SEQUENCE:
 				return !getSequence().isEmpty();
-			case 21:
+			case BpelPackage.TFLOW__PICK:
 				return !getPick().isEmpty();
-			case 22:
+			case BpelPackage.TFLOW__SCOPE:
 				return !getScope().isEmpty();
 		}
 		return super.eIsSet(featureID);

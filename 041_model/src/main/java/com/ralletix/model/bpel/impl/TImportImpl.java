@@ -76,7 +76,7 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 		String oldImportType = importType;
 		importType = newImportType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldImportType, importType));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TIMPORT__IMPORT_TYPE, oldImportType, importType));
 	}
 
 	public String getLocation() {
@@ -87,7 +87,7 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 		String oldLocation = location;
 		location = newLocation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLocation, location));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TIMPORT__LOCATION, oldLocation, location));
 	}
 
 	public String getNamespace() {
@@ -98,7 +98,7 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 		String oldNamespace = namespace;
 		namespace = newNamespace;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldNamespace, namespace));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TIMPORT__NAMESPACE, oldNamespace, namespace));
 	}
 
 	@Override
@@ -106,11 +106,11 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 		// feature IDs: 2 importType, 3 location, 4 namespace
 		switch (featureID) {
 			// Feature IDs outside 2 to 4 are handled by the superclass.
-			case 2:
+			case BpelPackage.TIMPORT__IMPORT_TYPE:
 				return getImportType();
-			case 3:
+			case BpelPackage.TIMPORT__LOCATION:
 				return getLocation();
-			case 4:
+			case BpelPackage.TIMPORT__NAMESPACE:
 				return getNamespace();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -119,13 +119,13 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case BpelPackage.TIMPORT__IMPORT_TYPE:
 				setImportType((String)newValue);
 				return;
-			case 3:
+			case BpelPackage.TIMPORT__LOCATION:
 				setLocation((String)newValue);
 				return;
-			case 4:
+			case BpelPackage.TIMPORT__NAMESPACE:
 				setNamespace((String)newValue);
 				return;
 		}
@@ -135,15 +135,15 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case BpelPackage.TIMPORT__IMPORT_TYPE:
 				// Restores the null default through the setter, so listeners still get a SET
 				// notification.
 				setImportType(IMPORT_TYPE_EDEFAULT);
 				return;
-			case 3:
+			case BpelPackage.TIMPORT__LOCATION:
 				setLocation(LOCATION_EDEFAULT);
 				return;
-			case 4:
+			case BpelPackage.TIMPORT__NAMESPACE:
 				setNamespace(NAMESPACE_EDEFAULT);
 				return;
 		}
@@ -153,14 +153,14 @@ public class TImportImpl extends TExtensibleElementsImpl implements TImport {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case BpelPackage.TIMPORT__IMPORT_TYPE:
 				// All three defaults are null, so an attribute counts as set exactly when it is
 				// non-null. The equals branch would apply only if a default were changed to a
 				// non-null value.
 				return IMPORT_TYPE_EDEFAULT == null ? importType != null : !IMPORT_TYPE_EDEFAULT.equals(importType);
-			case 3:
+			case BpelPackage.TIMPORT__LOCATION:
 				return LOCATION_EDEFAULT == null ? location != null : !LOCATION_EDEFAULT.equals(location);
-			case 4:
+			case BpelPackage.TIMPORT__NAMESPACE:
 				return NAMESPACE_EDEFAULT == null ? namespace != null : !NAMESPACE_EDEFAULT.equals(namespace);
 		}
 		return super.eIsSet(featureID);

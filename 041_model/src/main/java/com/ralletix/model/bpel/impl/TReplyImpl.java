@@ -118,7 +118,7 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 		if (eNotificationRequired()) {
 			// Feature id 7 must match the id used by eGet, eSet, eUnset, eIsSet and
 			// eInverseRemove.
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldCorrelations, newCorrelations);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpelPackage.TREPLY__CORRELATIONS, oldCorrelations, newCorrelations);
 			if (msgs == null) {
 				msgs = notification;
 			} else {
@@ -134,16 +134,16 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 		if (newCorrelations != correlations) {
 			NotificationChain msgs = null;
 			if (correlations != null)
-				msgs = ((InternalEObject)correlations).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)correlations).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpelPackage.TREPLY__CORRELATIONS, null, msgs);
 			if (newCorrelations != null)
-				msgs = ((InternalEObject)newCorrelations).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newCorrelations).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpelPackage.TREPLY__CORRELATIONS, null, msgs);
 			// The field changes only after both inverse steps. All their notifications share one
 			// chain, which is dispatched once, so listeners never see a half-moved child.
 			msgs = basicSetCorrelations(newCorrelations, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newCorrelations, newCorrelations));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TREPLY__CORRELATIONS, newCorrelations, newCorrelations));
 	}
 
 	public QName getFaultName() {
@@ -157,7 +157,7 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 		QName oldFaultName = faultName;
 		faultName = newFaultName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldFaultName, faultName));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TREPLY__FAULT_NAME, oldFaultName, faultName));
 	}
 
 	public String getOperation() {
@@ -168,7 +168,7 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 		String oldOperation = operation;
 		operation = newOperation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldOperation, operation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TREPLY__OPERATION, oldOperation, operation));
 	}
 
 	public String getPartnerLink() {
@@ -179,7 +179,7 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 		String oldPartnerLink = partnerLink;
 		partnerLink = newPartnerLink;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 10, oldPartnerLink, partnerLink));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TREPLY__PARTNER_LINK, oldPartnerLink, partnerLink));
 	}
 
 	public QName getPortType() {
@@ -190,7 +190,7 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 		QName oldPortType = portType;
 		portType = newPortType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 11, oldPortType, portType));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TREPLY__PORT_TYPE, oldPortType, portType));
 	}
 
 	public String getVariable() {
@@ -201,14 +201,14 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 		String oldVariable = variable;
 		variable = newVariable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, oldVariable, variable));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpelPackage.TREPLY__VARIABLE, oldVariable, variable));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TREPLY__CORRELATIONS:
 				// Runs while the child is being moved or removed elsewhere. It only clears the
 				// field, because going through setCorrelations would call back into the child
 				// again.
@@ -220,17 +220,17 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TREPLY__CORRELATIONS:
 				return getCorrelations();
-			case 8:
+			case BpelPackage.TREPLY__FAULT_NAME:
 				return getFaultName();
-			case 9:
+			case BpelPackage.TREPLY__OPERATION:
 				return getOperation();
-			case 10:
+			case BpelPackage.TREPLY__PARTNER_LINK:
 				return getPartnerLink();
-			case 11:
+			case BpelPackage.TREPLY__PORT_TYPE:
 				return getPortType();
-			case 12:
+			case BpelPackage.TREPLY__VARIABLE:
 				return getVariable();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -239,22 +239,22 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TREPLY__CORRELATIONS:
 				setCorrelations((TCorrelations)newValue);
 				return;
-			case 8:
+			case BpelPackage.TREPLY__FAULT_NAME:
 				setFaultName((QName)newValue);
 				return;
-			case 9:
+			case BpelPackage.TREPLY__OPERATION:
 				setOperation((String)newValue);
 				return;
-			case 10:
+			case BpelPackage.TREPLY__PARTNER_LINK:
 				setPartnerLink((String)newValue);
 				return;
-			case 11:
+			case BpelPackage.TREPLY__PORT_TYPE:
 				setPortType((QName)newValue);
 				return;
-			case 12:
+			case BpelPackage.TREPLY__VARIABLE:
 				setVariable((String)newValue);
 				return;
 		}
@@ -264,24 +264,24 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TREPLY__CORRELATIONS:
 				// Goes through setCorrelations so the old child is detached and notifications
 				// fire.
 				setCorrelations((TCorrelations)null);
 				return;
-			case 8:
+			case BpelPackage.TREPLY__FAULT_NAME:
 				setFaultName(FAULT_NAME_EDEFAULT);
 				return;
-			case 9:
+			case BpelPackage.TREPLY__OPERATION:
 				setOperation(OPERATION_EDEFAULT);
 				return;
-			case 10:
+			case BpelPackage.TREPLY__PARTNER_LINK:
 				setPartnerLink(PARTNER_LINK_EDEFAULT);
 				return;
-			case 11:
+			case BpelPackage.TREPLY__PORT_TYPE:
 				setPortType(PORT_TYPE_EDEFAULT);
 				return;
-			case 12:
+			case BpelPackage.TREPLY__VARIABLE:
 				setVariable(VARIABLE_EDEFAULT);
 				return;
 		}
@@ -291,19 +291,19 @@ public class TReplyImpl extends TActivityImpl implements TReply {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TREPLY__CORRELATIONS:
 				return correlations != null;
-			case 8:
+			case BpelPackage.TREPLY__FAULT_NAME:
 				// Every default here is null, so "set" means non-null. Explicitly setting null
 				// reads as unset.
 				return FAULT_NAME_EDEFAULT == null ? faultName != null : !FAULT_NAME_EDEFAULT.equals(faultName);
-			case 9:
+			case BpelPackage.TREPLY__OPERATION:
 				return OPERATION_EDEFAULT == null ? operation != null : !OPERATION_EDEFAULT.equals(operation);
-			case 10:
+			case BpelPackage.TREPLY__PARTNER_LINK:
 				return PARTNER_LINK_EDEFAULT == null ? partnerLink != null : !PARTNER_LINK_EDEFAULT.equals(partnerLink);
-			case 11:
+			case BpelPackage.TREPLY__PORT_TYPE:
 				return PORT_TYPE_EDEFAULT == null ? portType != null : !PORT_TYPE_EDEFAULT.equals(portType);
-			case 12:
+			case BpelPackage.TREPLY__VARIABLE:
 				return VARIABLE_EDEFAULT == null ? variable != null : !VARIABLE_EDEFAULT.equals(variable);
 		}
 		return super.eIsSet(featureID);

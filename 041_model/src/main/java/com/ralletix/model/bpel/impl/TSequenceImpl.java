@@ -72,7 +72,7 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	 */
 	public FeatureMap getActivity() {
 		if (activity == null) {
-			activity = new BasicFeatureMap(this, 7);
+			activity = new BasicFeatureMap(this, BpelPackage.TSEQUENCE__ACTIVITY);
 		}
 		return activity;
 	}
@@ -139,37 +139,37 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TSEQUENCE__ACTIVITY:
 				// Child removal is done on the map itself. The typed cases 8 to 21 remove the same
 				// entry through their views.
 				return ((InternalEList<?>)getActivity()).basicRemove(otherEnd, msgs);
-			case 8:
+			case BpelPackage.TSEQUENCE__EMPTY:
 				return ((InternalEList<?>)getEmpty()).basicRemove(otherEnd, msgs);
-			case 9:
+			case BpelPackage.TSEQUENCE__INVOKE:
 				return ((InternalEList<?>)getInvoke()).basicRemove(otherEnd, msgs);
-			case 10:
+			case BpelPackage.TSEQUENCE__RECEIVE:
 				return ((InternalEList<?>)getReceive()).basicRemove(otherEnd, msgs);
-			case 11:
+			case BpelPackage.TSEQUENCE__REPLY:
 				return ((InternalEList<?>)getReply()).basicRemove(otherEnd, msgs);
-			case 12:
+			case BpelPackage.TSEQUENCE__ASSIGN:
 				return ((InternalEList<?>)getAssign()).basicRemove(otherEnd, msgs);
-			case 13:
+			case BpelPackage.TSEQUENCE__WAIT:
 				return ((InternalEList<?>)getWait()).basicRemove(otherEnd, msgs);
-			case 14:
+			case BpelPackage.TSEQUENCE__THROW:
 				return ((InternalEList<?>)getThrow()).basicRemove(otherEnd, msgs);
-			case 15:
+			case BpelPackage.TSEQUENCE__TERMINATE:
 				return ((InternalEList<?>)getTerminate()).basicRemove(otherEnd, msgs);
-			case 16:
+			case BpelPackage.TSEQUENCE__FLOW:
 				return ((InternalEList<?>)getFlow()).basicRemove(otherEnd, msgs);
-			case 17:
+			case BpelPackage.TSEQUENCE__SWITCH:
 				return ((InternalEList<?>)getSwitch()).basicRemove(otherEnd, msgs);
-			case 18:
+			case BpelPackage.TSEQUENCE__WHILE:
 				return ((InternalEList<?>)getWhile()).basicRemove(otherEnd, msgs);
-			case 19:
+			case BpelPackage.TSEQUENCE__SEQUENCE:
 				return ((InternalEList<?>)getSequence()).basicRemove(otherEnd, msgs);
-			case 20:
+			case BpelPackage.TSEQUENCE__PICK:
 				return ((InternalEList<?>)getPick()).basicRemove(otherEnd, msgs);
-			case 21:
+			case BpelPackage.TSEQUENCE__SCOPE:
 				return ((InternalEList<?>)getScope()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -178,37 +178,37 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TSEQUENCE__ACTIVITY:
 				// A coreType request gets the raw FeatureMap; other callers get its wrapper list.
 				if (coreType) return getActivity();
 				return ((FeatureMap.Internal)getActivity()).getWrapper();
-			case 8:
+			case BpelPackage.TSEQUENCE__EMPTY:
 				return getEmpty();
-			case 9:
+			case BpelPackage.TSEQUENCE__INVOKE:
 				return getInvoke();
-			case 10:
+			case BpelPackage.TSEQUENCE__RECEIVE:
 				return getReceive();
-			case 11:
+			case BpelPackage.TSEQUENCE__REPLY:
 				return getReply();
-			case 12:
+			case BpelPackage.TSEQUENCE__ASSIGN:
 				return getAssign();
-			case 13:
+			case BpelPackage.TSEQUENCE__WAIT:
 				return getWait();
-			case 14:
+			case BpelPackage.TSEQUENCE__THROW:
 				return getThrow();
-			case 15:
+			case BpelPackage.TSEQUENCE__TERMINATE:
 				return getTerminate();
-			case 16:
+			case BpelPackage.TSEQUENCE__FLOW:
 				return getFlow();
-			case 17:
+			case BpelPackage.TSEQUENCE__SWITCH:
 				return getSwitch();
-			case 18:
+			case BpelPackage.TSEQUENCE__WHILE:
 				return getWhile();
-			case 19:
+			case BpelPackage.TSEQUENCE__SEQUENCE:
 				return getSequence();
-			case 20:
+			case BpelPackage.TSEQUENCE__PICK:
 				return getPick();
-			case 21:
+			case BpelPackage.TSEQUENCE__SCOPE:
 				return getScope();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -218,10 +218,10 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TSEQUENCE__ACTIVITY:
 				((FeatureMap.Internal)getActivity()).set(newValue);
 				return;
-			case 8:
+			case BpelPackage.TSEQUENCE__EMPTY:
 				// Clearing removes only entries of this kind from activity. Entries of other kinds
 				// keep their positions, and the new items are added after them, so the earlier
 				// interleaving of this kind with the others is lost.
@@ -229,55 +229,55 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 				// A null newValue throws only after the list has already been cleared.
 				getEmpty().addAll((Collection<? extends TEmpty>)newValue);
 				return;
-			case 9:
+			case BpelPackage.TSEQUENCE__INVOKE:
 				getInvoke().clear();
 				getInvoke().addAll((Collection<? extends TInvoke>)newValue);
 				return;
-			case 10:
+			case BpelPackage.TSEQUENCE__RECEIVE:
 				getReceive().clear();
 				getReceive().addAll((Collection<? extends TReceive>)newValue);
 				return;
-			case 11:
+			case BpelPackage.TSEQUENCE__REPLY:
 				getReply().clear();
 				getReply().addAll((Collection<? extends TReply>)newValue);
 				return;
-			case 12:
+			case BpelPackage.TSEQUENCE__ASSIGN:
 				getAssign().clear();
 				getAssign().addAll((Collection<? extends TAssign>)newValue);
 				return;
-			case 13:
+			case BpelPackage.TSEQUENCE__WAIT:
 				getWait().clear();
 				getWait().addAll((Collection<? extends TWait>)newValue);
 				return;
-			case 14:
+			case BpelPackage.TSEQUENCE__THROW:
 				getThrow().clear();
 				getThrow().addAll((Collection<? extends TThrow>)newValue);
 				return;
-			case 15:
+			case BpelPackage.TSEQUENCE__TERMINATE:
 				getTerminate().clear();
 				getTerminate().addAll((Collection<? extends TTerminate>)newValue);
 				return;
-			case 16:
+			case BpelPackage.TSEQUENCE__FLOW:
 				getFlow().clear();
 				getFlow().addAll((Collection<? extends TFlow>)newValue);
 				return;
-			case 17:
+			case BpelPackage.TSEQUENCE__SWITCH:
 				getSwitch().clear();
 				getSwitch().addAll((Collection<? extends TSwitch>)newValue);
 				return;
-			case 18:
+			case BpelPackage.TSEQUENCE__WHILE:
 				getWhile().clear();
 				getWhile().addAll((Collection<? extends TWhile>)newValue);
 				return;
-			case 19:
+			case BpelPackage.TSEQUENCE__SEQUENCE:
 				getSequence().clear();
 				getSequence().addAll((Collection<? extends TSequence>)newValue);
 				return;
-			case 20:
+			case BpelPackage.TSEQUENCE__PICK:
 				getPick().clear();
 				getPick().addAll((Collection<? extends TPick>)newValue);
 				return;
-			case 21:
+			case BpelPackage.TSEQUENCE__SCOPE:
 				getScope().clear();
 				getScope().addAll((Collection<? extends TScope>)newValue);
 				return;
@@ -288,51 +288,51 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TSEQUENCE__ACTIVITY:
 				// Clears every kind of child activity, since all of them are stored in this one
 				// map.
 				getActivity().clear();
 				return;
-			case 8:
+			case BpelPackage.TSEQUENCE__EMPTY:
 				getEmpty().clear();
 				return;
-			case 9:
+			case BpelPackage.TSEQUENCE__INVOKE:
 				getInvoke().clear();
 				return;
-			case 10:
+			case BpelPackage.TSEQUENCE__RECEIVE:
 				getReceive().clear();
 				return;
-			case 11:
+			case BpelPackage.TSEQUENCE__REPLY:
 				getReply().clear();
 				return;
-			case 12:
+			case BpelPackage.TSEQUENCE__ASSIGN:
 				getAssign().clear();
 				return;
-			case 13:
+			case BpelPackage.TSEQUENCE__WAIT:
 				getWait().clear();
 				return;
-			case 14:
+			case BpelPackage.TSEQUENCE__THROW:
 				getThrow().clear();
 				return;
-			case 15:
+			case BpelPackage.TSEQUENCE__TERMINATE:
 				getTerminate().clear();
 				return;
-			case 16:
+			case BpelPackage.TSEQUENCE__FLOW:
 				getFlow().clear();
 				return;
-			case 17:
+			case BpelPackage.TSEQUENCE__SWITCH:
 				getSwitch().clear();
 				return;
-			case 18:
+			case BpelPackage.TSEQUENCE__WHILE:
 				getWhile().clear();
 				return;
-			case 19:
+			case BpelPackage.TSEQUENCE__SEQUENCE:
 				getSequence().clear();
 				return;
-			case 20:
+			case BpelPackage.TSEQUENCE__PICK:
 				getPick().clear();
 				return;
-			case 21:
+			case BpelPackage.TSEQUENCE__SCOPE:
 				getScope().clear();
 				return;
 		}
@@ -342,37 +342,37 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case BpelPackage.TSEQUENCE__ACTIVITY:
 				// Reads the field directly so a query does not allocate the map. Cases 8 to 21 go
 				// through the getters and may create it.
 				return activity != null && !activity.isEmpty();
-			case 8:
+			case BpelPackage.TSEQUENCE__EMPTY:
 				return !getEmpty().isEmpty();
-			case 9:
+			case BpelPackage.TSEQUENCE__INVOKE:
 				return !getInvoke().isEmpty();
-			case 10:
+			case BpelPackage.TSEQUENCE__RECEIVE:
 				return !getReceive().isEmpty();
-			case 11:
+			case BpelPackage.TSEQUENCE__REPLY:
 				return !getReply().isEmpty();
-			case 12:
+			case BpelPackage.TSEQUENCE__ASSIGN:
 				return !getAssign().isEmpty();
-			case 13:
+			case BpelPackage.TSEQUENCE__WAIT:
 				return !getWait().isEmpty();
-			case 14:
+			case BpelPackage.TSEQUENCE__THROW:
 				return !getThrow().isEmpty();
-			case 15:
+			case BpelPackage.TSEQUENCE__TERMINATE:
 				return !getTerminate().isEmpty();
-			case 16:
+			case BpelPackage.TSEQUENCE__FLOW:
 				return !getFlow().isEmpty();
-			case 17:
+			case BpelPackage.TSEQUENCE__SWITCH:
 				return !getSwitch().isEmpty();
-			case 18:
+			case BpelPackage.TSEQUENCE__WHILE:
 				return !getWhile().isEmpty();
-			case 19:
+			case BpelPackage.TSEQUENCE__SEQUENCE:
 				return !getSequence().isEmpty();
-			case 20:
+			case BpelPackage.TSEQUENCE__PICK:
 				return !getPick().isEmpty();
-			case 21:
+			case BpelPackage.TSEQUENCE__SCOPE:
 				return !getScope().isEmpty();
 		}
 		return super.eIsSet(featureID);

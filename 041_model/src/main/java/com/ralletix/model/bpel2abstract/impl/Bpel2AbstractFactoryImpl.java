@@ -132,57 +132,56 @@ public class Bpel2AbstractFactoryImpl extends EFactoryImpl implements Bpel2Abstr
 
 	/**
 	 * Dispatches on the datatype's classifier ID. IDs 75 to 81 are the enumeration types and 82 to
-	 * 97 are the other datatypes. These numbers must stay in step with the IDs the package
-	 * assigns, or values will be parsed by the wrong method.
+	 * 97 are the other datatypes.
 	 */
 	public Object	createFromString(EDataType eDataType, String initialValue) {
 		
 		switch (eDataType.getClassifierID()) {
-			case 82:
+			case Bpel2AbstractPackage.ANY_URI:
 				return createAnyURIFromString(eDataType, initialValue);
-			case 83:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAME:
 				return createBPELVariableNameFromString(eDataType, initialValue);
-			case 84:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAME_MEMBER0:
 				return createBPELVariableNameMember0FromString(eDataType, initialValue);
-			case 75:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAME_MEMBER1:
 				return createBPELVariableNameMember1FromString(eDataType, initialValue);
-			case 85:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAME_MEMBER1_OBJECT:
 				return createBPELVariableNameMember1ObjectFromString(eDataType, initialValue);
-			case 86:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAMES:
 				return createBPELVariableNamesFromString(eDataType, initialValue);
-			case 87:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAMES_BASE:
 				return createBPELVariableNamesBaseFromString(eDataType, initialValue);
-			case 88:
+			case Bpel2AbstractPackage.NC_NAME:
 				return createNCNameFromString(eDataType, initialValue);
-			case 89:
+			case Bpel2AbstractPackage.QNAME:
 				return createQNameFromString(eDataType, initialValue);
-			case 90:
+			case Bpel2AbstractPackage.QNAMES:
 				return createQNamesFromString(eDataType, initialValue);
-			case 91:
+			case Bpel2AbstractPackage.QNAMES_BASE:
 				return createQNamesBaseFromString(eDataType, initialValue);
-			case 76:
+			case Bpel2AbstractPackage.TBOOLEAN:
 				return createTBooleanFromString(eDataType, initialValue);
-			case 92:
+			case Bpel2AbstractPackage.TBOOLEAN_OBJECT:
 				return createTBooleanObjectFromString(eDataType, initialValue);
-			case 77:
+			case Bpel2AbstractPackage.TINITIATE:
 				return createTInitiateFromString(eDataType, initialValue);
-			case 93:
+			case Bpel2AbstractPackage.TINITIATE_OBJECT:
 				return createTInitiateObjectFromString(eDataType, initialValue);
-			case 78:
+			case Bpel2AbstractPackage.TOPAQUE_BOOLEAN:
 				return createTOpaqueBooleanFromString(eDataType, initialValue);
-			case 94:
+			case Bpel2AbstractPackage.TOPAQUE_BOOLEAN_OBJECT:
 				return createTOpaqueBooleanObjectFromString(eDataType, initialValue);
-			case 79:
+			case Bpel2AbstractPackage.TOPAQUE_STR:
 				return createTOpaqueStrFromString(eDataType, initialValue);
-			case 95:
+			case Bpel2AbstractPackage.TOPAQUE_STR_OBJECT:
 				return createTOpaqueStrObjectFromString(eDataType, initialValue);
-			case 80:
+			case Bpel2AbstractPackage.TPATTERN:
 				return createTPatternFromString(eDataType, initialValue);
-			case 96:
+			case Bpel2AbstractPackage.TPATTERN_OBJECT:
 				return createTPatternObjectFromString(eDataType, initialValue);
-			case 81:
+			case Bpel2AbstractPackage.TROLES:
 				return createTRolesFromString(eDataType, initialValue);
-			case 97:
+			case Bpel2AbstractPackage.TROLES_OBJECT:
 				return createTRolesObjectFromString(eDataType, initialValue);
 			// Any datatype not listed here, including an EClass ID, is rejected with
 			// IllegalArgumentException and no value is returned.
@@ -198,51 +197,51 @@ public class Bpel2AbstractFactoryImpl extends EFactoryImpl implements Bpel2Abstr
 	 */
 	public String	convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 82:
+			case Bpel2AbstractPackage.ANY_URI:
 				return convertAnyURIToString(eDataType, instanceValue);
-			case 83:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAME:
 				return convertBPELVariableNameToString(eDataType, instanceValue);
-			case 84:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAME_MEMBER0:
 				return convertBPELVariableNameMember0ToString(eDataType, instanceValue);
-			case 75:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAME_MEMBER1:
 				return convertBPELVariableNameMember1ToString(eDataType, instanceValue);
-			case 85:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAME_MEMBER1_OBJECT:
 				return convertBPELVariableNameMember1ObjectToString(eDataType, instanceValue);
-			case 86:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAMES:
 				return convertBPELVariableNamesToString(eDataType, instanceValue);
-			case 87:
+			case Bpel2AbstractPackage.BPEL_VARIABLE_NAMES_BASE:
 				return convertBPELVariableNamesBaseToString(eDataType, instanceValue);
-			case 88:
+			case Bpel2AbstractPackage.NC_NAME:
 				return convertNCNameToString(eDataType, instanceValue);
-			case 89:
+			case Bpel2AbstractPackage.QNAME:
 				return convertQNameToString(eDataType, instanceValue);
-			case 90:
+			case Bpel2AbstractPackage.QNAMES:
 				return convertQNamesToString(eDataType, instanceValue);
-			case 91:
+			case Bpel2AbstractPackage.QNAMES_BASE:
 				return convertQNamesBaseToString(eDataType, instanceValue);
-			case 76:
+			case Bpel2AbstractPackage.TBOOLEAN:
 				return convertTBooleanToString(eDataType, instanceValue);
-			case 92:
+			case Bpel2AbstractPackage.TBOOLEAN_OBJECT:
 				return convertTBooleanObjectToString(eDataType, instanceValue);
-			case 77:
+			case Bpel2AbstractPackage.TINITIATE:
 				return convertTInitiateToString(eDataType, instanceValue);
-			case 93:
+			case Bpel2AbstractPackage.TINITIATE_OBJECT:
 				return convertTInitiateObjectToString(eDataType, instanceValue);
-			case 78:
+			case Bpel2AbstractPackage.TOPAQUE_BOOLEAN:
 				return convertTOpaqueBooleanToString(eDataType, instanceValue);
-			case 94:
+			case Bpel2AbstractPackage.TOPAQUE_BOOLEAN_OBJECT:
 				return convertTOpaqueBooleanObjectToString(eDataType, instanceValue);
-			case 79:
+			case Bpel2AbstractPackage.TOPAQUE_STR:
 				return convertTOpaqueStrToString(eDataType, instanceValue);
-			case 95:
+			case Bpel2AbstractPackage.TOPAQUE_STR_OBJECT:
 				return convertTOpaqueStrObjectToString(eDataType, instanceValue);
-			case 80:
+			case Bpel2AbstractPackage.TPATTERN:
 				return convertTPatternToString(eDataType, instanceValue);
-			case 96:
+			case Bpel2AbstractPackage.TPATTERN_OBJECT:
 				return convertTPatternObjectToString(eDataType, instanceValue);
-			case 81:
+			case Bpel2AbstractPackage.TROLES:
 				return convertTRolesToString(eDataType, instanceValue);
-			case 97:
+			case Bpel2AbstractPackage.TROLES_OBJECT:
 				return convertTRolesObjectToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" +
@@ -257,81 +256,81 @@ public class Bpel2AbstractFactoryImpl extends EFactoryImpl implements Bpel2Abstr
 	 */
 	public EObject	create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createDocumentRoot();
-			case 1: return createTActivity();
-			case 2: return createTActivityContainer();
-			case 3: return createTAssign();
-			case 4: return createTBooleanExpr();
-			case 5: return createTBranches();
-			case 6: return createTCatch();
-			case 7: return createTCompensate();
-			case 8: return createTCompensateScope();
-			case 9: return createTCompletionCondition();
-			case 10: return createTCondition();
-			case 11: return createTCopy();
-			case 12: return createTCorrelation();
-			case 13: return createTCorrelations();
-			case 14: return createTCorrelationSet();
-			case 15: return createTCorrelationSets();
-			case 16: return createTCorrelationsWithPattern();
-			case 17: return createTCorrelationWithPattern();
-			case 18: return createTDeadlineExpr();
-			case 19: return createTDocumentation();
-			case 20: return createTDurationExpr();
-			case 21: return createTElseif();
-			case 22: return createTEmpty();
-			case 23: return createTEventHandlers();
-			case 24: return createTExit();
-			case 25: return createTExpression();
-			case 26: return createTExtensibleElements();
-			case 27: return createTExtension();
-			case 28: return createTExtensionActivity();
-			case 29: return createTExtensionAssignOperation();
-			case 30: return createTExtensions();
-			case 31: return createTFaultHandlers();
-			case 32: return createTFlow();
-			case 33: return createTForEach();
-			case 34: return createTFrom();
-			case 35: return createTFromPart();
-			case 36: return createTFromParts();
-			case 37: return createTIf();
-			case 38: return createTImport();
-			case 39: return createTInvoke();
-			case 40: return createTLink();
-			case 41: return createTLinks();
-			case 42: return createTLiteral();
-			case 43: return createTMessageExchange();
-			case 44: return createTMessageExchanges();
-			case 45: return createTOnAlarmEvent();
-			case 46: return createTOnAlarmPick();
-			case 47: return createTOnEvent();
-			case 48: return createTOnMessage();
-			case 49: return createTOnMsgCommon();
-			case 50: return createTOpaqueActivity();
-			case 51: return createTPartnerLink();
-			case 52: return createTPartnerLinks();
-			case 53: return createTPick();
-			case 54: return createTProcess();
-			case 55: return createTQuery();
-			case 56: return createTReceive();
-			case 57: return createTRepeatUntil();
-			case 58: return createTReply();
-			case 59: return createTRethrow();
-			case 60: return createTScope();
-			case 61: return createTSequence();
-			case 62: return createTSource();
-			case 63: return createTSources();
-			case 64: return createTTarget();
-			case 65: return createTTargets();
-			case 66: return createTThrow();
-			case 67: return createTTo();
-			case 68: return createTToPart();
-			case 69: return createTToParts();
-			case 70: return createTValidate();
-			case 71: return createTVariable();
-			case 72: return createTVariables();
-			case 73: return createTWait();
-			case 74: return createTWhile();
+			case Bpel2AbstractPackage.DOCUMENT_ROOT: return createDocumentRoot();
+			case Bpel2AbstractPackage.TACTIVITY: return createTActivity();
+			case Bpel2AbstractPackage.TACTIVITY_CONTAINER: return createTActivityContainer();
+			case Bpel2AbstractPackage.TASSIGN: return createTAssign();
+			case Bpel2AbstractPackage.TBOOLEAN_EXPR: return createTBooleanExpr();
+			case Bpel2AbstractPackage.TBRANCHES: return createTBranches();
+			case Bpel2AbstractPackage.TCATCH: return createTCatch();
+			case Bpel2AbstractPackage.TCOMPENSATE: return createTCompensate();
+			case Bpel2AbstractPackage.TCOMPENSATE_SCOPE: return createTCompensateScope();
+			case Bpel2AbstractPackage.TCOMPLETION_CONDITION: return createTCompletionCondition();
+			case Bpel2AbstractPackage.TCONDITION: return createTCondition();
+			case Bpel2AbstractPackage.TCOPY: return createTCopy();
+			case Bpel2AbstractPackage.TCORRELATION: return createTCorrelation();
+			case Bpel2AbstractPackage.TCORRELATIONS: return createTCorrelations();
+			case Bpel2AbstractPackage.TCORRELATION_SET: return createTCorrelationSet();
+			case Bpel2AbstractPackage.TCORRELATION_SETS: return createTCorrelationSets();
+			case Bpel2AbstractPackage.TCORRELATIONS_WITH_PATTERN: return createTCorrelationsWithPattern();
+			case Bpel2AbstractPackage.TCORRELATION_WITH_PATTERN: return createTCorrelationWithPattern();
+			case Bpel2AbstractPackage.TDEADLINE_EXPR: return createTDeadlineExpr();
+			case Bpel2AbstractPackage.TDOCUMENTATION: return createTDocumentation();
+			case Bpel2AbstractPackage.TDURATION_EXPR: return createTDurationExpr();
+			case Bpel2AbstractPackage.TELSEIF: return createTElseif();
+			case Bpel2AbstractPackage.TEMPTY: return createTEmpty();
+			case Bpel2AbstractPackage.TEVENT_HANDLERS: return createTEventHandlers();
+			case Bpel2AbstractPackage.TEXIT: return createTExit();
+			case Bpel2AbstractPackage.TEXPRESSION: return createTExpression();
+			case Bpel2AbstractPackage.TEXTENSIBLE_ELEMENTS: return createTExtensibleElements();
+			case Bpel2AbstractPackage.TEXTENSION: return createTExtension();
+			case Bpel2AbstractPackage.TEXTENSION_ACTIVITY: return createTExtensionActivity();
+			case Bpel2AbstractPackage.TEXTENSION_ASSIGN_OPERATION: return createTExtensionAssignOperation();
+			case Bpel2AbstractPackage.TEXTENSIONS: return createTExtensions();
+			case Bpel2AbstractPackage.TFAULT_HANDLERS: return createTFaultHandlers();
+			case Bpel2AbstractPackage.TFLOW: return createTFlow();
+			case Bpel2AbstractPackage.TFOR_EACH: return createTForEach();
+			case Bpel2AbstractPackage.TFROM: return createTFrom();
+			case Bpel2AbstractPackage.TFROM_PART: return createTFromPart();
+			case Bpel2AbstractPackage.TFROM_PARTS: return createTFromParts();
+			case Bpel2AbstractPackage.TIF: return createTIf();
+			case Bpel2AbstractPackage.TIMPORT: return createTImport();
+			case Bpel2AbstractPackage.TINVOKE: return createTInvoke();
+			case Bpel2AbstractPackage.TLINK: return createTLink();
+			case Bpel2AbstractPackage.TLINKS: return createTLinks();
+			case Bpel2AbstractPackage.TLITERAL: return createTLiteral();
+			case Bpel2AbstractPackage.TMESSAGE_EXCHANGE: return createTMessageExchange();
+			case Bpel2AbstractPackage.TMESSAGE_EXCHANGES: return createTMessageExchanges();
+			case Bpel2AbstractPackage.TON_ALARM_EVENT: return createTOnAlarmEvent();
+			case Bpel2AbstractPackage.TON_ALARM_PICK: return createTOnAlarmPick();
+			case Bpel2AbstractPackage.TON_EVENT: return createTOnEvent();
+			case Bpel2AbstractPackage.TON_MESSAGE: return createTOnMessage();
+			case Bpel2AbstractPackage.TON_MSG_COMMON: return createTOnMsgCommon();
+			case Bpel2AbstractPackage.TOPAQUE_ACTIVITY: return createTOpaqueActivity();
+			case Bpel2AbstractPackage.TPARTNER_LINK: return createTPartnerLink();
+			case Bpel2AbstractPackage.TPARTNER_LINKS: return createTPartnerLinks();
+			case Bpel2AbstractPackage.TPICK: return createTPick();
+			case Bpel2AbstractPackage.TPROCESS: return createTProcess();
+			case Bpel2AbstractPackage.TQUERY: return createTQuery();
+			case Bpel2AbstractPackage.TRECEIVE: return createTReceive();
+			case Bpel2AbstractPackage.TREPEAT_UNTIL: return createTRepeatUntil();
+			case Bpel2AbstractPackage.TREPLY: return createTReply();
+			case Bpel2AbstractPackage.TRETHROW: return createTRethrow();
+			case Bpel2AbstractPackage.TSCOPE: return createTScope();
+			case Bpel2AbstractPackage.TSEQUENCE: return createTSequence();
+			case Bpel2AbstractPackage.TSOURCE: return createTSource();
+			case Bpel2AbstractPackage.TSOURCES: return createTSources();
+			case Bpel2AbstractPackage.TTARGET: return createTTarget();
+			case Bpel2AbstractPackage.TTARGETS: return createTTargets();
+			case Bpel2AbstractPackage.TTHROW: return createTThrow();
+			case Bpel2AbstractPackage.TTO: return createTTo();
+			case Bpel2AbstractPackage.TTO_PART: return createTToPart();
+			case Bpel2AbstractPackage.TTO_PARTS: return createTToParts();
+			case Bpel2AbstractPackage.TVALIDATE: return createTValidate();
+			case Bpel2AbstractPackage.TVARIABLE: return createTVariable();
+			case Bpel2AbstractPackage.TVARIABLES: return createTVariables();
+			case Bpel2AbstractPackage.TWAIT: return createTWait();
+			case Bpel2AbstractPackage.TWHILE: return createTWhile();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}

@@ -118,8 +118,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	protected EClass eStaticClass() {
 		// The EClass returned here defines the features whose IDs 0 to 74 the switch statements
-		// below are numbered by. The literal and every case label must change together, or eGet
-		// and eSet will reach the wrong accessor.
+		// below use as case labels.
 		return Bpel2AbstractPackage.Literals.DOCUMENT_ROOT;
 	}
 
@@ -127,29 +126,28 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		// The map is created on first access. A root that is never read or written carries no map,
 		// and eIsSet and toString see a null field in that state.
 		if (mixed == null) {
-			// The 0 passed here is this feature's ID. It must stay equal to the case 0 label in
-			// eInverseRemove, eGet, eSet, eUnset and eIsSet, or notifications and reflective
-			// access will name the wrong feature.
-			mixed = new BasicFeatureMap(this, 0);
+			// DOCUMENT_ROOT__MIXED is this feature's ID, as in eInverseRemove, eGet, eSet, eUnset
+			// and eIsSet.
+			mixed = new BasicFeatureMap(this, Bpel2AbstractPackage.DOCUMENT_ROOT__MIXED);
 		}
 		return mixed;
 	}
 
 	public EMap<String, String> getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
-			// This follows the same lazy pattern as getMixed, with 1 as the feature ID matching
-			// case 1 in the switches. Entries are EStringToStringMapEntryImpl objects, so keys and
+			// This follows the same lazy pattern as getMixed, with DOCUMENT_ROOT__XMLNS_PREFIX_MAP
+			// as the feature ID. Entries are EStringToStringMapEntryImpl objects, so keys and
 			// values are both strings.
-			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 1);
+			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, Bpel2AbstractPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		}
 		return xMLNSPrefixMap;
 	}
 
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
-			// This uses feature ID 2, matching case 2 in the switches. It is built like the prefix
+			// This uses feature ID DOCUMENT_ROOT__XSI_SCHEMA_LOCATION. It is built like the prefix
 			// map but kept as a separate collection, so clearing one leaves the other intact.
-			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 2);
+			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, Bpel2AbstractPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		}
 		return xSISchemaLocation;
 	}
@@ -1171,158 +1169,158 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		// clears its entry by passing null to its basic setter, so no further inverse call is
 		// started. Any ID outside 0 to 74 goes to the superclass.
 		switch (featureID) {
-			case 0:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MIXED:
 				return ((InternalEList<?>)getMixed()).basicRemove(otherEnd, msgs);
-			case 1:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return ((InternalEList<?>)getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-			case 2:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return ((InternalEList<?>)getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-			case 3:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ASSIGN:
 				// With null, basicAdd removes the entry for this feature from the mixed map. The
 				// returned chain carries the pending notification back to the caller, which must
 				// dispatch it.
 				return basicSetAssign(null, msgs);
-			case 4:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__BRANCHES:
 				return basicSetBranches(null, msgs);
-			case 5:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH:
 				return basicSetCatch(null, msgs);
-			case 6:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH_ALL:
 				return basicSetCatchAll(null, msgs);
-			case 7:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE:
 				return basicSetCompensate(null, msgs);
-			case 8:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE_SCOPE:
 				return basicSetCompensateScope(null, msgs);
-			case 9:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATION_HANDLER:
 				return basicSetCompensationHandler(null, msgs);
-			case 10:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPLETION_CONDITION:
 				return basicSetCompletionCondition(null, msgs);
-			case 11:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CONDITION:
 				return basicSetCondition(null, msgs);
-			case 12:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COPY:
 				return basicSetCopy(null, msgs);
-			case 13:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SET:
 				return basicSetCorrelationSet(null, msgs);
-			case 14:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SETS:
 				return basicSetCorrelationSets(null, msgs);
-			case 15:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__DOCUMENTATION:
 				return basicSetDocumentation(null, msgs);
-			case 16:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSE:
 				return basicSetElse(null, msgs);
-			case 17:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSEIF:
 				return basicSetElseif(null, msgs);
-			case 18:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EMPTY:
 				return basicSetEmpty(null, msgs);
-			case 19:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EVENT_HANDLERS:
 				return basicSetEventHandlers(null, msgs);
-			case 20:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXIT:
 				return basicSetExit(null, msgs);
-			case 21:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION:
 				return basicSetExtension(null, msgs);
-			case 22:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ACTIVITY:
 				return basicSetExtensionActivity(null, msgs);
-			case 23:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ASSIGN_OPERATION:
 				return basicSetExtensionAssignOperation(null, msgs);
-			case 24:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSIONS:
 				return basicSetExtensions(null, msgs);
-			case 25:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FAULT_HANDLERS:
 				return basicSetFaultHandlers(null, msgs);
-			case 26:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FINAL_COUNTER_VALUE:
 				return basicSetFinalCounterValue(null, msgs);
-			case 27:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FLOW:
 				return basicSetFlow(null, msgs);
-			case 28:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR:
 				return basicSetFor(null, msgs);
-			case 29:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR_EACH:
 				return basicSetForEach(null, msgs);
-			case 30:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM:
 				return basicSetFrom(null, msgs);
-			case 31:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PART:
 				return basicSetFromPart(null, msgs);
-			case 32:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PARTS:
 				return basicSetFromParts(null, msgs);
-			case 33:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IF:
 				return basicSetIf(null, msgs);
-			case 34:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IMPORT:
 				return basicSetImport(null, msgs);
-			case 35:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__INVOKE:
 				return basicSetInvoke(null, msgs);
-			case 36:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__JOIN_CONDITION:
 				return basicSetJoinCondition(null, msgs);
-			case 37:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINK:
 				return basicSetLink(null, msgs);
-			case 38:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINKS:
 				return basicSetLinks(null, msgs);
-			case 39:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LITERAL:
 				return basicSetLiteral(null, msgs);
-			case 40:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGE:
 				return basicSetMessageExchange(null, msgs);
-			case 41:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGES:
 				return basicSetMessageExchanges(null, msgs);
-			case 42:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_EVENT:
 				return basicSetOnEvent(null, msgs);
-			case 43:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_MESSAGE:
 				return basicSetOnMessage(null, msgs);
-			case 44:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_ACTIVITY:
 				return basicSetOpaqueActivity(null, msgs);
-			case 45:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_FROM:
 				return basicSetOpaqueFrom(null, msgs);
-			case 46:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINK:
 				return basicSetPartnerLink(null, msgs);
-			case 47:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINKS:
 				return basicSetPartnerLinks(null, msgs);
-			case 48:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PICK:
 				return basicSetPick(null, msgs);
-			case 49:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PROCESS:
 				return basicSetProcess(null, msgs);
-			case 50:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__QUERY:
 				return basicSetQuery(null, msgs);
-			case 51:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RECEIVE:
 				return basicSetReceive(null, msgs);
-			case 52:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_EVERY:
 				return basicSetRepeatEvery(null, msgs);
-			case 53:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_UNTIL:
 				return basicSetRepeatUntil(null, msgs);
-			case 54:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPLY:
 				return basicSetReply(null, msgs);
-			case 55:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RETHROW:
 				return basicSetRethrow(null, msgs);
-			case 56:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SCOPE:
 				return basicSetScope(null, msgs);
-			case 57:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SEQUENCE:
 				return basicSetSequence(null, msgs);
-			case 58:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCE:
 				return basicSetSource(null, msgs);
-			case 59:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCES:
 				return basicSetSources(null, msgs);
-			case 60:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__START_COUNTER_VALUE:
 				return basicSetStartCounterValue(null, msgs);
-			case 61:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGET:
 				return basicSetTarget(null, msgs);
-			case 62:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGETS:
 				return basicSetTargets(null, msgs);
-			case 63:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TERMINATION_HANDLER:
 				return basicSetTerminationHandler(null, msgs);
-			case 64:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__THROW:
 				return basicSetThrow(null, msgs);
-			case 65:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO:
 				return basicSetTo(null, msgs);
-			case 66:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PART:
 				return basicSetToPart(null, msgs);
-			case 67:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PARTS:
 				return basicSetToParts(null, msgs);
-			case 68:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TRANSITION_CONDITION:
 				return basicSetTransitionCondition(null, msgs);
-			case 69:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__UNTIL:
 				return basicSetUntil(null, msgs);
-			case 70:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VALIDATE:
 				return basicSetValidate(null, msgs);
-			case 71:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLE:
 				return basicSetVariable(null, msgs);
-			case 72:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLES:
 				return basicSetVariables(null, msgs);
-			case 73:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WAIT:
 				return basicSetWait(null, msgs);
-			case 74:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WHILE:
 				return basicSetWhile(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -1334,162 +1332,162 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		// the feature map wrapper for mixed, and java.util.Map views for the two string maps. The
 		// resolve flag is not used here, because the element getters always resolve.
 		switch (featureID) {
-			case 0:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MIXED:
 				if (coreType) return getMixed();
 				// The wrapper presents the same entries as the core map, so changes made through
 				// either one are visible in the other.
 				return ((FeatureMap.Internal)getMixed()).getWrapper();
-			case 1:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				// map() returns a java.util.Map view over the same entries, not a copy taken at
 				// this moment.
 				if (coreType) return getXMLNSPrefixMap();
 				else return getXMLNSPrefixMap().map();
-			case 2:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				if (coreType) return getXSISchemaLocation();
 				else return getXSISchemaLocation().map();
-			case 3:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ASSIGN:
 				return getAssign();
-			case 4:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__BRANCHES:
 				return getBranches();
-			case 5:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH:
 				return getCatch();
-			case 6:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH_ALL:
 				return getCatchAll();
-			case 7:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE:
 				return getCompensate();
-			case 8:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE_SCOPE:
 				return getCompensateScope();
-			case 9:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATION_HANDLER:
 				return getCompensationHandler();
-			case 10:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPLETION_CONDITION:
 				return getCompletionCondition();
-			case 11:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CONDITION:
 				return getCondition();
-			case 12:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COPY:
 				return getCopy();
-			case 13:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SET:
 				return getCorrelationSet();
-			case 14:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SETS:
 				return getCorrelationSets();
-			case 15:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__DOCUMENTATION:
 				return getDocumentation();
-			case 16:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSE:
 				return getElse();
-			case 17:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSEIF:
 				return getElseif();
-			case 18:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EMPTY:
 				return getEmpty();
-			case 19:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EVENT_HANDLERS:
 				return getEventHandlers();
-			case 20:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXIT:
 				return getExit();
-			case 21:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION:
 				return getExtension();
-			case 22:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ACTIVITY:
 				return getExtensionActivity();
-			case 23:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ASSIGN_OPERATION:
 				return getExtensionAssignOperation();
-			case 24:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSIONS:
 				return getExtensions();
-			case 25:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FAULT_HANDLERS:
 				return getFaultHandlers();
-			case 26:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FINAL_COUNTER_VALUE:
 				return getFinalCounterValue();
-			case 27:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FLOW:
 				return getFlow();
-			case 28:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR:
 				return getFor();
-			case 29:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR_EACH:
 				return getForEach();
-			case 30:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM:
 				return getFrom();
-			case 31:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PART:
 				return getFromPart();
-			case 32:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PARTS:
 				return getFromParts();
-			case 33:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IF:
 				return getIf();
-			case 34:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IMPORT:
 				return getImport();
-			case 35:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__INVOKE:
 				return getInvoke();
-			case 36:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__JOIN_CONDITION:
 				return getJoinCondition();
-			case 37:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINK:
 				return getLink();
-			case 38:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINKS:
 				return getLinks();
-			case 39:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LITERAL:
 				return getLiteral();
-			case 40:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGE:
 				return getMessageExchange();
-			case 41:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGES:
 				return getMessageExchanges();
-			case 42:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_EVENT:
 				return getOnEvent();
-			case 43:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_MESSAGE:
 				return getOnMessage();
-			case 44:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_ACTIVITY:
 				return getOpaqueActivity();
-			case 45:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_FROM:
 				return getOpaqueFrom();
-			case 46:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINK:
 				return getPartnerLink();
-			case 47:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINKS:
 				return getPartnerLinks();
-			case 48:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PICK:
 				return getPick();
-			case 49:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PROCESS:
 				return getProcess();
-			case 50:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__QUERY:
 				return getQuery();
-			case 51:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RECEIVE:
 				return getReceive();
-			case 52:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_EVERY:
 				return getRepeatEvery();
-			case 53:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_UNTIL:
 				return getRepeatUntil();
-			case 54:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPLY:
 				return getReply();
-			case 55:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RETHROW:
 				return getRethrow();
-			case 56:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SCOPE:
 				return getScope();
-			case 57:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SEQUENCE:
 				return getSequence();
-			case 58:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCE:
 				return getSource();
-			case 59:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCES:
 				return getSources();
-			case 60:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__START_COUNTER_VALUE:
 				return getStartCounterValue();
-			case 61:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGET:
 				return getTarget();
-			case 62:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGETS:
 				return getTargets();
-			case 63:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TERMINATION_HANDLER:
 				return getTerminationHandler();
-			case 64:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__THROW:
 				return getThrow();
-			case 65:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO:
 				return getTo();
-			case 66:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PART:
 				return getToPart();
-			case 67:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PARTS:
 				return getToParts();
-			case 68:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TRANSITION_CONDITION:
 				return getTransitionCondition();
-			case 69:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__UNTIL:
 				return getUntil();
-			case 70:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VALIDATE:
 				return getValidate();
-			case 71:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLE:
 				return getVariable();
-			case 72:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLES:
 				return getVariables();
-			case 73:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WAIT:
 				return getWait();
-			case 74:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WHILE:
 				return getWhile();
 		}
 		// IDs above 74 are left to the superclass.
@@ -1505,233 +1503,233 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		switch (featureID) {
 			// This replaces the whole content of the mixed map with the given value, element
 			// entries included. All element getters then read from the new content.
-			case 0:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MIXED:
 				((FeatureMap.Internal)getMixed()).set(newValue);
 				return;
 			// The Setting cast gives the reflective set entry point of the map. It replaces the
 			// current entries with those in newValue.
-			case 1:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				((EStructuralFeature.Setting)getXMLNSPrefixMap()).set(newValue);
 				return;
-			case 2:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				((EStructuralFeature.Setting)getXSISchemaLocation()).set(newValue);
 				return;
-			case 3:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ASSIGN:
 				// A null newValue passes every cast and removes the entry, which has the same
 				// effect as eUnset for this feature.
 				setAssign((TAssign)newValue);
 				return;
-			case 4:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__BRANCHES:
 				setBranches((TBranches)newValue);
 				return;
-			case 5:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH:
 				setCatch((TCatch)newValue);
 				return;
-			case 6:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH_ALL:
 				setCatchAll((TActivityContainer)newValue);
 				return;
-			case 7:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE:
 				setCompensate((TCompensate)newValue);
 				return;
-			case 8:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE_SCOPE:
 				setCompensateScope((TCompensateScope)newValue);
 				return;
-			case 9:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATION_HANDLER:
 				setCompensationHandler((TActivityContainer)newValue);
 				return;
-			case 10:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPLETION_CONDITION:
 				setCompletionCondition((TCompletionCondition)newValue);
 				return;
-			case 11:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CONDITION:
 				setCondition((TBooleanExpr)newValue);
 				return;
-			case 12:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COPY:
 				setCopy((TCopy)newValue);
 				return;
-			case 13:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SET:
 				setCorrelationSet((TCorrelationSet)newValue);
 				return;
-			case 14:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SETS:
 				setCorrelationSets((TCorrelationSets)newValue);
 				return;
-			case 15:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__DOCUMENTATION:
 				setDocumentation((TDocumentation)newValue);
 				return;
-			case 16:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSE:
 				setElse((TActivityContainer)newValue);
 				return;
-			case 17:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSEIF:
 				setElseif((TElseif)newValue);
 				return;
-			case 18:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EMPTY:
 				setEmpty((TEmpty)newValue);
 				return;
-			case 19:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EVENT_HANDLERS:
 				setEventHandlers((TEventHandlers)newValue);
 				return;
-			case 20:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXIT:
 				setExit((TExit)newValue);
 				return;
-			case 21:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION:
 				setExtension((TExtension)newValue);
 				return;
-			case 22:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ACTIVITY:
 				setExtensionActivity((TExtensionActivity)newValue);
 				return;
-			case 23:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ASSIGN_OPERATION:
 				setExtensionAssignOperation((TExtensionAssignOperation)newValue);
 				return;
-			case 24:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSIONS:
 				setExtensions((TExtensions)newValue);
 				return;
-			case 25:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FAULT_HANDLERS:
 				setFaultHandlers((TFaultHandlers)newValue);
 				return;
-			case 26:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FINAL_COUNTER_VALUE:
 				setFinalCounterValue((TExpression)newValue);
 				return;
-			case 27:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FLOW:
 				setFlow((TFlow)newValue);
 				return;
-			case 28:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR:
 				setFor((TDurationExpr)newValue);
 				return;
-			case 29:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR_EACH:
 				setForEach((TForEach)newValue);
 				return;
-			case 30:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM:
 				setFrom((TFrom)newValue);
 				return;
-			case 31:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PART:
 				setFromPart((TFromPart)newValue);
 				return;
-			case 32:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PARTS:
 				setFromParts((TFromParts)newValue);
 				return;
-			case 33:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IF:
 				setIf((TIf)newValue);
 				return;
-			case 34:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IMPORT:
 				setImport((TImport)newValue);
 				return;
-			case 35:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__INVOKE:
 				setInvoke((TInvoke)newValue);
 				return;
-			case 36:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__JOIN_CONDITION:
 				setJoinCondition((TCondition)newValue);
 				return;
-			case 37:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINK:
 				setLink((TLink)newValue);
 				return;
-			case 38:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINKS:
 				setLinks((TLinks)newValue);
 				return;
-			case 39:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LITERAL:
 				setLiteral((TLiteral)newValue);
 				return;
-			case 40:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGE:
 				setMessageExchange((TMessageExchange)newValue);
 				return;
-			case 41:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGES:
 				setMessageExchanges((TMessageExchanges)newValue);
 				return;
-			case 42:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_EVENT:
 				setOnEvent((TOnEvent)newValue);
 				return;
-			case 43:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_MESSAGE:
 				setOnMessage((TOnMessage)newValue);
 				return;
-			case 44:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_ACTIVITY:
 				setOpaqueActivity((TOpaqueActivity)newValue);
 				return;
-			case 45:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_FROM:
 				setOpaqueFrom((TExtensibleElements)newValue);
 				return;
-			case 46:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINK:
 				setPartnerLink((TPartnerLink)newValue);
 				return;
-			case 47:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINKS:
 				setPartnerLinks((TPartnerLinks)newValue);
 				return;
-			case 48:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PICK:
 				setPick((TPick)newValue);
 				return;
-			case 49:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PROCESS:
 				setProcess((TProcess)newValue);
 				return;
-			case 50:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__QUERY:
 				setQuery((TQuery)newValue);
 				return;
-			case 51:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RECEIVE:
 				setReceive((TReceive)newValue);
 				return;
-			case 52:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_EVERY:
 				setRepeatEvery((TDurationExpr)newValue);
 				return;
-			case 53:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_UNTIL:
 				setRepeatUntil((TRepeatUntil)newValue);
 				return;
-			case 54:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPLY:
 				setReply((TReply)newValue);
 				return;
-			case 55:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RETHROW:
 				setRethrow((TRethrow)newValue);
 				return;
-			case 56:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SCOPE:
 				setScope((TScope)newValue);
 				return;
-			case 57:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SEQUENCE:
 				setSequence((TSequence)newValue);
 				return;
-			case 58:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCE:
 				setSource((TSource)newValue);
 				return;
-			case 59:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCES:
 				setSources((TSources)newValue);
 				return;
-			case 60:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__START_COUNTER_VALUE:
 				setStartCounterValue((TExpression)newValue);
 				return;
-			case 61:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGET:
 				setTarget((TTarget)newValue);
 				return;
-			case 62:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGETS:
 				setTargets((TTargets)newValue);
 				return;
-			case 63:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TERMINATION_HANDLER:
 				setTerminationHandler((TActivityContainer)newValue);
 				return;
-			case 64:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__THROW:
 				setThrow((TThrow)newValue);
 				return;
-			case 65:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO:
 				setTo((TTo)newValue);
 				return;
-			case 66:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PART:
 				setToPart((TToPart)newValue);
 				return;
-			case 67:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PARTS:
 				setToParts((TToParts)newValue);
 				return;
-			case 68:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TRANSITION_CONDITION:
 				setTransitionCondition((TCondition)newValue);
 				return;
-			case 69:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__UNTIL:
 				setUntil((TDeadlineExpr)newValue);
 				return;
-			case 70:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VALIDATE:
 				setValidate((TValidate)newValue);
 				return;
-			case 71:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLE:
 				setVariable((TVariable)newValue);
 				return;
-			case 72:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLES:
 				setVariables((TVariables)newValue);
 				return;
-			case 73:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WAIT:
 				setWait((TWait)newValue);
 				return;
-			case 74:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WHILE:
 				setWhile((TWhile)newValue);
 				return;
 		}
@@ -1742,235 +1740,235 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MIXED:
 				// Clearing mixed also removes every element entry, so features 3 to 74 all read
 				// back as null afterward.
 				getMixed().clear();
 				return;
-			case 1:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				// The map object itself is kept and only its entries go. eIsSet then reports false
 				// through isEmpty.
 				getXMLNSPrefixMap().clear();
 				return;
-			case 2:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				getXSISchemaLocation().clear();
 				return;
-			case 3:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ASSIGN:
 				// The cast only selects the typed setter. Setting null removes this feature's
 				// entry from the mixed map.
 				setAssign((TAssign)null);
 				return;
-			case 4:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__BRANCHES:
 				setBranches((TBranches)null);
 				return;
-			case 5:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH:
 				setCatch((TCatch)null);
 				return;
-			case 6:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH_ALL:
 				setCatchAll((TActivityContainer)null);
 				return;
-			case 7:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE:
 				setCompensate((TCompensate)null);
 				return;
-			case 8:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE_SCOPE:
 				setCompensateScope((TCompensateScope)null);
 				return;
-			case 9:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATION_HANDLER:
 				setCompensationHandler((TActivityContainer)null);
 				return;
-			case 10:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPLETION_CONDITION:
 				setCompletionCondition((TCompletionCondition)null);
 				return;
-			case 11:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CONDITION:
 				setCondition((TBooleanExpr)null);
 				return;
-			case 12:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COPY:
 				setCopy((TCopy)null);
 				return;
-			case 13:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SET:
 				setCorrelationSet((TCorrelationSet)null);
 				return;
-			case 14:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SETS:
 				setCorrelationSets((TCorrelationSets)null);
 				return;
-			case 15:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__DOCUMENTATION:
 				setDocumentation((TDocumentation)null);
 				return;
-			case 16:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSE:
 				setElse((TActivityContainer)null);
 				return;
-			case 17:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSEIF:
 				setElseif((TElseif)null);
 				return;
-			case 18:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EMPTY:
 				setEmpty((TEmpty)null);
 				return;
-			case 19:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EVENT_HANDLERS:
 				setEventHandlers((TEventHandlers)null);
 				return;
-			case 20:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXIT:
 				setExit((TExit)null);
 				return;
-			case 21:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION:
 				setExtension((TExtension)null);
 				return;
-			case 22:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ACTIVITY:
 				setExtensionActivity((TExtensionActivity)null);
 				return;
-			case 23:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ASSIGN_OPERATION:
 				setExtensionAssignOperation((TExtensionAssignOperation)null);
 				return;
-			case 24:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSIONS:
 				setExtensions((TExtensions)null);
 				return;
-			case 25:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FAULT_HANDLERS:
 				setFaultHandlers((TFaultHandlers)null);
 				return;
-			case 26:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FINAL_COUNTER_VALUE:
 				setFinalCounterValue((TExpression)null);
 				return;
-			case 27:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FLOW:
 				setFlow((TFlow)null);
 				return;
-			case 28:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR:
 				setFor((TDurationExpr)null);
 				return;
-			case 29:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR_EACH:
 				setForEach((TForEach)null);
 				return;
-			case 30:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM:
 				setFrom((TFrom)null);
 				return;
-			case 31:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PART:
 				setFromPart((TFromPart)null);
 				return;
-			case 32:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PARTS:
 				setFromParts((TFromParts)null);
 				return;
-			case 33:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IF:
 				setIf((TIf)null);
 				return;
-			case 34:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IMPORT:
 				setImport((TImport)null);
 				return;
-			case 35:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__INVOKE:
 				setInvoke((TInvoke)null);
 				return;
-			case 36:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__JOIN_CONDITION:
 				setJoinCondition((TCondition)null);
 				return;
-			case 37:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINK:
 				setLink((TLink)null);
 				return;
-			case 38:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINKS:
 				setLinks((TLinks)null);
 				return;
-			case 39:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LITERAL:
 				setLiteral((TLiteral)null);
 				return;
-			case 40:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGE:
 				setMessageExchange((TMessageExchange)null);
 				return;
-			case 41:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGES:
 				setMessageExchanges((TMessageExchanges)null);
 				return;
-			case 42:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_EVENT:
 				setOnEvent((TOnEvent)null);
 				return;
-			case 43:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_MESSAGE:
 				setOnMessage((TOnMessage)null);
 				return;
-			case 44:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_ACTIVITY:
 				setOpaqueActivity((TOpaqueActivity)null);
 				return;
-			case 45:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_FROM:
 				setOpaqueFrom((TExtensibleElements)null);
 				return;
-			case 46:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINK:
 				setPartnerLink((TPartnerLink)null);
 				return;
-			case 47:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINKS:
 				setPartnerLinks((TPartnerLinks)null);
 				return;
-			case 48:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PICK:
 				setPick((TPick)null);
 				return;
-			case 49:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PROCESS:
 				setProcess((TProcess)null);
 				return;
-			case 50:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__QUERY:
 				setQuery((TQuery)null);
 				return;
-			case 51:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RECEIVE:
 				setReceive((TReceive)null);
 				return;
-			case 52:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_EVERY:
 				setRepeatEvery((TDurationExpr)null);
 				return;
-			case 53:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_UNTIL:
 				setRepeatUntil((TRepeatUntil)null);
 				return;
-			case 54:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPLY:
 				setReply((TReply)null);
 				return;
-			case 55:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RETHROW:
 				setRethrow((TRethrow)null);
 				return;
-			case 56:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SCOPE:
 				setScope((TScope)null);
 				return;
-			case 57:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SEQUENCE:
 				setSequence((TSequence)null);
 				return;
-			case 58:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCE:
 				setSource((TSource)null);
 				return;
-			case 59:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCES:
 				setSources((TSources)null);
 				return;
-			case 60:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__START_COUNTER_VALUE:
 				setStartCounterValue((TExpression)null);
 				return;
-			case 61:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGET:
 				setTarget((TTarget)null);
 				return;
-			case 62:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGETS:
 				setTargets((TTargets)null);
 				return;
-			case 63:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TERMINATION_HANDLER:
 				setTerminationHandler((TActivityContainer)null);
 				return;
-			case 64:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__THROW:
 				setThrow((TThrow)null);
 				return;
-			case 65:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO:
 				setTo((TTo)null);
 				return;
-			case 66:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PART:
 				setToPart((TToPart)null);
 				return;
-			case 67:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PARTS:
 				setToParts((TToParts)null);
 				return;
-			case 68:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TRANSITION_CONDITION:
 				setTransitionCondition((TCondition)null);
 				return;
-			case 69:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__UNTIL:
 				setUntil((TDeadlineExpr)null);
 				return;
-			case 70:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VALIDATE:
 				setValidate((TValidate)null);
 				return;
-			case 71:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLE:
 				setVariable((TVariable)null);
 				return;
-			case 72:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLES:
 				setVariables((TVariables)null);
 				return;
-			case 73:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WAIT:
 				setWait((TWait)null);
 				return;
-			case 74:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WHILE:
 				setWhile((TWhile)null);
 				return;
 		}
@@ -1981,160 +1979,160 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MIXED:
 				// This reads the field instead of calling getMixed, so checking the feature never
 				// allocates the map. A map that exists but holds no entries counts as unset, the
 				// same as a null field.
 				return mixed != null && !mixed.isEmpty();
-			case 1:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-			case 2:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-			case 3:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ASSIGN:
 				// Unlike cases 0 to 2, this goes through the getter. If the mixed map was still
 				// null, the getter creates an empty one as a side effect before answering false.
 				return getAssign() != null;
-			case 4:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__BRANCHES:
 				return getBranches() != null;
-			case 5:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH:
 				return getCatch() != null;
-			case 6:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CATCH_ALL:
 				return getCatchAll() != null;
-			case 7:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE:
 				return getCompensate() != null;
-			case 8:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATE_SCOPE:
 				return getCompensateScope() != null;
-			case 9:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPENSATION_HANDLER:
 				return getCompensationHandler() != null;
-			case 10:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COMPLETION_CONDITION:
 				return getCompletionCondition() != null;
-			case 11:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CONDITION:
 				return getCondition() != null;
-			case 12:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__COPY:
 				return getCopy() != null;
-			case 13:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SET:
 				return getCorrelationSet() != null;
-			case 14:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__CORRELATION_SETS:
 				return getCorrelationSets() != null;
-			case 15:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__DOCUMENTATION:
 				return getDocumentation() != null;
-			case 16:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSE:
 				return getElse() != null;
-			case 17:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ELSEIF:
 				return getElseif() != null;
-			case 18:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EMPTY:
 				return getEmpty() != null;
-			case 19:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EVENT_HANDLERS:
 				return getEventHandlers() != null;
-			case 20:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXIT:
 				return getExit() != null;
-			case 21:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION:
 				return getExtension() != null;
-			case 22:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ACTIVITY:
 				return getExtensionActivity() != null;
-			case 23:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSION_ASSIGN_OPERATION:
 				return getExtensionAssignOperation() != null;
-			case 24:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__EXTENSIONS:
 				return getExtensions() != null;
-			case 25:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FAULT_HANDLERS:
 				return getFaultHandlers() != null;
-			case 26:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FINAL_COUNTER_VALUE:
 				return getFinalCounterValue() != null;
-			case 27:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FLOW:
 				return getFlow() != null;
-			case 28:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR:
 				return getFor() != null;
-			case 29:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FOR_EACH:
 				return getForEach() != null;
-			case 30:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM:
 				return getFrom() != null;
-			case 31:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PART:
 				return getFromPart() != null;
-			case 32:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__FROM_PARTS:
 				return getFromParts() != null;
-			case 33:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IF:
 				return getIf() != null;
-			case 34:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__IMPORT:
 				return getImport() != null;
-			case 35:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__INVOKE:
 				return getInvoke() != null;
-			case 36:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__JOIN_CONDITION:
 				return getJoinCondition() != null;
-			case 37:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINK:
 				return getLink() != null;
-			case 38:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LINKS:
 				return getLinks() != null;
-			case 39:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__LITERAL:
 				return getLiteral() != null;
-			case 40:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGE:
 				return getMessageExchange() != null;
-			case 41:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__MESSAGE_EXCHANGES:
 				return getMessageExchanges() != null;
-			case 42:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_EVENT:
 				return getOnEvent() != null;
-			case 43:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__ON_MESSAGE:
 				return getOnMessage() != null;
-			case 44:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_ACTIVITY:
 				return getOpaqueActivity() != null;
-			case 45:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__OPAQUE_FROM:
 				return getOpaqueFrom() != null;
-			case 46:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINK:
 				return getPartnerLink() != null;
-			case 47:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PARTNER_LINKS:
 				return getPartnerLinks() != null;
-			case 48:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PICK:
 				return getPick() != null;
-			case 49:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__PROCESS:
 				return getProcess() != null;
-			case 50:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__QUERY:
 				return getQuery() != null;
-			case 51:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RECEIVE:
 				return getReceive() != null;
-			case 52:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_EVERY:
 				return getRepeatEvery() != null;
-			case 53:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPEAT_UNTIL:
 				return getRepeatUntil() != null;
-			case 54:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__REPLY:
 				return getReply() != null;
-			case 55:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__RETHROW:
 				return getRethrow() != null;
-			case 56:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SCOPE:
 				return getScope() != null;
-			case 57:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SEQUENCE:
 				return getSequence() != null;
-			case 58:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCE:
 				return getSource() != null;
-			case 59:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__SOURCES:
 				return getSources() != null;
-			case 60:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__START_COUNTER_VALUE:
 				return getStartCounterValue() != null;
-			case 61:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGET:
 				return getTarget() != null;
-			case 62:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TARGETS:
 				return getTargets() != null;
-			case 63:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TERMINATION_HANDLER:
 				return getTerminationHandler() != null;
-			case 64:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__THROW:
 				return getThrow() != null;
-			case 65:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO:
 				return getTo() != null;
-			case 66:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PART:
 				return getToPart() != null;
-			case 67:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TO_PARTS:
 				return getToParts() != null;
-			case 68:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__TRANSITION_CONDITION:
 				return getTransitionCondition() != null;
-			case 69:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__UNTIL:
 				return getUntil() != null;
-			case 70:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VALIDATE:
 				return getValidate() != null;
-			case 71:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLE:
 				return getVariable() != null;
-			case 72:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__VARIABLES:
 				return getVariables() != null;
-			case 73:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WAIT:
 				return getWait() != null;
-			case 74:
+			case Bpel2AbstractPackage.DOCUMENT_ROOT__WHILE:
 				return getWhile() != null;
 		}
 		// IDs above 74 are left to the superclass.

@@ -62,7 +62,7 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 
 	public EList<TCatch> getCatch() {
 		if (catch_ == null) {
-			catch_ = new EObjectContainmentEList<TCatch>(TCatch.class, this, 3);
+			catch_ = new EObjectContainmentEList<TCatch>(TCatch.class, this, Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH);
 		}
 		return catch_;
 	}
@@ -75,7 +75,7 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 		TActivityContainer oldCatchAll = catchAll;
 		catchAll = newCatchAll;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldCatchAll, newCatchAll);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH_ALL, oldCatchAll, newCatchAll);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -85,22 +85,22 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 		if (newCatchAll != catchAll) {
 			NotificationChain msgs = null;
 			if (catchAll != null)
-				msgs = ((InternalEObject)catchAll).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)catchAll).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH_ALL, null, msgs);
 			if (newCatchAll != null)
-				msgs = ((InternalEObject)newCatchAll).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+				msgs = ((InternalEObject)newCatchAll).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH_ALL, null, msgs);
 			msgs = basicSetCatchAll(newCatchAll, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, newCatchAll, newCatchAll));
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH_ALL, newCatchAll, newCatchAll));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH:
 				return ((InternalEList<?>)getCatch()).basicRemove(otherEnd, msgs);
-			case 4:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH_ALL:
 				return basicSetCatchAll(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -109,9 +109,9 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH:
 				return getCatch();
-			case 4:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH_ALL:
 				return getCatchAll();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -121,11 +121,11 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH:
 				getCatch().clear();
 				getCatch().addAll((Collection<? extends TCatch>)newValue);
 				return;
-			case 4:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH_ALL:
 				setCatchAll((TActivityContainer)newValue);
 				return;
 		}
@@ -135,10 +135,10 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH:
 				getCatch().clear();
 				return;
-			case 4:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH_ALL:
 				setCatchAll((TActivityContainer)null);
 				return;
 		}
@@ -148,9 +148,9 @@ public class TFaultHandlersImpl extends TExtensibleElementsImpl implements TFaul
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH:
 				return catch_ != null && !catch_.isEmpty();
-			case 4:
+			case Bpel2AbstractPackage.TFAULT_HANDLERS__CATCH_ALL:
 				return catchAll != null;
 		}
 		return super.eIsSet(featureID);

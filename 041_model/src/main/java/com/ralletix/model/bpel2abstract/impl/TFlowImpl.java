@@ -111,7 +111,7 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 		TLinks oldLinks = links;
 		links = newLinks;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldLinks, newLinks);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFLOW__LINKS, oldLinks, newLinks);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -121,19 +121,19 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 		if (newLinks != links) {
 			NotificationChain msgs = null;
 			if (links != null)
-				msgs = ((InternalEObject)links).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)links).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TFLOW__LINKS, null, msgs);
 			if (newLinks != null)
-				msgs = ((InternalEObject)newLinks).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+				msgs = ((InternalEObject)newLinks).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TFLOW__LINKS, null, msgs);
 			msgs = basicSetLinks(newLinks, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7, newLinks, newLinks));
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TFLOW__LINKS, newLinks, newLinks));
 	}
 
 	public FeatureMap getActivity() {
 		if (activity == null) {
-			activity = new BasicFeatureMap(this, 8);
+			activity = new BasicFeatureMap(this, Bpel2AbstractPackage.TFLOW__ACTIVITY);
 		}
 		return activity;
 	}
@@ -229,53 +229,53 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 7:
+			case Bpel2AbstractPackage.TFLOW__LINKS:
 				return basicSetLinks(null, msgs);
-			case 8:
+			case Bpel2AbstractPackage.TFLOW__ACTIVITY:
 				return ((InternalEList<?>)getActivity()).basicRemove(otherEnd, msgs);
-			case 9:
+			case Bpel2AbstractPackage.TFLOW__ASSIGN:
 				return ((InternalEList<?>)getAssign()).basicRemove(otherEnd, msgs);
-			case 10:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE:
 				return ((InternalEList<?>)getCompensate()).basicRemove(otherEnd, msgs);
-			case 11:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE_SCOPE:
 				return ((InternalEList<?>)getCompensateScope()).basicRemove(otherEnd, msgs);
-			case 12:
+			case Bpel2AbstractPackage.TFLOW__EMPTY:
 				return ((InternalEList<?>)getEmpty()).basicRemove(otherEnd, msgs);
-			case 13:
+			case Bpel2AbstractPackage.TFLOW__EXIT:
 				return ((InternalEList<?>)getExit()).basicRemove(otherEnd, msgs);
-			case 14:
+			case Bpel2AbstractPackage.TFLOW__EXTENSION_ACTIVITY:
 				return ((InternalEList<?>)getExtensionActivity()).basicRemove(otherEnd, msgs);
-			case 15:
+			case Bpel2AbstractPackage.TFLOW__FLOW:
 				return ((InternalEList<?>)getFlow()).basicRemove(otherEnd, msgs);
-			case 16:
+			case Bpel2AbstractPackage.TFLOW__FOR_EACH:
 				return ((InternalEList<?>)getForEach()).basicRemove(otherEnd, msgs);
-			case 17:
+			case Bpel2AbstractPackage.TFLOW__IF:
 				return ((InternalEList<?>)getIf()).basicRemove(otherEnd, msgs);
-			case 18:
+			case Bpel2AbstractPackage.TFLOW__INVOKE:
 				return ((InternalEList<?>)getInvoke()).basicRemove(otherEnd, msgs);
-			case 19:
+			case Bpel2AbstractPackage.TFLOW__PICK:
 				return ((InternalEList<?>)getPick()).basicRemove(otherEnd, msgs);
-			case 20:
+			case Bpel2AbstractPackage.TFLOW__RECEIVE:
 				return ((InternalEList<?>)getReceive()).basicRemove(otherEnd, msgs);
-			case 21:
+			case Bpel2AbstractPackage.TFLOW__REPEAT_UNTIL:
 				return ((InternalEList<?>)getRepeatUntil()).basicRemove(otherEnd, msgs);
-			case 22:
+			case Bpel2AbstractPackage.TFLOW__REPLY:
 				return ((InternalEList<?>)getReply()).basicRemove(otherEnd, msgs);
-			case 23:
+			case Bpel2AbstractPackage.TFLOW__RETHROW:
 				return ((InternalEList<?>)getRethrow()).basicRemove(otherEnd, msgs);
-			case 24:
+			case Bpel2AbstractPackage.TFLOW__SCOPE:
 				return ((InternalEList<?>)getScope()).basicRemove(otherEnd, msgs);
-			case 25:
+			case Bpel2AbstractPackage.TFLOW__SEQUENCE:
 				return ((InternalEList<?>)getSequence()).basicRemove(otherEnd, msgs);
-			case 26:
+			case Bpel2AbstractPackage.TFLOW__THROW:
 				return ((InternalEList<?>)getThrow()).basicRemove(otherEnd, msgs);
-			case 27:
+			case Bpel2AbstractPackage.TFLOW__VALIDATE:
 				return ((InternalEList<?>)getValidate()).basicRemove(otherEnd, msgs);
-			case 28:
+			case Bpel2AbstractPackage.TFLOW__WAIT:
 				return ((InternalEList<?>)getWait()).basicRemove(otherEnd, msgs);
-			case 29:
+			case Bpel2AbstractPackage.TFLOW__WHILE:
 				return ((InternalEList<?>)getWhile()).basicRemove(otherEnd, msgs);
-			case 30:
+			case Bpel2AbstractPackage.TFLOW__OPAQUE_ACTIVITY:
 				return ((InternalEList<?>)getOpaqueActivity()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -284,54 +284,54 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case Bpel2AbstractPackage.TFLOW__LINKS:
 				return getLinks();
-			case 8:
+			case Bpel2AbstractPackage.TFLOW__ACTIVITY:
 				if (coreType) return getActivity();
 				return ((FeatureMap.Internal)getActivity()).getWrapper();
-			case 9:
+			case Bpel2AbstractPackage.TFLOW__ASSIGN:
 				return getAssign();
-			case 10:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE:
 				return getCompensate();
-			case 11:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE_SCOPE:
 				return getCompensateScope();
-			case 12:
+			case Bpel2AbstractPackage.TFLOW__EMPTY:
 				return getEmpty();
-			case 13:
+			case Bpel2AbstractPackage.TFLOW__EXIT:
 				return getExit();
-			case 14:
+			case Bpel2AbstractPackage.TFLOW__EXTENSION_ACTIVITY:
 				return getExtensionActivity();
-			case 15:
+			case Bpel2AbstractPackage.TFLOW__FLOW:
 				return getFlow();
-			case 16:
+			case Bpel2AbstractPackage.TFLOW__FOR_EACH:
 				return getForEach();
-			case 17:
+			case Bpel2AbstractPackage.TFLOW__IF:
 				return getIf();
-			case 18:
+			case Bpel2AbstractPackage.TFLOW__INVOKE:
 				return getInvoke();
-			case 19:
+			case Bpel2AbstractPackage.TFLOW__PICK:
 				return getPick();
-			case 20:
+			case Bpel2AbstractPackage.TFLOW__RECEIVE:
 				return getReceive();
-			case 21:
+			case Bpel2AbstractPackage.TFLOW__REPEAT_UNTIL:
 				return getRepeatUntil();
-			case 22:
+			case Bpel2AbstractPackage.TFLOW__REPLY:
 				return getReply();
-			case 23:
+			case Bpel2AbstractPackage.TFLOW__RETHROW:
 				return getRethrow();
-			case 24:
+			case Bpel2AbstractPackage.TFLOW__SCOPE:
 				return getScope();
-			case 25:
+			case Bpel2AbstractPackage.TFLOW__SEQUENCE:
 				return getSequence();
-			case 26:
+			case Bpel2AbstractPackage.TFLOW__THROW:
 				return getThrow();
-			case 27:
+			case Bpel2AbstractPackage.TFLOW__VALIDATE:
 				return getValidate();
-			case 28:
+			case Bpel2AbstractPackage.TFLOW__WAIT:
 				return getWait();
-			case 29:
+			case Bpel2AbstractPackage.TFLOW__WHILE:
 				return getWhile();
-			case 30:
+			case Bpel2AbstractPackage.TFLOW__OPAQUE_ACTIVITY:
 				return getOpaqueActivity();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -340,97 +340,97 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 7:
+			case Bpel2AbstractPackage.TFLOW__LINKS:
 				setLinks((TLinks)newValue);
 				return;
-			case 8:
+			case Bpel2AbstractPackage.TFLOW__ACTIVITY:
 				((FeatureMap.Internal)getActivity()).set(newValue);
 				return;
-			case 9:
+			case Bpel2AbstractPackage.TFLOW__ASSIGN:
 				getAssign().clear();
 				getAssign().addAll((Collection<? extends TAssign>)newValue);
 				return;
-			case 10:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE:
 				getCompensate().clear();
 				getCompensate().addAll((Collection<? extends TCompensate>)newValue);
 				return;
-			case 11:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE_SCOPE:
 				getCompensateScope().clear();
 				getCompensateScope().addAll((Collection<? extends TCompensateScope>)newValue);
 				return;
-			case 12:
+			case Bpel2AbstractPackage.TFLOW__EMPTY:
 				getEmpty().clear();
 				getEmpty().addAll((Collection<? extends TEmpty>)newValue);
 				return;
-			case 13:
+			case Bpel2AbstractPackage.TFLOW__EXIT:
 				getExit().clear();
 				getExit().addAll((Collection<? extends TExit>)newValue);
 				return;
-			case 14:
+			case Bpel2AbstractPackage.TFLOW__EXTENSION_ACTIVITY:
 				getExtensionActivity().clear();
 				getExtensionActivity().addAll((Collection<? extends TExtensionActivity>)newValue);
 				return;
-			case 15:
+			case Bpel2AbstractPackage.TFLOW__FLOW:
 				getFlow().clear();
 				getFlow().addAll((Collection<? extends TFlow>)newValue);
 				return;
-			case 16:
+			case Bpel2AbstractPackage.TFLOW__FOR_EACH:
 				getForEach().clear();
 				getForEach().addAll((Collection<? extends TForEach>)newValue);
 				return;
-			case 17:
+			case Bpel2AbstractPackage.TFLOW__IF:
 				getIf().clear();
 				getIf().addAll((Collection<? extends TIf>)newValue);
 				return;
-			case 18:
+			case Bpel2AbstractPackage.TFLOW__INVOKE:
 				getInvoke().clear();
 				getInvoke().addAll((Collection<? extends TInvoke>)newValue);
 				return;
-			case 19:
+			case Bpel2AbstractPackage.TFLOW__PICK:
 				getPick().clear();
 				getPick().addAll((Collection<? extends TPick>)newValue);
 				return;
-			case 20:
+			case Bpel2AbstractPackage.TFLOW__RECEIVE:
 				getReceive().clear();
 				getReceive().addAll((Collection<? extends TReceive>)newValue);
 				return;
-			case 21:
+			case Bpel2AbstractPackage.TFLOW__REPEAT_UNTIL:
 				getRepeatUntil().clear();
 				getRepeatUntil().addAll((Collection<? extends TRepeatUntil>)newValue);
 				return;
-			case 22:
+			case Bpel2AbstractPackage.TFLOW__REPLY:
 				getReply().clear();
 				getReply().addAll((Collection<? extends TReply>)newValue);
 				return;
-			case 23:
+			case Bpel2AbstractPackage.TFLOW__RETHROW:
 				getRethrow().clear();
 				getRethrow().addAll((Collection<? extends TRethrow>)newValue);
 				return;
-			case 24:
+			case Bpel2AbstractPackage.TFLOW__SCOPE:
 				getScope().clear();
 				getScope().addAll((Collection<? extends TScope>)newValue);
 				return;
-			case 25:
+			case Bpel2AbstractPackage.TFLOW__SEQUENCE:
 				getSequence().clear();
 				getSequence().addAll((Collection<? extends TSequence>)newValue);
 				return;
-			case 26:
+			case Bpel2AbstractPackage.TFLOW__THROW:
 				getThrow().clear();
 				getThrow().addAll((Collection<? extends TThrow>)newValue);
 				return;
-			case 27:
+			case Bpel2AbstractPackage.TFLOW__VALIDATE:
 				getValidate().clear();
 				getValidate().addAll((Collection<? extends TValidate>)newValue);
 				return;
-			case 28:
+			case Bpel2AbstractPackage.TFLOW__WAIT:
 				getWait().clear();
 				getWait().addAll((Collection<? extends TWait>)newValue);
 				return;
-			case 29:
+			case Bpel2AbstractPackage.TFLOW__WHILE:
 				getWhile().clear();
 				getWhile().addAll((Collection<? extends TWhile>)newValue);
 				return;
-			case 30:
+			case Bpel2AbstractPackage.TFLOW__OPAQUE_ACTIVITY:
 				getOpaqueActivity().clear();
 				getOpaqueActivity().addAll((Collection<? extends TOpaqueActivity>)newValue);
 				return;
@@ -441,76 +441,76 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case Bpel2AbstractPackage.TFLOW__LINKS:
 				setLinks((TLinks)null);
 				return;
-			case 8:
+			case Bpel2AbstractPackage.TFLOW__ACTIVITY:
 				getActivity().clear();
 				return;
-			case 9:
+			case Bpel2AbstractPackage.TFLOW__ASSIGN:
 				getAssign().clear();
 				return;
-			case 10:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE:
 				getCompensate().clear();
 				return;
-			case 11:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE_SCOPE:
 				getCompensateScope().clear();
 				return;
-			case 12:
+			case Bpel2AbstractPackage.TFLOW__EMPTY:
 				getEmpty().clear();
 				return;
-			case 13:
+			case Bpel2AbstractPackage.TFLOW__EXIT:
 				getExit().clear();
 				return;
-			case 14:
+			case Bpel2AbstractPackage.TFLOW__EXTENSION_ACTIVITY:
 				getExtensionActivity().clear();
 				return;
-			case 15:
+			case Bpel2AbstractPackage.TFLOW__FLOW:
 				getFlow().clear();
 				return;
-			case 16:
+			case Bpel2AbstractPackage.TFLOW__FOR_EACH:
 				getForEach().clear();
 				return;
-			case 17:
+			case Bpel2AbstractPackage.TFLOW__IF:
 				getIf().clear();
 				return;
-			case 18:
+			case Bpel2AbstractPackage.TFLOW__INVOKE:
 				getInvoke().clear();
 				return;
-			case 19:
+			case Bpel2AbstractPackage.TFLOW__PICK:
 				getPick().clear();
 				return;
-			case 20:
+			case Bpel2AbstractPackage.TFLOW__RECEIVE:
 				getReceive().clear();
 				return;
-			case 21:
+			case Bpel2AbstractPackage.TFLOW__REPEAT_UNTIL:
 				getRepeatUntil().clear();
 				return;
-			case 22:
+			case Bpel2AbstractPackage.TFLOW__REPLY:
 				getReply().clear();
 				return;
-			case 23:
+			case Bpel2AbstractPackage.TFLOW__RETHROW:
 				getRethrow().clear();
 				return;
-			case 24:
+			case Bpel2AbstractPackage.TFLOW__SCOPE:
 				getScope().clear();
 				return;
-			case 25:
+			case Bpel2AbstractPackage.TFLOW__SEQUENCE:
 				getSequence().clear();
 				return;
-			case 26:
+			case Bpel2AbstractPackage.TFLOW__THROW:
 				getThrow().clear();
 				return;
-			case 27:
+			case Bpel2AbstractPackage.TFLOW__VALIDATE:
 				getValidate().clear();
 				return;
-			case 28:
+			case Bpel2AbstractPackage.TFLOW__WAIT:
 				getWait().clear();
 				return;
-			case 29:
+			case Bpel2AbstractPackage.TFLOW__WHILE:
 				getWhile().clear();
 				return;
-			case 30:
+			case Bpel2AbstractPackage.TFLOW__OPAQUE_ACTIVITY:
 				getOpaqueActivity().clear();
 				return;
 		}
@@ -520,53 +520,53 @@ public class TFlowImpl extends TActivityImpl implements TFlow {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case Bpel2AbstractPackage.TFLOW__LINKS:
 				return links != null;
-			case 8:
+			case Bpel2AbstractPackage.TFLOW__ACTIVITY:
 				return activity != null && !activity.isEmpty();
-			case 9:
+			case Bpel2AbstractPackage.TFLOW__ASSIGN:
 				return !getAssign().isEmpty();
-			case 10:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE:
 				return !getCompensate().isEmpty();
-			case 11:
+			case Bpel2AbstractPackage.TFLOW__COMPENSATE_SCOPE:
 				return !getCompensateScope().isEmpty();
-			case 12:
+			case Bpel2AbstractPackage.TFLOW__EMPTY:
 				return !getEmpty().isEmpty();
-			case 13:
+			case Bpel2AbstractPackage.TFLOW__EXIT:
 				return !getExit().isEmpty();
-			case 14:
+			case Bpel2AbstractPackage.TFLOW__EXTENSION_ACTIVITY:
 				return !getExtensionActivity().isEmpty();
-			case 15:
+			case Bpel2AbstractPackage.TFLOW__FLOW:
 				return !getFlow().isEmpty();
-			case 16:
+			case Bpel2AbstractPackage.TFLOW__FOR_EACH:
 				return !getForEach().isEmpty();
-			case 17:
+			case Bpel2AbstractPackage.TFLOW__IF:
 				return !getIf().isEmpty();
-			case 18:
+			case Bpel2AbstractPackage.TFLOW__INVOKE:
 				return !getInvoke().isEmpty();
-			case 19:
+			case Bpel2AbstractPackage.TFLOW__PICK:
 				return !getPick().isEmpty();
-			case 20:
+			case Bpel2AbstractPackage.TFLOW__RECEIVE:
 				return !getReceive().isEmpty();
-			case 21:
+			case Bpel2AbstractPackage.TFLOW__REPEAT_UNTIL:
 				return !getRepeatUntil().isEmpty();
-			case 22:
+			case Bpel2AbstractPackage.TFLOW__REPLY:
 				return !getReply().isEmpty();
-			case 23:
+			case Bpel2AbstractPackage.TFLOW__RETHROW:
 				return !getRethrow().isEmpty();
-			case 24:
+			case Bpel2AbstractPackage.TFLOW__SCOPE:
 				return !getScope().isEmpty();
-			case 25:
+			case Bpel2AbstractPackage.TFLOW__SEQUENCE:
 				return !getSequence().isEmpty();
-			case 26:
+			case Bpel2AbstractPackage.TFLOW__THROW:
 				return !getThrow().isEmpty();
-			case 27:
+			case Bpel2AbstractPackage.TFLOW__VALIDATE:
 				return !getValidate().isEmpty();
-			case 28:
+			case Bpel2AbstractPackage.TFLOW__WAIT:
 				return !getWait().isEmpty();
-			case 29:
+			case Bpel2AbstractPackage.TFLOW__WHILE:
 				return !getWhile().isEmpty();
-			case 30:
+			case Bpel2AbstractPackage.TFLOW__OPAQUE_ACTIVITY:
 				return !getOpaqueActivity().isEmpty();
 		}
 		return super.eIsSet(featureID);

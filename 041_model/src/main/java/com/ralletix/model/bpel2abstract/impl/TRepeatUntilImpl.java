@@ -33,9 +33,8 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
 
 /**
  * Model object for a repeat-until activity. It holds 22 optional child activities and a boolean
- * condition, each as a containment reference. The numeric feature ids 7 to 29 used throughout must
- * match the feature order of Bpel2AbstractPackage.Literals.TREPEAT_UNTIL. If the model changes,
- * every literal in this class must be renumbered: the notification id, the EOPPOSITE_FEATURE_BASE
+ * condition, each as a containment reference. The feature ids 7 to 29 used throughout are those of
+ * Bpel2AbstractPackage.Literals.TREPEAT_UNTIL, in the notification id, the EOPPOSITE_FEATURE_BASE
  * offset and the switch cases. Setting one child slot leaves all the other slots as they are.
  */
 public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
@@ -210,7 +209,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         // all.
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 7, oldAssign, newAssign);
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__ASSIGN, oldAssign, newAssign);
             // An ENotificationImpl is itself a NotificationChain, so the first notification can
             // serve as the chain when none was passed in.
             if (msgs == null) {
@@ -236,7 +235,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.assign != null) {
                 msgs =
                         ((InternalEObject) this.assign).eInverseRemove(this,
-                                                                       EOPPOSITE_FEATURE_BASE - 7,
+                                                                       EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__ASSIGN,
                                                                        null, msgs);
             }
             // Makes this object the new child's container; EMF takes the child out of any previous
@@ -245,7 +244,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (newAssign != null) {
                 msgs =
                         ((InternalEObject) newAssign).eInverseAdd(this,
-                                                                  EOPPOSITE_FEATURE_BASE - 7,
+                                                                  EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__ASSIGN,
                                                                   null, msgs);
             }
             // The field changes only after both inverse updates, and the whole chain is dispatched
@@ -257,7 +256,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         } else if (this.eNotificationRequired()) {
             // Setting the same value again still sends a SET whose old and new values are equal (a
             // touch notification) when anyone is listening.
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 7,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__ASSIGN,
                                                newAssign, newAssign));
         }
     }
@@ -276,7 +275,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.compensate = newCompensate;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 8,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE,
                                           oldCompensate, newCompensate);
             if (msgs == null) {
                 msgs = notification;
@@ -297,13 +296,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.compensate != null) {
                 msgs =
                         ((InternalEObject) this.compensate).eInverseRemove(this,
-                                                                           EOPPOSITE_FEATURE_BASE - 8,
+                                                                           EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE,
                                                                            null, msgs);
             }
             if (newCompensate != null) {
                 msgs =
                         ((InternalEObject) newCompensate).eInverseAdd(this,
-                                                                      EOPPOSITE_FEATURE_BASE - 8,
+                                                                      EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE,
                                                                       null, msgs);
             }
             msgs = this.basicSetCompensate(newCompensate, msgs);
@@ -311,7 +310,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 8,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE,
                                                newCompensate, newCompensate));
         }
     }
@@ -330,7 +329,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.compensateScope = newCompensateScope;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 9,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE_SCOPE,
                                           oldCompensateScope, newCompensateScope);
             if (msgs == null) {
                 msgs = notification;
@@ -350,13 +349,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.compensateScope != null) {
                 msgs =
                         ((InternalEObject) this.compensateScope).eInverseRemove(this,
-                                                                                EOPPOSITE_FEATURE_BASE - 9,
+                                                                                EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE_SCOPE,
                                                                                 null, msgs);
             }
             if (newCompensateScope != null) {
                 msgs =
                         ((InternalEObject) newCompensateScope).eInverseAdd(this,
-                                                                           EOPPOSITE_FEATURE_BASE - 9,
+                                                                           EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE_SCOPE,
                                                                            null, msgs);
             }
             msgs = this.basicSetCompensateScope(newCompensateScope, msgs);
@@ -364,7 +363,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 9,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE_SCOPE,
                                                newCompensateScope, newCompensateScope));
         }
     }
@@ -382,7 +381,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.empty = newEmpty;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 10, oldEmpty,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__EMPTY, oldEmpty,
                                           newEmpty);
             if (msgs == null) {
                 msgs = notification;
@@ -402,13 +401,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.empty != null) {
                 msgs =
                         ((InternalEObject) this.empty).eInverseRemove(this,
-                                                                      EOPPOSITE_FEATURE_BASE - 10,
+                                                                      EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__EMPTY,
                                                                       null, msgs);
             }
             if (newEmpty != null) {
                 msgs =
                         ((InternalEObject) newEmpty).eInverseAdd(this,
-                                                                 EOPPOSITE_FEATURE_BASE - 10,
+                                                                 EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__EMPTY,
                                                                  null, msgs);
             }
             msgs = this.basicSetEmpty(newEmpty, msgs);
@@ -416,7 +415,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 10,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__EMPTY,
                                                newEmpty, newEmpty));
         }
     }
@@ -434,7 +433,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.exit = newExit;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 11, oldExit,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__EXIT, oldExit,
                                           newExit);
             if (msgs == null) {
                 msgs = notification;
@@ -454,13 +453,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.exit != null) {
                 msgs =
                         ((InternalEObject) this.exit).eInverseRemove(this,
-                                                                     EOPPOSITE_FEATURE_BASE - 11,
+                                                                     EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__EXIT,
                                                                      null, msgs);
             }
             if (newExit != null) {
                 msgs =
                         ((InternalEObject) newExit).eInverseAdd(this,
-                                                                EOPPOSITE_FEATURE_BASE - 11,
+                                                                EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__EXIT,
                                                                 null, msgs);
             }
             msgs = this.basicSetExit(newExit, msgs);
@@ -468,7 +467,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 11, newExit,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__EXIT, newExit,
                                                newExit));
         }
     }
@@ -487,7 +486,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.extensionActivity = newExtensionActivity;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 12,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__EXTENSION_ACTIVITY,
                                           oldExtensionActivity, newExtensionActivity);
             if (msgs == null) {
                 msgs = notification;
@@ -508,13 +507,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.extensionActivity != null) {
                 msgs =
                         ((InternalEObject) this.extensionActivity).eInverseRemove(this,
-                                                                                  EOPPOSITE_FEATURE_BASE - 12,
+                                                                                  EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__EXTENSION_ACTIVITY,
                                                                                   null, msgs);
             }
             if (newExtensionActivity != null) {
                 msgs =
                         ((InternalEObject) newExtensionActivity).eInverseAdd(this,
-                                                                             EOPPOSITE_FEATURE_BASE - 12,
+                                                                             EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__EXTENSION_ACTIVITY,
                                                                              null, msgs);
             }
             msgs = this.basicSetExtensionActivity(newExtensionActivity, msgs);
@@ -522,7 +521,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 12,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__EXTENSION_ACTIVITY,
                                                newExtensionActivity, newExtensionActivity));
         }
     }
@@ -540,7 +539,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.flow = newFlow;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 13, oldFlow,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__FLOW, oldFlow,
                                           newFlow);
             if (msgs == null) {
                 msgs = notification;
@@ -561,13 +560,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.flow != null) {
                 msgs =
                         ((InternalEObject) this.flow).eInverseRemove(this,
-                                                                     EOPPOSITE_FEATURE_BASE - 13,
+                                                                     EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__FLOW,
                                                                      null, msgs);
             }
             if (newFlow != null) {
                 msgs =
                         ((InternalEObject) newFlow).eInverseAdd(this,
-                                                                EOPPOSITE_FEATURE_BASE - 13,
+                                                                EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__FLOW,
                                                                 null, msgs);
             }
             msgs = this.basicSetFlow(newFlow, msgs);
@@ -575,7 +574,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 13, newFlow,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__FLOW, newFlow,
                                                newFlow));
         }
     }
@@ -593,7 +592,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.forEach = newForEach;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 14, oldForEach,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__FOR_EACH, oldForEach,
                                           newForEach);
             if (msgs == null) {
                 msgs = notification;
@@ -614,13 +613,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.forEach != null) {
                 msgs =
                         ((InternalEObject) this.forEach).eInverseRemove(this,
-                                                                        EOPPOSITE_FEATURE_BASE - 14,
+                                                                        EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__FOR_EACH,
                                                                         null, msgs);
             }
             if (newForEach != null) {
                 msgs =
                         ((InternalEObject) newForEach).eInverseAdd(this,
-                                                                   EOPPOSITE_FEATURE_BASE - 14,
+                                                                   EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__FOR_EACH,
                                                                    null, msgs);
             }
             msgs = this.basicSetForEach(newForEach, msgs);
@@ -628,7 +627,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 14,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__FOR_EACH,
                                                newForEach, newForEach));
         }
     }
@@ -645,7 +644,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.if_ = newIf;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 15, oldIf, newIf);
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__IF, oldIf, newIf);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -665,13 +664,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.if_ != null) {
                 msgs =
                         ((InternalEObject) this.if_).eInverseRemove(this,
-                                                                    EOPPOSITE_FEATURE_BASE - 15,
+                                                                    EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__IF,
                                                                     null, msgs);
             }
             if (newIf != null) {
                 msgs =
                         ((InternalEObject) newIf).eInverseAdd(this,
-                                                              EOPPOSITE_FEATURE_BASE - 15,
+                                                              EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__IF,
                                                               null, msgs);
             }
             msgs = this.basicSetIf(newIf, msgs);
@@ -679,7 +678,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 15, newIf,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__IF, newIf,
                                                newIf));
         }
     }
@@ -697,7 +696,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.invoke = newInvoke;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 16, oldInvoke,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__INVOKE, oldInvoke,
                                           newInvoke);
             if (msgs == null) {
                 msgs = notification;
@@ -717,13 +716,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.invoke != null) {
                 msgs =
                         ((InternalEObject) this.invoke).eInverseRemove(this,
-                                                                       EOPPOSITE_FEATURE_BASE - 16,
+                                                                       EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__INVOKE,
                                                                        null, msgs);
             }
             if (newInvoke != null) {
                 msgs =
                         ((InternalEObject) newInvoke).eInverseAdd(this,
-                                                                  EOPPOSITE_FEATURE_BASE - 16,
+                                                                  EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__INVOKE,
                                                                   null, msgs);
             }
             msgs = this.basicSetInvoke(newInvoke, msgs);
@@ -731,7 +730,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 16,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__INVOKE,
                                                newInvoke, newInvoke));
         }
     }
@@ -749,7 +748,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.pick = newPick;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 17, oldPick,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__PICK, oldPick,
                                           newPick);
             if (msgs == null) {
                 msgs = notification;
@@ -769,13 +768,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.pick != null) {
                 msgs =
                         ((InternalEObject) this.pick).eInverseRemove(this,
-                                                                     EOPPOSITE_FEATURE_BASE - 17,
+                                                                     EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__PICK,
                                                                      null, msgs);
             }
             if (newPick != null) {
                 msgs =
                         ((InternalEObject) newPick).eInverseAdd(this,
-                                                                EOPPOSITE_FEATURE_BASE - 17,
+                                                                EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__PICK,
                                                                 null, msgs);
             }
             msgs = this.basicSetPick(newPick, msgs);
@@ -783,7 +782,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 17, newPick,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__PICK, newPick,
                                                newPick));
         }
     }
@@ -801,7 +800,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.receive = newReceive;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 18, oldReceive,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__RECEIVE, oldReceive,
                                           newReceive);
             if (msgs == null) {
                 msgs = notification;
@@ -822,13 +821,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.receive != null) {
                 msgs =
                         ((InternalEObject) this.receive).eInverseRemove(this,
-                                                                        EOPPOSITE_FEATURE_BASE - 18,
+                                                                        EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__RECEIVE,
                                                                         null, msgs);
             }
             if (newReceive != null) {
                 msgs =
                         ((InternalEObject) newReceive).eInverseAdd(this,
-                                                                   EOPPOSITE_FEATURE_BASE - 18,
+                                                                   EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__RECEIVE,
                                                                    null, msgs);
             }
             msgs = this.basicSetReceive(newReceive, msgs);
@@ -836,7 +835,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 18,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__RECEIVE,
                                                newReceive, newReceive));
         }
     }
@@ -855,7 +854,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.repeatUntil = newRepeatUntil;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 19,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__REPEAT_UNTIL,
                                           oldRepeatUntil, newRepeatUntil);
             if (msgs == null) {
                 msgs = notification;
@@ -876,13 +875,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.repeatUntil != null) {
                 msgs =
                         ((InternalEObject) this.repeatUntil).eInverseRemove(this,
-                                                                            EOPPOSITE_FEATURE_BASE - 19,
+                                                                            EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__REPEAT_UNTIL,
                                                                             null, msgs);
             }
             if (newRepeatUntil != null) {
                 msgs =
                         ((InternalEObject) newRepeatUntil).eInverseAdd(this,
-                                                                       EOPPOSITE_FEATURE_BASE - 19,
+                                                                       EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__REPEAT_UNTIL,
                                                                        null, msgs);
             }
             msgs = this.basicSetRepeatUntil(newRepeatUntil, msgs);
@@ -890,7 +889,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 19,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__REPEAT_UNTIL,
                                                newRepeatUntil, newRepeatUntil));
         }
     }
@@ -908,7 +907,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.reply = newReply;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 20, oldReply,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__REPLY, oldReply,
                                           newReply);
             if (msgs == null) {
                 msgs = notification;
@@ -928,13 +927,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.reply != null) {
                 msgs =
                         ((InternalEObject) this.reply).eInverseRemove(this,
-                                                                      EOPPOSITE_FEATURE_BASE - 20,
+                                                                      EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__REPLY,
                                                                       null, msgs);
             }
             if (newReply != null) {
                 msgs =
                         ((InternalEObject) newReply).eInverseAdd(this,
-                                                                 EOPPOSITE_FEATURE_BASE - 20,
+                                                                 EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__REPLY,
                                                                  null, msgs);
             }
             msgs = this.basicSetReply(newReply, msgs);
@@ -942,7 +941,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 20,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__REPLY,
                                                newReply, newReply));
         }
     }
@@ -960,7 +959,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.rethrow = newRethrow;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 21, oldRethrow,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__RETHROW, oldRethrow,
                                           newRethrow);
             if (msgs == null) {
                 msgs = notification;
@@ -980,13 +979,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.rethrow != null) {
                 msgs =
                         ((InternalEObject) this.rethrow).eInverseRemove(this,
-                                                                        EOPPOSITE_FEATURE_BASE - 21,
+                                                                        EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__RETHROW,
                                                                         null, msgs);
             }
             if (newRethrow != null) {
                 msgs =
                         ((InternalEObject) newRethrow).eInverseAdd(this,
-                                                                   EOPPOSITE_FEATURE_BASE - 21,
+                                                                   EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__RETHROW,
                                                                    null, msgs);
             }
             msgs = this.basicSetRethrow(newRethrow, msgs);
@@ -994,7 +993,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 21,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__RETHROW,
                                                newRethrow, newRethrow));
         }
     }
@@ -1012,7 +1011,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.scope = newScope;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 22, oldScope,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__SCOPE, oldScope,
                                           newScope);
             if (msgs == null) {
                 msgs = notification;
@@ -1032,13 +1031,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.scope != null) {
                 msgs =
                         ((InternalEObject) this.scope).eInverseRemove(this,
-                                                                      EOPPOSITE_FEATURE_BASE - 22,
+                                                                      EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__SCOPE,
                                                                       null, msgs);
             }
             if (newScope != null) {
                 msgs =
                         ((InternalEObject) newScope).eInverseAdd(this,
-                                                                 EOPPOSITE_FEATURE_BASE - 22,
+                                                                 EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__SCOPE,
                                                                  null, msgs);
             }
             msgs = this.basicSetScope(newScope, msgs);
@@ -1046,7 +1045,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 22,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__SCOPE,
                                                newScope, newScope));
         }
     }
@@ -1064,7 +1063,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.sequence = newSequence;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 23,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__SEQUENCE,
                                           oldSequence, newSequence);
             if (msgs == null) {
                 msgs = notification;
@@ -1085,13 +1084,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.sequence != null) {
                 msgs =
                         ((InternalEObject) this.sequence).eInverseRemove(this,
-                                                                         EOPPOSITE_FEATURE_BASE - 23,
+                                                                         EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__SEQUENCE,
                                                                          null, msgs);
             }
             if (newSequence != null) {
                 msgs =
                         ((InternalEObject) newSequence).eInverseAdd(this,
-                                                                    EOPPOSITE_FEATURE_BASE - 23,
+                                                                    EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__SEQUENCE,
                                                                     null, msgs);
             }
             msgs = this.basicSetSequence(newSequence, msgs);
@@ -1099,7 +1098,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 23,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__SEQUENCE,
                                                newSequence, newSequence));
         }
     }
@@ -1116,7 +1115,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.throw_ = newThrow;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 24, oldThrow,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__THROW, oldThrow,
                                           newThrow);
             if (msgs == null) {
                 msgs = notification;
@@ -1137,13 +1136,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.throw_ != null) {
                 msgs =
                         ((InternalEObject) this.throw_).eInverseRemove(this,
-                                                                       EOPPOSITE_FEATURE_BASE - 24,
+                                                                       EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__THROW,
                                                                        null, msgs);
             }
             if (newThrow != null) {
                 msgs =
                         ((InternalEObject) newThrow).eInverseAdd(this,
-                                                                 EOPPOSITE_FEATURE_BASE - 24,
+                                                                 EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__THROW,
                                                                  null, msgs);
             }
             msgs = this.basicSetThrow(newThrow, msgs);
@@ -1151,7 +1150,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 24,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__THROW,
                                                newThrow, newThrow));
         }
     }
@@ -1169,7 +1168,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.validate = newValidate;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 25,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__VALIDATE,
                                           oldValidate, newValidate);
             if (msgs == null) {
                 msgs = notification;
@@ -1189,13 +1188,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.validate != null) {
                 msgs =
                         ((InternalEObject) this.validate).eInverseRemove(this,
-                                                                         EOPPOSITE_FEATURE_BASE - 25,
+                                                                         EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__VALIDATE,
                                                                          null, msgs);
             }
             if (newValidate != null) {
                 msgs =
                         ((InternalEObject) newValidate).eInverseAdd(this,
-                                                                    EOPPOSITE_FEATURE_BASE - 25,
+                                                                    EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__VALIDATE,
                                                                     null, msgs);
             }
             msgs = this.basicSetValidate(newValidate, msgs);
@@ -1203,7 +1202,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 25,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__VALIDATE,
                                                newValidate, newValidate));
         }
     }
@@ -1221,7 +1220,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.wait = newWait;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 26, oldWait,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__WAIT, oldWait,
                                           newWait);
             if (msgs == null) {
                 msgs = notification;
@@ -1241,13 +1240,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.wait != null) {
                 msgs =
                         ((InternalEObject) this.wait).eInverseRemove(this,
-                                                                     EOPPOSITE_FEATURE_BASE - 26,
+                                                                     EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__WAIT,
                                                                      null, msgs);
             }
             if (newWait != null) {
                 msgs =
                         ((InternalEObject) newWait).eInverseAdd(this,
-                                                                EOPPOSITE_FEATURE_BASE - 26,
+                                                                EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__WAIT,
                                                                 null, msgs);
             }
             msgs = this.basicSetWait(newWait, msgs);
@@ -1255,7 +1254,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 26, newWait,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__WAIT, newWait,
                                                newWait));
         }
     }
@@ -1272,7 +1271,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.while_ = newWhile;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 27, oldWhile,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__WHILE, oldWhile,
                                           newWhile);
             if (msgs == null) {
                 msgs = notification;
@@ -1293,13 +1292,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.while_ != null) {
                 msgs =
                         ((InternalEObject) this.while_).eInverseRemove(this,
-                                                                       EOPPOSITE_FEATURE_BASE - 27,
+                                                                       EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__WHILE,
                                                                        null, msgs);
             }
             if (newWhile != null) {
                 msgs =
                         ((InternalEObject) newWhile).eInverseAdd(this,
-                                                                 EOPPOSITE_FEATURE_BASE - 27,
+                                                                 EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__WHILE,
                                                                  null, msgs);
             }
             msgs = this.basicSetWhile(newWhile, msgs);
@@ -1307,7 +1306,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 27,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__WHILE,
                                                newWhile, newWhile));
         }
     }
@@ -1326,7 +1325,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.opaqueActivity = newOpaqueActivity;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 28,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__OPAQUE_ACTIVITY,
                                           oldOpaqueActivity, newOpaqueActivity);
             if (msgs == null) {
                 msgs = notification;
@@ -1346,13 +1345,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.opaqueActivity != null) {
                 msgs =
                         ((InternalEObject) this.opaqueActivity).eInverseRemove(this,
-                                                                               EOPPOSITE_FEATURE_BASE - 28,
+                                                                               EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__OPAQUE_ACTIVITY,
                                                                                null, msgs);
             }
             if (newOpaqueActivity != null) {
                 msgs =
                         ((InternalEObject) newOpaqueActivity).eInverseAdd(this,
-                                                                          EOPPOSITE_FEATURE_BASE - 28,
+                                                                          EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__OPAQUE_ACTIVITY,
                                                                           null, msgs);
             }
             msgs = this.basicSetOpaqueActivity(newOpaqueActivity, msgs);
@@ -1360,7 +1359,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 28,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__OPAQUE_ACTIVITY,
                                                newOpaqueActivity, newOpaqueActivity));
         }
     }
@@ -1378,7 +1377,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         this.condition = newCondition;
         if (this.eNotificationRequired()) {
             final ENotificationImpl notification =
-                    new ENotificationImpl(this, Notification.SET, 29,
+                    new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__CONDITION,
                                           oldCondition, newCondition);
             if (msgs == null) {
                 msgs = notification;
@@ -1399,13 +1398,13 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
             if (this.condition != null) {
                 msgs =
                         ((InternalEObject) this.condition).eInverseRemove(this,
-                                                                          EOPPOSITE_FEATURE_BASE - 29,
+                                                                          EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__CONDITION,
                                                                           null, msgs);
             }
             if (newCondition != null) {
                 msgs =
                         ((InternalEObject) newCondition).eInverseAdd(this,
-                                                                     EOPPOSITE_FEATURE_BASE - 29,
+                                                                     EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TREPEAT_UNTIL__CONDITION,
                                                                      null, msgs);
             }
             msgs = this.basicSetCondition(newCondition, msgs);
@@ -1413,7 +1412,7 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, Notification.SET, 29,
+            this.eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TREPEAT_UNTIL__CONDITION,
                                                newCondition, newCondition));
         }
     }
@@ -1426,51 +1425,51 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         // parent. Only the field is cleared here: calling the public setter would try to detach
         // the child again.
         switch (featureID) {
-        case 7:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__ASSIGN:
             return this.basicSetAssign(null, msgs);
-        case 8:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE:
             return this.basicSetCompensate(null, msgs);
-        case 9:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE_SCOPE:
             return this.basicSetCompensateScope(null, msgs);
-        case 10:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EMPTY:
             return this.basicSetEmpty(null, msgs);
-        case 11:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXIT:
             return this.basicSetExit(null, msgs);
-        case 12:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXTENSION_ACTIVITY:
             return this.basicSetExtensionActivity(null, msgs);
-        case 13:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FLOW:
             return this.basicSetFlow(null, msgs);
-        case 14:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FOR_EACH:
             return this.basicSetForEach(null, msgs);
-        case 15:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__IF:
             return this.basicSetIf(null, msgs);
-        case 16:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__INVOKE:
             return this.basicSetInvoke(null, msgs);
-        case 17:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__PICK:
             return this.basicSetPick(null, msgs);
-        case 18:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RECEIVE:
             return this.basicSetReceive(null, msgs);
-        case 19:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPEAT_UNTIL:
             return this.basicSetRepeatUntil(null, msgs);
-        case 20:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPLY:
             return this.basicSetReply(null, msgs);
-        case 21:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RETHROW:
             return this.basicSetRethrow(null, msgs);
-        case 22:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SCOPE:
             return this.basicSetScope(null, msgs);
-        case 23:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SEQUENCE:
             return this.basicSetSequence(null, msgs);
-        case 24:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__THROW:
             return this.basicSetThrow(null, msgs);
-        case 25:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__VALIDATE:
             return this.basicSetValidate(null, msgs);
-        case 26:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WAIT:
             return this.basicSetWait(null, msgs);
-        case 27:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WHILE:
             return this.basicSetWhile(null, msgs);
-        case 28:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__OPAQUE_ACTIVITY:
             return this.basicSetOpaqueActivity(null, msgs);
-        case 29:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__CONDITION:
             return this.basicSetCondition(null, msgs);
         }
         // Ids outside 7 to 29 are passed up, so the features inherited from the superclass keep
@@ -1483,51 +1482,51 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         // The resolve and coreType flags are not used for ids 7 to 29; the contained object is
         // returned exactly as held, or null.
         switch (featureID) {
-        case 7:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__ASSIGN:
             return this.getAssign();
-        case 8:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE:
             return this.getCompensate();
-        case 9:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE_SCOPE:
             return this.getCompensateScope();
-        case 10:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EMPTY:
             return this.getEmpty();
-        case 11:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXIT:
             return this.getExit();
-        case 12:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXTENSION_ACTIVITY:
             return this.getExtensionActivity();
-        case 13:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FLOW:
             return this.getFlow();
-        case 14:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FOR_EACH:
             return this.getForEach();
-        case 15:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__IF:
             return this.getIf();
-        case 16:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__INVOKE:
             return this.getInvoke();
-        case 17:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__PICK:
             return this.getPick();
-        case 18:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RECEIVE:
             return this.getReceive();
-        case 19:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPEAT_UNTIL:
             return this.getRepeatUntil();
-        case 20:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPLY:
             return this.getReply();
-        case 21:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RETHROW:
             return this.getRethrow();
-        case 22:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SCOPE:
             return this.getScope();
-        case 23:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SEQUENCE:
             return this.getSequence();
-        case 24:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__THROW:
             return this.getThrow();
-        case 25:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__VALIDATE:
             return this.getValidate();
-        case 26:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WAIT:
             return this.getWait();
-        case 27:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WHILE:
             return this.getWhile();
-        case 28:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__OPAQUE_ACTIVITY:
             return this.getOpaqueActivity();
-        case 29:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__CONDITION:
             return this.getCondition();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -1538,73 +1537,73 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         // A value of the wrong type for the id throws ClassCastException before anything changes.
         // A null value goes through the setter and detaches the current child.
         switch (featureID) {
-        case 7:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__ASSIGN:
             this.setAssign((TAssign) newValue);
             return;
-        case 8:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE:
             this.setCompensate((TCompensate) newValue);
             return;
-        case 9:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE_SCOPE:
             this.setCompensateScope((TCompensateScope) newValue);
             return;
-        case 10:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EMPTY:
             this.setEmpty((TEmpty) newValue);
             return;
-        case 11:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXIT:
             this.setExit((TExit) newValue);
             return;
-        case 12:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXTENSION_ACTIVITY:
             this.setExtensionActivity((TExtensionActivity) newValue);
             return;
-        case 13:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FLOW:
             this.setFlow((TFlow) newValue);
             return;
-        case 14:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FOR_EACH:
             this.setForEach((TForEach) newValue);
             return;
-        case 15:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__IF:
             this.setIf((TIf) newValue);
             return;
-        case 16:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__INVOKE:
             this.setInvoke((TInvoke) newValue);
             return;
-        case 17:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__PICK:
             this.setPick((TPick) newValue);
             return;
-        case 18:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RECEIVE:
             this.setReceive((TReceive) newValue);
             return;
-        case 19:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPEAT_UNTIL:
             this.setRepeatUntil((TRepeatUntil) newValue);
             return;
-        case 20:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPLY:
             this.setReply((TReply) newValue);
             return;
-        case 21:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RETHROW:
             this.setRethrow((TRethrow) newValue);
             return;
-        case 22:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SCOPE:
             this.setScope((TScope) newValue);
             return;
-        case 23:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SEQUENCE:
             this.setSequence((TSequence) newValue);
             return;
-        case 24:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__THROW:
             this.setThrow((TThrow) newValue);
             return;
-        case 25:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__VALIDATE:
             this.setValidate((TValidate) newValue);
             return;
-        case 26:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WAIT:
             this.setWait((TWait) newValue);
             return;
-        case 27:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WHILE:
             this.setWhile((TWhile) newValue);
             return;
-        case 28:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__OPAQUE_ACTIVITY:
             this.setOpaqueActivity((TOpaqueActivity) newValue);
             return;
-        case 29:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__CONDITION:
             this.setCondition((TBooleanExpr) newValue);
             return;
         }
@@ -1616,73 +1615,73 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         // Unsetting a slot means setting it to null, so the child is detached with notifications
         // just as in the explicit setter.
         switch (featureID) {
-        case 7:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__ASSIGN:
             this.setAssign((TAssign) null);
             return;
-        case 8:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE:
             this.setCompensate((TCompensate) null);
             return;
-        case 9:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE_SCOPE:
             this.setCompensateScope((TCompensateScope) null);
             return;
-        case 10:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EMPTY:
             this.setEmpty((TEmpty) null);
             return;
-        case 11:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXIT:
             this.setExit((TExit) null);
             return;
-        case 12:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXTENSION_ACTIVITY:
             this.setExtensionActivity((TExtensionActivity) null);
             return;
-        case 13:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FLOW:
             this.setFlow((TFlow) null);
             return;
-        case 14:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FOR_EACH:
             this.setForEach((TForEach) null);
             return;
-        case 15:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__IF:
             this.setIf((TIf) null);
             return;
-        case 16:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__INVOKE:
             this.setInvoke((TInvoke) null);
             return;
-        case 17:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__PICK:
             this.setPick((TPick) null);
             return;
-        case 18:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RECEIVE:
             this.setReceive((TReceive) null);
             return;
-        case 19:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPEAT_UNTIL:
             this.setRepeatUntil((TRepeatUntil) null);
             return;
-        case 20:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPLY:
             this.setReply((TReply) null);
             return;
-        case 21:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RETHROW:
             this.setRethrow((TRethrow) null);
             return;
-        case 22:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SCOPE:
             this.setScope((TScope) null);
             return;
-        case 23:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SEQUENCE:
             this.setSequence((TSequence) null);
             return;
-        case 24:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__THROW:
             this.setThrow((TThrow) null);
             return;
-        case 25:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__VALIDATE:
             this.setValidate((TValidate) null);
             return;
-        case 26:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WAIT:
             this.setWait((TWait) null);
             return;
-        case 27:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WHILE:
             this.setWhile((TWhile) null);
             return;
-        case 28:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__OPAQUE_ACTIVITY:
             this.setOpaqueActivity((TOpaqueActivity) null);
             return;
-        case 29:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__CONDITION:
             this.setCondition((TBooleanExpr) null);
             return;
         }
@@ -1694,51 +1693,51 @@ public class TRepeatUntilImpl extends TActivityImpl implements TRepeatUntil {
         // None of these references has a default, so a feature counts as set exactly when its
         // field is non-null.
         switch (featureID) {
-        case 7:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__ASSIGN:
             return this.assign != null;
-        case 8:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE:
             return this.compensate != null;
-        case 9:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__COMPENSATE_SCOPE:
             return this.compensateScope != null;
-        case 10:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EMPTY:
             return this.empty != null;
-        case 11:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXIT:
             return this.exit != null;
-        case 12:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__EXTENSION_ACTIVITY:
             return this.extensionActivity != null;
-        case 13:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FLOW:
             return this.flow != null;
-        case 14:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__FOR_EACH:
             return this.forEach != null;
-        case 15:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__IF:
             return this.if_ != null;
-        case 16:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__INVOKE:
             return this.invoke != null;
-        case 17:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__PICK:
             return this.pick != null;
-        case 18:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RECEIVE:
             return this.receive != null;
-        case 19:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPEAT_UNTIL:
             return this.repeatUntil != null;
-        case 20:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__REPLY:
             return this.reply != null;
-        case 21:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__RETHROW:
             return this.rethrow != null;
-        case 22:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SCOPE:
             return this.scope != null;
-        case 23:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__SEQUENCE:
             return this.sequence != null;
-        case 24:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__THROW:
             return this.throw_ != null;
-        case 25:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__VALIDATE:
             return this.validate != null;
-        case 26:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WAIT:
             return this.wait != null;
-        case 27:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__WHILE:
             return this.while_ != null;
-        case 28:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__OPAQUE_ACTIVITY:
             return this.opaqueActivity != null;
-        case 29:
+        case Bpel2AbstractPackage.TREPEAT_UNTIL__CONDITION:
             return this.condition != null;
         }
         return super.eIsSet(featureID);

@@ -90,7 +90,7 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	public FeatureMap getActivity() {
 		if (activity == null) {
 			// 7 is the feature id of the activity group
-			activity = new BasicFeatureMap(this, 7);
+			activity = new BasicFeatureMap(this, Bpel2AbstractPackage.TSEQUENCE__ACTIVITY);
 		}
 		return activity;
 	}
@@ -190,58 +190,57 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
-		// Ids 7 to 29 must match the ids the package assigns to TSEQUENCE's features. 7 is the
-		// activity group, and 8 to 29 are its members in getter order. The same numbers are
-		// repeated in eGet, eSet, eUnset and eIsSet, so a change to the model needs all five
-		// switches updated. Any other id falls through to TActivityImpl.
+		// Ids 7 to 29 are the ids the package assigns to TSEQUENCE's features. 7 is the
+		// activity group, and 8 to 29 are its members in getter order. The same ids are
+		// repeated in eGet, eSet, eUnset and eIsSet. Any other id falls through to TActivityImpl.
 		switch (featureID) {
-			case 7:
+			case Bpel2AbstractPackage.TSEQUENCE__ACTIVITY:
 				// Removing through the whole map drops the entry whatever its kind. The member
 				// cases below reach the same map through their filtered views.
 				return ((InternalEList<?>)getActivity()).basicRemove(otherEnd, msgs);
-			case 8:
+			case Bpel2AbstractPackage.TSEQUENCE__ASSIGN:
 				return ((InternalEList<?>)getAssign()).basicRemove(otherEnd, msgs);
-			case 9:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE:
 				return ((InternalEList<?>)getCompensate()).basicRemove(otherEnd, msgs);
-			case 10:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE_SCOPE:
 				return ((InternalEList<?>)getCompensateScope()).basicRemove(otherEnd, msgs);
-			case 11:
+			case Bpel2AbstractPackage.TSEQUENCE__EMPTY:
 				return ((InternalEList<?>)getEmpty()).basicRemove(otherEnd, msgs);
-			case 12:
+			case Bpel2AbstractPackage.TSEQUENCE__EXIT:
 				return ((InternalEList<?>)getExit()).basicRemove(otherEnd, msgs);
-			case 13:
+			case Bpel2AbstractPackage.TSEQUENCE__EXTENSION_ACTIVITY:
 				return ((InternalEList<?>)getExtensionActivity()).basicRemove(otherEnd, msgs);
-			case 14:
+			case Bpel2AbstractPackage.TSEQUENCE__FLOW:
 				return ((InternalEList<?>)getFlow()).basicRemove(otherEnd, msgs);
-			case 15:
+			case Bpel2AbstractPackage.TSEQUENCE__FOR_EACH:
 				return ((InternalEList<?>)getForEach()).basicRemove(otherEnd, msgs);
-			case 16:
+			case Bpel2AbstractPackage.TSEQUENCE__IF:
 				return ((InternalEList<?>)getIf()).basicRemove(otherEnd, msgs);
-			case 17:
+			case Bpel2AbstractPackage.TSEQUENCE__INVOKE:
 				return ((InternalEList<?>)getInvoke()).basicRemove(otherEnd, msgs);
-			case 18:
+			case Bpel2AbstractPackage.TSEQUENCE__PICK:
 				return ((InternalEList<?>)getPick()).basicRemove(otherEnd, msgs);
-			case 19:
+			case Bpel2AbstractPackage.TSEQUENCE__RECEIVE:
 				return ((InternalEList<?>)getReceive()).basicRemove(otherEnd, msgs);
-			case 20:
+			case Bpel2AbstractPackage.TSEQUENCE__REPEAT_UNTIL:
 				return ((InternalEList<?>)getRepeatUntil()).basicRemove(otherEnd, msgs);
-			case 21:
+			case Bpel2AbstractPackage.TSEQUENCE__REPLY:
 				return ((InternalEList<?>)getReply()).basicRemove(otherEnd, msgs);
-			case 22:
+			case Bpel2AbstractPackage.TSEQUENCE__RETHROW:
 				return ((InternalEList<?>)getRethrow()).basicRemove(otherEnd, msgs);
-			case 23:
+			case Bpel2AbstractPackage.TSEQUENCE__SCOPE:
 				return ((InternalEList<?>)getScope()).basicRemove(otherEnd, msgs);
-			case 24:
+			case Bpel2AbstractPackage.TSEQUENCE__SEQUENCE:
 				return ((InternalEList<?>)getSequence()).basicRemove(otherEnd, msgs);
-			case 25:
+			case Bpel2AbstractPackage.TSEQUENCE__THROW:
 				return ((InternalEList<?>)getThrow()).basicRemove(otherEnd, msgs);
-			case 26:
+			case Bpel2AbstractPackage.TSEQUENCE__VALIDATE:
 				return ((InternalEList<?>)getValidate()).basicRemove(otherEnd, msgs);
-			case 27:
+			case Bpel2AbstractPackage.TSEQUENCE__WAIT:
 				return ((InternalEList<?>)getWait()).basicRemove(otherEnd, msgs);
-			case 28:
+			case Bpel2AbstractPackage.TSEQUENCE__WHILE:
 				return ((InternalEList<?>)getWhile()).basicRemove(otherEnd, msgs);
-			case 29:
+			case Bpel2AbstractPackage.TSEQUENCE__OPAQUE_ACTIVITY:
 				return ((InternalEList<?>)getOpaqueActivity()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -250,54 +249,54 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 7:
+			case Bpel2AbstractPackage.TSEQUENCE__ACTIVITY:
 				// Reflective callers asking for the core type get the FeatureMap itself; all
 				// others get its wrapper.
 				if (coreType) return getActivity();
 				return ((FeatureMap.Internal)getActivity()).getWrapper();
-			case 8:
+			case Bpel2AbstractPackage.TSEQUENCE__ASSIGN:
 				return getAssign();
-			case 9:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE:
 				return getCompensate();
-			case 10:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE_SCOPE:
 				return getCompensateScope();
-			case 11:
+			case Bpel2AbstractPackage.TSEQUENCE__EMPTY:
 				return getEmpty();
-			case 12:
+			case Bpel2AbstractPackage.TSEQUENCE__EXIT:
 				return getExit();
-			case 13:
+			case Bpel2AbstractPackage.TSEQUENCE__EXTENSION_ACTIVITY:
 				return getExtensionActivity();
-			case 14:
+			case Bpel2AbstractPackage.TSEQUENCE__FLOW:
 				return getFlow();
-			case 15:
+			case Bpel2AbstractPackage.TSEQUENCE__FOR_EACH:
 				return getForEach();
-			case 16:
+			case Bpel2AbstractPackage.TSEQUENCE__IF:
 				return getIf();
-			case 17:
+			case Bpel2AbstractPackage.TSEQUENCE__INVOKE:
 				return getInvoke();
-			case 18:
+			case Bpel2AbstractPackage.TSEQUENCE__PICK:
 				return getPick();
-			case 19:
+			case Bpel2AbstractPackage.TSEQUENCE__RECEIVE:
 				return getReceive();
-			case 20:
+			case Bpel2AbstractPackage.TSEQUENCE__REPEAT_UNTIL:
 				return getRepeatUntil();
-			case 21:
+			case Bpel2AbstractPackage.TSEQUENCE__REPLY:
 				return getReply();
-			case 22:
+			case Bpel2AbstractPackage.TSEQUENCE__RETHROW:
 				return getRethrow();
-			case 23:
+			case Bpel2AbstractPackage.TSEQUENCE__SCOPE:
 				return getScope();
-			case 24:
+			case Bpel2AbstractPackage.TSEQUENCE__SEQUENCE:
 				return getSequence();
-			case 25:
+			case Bpel2AbstractPackage.TSEQUENCE__THROW:
 				return getThrow();
-			case 26:
+			case Bpel2AbstractPackage.TSEQUENCE__VALIDATE:
 				return getValidate();
-			case 27:
+			case Bpel2AbstractPackage.TSEQUENCE__WAIT:
 				return getWait();
-			case 28:
+			case Bpel2AbstractPackage.TSEQUENCE__WHILE:
 				return getWhile();
-			case 29:
+			case Bpel2AbstractPackage.TSEQUENCE__OPAQUE_ACTIVITY:
 				return getOpaqueActivity();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -312,94 +311,94 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 		switch (featureID) {
 			// Replaces the contents of the whole map, so children of every kind are overwritten at
 			// once, not just one typed list.
-			case 7:
+			case Bpel2AbstractPackage.TSEQUENCE__ACTIVITY:
 				((FeatureMap.Internal)getActivity()).set(newValue);
 				return;
-			case 8:
+			case Bpel2AbstractPackage.TSEQUENCE__ASSIGN:
 				getAssign().clear();
 				getAssign().addAll((Collection<? extends TAssign>)newValue);
 				return;
-			case 9:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE:
 				getCompensate().clear();
 				getCompensate().addAll((Collection<? extends TCompensate>)newValue);
 				return;
-			case 10:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE_SCOPE:
 				getCompensateScope().clear();
 				getCompensateScope().addAll((Collection<? extends TCompensateScope>)newValue);
 				return;
-			case 11:
+			case Bpel2AbstractPackage.TSEQUENCE__EMPTY:
 				getEmpty().clear();
 				getEmpty().addAll((Collection<? extends TEmpty>)newValue);
 				return;
-			case 12:
+			case Bpel2AbstractPackage.TSEQUENCE__EXIT:
 				getExit().clear();
 				getExit().addAll((Collection<? extends TExit>)newValue);
 				return;
-			case 13:
+			case Bpel2AbstractPackage.TSEQUENCE__EXTENSION_ACTIVITY:
 				getExtensionActivity().clear();
 				getExtensionActivity().addAll((Collection<? extends TExtensionActivity>)newValue);
 				return;
-			case 14:
+			case Bpel2AbstractPackage.TSEQUENCE__FLOW:
 				getFlow().clear();
 				getFlow().addAll((Collection<? extends TFlow>)newValue);
 				return;
-			case 15:
+			case Bpel2AbstractPackage.TSEQUENCE__FOR_EACH:
 				getForEach().clear();
 				getForEach().addAll((Collection<? extends TForEach>)newValue);
 				return;
-			case 16:
+			case Bpel2AbstractPackage.TSEQUENCE__IF:
 				getIf().clear();
 				getIf().addAll((Collection<? extends TIf>)newValue);
 				return;
-			case 17:
+			case Bpel2AbstractPackage.TSEQUENCE__INVOKE:
 				getInvoke().clear();
 				getInvoke().addAll((Collection<? extends TInvoke>)newValue);
 				return;
-			case 18:
+			case Bpel2AbstractPackage.TSEQUENCE__PICK:
 				getPick().clear();
 				getPick().addAll((Collection<? extends TPick>)newValue);
 				return;
-			case 19:
+			case Bpel2AbstractPackage.TSEQUENCE__RECEIVE:
 				getReceive().clear();
 				getReceive().addAll((Collection<? extends TReceive>)newValue);
 				return;
-			case 20:
+			case Bpel2AbstractPackage.TSEQUENCE__REPEAT_UNTIL:
 				getRepeatUntil().clear();
 				getRepeatUntil().addAll((Collection<? extends TRepeatUntil>)newValue);
 				return;
-			case 21:
+			case Bpel2AbstractPackage.TSEQUENCE__REPLY:
 				getReply().clear();
 				getReply().addAll((Collection<? extends TReply>)newValue);
 				return;
-			case 22:
+			case Bpel2AbstractPackage.TSEQUENCE__RETHROW:
 				getRethrow().clear();
 				getRethrow().addAll((Collection<? extends TRethrow>)newValue);
 				return;
-			case 23:
+			case Bpel2AbstractPackage.TSEQUENCE__SCOPE:
 				getScope().clear();
 				getScope().addAll((Collection<? extends TScope>)newValue);
 				return;
-			case 24:
+			case Bpel2AbstractPackage.TSEQUENCE__SEQUENCE:
 				getSequence().clear();
 				getSequence().addAll((Collection<? extends TSequence>)newValue);
 				return;
-			case 25:
+			case Bpel2AbstractPackage.TSEQUENCE__THROW:
 				getThrow().clear();
 				getThrow().addAll((Collection<? extends TThrow>)newValue);
 				return;
-			case 26:
+			case Bpel2AbstractPackage.TSEQUENCE__VALIDATE:
 				getValidate().clear();
 				getValidate().addAll((Collection<? extends TValidate>)newValue);
 				return;
-			case 27:
+			case Bpel2AbstractPackage.TSEQUENCE__WAIT:
 				getWait().clear();
 				getWait().addAll((Collection<? extends TWait>)newValue);
 				return;
-			case 28:
+			case Bpel2AbstractPackage.TSEQUENCE__WHILE:
 				getWhile().clear();
 				getWhile().addAll((Collection<? extends TWhile>)newValue);
 				return;
-			case 29:
+			case Bpel2AbstractPackage.TSEQUENCE__OPAQUE_ACTIVITY:
 				getOpaqueActivity().clear();
 				getOpaqueActivity().addAll((Collection<? extends TOpaqueActivity>)newValue);
 				return;
@@ -410,75 +409,75 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 7:
+			case Bpel2AbstractPackage.TSEQUENCE__ACTIVITY:
 				// Clearing the group removes children of every kind; the member cases below clear
 				// only their own kind.
 				getActivity().clear();
 				return;
-			case 8:
+			case Bpel2AbstractPackage.TSEQUENCE__ASSIGN:
 				getAssign().clear();
 				return;
-			case 9:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE:
 				getCompensate().clear();
 				return;
-			case 10:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE_SCOPE:
 				getCompensateScope().clear();
 				return;
-			case 11:
+			case Bpel2AbstractPackage.TSEQUENCE__EMPTY:
 				getEmpty().clear();
 				return;
-			case 12:
+			case Bpel2AbstractPackage.TSEQUENCE__EXIT:
 				getExit().clear();
 				return;
-			case 13:
+			case Bpel2AbstractPackage.TSEQUENCE__EXTENSION_ACTIVITY:
 				getExtensionActivity().clear();
 				return;
-			case 14:
+			case Bpel2AbstractPackage.TSEQUENCE__FLOW:
 				getFlow().clear();
 				return;
-			case 15:
+			case Bpel2AbstractPackage.TSEQUENCE__FOR_EACH:
 				getForEach().clear();
 				return;
-			case 16:
+			case Bpel2AbstractPackage.TSEQUENCE__IF:
 				getIf().clear();
 				return;
-			case 17:
+			case Bpel2AbstractPackage.TSEQUENCE__INVOKE:
 				getInvoke().clear();
 				return;
-			case 18:
+			case Bpel2AbstractPackage.TSEQUENCE__PICK:
 				getPick().clear();
 				return;
-			case 19:
+			case Bpel2AbstractPackage.TSEQUENCE__RECEIVE:
 				getReceive().clear();
 				return;
-			case 20:
+			case Bpel2AbstractPackage.TSEQUENCE__REPEAT_UNTIL:
 				getRepeatUntil().clear();
 				return;
-			case 21:
+			case Bpel2AbstractPackage.TSEQUENCE__REPLY:
 				getReply().clear();
 				return;
-			case 22:
+			case Bpel2AbstractPackage.TSEQUENCE__RETHROW:
 				getRethrow().clear();
 				return;
-			case 23:
+			case Bpel2AbstractPackage.TSEQUENCE__SCOPE:
 				getScope().clear();
 				return;
-			case 24:
+			case Bpel2AbstractPackage.TSEQUENCE__SEQUENCE:
 				getSequence().clear();
 				return;
-			case 25:
+			case Bpel2AbstractPackage.TSEQUENCE__THROW:
 				getThrow().clear();
 				return;
-			case 26:
+			case Bpel2AbstractPackage.TSEQUENCE__VALIDATE:
 				getValidate().clear();
 				return;
-			case 27:
+			case Bpel2AbstractPackage.TSEQUENCE__WAIT:
 				getWait().clear();
 				return;
-			case 28:
+			case Bpel2AbstractPackage.TSEQUENCE__WHILE:
 				getWhile().clear();
 				return;
-			case 29:
+			case Bpel2AbstractPackage.TSEQUENCE__OPAQUE_ACTIVITY:
 				getOpaqueActivity().clear();
 				return;
 		}
@@ -488,54 +487,54 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 7:
+			case Bpel2AbstractPackage.TSEQUENCE__ACTIVITY:
 				// Reads the field rather than calling getActivity(), so the check does not create
 				// the map. The member cases call their getters and therefore create the map on an
 				// object that never had one.
 				return activity != null && !activity.isEmpty();
-			case 8:
+			case Bpel2AbstractPackage.TSEQUENCE__ASSIGN:
 				return !getAssign().isEmpty();
-			case 9:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE:
 				return !getCompensate().isEmpty();
-			case 10:
+			case Bpel2AbstractPackage.TSEQUENCE__COMPENSATE_SCOPE:
 				return !getCompensateScope().isEmpty();
-			case 11:
+			case Bpel2AbstractPackage.TSEQUENCE__EMPTY:
 				return !getEmpty().isEmpty();
-			case 12:
+			case Bpel2AbstractPackage.TSEQUENCE__EXIT:
 				return !getExit().isEmpty();
-			case 13:
+			case Bpel2AbstractPackage.TSEQUENCE__EXTENSION_ACTIVITY:
 				return !getExtensionActivity().isEmpty();
-			case 14:
+			case Bpel2AbstractPackage.TSEQUENCE__FLOW:
 				return !getFlow().isEmpty();
-			case 15:
+			case Bpel2AbstractPackage.TSEQUENCE__FOR_EACH:
 				return !getForEach().isEmpty();
-			case 16:
+			case Bpel2AbstractPackage.TSEQUENCE__IF:
 				return !getIf().isEmpty();
-			case 17:
+			case Bpel2AbstractPackage.TSEQUENCE__INVOKE:
 				return !getInvoke().isEmpty();
-			case 18:
+			case Bpel2AbstractPackage.TSEQUENCE__PICK:
 				return !getPick().isEmpty();
-			case 19:
+			case Bpel2AbstractPackage.TSEQUENCE__RECEIVE:
 				return !getReceive().isEmpty();
-			case 20:
+			case Bpel2AbstractPackage.TSEQUENCE__REPEAT_UNTIL:
 				return !getRepeatUntil().isEmpty();
-			case 21:
+			case Bpel2AbstractPackage.TSEQUENCE__REPLY:
 				return !getReply().isEmpty();
-			case 22:
+			case Bpel2AbstractPackage.TSEQUENCE__RETHROW:
 				return !getRethrow().isEmpty();
-			case 23:
+			case Bpel2AbstractPackage.TSEQUENCE__SCOPE:
 				return !getScope().isEmpty();
-			case 24:
+			case Bpel2AbstractPackage.TSEQUENCE__SEQUENCE:
 				return !getSequence().isEmpty();
-			case 25:
+			case Bpel2AbstractPackage.TSEQUENCE__THROW:
 				return !getThrow().isEmpty();
-			case 26:
+			case Bpel2AbstractPackage.TSEQUENCE__VALIDATE:
 				return !getValidate().isEmpty();
-			case 27:
+			case Bpel2AbstractPackage.TSEQUENCE__WAIT:
 				return !getWait().isEmpty();
-			case 28:
+			case Bpel2AbstractPackage.TSEQUENCE__WHILE:
 				return !getWhile().isEmpty();
-			case 29:
+			case Bpel2AbstractPackage.TSEQUENCE__OPAQUE_ACTIVITY:
 				return !getOpaqueActivity().isEmpty();
 		}
 		return super.eIsSet(featureID);

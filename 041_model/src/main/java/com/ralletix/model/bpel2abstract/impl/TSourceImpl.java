@@ -62,7 +62,7 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 		TCondition oldTransitionCondition = transitionCondition;
 		transitionCondition = newTransitionCondition;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldTransitionCondition, newTransitionCondition);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TSOURCE__TRANSITION_CONDITION, oldTransitionCondition, newTransitionCondition);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -79,14 +79,14 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 			// EOPPOSITE_FEATURE_BASE minus 3 marks the link as containment through feature 3,
 			// which has no opposite reference.
 			if (transitionCondition != null)
-				msgs = ((InternalEObject)transitionCondition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)transitionCondition).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TSOURCE__TRANSITION_CONDITION, null, msgs);
 			if (newTransitionCondition != null)
-				msgs = ((InternalEObject)newTransitionCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+				msgs = ((InternalEObject)newTransitionCondition).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - Bpel2AbstractPackage.TSOURCE__TRANSITION_CONDITION, null, msgs);
 			msgs = basicSetTransitionCondition(newTransitionCondition, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newTransitionCondition, newTransitionCondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TSOURCE__TRANSITION_CONDITION, newTransitionCondition, newTransitionCondition));
 	}
 
 	public Object getLinkName() {
@@ -100,13 +100,13 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 		Object oldLinkName = linkName;
 		linkName = newLinkName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldLinkName, linkName));
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TSOURCE__LINK_NAME, oldLinkName, linkName));
 	}
 
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCE__TRANSITION_CONDITION:
 				// The child is already being taken away on the other side, so only the field is
 				// cleared. Going through setTransitionCondition here would try to detach it a
 				// second time.
@@ -118,9 +118,9 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCE__TRANSITION_CONDITION:
 				return getTransitionCondition();
-			case 4:
+			case Bpel2AbstractPackage.TSOURCE__LINK_NAME:
 				return getLinkName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -129,10 +129,10 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCE__TRANSITION_CONDITION:
 				setTransitionCondition((TCondition)newValue);
 				return;
-			case 4:
+			case Bpel2AbstractPackage.TSOURCE__LINK_NAME:
 				setLinkName(newValue);
 				return;
 		}
@@ -142,10 +142,10 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCE__TRANSITION_CONDITION:
 				setTransitionCondition((TCondition)null);
 				return;
-			case 4:
+			case Bpel2AbstractPackage.TSOURCE__LINK_NAME:
 				setLinkName(LINK_NAME_EDEFAULT);
 				return;
 		}
@@ -155,9 +155,9 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCE__TRANSITION_CONDITION:
 				return transitionCondition != null;
-			case 4:
+			case Bpel2AbstractPackage.TSOURCE__LINK_NAME:
 				// With a null default, any non-null link name counts as set.
 				return LINK_NAME_EDEFAULT == null ? linkName != null : !LINK_NAME_EDEFAULT.equals(linkName);
 		}

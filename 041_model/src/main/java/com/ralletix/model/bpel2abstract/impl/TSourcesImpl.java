@@ -45,7 +45,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	 */
 	public EList<TSource> getSource() {
 		if (source == null) {
-			source = new EObjectContainmentEList<TSource>(TSource.class, this, 3);
+			source = new EObjectContainmentEList<TSource>(TSource.class, this, Bpel2AbstractPackage.TSOURCES__SOURCE);
 		}
 		return source;
 	}
@@ -53,7 +53,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCES__SOURCE:
 				return ((InternalEList<?>)getSource()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -62,7 +62,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCES__SOURCE:
 				return getSource();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -72,7 +72,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCES__SOURCE:
 				// Replaces the whole list. A value that is not a Collection throws after the list
 				// has already been cleared.
 				getSource().clear();
@@ -85,7 +85,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCES__SOURCE:
 				getSource().clear();
 				return;
 		}
@@ -95,7 +95,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TSOURCES__SOURCE:
 				// Reads the field so that the check does not create the list.
 				return source != null && !source.isEmpty();
 		}

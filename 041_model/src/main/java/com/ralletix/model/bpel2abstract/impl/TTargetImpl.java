@@ -50,13 +50,13 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 		Object oldLinkName = linkName;
 		linkName = newLinkName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldLinkName, linkName));
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2AbstractPackage.TTARGET__LINK_NAME, oldLinkName, linkName));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TTARGET__LINK_NAME:
 				return getLinkName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -65,7 +65,7 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TTARGET__LINK_NAME:
 				setLinkName(newValue);
 				return;
 		}
@@ -75,7 +75,7 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TTARGET__LINK_NAME:
 				// Restores null, which eIsSet then reports as unset.
 				setLinkName(LINK_NAME_EDEFAULT);
 				return;
@@ -86,7 +86,7 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case Bpel2AbstractPackage.TTARGET__LINK_NAME:
 				// With a null default, any non-null link name counts as set.
 				return LINK_NAME_EDEFAULT == null ? linkName != null : !LINK_NAME_EDEFAULT.equals(linkName);
 		}

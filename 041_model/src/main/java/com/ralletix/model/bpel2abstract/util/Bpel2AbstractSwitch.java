@@ -152,14 +152,13 @@ public class Bpel2AbstractSwitch<T> {
     * @return the first non-null result returned by a <code>caseXXX</code> call.
     */
    protected T doSwitch(int classifierID, EObject theEObject) {
-      // The case labels must match the classifier IDs the model package assigns. If the package
-      // renumbers its classifiers, each label here casts to the wrong type and calls the wrong
-      // case. The casts rely on the ID coming from the object's own class, so calling this
+      // The case labels are the classifier IDs the model package assigns. The casts rely on the
+      // ID coming from the object's own class, so calling this
       // overload directly with an ID that does not fit the object throws ClassCastException.
       switch (classifierID) {
          // The document root has no model supertype in this chain, so only its own case and the
          // default are tried.
-         case 0: {
+         case Bpel2AbstractPackage.DOCUMENT_ROOT: {
             DocumentRoot documentRoot = (DocumentRoot) theEObject;
             T result = caseDocumentRoot(documentRoot);
             if (result == null) {
@@ -171,7 +170,7 @@ public class Bpel2AbstractSwitch<T> {
          // activities. Worked example: a switch that overrides only this case and returns "act"
          // yields "act" for a wait, a sequence or a scope, and the extensible-elements case is
          // then never called for them.
-         case 1: {
+         case Bpel2AbstractPackage.TACTIVITY: {
             TActivity tActivity = (TActivity) theEObject;
             T result = caseTActivity(tActivity);
             if (result == null) {
@@ -184,7 +183,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // Besides its direct instances, the activity-container case is also reached by catch
          // handlers whose own case returned null.
-         case 2: {
+         case Bpel2AbstractPackage.TACTIVITY_CONTAINER: {
             TActivityContainer tActivityContainer = (TActivityContainer) theEObject;
             T result = caseTActivityContainer(tActivityContainer);
             if (result == null) {
@@ -198,7 +197,7 @@ public class Bpel2AbstractSwitch<T> {
          // Typical activity chain: own case, then the activity case, then the extensible-elements
          // case, then the default. Each step runs only while every earlier one has returned null,
          // so a non-null result from the most specific override wins.
-         case 3: {
+         case Bpel2AbstractPackage.TASSIGN: {
             TAssign tAssign = (TAssign) theEObject;
             T result = caseTAssign(tAssign);
             if (result == null) {
@@ -214,7 +213,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // Boolean expressions fall back to the general expression case and then to the default.
          // No expression kind here ever reaches the extensible-elements case.
-         case 4: {
+         case Bpel2AbstractPackage.TBOOLEAN_EXPR: {
             TBooleanExpr tBooleanExpr = (TBooleanExpr) theEObject;
             T result = caseTBooleanExpr(tBooleanExpr);
             if (result == null) {
@@ -227,7 +226,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // Branches are treated as an expression: their own case, then the general expression
          // case, then the default.
-         case 5: {
+         case Bpel2AbstractPackage.TBRANCHES: {
             TBranches tBranches = (TBranches) theEObject;
             T result = caseTBranches(tBranches);
             if (result == null) {
@@ -240,7 +239,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // A catch is treated as an activity container, not as an activity, so the activity case
          // is never tried for it.
-         case 6: {
+         case Bpel2AbstractPackage.TCATCH: {
             TCatch tCatch = (TCatch) theEObject;
             T result = caseTCatch(tCatch);
             if (result == null) {
@@ -254,7 +253,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 7: {
+         case Bpel2AbstractPackage.TCOMPENSATE: {
             TCompensate tCompensate = (TCompensate) theEObject;
             T result = caseTCompensate(tCompensate);
             if (result == null) {
@@ -268,7 +267,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 8: {
+         case Bpel2AbstractPackage.TCOMPENSATE_SCOPE: {
             TCompensateScope tCompensateScope = (TCompensateScope) theEObject;
             T result = caseTCompensateScope(tCompensateScope);
             if (result == null) {
@@ -282,7 +281,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 9: {
+         case Bpel2AbstractPackage.TCOMPLETION_CONDITION: {
             // A completion condition is treated as an extensible element only; the activity case
             // is never tried for it.
             TCompletionCondition tCompletionCondition = (TCompletionCondition) theEObject;
@@ -296,7 +295,7 @@ public class Bpel2AbstractSwitch<T> {
             return result;
          }
          // Conditions follow the same expression chain as boolean expressions.
-         case 10: {
+         case Bpel2AbstractPackage.TCONDITION: {
             TCondition tCondition = (TCondition) theEObject;
             T result = caseTCondition(tCondition);
             if (result == null) {
@@ -307,7 +306,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 11: {
+         case Bpel2AbstractPackage.TCOPY: {
             TCopy tCopy = (TCopy) theEObject;
             T result = caseTCopy(tCopy);
             if (result == null) {
@@ -318,7 +317,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 12: {
+         case Bpel2AbstractPackage.TCORRELATION: {
             TCorrelation tCorrelation = (TCorrelation) theEObject;
             T result = caseTCorrelation(tCorrelation);
             if (result == null) {
@@ -329,7 +328,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 13: {
+         case Bpel2AbstractPackage.TCORRELATIONS: {
             TCorrelations tCorrelations = (TCorrelations) theEObject;
             T result = caseTCorrelations(tCorrelations);
             if (result == null) {
@@ -340,7 +339,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 14: {
+         case Bpel2AbstractPackage.TCORRELATION_SET: {
             TCorrelationSet tCorrelationSet = (TCorrelationSet) theEObject;
             T result = caseTCorrelationSet(tCorrelationSet);
             if (result == null) {
@@ -351,7 +350,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 15: {
+         case Bpel2AbstractPackage.TCORRELATION_SETS: {
             TCorrelationSets tCorrelationSets = (TCorrelationSets) theEObject;
             T result = caseTCorrelationSets(tCorrelationSets);
             if (result == null) {
@@ -362,7 +361,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 16: {
+         case Bpel2AbstractPackage.TCORRELATIONS_WITH_PATTERN: {
             TCorrelationsWithPattern tCorrelationsWithPattern = (TCorrelationsWithPattern) theEObject;
             T result = caseTCorrelationsWithPattern(tCorrelationsWithPattern);
             if (result == null) {
@@ -376,7 +375,7 @@ public class Bpel2AbstractSwitch<T> {
          // Order matters here. The pattern variant is tried first, then the plain correlation
          // case, then extensible elements. A switch that overrides only the plain correlation case
          // therefore also handles correlations with a pattern.
-         case 17: {
+         case Bpel2AbstractPackage.TCORRELATION_WITH_PATTERN: {
             TCorrelationWithPattern tCorrelationWithPattern = (TCorrelationWithPattern) theEObject;
             T result = caseTCorrelationWithPattern(tCorrelationWithPattern);
             if (result == null) {
@@ -392,7 +391,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // Deadline expressions follow the expression chain and never reach the
          // extensible-elements case.
-         case 18: {
+         case Bpel2AbstractPackage.TDEADLINE_EXPR: {
             TDeadlineExpr tDeadlineExpr = (TDeadlineExpr) theEObject;
             T result = caseTDeadlineExpr(tDeadlineExpr);
             if (result == null) {
@@ -405,7 +404,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // Documentation elements get only their own case and then the default, and never reach
          // the extensible-elements case.
-         case 19: {
+         case Bpel2AbstractPackage.TDOCUMENTATION: {
             TDocumentation tDocumentation = (TDocumentation) theEObject;
             T result = caseTDocumentation(tDocumentation);
             if (result == null) {
@@ -414,7 +413,7 @@ public class Bpel2AbstractSwitch<T> {
             return result;
          }
          // Duration expressions follow the same expression chain as deadline expressions.
-         case 20: {
+         case Bpel2AbstractPackage.TDURATION_EXPR: {
             TDurationExpr tDurationExpr = (TDurationExpr) theEObject;
             T result = caseTDurationExpr(tDurationExpr);
             if (result == null) {
@@ -425,7 +424,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 21: {
+         case Bpel2AbstractPackage.TELSEIF: {
             TElseif tElseif = (TElseif) theEObject;
             T result = caseTElseif(tElseif);
             if (result == null) {
@@ -436,7 +435,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 22: {
+         case Bpel2AbstractPackage.TEMPTY: {
             TEmpty tEmpty = (TEmpty) theEObject;
             T result = caseTEmpty(tEmpty);
             if (result == null) {
@@ -450,7 +449,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 23: {
+         case Bpel2AbstractPackage.TEVENT_HANDLERS: {
             TEventHandlers tEventHandlers = (TEventHandlers) theEObject;
             T result = caseTEventHandlers(tEventHandlers);
             if (result == null) {
@@ -461,7 +460,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 24: {
+         case Bpel2AbstractPackage.TEXIT: {
             TExit tExit = (TExit) theEObject;
             T result = caseTExit(tExit);
             if (result == null) {
@@ -477,7 +476,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // For a plain expression the general expression case is the only model step. An
          // expression no override handles returns whatever the default case yields.
-         case 25: {
+         case Bpel2AbstractPackage.TEXPRESSION: {
             TExpression tExpression = (TExpression) theEObject;
             T result = caseTExpression(tExpression);
             if (result == null) {
@@ -487,7 +486,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // Direct instances reach only this case and the default. For most other classes, this
          // case is the last model step before the default.
-         case 26: {
+         case Bpel2AbstractPackage.TEXTENSIBLE_ELEMENTS: {
             TExtensibleElements tExtensibleElements = (TExtensibleElements) theEObject;
             T result = caseTExtensibleElements(tExtensibleElements);
             if (result == null) {
@@ -495,7 +494,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 27: {
+         case Bpel2AbstractPackage.TEXTENSION: {
             TExtension tExtension = (TExtension) theEObject;
             T result = caseTExtension(tExtension);
             if (result == null) {
@@ -510,7 +509,7 @@ public class Bpel2AbstractSwitch<T> {
          // activity kinds here, it never reaches the activity case or the extensible-elements
          // case. A switch that handles activities generically through the activity case therefore
          // returns the default result for it.
-         case 28: {
+         case Bpel2AbstractPackage.TEXTENSION_ACTIVITY: {
             TExtensionActivity tExtensionActivity = (TExtensionActivity) theEObject;
             T result = caseTExtensionActivity(tExtensionActivity);
             if (result == null) {
@@ -518,7 +517,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 29: {
+         case Bpel2AbstractPackage.TEXTENSION_ASSIGN_OPERATION: {
             TExtensionAssignOperation tExtensionAssignOperation = (TExtensionAssignOperation) theEObject;
             T result = caseTExtensionAssignOperation(tExtensionAssignOperation);
             if (result == null) {
@@ -529,7 +528,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 30: {
+         case Bpel2AbstractPackage.TEXTENSIONS: {
             TExtensions tExtensions = (TExtensions) theEObject;
             T result = caseTExtensions(tExtensions);
             if (result == null) {
@@ -540,7 +539,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 31: {
+         case Bpel2AbstractPackage.TFAULT_HANDLERS: {
             TFaultHandlers tFaultHandlers = (TFaultHandlers) theEObject;
             T result = caseTFaultHandlers(tFaultHandlers);
             if (result == null) {
@@ -551,7 +550,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 32: {
+         case Bpel2AbstractPackage.TFLOW: {
             TFlow tFlow = (TFlow) theEObject;
             T result = caseTFlow(tFlow);
             if (result == null) {
@@ -565,7 +564,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 33: {
+         case Bpel2AbstractPackage.TFOR_EACH: {
             TForEach tForEach = (TForEach) theEObject;
             T result = caseTForEach(tForEach);
             if (result == null) {
@@ -582,7 +581,7 @@ public class Bpel2AbstractSwitch<T> {
          // A from-spec is given only its own case and then the default, and never reaches the
          // extensible-elements case. Literals, queries and to-specs below follow the same two-step
          // chain.
-         case 34: {
+         case Bpel2AbstractPackage.TFROM: {
             TFrom tFrom = (TFrom) theEObject;
             T result = caseTFrom(tFrom);
             if (result == null) {
@@ -590,7 +589,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 35: {
+         case Bpel2AbstractPackage.TFROM_PART: {
             TFromPart tFromPart = (TFromPart) theEObject;
             T result = caseTFromPart(tFromPart);
             if (result == null) {
@@ -601,7 +600,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 36: {
+         case Bpel2AbstractPackage.TFROM_PARTS: {
             TFromParts tFromParts = (TFromParts) theEObject;
             T result = caseTFromParts(tFromParts);
             if (result == null) {
@@ -612,7 +611,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 37: {
+         case Bpel2AbstractPackage.TIF: {
             TIf tIf = (TIf) theEObject;
             T result = caseTIf(tIf);
             if (result == null) {
@@ -626,7 +625,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 38: {
+         case Bpel2AbstractPackage.TIMPORT: {
             TImport tImport = (TImport) theEObject;
             T result = caseTImport(tImport);
             if (result == null) {
@@ -637,7 +636,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 39: {
+         case Bpel2AbstractPackage.TINVOKE: {
             TInvoke tInvoke = (TInvoke) theEObject;
             T result = caseTInvoke(tInvoke);
             if (result == null) {
@@ -651,7 +650,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 40: {
+         case Bpel2AbstractPackage.TLINK: {
             TLink tLink = (TLink) theEObject;
             T result = caseTLink(tLink);
             if (result == null) {
@@ -662,7 +661,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 41: {
+         case Bpel2AbstractPackage.TLINKS: {
             TLinks tLinks = (TLinks) theEObject;
             T result = caseTLinks(tLinks);
             if (result == null) {
@@ -674,7 +673,7 @@ public class Bpel2AbstractSwitch<T> {
             return result;
          }
          // Like the from-spec, a literal has no step between its own case and the default.
-         case 42: {
+         case Bpel2AbstractPackage.TLITERAL: {
             TLiteral tLiteral = (TLiteral) theEObject;
             T result = caseTLiteral(tLiteral);
             if (result == null) {
@@ -682,7 +681,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 43: {
+         case Bpel2AbstractPackage.TMESSAGE_EXCHANGE: {
             TMessageExchange tMessageExchange = (TMessageExchange) theEObject;
             T result = caseTMessageExchange(tMessageExchange);
             if (result == null) {
@@ -693,7 +692,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 44: {
+         case Bpel2AbstractPackage.TMESSAGE_EXCHANGES: {
             TMessageExchanges tMessageExchanges = (TMessageExchanges) theEObject;
             T result = caseTMessageExchanges(tMessageExchanges);
             if (result == null) {
@@ -704,7 +703,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 45: {
+         case Bpel2AbstractPackage.TON_ALARM_EVENT: {
             TOnAlarmEvent tOnAlarmEvent = (TOnAlarmEvent) theEObject;
             T result = caseTOnAlarmEvent(tOnAlarmEvent);
             if (result == null) {
@@ -715,7 +714,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 46: {
+         case Bpel2AbstractPackage.TON_ALARM_PICK: {
             TOnAlarmPick tOnAlarmPick = (TOnAlarmPick) theEObject;
             T result = caseTOnAlarmPick(tOnAlarmPick);
             if (result == null) {
@@ -730,7 +729,7 @@ public class Bpel2AbstractSwitch<T> {
          // and the extensible-elements case. Worked example: a switch that overrides only the
          // common case and returns "msg" yields "msg" for an on-event object, and the
          // extensible-elements case is never called.
-         case 47: {
+         case Bpel2AbstractPackage.TON_EVENT: {
             TOnEvent tOnEvent = (TOnEvent) theEObject;
             T result = caseTOnEvent(tOnEvent);
             if (result == null) {
@@ -746,7 +745,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // Same chain as on-event: own case, then the common on-message case, then extensible
          // elements, then the default.
-         case 48: {
+         case Bpel2AbstractPackage.TON_MESSAGE: {
             TOnMessage tOnMessage = (TOnMessage) theEObject;
             T result = caseTOnMessage(tOnMessage);
             if (result == null) {
@@ -762,7 +761,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // A common on-message object that is neither of its two subtypes goes from its own case
          // straight to extensible elements.
-         case 49: {
+         case Bpel2AbstractPackage.TON_MSG_COMMON: {
             TOnMsgCommon tOnMsgCommon = (TOnMsgCommon) theEObject;
             T result = caseTOnMsgCommon(tOnMsgCommon);
             if (result == null) {
@@ -773,7 +772,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 50: {
+         case Bpel2AbstractPackage.TOPAQUE_ACTIVITY: {
             TOpaqueActivity tOpaqueActivity = (TOpaqueActivity) theEObject;
             T result = caseTOpaqueActivity(tOpaqueActivity);
             if (result == null) {
@@ -787,7 +786,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 51: {
+         case Bpel2AbstractPackage.TPARTNER_LINK: {
             TPartnerLink tPartnerLink = (TPartnerLink) theEObject;
             T result = caseTPartnerLink(tPartnerLink);
             if (result == null) {
@@ -798,7 +797,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 52: {
+         case Bpel2AbstractPackage.TPARTNER_LINKS: {
             TPartnerLinks tPartnerLinks = (TPartnerLinks) theEObject;
             T result = caseTPartnerLinks(tPartnerLinks);
             if (result == null) {
@@ -809,7 +808,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 53: {
+         case Bpel2AbstractPackage.TPICK: {
             TPick tPick = (TPick) theEObject;
             T result = caseTPick(tPick);
             if (result == null) {
@@ -825,7 +824,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // A process goes from its own case straight to extensible elements and is not treated as
          // an activity.
-         case 54: {
+         case Bpel2AbstractPackage.TPROCESS: {
             TProcess tProcess = (TProcess) theEObject;
             T result = caseTProcess(tProcess);
             if (result == null) {
@@ -837,7 +836,7 @@ public class Bpel2AbstractSwitch<T> {
             return result;
          }
          // A query falls straight from its own case to the default.
-         case 55: {
+         case Bpel2AbstractPackage.TQUERY: {
             TQuery tQuery = (TQuery) theEObject;
             T result = caseTQuery(tQuery);
             if (result == null) {
@@ -845,7 +844,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 56: {
+         case Bpel2AbstractPackage.TRECEIVE: {
             TReceive tReceive = (TReceive) theEObject;
             T result = caseTReceive(tReceive);
             if (result == null) {
@@ -859,7 +858,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 57: {
+         case Bpel2AbstractPackage.TREPEAT_UNTIL: {
             TRepeatUntil tRepeatUntil = (TRepeatUntil) theEObject;
             T result = caseTRepeatUntil(tRepeatUntil);
             if (result == null) {
@@ -873,7 +872,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 58: {
+         case Bpel2AbstractPackage.TREPLY: {
             TReply tReply = (TReply) theEObject;
             T result = caseTReply(tReply);
             if (result == null) {
@@ -887,7 +886,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 59: {
+         case Bpel2AbstractPackage.TRETHROW: {
             TRethrow tRethrow = (TRethrow) theEObject;
             T result = caseTRethrow(tRethrow);
             if (result == null) {
@@ -903,7 +902,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // A scope is treated as an activity, not as an activity container, so the
          // activity-container case is never tried for it.
-         case 60: {
+         case Bpel2AbstractPackage.TSCOPE: {
             TScope tScope = (TScope) theEObject;
             T result = caseTScope(tScope);
             if (result == null) {
@@ -917,7 +916,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 61: {
+         case Bpel2AbstractPackage.TSEQUENCE: {
             TSequence tSequence = (TSequence) theEObject;
             T result = caseTSequence(tSequence);
             if (result == null) {
@@ -931,7 +930,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 62: {
+         case Bpel2AbstractPackage.TSOURCE: {
             TSource tSource = (TSource) theEObject;
             T result = caseTSource(tSource);
             if (result == null) {
@@ -942,7 +941,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 63: {
+         case Bpel2AbstractPackage.TSOURCES: {
             TSources tSources = (TSources) theEObject;
             T result = caseTSources(tSources);
             if (result == null) {
@@ -953,7 +952,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 64: {
+         case Bpel2AbstractPackage.TTARGET: {
             TTarget tTarget = (TTarget) theEObject;
             T result = caseTTarget(tTarget);
             if (result == null) {
@@ -964,7 +963,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 65: {
+         case Bpel2AbstractPackage.TTARGETS: {
             TTargets tTargets = (TTargets) theEObject;
             T result = caseTTargets(tTargets);
             if (result == null) {
@@ -975,7 +974,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 66: {
+         case Bpel2AbstractPackage.TTHROW: {
             TThrow tThrow = (TThrow) theEObject;
             T result = caseTThrow(tThrow);
             if (result == null) {
@@ -991,7 +990,7 @@ public class Bpel2AbstractSwitch<T> {
          }
          // A to-spec falls straight from its own case to the default, matching the from-spec
          // above.
-         case 67: {
+         case Bpel2AbstractPackage.TTO: {
             TTo tTo = (TTo) theEObject;
             T result = caseTTo(tTo);
             if (result == null) {
@@ -999,7 +998,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 68: {
+         case Bpel2AbstractPackage.TTO_PART: {
             TToPart tToPart = (TToPart) theEObject;
             T result = caseTToPart(tToPart);
             if (result == null) {
@@ -1010,7 +1009,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 69: {
+         case Bpel2AbstractPackage.TTO_PARTS: {
             TToParts tToParts = (TToParts) theEObject;
             T result = caseTToParts(tToParts);
             if (result == null) {
@@ -1021,7 +1020,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 70: {
+         case Bpel2AbstractPackage.TVALIDATE: {
             TValidate tValidate = (TValidate) theEObject;
             T result = caseTValidate(tValidate);
             if (result == null) {
@@ -1035,7 +1034,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 71: {
+         case Bpel2AbstractPackage.TVARIABLE: {
             TVariable tVariable = (TVariable) theEObject;
             T result = caseTVariable(tVariable);
             if (result == null) {
@@ -1046,7 +1045,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 72: {
+         case Bpel2AbstractPackage.TVARIABLES: {
             TVariables tVariables = (TVariables) theEObject;
             T result = caseTVariables(tVariables);
             if (result == null) {
@@ -1057,7 +1056,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 73: {
+         case Bpel2AbstractPackage.TWAIT: {
             TWait tWait = (TWait) theEObject;
             T result = caseTWait(tWait);
             if (result == null) {
@@ -1071,7 +1070,7 @@ public class Bpel2AbstractSwitch<T> {
             }
             return result;
          }
-         case 74: {
+         case Bpel2AbstractPackage.TWHILE: {
             TWhile tWhile = (TWhile) theEObject;
             T result = caseTWhile(tWhile);
             if (result == null) {

@@ -180,201 +180,201 @@ public class Bpel2AbstractValidator extends EObjectValidator {
   @Override
   protected boolean validate(int classifierID, Object value, DiagnosticChain diagnostics, Map<Object, Object> context) {
     switch (classifierID) {
-      case 0:
+      case Bpel2AbstractPackage.DOCUMENT_ROOT:
         return validateDocumentRoot((DocumentRoot)value, diagnostics, context);
-      case 1:
+      case Bpel2AbstractPackage.TACTIVITY:
         return validateTActivity((TActivity)value, diagnostics, context);
-      case 2:
+      case Bpel2AbstractPackage.TACTIVITY_CONTAINER:
         return validateTActivityContainer((TActivityContainer)value, diagnostics, context);
-      case 3:
+      case Bpel2AbstractPackage.TASSIGN:
         return validateTAssign((TAssign)value, diagnostics, context);
-      case 4:
+      case Bpel2AbstractPackage.TBOOLEAN_EXPR:
         return validateTBooleanExpr((TBooleanExpr)value, diagnostics, context);
-      case 5:
+      case Bpel2AbstractPackage.TBRANCHES:
         return validateTBranches((TBranches)value, diagnostics, context);
-      case 6:
+      case Bpel2AbstractPackage.TCATCH:
         return validateTCatch((TCatch)value, diagnostics, context);
-      case 7:
+      case Bpel2AbstractPackage.TCOMPENSATE:
         return validateTCompensate((TCompensate)value, diagnostics, context);
-      case 8:
+      case Bpel2AbstractPackage.TCOMPENSATE_SCOPE:
         return validateTCompensateScope((TCompensateScope)value, diagnostics, context);
-      case 9:
+      case Bpel2AbstractPackage.TCOMPLETION_CONDITION:
         return validateTCompletionCondition((TCompletionCondition)value, diagnostics, context);
-      case 10:
+      case Bpel2AbstractPackage.TCONDITION:
         return validateTCondition((TCondition)value, diagnostics, context);
-      case 11:
+      case Bpel2AbstractPackage.TCOPY:
         return validateTCopy((TCopy)value, diagnostics, context);
-      case 12:
+      case Bpel2AbstractPackage.TCORRELATION:
         return validateTCorrelation((TCorrelation)value, diagnostics, context);
-      case 13:
+      case Bpel2AbstractPackage.TCORRELATIONS:
         return validateTCorrelations((TCorrelations)value, diagnostics, context);
-      case 14:
+      case Bpel2AbstractPackage.TCORRELATION_SET:
         return validateTCorrelationSet((TCorrelationSet)value, diagnostics, context);
-      case 15:
+      case Bpel2AbstractPackage.TCORRELATION_SETS:
         return validateTCorrelationSets((TCorrelationSets)value, diagnostics, context);
-      case 16:
+      case Bpel2AbstractPackage.TCORRELATIONS_WITH_PATTERN:
         return validateTCorrelationsWithPattern((TCorrelationsWithPattern)value, diagnostics, context);
-      case 17:
+      case Bpel2AbstractPackage.TCORRELATION_WITH_PATTERN:
         return validateTCorrelationWithPattern((TCorrelationWithPattern)value, diagnostics, context);
-      case 18:
+      case Bpel2AbstractPackage.TDEADLINE_EXPR:
         return validateTDeadlineExpr((TDeadlineExpr)value, diagnostics, context);
-      case 19:
+      case Bpel2AbstractPackage.TDOCUMENTATION:
         return validateTDocumentation((TDocumentation)value, diagnostics, context);
-      case 20:
+      case Bpel2AbstractPackage.TDURATION_EXPR:
         return validateTDurationExpr((TDurationExpr)value, diagnostics, context);
-      case 21:
+      case Bpel2AbstractPackage.TELSEIF:
         return validateTElseif((TElseif)value, diagnostics, context);
-      case 22:
+      case Bpel2AbstractPackage.TEMPTY:
         return validateTEmpty((TEmpty)value, diagnostics, context);
-      case 23:
+      case Bpel2AbstractPackage.TEVENT_HANDLERS:
         return validateTEventHandlers((TEventHandlers)value, diagnostics, context);
-      case 24:
+      case Bpel2AbstractPackage.TEXIT:
         return validateTExit((TExit)value, diagnostics, context);
-      case 25:
+      case Bpel2AbstractPackage.TEXPRESSION:
         return validateTExpression((TExpression)value, diagnostics, context);
-      case 26:
+      case Bpel2AbstractPackage.TEXTENSIBLE_ELEMENTS:
         return validateTExtensibleElements((TExtensibleElements)value, diagnostics, context);
-      case 27:
+      case Bpel2AbstractPackage.TEXTENSION:
         return validateTExtension((TExtension)value, diagnostics, context);
-      case 28:
+      case Bpel2AbstractPackage.TEXTENSION_ACTIVITY:
         return validateTExtensionActivity((TExtensionActivity)value, diagnostics, context);
-      case 29:
+      case Bpel2AbstractPackage.TEXTENSION_ASSIGN_OPERATION:
         return validateTExtensionAssignOperation((TExtensionAssignOperation)value, diagnostics, context);
-      case 30:
+      case Bpel2AbstractPackage.TEXTENSIONS:
         return validateTExtensions((TExtensions)value, diagnostics, context);
-      case 31:
+      case Bpel2AbstractPackage.TFAULT_HANDLERS:
         return validateTFaultHandlers((TFaultHandlers)value, diagnostics, context);
-      case 32:
+      case Bpel2AbstractPackage.TFLOW:
         return validateTFlow((TFlow)value, diagnostics, context);
-      case 33:
+      case Bpel2AbstractPackage.TFOR_EACH:
         return validateTForEach((TForEach)value, diagnostics, context);
-      case 34:
+      case Bpel2AbstractPackage.TFROM:
         return validateTFrom((TFrom)value, diagnostics, context);
-      case 35:
+      case Bpel2AbstractPackage.TFROM_PART:
         return validateTFromPart((TFromPart)value, diagnostics, context);
-      case 36:
+      case Bpel2AbstractPackage.TFROM_PARTS:
         return validateTFromParts((TFromParts)value, diagnostics, context);
-      case 37:
+      case Bpel2AbstractPackage.TIF:
         return validateTIf((TIf)value, diagnostics, context);
-      case 38:
+      case Bpel2AbstractPackage.TIMPORT:
         return validateTImport((TImport)value, diagnostics, context);
-      case 39:
+      case Bpel2AbstractPackage.TINVOKE:
         return validateTInvoke((TInvoke)value, diagnostics, context);
-      case 40:
+      case Bpel2AbstractPackage.TLINK:
         return validateTLink((TLink)value, diagnostics, context);
-      case 41:
+      case Bpel2AbstractPackage.TLINKS:
         return validateTLinks((TLinks)value, diagnostics, context);
-      case 42:
+      case Bpel2AbstractPackage.TLITERAL:
         return validateTLiteral((TLiteral)value, diagnostics, context);
-      case 43:
+      case Bpel2AbstractPackage.TMESSAGE_EXCHANGE:
         return validateTMessageExchange((TMessageExchange)value, diagnostics, context);
-      case 44:
+      case Bpel2AbstractPackage.TMESSAGE_EXCHANGES:
         return validateTMessageExchanges((TMessageExchanges)value, diagnostics, context);
-      case 45:
+      case Bpel2AbstractPackage.TON_ALARM_EVENT:
         return validateTOnAlarmEvent((TOnAlarmEvent)value, diagnostics, context);
-      case 46:
+      case Bpel2AbstractPackage.TON_ALARM_PICK:
         return validateTOnAlarmPick((TOnAlarmPick)value, diagnostics, context);
-      case 47:
+      case Bpel2AbstractPackage.TON_EVENT:
         return validateTOnEvent((TOnEvent)value, diagnostics, context);
-      case 48:
+      case Bpel2AbstractPackage.TON_MESSAGE:
         return validateTOnMessage((TOnMessage)value, diagnostics, context);
-      case 49:
+      case Bpel2AbstractPackage.TON_MSG_COMMON:
         return validateTOnMsgCommon((TOnMsgCommon)value, diagnostics, context);
-      case 50:
+      case Bpel2AbstractPackage.TOPAQUE_ACTIVITY:
         return validateTOpaqueActivity((TOpaqueActivity)value, diagnostics, context);
-      case 51:
+      case Bpel2AbstractPackage.TPARTNER_LINK:
         return validateTPartnerLink((TPartnerLink)value, diagnostics, context);
-      case 52:
+      case Bpel2AbstractPackage.TPARTNER_LINKS:
         return validateTPartnerLinks((TPartnerLinks)value, diagnostics, context);
-      case 53:
+      case Bpel2AbstractPackage.TPICK:
         return validateTPick((TPick)value, diagnostics, context);
-      case 54:
+      case Bpel2AbstractPackage.TPROCESS:
         return validateTProcess((TProcess)value, diagnostics, context);
-      case 55:
+      case Bpel2AbstractPackage.TQUERY:
         return validateTQuery((TQuery)value, diagnostics, context);
-      case 56:
+      case Bpel2AbstractPackage.TRECEIVE:
         return validateTReceive((TReceive)value, diagnostics, context);
-      case 57:
+      case Bpel2AbstractPackage.TREPEAT_UNTIL:
         return validateTRepeatUntil((TRepeatUntil)value, diagnostics, context);
-      case 58:
+      case Bpel2AbstractPackage.TREPLY:
         return validateTReply((TReply)value, diagnostics, context);
-      case 59:
+      case Bpel2AbstractPackage.TRETHROW:
         return validateTRethrow((TRethrow)value, diagnostics, context);
-      case 60:
+      case Bpel2AbstractPackage.TSCOPE:
         return validateTScope((TScope)value, diagnostics, context);
-      case 61:
+      case Bpel2AbstractPackage.TSEQUENCE:
         return validateTSequence((TSequence)value, diagnostics, context);
-      case 62:
+      case Bpel2AbstractPackage.TSOURCE:
         return validateTSource((TSource)value, diagnostics, context);
-      case 63:
+      case Bpel2AbstractPackage.TSOURCES:
         return validateTSources((TSources)value, diagnostics, context);
-      case 64:
+      case Bpel2AbstractPackage.TTARGET:
         return validateTTarget((TTarget)value, diagnostics, context);
-      case 65:
+      case Bpel2AbstractPackage.TTARGETS:
         return validateTTargets((TTargets)value, diagnostics, context);
-      case 66:
+      case Bpel2AbstractPackage.TTHROW:
         return validateTThrow((TThrow)value, diagnostics, context);
-      case 67:
+      case Bpel2AbstractPackage.TTO:
         return validateTTo((TTo)value, diagnostics, context);
-      case 68:
+      case Bpel2AbstractPackage.TTO_PART:
         return validateTToPart((TToPart)value, diagnostics, context);
-      case 69:
+      case Bpel2AbstractPackage.TTO_PARTS:
         return validateTToParts((TToParts)value, diagnostics, context);
-      case 70:
+      case Bpel2AbstractPackage.TVALIDATE:
         return validateTValidate((TValidate)value, diagnostics, context);
-      case 71:
+      case Bpel2AbstractPackage.TVARIABLE:
         return validateTVariable((TVariable)value, diagnostics, context);
-      case 72:
+      case Bpel2AbstractPackage.TVARIABLES:
         return validateTVariables((TVariables)value, diagnostics, context);
-      case 73:
+      case Bpel2AbstractPackage.TWAIT:
         return validateTWait((TWait)value, diagnostics, context);
-      case 74:
+      case Bpel2AbstractPackage.TWHILE:
         return validateTWhile((TWhile)value, diagnostics, context);
-      case 75:
+      case Bpel2AbstractPackage.BPEL_VARIABLE_NAME_MEMBER1:
         return validateBPELVariableNameMember1((BPELVariableNameMember1)value, diagnostics, context);
-      case 76:
+      case Bpel2AbstractPackage.TBOOLEAN:
         return validateTBoolean((TBoolean)value, diagnostics, context);
-      case 77:
+      case Bpel2AbstractPackage.TINITIATE:
         return validateTInitiate((TInitiate)value, diagnostics, context);
-      case 78:
+      case Bpel2AbstractPackage.TOPAQUE_BOOLEAN:
         return validateTOpaqueBoolean((TOpaqueBoolean)value, diagnostics, context);
-      case 79:
+      case Bpel2AbstractPackage.TOPAQUE_STR:
         return validateTOpaqueStr((TOpaqueStr)value, diagnostics, context);
-      case 80:
+      case Bpel2AbstractPackage.TPATTERN:
         return validateTPattern((TPattern)value, diagnostics, context);
-      case 81:
+      case Bpel2AbstractPackage.TROLES:
         return validateTRoles((TRoles)value, diagnostics, context);
-      case 82:
+      case Bpel2AbstractPackage.ANY_URI:
         return validateAnyURI(value, diagnostics, context);
-      case 83:
+      case Bpel2AbstractPackage.BPEL_VARIABLE_NAME:
         return validateBPELVariableName(value, diagnostics, context);
-      case 84:
+      case Bpel2AbstractPackage.BPEL_VARIABLE_NAME_MEMBER0:
         return validateBPELVariableNameMember0((String)value, diagnostics, context);
-      case 85:
+      case Bpel2AbstractPackage.BPEL_VARIABLE_NAME_MEMBER1_OBJECT:
         return validateBPELVariableNameMember1Object((BPELVariableNameMember1)value, diagnostics, context);
-      case 86:
+      case Bpel2AbstractPackage.BPEL_VARIABLE_NAMES:
         return validateBPELVariableNames((List<?>)value, diagnostics, context);
-      case 87:
+      case Bpel2AbstractPackage.BPEL_VARIABLE_NAMES_BASE:
         return validateBPELVariableNamesBase((List<?>)value, diagnostics, context);
-      case 88:
+      case Bpel2AbstractPackage.NC_NAME:
         return validateNCName(value, diagnostics, context);
-      case 89:
+      case Bpel2AbstractPackage.QNAME:
         return validateQName(value, diagnostics, context);
-      case 90:
+      case Bpel2AbstractPackage.QNAMES:
         return validateQNames((List<?>)value, diagnostics, context);
-      case 91:
+      case Bpel2AbstractPackage.QNAMES_BASE:
         return validateQNamesBase((List<?>)value, diagnostics, context);
-      case 92:
+      case Bpel2AbstractPackage.TBOOLEAN_OBJECT:
         return validateTBooleanObject((TBoolean)value, diagnostics, context);
-      case 93:
+      case Bpel2AbstractPackage.TINITIATE_OBJECT:
         return validateTInitiateObject((TInitiate)value, diagnostics, context);
-      case 94:
+      case Bpel2AbstractPackage.TOPAQUE_BOOLEAN_OBJECT:
         return validateTOpaqueBooleanObject((TOpaqueBoolean)value, diagnostics, context);
-      case 95:
+      case Bpel2AbstractPackage.TOPAQUE_STR_OBJECT:
         return validateTOpaqueStrObject((TOpaqueStr)value, diagnostics, context);
-      case 96:
+      case Bpel2AbstractPackage.TPATTERN_OBJECT:
         return validateTPatternObject((TPattern)value, diagnostics, context);
-      case 97:
+      case Bpel2AbstractPackage.TROLES_OBJECT:
         return validateTRolesObject((TRoles)value, diagnostics, context);
       default:
         return true;

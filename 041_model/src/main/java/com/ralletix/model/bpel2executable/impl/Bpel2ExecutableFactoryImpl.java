@@ -136,85 +136,83 @@ public class Bpel2ExecutableFactoryImpl
     
 	@Override
 	public EObject create(EClass eClass) {
-        // Each case number must equal the classifier ID that the package gives the matching class.
-        // If the package's classifiers are reordered, added or removed, these numbers must be
-        // renumbered to match, or the wrong type will be built without any error. Classes use IDs
-        // 0 to 73, and data types continue from 74.
+        // Each case label is the classifier ID that the package gives the matching class. Classes
+        // use IDs 0 to 73, and data types continue from 74.
         switch (eClass.getClassifierID()) {
-            case 0: return createDocumentRoot();
-            case 1: return createTActivity();
-            case 2: return createTActivityContainer();
-            case 3: return createTAssign();
-            case 4: return createTBooleanExpr();
-            case 5: return createTBranches();
-            case 6: return createTCatch();
-            case 7: return createTCompensate();
-            case 8: return createTCompensateScope();
-            case 9: return createTCompletionCondition();
-            case 10: return createTCondition();
-            case 11: return createTCopy();
-            case 12: return createTCorrelation();
-            case 13: return createTCorrelations();
-            case 14: return createTCorrelationSet();
-            case 15: return createTCorrelationSets();
-            case 16: return createTCorrelationsWithPattern();
-            case 17: return createTCorrelationWithPattern();
-            case 18: return createTDeadlineExpr();
-            case 19: return createTDocumentation();
-            case 20: return createTDurationExpr();
-            case 21: return createTElseif();
-            case 22: return createTEmpty();
-            case 23: return createTEventHandlers();
-            case 24: return createTExit();
-            case 25: return createTExpression();
-            case 26: return createTExtensibleElements();
-            case 27: return createTExtension();
-            case 28: return createTExtensionActivity();
-            case 29: return createTExtensionAssignOperation();
-            case 30: return createTExtensions();
-            case 31: return createTFaultHandlers();
-            case 32: return createTFlow();
-            case 33: return createTForEach();
-            case 34: return createTFrom();
-            case 35: return createTFromPart();
-            case 36: return createTFromParts();
-            case 37: return createTIf();
-            case 38: return createTImport();
-            case 39: return createTInvoke();
-            case 40: return createTLink();
-            case 41: return createTLinks();
-            case 42: return createTLiteral();
-            case 43: return createTMessageExchange();
-            case 44: return createTMessageExchanges();
-            case 45: return createTOnAlarmEvent();
-            case 46: return createTOnAlarmPick();
-            case 47: return createTOnEvent();
-            case 48: return createTOnMessage();
-            case 49: return createTOnMsgCommon();
-            case 50: return createTPartnerLink();
-            case 51: return createTPartnerLinks();
-            case 52: return createTPick();
-            case 53: return createTProcess();
-            case 54: return createTQuery();
-            case 55: return createTReceive();
-            case 56: return createTRepeatUntil();
-            case 57: return createTReply();
-            case 58: return createTRethrow();
-            case 59: return createTScope();
-            case 60: return createTSequence();
-            case 61: return createTSource();
-            case 62: return createTSources();
-            case 63: return createTTarget();
-            case 64: return createTTargets();
-            case 65: return createTThrow();
-            case 66: return createTTo();
-            case 67: return createTToPart();
-            case 68: return createTToParts();
-            case 69: return createTValidate();
-            case 70: return createTVariable();
-            case 71: return createTVariables();
-            case 72: return createTWait();
-            case 73: return createTWhile();
+            case Bpel2ExecutablePackage.DOCUMENT_ROOT: return createDocumentRoot();
+            case Bpel2ExecutablePackage.TACTIVITY: return createTActivity();
+            case Bpel2ExecutablePackage.TACTIVITY_CONTAINER: return createTActivityContainer();
+            case Bpel2ExecutablePackage.TASSIGN: return createTAssign();
+            case Bpel2ExecutablePackage.TBOOLEAN_EXPR: return createTBooleanExpr();
+            case Bpel2ExecutablePackage.TBRANCHES: return createTBranches();
+            case Bpel2ExecutablePackage.TCATCH: return createTCatch();
+            case Bpel2ExecutablePackage.TCOMPENSATE: return createTCompensate();
+            case Bpel2ExecutablePackage.TCOMPENSATE_SCOPE: return createTCompensateScope();
+            case Bpel2ExecutablePackage.TCOMPLETION_CONDITION: return createTCompletionCondition();
+            case Bpel2ExecutablePackage.TCONDITION: return createTCondition();
+            case Bpel2ExecutablePackage.TCOPY: return createTCopy();
+            case Bpel2ExecutablePackage.TCORRELATION: return createTCorrelation();
+            case Bpel2ExecutablePackage.TCORRELATIONS: return createTCorrelations();
+            case Bpel2ExecutablePackage.TCORRELATION_SET: return createTCorrelationSet();
+            case Bpel2ExecutablePackage.TCORRELATION_SETS: return createTCorrelationSets();
+            case Bpel2ExecutablePackage.TCORRELATIONS_WITH_PATTERN: return createTCorrelationsWithPattern();
+            case Bpel2ExecutablePackage.TCORRELATION_WITH_PATTERN: return createTCorrelationWithPattern();
+            case Bpel2ExecutablePackage.TDEADLINE_EXPR: return createTDeadlineExpr();
+            case Bpel2ExecutablePackage.TDOCUMENTATION: return createTDocumentation();
+            case Bpel2ExecutablePackage.TDURATION_EXPR: return createTDurationExpr();
+            case Bpel2ExecutablePackage.TELSEIF: return createTElseif();
+            case Bpel2ExecutablePackage.TEMPTY: return createTEmpty();
+            case Bpel2ExecutablePackage.TEVENT_HANDLERS: return createTEventHandlers();
+            case Bpel2ExecutablePackage.TEXIT: return createTExit();
+            case Bpel2ExecutablePackage.TEXPRESSION: return createTExpression();
+            case Bpel2ExecutablePackage.TEXTENSIBLE_ELEMENTS: return createTExtensibleElements();
+            case Bpel2ExecutablePackage.TEXTENSION: return createTExtension();
+            case Bpel2ExecutablePackage.TEXTENSION_ACTIVITY: return createTExtensionActivity();
+            case Bpel2ExecutablePackage.TEXTENSION_ASSIGN_OPERATION: return createTExtensionAssignOperation();
+            case Bpel2ExecutablePackage.TEXTENSIONS: return createTExtensions();
+            case Bpel2ExecutablePackage.TFAULT_HANDLERS: return createTFaultHandlers();
+            case Bpel2ExecutablePackage.TFLOW: return createTFlow();
+            case Bpel2ExecutablePackage.TFOR_EACH: return createTForEach();
+            case Bpel2ExecutablePackage.TFROM: return createTFrom();
+            case Bpel2ExecutablePackage.TFROM_PART: return createTFromPart();
+            case Bpel2ExecutablePackage.TFROM_PARTS: return createTFromParts();
+            case Bpel2ExecutablePackage.TIF: return createTIf();
+            case Bpel2ExecutablePackage.TIMPORT: return createTImport();
+            case Bpel2ExecutablePackage.TINVOKE: return createTInvoke();
+            case Bpel2ExecutablePackage.TLINK: return createTLink();
+            case Bpel2ExecutablePackage.TLINKS: return createTLinks();
+            case Bpel2ExecutablePackage.TLITERAL: return createTLiteral();
+            case Bpel2ExecutablePackage.TMESSAGE_EXCHANGE: return createTMessageExchange();
+            case Bpel2ExecutablePackage.TMESSAGE_EXCHANGES: return createTMessageExchanges();
+            case Bpel2ExecutablePackage.TON_ALARM_EVENT: return createTOnAlarmEvent();
+            case Bpel2ExecutablePackage.TON_ALARM_PICK: return createTOnAlarmPick();
+            case Bpel2ExecutablePackage.TON_EVENT: return createTOnEvent();
+            case Bpel2ExecutablePackage.TON_MESSAGE: return createTOnMessage();
+            case Bpel2ExecutablePackage.TON_MSG_COMMON: return createTOnMsgCommon();
+            case Bpel2ExecutablePackage.TPARTNER_LINK: return createTPartnerLink();
+            case Bpel2ExecutablePackage.TPARTNER_LINKS: return createTPartnerLinks();
+            case Bpel2ExecutablePackage.TPICK: return createTPick();
+            case Bpel2ExecutablePackage.TPROCESS: return createTProcess();
+            case Bpel2ExecutablePackage.TQUERY: return createTQuery();
+            case Bpel2ExecutablePackage.TRECEIVE: return createTReceive();
+            case Bpel2ExecutablePackage.TREPEAT_UNTIL: return createTRepeatUntil();
+            case Bpel2ExecutablePackage.TREPLY: return createTReply();
+            case Bpel2ExecutablePackage.TRETHROW: return createTRethrow();
+            case Bpel2ExecutablePackage.TSCOPE: return createTScope();
+            case Bpel2ExecutablePackage.TSEQUENCE: return createTSequence();
+            case Bpel2ExecutablePackage.TSOURCE: return createTSource();
+            case Bpel2ExecutablePackage.TSOURCES: return createTSources();
+            case Bpel2ExecutablePackage.TTARGET: return createTTarget();
+            case Bpel2ExecutablePackage.TTARGETS: return createTTargets();
+            case Bpel2ExecutablePackage.TTHROW: return createTThrow();
+            case Bpel2ExecutablePackage.TTO: return createTTo();
+            case Bpel2ExecutablePackage.TTO_PART: return createTToPart();
+            case Bpel2ExecutablePackage.TTO_PARTS: return createTToParts();
+            case Bpel2ExecutablePackage.TVALIDATE: return createTValidate();
+            case Bpel2ExecutablePackage.TVARIABLE: return createTVariable();
+            case Bpel2ExecutablePackage.TVARIABLES: return createTVariables();
+            case Bpel2ExecutablePackage.TWAIT: return createTWait();
+            case Bpel2ExecutablePackage.TWHILE: return createTWhile();
             default:
                 // Data type IDs, and any class without a case, fall through to here. Asking for
                 // one of them is an error and produces no object.
@@ -224,34 +222,34 @@ public class Bpel2ExecutableFactoryImpl
 
 	@Override
 	public Object createFromString(EDataType eDataType, String initialValue) {
-        // Only the data type IDs 74 to 86 are handled, and they must line up with the same numbers
-        // in convertToString. A class ID passed here is rejected like any unknown ID.
+        // Only the data type IDs 74 to 86 are handled, and they must line up with the same IDs in
+        // convertToString. A class ID passed here is rejected like any unknown ID.
         switch (eDataType.getClassifierID()) {
-            case 74:
+            case Bpel2ExecutablePackage.TBOOLEAN:
                 return createTBooleanFromString(eDataType, initialValue);
-            case 75:
+            case Bpel2ExecutablePackage.TINITIATE:
                 return createTInitiateFromString(eDataType, initialValue);
-            case 76:
+            case Bpel2ExecutablePackage.TPATTERN:
                 return createTPatternFromString(eDataType, initialValue);
-            case 77:
+            case Bpel2ExecutablePackage.TROLES:
                 return createTRolesFromString(eDataType, initialValue);
-            case 78:
+            case Bpel2ExecutablePackage.BPEL_VARIABLE_NAME:
                 return createBPELVariableNameFromString(eDataType, initialValue);
-            case 79:
+            case Bpel2ExecutablePackage.BPEL_VARIABLE_NAMES:
                 return createBPELVariableNamesFromString(eDataType, initialValue);
-            case 80:
+            case Bpel2ExecutablePackage.BPEL_VARIABLE_NAMES_BASE:
                 return createBPELVariableNamesBaseFromString(eDataType, initialValue);
-            case 81:
+            case Bpel2ExecutablePackage.QNAMES:
                 return createQNamesFromString(eDataType, initialValue);
-            case 82:
+            case Bpel2ExecutablePackage.QNAMES_BASE:
                 return createQNamesBaseFromString(eDataType, initialValue);
-            case 83:
+            case Bpel2ExecutablePackage.TBOOLEAN_OBJECT:
                 return createTBooleanObjectFromString(eDataType, initialValue);
-            case 84:
+            case Bpel2ExecutablePackage.TINITIATE_OBJECT:
                 return createTInitiateObjectFromString(eDataType, initialValue);
-            case 85:
+            case Bpel2ExecutablePackage.TPATTERN_OBJECT:
                 return createTPatternObjectFromString(eDataType, initialValue);
-            case 86:
+            case Bpel2ExecutablePackage.TROLES_OBJECT:
                 return createTRolesObjectFromString(eDataType, initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -263,31 +261,31 @@ public class Bpel2ExecutableFactoryImpl
         // This must stay the exact mirror of createFromString, so that converting a value to a
         // string and parsing it back goes through the same pair of methods.
         switch (eDataType.getClassifierID()) {
-            case 74:
+            case Bpel2ExecutablePackage.TBOOLEAN:
                 return convertTBooleanToString(eDataType, instanceValue);
-            case 75:
+            case Bpel2ExecutablePackage.TINITIATE:
                 return convertTInitiateToString(eDataType, instanceValue);
-            case 76:
+            case Bpel2ExecutablePackage.TPATTERN:
                 return convertTPatternToString(eDataType, instanceValue);
-            case 77:
+            case Bpel2ExecutablePackage.TROLES:
                 return convertTRolesToString(eDataType, instanceValue);
-            case 78:
+            case Bpel2ExecutablePackage.BPEL_VARIABLE_NAME:
                 return convertBPELVariableNameToString(eDataType, instanceValue);
-            case 79:
+            case Bpel2ExecutablePackage.BPEL_VARIABLE_NAMES:
                 return convertBPELVariableNamesToString(eDataType, instanceValue);
-            case 80:
+            case Bpel2ExecutablePackage.BPEL_VARIABLE_NAMES_BASE:
                 return convertBPELVariableNamesBaseToString(eDataType, instanceValue);
-            case 81:
+            case Bpel2ExecutablePackage.QNAMES:
                 return convertQNamesToString(eDataType, instanceValue);
-            case 82:
+            case Bpel2ExecutablePackage.QNAMES_BASE:
                 return convertQNamesBaseToString(eDataType, instanceValue);
-            case 83:
+            case Bpel2ExecutablePackage.TBOOLEAN_OBJECT:
                 return convertTBooleanObjectToString(eDataType, instanceValue);
-            case 84:
+            case Bpel2ExecutablePackage.TINITIATE_OBJECT:
                 return convertTInitiateObjectToString(eDataType, instanceValue);
-            case 85:
+            case Bpel2ExecutablePackage.TPATTERN_OBJECT:
                 return convertTPatternObjectToString(eDataType, instanceValue);
-            case 86:
+            case Bpel2ExecutablePackage.TROLES_OBJECT:
                 return convertTRolesObjectToString(eDataType, instanceValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

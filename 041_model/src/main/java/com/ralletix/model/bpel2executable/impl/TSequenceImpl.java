@@ -69,9 +69,9 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 		// The map is created on first access, so a sequence that was never read holds null here.
 		// Code that reads the field directly, as eIsSet and toString do, must allow for null.
 		if (activity == null) {
-			// The 7 given to the map must match the group's feature ID used in the switches below,
-			// since the map reports its changes under that ID.
-			activity = new BasicFeatureMap(this, 7);
+			// The map is given the group's feature ID used in the switches below, since the map
+			// reports its changes under that ID.
+			activity = new BasicFeatureMap(this, Bpel2ExecutablePackage.TSEQUENCE__ACTIVITY);
 		}
 		return activity;
 	}
@@ -212,58 +212,58 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 		// typed view also removes the child's entry in the activity map, so the group and the
 		// views stay in step whichever ID arrives.
 		switch (featureID) {
-		case 7:
+		case Bpel2ExecutablePackage.TSEQUENCE__ACTIVITY:
 			return ((InternalEList<?>) getActivity()).basicRemove(otherEnd,
 					msgs);
-		case 8:
+		case Bpel2ExecutablePackage.TSEQUENCE__ASSIGN:
 			return ((InternalEList<?>) getAssign()).basicRemove(otherEnd, msgs);
-		case 9:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE:
 			return ((InternalEList<?>) getCompensate()).basicRemove(otherEnd,
 					msgs);
-		case 10:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE_SCOPE:
 			return ((InternalEList<?>) getCompensateScope()).basicRemove(
 					otherEnd, msgs);
-		case 11:
+		case Bpel2ExecutablePackage.TSEQUENCE__EMPTY:
 			return ((InternalEList<?>) getEmpty()).basicRemove(otherEnd, msgs);
-		case 12:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXIT:
 			return ((InternalEList<?>) getExit()).basicRemove(otherEnd, msgs);
-		case 13:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXTENSION_ACTIVITY:
 			return ((InternalEList<?>) getExtensionActivity()).basicRemove(
 					otherEnd, msgs);
-		case 14:
+		case Bpel2ExecutablePackage.TSEQUENCE__FLOW:
 			return ((InternalEList<?>) getFlow()).basicRemove(otherEnd, msgs);
-		case 15:
+		case Bpel2ExecutablePackage.TSEQUENCE__FOR_EACH:
 			return ((InternalEList<?>) getForEach()).basicRemove(otherEnd, msgs);
-		case 16:
+		case Bpel2ExecutablePackage.TSEQUENCE__IF:
 			return ((InternalEList<?>) getIf()).basicRemove(otherEnd, msgs);
-		case 17:
+		case Bpel2ExecutablePackage.TSEQUENCE__INVOKE:
 			return ((InternalEList<?>) getInvoke())
 					.basicRemove(otherEnd, msgs);
-		case 18:
+		case Bpel2ExecutablePackage.TSEQUENCE__PICK:
 			return ((InternalEList<?>) getPick()).basicRemove(otherEnd, msgs);
-		case 19:
+		case Bpel2ExecutablePackage.TSEQUENCE__RECEIVE:
 			return ((InternalEList<?>) getReceive()).basicRemove(otherEnd, msgs);
-		case 20:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPEAT_UNTIL:
 			return ((InternalEList<?>) getRepeatUntil()).basicRemove(otherEnd,
 					msgs);
-		case 21:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPLY:
 			return ((InternalEList<?>) getReply()).basicRemove(otherEnd, msgs);
-		case 22:
+		case Bpel2ExecutablePackage.TSEQUENCE__RETHROW:
 			return ((InternalEList<?>) getRethrow())
 					.basicRemove(otherEnd, msgs);
-		case 23:
+		case Bpel2ExecutablePackage.TSEQUENCE__SCOPE:
 			return ((InternalEList<?>) getScope()).basicRemove(otherEnd, msgs);
-		case 24:
+		case Bpel2ExecutablePackage.TSEQUENCE__SEQUENCE:
 			return ((InternalEList<?>) getSequence()).basicRemove(otherEnd,
 					msgs);
-		case 25:
+		case Bpel2ExecutablePackage.TSEQUENCE__THROW:
 			return ((InternalEList<?>) getThrow()).basicRemove(otherEnd, msgs);
-		case 26:
+		case Bpel2ExecutablePackage.TSEQUENCE__VALIDATE:
 			return ((InternalEList<?>) getValidate()).basicRemove(otherEnd,
 					msgs);
-		case 27:
+		case Bpel2ExecutablePackage.TSEQUENCE__WAIT:
 			return ((InternalEList<?>) getWait()).basicRemove(otherEnd, msgs);
-		case 28:
+		case Bpel2ExecutablePackage.TSEQUENCE__WHILE:
 			return ((InternalEList<?>) getWhile()).basicRemove(otherEnd, msgs);
 		}
 		// IDs below 7 belong to inherited features.
@@ -273,53 +273,53 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 7:
+		case Bpel2ExecutablePackage.TSEQUENCE__ACTIVITY:
 			// Reflective callers that do not ask for the core type get the map's wrapper instead
 			// of the FeatureMap itself.
 			if (coreType)
 				return getActivity();
 			return ((FeatureMap.Internal) getActivity()).getWrapper();
-		case 8:
+		case Bpel2ExecutablePackage.TSEQUENCE__ASSIGN:
 			return getAssign();
-		case 9:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE:
 			return getCompensate();
-		case 10:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE_SCOPE:
 			return getCompensateScope();
-		case 11:
+		case Bpel2ExecutablePackage.TSEQUENCE__EMPTY:
 			return getEmpty();
-		case 12:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXIT:
 			return getExit();
-		case 13:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXTENSION_ACTIVITY:
 			return getExtensionActivity();
-		case 14:
+		case Bpel2ExecutablePackage.TSEQUENCE__FLOW:
 			return getFlow();
-		case 15:
+		case Bpel2ExecutablePackage.TSEQUENCE__FOR_EACH:
 			return getForEach();
-		case 16:
+		case Bpel2ExecutablePackage.TSEQUENCE__IF:
 			return getIf();
-		case 17:
+		case Bpel2ExecutablePackage.TSEQUENCE__INVOKE:
 			return getInvoke();
-		case 18:
+		case Bpel2ExecutablePackage.TSEQUENCE__PICK:
 			return getPick();
-		case 19:
+		case Bpel2ExecutablePackage.TSEQUENCE__RECEIVE:
 			return getReceive();
-		case 20:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPEAT_UNTIL:
 			return getRepeatUntil();
-		case 21:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPLY:
 			return getReply();
-		case 22:
+		case Bpel2ExecutablePackage.TSEQUENCE__RETHROW:
 			return getRethrow();
-		case 23:
+		case Bpel2ExecutablePackage.TSEQUENCE__SCOPE:
 			return getScope();
-		case 24:
+		case Bpel2ExecutablePackage.TSEQUENCE__SEQUENCE:
 			return getSequence();
-		case 25:
+		case Bpel2ExecutablePackage.TSEQUENCE__THROW:
 			return getThrow();
-		case 26:
+		case Bpel2ExecutablePackage.TSEQUENCE__VALIDATE:
 			return getValidate();
-		case 27:
+		case Bpel2ExecutablePackage.TSEQUENCE__WAIT:
 			return getWait();
-		case 28:
+		case Bpel2ExecutablePackage.TSEQUENCE__WHILE:
 			return getWhile();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -331,96 +331,96 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 		// Setting a list feature replaces its whole content: clear, then add all of newValue. The
 		// casts are unchecked, so this method does not verify element types.
 		switch (featureID) {
-		case 7:
+		case Bpel2ExecutablePackage.TSEQUENCE__ACTIVITY:
 			((FeatureMap.Internal) getActivity()).set(newValue);
 			return;
-		case 8:
+		case Bpel2ExecutablePackage.TSEQUENCE__ASSIGN:
 			// Clearing a typed view removes only that kind from the activity map. Children of
 			// other kinds stay.
 			getAssign().clear();
 			getAssign().addAll((Collection<? extends TAssign>) newValue);
 			return;
-		case 9:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE:
 			getCompensate().clear();
 			getCompensate().addAll(
 					(Collection<? extends TCompensate>) newValue);
 			return;
-		case 10:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE_SCOPE:
 			getCompensateScope().clear();
 			getCompensateScope().addAll(
 					(Collection<? extends TCompensateScope>) newValue);
 			return;
-		case 11:
+		case Bpel2ExecutablePackage.TSEQUENCE__EMPTY:
 			getEmpty().clear();
 			getEmpty().addAll((Collection<? extends TEmpty>) newValue);
 			return;
-		case 12:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXIT:
 			getExit().clear();
 			getExit().addAll((Collection<? extends TExit>) newValue);
 			return;
-		case 13:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXTENSION_ACTIVITY:
 			getExtensionActivity().clear();
 			getExtensionActivity().addAll(
 					(Collection<? extends TExtensionActivity>) newValue);
 			return;
-		case 14:
+		case Bpel2ExecutablePackage.TSEQUENCE__FLOW:
 			getFlow().clear();
 			getFlow().addAll((Collection<? extends TFlow>) newValue);
 			return;
-		case 15:
+		case Bpel2ExecutablePackage.TSEQUENCE__FOR_EACH:
 			getForEach().clear();
 			getForEach().addAll((Collection<? extends TForEach>) newValue);
 			return;
-		case 16:
+		case Bpel2ExecutablePackage.TSEQUENCE__IF:
 			getIf().clear();
 			getIf().addAll((Collection<? extends TIf>) newValue);
 			return;
-		case 17:
+		case Bpel2ExecutablePackage.TSEQUENCE__INVOKE:
 			getInvoke().clear();
 			getInvoke().addAll((Collection<? extends TInvoke>) newValue);
 			return;
-		case 18:
+		case Bpel2ExecutablePackage.TSEQUENCE__PICK:
 			getPick().clear();
 			getPick().addAll((Collection<? extends TPick>) newValue);
 			return;
-		case 19:
+		case Bpel2ExecutablePackage.TSEQUENCE__RECEIVE:
 			getReceive().clear();
 			getReceive().addAll((Collection<? extends TReceive>) newValue);
 			return;
-		case 20:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPEAT_UNTIL:
 			getRepeatUntil().clear();
 			getRepeatUntil().addAll(
 					(Collection<? extends TRepeatUntil>) newValue);
 			return;
-		case 21:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPLY:
 			getReply().clear();
 			getReply().addAll((Collection<? extends TReply>) newValue);
 			return;
-		case 22:
+		case Bpel2ExecutablePackage.TSEQUENCE__RETHROW:
 			getRethrow().clear();
 			getRethrow().addAll((Collection<? extends TRethrow>) newValue);
 			return;
-		case 23:
+		case Bpel2ExecutablePackage.TSEQUENCE__SCOPE:
 			getScope().clear();
 			getScope().addAll((Collection<? extends TScope>) newValue);
 			return;
-		case 24:
+		case Bpel2ExecutablePackage.TSEQUENCE__SEQUENCE:
 			getSequence().clear();
 			getSequence().addAll((Collection<? extends TSequence>) newValue);
 			return;
-		case 25:
+		case Bpel2ExecutablePackage.TSEQUENCE__THROW:
 			getThrow().clear();
 			getThrow().addAll((Collection<? extends TThrow>) newValue);
 			return;
-		case 26:
+		case Bpel2ExecutablePackage.TSEQUENCE__VALIDATE:
 			getValidate().clear();
 			getValidate().addAll((Collection<? extends TValidate>) newValue);
 			return;
-		case 27:
+		case Bpel2ExecutablePackage.TSEQUENCE__WAIT:
 			getWait().clear();
 			getWait().addAll((Collection<? extends TWait>) newValue);
 			return;
-		case 28:
+		case Bpel2ExecutablePackage.TSEQUENCE__WHILE:
 			getWhile().clear();
 			getWhile().addAll((Collection<? extends TWhile>) newValue);
 			return;
@@ -431,72 +431,72 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 7:
+		case Bpel2ExecutablePackage.TSEQUENCE__ACTIVITY:
 			// Unsetting the group drops every child of every kind. Unsetting a typed feature drops
 			// only that kind.
 			getActivity().clear();
 			return;
-		case 8:
+		case Bpel2ExecutablePackage.TSEQUENCE__ASSIGN:
 			getAssign().clear();
 			return;
-		case 9:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE:
 			getCompensate().clear();
 			return;
-		case 10:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE_SCOPE:
 			getCompensateScope().clear();
 			return;
-		case 11:
+		case Bpel2ExecutablePackage.TSEQUENCE__EMPTY:
 			getEmpty().clear();
 			return;
-		case 12:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXIT:
 			getExit().clear();
 			return;
-		case 13:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXTENSION_ACTIVITY:
 			getExtensionActivity().clear();
 			return;
-		case 14:
+		case Bpel2ExecutablePackage.TSEQUENCE__FLOW:
 			getFlow().clear();
 			return;
-		case 15:
+		case Bpel2ExecutablePackage.TSEQUENCE__FOR_EACH:
 			getForEach().clear();
 			return;
-		case 16:
+		case Bpel2ExecutablePackage.TSEQUENCE__IF:
 			getIf().clear();
 			return;
-		case 17:
+		case Bpel2ExecutablePackage.TSEQUENCE__INVOKE:
 			getInvoke().clear();
 			return;
-		case 18:
+		case Bpel2ExecutablePackage.TSEQUENCE__PICK:
 			getPick().clear();
 			return;
-		case 19:
+		case Bpel2ExecutablePackage.TSEQUENCE__RECEIVE:
 			getReceive().clear();
 			return;
-		case 20:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPEAT_UNTIL:
 			getRepeatUntil().clear();
 			return;
-		case 21:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPLY:
 			getReply().clear();
 			return;
-		case 22:
+		case Bpel2ExecutablePackage.TSEQUENCE__RETHROW:
 			getRethrow().clear();
 			return;
-		case 23:
+		case Bpel2ExecutablePackage.TSEQUENCE__SCOPE:
 			getScope().clear();
 			return;
-		case 24:
+		case Bpel2ExecutablePackage.TSEQUENCE__SEQUENCE:
 			getSequence().clear();
 			return;
-		case 25:
+		case Bpel2ExecutablePackage.TSEQUENCE__THROW:
 			getThrow().clear();
 			return;
-		case 26:
+		case Bpel2ExecutablePackage.TSEQUENCE__VALIDATE:
 			getValidate().clear();
 			return;
-		case 27:
+		case Bpel2ExecutablePackage.TSEQUENCE__WAIT:
 			getWait().clear();
 			return;
-		case 28:
+		case Bpel2ExecutablePackage.TSEQUENCE__WHILE:
 			getWhile().clear();
 			return;
 		}
@@ -506,51 +506,51 @@ public class TSequenceImpl extends TActivityImpl implements TSequence {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 7:
+		case Bpel2ExecutablePackage.TSEQUENCE__ACTIVITY:
 			// Reads the field so that the check does not create the map. The typed cases go
 			// through getters and create it if needed.
 			return activity != null && !activity.isEmpty();
-		case 8:
+		case Bpel2ExecutablePackage.TSEQUENCE__ASSIGN:
 			return !getAssign().isEmpty();
-		case 9:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE:
 			return !getCompensate().isEmpty();
-		case 10:
+		case Bpel2ExecutablePackage.TSEQUENCE__COMPENSATE_SCOPE:
 			return !getCompensateScope().isEmpty();
-		case 11:
+		case Bpel2ExecutablePackage.TSEQUENCE__EMPTY:
 			return !getEmpty().isEmpty();
-		case 12:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXIT:
 			return !getExit().isEmpty();
-		case 13:
+		case Bpel2ExecutablePackage.TSEQUENCE__EXTENSION_ACTIVITY:
 			return !getExtensionActivity().isEmpty();
-		case 14:
+		case Bpel2ExecutablePackage.TSEQUENCE__FLOW:
 			return !getFlow().isEmpty();
-		case 15:
+		case Bpel2ExecutablePackage.TSEQUENCE__FOR_EACH:
 			return !getForEach().isEmpty();
-		case 16:
+		case Bpel2ExecutablePackage.TSEQUENCE__IF:
 			return !getIf().isEmpty();
-		case 17:
+		case Bpel2ExecutablePackage.TSEQUENCE__INVOKE:
 			return !getInvoke().isEmpty();
-		case 18:
+		case Bpel2ExecutablePackage.TSEQUENCE__PICK:
 			return !getPick().isEmpty();
-		case 19:
+		case Bpel2ExecutablePackage.TSEQUENCE__RECEIVE:
 			return !getReceive().isEmpty();
-		case 20:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPEAT_UNTIL:
 			return !getRepeatUntil().isEmpty();
-		case 21:
+		case Bpel2ExecutablePackage.TSEQUENCE__REPLY:
 			return !getReply().isEmpty();
-		case 22:
+		case Bpel2ExecutablePackage.TSEQUENCE__RETHROW:
 			return !getRethrow().isEmpty();
-		case 23:
+		case Bpel2ExecutablePackage.TSEQUENCE__SCOPE:
 			return !getScope().isEmpty();
-		case 24:
+		case Bpel2ExecutablePackage.TSEQUENCE__SEQUENCE:
 			return !getSequence().isEmpty();
-		case 25:
+		case Bpel2ExecutablePackage.TSEQUENCE__THROW:
 			return !getThrow().isEmpty();
-		case 26:
+		case Bpel2ExecutablePackage.TSEQUENCE__VALIDATE:
 			return !getValidate().isEmpty();
-		case 27:
+		case Bpel2ExecutablePackage.TSEQUENCE__WAIT:
 			return !getWait().isEmpty();
-		case 28:
+		case Bpel2ExecutablePackage.TSEQUENCE__WHILE:
 			return !getWhile().isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -83,7 +83,7 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 		if (eNotificationRequired()) {
 			ENotificationImpl notification = new ENotificationImpl(this,
 					Notification.SET,
-					3,
+					Bpel2ExecutablePackage.TSOURCE__TRANSITION_CONDITION,
 					oldTransitionCondition, newTransitionCondition);
 			// The first notification becomes the chain itself.
 			if (msgs == null)
@@ -112,11 +112,11 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 			NotificationChain msgs = null;
 			if (transitionCondition != null)
 				msgs = ((InternalEObject) transitionCondition).eInverseRemove(this,
-						EOPPOSITE_FEATURE_BASE - 3,
+						EOPPOSITE_FEATURE_BASE - Bpel2ExecutablePackage.TSOURCE__TRANSITION_CONDITION,
 						null, msgs);
 			if (value != null)
 				msgs = ((InternalEObject) value).eInverseAdd(this,
-						EOPPOSITE_FEATURE_BASE - 3,
+						EOPPOSITE_FEATURE_BASE - Bpel2ExecutablePackage.TSOURCE__TRANSITION_CONDITION,
 						null, msgs);
 			msgs = basicSetTransitionCondition(value, msgs);
 			// All collected notifications are dispatched once, after the field already holds the
@@ -124,7 +124,7 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 			if (msgs != null)
 				msgs.dispatch();
 		} else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3,
+			eNotify(new ENotificationImpl(this, Notification.SET, Bpel2ExecutablePackage.TSOURCE__TRANSITION_CONDITION,
 					value, value));
 	}
 
@@ -158,7 +158,7 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 		linkName = value;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					4, oldLinkName,
+					Bpel2ExecutablePackage.TSOURCE__LINK_NAME, oldLinkName,
 					linkName));
 	}
 
@@ -166,7 +166,7 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCE__TRANSITION_CONDITION:
 			// The condition is being moved elsewhere and handles its own side, so only the field
 			// is cleared.
 			return basicSetTransitionCondition(null, msgs);
@@ -177,9 +177,9 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCE__TRANSITION_CONDITION:
 			return getTransitionCondition();
-		case 4:
+		case Bpel2ExecutablePackage.TSOURCE__LINK_NAME:
 			return getLinkName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -188,10 +188,10 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCE__TRANSITION_CONDITION:
 			setTransitionCondition((TCondition) newValue);
 			return;
-		case 4:
+		case Bpel2ExecutablePackage.TSOURCE__LINK_NAME:
 			setLinkName((String) newValue);
 			return;
 		}
@@ -201,11 +201,11 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCE__TRANSITION_CONDITION:
 			// Unsetting is setting null, which detaches the current condition.
 			setTransitionCondition((TCondition) null);
 			return;
-		case 4:
+		case Bpel2ExecutablePackage.TSOURCE__LINK_NAME:
 			setLinkName(LINK_NAME_EDEFAULT);
 			return;
 		}
@@ -215,9 +215,9 @@ public class TSourceImpl extends TExtensibleElementsImpl implements TSource {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCE__TRANSITION_CONDITION:
 			return transitionCondition != null;
-		case 4:
+		case Bpel2ExecutablePackage.TSOURCE__LINK_NAME:
 			// With a null default this is just linkName != null, so an empty string counts as set.
 			return LINK_NAME_EDEFAULT == null ? linkName != null : !LINK_NAME_EDEFAULT
 					.equals(linkName);

@@ -36,12 +36,12 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 
 	@Override
 	public EList<TSource> getSource() {
-		// The list is created on first access. The 3 must match the feature ID in the switches
-		// below. Adding a source to this containment list makes this object its container and
+		// The list is created on first access, with the feature ID used in the switches below.
+		// Adding a source to this containment list makes this object its container and
 		// removes the source from any previous one.
 		if (source == null) {
 			source = new EObjectContainmentEList<TSource>(TSource.class, this,
-					3);
+					Bpel2ExecutablePackage.TSOURCES__SOURCE);
 		}
 		return source;
 	}
@@ -50,7 +50,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd,
 			int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCES__SOURCE:
 			return ((InternalEList<?>) getSource()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -59,7 +59,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCES__SOURCE:
 			return getSource();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -69,7 +69,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCES__SOURCE:
 			// Replaces the whole list content with newValue.
 			getSource().clear();
 			getSource().addAll((Collection<? extends TSource>) newValue);
@@ -81,7 +81,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCES__SOURCE:
 			getSource().clear();
 			return;
 		}
@@ -91,7 +91,7 @@ public class TSourcesImpl extends TExtensibleElementsImpl implements TSources {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TSOURCES__SOURCE:
 			// Reads the field so that the check does not create the list.
 			return source != null && !source.isEmpty();
 		}

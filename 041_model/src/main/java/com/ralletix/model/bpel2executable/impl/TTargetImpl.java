@@ -65,14 +65,14 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 		linkName = value;
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET,
-					3, oldLinkName,
+					Bpel2ExecutablePackage.TTARGET__LINK_NAME, oldLinkName,
 					linkName));
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TTARGET__LINK_NAME:
 			return getLinkName();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -81,7 +81,7 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TTARGET__LINK_NAME:
 			setLinkName((String) newValue);
 			return;
 		}
@@ -91,7 +91,7 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TTARGET__LINK_NAME:
 			// Restores the null default, after which eIsSet reports false.
 			setLinkName(LINK_NAME_EDEFAULT);
 			return;
@@ -102,7 +102,7 @@ public class TTargetImpl extends TExtensibleElementsImpl implements TTarget {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 3:
+		case Bpel2ExecutablePackage.TTARGET__LINK_NAME:
 			// With a null default this is just linkName != null, so an empty string counts as set.
 			return LINK_NAME_EDEFAULT == null ? linkName != null : !LINK_NAME_EDEFAULT
 					.equals(linkName);

@@ -113,12 +113,9 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	 */
 	public FeatureMap getMixed() {
 		if (mixed == null) {
-			// The 0 passed here is the feature ID of Mixed within DOCUMENT_ROOT. It must match
-			// that feature's position in the class, as must 1 and 2 for the two maps below, 20 in
-			// setLogicalPeopleGroup, and every case label in the switch methods. If the model's
-			// features are reordered without updating these numbers, reads and writes go to the
-			// wrong feature.
-			mixed = new BasicFeatureMap(this, 0);
+			// DOCUMENT_ROOT__MIXED is the feature ID of Mixed within DOCUMENT_ROOT, as used by
+			// the case labels in the switch methods.
+			mixed = new BasicFeatureMap(this, PeoplePackage.DOCUMENT_ROOT__MIXED);
 		}
 		return mixed;
 	}
@@ -129,7 +126,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	 */
 	public EMap<String, String> getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
-			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 1);
+			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, PeoplePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		}
 		return xMLNSPrefixMap;
 	}
@@ -139,7 +136,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	 */
 	public EMap<String, String> getXSISchemaLocation() {
 		if (xSISchemaLocation == null) {
-			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, 2);
+			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY, EStringToStringMapEntryImpl.class, this, PeoplePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		}
 		return xSISchemaLocation;
 	}
@@ -379,10 +376,11 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		// new value.
 		String oldLogicalPeopleGroup = logicalPeopleGroup;
 		logicalPeopleGroup = newLogicalPeopleGroup;
-		// A notification is only built when adapters are listening. 20 is the feature ID of
-		// Logical People Group and must stay in step with case 20 in the switch methods.
+		// A notification is only built when adapters are listening.
+		// DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUP is the feature ID of Logical People Group, as in
+		// the switch methods.
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20, oldLogicalPeopleGroup, logicalPeopleGroup));
+			eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUP, oldLogicalPeopleGroup, logicalPeopleGroup));
 	}
 
 	/**
@@ -393,45 +391,45 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 0:
+			case PeoplePackage.DOCUMENT_ROOT__MIXED:
 				return ((InternalEList<?>)getMixed()).basicRemove(otherEnd, msgs);
-			case 1:
+			case PeoplePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return ((InternalEList<?>)getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-			case 2:
+			case PeoplePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return ((InternalEList<?>)getXSISchemaLocation()).basicRemove(otherEnd, msgs);
-			case 3:
+			case PeoplePackage.DOCUMENT_ROOT__ARGUMENT:
 				return basicSetArgument(null, msgs);
-			case 4:
+			case PeoplePackage.DOCUMENT_ROOT__ATTACHMENT_PROPAGATION:
 				return basicSetAttachmentPropagation(null, msgs);
-			case 5:
+			case PeoplePackage.DOCUMENT_ROOT__BUSINESS_ADMINISTRATORS:
 				return basicSetBusinessAdministrators(null, msgs);
-			case 6:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PART:
 				return basicSetFromPart(null, msgs);
-			case 7:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PARTS:
 				return basicSetFromParts(null, msgs);
-			case 8:
+			case PeoplePackage.DOCUMENT_ROOT__HUMAN_INTERACTIONS:
 				return basicSetHumanInteractions(null, msgs);
-			case 9:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_NOTIFICATION:
 				return basicSetLocalNotification(null, msgs);
-			case 10:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_TASK:
 				return basicSetLocalTask(null, msgs);
-			case 11:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ACTIVITY:
 				return basicSetPeopleActivity(null, msgs);
-			case 12:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ASSIGNMENTS:
 				return basicSetPeopleAssignments(null, msgs);
-			case 13:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_INITIATOR:
 				return basicSetProcessInitiator(null, msgs);
-			case 14:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_STAKEHOLDERS:
 				return basicSetProcessStakeholders(null, msgs);
-			case 15:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_NOTIFICATION:
 				return basicSetRemoteNotification(null, msgs);
-			case 16:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_TASK:
 				return basicSetRemoteTask(null, msgs);
-			case 17:
+			case PeoplePackage.DOCUMENT_ROOT__SCHEDULED_ACTIONS:
 				return basicSetScheduledActions(null, msgs);
-			case 18:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PART:
 				return basicSetToPart(null, msgs);
-			case 19:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PARTS:
 				return basicSetToParts(null, msgs);
 		}
 		// IDs outside 0 to 19 are not containment features of this class and are passed to the
@@ -442,53 +440,53 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case PeoplePackage.DOCUMENT_ROOT__MIXED:
 				// Callers asking for the core type get the feature map itself; others get its
 				// wrapper view. The map cases below likewise return the EMap itself or, otherwise,
 				// a java.util.Map view of it.
 				if (coreType) return getMixed();
 				return ((FeatureMap.Internal)getMixed()).getWrapper();
-			case 1:
+			case PeoplePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				if (coreType) return getXMLNSPrefixMap();
 				else return getXMLNSPrefixMap().map();
-			case 2:
+			case PeoplePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				if (coreType) return getXSISchemaLocation();
 				else return getXSISchemaLocation().map();
-			case 3:
+			case PeoplePackage.DOCUMENT_ROOT__ARGUMENT:
 				return getArgument();
-			case 4:
+			case PeoplePackage.DOCUMENT_ROOT__ATTACHMENT_PROPAGATION:
 				return getAttachmentPropagation();
-			case 5:
+			case PeoplePackage.DOCUMENT_ROOT__BUSINESS_ADMINISTRATORS:
 				return getBusinessAdministrators();
-			case 6:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PART:
 				return getFromPart();
-			case 7:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PARTS:
 				return getFromParts();
-			case 8:
+			case PeoplePackage.DOCUMENT_ROOT__HUMAN_INTERACTIONS:
 				return getHumanInteractions();
-			case 9:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_NOTIFICATION:
 				return getLocalNotification();
-			case 10:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_TASK:
 				return getLocalTask();
-			case 11:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ACTIVITY:
 				return getPeopleActivity();
-			case 12:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ASSIGNMENTS:
 				return getPeopleAssignments();
-			case 13:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_INITIATOR:
 				return getProcessInitiator();
-			case 14:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_STAKEHOLDERS:
 				return getProcessStakeholders();
-			case 15:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_NOTIFICATION:
 				return getRemoteNotification();
-			case 16:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_TASK:
 				return getRemoteTask();
-			case 17:
+			case PeoplePackage.DOCUMENT_ROOT__SCHEDULED_ACTIONS:
 				return getScheduledActions();
-			case 18:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PART:
 				return getToPart();
-			case 19:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PARTS:
 				return getToParts();
-			case 20:
+			case PeoplePackage.DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUP:
 				return getLogicalPeopleGroup();
 		}
 		// Unknown IDs fall through to the superclass, which handles features it declares.
@@ -501,67 +499,67 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		// For cases 0 to 2 the argument replaces the whole contents of the list or map instead of
 		// adding to it.
 		switch (featureID) {
-			case 0:
+			case PeoplePackage.DOCUMENT_ROOT__MIXED:
 				((FeatureMap.Internal)getMixed()).set(newValue);
 				return;
-			case 1:
+			case PeoplePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				((EStructuralFeature.Setting)getXMLNSPrefixMap()).set(newValue);
 				return;
-			case 2:
+			case PeoplePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				((EStructuralFeature.Setting)getXSISchemaLocation()).set(newValue);
 				return;
-			case 3:
+			case PeoplePackage.DOCUMENT_ROOT__ARGUMENT:
 				setArgument((TArgument)newValue);
 				return;
-			case 4:
+			case PeoplePackage.DOCUMENT_ROOT__ATTACHMENT_PROPAGATION:
 				setAttachmentPropagation((TAttachmentPropagation)newValue);
 				return;
-			case 5:
+			case PeoplePackage.DOCUMENT_ROOT__BUSINESS_ADMINISTRATORS:
 				setBusinessAdministrators((TGenericHumanRole)newValue);
 				return;
-			case 6:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PART:
 				setFromPart((TFromPart)newValue);
 				return;
-			case 7:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PARTS:
 				setFromParts((TFromParts)newValue);
 				return;
-			case 8:
+			case PeoplePackage.DOCUMENT_ROOT__HUMAN_INTERACTIONS:
 				setHumanInteractions((THumanInteractions)newValue);
 				return;
-			case 9:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_NOTIFICATION:
 				setLocalNotification((TLocalNotification)newValue);
 				return;
-			case 10:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_TASK:
 				setLocalTask((TLocalTask)newValue);
 				return;
-			case 11:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ACTIVITY:
 				setPeopleActivity((TPeopleActivity)newValue);
 				return;
-			case 12:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ASSIGNMENTS:
 				setPeopleAssignments((TPeopleAssignments)newValue);
 				return;
-			case 13:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_INITIATOR:
 				setProcessInitiator((TGenericHumanRole)newValue);
 				return;
-			case 14:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_STAKEHOLDERS:
 				setProcessStakeholders((TGenericHumanRole)newValue);
 				return;
-			case 15:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_NOTIFICATION:
 				setRemoteNotification((TRemoteNotification)newValue);
 				return;
-			case 16:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_TASK:
 				setRemoteTask((TRemoteTask)newValue);
 				return;
-			case 17:
+			case PeoplePackage.DOCUMENT_ROOT__SCHEDULED_ACTIONS:
 				setScheduledActions((TScheduledActions)newValue);
 				return;
-			case 18:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PART:
 				setToPart((TToPart)newValue);
 				return;
-			case 19:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PARTS:
 				setToParts((TToParts)newValue);
 				return;
-			case 20:
+			case PeoplePackage.DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUP:
 				setLogicalPeopleGroup((String)newValue);
 				return;
 		}
@@ -573,67 +571,67 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		// Unsetting a multi-valued feature empties it but keeps the instance. Single element
 		// features are set to null, and Logical People Group returns to its null default.
 		switch (featureID) {
-			case 0:
+			case PeoplePackage.DOCUMENT_ROOT__MIXED:
 				getMixed().clear();
 				return;
-			case 1:
+			case PeoplePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				getXMLNSPrefixMap().clear();
 				return;
-			case 2:
+			case PeoplePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				getXSISchemaLocation().clear();
 				return;
-			case 3:
+			case PeoplePackage.DOCUMENT_ROOT__ARGUMENT:
 				setArgument((TArgument)null);
 				return;
-			case 4:
+			case PeoplePackage.DOCUMENT_ROOT__ATTACHMENT_PROPAGATION:
 				setAttachmentPropagation((TAttachmentPropagation)null);
 				return;
-			case 5:
+			case PeoplePackage.DOCUMENT_ROOT__BUSINESS_ADMINISTRATORS:
 				setBusinessAdministrators((TGenericHumanRole)null);
 				return;
-			case 6:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PART:
 				setFromPart((TFromPart)null);
 				return;
-			case 7:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PARTS:
 				setFromParts((TFromParts)null);
 				return;
-			case 8:
+			case PeoplePackage.DOCUMENT_ROOT__HUMAN_INTERACTIONS:
 				setHumanInteractions((THumanInteractions)null);
 				return;
-			case 9:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_NOTIFICATION:
 				setLocalNotification((TLocalNotification)null);
 				return;
-			case 10:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_TASK:
 				setLocalTask((TLocalTask)null);
 				return;
-			case 11:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ACTIVITY:
 				setPeopleActivity((TPeopleActivity)null);
 				return;
-			case 12:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ASSIGNMENTS:
 				setPeopleAssignments((TPeopleAssignments)null);
 				return;
-			case 13:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_INITIATOR:
 				setProcessInitiator((TGenericHumanRole)null);
 				return;
-			case 14:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_STAKEHOLDERS:
 				setProcessStakeholders((TGenericHumanRole)null);
 				return;
-			case 15:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_NOTIFICATION:
 				setRemoteNotification((TRemoteNotification)null);
 				return;
-			case 16:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_TASK:
 				setRemoteTask((TRemoteTask)null);
 				return;
-			case 17:
+			case PeoplePackage.DOCUMENT_ROOT__SCHEDULED_ACTIONS:
 				setScheduledActions((TScheduledActions)null);
 				return;
-			case 18:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PART:
 				setToPart((TToPart)null);
 				return;
-			case 19:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PARTS:
 				setToParts((TToParts)null);
 				return;
-			case 20:
+			case PeoplePackage.DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUP:
 				setLogicalPeopleGroup(LOGICAL_PEOPLE_GROUP_EDEFAULT);
 				return;
 		}
@@ -643,50 +641,50 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case PeoplePackage.DOCUMENT_ROOT__MIXED:
 				// The maps are checked through their fields, not their getters, so asking whether
 				// they are set never allocates an empty map. Cases 3 to 19 below do call getters,
 				// and those create mixed if it does not exist yet.
 				return mixed != null && !mixed.isEmpty();
-			case 1:
+			case PeoplePackage.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-			case 2:
+			case PeoplePackage.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-			case 3:
+			case PeoplePackage.DOCUMENT_ROOT__ARGUMENT:
 				return getArgument() != null;
-			case 4:
+			case PeoplePackage.DOCUMENT_ROOT__ATTACHMENT_PROPAGATION:
 				return getAttachmentPropagation() != null;
-			case 5:
+			case PeoplePackage.DOCUMENT_ROOT__BUSINESS_ADMINISTRATORS:
 				return getBusinessAdministrators() != null;
-			case 6:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PART:
 				return getFromPart() != null;
-			case 7:
+			case PeoplePackage.DOCUMENT_ROOT__FROM_PARTS:
 				return getFromParts() != null;
-			case 8:
+			case PeoplePackage.DOCUMENT_ROOT__HUMAN_INTERACTIONS:
 				return getHumanInteractions() != null;
-			case 9:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_NOTIFICATION:
 				return getLocalNotification() != null;
-			case 10:
+			case PeoplePackage.DOCUMENT_ROOT__LOCAL_TASK:
 				return getLocalTask() != null;
-			case 11:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ACTIVITY:
 				return getPeopleActivity() != null;
-			case 12:
+			case PeoplePackage.DOCUMENT_ROOT__PEOPLE_ASSIGNMENTS:
 				return getPeopleAssignments() != null;
-			case 13:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_INITIATOR:
 				return getProcessInitiator() != null;
-			case 14:
+			case PeoplePackage.DOCUMENT_ROOT__PROCESS_STAKEHOLDERS:
 				return getProcessStakeholders() != null;
-			case 15:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_NOTIFICATION:
 				return getRemoteNotification() != null;
-			case 16:
+			case PeoplePackage.DOCUMENT_ROOT__REMOTE_TASK:
 				return getRemoteTask() != null;
-			case 17:
+			case PeoplePackage.DOCUMENT_ROOT__SCHEDULED_ACTIONS:
 				return getScheduledActions() != null;
-			case 18:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PART:
 				return getToPart() != null;
-			case 19:
+			case PeoplePackage.DOCUMENT_ROOT__TO_PARTS:
 				return getToParts() != null;
-			case 20:
+			case PeoplePackage.DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUP:
 				// With a null default this reduces to a non-null test. The equals branch only
 				// matters if the default is ever given a non-null value.
 				return LOGICAL_PEOPLE_GROUP_EDEFAULT == null ? logicalPeopleGroup != null : !LOGICAL_PEOPLE_GROUP_EDEFAULT.equals(logicalPeopleGroup);

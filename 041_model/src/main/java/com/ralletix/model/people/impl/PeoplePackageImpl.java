@@ -1006,139 +1006,139 @@ public class PeoplePackageImpl extends EPackageImpl implements PeoplePackage {
 		isCreated = true;
 
 		// Create classes and their features
-		documentRootEClass = createEClass(0);
-		createEAttribute(documentRootEClass, 0);
-		createEReference(documentRootEClass, 1);
-		createEReference(documentRootEClass, 2);
-		createEReference(documentRootEClass, 3);
-		createEReference(documentRootEClass, 4);
-		createEReference(documentRootEClass, 5);
-		createEReference(documentRootEClass, 6);
-		createEReference(documentRootEClass, 7);
-		createEReference(documentRootEClass, 8);
-		createEReference(documentRootEClass, 9);
-		createEReference(documentRootEClass, 10);
-		createEReference(documentRootEClass, 11);
-		createEReference(documentRootEClass, 12);
-		createEReference(documentRootEClass, 13);
-		createEReference(documentRootEClass, 14);
-		createEReference(documentRootEClass, 15);
-		createEReference(documentRootEClass, 16);
-		createEReference(documentRootEClass, 17);
-		createEReference(documentRootEClass, 18);
-		createEReference(documentRootEClass, 19);
-		createEAttribute(documentRootEClass, 20);
+		documentRootEClass = createEClass(DOCUMENT_ROOT);
+		createEAttribute(documentRootEClass, DOCUMENT_ROOT__MIXED);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__ARGUMENT);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__ATTACHMENT_PROPAGATION);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__BUSINESS_ADMINISTRATORS);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__FROM_PART);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__FROM_PARTS);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__HUMAN_INTERACTIONS);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__LOCAL_NOTIFICATION);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__LOCAL_TASK);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__PEOPLE_ACTIVITY);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__PEOPLE_ASSIGNMENTS);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__PROCESS_INITIATOR);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__PROCESS_STAKEHOLDERS);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__REMOTE_NOTIFICATION);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__REMOTE_TASK);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__SCHEDULED_ACTIONS);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__TO_PART);
+		createEReference(documentRootEClass, DOCUMENT_ROOT__TO_PARTS);
+		createEAttribute(documentRootEClass, DOCUMENT_ROOT__LOGICAL_PEOPLE_GROUP);
 
-		tArgumentEClass = createEClass(1);
-		createEAttribute(tArgumentEClass, 4);
+		tArgumentEClass = createEClass(TARGUMENT);
+		createEAttribute(tArgumentEClass, TARGUMENT__NAME);
 
-		tAttachmentPropagationEClass = createEClass(2);
-		createEAttribute(tAttachmentPropagationEClass, 3);
-		createEAttribute(tAttachmentPropagationEClass, 4);
+		tAttachmentPropagationEClass = createEClass(TATTACHMENT_PROPAGATION);
+		createEAttribute(tAttachmentPropagationEClass, TATTACHMENT_PROPAGATION__FROM_PROCESS);
+		createEAttribute(tAttachmentPropagationEClass, TATTACHMENT_PROPAGATION__TO_PROCESS);
 
-		tDocumentationEClass = createEClass(3);
-		createEAttribute(tDocumentationEClass, 0);
-		createEAttribute(tDocumentationEClass, 1);
-		createEAttribute(tDocumentationEClass, 2);
+		tDocumentationEClass = createEClass(TDOCUMENTATION);
+		createEAttribute(tDocumentationEClass, TDOCUMENTATION__MIXED);
+		createEAttribute(tDocumentationEClass, TDOCUMENTATION__ANY);
+		createEAttribute(tDocumentationEClass, TDOCUMENTATION__LANG);
 
-		tExtensibleElementsEClass = createEClass(4);
-		createEReference(tExtensibleElementsEClass, 0);
-		createEAttribute(tExtensibleElementsEClass, 1);
-		createEAttribute(tExtensibleElementsEClass, 2);
+		tExtensibleElementsEClass = createEClass(TEXTENSIBLE_ELEMENTS);
+		createEReference(tExtensibleElementsEClass, TEXTENSIBLE_ELEMENTS__DOCUMENTATION);
+		createEAttribute(tExtensibleElementsEClass, TEXTENSIBLE_ELEMENTS__ANY);
+		createEAttribute(tExtensibleElementsEClass, TEXTENSIBLE_ELEMENTS__ANY_ATTRIBUTE);
 
-		tExtensibleMixedNamespaceElementsEClass = createEClass(5);
-		createEReference(tExtensibleMixedNamespaceElementsEClass, 0);
-		createEReference(tExtensibleMixedNamespaceElementsEClass, 1);
-		createEAttribute(tExtensibleMixedNamespaceElementsEClass, 2);
+		tExtensibleMixedNamespaceElementsEClass = createEClass(TEXTENSIBLE_MIXED_NAMESPACE_ELEMENTS);
+		createEReference(tExtensibleMixedNamespaceElementsEClass, TEXTENSIBLE_MIXED_NAMESPACE_ELEMENTS__DOCUMENTATION);
+		createEReference(tExtensibleMixedNamespaceElementsEClass, TEXTENSIBLE_MIXED_NAMESPACE_ELEMENTS__EXTENSIONS);
+		createEAttribute(tExtensibleMixedNamespaceElementsEClass, TEXTENSIBLE_MIXED_NAMESPACE_ELEMENTS__ANY_ATTRIBUTE);
 
-		tExtensionsEClass = createEClass(6);
-		createEAttribute(tExtensionsEClass, 0);
+		tExtensionsEClass = createEClass(TEXTENSIONS);
+		createEAttribute(tExtensionsEClass, TEXTENSIONS__ANY);
 
-		tFromPartEClass = createEClass(7);
-		createEAttribute(tFromPartEClass, 3);
-		createEAttribute(tFromPartEClass, 4);
+		tFromPartEClass = createEClass(TFROM_PART);
+		createEAttribute(tFromPartEClass, TFROM_PART__PART);
+		createEAttribute(tFromPartEClass, TFROM_PART__TO_VARIABLE);
 
-		tFromPartsEClass = createEClass(8);
-		createEReference(tFromPartsEClass, 3);
+		tFromPartsEClass = createEClass(TFROM_PARTS);
+		createEReference(tFromPartsEClass, TFROM_PARTS__FROM_PART);
 
-		tHumanInteractionsEClass = createEClass(9);
-		createEReference(tHumanInteractionsEClass, 3);
-		createEReference(tHumanInteractionsEClass, 4);
-		createEReference(tHumanInteractionsEClass, 5);
+		tHumanInteractionsEClass = createEClass(THUMAN_INTERACTIONS);
+		createEReference(tHumanInteractionsEClass, THUMAN_INTERACTIONS__LOGICAL_PEOPLE_GROUPS);
+		createEReference(tHumanInteractionsEClass, THUMAN_INTERACTIONS__TASKS);
+		createEReference(tHumanInteractionsEClass, THUMAN_INTERACTIONS__NOTIFICATIONS);
 
-		tLocalNotificationEClass = createEClass(10);
-		createEAttribute(tLocalNotificationEClass, 5);
+		tLocalNotificationEClass = createEClass(TLOCAL_NOTIFICATION);
+		createEAttribute(tLocalNotificationEClass, TLOCAL_NOTIFICATION__REFERENCE);
 
-		tLocalTaskEClass = createEClass(11);
-		createEAttribute(tLocalTaskEClass, 5);
+		tLocalTaskEClass = createEClass(TLOCAL_TASK);
+		createEAttribute(tLocalTaskEClass, TLOCAL_TASK__REFERENCE);
 
-		tOverridableNotificationElementsEClass = createEClass(12);
-		createEReference(tOverridableNotificationElementsEClass, 3);
-		createEReference(tOverridableNotificationElementsEClass, 4);
+		tOverridableNotificationElementsEClass = createEClass(TOVERRIDABLE_NOTIFICATION_ELEMENTS);
+		createEReference(tOverridableNotificationElementsEClass, TOVERRIDABLE_NOTIFICATION_ELEMENTS__PRIORITY);
+		createEReference(tOverridableNotificationElementsEClass, TOVERRIDABLE_NOTIFICATION_ELEMENTS__PEOPLE_ASSIGNMENTS);
 
-		tOverridableTaskElementsEClass = createEClass(13);
-		createEReference(tOverridableTaskElementsEClass, 3);
-		createEReference(tOverridableTaskElementsEClass, 4);
+		tOverridableTaskElementsEClass = createEClass(TOVERRIDABLE_TASK_ELEMENTS);
+		createEReference(tOverridableTaskElementsEClass, TOVERRIDABLE_TASK_ELEMENTS__PRIORITY);
+		createEReference(tOverridableTaskElementsEClass, TOVERRIDABLE_TASK_ELEMENTS__PEOPLE_ASSIGNMENTS);
 
-		tPeopleActivityEClass = createEClass(14);
-		createEReference(tPeopleActivityEClass, 3);
-		createEReference(tPeopleActivityEClass, 4);
-		createEReference(tPeopleActivityEClass, 5);
-		createEReference(tPeopleActivityEClass, 6);
-		createEReference(tPeopleActivityEClass, 7);
-		createEReference(tPeopleActivityEClass, 8);
-		createEReference(tPeopleActivityEClass, 9);
-		createEReference(tPeopleActivityEClass, 10);
-		createEReference(tPeopleActivityEClass, 11);
-		createEReference(tPeopleActivityEClass, 12);
-		createEReference(tPeopleActivityEClass, 13);
-		createEReference(tPeopleActivityEClass, 14);
-		createEAttribute(tPeopleActivityEClass, 15);
-		createEAttribute(tPeopleActivityEClass, 16);
-		createEAttribute(tPeopleActivityEClass, 17);
-		createEAttribute(tPeopleActivityEClass, 18);
-		createEAttribute(tPeopleActivityEClass, 19);
-		createEAttribute(tPeopleActivityEClass, 20);
+		tPeopleActivityEClass = createEClass(TPEOPLE_ACTIVITY);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__TARGETS);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__SOURCES);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__TASK);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__LOCAL_TASK);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__REMOTE_TASK);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__NOTIFICATION);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__TO_PARTS);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__FROM_PARTS);
+		createEReference(tPeopleActivityEClass, TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION);
+		createEAttribute(tPeopleActivityEClass, TPEOPLE_ACTIVITY__ANY);
+		createEAttribute(tPeopleActivityEClass, TPEOPLE_ACTIVITY__INPUT_VARIABLE);
+		createEAttribute(tPeopleActivityEClass, TPEOPLE_ACTIVITY__IS_SKIPABLE);
+		createEAttribute(tPeopleActivityEClass, TPEOPLE_ACTIVITY__NAME);
+		createEAttribute(tPeopleActivityEClass, TPEOPLE_ACTIVITY__OUTPUT_VARIABLE);
+		createEAttribute(tPeopleActivityEClass, TPEOPLE_ACTIVITY__SUPPRESS_JOIN_FAILURE);
 
-		tPeopleAssignmentsEClass = createEClass(15);
-		createEAttribute(tPeopleAssignmentsEClass, 3);
-		createEReference(tPeopleAssignmentsEClass, 4);
-		createEReference(tPeopleAssignmentsEClass, 5);
-		createEReference(tPeopleAssignmentsEClass, 6);
+		tPeopleAssignmentsEClass = createEClass(TPEOPLE_ASSIGNMENTS);
+		createEAttribute(tPeopleAssignmentsEClass, TPEOPLE_ASSIGNMENTS__GENERIC_HUMAN_ROLE);
+		createEReference(tPeopleAssignmentsEClass, TPEOPLE_ASSIGNMENTS__PROCESS_STAKEHOLDERS);
+		createEReference(tPeopleAssignmentsEClass, TPEOPLE_ASSIGNMENTS__BUSINESS_ADMINISTRATORS);
+		createEReference(tPeopleAssignmentsEClass, TPEOPLE_ASSIGNMENTS__PROCESS_INITIATOR);
 
-		tRemoteNotificationEClass = createEClass(16);
-		createEAttribute(tRemoteNotificationEClass, 5);
-		createEAttribute(tRemoteNotificationEClass, 6);
+		tRemoteNotificationEClass = createEClass(TREMOTE_NOTIFICATION);
+		createEAttribute(tRemoteNotificationEClass, TREMOTE_NOTIFICATION__OPERATION);
+		createEAttribute(tRemoteNotificationEClass, TREMOTE_NOTIFICATION__PARTNER_LINK);
 
-		tRemoteTaskEClass = createEClass(17);
-		createEAttribute(tRemoteTaskEClass, 5);
-		createEAttribute(tRemoteTaskEClass, 6);
-		createEAttribute(tRemoteTaskEClass, 7);
+		tRemoteTaskEClass = createEClass(TREMOTE_TASK);
+		createEAttribute(tRemoteTaskEClass, TREMOTE_TASK__OPERATION);
+		createEAttribute(tRemoteTaskEClass, TREMOTE_TASK__PARTNER_LINK);
+		createEAttribute(tRemoteTaskEClass, TREMOTE_TASK__RESPONSE_OPERATION);
 
-		tScheduledActionsEClass = createEClass(18);
-		createEReference(tScheduledActionsEClass, 3);
-		createEReference(tScheduledActionsEClass, 4);
+		tScheduledActionsEClass = createEClass(TSCHEDULED_ACTIONS);
+		createEReference(tScheduledActionsEClass, TSCHEDULED_ACTIONS__DEFER_ACTIVATION);
+		createEReference(tScheduledActionsEClass, TSCHEDULED_ACTIONS__EXPIRATION);
 
-		tScheduledActionsDetailsEClass = createEClass(19);
-		createEReference(tScheduledActionsDetailsEClass, 3);
-		createEReference(tScheduledActionsDetailsEClass, 4);
+		tScheduledActionsDetailsEClass = createEClass(TSCHEDULED_ACTIONS_DETAILS);
+		createEReference(tScheduledActionsDetailsEClass, TSCHEDULED_ACTIONS_DETAILS__FOR);
+		createEReference(tScheduledActionsDetailsEClass, TSCHEDULED_ACTIONS_DETAILS__UNTIL);
 
-		tToPartEClass = createEClass(20);
-		createEAttribute(tToPartEClass, 3);
-		createEAttribute(tToPartEClass, 4);
+		tToPartEClass = createEClass(TTO_PART);
+		createEAttribute(tToPartEClass, TTO_PART__FROM_VARIABLE);
+		createEAttribute(tToPartEClass, TTO_PART__PART);
 
-		tToPartsEClass = createEClass(21);
-		createEReference(tToPartsEClass, 3);
+		tToPartsEClass = createEClass(TTO_PARTS);
+		createEReference(tToPartsEClass, TTO_PARTS__TO_PART);
 
 		// Create enums
-		tBooleanEEnum = createEEnum(22);
-		tFromProcessEEnum = createEEnum(23);
-		tToProcessEEnum = createEEnum(24);
+		tBooleanEEnum = createEEnum(TBOOLEAN);
+		tFromProcessEEnum = createEEnum(TFROM_PROCESS);
+		tToProcessEEnum = createEEnum(TTO_PROCESS);
 
 		// Create data types
-		tBooleanObjectEDataType = createEDataType(25);
-		tFromProcessObjectEDataType = createEDataType(26);
-		tToProcessObjectEDataType = createEDataType(27);
+		tBooleanObjectEDataType = createEDataType(TBOOLEAN_OBJECT);
+		tFromProcessObjectEDataType = createEDataType(TFROM_PROCESS_OBJECT);
+		tToProcessObjectEDataType = createEDataType(TTO_PROCESS_OBJECT);
 	}
 
 	/**

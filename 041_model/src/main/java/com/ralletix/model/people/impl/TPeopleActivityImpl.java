@@ -87,7 +87,7 @@ public NotificationChain basicSetTargets(TTargets newTargets, NotificationChain 
 	TTargets oldTargets = targets;
 	targets = newTargets;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldTargets, newTargets);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__TARGETS, oldTargets, newTargets);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -106,16 +106,16 @@ public void setTargets(TTargets newTargets) {
 		// EOPPOSITE_FEATURE_BASE minus the feature id tells the child it is held here through
 		// feature 3; with the library base of -1 that gives -4.
 		if (targets != null)
-			msgs = ((InternalEObject) targets).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+			msgs = ((InternalEObject) targets).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__TARGETS, null, msgs);
 		if (newTargets != null)
-			msgs = ((InternalEObject) newTargets).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+			msgs = ((InternalEObject) newTargets).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__TARGETS, null, msgs);
 		msgs = basicSetTargets(newTargets, msgs);
 		// The chain stays null when nobody listens and neither child produced an event, so there
 		// is nothing to send.
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 3, newTargets, newTargets));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__TARGETS, newTargets, newTargets));
 }
 public TSources getSources() {
 	return sources;
@@ -127,7 +127,7 @@ public NotificationChain basicSetSources(TSources newSources, NotificationChain 
 	TSources oldSources = sources;
 	sources = newSources;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4, oldSources, newSources);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__SOURCES, oldSources, newSources);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -144,14 +144,14 @@ public void setSources(TSources newSources) {
 	if (newSources != sources) {
 		NotificationChain msgs = null;
 		if (sources != null)
-			msgs = ((InternalEObject) sources).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			msgs = ((InternalEObject) sources).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__SOURCES, null, msgs);
 		if (newSources != null)
-			msgs = ((InternalEObject) newSources).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null, msgs);
+			msgs = ((InternalEObject) newSources).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__SOURCES, null, msgs);
 		msgs = basicSetSources(newSources, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 4, newSources, newSources));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__SOURCES, newSources, newSources));
 }
 public TTask getTask() {
 	return task;
@@ -160,7 +160,7 @@ public NotificationChain basicSetTask(TTask newTask, NotificationChain msgs) {
 	TTask oldTask = task;
 	task = newTask;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldTask, newTask);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__TASK, oldTask, newTask);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -176,14 +176,14 @@ public void setTask(TTask newTask) {
 	if (newTask != task) {
 		NotificationChain msgs = null;
 		if (task != null)
-			msgs = ((InternalEObject) task).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			msgs = ((InternalEObject) task).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__TASK, null, msgs);
 		if (newTask != null)
-			msgs = ((InternalEObject) newTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+			msgs = ((InternalEObject) newTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__TASK, null, msgs);
 		msgs = basicSetTask(newTask, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 5, newTask, newTask));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__TASK, newTask, newTask));
 }
 public TLocalTask getLocalTask() {
 	return localTask;
@@ -192,7 +192,7 @@ public NotificationChain basicSetLocalTask(TLocalTask newLocalTask, Notification
 	TLocalTask oldLocalTask = localTask;
 	localTask = newLocalTask;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 6, oldLocalTask, newLocalTask);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_TASK, oldLocalTask, newLocalTask);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -208,14 +208,14 @@ public void setLocalTask(TLocalTask newLocalTask) {
 	if (newLocalTask != localTask) {
 		NotificationChain msgs = null;
 		if (localTask != null)
-			msgs = ((InternalEObject) localTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+			msgs = ((InternalEObject) localTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_TASK, null, msgs);
 		if (newLocalTask != null)
-			msgs = ((InternalEObject) newLocalTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 6, null, msgs);
+			msgs = ((InternalEObject) newLocalTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_TASK, null, msgs);
 		msgs = basicSetLocalTask(newLocalTask, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 6, newLocalTask, newLocalTask));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_TASK, newLocalTask, newLocalTask));
 }
 public TRemoteTask getRemoteTask() {
 	return remoteTask;
@@ -224,7 +224,7 @@ public NotificationChain basicSetRemoteTask(TRemoteTask newRemoteTask, Notificat
 	TRemoteTask oldRemoteTask = remoteTask;
 	remoteTask = newRemoteTask;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 7, oldRemoteTask, newRemoteTask);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_TASK, oldRemoteTask, newRemoteTask);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -240,14 +240,14 @@ public void setRemoteTask(TRemoteTask newRemoteTask) {
 	if (newRemoteTask != remoteTask) {
 		NotificationChain msgs = null;
 		if (remoteTask != null)
-			msgs = ((InternalEObject) remoteTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+			msgs = ((InternalEObject) remoteTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_TASK, null, msgs);
 		if (newRemoteTask != null)
-			msgs = ((InternalEObject) newRemoteTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 7, null, msgs);
+			msgs = ((InternalEObject) newRemoteTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_TASK, null, msgs);
 		msgs = basicSetRemoteTask(newRemoteTask, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 7, newRemoteTask, newRemoteTask));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_TASK, newRemoteTask, newRemoteTask));
 }
 public TNotification getNotification() {
 	return notification;
@@ -258,7 +258,7 @@ public NotificationChain basicSetNotification(TNotification newNotification, Not
 	if (eNotificationRequired()) {
 		// This local event hides the field of the same name. The field was assigned just above, so
 		// inside this block the name refers to the event, not the held notification.
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 8, oldNotification, newNotification);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__NOTIFICATION, oldNotification, newNotification);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -274,14 +274,14 @@ public void setNotification(TNotification newNotification) {
 	if (newNotification != notification) {
 		NotificationChain msgs = null;
 		if (notification != null)
-			msgs = ((InternalEObject) notification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+			msgs = ((InternalEObject) notification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__NOTIFICATION, null, msgs);
 		if (newNotification != null)
-			msgs = ((InternalEObject) newNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 8, null, msgs);
+			msgs = ((InternalEObject) newNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__NOTIFICATION, null, msgs);
 		msgs = basicSetNotification(newNotification, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 8, newNotification, newNotification));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__NOTIFICATION, newNotification, newNotification));
 }
 public TLocalNotification getLocalNotification() {
 	return localNotification;
@@ -290,7 +290,7 @@ public NotificationChain basicSetLocalNotification(TLocalNotification newLocalNo
 	TLocalNotification oldLocalNotification = localNotification;
 	localNotification = newLocalNotification;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 9, oldLocalNotification, newLocalNotification);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION, oldLocalNotification, newLocalNotification);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -306,14 +306,14 @@ public void setLocalNotification(TLocalNotification newLocalNotification) {
 	if (newLocalNotification != localNotification) {
 		NotificationChain msgs = null;
 		if (localNotification != null)
-			msgs = ((InternalEObject) localNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+			msgs = ((InternalEObject) localNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION, null, msgs);
 		if (newLocalNotification != null)
-			msgs = ((InternalEObject) newLocalNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 9, null, msgs);
+			msgs = ((InternalEObject) newLocalNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION, null, msgs);
 		msgs = basicSetLocalNotification(newLocalNotification, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 9, newLocalNotification, newLocalNotification));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION, newLocalNotification, newLocalNotification));
 }
 public TRemoteNotification getRemoteNotification() {
 	return remoteNotification;
@@ -322,7 +322,7 @@ public NotificationChain basicSetRemoteNotification(TRemoteNotification newRemot
 	TRemoteNotification oldRemoteNotification = remoteNotification;
 	remoteNotification = newRemoteNotification;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 10, oldRemoteNotification, newRemoteNotification);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION, oldRemoteNotification, newRemoteNotification);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -338,14 +338,14 @@ public void setRemoteNotification(TRemoteNotification newRemoteNotification) {
 	if (newRemoteNotification != remoteNotification) {
 		NotificationChain msgs = null;
 		if (remoteNotification != null)
-			msgs = ((InternalEObject) remoteNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+			msgs = ((InternalEObject) remoteNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION, null, msgs);
 		if (newRemoteNotification != null)
-			msgs = ((InternalEObject) newRemoteNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 10, null, msgs);
+			msgs = ((InternalEObject) newRemoteNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION, null, msgs);
 		msgs = basicSetRemoteNotification(newRemoteNotification, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 10, newRemoteNotification, newRemoteNotification));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION, newRemoteNotification, newRemoteNotification));
 }
 public TScheduledActions getScheduledActions() {
 	return scheduledActions;
@@ -354,7 +354,7 @@ public NotificationChain basicSetScheduledActions(TScheduledActions newScheduled
 	TScheduledActions oldScheduledActions = scheduledActions;
 	scheduledActions = newScheduledActions;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11, oldScheduledActions, newScheduledActions);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS, oldScheduledActions, newScheduledActions);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -370,14 +370,14 @@ public void setScheduledActions(TScheduledActions newScheduledActions) {
 	if (newScheduledActions != scheduledActions) {
 		NotificationChain msgs = null;
 		if (scheduledActions != null)
-			msgs = ((InternalEObject) scheduledActions).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+			msgs = ((InternalEObject) scheduledActions).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS, null, msgs);
 		if (newScheduledActions != null)
-			msgs = ((InternalEObject) newScheduledActions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null, msgs);
+			msgs = ((InternalEObject) newScheduledActions).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS, null, msgs);
 		msgs = basicSetScheduledActions(newScheduledActions, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 11, newScheduledActions, newScheduledActions));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS, newScheduledActions, newScheduledActions));
 }
 public TToParts getToParts() {
 	return toParts;
@@ -386,7 +386,7 @@ public NotificationChain basicSetToParts(TToParts newToParts, NotificationChain 
 	TToParts oldToParts = toParts;
 	toParts = newToParts;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldToParts, newToParts);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__TO_PARTS, oldToParts, newToParts);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -402,14 +402,14 @@ public void setToParts(TToParts newToParts) {
 	if (newToParts != toParts) {
 		NotificationChain msgs = null;
 		if (toParts != null)
-			msgs = ((InternalEObject) toParts).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+			msgs = ((InternalEObject) toParts).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__TO_PARTS, null, msgs);
 		if (newToParts != null)
-			msgs = ((InternalEObject) newToParts).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+			msgs = ((InternalEObject) newToParts).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__TO_PARTS, null, msgs);
 		msgs = basicSetToParts(newToParts, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 12, newToParts, newToParts));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__TO_PARTS, newToParts, newToParts));
 }
 public TFromParts getFromParts() {
 	return fromParts;
@@ -418,7 +418,7 @@ public NotificationChain basicSetFromParts(TFromParts newFromParts, Notification
 	TFromParts oldFromParts = fromParts;
 	fromParts = newFromParts;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldFromParts, newFromParts);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__FROM_PARTS, oldFromParts, newFromParts);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -434,14 +434,14 @@ public void setFromParts(TFromParts newFromParts) {
 	if (newFromParts != fromParts) {
 		NotificationChain msgs = null;
 		if (fromParts != null)
-			msgs = ((InternalEObject) fromParts).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+			msgs = ((InternalEObject) fromParts).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__FROM_PARTS, null, msgs);
 		if (newFromParts != null)
-			msgs = ((InternalEObject) newFromParts).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+			msgs = ((InternalEObject) newFromParts).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__FROM_PARTS, null, msgs);
 		msgs = basicSetFromParts(newFromParts, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 13, newFromParts, newFromParts));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__FROM_PARTS, newFromParts, newFromParts));
 }
 public TAttachmentPropagation getAttachmentPropagation() {
 	return attachmentPropagation;
@@ -450,7 +450,7 @@ public NotificationChain basicSetAttachmentPropagation(TAttachmentPropagation ne
 	TAttachmentPropagation oldAttachmentPropagation = attachmentPropagation;
 	attachmentPropagation = newAttachmentPropagation;
 	if (eNotificationRequired()) {
-		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, oldAttachmentPropagation, newAttachmentPropagation);
+		ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION, oldAttachmentPropagation, newAttachmentPropagation);
 		if (msgs == null)
 			msgs = notification;
 		else {
@@ -466,19 +466,19 @@ public void setAttachmentPropagation(TAttachmentPropagation newAttachmentPropaga
 	if (newAttachmentPropagation != attachmentPropagation) {
 		NotificationChain msgs = null;
 		if (attachmentPropagation != null)
-			msgs = ((InternalEObject) attachmentPropagation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+			msgs = ((InternalEObject) attachmentPropagation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION, null, msgs);
 		if (newAttachmentPropagation != null)
-			msgs = ((InternalEObject) newAttachmentPropagation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 14, null, msgs);
+			msgs = ((InternalEObject) newAttachmentPropagation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - PeoplePackage.TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION, null, msgs);
 		msgs = basicSetAttachmentPropagation(newAttachmentPropagation, msgs);
 		if (msgs != null) msgs.dispatch();
 	}
 	else if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 14, newAttachmentPropagation, newAttachmentPropagation));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION, newAttachmentPropagation, newAttachmentPropagation));
 }
 public FeatureMap getAny() {
 	// Created on first access and bound to feature 15, so events from the map report as 'any'.
 	if (any == null) {
-		any = new BasicFeatureMap(this, 15);
+		any = new BasicFeatureMap(this, PeoplePackage.TPEOPLE_ACTIVITY__ANY);
 	}
 	return any;
 }
@@ -493,7 +493,7 @@ public void setInputVariable(QName newInputVariable) {
 	QName oldInputVariable = inputVariable;
 	inputVariable = newInputVariable;
 	if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 16, oldInputVariable, inputVariable));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__INPUT_VARIABLE, oldInputVariable, inputVariable));
 }
 public TBoolean getIsSkipable() {
 	return isSkipable;
@@ -508,7 +508,7 @@ public void setIsSkipable(TBoolean newIsSkipable) {
 	// The last argument is true only when this call moved the feature from unset to set, so
 	// listeners can tell that from a plain value change.
 	if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 17, oldIsSkipable, isSkipable, !oldIsSkipableESet));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__IS_SKIPABLE, oldIsSkipable, isSkipable, !oldIsSkipableESet));
 }
 /**
  * Restores NO and clears the set flag, which is the only way for isSetIsSkipable to become false
@@ -520,7 +520,7 @@ public void unsetIsSkipable() {
 	isSkipable = IS_SKIPABLE_EDEFAULT;
 	isSkipableESet = false;
 	if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.UNSET, 17, oldIsSkipable, IS_SKIPABLE_EDEFAULT, oldIsSkipableESet));
+		eNotify(new ENotificationImpl(this, Notification.UNSET, PeoplePackage.TPEOPLE_ACTIVITY__IS_SKIPABLE, oldIsSkipable, IS_SKIPABLE_EDEFAULT, oldIsSkipableESet));
 }
 /**
  * Tells an explicit NO apart from a value that was never set, since both read as NO.
@@ -538,7 +538,7 @@ public void setName(String newName) {
 	String oldName = name;
 	name = newName;
 	if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 18, oldName, name));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__NAME, oldName, name));
 }
 public QName getOutputVariable() {
 	return outputVariable;
@@ -550,7 +550,7 @@ public void setOutputVariable(QName newOutputVariable) {
 	QName oldOutputVariable = outputVariable;
 	outputVariable = newOutputVariable;
 	if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 19, oldOutputVariable, outputVariable));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__OUTPUT_VARIABLE, oldOutputVariable, outputVariable));
 }
 public TBoolean getSuppressJoinFailure() {
 	return suppressJoinFailure;
@@ -562,7 +562,7 @@ public void setSuppressJoinFailure(TBoolean newSuppressJoinFailure) {
 	boolean oldSuppressJoinFailureESet = suppressJoinFailureESet;
 	suppressJoinFailureESet = true;
 	if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.SET, 20, oldSuppressJoinFailure, suppressJoinFailure, !oldSuppressJoinFailureESet));
+		eNotify(new ENotificationImpl(this, Notification.SET, PeoplePackage.TPEOPLE_ACTIVITY__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, suppressJoinFailure, !oldSuppressJoinFailureESet));
 }
 /**
  * Restores YES and clears the flag. This is the only path back to the unset state.
@@ -573,7 +573,7 @@ public void unsetSuppressJoinFailure() {
 	suppressJoinFailure = SUPPRESS_JOIN_FAILURE_EDEFAULT;
 	suppressJoinFailureESet = false;
 	if (eNotificationRequired())
-		eNotify(new ENotificationImpl(this, Notification.UNSET, 20, oldSuppressJoinFailure, SUPPRESS_JOIN_FAILURE_EDEFAULT, oldSuppressJoinFailureESet));
+		eNotify(new ENotificationImpl(this, Notification.UNSET, PeoplePackage.TPEOPLE_ACTIVITY__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, SUPPRESS_JOIN_FAILURE_EDEFAULT, oldSuppressJoinFailureESet));
 }
 public boolean isSetSuppressJoinFailure() {
 	return suppressJoinFailureESet;
@@ -585,31 +585,31 @@ public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
 	// because the child has already dropped its link, and setX would call back into the child. The
 	// return feeds the caller's chain. Ids not listed go to the superclass.
 	switch (featureID) {
-		case 3:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TARGETS:
 			return basicSetTargets(null, msgs);
-		case 4:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SOURCES:
 			return basicSetSources(null, msgs);
-		case 5:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TASK:
 			return basicSetTask(null, msgs);
-		case 6:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_TASK:
 			return basicSetLocalTask(null, msgs);
-		case 7:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_TASK:
 			return basicSetRemoteTask(null, msgs);
-		case 8:
+		case PeoplePackage.TPEOPLE_ACTIVITY__NOTIFICATION:
 			return basicSetNotification(null, msgs);
-		case 9:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION:
 			return basicSetLocalNotification(null, msgs);
-		case 10:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION:
 			return basicSetRemoteNotification(null, msgs);
-		case 11:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS:
 			return basicSetScheduledActions(null, msgs);
-		case 12:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TO_PARTS:
 			return basicSetToParts(null, msgs);
-		case 13:
+		case PeoplePackage.TPEOPLE_ACTIVITY__FROM_PARTS:
 			return basicSetFromParts(null, msgs);
-		case 14:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION:
 			return basicSetAttachmentPropagation(null, msgs);
-		case 15:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ANY:
 			// Removes only the entry for otherEnd, without clearing the rest of the map.
 			return ((InternalEList<?>)getAny()).basicRemove(otherEnd, msgs);
 	}
@@ -618,43 +618,43 @@ public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
 @Override
 public Object eGet(int featureID, boolean resolve, boolean coreType) {
 	switch (featureID) {
-		case 3:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TARGETS:
 			return getTargets();
-		case 4:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SOURCES:
 			return getSources();
-		case 5:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TASK:
 			return getTask();
-		case 6:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_TASK:
 			return getLocalTask();
-		case 7:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_TASK:
 			return getRemoteTask();
-		case 8:
+		case PeoplePackage.TPEOPLE_ACTIVITY__NOTIFICATION:
 			return getNotification();
-		case 9:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION:
 			return getLocalNotification();
-		case 10:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION:
 			return getRemoteNotification();
-		case 11:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS:
 			return getScheduledActions();
-		case 12:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TO_PARTS:
 			return getToParts();
-		case 13:
+		case PeoplePackage.TPEOPLE_ACTIVITY__FROM_PARTS:
 			return getFromParts();
-		case 14:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION:
 			return getAttachmentPropagation();
-		case 15:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ANY:
 			// Core callers get the map itself; others get its wrapper view.
 			if (coreType) return getAny();
 			return ((FeatureMap.Internal)getAny()).getWrapper();
-		case 16:
+		case PeoplePackage.TPEOPLE_ACTIVITY__INPUT_VARIABLE:
 			return getInputVariable();
-		case 17:
+		case PeoplePackage.TPEOPLE_ACTIVITY__IS_SKIPABLE:
 			return getIsSkipable();
-		case 18:
+		case PeoplePackage.TPEOPLE_ACTIVITY__NAME:
 			return getName();
-		case 19:
+		case PeoplePackage.TPEOPLE_ACTIVITY__OUTPUT_VARIABLE:
 			return getOutputVariable();
-		case 20:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SUPPRESS_JOIN_FAILURE:
 			return getSuppressJoinFailure();
 	}
 	return super.eGet(featureID, resolve, coreType);
@@ -664,59 +664,59 @@ public void eSet(int featureID, Object newValue) {
 	// Each value is cast to the feature's type, so a value of the wrong type throws
 	// ClassCastException before any state changes.
 	switch (featureID) {
-		case 3:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TARGETS:
 			setTargets((TTargets)newValue);
 			return;
-		case 4:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SOURCES:
 			setSources((TSources)newValue);
 			return;
-		case 5:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TASK:
 			setTask((TTask)newValue);
 			return;
-		case 6:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_TASK:
 			setLocalTask((TLocalTask)newValue);
 			return;
-		case 7:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_TASK:
 			setRemoteTask((TRemoteTask)newValue);
 			return;
-		case 8:
+		case PeoplePackage.TPEOPLE_ACTIVITY__NOTIFICATION:
 			setNotification((TNotification)newValue);
 			return;
-		case 9:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION:
 			setLocalNotification((TLocalNotification)newValue);
 			return;
-		case 10:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION:
 			setRemoteNotification((TRemoteNotification)newValue);
 			return;
-		case 11:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS:
 			setScheduledActions((TScheduledActions)newValue);
 			return;
-		case 12:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TO_PARTS:
 			setToParts((TToParts)newValue);
 			return;
-		case 13:
+		case PeoplePackage.TPEOPLE_ACTIVITY__FROM_PARTS:
 			setFromParts((TFromParts)newValue);
 			return;
-		case 14:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION:
 			setAttachmentPropagation((TAttachmentPropagation)newValue);
 			return;
 		// Replaces the whole content of the map with the given value rather than adding to it.
-		case 15:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ANY:
 			((FeatureMap.Internal)getAny()).set(newValue);
 			return;
-		case 16:
+		case PeoplePackage.TPEOPLE_ACTIVITY__INPUT_VARIABLE:
 			setInputVariable((QName)newValue);
 			return;
-		case 17:
+		case PeoplePackage.TPEOPLE_ACTIVITY__IS_SKIPABLE:
 			setIsSkipable((TBoolean)newValue);
 			return;
-		case 18:
+		case PeoplePackage.TPEOPLE_ACTIVITY__NAME:
 			setName((String)newValue);
 			return;
-		case 19:
+		case PeoplePackage.TPEOPLE_ACTIVITY__OUTPUT_VARIABLE:
 			setOutputVariable((QName)newValue);
 			return;
-		case 20:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SUPPRESS_JOIN_FAILURE:
 			setSuppressJoinFailure((TBoolean)newValue);
 			return;
 	}
@@ -728,59 +728,59 @@ public void eUnset(int featureID) {
 	// 17 and 20 go through unset so their flags clear. eSet with null would leave those flags
 	// true.
 	switch (featureID) {
-		case 3:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TARGETS:
 			setTargets((TTargets)null);
 			return;
-		case 4:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SOURCES:
 			setSources((TSources)null);
 			return;
-		case 5:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TASK:
 			setTask((TTask)null);
 			return;
-		case 6:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_TASK:
 			setLocalTask((TLocalTask)null);
 			return;
-		case 7:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_TASK:
 			setRemoteTask((TRemoteTask)null);
 			return;
-		case 8:
+		case PeoplePackage.TPEOPLE_ACTIVITY__NOTIFICATION:
 			setNotification((TNotification)null);
 			return;
-		case 9:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION:
 			setLocalNotification((TLocalNotification)null);
 			return;
-		case 10:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION:
 			setRemoteNotification((TRemoteNotification)null);
 			return;
-		case 11:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS:
 			setScheduledActions((TScheduledActions)null);
 			return;
-		case 12:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TO_PARTS:
 			setToParts((TToParts)null);
 			return;
-		case 13:
+		case PeoplePackage.TPEOPLE_ACTIVITY__FROM_PARTS:
 			setFromParts((TFromParts)null);
 			return;
-		case 14:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION:
 			setAttachmentPropagation((TAttachmentPropagation)null);
 			return;
-		case 15:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ANY:
 			// Empties the map but keeps the instance, so eIsSet then reports false for 15.
 			getAny().clear();
 			return;
-		case 16:
+		case PeoplePackage.TPEOPLE_ACTIVITY__INPUT_VARIABLE:
 			setInputVariable(INPUT_VARIABLE_EDEFAULT);
 			return;
-		case 17:
+		case PeoplePackage.TPEOPLE_ACTIVITY__IS_SKIPABLE:
 			unsetIsSkipable();
 			return;
-		case 18:
+		case PeoplePackage.TPEOPLE_ACTIVITY__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 19:
+		case PeoplePackage.TPEOPLE_ACTIVITY__OUTPUT_VARIABLE:
 			setOutputVariable(OUTPUT_VARIABLE_EDEFAULT);
 			return;
-		case 20:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SUPPRESS_JOIN_FAILURE:
 			unsetSuppressJoinFailure();
 			return;
 	}
@@ -789,44 +789,44 @@ public void eUnset(int featureID) {
 @Override
 public boolean eIsSet(int featureID) {
 	switch (featureID) {
-		case 3:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TARGETS:
 			return targets != null;
-		case 4:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SOURCES:
 			return sources != null;
-		case 5:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TASK:
 			return task != null;
-		case 6:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_TASK:
 			return localTask != null;
-		case 7:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_TASK:
 			return remoteTask != null;
-		case 8:
+		case PeoplePackage.TPEOPLE_ACTIVITY__NOTIFICATION:
 			return notification != null;
-		case 9:
+		case PeoplePackage.TPEOPLE_ACTIVITY__LOCAL_NOTIFICATION:
 			return localNotification != null;
-		case 10:
+		case PeoplePackage.TPEOPLE_ACTIVITY__REMOTE_NOTIFICATION:
 			return remoteNotification != null;
-		case 11:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SCHEDULED_ACTIONS:
 			return scheduledActions != null;
-		case 12:
+		case PeoplePackage.TPEOPLE_ACTIVITY__TO_PARTS:
 			return toParts != null;
-		case 13:
+		case PeoplePackage.TPEOPLE_ACTIVITY__FROM_PARTS:
 			return fromParts != null;
-		case 14:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ATTACHMENT_PROPAGATION:
 			return attachmentPropagation != null;
-		case 15:
+		case PeoplePackage.TPEOPLE_ACTIVITY__ANY:
 			// Checks the field directly so that asking does not create the map through getAny.
 			return any != null && !any.isEmpty();
-		case 16:
+		case PeoplePackage.TPEOPLE_ACTIVITY__INPUT_VARIABLE:
 			// The default is null, so this reduces to a non-null test. The general form still
 			// holds if the default changes.
 			return INPUT_VARIABLE_EDEFAULT == null ? inputVariable != null : !INPUT_VARIABLE_EDEFAULT.equals(inputVariable);
-		case 17:
+		case PeoplePackage.TPEOPLE_ACTIVITY__IS_SKIPABLE:
 			return isSetIsSkipable();
-		case 18:
+		case PeoplePackage.TPEOPLE_ACTIVITY__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 19:
+		case PeoplePackage.TPEOPLE_ACTIVITY__OUTPUT_VARIABLE:
 			return OUTPUT_VARIABLE_EDEFAULT == null ? outputVariable != null : !OUTPUT_VARIABLE_EDEFAULT.equals(outputVariable);
-		case 20:
+		case PeoplePackage.TPEOPLE_ACTIVITY__SUPPRESS_JOIN_FAILURE:
 			return isSetSuppressJoinFailure();
 	}
 	return super.eIsSet(featureID);

@@ -104,72 +104,72 @@ public class PeopleSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case PeoplePackage.DOCUMENT_ROOT: {
 				DocumentRoot documentRoot = (DocumentRoot)theEObject;
 				T result = caseDocumentRoot(documentRoot);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case PeoplePackage.TARGUMENT: {
 				TArgument targument = (TArgument)theEObject;
 				T result = caseTArgument(targument);
 				if (result == null) result = caseTExpression(targument);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case PeoplePackage.TATTACHMENT_PROPAGATION: {
 				TAttachmentPropagation tAttachmentPropagation = (TAttachmentPropagation)theEObject;
 				T result = caseTAttachmentPropagation(tAttachmentPropagation);
 				if (result == null) result = caseTExtensibleElements(tAttachmentPropagation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case PeoplePackage.TDOCUMENTATION: {
 				TDocumentation tDocumentation = (TDocumentation)theEObject;
 				T result = caseTDocumentation(tDocumentation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case PeoplePackage.TEXTENSIBLE_ELEMENTS: {
 				TExtensibleElements tExtensibleElements = (TExtensibleElements)theEObject;
 				T result = caseTExtensibleElements(tExtensibleElements);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case PeoplePackage.TEXTENSIBLE_MIXED_NAMESPACE_ELEMENTS: {
 				TExtensibleMixedNamespaceElements tExtensibleMixedNamespaceElements = (TExtensibleMixedNamespaceElements)theEObject;
 				T result = caseTExtensibleMixedNamespaceElements(tExtensibleMixedNamespaceElements);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case PeoplePackage.TEXTENSIONS: {
 				TExtensions tExtensions = (TExtensions)theEObject;
 				T result = caseTExtensions(tExtensions);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case PeoplePackage.TFROM_PART: {
 				TFromPart tFromPart = (TFromPart)theEObject;
 				T result = caseTFromPart(tFromPart);
 				if (result == null) result = caseTExtensibleElements(tFromPart);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case PeoplePackage.TFROM_PARTS: {
 				TFromParts tFromParts = (TFromParts)theEObject;
 				T result = caseTFromParts(tFromParts);
 				if (result == null) result = caseTExtensibleElements(tFromParts);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case PeoplePackage.THUMAN_INTERACTIONS: {
 				THumanInteractions tHumanInteractions = (THumanInteractions)theEObject;
 				T result = caseTHumanInteractions(tHumanInteractions);
 				if (result == null) result = caseTExtensibleMixedNamespaceElements(tHumanInteractions);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case PeoplePackage.TLOCAL_NOTIFICATION: {
 				TLocalNotification tLocalNotification = (TLocalNotification)theEObject;
 				T result = caseTLocalNotification(tLocalNotification);
 				if (result == null) result = caseTOverridableNotificationElements(tLocalNotification);
@@ -177,7 +177,7 @@ public class PeopleSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case PeoplePackage.TLOCAL_TASK: {
 				TLocalTask tLocalTask = (TLocalTask)theEObject;
 				T result = caseTLocalTask(tLocalTask);
 				if (result == null) result = caseTOverridableTaskElements(tLocalTask);
@@ -185,35 +185,35 @@ public class PeopleSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case PeoplePackage.TOVERRIDABLE_NOTIFICATION_ELEMENTS: {
 				TOverridableNotificationElements tOverridableNotificationElements = (TOverridableNotificationElements)theEObject;
 				T result = caseTOverridableNotificationElements(tOverridableNotificationElements);
 				if (result == null) result = caseTExtensibleMixedNamespaceElements(tOverridableNotificationElements);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case PeoplePackage.TOVERRIDABLE_TASK_ELEMENTS: {
 				TOverridableTaskElements tOverridableTaskElements = (TOverridableTaskElements)theEObject;
 				T result = caseTOverridableTaskElements(tOverridableTaskElements);
 				if (result == null) result = caseTExtensibleMixedNamespaceElements(tOverridableTaskElements);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case PeoplePackage.TPEOPLE_ACTIVITY: {
 				TPeopleActivity tPeopleActivity = (TPeopleActivity)theEObject;
 				T result = caseTPeopleActivity(tPeopleActivity);
 				if (result == null) result = caseTExtensibleMixedNamespaceElements(tPeopleActivity);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case PeoplePackage.TPEOPLE_ASSIGNMENTS: {
 				TPeopleAssignments tPeopleAssignments = (TPeopleAssignments)theEObject;
 				T result = caseTPeopleAssignments(tPeopleAssignments);
 				if (result == null) result = caseTExtensibleElements(tPeopleAssignments);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case PeoplePackage.TREMOTE_NOTIFICATION: {
 				TRemoteNotification tRemoteNotification = (TRemoteNotification)theEObject;
 				T result = caseTRemoteNotification(tRemoteNotification);
 				if (result == null) result = caseTOverridableNotificationElements(tRemoteNotification);
@@ -221,7 +221,7 @@ public class PeopleSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case PeoplePackage.TREMOTE_TASK: {
 				TRemoteTask tRemoteTask = (TRemoteTask)theEObject;
 				T result = caseTRemoteTask(tRemoteTask);
 				if (result == null) result = caseTOverridableTaskElements(tRemoteTask);
@@ -229,28 +229,28 @@ public class PeopleSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case PeoplePackage.TSCHEDULED_ACTIONS: {
 				TScheduledActions tScheduledActions = (TScheduledActions)theEObject;
 				T result = caseTScheduledActions(tScheduledActions);
 				if (result == null) result = caseTExtensibleElements(tScheduledActions);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case PeoplePackage.TSCHEDULED_ACTIONS_DETAILS: {
 				TScheduledActionsDetails tScheduledActionsDetails = (TScheduledActionsDetails)theEObject;
 				T result = caseTScheduledActionsDetails(tScheduledActionsDetails);
 				if (result == null) result = caseTExtensibleElements(tScheduledActionsDetails);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case PeoplePackage.TTO_PART: {
 				TToPart tToPart = (TToPart)theEObject;
 				T result = caseTToPart(tToPart);
 				if (result == null) result = caseTExtensibleElements(tToPart);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case PeoplePackage.TTO_PARTS: {
 				TToParts tToParts = (TToParts)theEObject;
 				T result = caseTToParts(tToParts);
 				if (result == null) result = caseTExtensibleElements(tToParts);

@@ -41,7 +41,7 @@ public class ServiceRefSwitch<T> {
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
 		// document root classifier
-		case 0: {
+		case ServiceRefPackage.DOCUMENT_ROOT: {
 			// Relies on classifier ID 0 belonging to DocumentRoot. A mismatched ID makes this cast
 			// throw ClassCastException.
 			DocumentRoot documentRoot = (DocumentRoot) theEObject;
@@ -51,7 +51,7 @@ public class ServiceRefSwitch<T> {
 			return result;
 		}
 		// service ref type classifier
-		case 1: {
+		case ServiceRefPackage.SERVICE_REF_TYPE: {
 			ServiceRefType serviceRefType = (ServiceRefType) theEObject;
 			T result = caseServiceRefType(serviceRefType);
 			if (result == null)

@@ -49,7 +49,7 @@ public class VariablePropertySwitch<T> {
     */
    protected T doSwitch(int classifierID, EObject theEObject) {
       switch(classifierID) {
-      case 0: {
+      case VariablePropertyPackage.DOCUMENTATION_TYPE: {
          DocumentationType documentationType = (DocumentationType)theEObject;
          T result = this.caseDocumentationType(documentationType);
          if (result == null) {
@@ -58,7 +58,7 @@ public class VariablePropertySwitch<T> {
 
          return (T)result;
       }
-      case 1: {
+      case VariablePropertyPackage.DOCUMENT_ROOT: {
          DocumentRoot documentRoot = (DocumentRoot)theEObject;
          T result = this.caseDocumentRoot(documentRoot);
          if (result == null) {
@@ -69,7 +69,7 @@ public class VariablePropertySwitch<T> {
       }
       // Cases are tried most specific first: casePropertyAliasType, then caseTExtensibleElements,
       // then defaultCase.
-      case 2: {
+      case VariablePropertyPackage.PROPERTY_ALIAS_TYPE: {
          PropertyAliasType propertyAliasType = (PropertyAliasType)theEObject;
          T result = this.casePropertyAliasType(propertyAliasType);
          if (result == null) {
@@ -82,8 +82,9 @@ public class VariablePropertySwitch<T> {
 
          return (T)result;
       }
-      // This uses the same fallback chain as case 2, through caseTExtensibleElements.
-      case 3: {
+      // This uses the same fallback chain as the PROPERTY_ALIAS_TYPE case, through
+      // caseTExtensibleElements.
+      case VariablePropertyPackage.PROPERTY_TYPE: {
          PropertyType propertyType = (PropertyType)theEObject;
          T result = this.casePropertyType(propertyType);
          if (result == null) {
@@ -96,7 +97,7 @@ public class VariablePropertySwitch<T> {
 
          return (T)result;
       }
-      case 4: {
+      case VariablePropertyPackage.TEXTENSIBLE_ELEMENTS: {
          TExtensibleElements textensibleElements = (TExtensibleElements)theEObject;
          T result = this.caseTExtensibleElements(textensibleElements);
          if (result == null) {
@@ -105,7 +106,7 @@ public class VariablePropertySwitch<T> {
 
          return (T)result;
       }
-      case 5: {
+      case VariablePropertyPackage.TQUERY: {
          TQuery tQuery = (TQuery)theEObject;
          T result = this.caseTQuery(tQuery);
          if (result == null) {
