@@ -38,6 +38,7 @@ import com.ralletix.model.bpmn.Timer;
 import com.ralletix.model.bpmn.Transaction;
 import com.ralletix.model.bpmn.Variable;
 import com.ralletix.model.bpmn.WebService;
+import com.ralletix.model.common.CommonPackage;
 import com.ralletix.model.common.EConnection;
 import com.ralletix.model.common.ENode;
 import com.ralletix.model.common.ENodeContainer;
@@ -897,7 +898,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<ENode> getChildren() {
 		if (children == null) {
-			children = new EObjectContainmentEList<ENode>(ENode.class, this, 16);
+			children = new EObjectContainmentEList<ENode>(ENode.class, this, BpmnPackage.ACTIVITY__CHILDREN);
 		}
 		return children;
 	}
@@ -920,7 +921,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		boolean oldCollapsed = collapsed;
 		collapsed = newCollapsed;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 43, oldCollapsed, collapsed));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__COLLAPSED, oldCollapsed, collapsed));
 	}
 
 	/**
@@ -941,7 +942,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		LoopType oldLoopType = loopType;
 		loopType = newLoopType == null ? LOOP_TYPE_EDEFAULT : newLoopType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 46, oldLoopType, loopType));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__LOOP_TYPE, oldLoopType, loopType));
 	}
 
 	/**
@@ -962,7 +963,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		ActivityType oldActivityType = activityType;
 		activityType = newActivityType == null ? ACTIVITY_TYPE_EDEFAULT : newActivityType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 40, oldActivityType, activityType));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__ACTIVITY_TYPE, oldActivityType, activityType));
 	}
 
 	/**
@@ -972,7 +973,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<Property> getProperties() {
 		if (properties == null) {
-			properties = new EObjectContainmentEList<Property>(Property.class, this, 17);
+			properties = new EObjectContainmentEList<Property>(Property.class, this, BpmnPackage.ACTIVITY__PROPERTIES);
 		}
 		return properties;
 	}
@@ -984,7 +985,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<KeyPerformanceIndicator> getKeyPerformanceIndicators() {
 		if (keyPerformanceIndicators == null) {
-			keyPerformanceIndicators = new EObjectContainmentEList<KeyPerformanceIndicator>(KeyPerformanceIndicator.class, this, 18);
+			keyPerformanceIndicators = new EObjectContainmentEList<KeyPerformanceIndicator>(KeyPerformanceIndicator.class, this, BpmnPackage.ACTIVITY__KEY_PERFORMANCE_INDICATORS);
 		}
 		return keyPerformanceIndicators;
 	}
@@ -996,7 +997,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<String> getIORules() {
 		if (iORules == null) {
-			iORules = new EDataTypeUniqueEList<String>(String.class, this, 44);
+			iORules = new EDataTypeUniqueEList<String>(String.class, this, BpmnPackage.ACTIVITY__IO_RULES);
 		}
 		return iORules;
 	}
@@ -1019,7 +1020,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		int oldStartQuantity = startQuantity;
 		startQuantity = newStartQuantity;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 45, oldStartQuantity, startQuantity));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__START_QUANTITY, oldStartQuantity, startQuantity));
 	}
 
 	/**
@@ -1040,7 +1041,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		Loop oldLoop = loop;
 		loop = newLoop;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 47, oldLoop, newLoop);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__LOOP, oldLoop, newLoop);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1055,14 +1056,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newLoop != loop) {
 			NotificationChain msgs = null;
 			if (loop != null)
-				msgs = ((InternalEObject)loop).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 47, null, msgs);
+				msgs = ((InternalEObject)loop).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__LOOP, null, msgs);
 			if (newLoop != null)
-				msgs = ((InternalEObject)newLoop).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 47, null, msgs);
+				msgs = ((InternalEObject)newLoop).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__LOOP, null, msgs);
 			msgs = basicSetLoop(newLoop, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 47, newLoop, newLoop));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__LOOP, newLoop, newLoop));
 	}
 
 	/**
@@ -1083,7 +1084,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		TaskType oldTaskType = taskType;
 		taskType = newTaskType == null ? TASK_TYPE_EDEFAULT : newTaskType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 42, oldTaskType, taskType));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__TASK_TYPE, oldTaskType, taskType));
 	}
 
 	/**
@@ -1104,7 +1105,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		SubProcessType oldSubProcessType = subProcessType;
 		subProcessType = newSubProcessType == null ? SUB_PROCESS_TYPE_EDEFAULT : newSubProcessType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 41, oldSubProcessType, subProcessType));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__SUB_PROCESS_TYPE, oldSubProcessType, subProcessType));
 	}
 
 	/**
@@ -1125,7 +1126,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		boolean oldATransaction = aTransaction;
 		aTransaction = newATransaction;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 48, oldATransaction, aTransaction));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__ATRANSACTION, oldATransaction, aTransaction));
 	}
 
 	/**
@@ -1146,7 +1147,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		boolean oldAdHoc = adHoc;
 		adHoc = newAdHoc;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldAdHoc, adHoc));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__AD_HOC, oldAdHoc, adHoc));
 	}
 
 	/**
@@ -1167,7 +1168,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		Transaction oldTransaction = transaction;
 		transaction = newTransaction;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 49, oldTransaction, newTransaction);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__TRANSACTION, oldTransaction, newTransaction);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1182,14 +1183,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newTransaction != transaction) {
 			NotificationChain msgs = null;
 			if (transaction != null)
-				msgs = ((InternalEObject)transaction).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 49, null, msgs);
+				msgs = ((InternalEObject)transaction).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__TRANSACTION, null, msgs);
 			if (newTransaction != null)
-				msgs = ((InternalEObject)newTransaction).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 49, null, msgs);
+				msgs = ((InternalEObject)newTransaction).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__TRANSACTION, null, msgs);
 			msgs = basicSetTransaction(newTransaction, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 49, newTransaction, newTransaction));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__TRANSACTION, newTransaction, newTransaction));
 	}
 
 	/**
@@ -1210,7 +1211,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		AdHocOrdering oldAdHocOrdering = adHocOrdering;
 		adHocOrdering = newAdHocOrdering == null ? AD_HOC_ORDERING_EDEFAULT : newAdHocOrdering;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldAdHocOrdering, adHocOrdering));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__AD_HOC_ORDERING, oldAdHocOrdering, adHocOrdering));
 	}
 
 	/**
@@ -1231,7 +1232,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		String oldAdHocCompletionCondition = adHocCompletionCondition;
 		adHocCompletionCondition = newAdHocCompletionCondition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 24, oldAdHocCompletionCondition, adHocCompletionCondition));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__AD_HOC_COMPLETION_CONDITION, oldAdHocCompletionCondition, adHocCompletionCondition));
 	}
 
 	/**
@@ -1245,7 +1246,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 			reference = (Activity)eResolveProxy(oldReference);
 			if (reference != oldReference) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 50, oldReference, reference));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BpmnPackage.ACTIVITY__REFERENCE, oldReference, reference));
 			}
 		}
 		return reference;
@@ -1269,7 +1270,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		Activity oldReference = reference;
 		reference = newReference;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 50, oldReference, reference));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__REFERENCE, oldReference, reference));
 	}
 
 	/**
@@ -1290,7 +1291,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		boolean oldInstantiate = instantiate;
 		instantiate = newInstantiate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 51, oldInstantiate, instantiate));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__INSTANTIATE, oldInstantiate, instantiate));
 	}
 
 	/**
@@ -1300,7 +1301,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<String> getPerformers() {
 		if (performers == null) {
-			performers = new EDataTypeUniqueEList<String>(String.class, this, 52);
+			performers = new EDataTypeUniqueEList<String>(String.class, this, BpmnPackage.ACTIVITY__PERFORMERS);
 		}
 		return performers;
 	}
@@ -1323,7 +1324,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		String oldScript = script;
 		script = newScript;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 53, oldScript, script));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__SCRIPT, oldScript, script));
 	}
 
 	/**
@@ -1344,7 +1345,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		MessageUsage oldInMessage = inMessage;
 		inMessage = newInMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 54, oldInMessage, newInMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__IN_MESSAGE, oldInMessage, newInMessage);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1359,14 +1360,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newInMessage != inMessage) {
 			NotificationChain msgs = null;
 			if (inMessage != null)
-				msgs = ((InternalEObject)inMessage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 54, null, msgs);
+				msgs = ((InternalEObject)inMessage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__IN_MESSAGE, null, msgs);
 			if (newInMessage != null)
-				msgs = ((InternalEObject)newInMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 54, null, msgs);
+				msgs = ((InternalEObject)newInMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__IN_MESSAGE, null, msgs);
 			msgs = basicSetInMessage(newInMessage, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 54, newInMessage, newInMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__IN_MESSAGE, newInMessage, newInMessage));
 	}
 
 	/**
@@ -1387,7 +1388,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		MessageUsage oldOutMessage = outMessage;
 		outMessage = newOutMessage;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 55, oldOutMessage, newOutMessage);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__OUT_MESSAGE, oldOutMessage, newOutMessage);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1402,14 +1403,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newOutMessage != outMessage) {
 			NotificationChain msgs = null;
 			if (outMessage != null)
-				msgs = ((InternalEObject)outMessage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 55, null, msgs);
+				msgs = ((InternalEObject)outMessage).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__OUT_MESSAGE, null, msgs);
 			if (newOutMessage != null)
-				msgs = ((InternalEObject)newOutMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 55, null, msgs);
+				msgs = ((InternalEObject)newOutMessage).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__OUT_MESSAGE, null, msgs);
 			msgs = basicSetOutMessage(newOutMessage, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 55, newOutMessage, newOutMessage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__OUT_MESSAGE, newOutMessage, newOutMessage));
 	}
 
 	/**
@@ -1430,7 +1431,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		ImplementationType oldImplementation = implementation;
 		implementation = newImplementation == null ? IMPLEMENTATION_EDEFAULT : newImplementation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 56, oldImplementation, implementation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__IMPLEMENTATION, oldImplementation, implementation));
 	}
 
 	/**
@@ -1487,7 +1488,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		WebService oldWebService = webService;
 		webService = newWebService;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 57, oldWebService, newWebService);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__WEB_SERVICE, oldWebService, newWebService);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1502,14 +1503,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newWebService != webService) {
 			NotificationChain msgs = null;
 			if (webService != null)
-				msgs = ((InternalEObject)webService).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 57, null, msgs);
+				msgs = ((InternalEObject)webService).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__WEB_SERVICE, null, msgs);
 			if (newWebService != null)
-				msgs = ((InternalEObject)newWebService).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 57, null, msgs);
+				msgs = ((InternalEObject)newWebService).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__WEB_SERVICE, null, msgs);
 			msgs = basicSetWebService(newWebService, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 57, newWebService, newWebService));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__WEB_SERVICE, newWebService, newWebService));
 	}
 
 	/**
@@ -1523,7 +1524,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 			partner = (Participant)eResolveProxy(oldPartner);
 			if (partner != oldPartner) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 58, oldPartner, partner));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BpmnPackage.ACTIVITY__PARTNER, oldPartner, partner));
 			}
 		}
 		return partner;
@@ -1547,7 +1548,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		Participant oldPartner = partner;
 		partner = newPartner;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 58, oldPartner, partner));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__PARTNER, oldPartner, partner));
 	}
 
 	/**
@@ -1557,7 +1558,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<Message> getMessages() {
 		if (messages == null) {
-			messages = new EObjectContainmentEList<Message>(Message.class, this, 26);
+			messages = new EObjectContainmentEList<Message>(Message.class, this, BpmnPackage.ACTIVITY__MESSAGES);
 		}
 		return messages;
 	}
@@ -1580,7 +1581,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		String oldDiagramRef = diagramRef;
 		diagramRef = newDiagramRef;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 59, oldDiagramRef, diagramRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__DIAGRAM_REF, oldDiagramRef, diagramRef));
 	}
 
 	/**
@@ -1601,7 +1602,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		String oldProcessRef = processRef;
 		processRef = newProcessRef;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 60, oldProcessRef, processRef));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__PROCESS_REF, oldProcessRef, processRef));
 	}
 
 	/**
@@ -1611,7 +1612,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<Correlation> getCorrelations() {
 		if (correlations == null) {
-			correlations = new EObjectContainmentEList<Correlation>(Correlation.class, this, 61);
+			correlations = new EObjectContainmentEList<Correlation>(Correlation.class, this, BpmnPackage.ACTIVITY__CORRELATIONS);
 		}
 		return correlations;
 	}
@@ -1623,7 +1624,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<CorrelationSet> getCorrelationSets() {
 		if (correlationSets == null) {
-			correlationSets = new EObjectContainmentEList<CorrelationSet>(CorrelationSet.class, this, 27);
+			correlationSets = new EObjectContainmentEList<CorrelationSet>(CorrelationSet.class, this, BpmnPackage.ACTIVITY__CORRELATION_SETS);
 		}
 		return correlationSets;
 	}
@@ -1635,7 +1636,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<PeopleGroup> getPeopleGroups() {
 		if (peopleGroups == null) {
-			peopleGroups = new EObjectContainmentEList<PeopleGroup>(PeopleGroup.class, this, 19);
+			peopleGroups = new EObjectContainmentEList<PeopleGroup>(PeopleGroup.class, this, BpmnPackage.ACTIVITY__PEOPLE_GROUPS);
 		}
 		return peopleGroups;
 	}
@@ -1647,7 +1648,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<HumanTaskDefinition> getHumanTaskDefinitions() {
 		if (humanTaskDefinitions == null) {
-			humanTaskDefinitions = new EObjectContainmentEList<HumanTaskDefinition>(HumanTaskDefinition.class, this, 20);
+			humanTaskDefinitions = new EObjectContainmentEList<HumanTaskDefinition>(HumanTaskDefinition.class, this, BpmnPackage.ACTIVITY__HUMAN_TASK_DEFINITIONS);
 		}
 		return humanTaskDefinitions;
 	}
@@ -1659,7 +1660,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<HumanNotification> getNotifications() {
 		if (notifications == null) {
-			notifications = new EObjectContainmentEList<HumanNotification>(HumanNotification.class, this, 21);
+			notifications = new EObjectContainmentEList<HumanNotification>(HumanNotification.class, this, BpmnPackage.ACTIVITY__NOTIFICATIONS);
 		}
 		return notifications;
 	}
@@ -1682,7 +1683,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		PeopleActivityType oldPeopleActivityType = peopleActivityType;
 		peopleActivityType = newPeopleActivityType == null ? PEOPLE_ACTIVITY_TYPE_EDEFAULT : newPeopleActivityType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 28, oldPeopleActivityType, peopleActivityType));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__PEOPLE_ACTIVITY_TYPE, oldPeopleActivityType, peopleActivityType));
 	}
 
 	/**
@@ -1703,7 +1704,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		boolean oldSkipable = skipable;
 		skipable = newSkipable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 29, oldSkipable, skipable));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__SKIPABLE, oldSkipable, skipable));
 	}
 
 	/**
@@ -1724,7 +1725,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		HumanTaskDefinition oldHumanTask = humanTask;
 		humanTask = newHumanTask;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 30, oldHumanTask, newHumanTask);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__HUMAN_TASK, oldHumanTask, newHumanTask);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1739,14 +1740,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newHumanTask != humanTask) {
 			NotificationChain msgs = null;
 			if (humanTask != null)
-				msgs = ((InternalEObject)humanTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+				msgs = ((InternalEObject)humanTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__HUMAN_TASK, null, msgs);
 			if (newHumanTask != null)
-				msgs = ((InternalEObject)newHumanTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 30, null, msgs);
+				msgs = ((InternalEObject)newHumanTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__HUMAN_TASK, null, msgs);
 			msgs = basicSetHumanTask(newHumanTask, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 30, newHumanTask, newHumanTask));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__HUMAN_TASK, newHumanTask, newHumanTask));
 	}
 
 	/**
@@ -1767,7 +1768,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		LocalHumanTask oldLocalHumanTask = localHumanTask;
 		localHumanTask = newLocalHumanTask;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 31, oldLocalHumanTask, newLocalHumanTask);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK, oldLocalHumanTask, newLocalHumanTask);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1782,14 +1783,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newLocalHumanTask != localHumanTask) {
 			NotificationChain msgs = null;
 			if (localHumanTask != null)
-				msgs = ((InternalEObject)localHumanTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 31, null, msgs);
+				msgs = ((InternalEObject)localHumanTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK, null, msgs);
 			if (newLocalHumanTask != null)
-				msgs = ((InternalEObject)newLocalHumanTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 31, null, msgs);
+				msgs = ((InternalEObject)newLocalHumanTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK, null, msgs);
 			msgs = basicSetLocalHumanTask(newLocalHumanTask, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 31, newLocalHumanTask, newLocalHumanTask));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK, newLocalHumanTask, newLocalHumanTask));
 	}
 
 	/**
@@ -1810,7 +1811,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		RemoteHumanTask oldRemoteHumanTask = remoteHumanTask;
 		remoteHumanTask = newRemoteHumanTask;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 32, oldRemoteHumanTask, newRemoteHumanTask);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK, oldRemoteHumanTask, newRemoteHumanTask);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1825,14 +1826,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newRemoteHumanTask != remoteHumanTask) {
 			NotificationChain msgs = null;
 			if (remoteHumanTask != null)
-				msgs = ((InternalEObject)remoteHumanTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+				msgs = ((InternalEObject)remoteHumanTask).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK, null, msgs);
 			if (newRemoteHumanTask != null)
-				msgs = ((InternalEObject)newRemoteHumanTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 32, null, msgs);
+				msgs = ((InternalEObject)newRemoteHumanTask).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK, null, msgs);
 			msgs = basicSetRemoteHumanTask(newRemoteHumanTask, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 32, newRemoteHumanTask, newRemoteHumanTask));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK, newRemoteHumanTask, newRemoteHumanTask));
 	}
 
 	/**
@@ -1853,7 +1854,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		HumanNotification oldHumanNotification = humanNotification;
 		humanNotification = newHumanNotification;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 33, oldHumanNotification, newHumanNotification);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION, oldHumanNotification, newHumanNotification);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1868,14 +1869,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newHumanNotification != humanNotification) {
 			NotificationChain msgs = null;
 			if (humanNotification != null)
-				msgs = ((InternalEObject)humanNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 33, null, msgs);
+				msgs = ((InternalEObject)humanNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION, null, msgs);
 			if (newHumanNotification != null)
-				msgs = ((InternalEObject)newHumanNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 33, null, msgs);
+				msgs = ((InternalEObject)newHumanNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION, null, msgs);
 			msgs = basicSetHumanNotification(newHumanNotification, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 33, newHumanNotification, newHumanNotification));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION, newHumanNotification, newHumanNotification));
 	}
 
 	/**
@@ -1896,7 +1897,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		LocalHumanNotification oldLocalHumanNotification = localHumanNotification;
 		localHumanNotification = newLocalHumanNotification;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 34, oldLocalHumanNotification, newLocalHumanNotification);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION, oldLocalHumanNotification, newLocalHumanNotification);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1911,14 +1912,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newLocalHumanNotification != localHumanNotification) {
 			NotificationChain msgs = null;
 			if (localHumanNotification != null)
-				msgs = ((InternalEObject)localHumanNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 34, null, msgs);
+				msgs = ((InternalEObject)localHumanNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION, null, msgs);
 			if (newLocalHumanNotification != null)
-				msgs = ((InternalEObject)newLocalHumanNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 34, null, msgs);
+				msgs = ((InternalEObject)newLocalHumanNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION, null, msgs);
 			msgs = basicSetLocalHumanNotification(newLocalHumanNotification, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 34, newLocalHumanNotification, newLocalHumanNotification));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION, newLocalHumanNotification, newLocalHumanNotification));
 	}
 
 	/**
@@ -1939,7 +1940,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		RemoteHumanNotification oldRemoteHumanNotification = remoteHumanNotification;
 		remoteHumanNotification = newRemoteHumanNotification;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 35, oldRemoteHumanNotification, newRemoteHumanNotification);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION, oldRemoteHumanNotification, newRemoteHumanNotification);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1954,14 +1955,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newRemoteHumanNotification != remoteHumanNotification) {
 			NotificationChain msgs = null;
 			if (remoteHumanNotification != null)
-				msgs = ((InternalEObject)remoteHumanNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 35, null, msgs);
+				msgs = ((InternalEObject)remoteHumanNotification).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION, null, msgs);
 			if (newRemoteHumanNotification != null)
-				msgs = ((InternalEObject)newRemoteHumanNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 35, null, msgs);
+				msgs = ((InternalEObject)newRemoteHumanNotification).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION, null, msgs);
 			msgs = basicSetRemoteHumanNotification(newRemoteHumanNotification, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 35, newRemoteHumanNotification, newRemoteHumanNotification));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION, newRemoteHumanNotification, newRemoteHumanNotification));
 	}
 
 	/**
@@ -1982,7 +1983,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		Timer oldDeferActivation = deferActivation;
 		deferActivation = newDeferActivation;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 36, oldDeferActivation, newDeferActivation);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__DEFER_ACTIVATION, oldDeferActivation, newDeferActivation);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -1997,14 +1998,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newDeferActivation != deferActivation) {
 			NotificationChain msgs = null;
 			if (deferActivation != null)
-				msgs = ((InternalEObject)deferActivation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 36, null, msgs);
+				msgs = ((InternalEObject)deferActivation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__DEFER_ACTIVATION, null, msgs);
 			if (newDeferActivation != null)
-				msgs = ((InternalEObject)newDeferActivation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 36, null, msgs);
+				msgs = ((InternalEObject)newDeferActivation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__DEFER_ACTIVATION, null, msgs);
 			msgs = basicSetDeferActivation(newDeferActivation, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 36, newDeferActivation, newDeferActivation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__DEFER_ACTIVATION, newDeferActivation, newDeferActivation));
 	}
 
 	/**
@@ -2025,7 +2026,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		Timer oldExpiration = expiration;
 		expiration = newExpiration;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 37, oldExpiration, newExpiration);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__EXPIRATION, oldExpiration, newExpiration);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -2040,14 +2041,14 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		if (newExpiration != expiration) {
 			NotificationChain msgs = null;
 			if (expiration != null)
-				msgs = ((InternalEObject)expiration).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 37, null, msgs);
+				msgs = ((InternalEObject)expiration).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__EXPIRATION, null, msgs);
 			if (newExpiration != null)
-				msgs = ((InternalEObject)newExpiration).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 37, null, msgs);
+				msgs = ((InternalEObject)newExpiration).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.ACTIVITY__EXPIRATION, null, msgs);
 			msgs = basicSetExpiration(newExpiration, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 37, newExpiration, newExpiration));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__EXPIRATION, newExpiration, newExpiration));
 	}
 
 	/**
@@ -2068,7 +2069,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		AttachmentPropagationType oldFromAttachmentPropagation = fromAttachmentPropagation;
 		fromAttachmentPropagation = newFromAttachmentPropagation == null ? FROM_ATTACHMENT_PROPAGATION_EDEFAULT : newFromAttachmentPropagation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 38, oldFromAttachmentPropagation, fromAttachmentPropagation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__FROM_ATTACHMENT_PROPAGATION, oldFromAttachmentPropagation, fromAttachmentPropagation));
 	}
 
 	/**
@@ -2089,7 +2090,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		AttachmentPropagationType oldToAttachmentPropagation = toAttachmentPropagation;
 		toAttachmentPropagation = newToAttachmentPropagation == null ? TO_ATTACHMENT_PROPAGATION_EDEFAULT : newToAttachmentPropagation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 39, oldToAttachmentPropagation, toAttachmentPropagation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__TO_ATTACHMENT_PROPAGATION, oldToAttachmentPropagation, toAttachmentPropagation));
 	}
 
 	/**
@@ -2110,7 +2111,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		String oldScriptLanguage = scriptLanguage;
 		scriptLanguage = newScriptLanguage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 62, oldScriptLanguage, scriptLanguage));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE, oldScriptLanguage, scriptLanguage));
 	}
 
 	/**
@@ -2131,7 +2132,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		String oldScriptLanguageVersion = scriptLanguageVersion;
 		scriptLanguageVersion = newScriptLanguageVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 63, oldScriptLanguageVersion, scriptLanguageVersion));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE_VERSION, oldScriptLanguageVersion, scriptLanguageVersion));
 	}
 
 	/**
@@ -2152,7 +2153,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		boolean oldSuppressJoinFailure = suppressJoinFailure;
 		suppressJoinFailure = newSuppressJoinFailure;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 64, oldSuppressJoinFailure, suppressJoinFailure));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__SUPPRESS_JOIN_FAILURE, oldSuppressJoinFailure, suppressJoinFailure));
 	}
 
 	/**
@@ -2173,7 +2174,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		boolean oldExitOnStandardFault = exitOnStandardFault;
 		exitOnStandardFault = newExitOnStandardFault;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25, oldExitOnStandardFault, exitOnStandardFault));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__EXIT_ON_STANDARD_FAULT, oldExitOnStandardFault, exitOnStandardFault));
 	}
 
 	/**
@@ -2194,7 +2195,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 		boolean oldIsolated = isolated;
 		isolated = newIsolated;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 65, oldIsolated, isolated));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ACTIVITY__ISOLATED, oldIsolated, isolated));
 	}
 
 	/**
@@ -2204,7 +2205,7 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	 */
 	public EList<Variable> getValidateMessages() {
 		if (validateMessages == null) {
-			validateMessages = new EObjectResolvingEList<Variable>(Variable.class, this, 66);
+			validateMessages = new EObjectResolvingEList<Variable>(Variable.class, this, BpmnPackage.ACTIVITY__VALIDATE_MESSAGES);
 		}
 		return validateMessages;
 	}
@@ -2305,49 +2306,49 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 16:
+			case BpmnPackage.ACTIVITY__CHILDREN:
 				return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
-			case 17:
+			case BpmnPackage.ACTIVITY__PROPERTIES:
 				return ((InternalEList<?>)getProperties()).basicRemove(otherEnd, msgs);
-			case 18:
+			case BpmnPackage.ACTIVITY__KEY_PERFORMANCE_INDICATORS:
 				return ((InternalEList<?>)getKeyPerformanceIndicators()).basicRemove(otherEnd, msgs);
-			case 19:
+			case BpmnPackage.ACTIVITY__PEOPLE_GROUPS:
 				return ((InternalEList<?>)getPeopleGroups()).basicRemove(otherEnd, msgs);
-			case 20:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK_DEFINITIONS:
 				return ((InternalEList<?>)getHumanTaskDefinitions()).basicRemove(otherEnd, msgs);
-			case 21:
+			case BpmnPackage.ACTIVITY__NOTIFICATIONS:
 				return ((InternalEList<?>)getNotifications()).basicRemove(otherEnd, msgs);
-			case 47:
+			case BpmnPackage.ACTIVITY__LOOP:
 				return basicSetLoop(null, msgs);
-			case 49:
+			case BpmnPackage.ACTIVITY__TRANSACTION:
 				return basicSetTransaction(null, msgs);
-			case 54:
+			case BpmnPackage.ACTIVITY__IN_MESSAGE:
 				return basicSetInMessage(null, msgs);
-			case 55:
+			case BpmnPackage.ACTIVITY__OUT_MESSAGE:
 				return basicSetOutMessage(null, msgs);
-			case 57:
+			case BpmnPackage.ACTIVITY__WEB_SERVICE:
 				return basicSetWebService(null, msgs);
-			case 26:
+			case BpmnPackage.ACTIVITY__MESSAGES:
 				return ((InternalEList<?>)getMessages()).basicRemove(otherEnd, msgs);
-			case 61:
+			case BpmnPackage.ACTIVITY__CORRELATIONS:
 				return ((InternalEList<?>)getCorrelations()).basicRemove(otherEnd, msgs);
-			case 27:
+			case BpmnPackage.ACTIVITY__CORRELATION_SETS:
 				return ((InternalEList<?>)getCorrelationSets()).basicRemove(otherEnd, msgs);
-			case 30:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK:
 				return basicSetHumanTask(null, msgs);
-			case 31:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK:
 				return basicSetLocalHumanTask(null, msgs);
-			case 32:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK:
 				return basicSetRemoteHumanTask(null, msgs);
-			case 33:
+			case BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION:
 				return basicSetHumanNotification(null, msgs);
-			case 34:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION:
 				return basicSetLocalHumanNotification(null, msgs);
-			case 35:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION:
 				return basicSetRemoteHumanNotification(null, msgs);
-			case 36:
+			case BpmnPackage.ACTIVITY__DEFER_ACTIVATION:
 				return basicSetDeferActivation(null, msgs);
-			case 37:
+			case BpmnPackage.ACTIVITY__EXPIRATION:
 				return basicSetExpiration(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -2361,109 +2362,109 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 16:
+			case BpmnPackage.ACTIVITY__CHILDREN:
 				return getChildren();
-			case 43:
+			case BpmnPackage.ACTIVITY__COLLAPSED:
 				return isCollapsed() ? Boolean.TRUE : Boolean.FALSE;
-			case 46:
+			case BpmnPackage.ACTIVITY__LOOP_TYPE:
 				return getLoopType();
-			case 40:
+			case BpmnPackage.ACTIVITY__ACTIVITY_TYPE:
 				return getActivityType();
-			case 17:
+			case BpmnPackage.ACTIVITY__PROPERTIES:
 				return getProperties();
-			case 18:
+			case BpmnPackage.ACTIVITY__KEY_PERFORMANCE_INDICATORS:
 				return getKeyPerformanceIndicators();
-			case 44:
+			case BpmnPackage.ACTIVITY__IO_RULES:
 				return getIORules();
-			case 45:
+			case BpmnPackage.ACTIVITY__START_QUANTITY:
 				return new Integer(getStartQuantity());
-			case 47:
+			case BpmnPackage.ACTIVITY__LOOP:
 				return getLoop();
-			case 42:
+			case BpmnPackage.ACTIVITY__TASK_TYPE:
 				return getTaskType();
-			case 41:
+			case BpmnPackage.ACTIVITY__SUB_PROCESS_TYPE:
 				return getSubProcessType();
-			case 48:
+			case BpmnPackage.ACTIVITY__ATRANSACTION:
 				return isATransaction() ? Boolean.TRUE : Boolean.FALSE;
-			case 22:
+			case BpmnPackage.ACTIVITY__AD_HOC:
 				return isAdHoc() ? Boolean.TRUE : Boolean.FALSE;
-			case 49:
+			case BpmnPackage.ACTIVITY__TRANSACTION:
 				return getTransaction();
-			case 23:
+			case BpmnPackage.ACTIVITY__AD_HOC_ORDERING:
 				return getAdHocOrdering();
-			case 24:
+			case BpmnPackage.ACTIVITY__AD_HOC_COMPLETION_CONDITION:
 				return getAdHocCompletionCondition();
-			case 50:
+			case BpmnPackage.ACTIVITY__REFERENCE:
 				if (resolve) return getReference();
 				return basicGetReference();
-			case 51:
+			case BpmnPackage.ACTIVITY__INSTANTIATE:
 				return isInstantiate() ? Boolean.TRUE : Boolean.FALSE;
-			case 52:
+			case BpmnPackage.ACTIVITY__PERFORMERS:
 				return getPerformers();
-			case 53:
+			case BpmnPackage.ACTIVITY__SCRIPT:
 				return getScript();
-			case 54:
+			case BpmnPackage.ACTIVITY__IN_MESSAGE:
 				return getInMessage();
-			case 55:
+			case BpmnPackage.ACTIVITY__OUT_MESSAGE:
 				return getOutMessage();
-			case 56:
+			case BpmnPackage.ACTIVITY__IMPLEMENTATION:
 				return getImplementation();
-			case 57:
+			case BpmnPackage.ACTIVITY__WEB_SERVICE:
 				return getWebService();
-			case 58:
+			case BpmnPackage.ACTIVITY__PARTNER:
 				if (resolve) return getPartner();
 				return basicGetPartner();
-			case 59:
+			case BpmnPackage.ACTIVITY__DIAGRAM_REF:
 				return getDiagramRef();
-			case 60:
+			case BpmnPackage.ACTIVITY__PROCESS_REF:
 				return getProcessRef();
-			case 61:
+			case BpmnPackage.ACTIVITY__CORRELATIONS:
 				return getCorrelations();
-			case 62:
+			case BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE:
 				return getScriptLanguage();
-			case 63:
+			case BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE_VERSION:
 				return getScriptLanguageVersion();
-			case 64:
+			case BpmnPackage.ACTIVITY__SUPPRESS_JOIN_FAILURE:
 				return isSuppressJoinFailure() ? Boolean.TRUE : Boolean.FALSE;
-			case 25:
+			case BpmnPackage.ACTIVITY__EXIT_ON_STANDARD_FAULT:
 				return isExitOnStandardFault() ? Boolean.TRUE : Boolean.FALSE;
-			case 65:
+			case BpmnPackage.ACTIVITY__ISOLATED:
 				return isIsolated() ? Boolean.TRUE : Boolean.FALSE;
-			case 26:
+			case BpmnPackage.ACTIVITY__MESSAGES:
 				return getMessages();
-			case 27:
+			case BpmnPackage.ACTIVITY__CORRELATION_SETS:
 				return getCorrelationSets();
-			case 28:
+			case BpmnPackage.ACTIVITY__PEOPLE_ACTIVITY_TYPE:
 				return getPeopleActivityType();
-			case 29:
+			case BpmnPackage.ACTIVITY__SKIPABLE:
 				return isSkipable() ? Boolean.TRUE : Boolean.FALSE;
-			case 19:
+			case BpmnPackage.ACTIVITY__PEOPLE_GROUPS:
 				return getPeopleGroups();
-			case 20:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK_DEFINITIONS:
 				return getHumanTaskDefinitions();
-			case 21:
+			case BpmnPackage.ACTIVITY__NOTIFICATIONS:
 				return getNotifications();
-			case 30:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK:
 				return getHumanTask();
-			case 31:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK:
 				return getLocalHumanTask();
-			case 32:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK:
 				return getRemoteHumanTask();
-			case 33:
+			case BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION:
 				return getHumanNotification();
-			case 34:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION:
 				return getLocalHumanNotification();
-			case 35:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION:
 				return getRemoteHumanNotification();
-			case 36:
+			case BpmnPackage.ACTIVITY__DEFER_ACTIVATION:
 				return getDeferActivation();
-			case 37:
+			case BpmnPackage.ACTIVITY__EXPIRATION:
 				return getExpiration();
-			case 38:
+			case BpmnPackage.ACTIVITY__FROM_ATTACHMENT_PROPAGATION:
 				return getFromAttachmentPropagation();
-			case 39:
+			case BpmnPackage.ACTIVITY__TO_ATTACHMENT_PROPAGATION:
 				return getToAttachmentPropagation();
-			case 66:
+			case BpmnPackage.ACTIVITY__VALIDATE_MESSAGES:
 				return getValidateMessages();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -2478,168 +2479,168 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 16:
+			case BpmnPackage.ACTIVITY__CHILDREN:
 				getChildren().clear();
 				getChildren().addAll((Collection<? extends ENode>)newValue);
 				return;
-			case 43:
+			case BpmnPackage.ACTIVITY__COLLAPSED:
 				setCollapsed(((Boolean)newValue).booleanValue());
 				return;
-			case 46:
+			case BpmnPackage.ACTIVITY__LOOP_TYPE:
 				setLoopType((LoopType)newValue);
 				return;
-			case 40:
+			case BpmnPackage.ACTIVITY__ACTIVITY_TYPE:
 				setActivityType((ActivityType)newValue);
 				return;
-			case 17:
+			case BpmnPackage.ACTIVITY__PROPERTIES:
 				getProperties().clear();
 				getProperties().addAll((Collection<? extends Property>)newValue);
 				return;
-			case 18:
+			case BpmnPackage.ACTIVITY__KEY_PERFORMANCE_INDICATORS:
 				getKeyPerformanceIndicators().clear();
 				getKeyPerformanceIndicators().addAll((Collection<? extends KeyPerformanceIndicator>)newValue);
 				return;
-			case 44:
+			case BpmnPackage.ACTIVITY__IO_RULES:
 				getIORules().clear();
 				getIORules().addAll((Collection<? extends String>)newValue);
 				return;
-			case 45:
+			case BpmnPackage.ACTIVITY__START_QUANTITY:
 				setStartQuantity(((Integer)newValue).intValue());
 				return;
-			case 47:
+			case BpmnPackage.ACTIVITY__LOOP:
 				setLoop((Loop)newValue);
 				return;
-			case 42:
+			case BpmnPackage.ACTIVITY__TASK_TYPE:
 				setTaskType((TaskType)newValue);
 				return;
-			case 41:
+			case BpmnPackage.ACTIVITY__SUB_PROCESS_TYPE:
 				setSubProcessType((SubProcessType)newValue);
 				return;
-			case 48:
+			case BpmnPackage.ACTIVITY__ATRANSACTION:
 				setATransaction(((Boolean)newValue).booleanValue());
 				return;
-			case 22:
+			case BpmnPackage.ACTIVITY__AD_HOC:
 				setAdHoc(((Boolean)newValue).booleanValue());
 				return;
-			case 49:
+			case BpmnPackage.ACTIVITY__TRANSACTION:
 				setTransaction((Transaction)newValue);
 				return;
-			case 23:
+			case BpmnPackage.ACTIVITY__AD_HOC_ORDERING:
 				setAdHocOrdering((AdHocOrdering)newValue);
 				return;
-			case 24:
+			case BpmnPackage.ACTIVITY__AD_HOC_COMPLETION_CONDITION:
 				setAdHocCompletionCondition((String)newValue);
 				return;
-			case 50:
+			case BpmnPackage.ACTIVITY__REFERENCE:
 				setReference((Activity)newValue);
 				return;
-			case 51:
+			case BpmnPackage.ACTIVITY__INSTANTIATE:
 				setInstantiate(((Boolean)newValue).booleanValue());
 				return;
-			case 52:
+			case BpmnPackage.ACTIVITY__PERFORMERS:
 				getPerformers().clear();
 				getPerformers().addAll((Collection<? extends String>)newValue);
 				return;
-			case 53:
+			case BpmnPackage.ACTIVITY__SCRIPT:
 				setScript((String)newValue);
 				return;
-			case 54:
+			case BpmnPackage.ACTIVITY__IN_MESSAGE:
 				setInMessage((MessageUsage)newValue);
 				return;
-			case 55:
+			case BpmnPackage.ACTIVITY__OUT_MESSAGE:
 				setOutMessage((MessageUsage)newValue);
 				return;
-			case 56:
+			case BpmnPackage.ACTIVITY__IMPLEMENTATION:
 				setImplementation((ImplementationType)newValue);
 				return;
-			case 57:
+			case BpmnPackage.ACTIVITY__WEB_SERVICE:
 				setWebService((WebService)newValue);
 				return;
-			case 58:
+			case BpmnPackage.ACTIVITY__PARTNER:
 				setPartner((Participant)newValue);
 				return;
-			case 59:
+			case BpmnPackage.ACTIVITY__DIAGRAM_REF:
 				setDiagramRef((String)newValue);
 				return;
-			case 60:
+			case BpmnPackage.ACTIVITY__PROCESS_REF:
 				setProcessRef((String)newValue);
 				return;
-			case 61:
+			case BpmnPackage.ACTIVITY__CORRELATIONS:
 				getCorrelations().clear();
 				getCorrelations().addAll((Collection<? extends Correlation>)newValue);
 				return;
-			case 62:
+			case BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE:
 				setScriptLanguage((String)newValue);
 				return;
-			case 63:
+			case BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE_VERSION:
 				setScriptLanguageVersion((String)newValue);
 				return;
-			case 64:
+			case BpmnPackage.ACTIVITY__SUPPRESS_JOIN_FAILURE:
 				setSuppressJoinFailure(((Boolean)newValue).booleanValue());
 				return;
-			case 25:
+			case BpmnPackage.ACTIVITY__EXIT_ON_STANDARD_FAULT:
 				setExitOnStandardFault(((Boolean)newValue).booleanValue());
 				return;
-			case 65:
+			case BpmnPackage.ACTIVITY__ISOLATED:
 				setIsolated(((Boolean)newValue).booleanValue());
 				return;
-			case 26:
+			case BpmnPackage.ACTIVITY__MESSAGES:
 				getMessages().clear();
 				getMessages().addAll((Collection<? extends Message>)newValue);
 				return;
-			case 27:
+			case BpmnPackage.ACTIVITY__CORRELATION_SETS:
 				getCorrelationSets().clear();
 				getCorrelationSets().addAll((Collection<? extends CorrelationSet>)newValue);
 				return;
-			case 28:
+			case BpmnPackage.ACTIVITY__PEOPLE_ACTIVITY_TYPE:
 				setPeopleActivityType((PeopleActivityType)newValue);
 				return;
-			case 29:
+			case BpmnPackage.ACTIVITY__SKIPABLE:
 				setSkipable(((Boolean)newValue).booleanValue());
 				return;
-			case 19:
+			case BpmnPackage.ACTIVITY__PEOPLE_GROUPS:
 				getPeopleGroups().clear();
 				getPeopleGroups().addAll((Collection<? extends PeopleGroup>)newValue);
 				return;
-			case 20:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK_DEFINITIONS:
 				getHumanTaskDefinitions().clear();
 				getHumanTaskDefinitions().addAll((Collection<? extends HumanTaskDefinition>)newValue);
 				return;
-			case 21:
+			case BpmnPackage.ACTIVITY__NOTIFICATIONS:
 				getNotifications().clear();
 				getNotifications().addAll((Collection<? extends HumanNotification>)newValue);
 				return;
-			case 30:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK:
 				setHumanTask((HumanTaskDefinition)newValue);
 				return;
-			case 31:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK:
 				setLocalHumanTask((LocalHumanTask)newValue);
 				return;
-			case 32:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK:
 				setRemoteHumanTask((RemoteHumanTask)newValue);
 				return;
-			case 33:
+			case BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION:
 				setHumanNotification((HumanNotification)newValue);
 				return;
-			case 34:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION:
 				setLocalHumanNotification((LocalHumanNotification)newValue);
 				return;
-			case 35:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION:
 				setRemoteHumanNotification((RemoteHumanNotification)newValue);
 				return;
-			case 36:
+			case BpmnPackage.ACTIVITY__DEFER_ACTIVATION:
 				setDeferActivation((Timer)newValue);
 				return;
-			case 37:
+			case BpmnPackage.ACTIVITY__EXPIRATION:
 				setExpiration((Timer)newValue);
 				return;
-			case 38:
+			case BpmnPackage.ACTIVITY__FROM_ATTACHMENT_PROPAGATION:
 				setFromAttachmentPropagation((AttachmentPropagationType)newValue);
 				return;
-			case 39:
+			case BpmnPackage.ACTIVITY__TO_ATTACHMENT_PROPAGATION:
 				setToAttachmentPropagation((AttachmentPropagationType)newValue);
 				return;
-			case 66:
+			case BpmnPackage.ACTIVITY__VALIDATE_MESSAGES:
 				getValidateMessages().clear();
 				getValidateMessages().addAll((Collection<? extends Variable>)newValue);
 				return;
@@ -2655,157 +2656,157 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 16:
+			case BpmnPackage.ACTIVITY__CHILDREN:
 				getChildren().clear();
 				return;
-			case 43:
+			case BpmnPackage.ACTIVITY__COLLAPSED:
 				setCollapsed(COLLAPSED_EDEFAULT);
 				return;
-			case 46:
+			case BpmnPackage.ACTIVITY__LOOP_TYPE:
 				setLoopType(LOOP_TYPE_EDEFAULT);
 				return;
-			case 40:
+			case BpmnPackage.ACTIVITY__ACTIVITY_TYPE:
 				setActivityType(ACTIVITY_TYPE_EDEFAULT);
 				return;
-			case 17:
+			case BpmnPackage.ACTIVITY__PROPERTIES:
 				getProperties().clear();
 				return;
-			case 18:
+			case BpmnPackage.ACTIVITY__KEY_PERFORMANCE_INDICATORS:
 				getKeyPerformanceIndicators().clear();
 				return;
-			case 44:
+			case BpmnPackage.ACTIVITY__IO_RULES:
 				getIORules().clear();
 				return;
-			case 45:
+			case BpmnPackage.ACTIVITY__START_QUANTITY:
 				setStartQuantity(START_QUANTITY_EDEFAULT);
 				return;
-			case 47:
+			case BpmnPackage.ACTIVITY__LOOP:
 				setLoop((Loop)null);
 				return;
-			case 42:
+			case BpmnPackage.ACTIVITY__TASK_TYPE:
 				setTaskType(TASK_TYPE_EDEFAULT);
 				return;
-			case 41:
+			case BpmnPackage.ACTIVITY__SUB_PROCESS_TYPE:
 				setSubProcessType(SUB_PROCESS_TYPE_EDEFAULT);
 				return;
-			case 48:
+			case BpmnPackage.ACTIVITY__ATRANSACTION:
 				setATransaction(ATRANSACTION_EDEFAULT);
 				return;
-			case 22:
+			case BpmnPackage.ACTIVITY__AD_HOC:
 				setAdHoc(AD_HOC_EDEFAULT);
 				return;
-			case 49:
+			case BpmnPackage.ACTIVITY__TRANSACTION:
 				setTransaction((Transaction)null);
 				return;
-			case 23:
+			case BpmnPackage.ACTIVITY__AD_HOC_ORDERING:
 				setAdHocOrdering(AD_HOC_ORDERING_EDEFAULT);
 				return;
-			case 24:
+			case BpmnPackage.ACTIVITY__AD_HOC_COMPLETION_CONDITION:
 				setAdHocCompletionCondition(AD_HOC_COMPLETION_CONDITION_EDEFAULT);
 				return;
-			case 50:
+			case BpmnPackage.ACTIVITY__REFERENCE:
 				setReference((Activity)null);
 				return;
-			case 51:
+			case BpmnPackage.ACTIVITY__INSTANTIATE:
 				setInstantiate(INSTANTIATE_EDEFAULT);
 				return;
-			case 52:
+			case BpmnPackage.ACTIVITY__PERFORMERS:
 				getPerformers().clear();
 				return;
-			case 53:
+			case BpmnPackage.ACTIVITY__SCRIPT:
 				setScript(SCRIPT_EDEFAULT);
 				return;
-			case 54:
+			case BpmnPackage.ACTIVITY__IN_MESSAGE:
 				setInMessage((MessageUsage)null);
 				return;
-			case 55:
+			case BpmnPackage.ACTIVITY__OUT_MESSAGE:
 				setOutMessage((MessageUsage)null);
 				return;
-			case 56:
+			case BpmnPackage.ACTIVITY__IMPLEMENTATION:
 				setImplementation(IMPLEMENTATION_EDEFAULT);
 				return;
-			case 57:
+			case BpmnPackage.ACTIVITY__WEB_SERVICE:
 				setWebService((WebService)null);
 				return;
-			case 58:
+			case BpmnPackage.ACTIVITY__PARTNER:
 				setPartner((Participant)null);
 				return;
-			case 59:
+			case BpmnPackage.ACTIVITY__DIAGRAM_REF:
 				setDiagramRef(DIAGRAM_REF_EDEFAULT);
 				return;
-			case 60:
+			case BpmnPackage.ACTIVITY__PROCESS_REF:
 				setProcessRef(PROCESS_REF_EDEFAULT);
 				return;
-			case 61:
+			case BpmnPackage.ACTIVITY__CORRELATIONS:
 				getCorrelations().clear();
 				return;
-			case 62:
+			case BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE:
 				setScriptLanguage(SCRIPT_LANGUAGE_EDEFAULT);
 				return;
-			case 63:
+			case BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE_VERSION:
 				setScriptLanguageVersion(SCRIPT_LANGUAGE_VERSION_EDEFAULT);
 				return;
-			case 64:
+			case BpmnPackage.ACTIVITY__SUPPRESS_JOIN_FAILURE:
 				setSuppressJoinFailure(SUPPRESS_JOIN_FAILURE_EDEFAULT);
 				return;
-			case 25:
+			case BpmnPackage.ACTIVITY__EXIT_ON_STANDARD_FAULT:
 				setExitOnStandardFault(EXIT_ON_STANDARD_FAULT_EDEFAULT);
 				return;
-			case 65:
+			case BpmnPackage.ACTIVITY__ISOLATED:
 				setIsolated(ISOLATED_EDEFAULT);
 				return;
-			case 26:
+			case BpmnPackage.ACTIVITY__MESSAGES:
 				getMessages().clear();
 				return;
-			case 27:
+			case BpmnPackage.ACTIVITY__CORRELATION_SETS:
 				getCorrelationSets().clear();
 				return;
-			case 28:
+			case BpmnPackage.ACTIVITY__PEOPLE_ACTIVITY_TYPE:
 				setPeopleActivityType(PEOPLE_ACTIVITY_TYPE_EDEFAULT);
 				return;
-			case 29:
+			case BpmnPackage.ACTIVITY__SKIPABLE:
 				setSkipable(SKIPABLE_EDEFAULT);
 				return;
-			case 19:
+			case BpmnPackage.ACTIVITY__PEOPLE_GROUPS:
 				getPeopleGroups().clear();
 				return;
-			case 20:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK_DEFINITIONS:
 				getHumanTaskDefinitions().clear();
 				return;
-			case 21:
+			case BpmnPackage.ACTIVITY__NOTIFICATIONS:
 				getNotifications().clear();
 				return;
-			case 30:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK:
 				setHumanTask((HumanTaskDefinition)null);
 				return;
-			case 31:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK:
 				setLocalHumanTask((LocalHumanTask)null);
 				return;
-			case 32:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK:
 				setRemoteHumanTask((RemoteHumanTask)null);
 				return;
-			case 33:
+			case BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION:
 				setHumanNotification((HumanNotification)null);
 				return;
-			case 34:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION:
 				setLocalHumanNotification((LocalHumanNotification)null);
 				return;
-			case 35:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION:
 				setRemoteHumanNotification((RemoteHumanNotification)null);
 				return;
-			case 36:
+			case BpmnPackage.ACTIVITY__DEFER_ACTIVATION:
 				setDeferActivation((Timer)null);
 				return;
-			case 37:
+			case BpmnPackage.ACTIVITY__EXPIRATION:
 				setExpiration((Timer)null);
 				return;
-			case 38:
+			case BpmnPackage.ACTIVITY__FROM_ATTACHMENT_PROPAGATION:
 				setFromAttachmentPropagation(FROM_ATTACHMENT_PROPAGATION_EDEFAULT);
 				return;
-			case 39:
+			case BpmnPackage.ACTIVITY__TO_ATTACHMENT_PROPAGATION:
 				setToAttachmentPropagation(TO_ATTACHMENT_PROPAGATION_EDEFAULT);
 				return;
-			case 66:
+			case BpmnPackage.ACTIVITY__VALIDATE_MESSAGES:
 				getValidateMessages().clear();
 				return;
 		}
@@ -2820,107 +2821,107 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 16:
+			case BpmnPackage.ACTIVITY__CHILDREN:
 				return children != null && !children.isEmpty();
-			case 43:
+			case BpmnPackage.ACTIVITY__COLLAPSED:
 				return collapsed != COLLAPSED_EDEFAULT;
-			case 46:
+			case BpmnPackage.ACTIVITY__LOOP_TYPE:
 				return loopType != LOOP_TYPE_EDEFAULT;
-			case 40:
+			case BpmnPackage.ACTIVITY__ACTIVITY_TYPE:
 				return activityType != ACTIVITY_TYPE_EDEFAULT;
-			case 17:
+			case BpmnPackage.ACTIVITY__PROPERTIES:
 				return properties != null && !properties.isEmpty();
-			case 18:
+			case BpmnPackage.ACTIVITY__KEY_PERFORMANCE_INDICATORS:
 				return keyPerformanceIndicators != null && !keyPerformanceIndicators.isEmpty();
-			case 44:
+			case BpmnPackage.ACTIVITY__IO_RULES:
 				return iORules != null && !iORules.isEmpty();
-			case 45:
+			case BpmnPackage.ACTIVITY__START_QUANTITY:
 				return startQuantity != START_QUANTITY_EDEFAULT;
-			case 47:
+			case BpmnPackage.ACTIVITY__LOOP:
 				return loop != null;
-			case 42:
+			case BpmnPackage.ACTIVITY__TASK_TYPE:
 				return taskType != TASK_TYPE_EDEFAULT;
-			case 41:
+			case BpmnPackage.ACTIVITY__SUB_PROCESS_TYPE:
 				return subProcessType != SUB_PROCESS_TYPE_EDEFAULT;
-			case 48:
+			case BpmnPackage.ACTIVITY__ATRANSACTION:
 				return aTransaction != ATRANSACTION_EDEFAULT;
-			case 22:
+			case BpmnPackage.ACTIVITY__AD_HOC:
 				return adHoc != AD_HOC_EDEFAULT;
-			case 49:
+			case BpmnPackage.ACTIVITY__TRANSACTION:
 				return transaction != null;
-			case 23:
+			case BpmnPackage.ACTIVITY__AD_HOC_ORDERING:
 				return adHocOrdering != AD_HOC_ORDERING_EDEFAULT;
-			case 24:
+			case BpmnPackage.ACTIVITY__AD_HOC_COMPLETION_CONDITION:
 				return AD_HOC_COMPLETION_CONDITION_EDEFAULT == null ? adHocCompletionCondition != null : !AD_HOC_COMPLETION_CONDITION_EDEFAULT.equals(adHocCompletionCondition);
-			case 50:
+			case BpmnPackage.ACTIVITY__REFERENCE:
 				return reference != null;
-			case 51:
+			case BpmnPackage.ACTIVITY__INSTANTIATE:
 				return instantiate != INSTANTIATE_EDEFAULT;
-			case 52:
+			case BpmnPackage.ACTIVITY__PERFORMERS:
 				return performers != null && !performers.isEmpty();
-			case 53:
+			case BpmnPackage.ACTIVITY__SCRIPT:
 				return SCRIPT_EDEFAULT == null ? script != null : !SCRIPT_EDEFAULT.equals(script);
-			case 54:
+			case BpmnPackage.ACTIVITY__IN_MESSAGE:
 				return inMessage != null;
-			case 55:
+			case BpmnPackage.ACTIVITY__OUT_MESSAGE:
 				return outMessage != null;
-			case 56:
+			case BpmnPackage.ACTIVITY__IMPLEMENTATION:
 				return implementation != IMPLEMENTATION_EDEFAULT;
-			case 57:
+			case BpmnPackage.ACTIVITY__WEB_SERVICE:
 				return webService != null;
-			case 58:
+			case BpmnPackage.ACTIVITY__PARTNER:
 				return partner != null;
-			case 59:
+			case BpmnPackage.ACTIVITY__DIAGRAM_REF:
 				return DIAGRAM_REF_EDEFAULT == null ? diagramRef != null : !DIAGRAM_REF_EDEFAULT.equals(diagramRef);
-			case 60:
+			case BpmnPackage.ACTIVITY__PROCESS_REF:
 				return PROCESS_REF_EDEFAULT == null ? processRef != null : !PROCESS_REF_EDEFAULT.equals(processRef);
-			case 61:
+			case BpmnPackage.ACTIVITY__CORRELATIONS:
 				return correlations != null && !correlations.isEmpty();
-			case 62:
+			case BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE:
 				return SCRIPT_LANGUAGE_EDEFAULT == null ? scriptLanguage != null : !SCRIPT_LANGUAGE_EDEFAULT.equals(scriptLanguage);
-			case 63:
+			case BpmnPackage.ACTIVITY__SCRIPT_LANGUAGE_VERSION:
 				return SCRIPT_LANGUAGE_VERSION_EDEFAULT == null ? scriptLanguageVersion != null : !SCRIPT_LANGUAGE_VERSION_EDEFAULT.equals(scriptLanguageVersion);
-			case 64:
+			case BpmnPackage.ACTIVITY__SUPPRESS_JOIN_FAILURE:
 				return suppressJoinFailure != SUPPRESS_JOIN_FAILURE_EDEFAULT;
-			case 25:
+			case BpmnPackage.ACTIVITY__EXIT_ON_STANDARD_FAULT:
 				return exitOnStandardFault != EXIT_ON_STANDARD_FAULT_EDEFAULT;
-			case 65:
+			case BpmnPackage.ACTIVITY__ISOLATED:
 				return isolated != ISOLATED_EDEFAULT;
-			case 26:
+			case BpmnPackage.ACTIVITY__MESSAGES:
 				return messages != null && !messages.isEmpty();
-			case 27:
+			case BpmnPackage.ACTIVITY__CORRELATION_SETS:
 				return correlationSets != null && !correlationSets.isEmpty();
-			case 28:
+			case BpmnPackage.ACTIVITY__PEOPLE_ACTIVITY_TYPE:
 				return peopleActivityType != PEOPLE_ACTIVITY_TYPE_EDEFAULT;
-			case 29:
+			case BpmnPackage.ACTIVITY__SKIPABLE:
 				return skipable != SKIPABLE_EDEFAULT;
-			case 19:
+			case BpmnPackage.ACTIVITY__PEOPLE_GROUPS:
 				return peopleGroups != null && !peopleGroups.isEmpty();
-			case 20:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK_DEFINITIONS:
 				return humanTaskDefinitions != null && !humanTaskDefinitions.isEmpty();
-			case 21:
+			case BpmnPackage.ACTIVITY__NOTIFICATIONS:
 				return notifications != null && !notifications.isEmpty();
-			case 30:
+			case BpmnPackage.ACTIVITY__HUMAN_TASK:
 				return humanTask != null;
-			case 31:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK:
 				return localHumanTask != null;
-			case 32:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK:
 				return remoteHumanTask != null;
-			case 33:
+			case BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION:
 				return humanNotification != null;
-			case 34:
+			case BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION:
 				return localHumanNotification != null;
-			case 35:
+			case BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION:
 				return remoteHumanNotification != null;
-			case 36:
+			case BpmnPackage.ACTIVITY__DEFER_ACTIVATION:
 				return deferActivation != null;
-			case 37:
+			case BpmnPackage.ACTIVITY__EXPIRATION:
 				return expiration != null;
-			case 38:
+			case BpmnPackage.ACTIVITY__FROM_ATTACHMENT_PROPAGATION:
 				return fromAttachmentPropagation != FROM_ATTACHMENT_PROPAGATION_EDEFAULT;
-			case 39:
+			case BpmnPackage.ACTIVITY__TO_ATTACHMENT_PROPAGATION:
 				return toAttachmentPropagation != TO_ATTACHMENT_PROPAGATION_EDEFAULT;
-			case 66:
+			case BpmnPackage.ACTIVITY__VALIDATE_MESSAGES:
 				return validateMessages != null && !validateMessages.isEmpty();
 		}
 		return super.eIsSet(featureID);
@@ -2935,55 +2936,55 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ENodeContainer.class) {
 			switch (derivedFeatureID) {
-				case 16: return 0;
+				case BpmnPackage.ACTIVITY__CHILDREN: return CommonPackage.ENODE_CONTAINER__CHILDREN;
 				default: return -1;
 			}
 		}
 		if (baseClass == PropertyContainer.class) {
 			switch (derivedFeatureID) {
-				case 17: return 0;
+				case BpmnPackage.ACTIVITY__PROPERTIES: return BpmnPackage.PROPERTY_CONTAINER__PROPERTIES;
 				default: return -1;
 			}
 		}
 		if (baseClass == PerformanceMeasurable.class) {
 			switch (derivedFeatureID) {
-				case 18: return 0;
+				case BpmnPackage.ACTIVITY__KEY_PERFORMANCE_INDICATORS: return BpmnPackage.PERFORMANCE_MEASURABLE__KEY_PERFORMANCE_INDICATORS;
 				default: return -1;
 			}
 		}
 		if (baseClass == HumanInteractions.class) {
 			switch (derivedFeatureID) {
-				case 19: return 0;
-				case 20: return 1;
-				case 21: return 2;
+				case BpmnPackage.ACTIVITY__PEOPLE_GROUPS: return BpmnPackage.HUMAN_INTERACTIONS__PEOPLE_GROUPS;
+				case BpmnPackage.ACTIVITY__HUMAN_TASK_DEFINITIONS: return BpmnPackage.HUMAN_INTERACTIONS__HUMAN_TASK_DEFINITIONS;
+				case BpmnPackage.ACTIVITY__NOTIFICATIONS: return BpmnPackage.HUMAN_INTERACTIONS__NOTIFICATIONS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ProcessElement.class) {
 			switch (derivedFeatureID) {
-				case 22: return 5;
-				case 23: return 6;
-				case 24: return 7;
-				case 25: return 8;
-				case 26: return 9;
-				case 27: return 10;
+				case BpmnPackage.ACTIVITY__AD_HOC: return BpmnPackage.PROCESS_ELEMENT__AD_HOC;
+				case BpmnPackage.ACTIVITY__AD_HOC_ORDERING: return BpmnPackage.PROCESS_ELEMENT__AD_HOC_ORDERING;
+				case BpmnPackage.ACTIVITY__AD_HOC_COMPLETION_CONDITION: return BpmnPackage.PROCESS_ELEMENT__AD_HOC_COMPLETION_CONDITION;
+				case BpmnPackage.ACTIVITY__EXIT_ON_STANDARD_FAULT: return BpmnPackage.PROCESS_ELEMENT__EXIT_ON_STANDARD_FAULT;
+				case BpmnPackage.ACTIVITY__MESSAGES: return BpmnPackage.PROCESS_ELEMENT__MESSAGES;
+				case BpmnPackage.ACTIVITY__CORRELATION_SETS: return BpmnPackage.PROCESS_ELEMENT__CORRELATION_SETS;
 				default: return -1;
 			}
 		}
 		if (baseClass == PeopleActivity.class) {
 			switch (derivedFeatureID) {
-				case 28: return 0;
-				case 29: return 1;
-				case 30: return 2;
-				case 31: return 3;
-				case 32: return 4;
-				case 33: return 5;
-				case 34: return 6;
-				case 35: return 7;
-				case 36: return 8;
-				case 37: return 9;
-				case 38: return 10;
-				case 39: return 11;
+				case BpmnPackage.ACTIVITY__PEOPLE_ACTIVITY_TYPE: return BpmnPackage.PEOPLE_ACTIVITY__PEOPLE_ACTIVITY_TYPE;
+				case BpmnPackage.ACTIVITY__SKIPABLE: return BpmnPackage.PEOPLE_ACTIVITY__SKIPABLE;
+				case BpmnPackage.ACTIVITY__HUMAN_TASK: return BpmnPackage.PEOPLE_ACTIVITY__HUMAN_TASK;
+				case BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK: return BpmnPackage.PEOPLE_ACTIVITY__LOCAL_HUMAN_TASK;
+				case BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK: return BpmnPackage.PEOPLE_ACTIVITY__REMOTE_HUMAN_TASK;
+				case BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION: return BpmnPackage.PEOPLE_ACTIVITY__HUMAN_NOTIFICATION;
+				case BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION: return BpmnPackage.PEOPLE_ACTIVITY__LOCAL_HUMAN_NOTIFICATION;
+				case BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION: return BpmnPackage.PEOPLE_ACTIVITY__REMOTE_HUMAN_NOTIFICATION;
+				case BpmnPackage.ACTIVITY__DEFER_ACTIVATION: return BpmnPackage.PEOPLE_ACTIVITY__DEFER_ACTIVATION;
+				case BpmnPackage.ACTIVITY__EXPIRATION: return BpmnPackage.PEOPLE_ACTIVITY__EXPIRATION;
+				case BpmnPackage.ACTIVITY__FROM_ATTACHMENT_PROPAGATION: return BpmnPackage.PEOPLE_ACTIVITY__FROM_ATTACHMENT_PROPAGATION;
+				case BpmnPackage.ACTIVITY__TO_ATTACHMENT_PROPAGATION: return BpmnPackage.PEOPLE_ACTIVITY__TO_ATTACHMENT_PROPAGATION;
 				default: return -1;
 			}
 		}
@@ -2999,55 +3000,55 @@ public class ActivityImpl extends BpmnFlowObjectImpl implements Activity {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ENodeContainer.class) {
 			switch (baseFeatureID) {
-				case 0: return 16;
+				case CommonPackage.ENODE_CONTAINER__CHILDREN: return BpmnPackage.ACTIVITY__CHILDREN;
 				default: return -1;
 			}
 		}
 		if (baseClass == PropertyContainer.class) {
 			switch (baseFeatureID) {
-				case 0: return 17;
+				case BpmnPackage.PROPERTY_CONTAINER__PROPERTIES: return BpmnPackage.ACTIVITY__PROPERTIES;
 				default: return -1;
 			}
 		}
 		if (baseClass == PerformanceMeasurable.class) {
 			switch (baseFeatureID) {
-				case 0: return 18;
+				case BpmnPackage.PERFORMANCE_MEASURABLE__KEY_PERFORMANCE_INDICATORS: return BpmnPackage.ACTIVITY__KEY_PERFORMANCE_INDICATORS;
 				default: return -1;
 			}
 		}
 		if (baseClass == HumanInteractions.class) {
 			switch (baseFeatureID) {
-				case 0: return 19;
-				case 1: return 20;
-				case 2: return 21;
+				case BpmnPackage.HUMAN_INTERACTIONS__PEOPLE_GROUPS: return BpmnPackage.ACTIVITY__PEOPLE_GROUPS;
+				case BpmnPackage.HUMAN_INTERACTIONS__HUMAN_TASK_DEFINITIONS: return BpmnPackage.ACTIVITY__HUMAN_TASK_DEFINITIONS;
+				case BpmnPackage.HUMAN_INTERACTIONS__NOTIFICATIONS: return BpmnPackage.ACTIVITY__NOTIFICATIONS;
 				default: return -1;
 			}
 		}
 		if (baseClass == ProcessElement.class) {
 			switch (baseFeatureID) {
-				case 5: return 22;
-				case 6: return 23;
-				case 7: return 24;
-				case 8: return 25;
-				case 9: return 26;
-				case 10: return 27;
+				case BpmnPackage.PROCESS_ELEMENT__AD_HOC: return BpmnPackage.ACTIVITY__AD_HOC;
+				case BpmnPackage.PROCESS_ELEMENT__AD_HOC_ORDERING: return BpmnPackage.ACTIVITY__AD_HOC_ORDERING;
+				case BpmnPackage.PROCESS_ELEMENT__AD_HOC_COMPLETION_CONDITION: return BpmnPackage.ACTIVITY__AD_HOC_COMPLETION_CONDITION;
+				case BpmnPackage.PROCESS_ELEMENT__EXIT_ON_STANDARD_FAULT: return BpmnPackage.ACTIVITY__EXIT_ON_STANDARD_FAULT;
+				case BpmnPackage.PROCESS_ELEMENT__MESSAGES: return BpmnPackage.ACTIVITY__MESSAGES;
+				case BpmnPackage.PROCESS_ELEMENT__CORRELATION_SETS: return BpmnPackage.ACTIVITY__CORRELATION_SETS;
 				default: return -1;
 			}
 		}
 		if (baseClass == PeopleActivity.class) {
 			switch (baseFeatureID) {
-				case 0: return 28;
-				case 1: return 29;
-				case 2: return 30;
-				case 3: return 31;
-				case 4: return 32;
-				case 5: return 33;
-				case 6: return 34;
-				case 7: return 35;
-				case 8: return 36;
-				case 9: return 37;
-				case 10: return 38;
-				case 11: return 39;
+				case BpmnPackage.PEOPLE_ACTIVITY__PEOPLE_ACTIVITY_TYPE: return BpmnPackage.ACTIVITY__PEOPLE_ACTIVITY_TYPE;
+				case BpmnPackage.PEOPLE_ACTIVITY__SKIPABLE: return BpmnPackage.ACTIVITY__SKIPABLE;
+				case BpmnPackage.PEOPLE_ACTIVITY__HUMAN_TASK: return BpmnPackage.ACTIVITY__HUMAN_TASK;
+				case BpmnPackage.PEOPLE_ACTIVITY__LOCAL_HUMAN_TASK: return BpmnPackage.ACTIVITY__LOCAL_HUMAN_TASK;
+				case BpmnPackage.PEOPLE_ACTIVITY__REMOTE_HUMAN_TASK: return BpmnPackage.ACTIVITY__REMOTE_HUMAN_TASK;
+				case BpmnPackage.PEOPLE_ACTIVITY__HUMAN_NOTIFICATION: return BpmnPackage.ACTIVITY__HUMAN_NOTIFICATION;
+				case BpmnPackage.PEOPLE_ACTIVITY__LOCAL_HUMAN_NOTIFICATION: return BpmnPackage.ACTIVITY__LOCAL_HUMAN_NOTIFICATION;
+				case BpmnPackage.PEOPLE_ACTIVITY__REMOTE_HUMAN_NOTIFICATION: return BpmnPackage.ACTIVITY__REMOTE_HUMAN_NOTIFICATION;
+				case BpmnPackage.PEOPLE_ACTIVITY__DEFER_ACTIVATION: return BpmnPackage.ACTIVITY__DEFER_ACTIVATION;
+				case BpmnPackage.PEOPLE_ACTIVITY__EXPIRATION: return BpmnPackage.ACTIVITY__EXPIRATION;
+				case BpmnPackage.PEOPLE_ACTIVITY__FROM_ATTACHMENT_PROPAGATION: return BpmnPackage.ACTIVITY__FROM_ATTACHMENT_PROPAGATION;
+				case BpmnPackage.PEOPLE_ACTIVITY__TO_ATTACHMENT_PROPAGATION: return BpmnPackage.ACTIVITY__TO_ATTACHMENT_PROPAGATION;
 				default: return -1;
 			}
 		}

@@ -500,7 +500,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
             to = eResolveProxy(oldTo);
             if (to != oldTo) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1,
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, BpmnPackage.ASSIGNMENT__TO,
                             oldTo, to));
             }
         }
@@ -525,7 +525,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         EObject oldTo = to;
         to = newTo;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldTo,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__TO, oldTo,
                     to));
     }
 
@@ -541,7 +541,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
             if (from != oldFrom) {
                 if (eNotificationRequired())
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                            2, oldFrom, from));
+                            BpmnPackage.ASSIGNMENT__FROM, oldFrom, from));
             }
         }
         return from;
@@ -565,7 +565,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         EObject oldFrom = from;
         from = newFrom;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 2,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__FROM,
                     oldFrom, from));
     }
 
@@ -587,7 +587,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         AssignTimeType oldAssignTime = assignTime;
         assignTime = newAssignTime == null ? ASSIGN_TIME_EDEFAULT : newAssignTime;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 3,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__ASSIGN_TIME,
                     oldAssignTime, assignTime));
     }
 
@@ -609,7 +609,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         String oldToQuery = toQuery;
         toQuery = newToQuery;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 4,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__TO_QUERY,
                     oldToQuery, toQuery));
     }
 
@@ -631,7 +631,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         String oldFromExpression = fromExpression;
         fromExpression = newFromExpression;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 5,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__FROM_EXPRESSION,
                     oldFromExpression, fromExpression));
     }
 
@@ -653,7 +653,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         String oldFromQuery = fromQuery;
         fromQuery = newFromQuery;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 6,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__FROM_QUERY,
                     oldFromQuery, fromQuery));
     }
 
@@ -676,7 +676,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         fromXMLLiteral = newFromXMLLiteral;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    7, oldFromXMLLiteral, fromXMLLiteral));
+                    BpmnPackage.ASSIGNMENT__FROM_XML_LITERAL, oldFromXMLLiteral, fromXMLLiteral));
     }
 
     /**
@@ -697,7 +697,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         String oldId = id;
         id = newId;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldId,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__ID, oldId,
                     id));
     }
 
@@ -719,7 +719,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         FromType oldFromType = fromType;
         fromType = newFromType == null ? FROM_TYPE_EDEFAULT : newFromType;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 9,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__FROM_TYPE,
                     oldFromType, fromType));
     }
 
@@ -741,7 +741,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         ToType oldToType = toType;
         toType = newToType == null ? TO_TYPE_EDEFAULT : newToType;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 10,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__TO_TYPE,
                     oldToType, toType));
     }
 
@@ -764,7 +764,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         fromProperty = newFromProperty;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    11, oldFromProperty, fromProperty));
+                    BpmnPackage.ASSIGNMENT__FROM_PROPERTY, oldFromProperty, fromProperty));
     }
 
     /**
@@ -785,7 +785,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         String oldToProperty = toProperty;
         toProperty = newToProperty;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 12,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__TO_PROPERTY,
                     oldToProperty, toProperty));
     }
 
@@ -808,7 +808,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         fromPartnerLink = newFromPartnerLink;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    13, oldFromPartnerLink, fromPartnerLink));
+                    BpmnPackage.ASSIGNMENT__FROM_PARTNER_LINK, oldFromPartnerLink, fromPartnerLink));
     }
 
     /**
@@ -832,7 +832,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
                         : newFromEndpointReference;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    14, oldFromEndpointReference,
+                    BpmnPackage.ASSIGNMENT__FROM_ENDPOINT_REFERENCE, oldFromEndpointReference,
                     fromEndpointReference));
     }
 
@@ -855,7 +855,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         toPartnerLink = newToPartnerLink;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    15, oldToPartnerLink, toPartnerLink));
+                    BpmnPackage.ASSIGNMENT__TO_PARTNER_LINK, oldToPartnerLink, toPartnerLink));
     }
 
     /**
@@ -876,7 +876,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         String oldName = name;
         name = newName;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 16,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__NAME,
                     oldName, name));
     }
 
@@ -899,7 +899,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         toExpression = newToExpression;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    17, oldToExpression, toExpression));
+                    BpmnPackage.ASSIGNMENT__TO_EXPRESSION, oldToExpression, toExpression));
     }
 
     /**
@@ -920,7 +920,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         boolean oldValidate = validate;
         validate = newValidate;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 18,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.ASSIGNMENT__VALIDATE,
                     oldValidate, validate));
     }
 
@@ -943,7 +943,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         keepSourceElementName = newKeepSourceElementName;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    19, oldKeepSourceElementName,
+                    BpmnPackage.ASSIGNMENT__KEEP_SOURCE_ELEMENT_NAME, oldKeepSourceElementName,
                     keepSourceElementName));
     }
 
@@ -966,7 +966,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         description = newDescription;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    20, oldDescription, description));
+                    BpmnPackage.ASSIGNMENT__DESCRIPTION, oldDescription, description));
     }
 
     /**
@@ -982,7 +982,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
             if (fromPeopleGroup != oldFromPeopleGroup) {
                 if (eNotificationRequired())
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                            21, oldFromPeopleGroup,
+                            BpmnPackage.ASSIGNMENT__FROM_PEOPLE_GROUP, oldFromPeopleGroup,
                             fromPeopleGroup));
             }
         }
@@ -1008,7 +1008,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         fromPeopleGroup = newFromPeopleGroup;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    21, oldFromPeopleGroup, fromPeopleGroup));
+                    BpmnPackage.ASSIGNMENT__FROM_PEOPLE_GROUP, oldFromPeopleGroup, fromPeopleGroup));
     }
 
     /**
@@ -1024,7 +1024,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
             if (toPeopleGroup != oldToPeopleGroup) {
                 if (eNotificationRequired())
                     eNotify(new ENotificationImpl(this, Notification.RESOLVE,
-                            22, oldToPeopleGroup, toPeopleGroup));
+                            BpmnPackage.ASSIGNMENT__TO_PEOPLE_GROUP, oldToPeopleGroup, toPeopleGroup));
             }
         }
         return toPeopleGroup;
@@ -1049,7 +1049,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         toPeopleGroup = newToPeopleGroup;
         if (eNotificationRequired())
             eNotify(new ENotificationImpl(this, Notification.SET,
-                    22, oldToPeopleGroup, toPeopleGroup));
+                    BpmnPackage.ASSIGNMENT__TO_PEOPLE_GROUP, oldToPeopleGroup, toPeopleGroup));
     }
 
     /**
@@ -1071,7 +1071,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
         fromArgument = newFromArgument;
         if (eNotificationRequired()) {
             ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-                    23, oldFromArgument, newFromArgument);
+                    BpmnPackage.ASSIGNMENT__FROM_ARGUMENT, oldFromArgument, newFromArgument);
             if (msgs == null)
                 msgs = notification;
             else
@@ -1090,17 +1090,17 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
             NotificationChain msgs = null;
             if (fromArgument != null)
                 msgs = ((InternalEObject) fromArgument).eInverseRemove(this, EOPPOSITE_FEATURE_BASE
-                        - 23, null, msgs);
+                        - BpmnPackage.ASSIGNMENT__FROM_ARGUMENT, null, msgs);
             if (newFromArgument != null)
                 msgs = ((InternalEObject) newFromArgument).eInverseAdd(this, EOPPOSITE_FEATURE_BASE
-                        - 23, null, msgs);
+                        - BpmnPackage.ASSIGNMENT__FROM_ARGUMENT, null, msgs);
             msgs = basicSetFromArgument(newFromArgument, msgs);
             if (msgs != null)
                 msgs.dispatch();
         } else {
             if (eNotificationRequired())
                 eNotify(new ENotificationImpl(this, Notification.SET,
-                        23, newFromArgument, newFromArgument));
+                        BpmnPackage.ASSIGNMENT__FROM_ARGUMENT, newFromArgument, newFromArgument));
         }
     }
 
@@ -1113,7 +1113,7 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
             NotificationChain msgs) {
         switch (featureID) {
-            case 23:
+            case BpmnPackage.ASSIGNMENT__FROM_ARGUMENT:
                 return basicSetFromArgument(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -1127,59 +1127,59 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
     @Override
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch (featureID) {
-            case 1:
+            case BpmnPackage.ASSIGNMENT__TO:
                 if (resolve)
                     return getTo();
                 return basicGetTo();
-            case 2:
+            case BpmnPackage.ASSIGNMENT__FROM:
                 if (resolve)
                     return getFrom();
                 return basicGetFrom();
-            case 3:
+            case BpmnPackage.ASSIGNMENT__ASSIGN_TIME:
                 return getAssignTime();
-            case 4:
+            case BpmnPackage.ASSIGNMENT__TO_QUERY:
                 return getToQuery();
-            case 5:
+            case BpmnPackage.ASSIGNMENT__FROM_EXPRESSION:
                 return getFromExpression();
-            case 6:
+            case BpmnPackage.ASSIGNMENT__FROM_QUERY:
                 return getFromQuery();
-            case 7:
+            case BpmnPackage.ASSIGNMENT__FROM_XML_LITERAL:
                 return getFromXMLLiteral();
-            case 8:
+            case BpmnPackage.ASSIGNMENT__ID:
                 return getId();
-            case 9:
+            case BpmnPackage.ASSIGNMENT__FROM_TYPE:
                 return getFromType();
-            case 10:
+            case BpmnPackage.ASSIGNMENT__TO_TYPE:
                 return getToType();
-            case 11:
+            case BpmnPackage.ASSIGNMENT__FROM_PROPERTY:
                 return getFromProperty();
-            case 12:
+            case BpmnPackage.ASSIGNMENT__TO_PROPERTY:
                 return getToProperty();
-            case 13:
+            case BpmnPackage.ASSIGNMENT__FROM_PARTNER_LINK:
                 return getFromPartnerLink();
-            case 14:
+            case BpmnPackage.ASSIGNMENT__FROM_ENDPOINT_REFERENCE:
                 return getFromEndpointReference();
-            case 15:
+            case BpmnPackage.ASSIGNMENT__TO_PARTNER_LINK:
                 return getToPartnerLink();
-            case 16:
+            case BpmnPackage.ASSIGNMENT__NAME:
                 return getName();
-            case 17:
+            case BpmnPackage.ASSIGNMENT__TO_EXPRESSION:
                 return getToExpression();
-            case 18:
+            case BpmnPackage.ASSIGNMENT__VALIDATE:
                 return isValidate() ? Boolean.TRUE : Boolean.FALSE;
-            case 19:
+            case BpmnPackage.ASSIGNMENT__KEEP_SOURCE_ELEMENT_NAME:
                 return isKeepSourceElementName() ? Boolean.TRUE : Boolean.FALSE;
-            case 20:
+            case BpmnPackage.ASSIGNMENT__DESCRIPTION:
                 return getDescription();
-            case 21:
+            case BpmnPackage.ASSIGNMENT__FROM_PEOPLE_GROUP:
                 if (resolve)
                     return getFromPeopleGroup();
                 return basicGetFromPeopleGroup();
-            case 22:
+            case BpmnPackage.ASSIGNMENT__TO_PEOPLE_GROUP:
                 if (resolve)
                     return getToPeopleGroup();
                 return basicGetToPeopleGroup();
-            case 23:
+            case BpmnPackage.ASSIGNMENT__FROM_ARGUMENT:
                 return getFromArgument();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -1193,73 +1193,73 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
     @Override
     public void eSet(int featureID, Object newValue) {
         switch (featureID) {
-            case 1:
+            case BpmnPackage.ASSIGNMENT__TO:
                 setTo((EObject) newValue);
                 return;
-            case 2:
+            case BpmnPackage.ASSIGNMENT__FROM:
                 setFrom((EObject) newValue);
                 return;
-            case 3:
+            case BpmnPackage.ASSIGNMENT__ASSIGN_TIME:
                 setAssignTime((AssignTimeType) newValue);
                 return;
-            case 4:
+            case BpmnPackage.ASSIGNMENT__TO_QUERY:
                 setToQuery((String) newValue);
                 return;
-            case 5:
+            case BpmnPackage.ASSIGNMENT__FROM_EXPRESSION:
                 setFromExpression((String) newValue);
                 return;
-            case 6:
+            case BpmnPackage.ASSIGNMENT__FROM_QUERY:
                 setFromQuery((String) newValue);
                 return;
-            case 7:
+            case BpmnPackage.ASSIGNMENT__FROM_XML_LITERAL:
                 setFromXMLLiteral((String) newValue);
                 return;
-            case 8:
+            case BpmnPackage.ASSIGNMENT__ID:
                 setId((String) newValue);
                 return;
-            case 9:
+            case BpmnPackage.ASSIGNMENT__FROM_TYPE:
                 setFromType((FromType) newValue);
                 return;
-            case 10:
+            case BpmnPackage.ASSIGNMENT__TO_TYPE:
                 setToType((ToType) newValue);
                 return;
-            case 11:
+            case BpmnPackage.ASSIGNMENT__FROM_PROPERTY:
                 setFromProperty((String) newValue);
                 return;
-            case 12:
+            case BpmnPackage.ASSIGNMENT__TO_PROPERTY:
                 setToProperty((String) newValue);
                 return;
-            case 13:
+            case BpmnPackage.ASSIGNMENT__FROM_PARTNER_LINK:
                 setFromPartnerLink((String) newValue);
                 return;
-            case 14:
+            case BpmnPackage.ASSIGNMENT__FROM_ENDPOINT_REFERENCE:
                 setFromEndpointReference((EndPointReferenceType) newValue);
                 return;
-            case 15:
+            case BpmnPackage.ASSIGNMENT__TO_PARTNER_LINK:
                 setToPartnerLink((String) newValue);
                 return;
-            case 16:
+            case BpmnPackage.ASSIGNMENT__NAME:
                 setName((String) newValue);
                 return;
-            case 17:
+            case BpmnPackage.ASSIGNMENT__TO_EXPRESSION:
                 setToExpression((String) newValue);
                 return;
-            case 18:
+            case BpmnPackage.ASSIGNMENT__VALIDATE:
                 setValidate(((Boolean) newValue).booleanValue());
                 return;
-            case 19:
+            case BpmnPackage.ASSIGNMENT__KEEP_SOURCE_ELEMENT_NAME:
                 setKeepSourceElementName(((Boolean) newValue).booleanValue());
                 return;
-            case 20:
+            case BpmnPackage.ASSIGNMENT__DESCRIPTION:
                 setDescription((String) newValue);
                 return;
-            case 21:
+            case BpmnPackage.ASSIGNMENT__FROM_PEOPLE_GROUP:
                 setFromPeopleGroup((PeopleGroup) newValue);
                 return;
-            case 22:
+            case BpmnPackage.ASSIGNMENT__TO_PEOPLE_GROUP:
                 setToPeopleGroup((PeopleGroup) newValue);
                 return;
-            case 23:
+            case BpmnPackage.ASSIGNMENT__FROM_ARGUMENT:
                 setFromArgument((Argument) newValue);
                 return;
         }
@@ -1274,73 +1274,73 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 1:
+            case BpmnPackage.ASSIGNMENT__TO:
                 setTo((EObject) null);
                 return;
-            case 2:
+            case BpmnPackage.ASSIGNMENT__FROM:
                 setFrom((EObject) null);
                 return;
-            case 3:
+            case BpmnPackage.ASSIGNMENT__ASSIGN_TIME:
                 setAssignTime(ASSIGN_TIME_EDEFAULT);
                 return;
-            case 4:
+            case BpmnPackage.ASSIGNMENT__TO_QUERY:
                 setToQuery(TO_QUERY_EDEFAULT);
                 return;
-            case 5:
+            case BpmnPackage.ASSIGNMENT__FROM_EXPRESSION:
                 setFromExpression(FROM_EXPRESSION_EDEFAULT);
                 return;
-            case 6:
+            case BpmnPackage.ASSIGNMENT__FROM_QUERY:
                 setFromQuery(FROM_QUERY_EDEFAULT);
                 return;
-            case 7:
+            case BpmnPackage.ASSIGNMENT__FROM_XML_LITERAL:
                 setFromXMLLiteral(FROM_XML_LITERAL_EDEFAULT);
                 return;
-            case 8:
+            case BpmnPackage.ASSIGNMENT__ID:
                 setId(ID_EDEFAULT);
                 return;
-            case 9:
+            case BpmnPackage.ASSIGNMENT__FROM_TYPE:
                 setFromType(FROM_TYPE_EDEFAULT);
                 return;
-            case 10:
+            case BpmnPackage.ASSIGNMENT__TO_TYPE:
                 setToType(TO_TYPE_EDEFAULT);
                 return;
-            case 11:
+            case BpmnPackage.ASSIGNMENT__FROM_PROPERTY:
                 setFromProperty(FROM_PROPERTY_EDEFAULT);
                 return;
-            case 12:
+            case BpmnPackage.ASSIGNMENT__TO_PROPERTY:
                 setToProperty(TO_PROPERTY_EDEFAULT);
                 return;
-            case 13:
+            case BpmnPackage.ASSIGNMENT__FROM_PARTNER_LINK:
                 setFromPartnerLink(FROM_PARTNER_LINK_EDEFAULT);
                 return;
-            case 14:
+            case BpmnPackage.ASSIGNMENT__FROM_ENDPOINT_REFERENCE:
                 setFromEndpointReference(FROM_ENDPOINT_REFERENCE_EDEFAULT);
                 return;
-            case 15:
+            case BpmnPackage.ASSIGNMENT__TO_PARTNER_LINK:
                 setToPartnerLink(TO_PARTNER_LINK_EDEFAULT);
                 return;
-            case 16:
+            case BpmnPackage.ASSIGNMENT__NAME:
                 setName(NAME_EDEFAULT);
                 return;
-            case 17:
+            case BpmnPackage.ASSIGNMENT__TO_EXPRESSION:
                 setToExpression(TO_EXPRESSION_EDEFAULT);
                 return;
-            case 18:
+            case BpmnPackage.ASSIGNMENT__VALIDATE:
                 setValidate(VALIDATE_EDEFAULT);
                 return;
-            case 19:
+            case BpmnPackage.ASSIGNMENT__KEEP_SOURCE_ELEMENT_NAME:
                 setKeepSourceElementName(KEEP_SOURCE_ELEMENT_NAME_EDEFAULT);
                 return;
-            case 20:
+            case BpmnPackage.ASSIGNMENT__DESCRIPTION:
                 setDescription(DESCRIPTION_EDEFAULT);
                 return;
-            case 21:
+            case BpmnPackage.ASSIGNMENT__FROM_PEOPLE_GROUP:
                 setFromPeopleGroup((PeopleGroup) null);
                 return;
-            case 22:
+            case BpmnPackage.ASSIGNMENT__TO_PEOPLE_GROUP:
                 setToPeopleGroup((PeopleGroup) null);
                 return;
-            case 23:
+            case BpmnPackage.ASSIGNMENT__FROM_ARGUMENT:
                 setFromArgument((Argument) null);
                 return;
         }
@@ -1355,61 +1355,61 @@ public class AssignmentImpl extends ExtensibleElementImpl implements Assignment 
     @Override
     public boolean eIsSet(int featureID) {
         switch (featureID) {
-            case 1:
+            case BpmnPackage.ASSIGNMENT__TO:
                 return to != null;
-            case 2:
+            case BpmnPackage.ASSIGNMENT__FROM:
                 return from != null;
-            case 3:
+            case BpmnPackage.ASSIGNMENT__ASSIGN_TIME:
                 return assignTime != ASSIGN_TIME_EDEFAULT;
-            case 4:
+            case BpmnPackage.ASSIGNMENT__TO_QUERY:
                 return TO_QUERY_EDEFAULT == null ? toQuery != null
                         : !TO_QUERY_EDEFAULT.equals(toQuery);
-            case 5:
+            case BpmnPackage.ASSIGNMENT__FROM_EXPRESSION:
                 return FROM_EXPRESSION_EDEFAULT == null ? fromExpression != null
                         : !FROM_EXPRESSION_EDEFAULT.equals(fromExpression);
-            case 6:
+            case BpmnPackage.ASSIGNMENT__FROM_QUERY:
                 return FROM_QUERY_EDEFAULT == null ? fromQuery != null
                         : !FROM_QUERY_EDEFAULT.equals(fromQuery);
-            case 7:
+            case BpmnPackage.ASSIGNMENT__FROM_XML_LITERAL:
                 return FROM_XML_LITERAL_EDEFAULT == null ? fromXMLLiteral != null
                         : !FROM_XML_LITERAL_EDEFAULT.equals(fromXMLLiteral);
-            case 8:
+            case BpmnPackage.ASSIGNMENT__ID:
                 return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-            case 9:
+            case BpmnPackage.ASSIGNMENT__FROM_TYPE:
                 return fromType != FROM_TYPE_EDEFAULT;
-            case 10:
+            case BpmnPackage.ASSIGNMENT__TO_TYPE:
                 return toType != TO_TYPE_EDEFAULT;
-            case 11:
+            case BpmnPackage.ASSIGNMENT__FROM_PROPERTY:
                 return FROM_PROPERTY_EDEFAULT == null ? fromProperty != null
                         : !FROM_PROPERTY_EDEFAULT.equals(fromProperty);
-            case 12:
+            case BpmnPackage.ASSIGNMENT__TO_PROPERTY:
                 return TO_PROPERTY_EDEFAULT == null ? toProperty != null
                         : !TO_PROPERTY_EDEFAULT.equals(toProperty);
-            case 13:
+            case BpmnPackage.ASSIGNMENT__FROM_PARTNER_LINK:
                 return FROM_PARTNER_LINK_EDEFAULT == null ? fromPartnerLink != null
                         : !FROM_PARTNER_LINK_EDEFAULT.equals(fromPartnerLink);
-            case 14:
+            case BpmnPackage.ASSIGNMENT__FROM_ENDPOINT_REFERENCE:
                 return fromEndpointReference != FROM_ENDPOINT_REFERENCE_EDEFAULT;
-            case 15:
+            case BpmnPackage.ASSIGNMENT__TO_PARTNER_LINK:
                 return TO_PARTNER_LINK_EDEFAULT == null ? toPartnerLink != null
                         : !TO_PARTNER_LINK_EDEFAULT.equals(toPartnerLink);
-            case 16:
+            case BpmnPackage.ASSIGNMENT__NAME:
                 return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-            case 17:
+            case BpmnPackage.ASSIGNMENT__TO_EXPRESSION:
                 return TO_EXPRESSION_EDEFAULT == null ? toExpression != null
                         : !TO_EXPRESSION_EDEFAULT.equals(toExpression);
-            case 18:
+            case BpmnPackage.ASSIGNMENT__VALIDATE:
                 return validate != VALIDATE_EDEFAULT;
-            case 19:
+            case BpmnPackage.ASSIGNMENT__KEEP_SOURCE_ELEMENT_NAME:
                 return keepSourceElementName != KEEP_SOURCE_ELEMENT_NAME_EDEFAULT;
-            case 20:
+            case BpmnPackage.ASSIGNMENT__DESCRIPTION:
                 return DESCRIPTION_EDEFAULT == null ? description != null
                         : !DESCRIPTION_EDEFAULT.equals(description);
-            case 21:
+            case BpmnPackage.ASSIGNMENT__FROM_PEOPLE_GROUP:
                 return fromPeopleGroup != null;
-            case 22:
+            case BpmnPackage.ASSIGNMENT__TO_PEOPLE_GROUP:
                 return toPeopleGroup != null;
-            case 23:
+            case BpmnPackage.ASSIGNMENT__FROM_ARGUMENT:
                 return fromArgument != null;
         }
         return super.eIsSet(featureID);

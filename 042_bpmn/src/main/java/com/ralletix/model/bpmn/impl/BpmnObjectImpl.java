@@ -9,6 +9,7 @@ import com.ralletix.model.bpmn.ProcessContainer;
 import com.ralletix.model.bpmn.Review;
 import com.ralletix.model.bpmn.Reviewable;
 import com.ralletix.model.bpmn.SequenceFlow;
+import com.ralletix.model.common.CommonPackage;
 import com.ralletix.model.common.EColor;
 import com.ralletix.model.common.EConnection;
 import com.ralletix.model.common.EFont;
@@ -33,8 +34,8 @@ import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * Abstract base for BPMN elements: holds graphic attributes, incoming and outgoing connections,
- * reviews, id, categories, documentation and name. The numeric feature IDs used in notifications
- * and in the reflective switches must match BpmnPackage; IDs not handled here fall through to the
+ * reviews, id, categories, documentation and name. The feature IDs used in notifications and in
+ * the reflective switches are those of BpmnPackage; IDs not handled here fall through to the
  * superclass.
  */
 public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements BpmnObject {
@@ -70,7 +71,7 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     documentation = newDocumentation;
     // eNotificationRequired avoids building the notification when no adapter is listening.
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 9, oldDocumentation, documentation));
+      eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.BPMN_OBJECT__DOCUMENTATION, oldDocumentation, documentation));
   }
 
   public String getName() {
@@ -81,16 +82,16 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     String oldName = name;
     name = newName;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 10, oldName, name));
+      eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.BPMN_OBJECT__NAME, oldName, name));
   }
 
   /**
    * Created on first access. Reviews are contained under feature 6 and have no inverse, which is
-   * why eInverseAdd has no case 6.
+   * why eInverseAdd has no BPMN_OBJECT__REVIEWS case.
    */
   public EList<Review> getReviews() {
     if (reviews == null) {
-      reviews = new EObjectContainmentEList<Review>(Review.class, this, 6);
+      reviews = new EObjectContainmentEList<Review>(Review.class, this, BpmnPackage.BPMN_OBJECT__REVIEWS);
     }
     return reviews;
   }
@@ -296,10 +297,10 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
   public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
       NotificationChain msgs) {
     switch (featureID) {
-    case 4:
+    case BpmnPackage.BPMN_OBJECT__SOURCE_CONNECTIONS:
       return ((InternalEList<InternalEObject>) (InternalEList<?>) getSourceConnections())
           .basicAdd(otherEnd, msgs);
-    case 5:
+    case BpmnPackage.BPMN_OBJECT__TARGET_CONNECTIONS:
       return ((InternalEList<InternalEObject>) (InternalEList<?>) getTargetConnections())
           .basicAdd(otherEnd, msgs);
     }
@@ -312,17 +313,17 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     // Called when a contained child is moved or removed elsewhere. The field or list is cleared
     // here without calling back into the child.
     switch (featureID) {
-    case 1:
+    case BpmnPackage.BPMN_OBJECT__FONT_COLOR:
       return basicSetFontColor(null, msgs);
-    case 2:
+    case BpmnPackage.BPMN_OBJECT__LINE_COLOR:
       return basicSetLineColor(null, msgs);
-    case 3:
+    case BpmnPackage.BPMN_OBJECT__FONT:
       return basicSetFont(null, msgs);
-    case 4:
+    case BpmnPackage.BPMN_OBJECT__SOURCE_CONNECTIONS:
       return ((InternalEList<?>) getSourceConnections()).basicRemove(otherEnd, msgs);
-    case 5:
+    case BpmnPackage.BPMN_OBJECT__TARGET_CONNECTIONS:
       return ((InternalEList<?>) getTargetConnections()).basicRemove(otherEnd, msgs);
-    case 6:
+    case BpmnPackage.BPMN_OBJECT__REVIEWS:
       return ((InternalEList<?>) getReviews()).basicRemove(otherEnd, msgs);
     }
     return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -331,25 +332,25 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
   @Override
   public Object eGet(int featureID, boolean resolve, boolean coreType) {
     switch (featureID) {
-    case 1:
+    case BpmnPackage.BPMN_OBJECT__FONT_COLOR:
       return getFontColor();
-    case 2:
+    case BpmnPackage.BPMN_OBJECT__LINE_COLOR:
       return getLineColor();
-    case 3:
+    case BpmnPackage.BPMN_OBJECT__FONT:
       return getFont();
-    case 4:
+    case BpmnPackage.BPMN_OBJECT__SOURCE_CONNECTIONS:
       return getSourceConnections();
-    case 5:
+    case BpmnPackage.BPMN_OBJECT__TARGET_CONNECTIONS:
       return getTargetConnections();
-    case 6:
+    case BpmnPackage.BPMN_OBJECT__REVIEWS:
       return getReviews();
-    case 7:
+    case BpmnPackage.BPMN_OBJECT__ID:
       return getId();
-    case 8:
+    case BpmnPackage.BPMN_OBJECT__CATEGORIES:
       return getCategories();
-    case 9:
+    case BpmnPackage.BPMN_OBJECT__DOCUMENTATION:
       return getDocumentation();
-    case 10:
+    case BpmnPackage.BPMN_OBJECT__NAME:
       return getName();
     }
     return super.eGet(featureID, resolve, coreType);
@@ -359,39 +360,39 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
   @Override
   public void eSet(int featureID, Object newValue) {
     switch (featureID) {
-    case 1:
+    case BpmnPackage.BPMN_OBJECT__FONT_COLOR:
       setFontColor((EColor) newValue);
       return;
-    case 2:
+    case BpmnPackage.BPMN_OBJECT__LINE_COLOR:
       setLineColor((EColor) newValue);
       return;
-    case 3:
+    case BpmnPackage.BPMN_OBJECT__FONT:
       setFont((EFont) newValue);
       return;
-    case 4:
+    case BpmnPackage.BPMN_OBJECT__SOURCE_CONNECTIONS:
       getSourceConnections().clear();
       getSourceConnections().addAll((Collection<? extends EConnection>) newValue);
       return;
-    case 5:
+    case BpmnPackage.BPMN_OBJECT__TARGET_CONNECTIONS:
       getTargetConnections().clear();
       getTargetConnections().addAll((Collection<? extends EConnection>) newValue);
       return;
-    case 6:
+    case BpmnPackage.BPMN_OBJECT__REVIEWS:
       getReviews().clear();
       getReviews().addAll((Collection<? extends Review>) newValue);
       return;
-    case 7:
+    case BpmnPackage.BPMN_OBJECT__ID:
       setId((String) newValue);
       return;
-    case 8:
+    case BpmnPackage.BPMN_OBJECT__CATEGORIES:
       // Categories is a unique list, so duplicates in newValue are dropped.
       getCategories().clear();
       getCategories().addAll((Collection<? extends String>) newValue);
       return;
-    case 9:
+    case BpmnPackage.BPMN_OBJECT__DOCUMENTATION:
       setDocumentation((String) newValue);
       return;
-    case 10:
+    case BpmnPackage.BPMN_OBJECT__NAME:
       setName((String) newValue);
       return;
     }
@@ -404,34 +405,34 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
   @Override
   public void eUnset(int featureID) {
     switch (featureID) {
-    case 1:
+    case BpmnPackage.BPMN_OBJECT__FONT_COLOR:
       setFontColor((EColor) null);
       return;
-    case 2:
+    case BpmnPackage.BPMN_OBJECT__LINE_COLOR:
       setLineColor((EColor) null);
       return;
-    case 3:
+    case BpmnPackage.BPMN_OBJECT__FONT:
       setFont((EFont) null);
       return;
-    case 4:
+    case BpmnPackage.BPMN_OBJECT__SOURCE_CONNECTIONS:
       getSourceConnections().clear();
       return;
-    case 5:
+    case BpmnPackage.BPMN_OBJECT__TARGET_CONNECTIONS:
       getTargetConnections().clear();
       return;
-    case 6:
+    case BpmnPackage.BPMN_OBJECT__REVIEWS:
       getReviews().clear();
       return;
-    case 7:
+    case BpmnPackage.BPMN_OBJECT__ID:
       setId(ID_EDEFAULT);
       return;
-    case 8:
+    case BpmnPackage.BPMN_OBJECT__CATEGORIES:
       getCategories().clear();
       return;
-    case 9:
+    case BpmnPackage.BPMN_OBJECT__DOCUMENTATION:
       setDocumentation(DOCUMENTATION_EDEFAULT);
       return;
-    case 10:
+    case BpmnPackage.BPMN_OBJECT__NAME:
       setName(NAME_EDEFAULT);
       return;
     }
@@ -445,25 +446,25 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
   @Override
   public boolean eIsSet(int featureID) {
     switch (featureID) {
-    case 1:
+    case BpmnPackage.BPMN_OBJECT__FONT_COLOR:
       return fontColor != null;
-    case 2:
+    case BpmnPackage.BPMN_OBJECT__LINE_COLOR:
       return lineColor != null;
-    case 3:
+    case BpmnPackage.BPMN_OBJECT__FONT:
       return font != null;
-    case 4:
+    case BpmnPackage.BPMN_OBJECT__SOURCE_CONNECTIONS:
       return sourceConnections != null && !sourceConnections.isEmpty();
-    case 5:
+    case BpmnPackage.BPMN_OBJECT__TARGET_CONNECTIONS:
       return targetConnections != null && !targetConnections.isEmpty();
-    case 6:
+    case BpmnPackage.BPMN_OBJECT__REVIEWS:
       return reviews != null && !reviews.isEmpty();
-    case 7:
+    case BpmnPackage.BPMN_OBJECT__ID:
       return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-    case 8:
+    case BpmnPackage.BPMN_OBJECT__CATEGORIES:
       return categories != null && !categories.isEmpty();
-    case 9:
+    case BpmnPackage.BPMN_OBJECT__DOCUMENTATION:
       return DOCUMENTATION_EDEFAULT == null ? documentation != null : !DOCUMENTATION_EDEFAULT.equals(documentation);
-    case 10:
+    case BpmnPackage.BPMN_OBJECT__NAME:
       return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
     }
     return super.eIsSet(featureID);
@@ -477,13 +478,13 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     String oldId = id;
     id = newId;
     if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 7, oldId, id));
+      eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.BPMN_OBJECT__ID, oldId, id));
   }
 
   public EList<String> getCategories() {
     if (categories == null) {
       // Created on first access. Until then eIsSet and toString see null.
-      categories = new EDataTypeUniqueEList<String>(String.class, this, 8);
+      categories = new EDataTypeUniqueEList<String>(String.class, this, BpmnPackage.BPMN_OBJECT__CATEGORIES);
     }
     return categories;
   }
@@ -494,7 +495,7 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     // model.
     if (sourceConnections == null) {
       sourceConnections = new EObjectContainmentWithInverseEList<EConnection>(EConnection.class, this,
-          4, 6);
+          BpmnPackage.BPMN_OBJECT__SOURCE_CONNECTIONS, CommonPackage.ECONNECTION__SOURCE);
     }
     return sourceConnections;
   }
@@ -504,7 +505,7 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     // is the inverse, and proxies are resolved on access.
     if (targetConnections == null) {
       targetConnections = new EObjectWithInverseResolvingEList<EConnection>(EConnection.class, this,
-          5, 7);
+          BpmnPackage.BPMN_OBJECT__TARGET_CONNECTIONS, CommonPackage.ECONNECTION__TARGET);
     }
     return targetConnections;
   }
@@ -523,7 +524,7 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     fontColor = newFontColor;
     if (eNotificationRequired()) {
       ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-          1, oldFontColor, newFontColor);
+          BpmnPackage.BPMN_OBJECT__FONT_COLOR, oldFontColor, newFontColor);
       if (msgs == null)
         msgs = notification;
       else
@@ -543,15 +544,15 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
       NotificationChain msgs = null;
       if (fontColor != null)
         msgs = ((InternalEObject) fontColor).eInverseRemove(this,
-            EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+            EOPPOSITE_FEATURE_BASE - BpmnPackage.BPMN_OBJECT__FONT_COLOR, null, msgs);
       if (newFontColor != null)
         msgs = ((InternalEObject) newFontColor).eInverseAdd(this,
-            EOPPOSITE_FEATURE_BASE - 1, null, msgs);
+            EOPPOSITE_FEATURE_BASE - BpmnPackage.BPMN_OBJECT__FONT_COLOR, null, msgs);
       msgs = basicSetFontColor(newFontColor, msgs);
       if (msgs != null)
         msgs.dispatch();
     } else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 1,
+      eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.BPMN_OBJECT__FONT_COLOR,
           newFontColor, newFontColor));
   }
 
@@ -564,7 +565,7 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     lineColor = newLineColor;
     if (eNotificationRequired()) {
       ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-          2, oldLineColor, newLineColor);
+          BpmnPackage.BPMN_OBJECT__LINE_COLOR, oldLineColor, newLineColor);
       if (msgs == null)
         msgs = notification;
       else
@@ -578,15 +579,15 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
       NotificationChain msgs = null;
       if (lineColor != null)
         msgs = ((InternalEObject) lineColor).eInverseRemove(this,
-            EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+            EOPPOSITE_FEATURE_BASE - BpmnPackage.BPMN_OBJECT__LINE_COLOR, null, msgs);
       if (newLineColor != null)
         msgs = ((InternalEObject) newLineColor).eInverseAdd(this,
-            EOPPOSITE_FEATURE_BASE - 2, null, msgs);
+            EOPPOSITE_FEATURE_BASE - BpmnPackage.BPMN_OBJECT__LINE_COLOR, null, msgs);
       msgs = basicSetLineColor(newLineColor, msgs);
       if (msgs != null)
         msgs.dispatch();
     } else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 2,
+      eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.BPMN_OBJECT__LINE_COLOR,
           newLineColor, newLineColor));
   }
 
@@ -599,7 +600,7 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     font = newFont;
     if (eNotificationRequired()) {
       ENotificationImpl notification = new ENotificationImpl(this, Notification.SET,
-          3, oldFont, newFont);
+          BpmnPackage.BPMN_OBJECT__FONT, oldFont, newFont);
       if (msgs == null)
         msgs = notification;
       else
@@ -613,15 +614,15 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
       NotificationChain msgs = null;
       if (font != null)
         msgs = ((InternalEObject) font).eInverseRemove(this,
-            EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+            EOPPOSITE_FEATURE_BASE - BpmnPackage.BPMN_OBJECT__FONT, null, msgs);
       if (newFont != null)
         msgs = ((InternalEObject) newFont).eInverseAdd(this,
-            EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+            EOPPOSITE_FEATURE_BASE - BpmnPackage.BPMN_OBJECT__FONT, null, msgs);
       msgs = basicSetFont(newFont, msgs);
       if (msgs != null)
         msgs.dispatch();
     } else if (eNotificationRequired())
-      eNotify(new ENotificationImpl(this, Notification.SET, 3, newFont,
+      eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.BPMN_OBJECT__FONT, newFont,
           newFont));
   }
 
@@ -632,24 +633,24 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     // eDerivedStructuralFeatureID must stay exact inverses.
     if (baseClass == EGraphicalObject.class) {
       switch (derivedFeatureID) {
-      case 1:
-        return 0;
-      case 2:
-        return 1;
-      case 3:
-        return 2;
-      case 4:
-        return 3;
-      case 5:
-        return 4;
+      case BpmnPackage.BPMN_OBJECT__FONT_COLOR:
+        return CommonPackage.EGRAPHICAL_OBJECT__FONT_COLOR;
+      case BpmnPackage.BPMN_OBJECT__LINE_COLOR:
+        return CommonPackage.EGRAPHICAL_OBJECT__LINE_COLOR;
+      case BpmnPackage.BPMN_OBJECT__FONT:
+        return CommonPackage.EGRAPHICAL_OBJECT__FONT;
+      case BpmnPackage.BPMN_OBJECT__SOURCE_CONNECTIONS:
+        return CommonPackage.EGRAPHICAL_OBJECT__SOURCE_CONNECTIONS;
+      case BpmnPackage.BPMN_OBJECT__TARGET_CONNECTIONS:
+        return CommonPackage.EGRAPHICAL_OBJECT__TARGET_CONNECTIONS;
       default:
         return -1;
       }
     }
     if (baseClass == Reviewable.class) {
       switch (derivedFeatureID) {
-      case 6:
-        return 0;
+      case BpmnPackage.BPMN_OBJECT__REVIEWS:
+        return BpmnPackage.REVIEWABLE__REVIEWS;
       default:
         return -1;
       }
@@ -663,24 +664,24 @@ public abstract class BpmnObjectImpl extends ExtensibleElementImpl implements Bp
     // here.
     if (baseClass == EGraphicalObject.class) {
       switch (baseFeatureID) {
-      case 0:
-        return 1;
-      case 1:
-        return 2;
-      case 2:
-        return 3;
-      case 3:
-        return 4;
-      case 4:
-        return 5;
+      case CommonPackage.EGRAPHICAL_OBJECT__FONT_COLOR:
+        return BpmnPackage.BPMN_OBJECT__FONT_COLOR;
+      case CommonPackage.EGRAPHICAL_OBJECT__LINE_COLOR:
+        return BpmnPackage.BPMN_OBJECT__LINE_COLOR;
+      case CommonPackage.EGRAPHICAL_OBJECT__FONT:
+        return BpmnPackage.BPMN_OBJECT__FONT;
+      case CommonPackage.EGRAPHICAL_OBJECT__SOURCE_CONNECTIONS:
+        return BpmnPackage.BPMN_OBJECT__SOURCE_CONNECTIONS;
+      case CommonPackage.EGRAPHICAL_OBJECT__TARGET_CONNECTIONS:
+        return BpmnPackage.BPMN_OBJECT__TARGET_CONNECTIONS;
       default:
         return -1;
       }
     }
     if (baseClass == Reviewable.class) {
       switch (baseFeatureID) {
-      case 0:
-        return 6;
+      case BpmnPackage.REVIEWABLE__REVIEWS:
+        return BpmnPackage.BPMN_OBJECT__REVIEWS;
       default:
         return -1;
       }

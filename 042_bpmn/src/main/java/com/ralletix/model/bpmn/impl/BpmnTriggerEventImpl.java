@@ -242,7 +242,7 @@ public abstract class BpmnTriggerEventImpl extends BpmnEventImpl implements Bpmn
 	 */
 	public EList<Trigger> getTriggers() {
 		if (triggers == null) {
-			triggers = new EObjectContainmentEList<Trigger>(Trigger.class, this, 23);
+			triggers = new EObjectContainmentEList<Trigger>(Trigger.class, this, BpmnPackage.BPMN_TRIGGER_EVENT__TRIGGERS);
 		}
 		return triggers;
 	}
@@ -255,7 +255,7 @@ public abstract class BpmnTriggerEventImpl extends BpmnEventImpl implements Bpmn
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 23:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TRIGGERS:
 				return ((InternalEList<?>)getTriggers()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -269,21 +269,21 @@ public abstract class BpmnTriggerEventImpl extends BpmnEventImpl implements Bpmn
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 18:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TRIGGER_TYPE:
 				return getTriggerType();
-			case 19:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__MESSAGE:
 				if (resolve) return getMessage();
 				return basicGetMessage();
-			case 20:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__RULE:
 				if (resolve) return getRule();
 				return basicGetRule();
-			case 21:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TIMER:
 				if (resolve) return getTimer();
 				return basicGetTimer();
-			case 22:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__LINK:
 				if (resolve) return getLink();
 				return basicGetLink();
-			case 23:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TRIGGERS:
 				return getTriggers();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -298,19 +298,19 @@ public abstract class BpmnTriggerEventImpl extends BpmnEventImpl implements Bpmn
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 19:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__MESSAGE:
 				setMessage((Variable)newValue);
 				return;
-			case 20:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__RULE:
 				setRule((Rule)newValue);
 				return;
-			case 21:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TIMER:
 				setTimer((Timer)newValue);
 				return;
-			case 22:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__LINK:
 				setLink((Link)newValue);
 				return;
-			case 23:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TRIGGERS:
 				getTriggers().clear();
 				getTriggers().addAll((Collection<? extends Trigger>)newValue);
 				return;
@@ -326,19 +326,19 @@ public abstract class BpmnTriggerEventImpl extends BpmnEventImpl implements Bpmn
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 19:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__MESSAGE:
 				setMessage((Variable)null);
 				return;
-			case 20:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__RULE:
 				setRule((Rule)null);
 				return;
-			case 21:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TIMER:
 				setTimer((Timer)null);
 				return;
-			case 22:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__LINK:
 				setLink((Link)null);
 				return;
-			case 23:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TRIGGERS:
 				getTriggers().clear();
 				return;
 		}
@@ -353,17 +353,17 @@ public abstract class BpmnTriggerEventImpl extends BpmnEventImpl implements Bpmn
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 18:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TRIGGER_TYPE:
 				return getTriggerType() != TRIGGER_TYPE_EDEFAULT;
-			case 19:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__MESSAGE:
 				return getTriggerType() == TriggerType.MESSAGE && basicGetMessage() != null;
-			case 20:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__RULE:
 				return getTriggerType() == TriggerType.RULE && basicGetRule() != null;
-			case 21:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TIMER:
 				return getTriggerType() == TriggerType.TIMER && basicGetTimer() != null;
-			case 22:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__LINK:
 				return getTriggerType() == TriggerType.LINK && basicGetLink() != null;
-			case 23:
+			case BpmnPackage.BPMN_TRIGGER_EVENT__TRIGGERS:
 				return triggers != null && !triggers.isEmpty();
 		}
 		return super.eIsSet(featureID);

@@ -66,7 +66,7 @@ public class CompensationTriggerImpl extends TriggerImpl implements Compensation
 			compensationActivity = (Activity)eResolveProxy(oldCompensationActivity);
 			if (compensationActivity != oldCompensationActivity) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 3, oldCompensationActivity, compensationActivity));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BpmnPackage.COMPENSATION_TRIGGER__COMPENSATION_ACTIVITY, oldCompensationActivity, compensationActivity));
 			}
 		}
 		return compensationActivity;
@@ -90,7 +90,7 @@ public class CompensationTriggerImpl extends TriggerImpl implements Compensation
 		Activity oldCompensationActivity = compensationActivity;
 		compensationActivity = newCompensationActivity;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldCompensationActivity, compensationActivity));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.COMPENSATION_TRIGGER__COMPENSATION_ACTIVITY, oldCompensationActivity, compensationActivity));
 	}
 
 	/**
@@ -101,7 +101,7 @@ public class CompensationTriggerImpl extends TriggerImpl implements Compensation
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case BpmnPackage.COMPENSATION_TRIGGER__COMPENSATION_ACTIVITY:
 				if (resolve) return getCompensationActivity();
 				return basicGetCompensationActivity();
 		}
@@ -116,7 +116,7 @@ public class CompensationTriggerImpl extends TriggerImpl implements Compensation
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case BpmnPackage.COMPENSATION_TRIGGER__COMPENSATION_ACTIVITY:
 				setCompensationActivity((Activity)newValue);
 				return;
 		}
@@ -131,7 +131,7 @@ public class CompensationTriggerImpl extends TriggerImpl implements Compensation
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case BpmnPackage.COMPENSATION_TRIGGER__COMPENSATION_ACTIVITY:
 				setCompensationActivity((Activity)null);
 				return;
 		}
@@ -146,7 +146,7 @@ public class CompensationTriggerImpl extends TriggerImpl implements Compensation
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case BpmnPackage.COMPENSATION_TRIGGER__COMPENSATION_ACTIVITY:
 				return compensationActivity != null;
 		}
 		return super.eIsSet(featureID);

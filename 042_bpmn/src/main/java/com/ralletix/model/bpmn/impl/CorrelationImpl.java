@@ -159,7 +159,7 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.CORRELATION__ID, oldId, id));
 	}
 
 	/**
@@ -173,7 +173,7 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 			correlationSet = (CorrelationSet)eResolveProxy(oldCorrelationSet);
 			if (correlationSet != oldCorrelationSet) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 2, oldCorrelationSet, correlationSet));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, BpmnPackage.CORRELATION__CORRELATION_SET, oldCorrelationSet, correlationSet));
 			}
 		}
 		return correlationSet;
@@ -197,7 +197,7 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 		CorrelationSet oldCorrelationSet = correlationSet;
 		correlationSet = newCorrelationSet;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 2, oldCorrelationSet, newCorrelationSet);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.CORRELATION__CORRELATION_SET, oldCorrelationSet, newCorrelationSet);
 			if (msgs == null) msgs = notification; else msgs.add(notification);
 		}
 		return msgs;
@@ -212,14 +212,14 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 		if (newCorrelationSet != correlationSet) {
 			NotificationChain msgs = null;
 			if (correlationSet != null)
-				msgs = ((InternalEObject)correlationSet).eInverseRemove(this, 3, CorrelationSet.class, msgs);
+				msgs = ((InternalEObject)correlationSet).eInverseRemove(this, BpmnPackage.CORRELATION_SET__CORRELATIONS, CorrelationSet.class, msgs);
 			if (newCorrelationSet != null)
-				msgs = ((InternalEObject)newCorrelationSet).eInverseAdd(this, 3, CorrelationSet.class, msgs);
+				msgs = ((InternalEObject)newCorrelationSet).eInverseAdd(this, BpmnPackage.CORRELATION_SET__CORRELATIONS, CorrelationSet.class, msgs);
 			msgs = basicSetCorrelationSet(newCorrelationSet, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, newCorrelationSet, newCorrelationSet));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.CORRELATION__CORRELATION_SET, newCorrelationSet, newCorrelationSet));
 	}
 
 	/**
@@ -240,7 +240,7 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 		InitiateType oldInitiate = initiate;
 		initiate = newInitiate == null ? INITIATE_EDEFAULT : newInitiate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldInitiate, initiate));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.CORRELATION__INITIATE, oldInitiate, initiate));
 	}
 
 	/**
@@ -261,7 +261,7 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 		CorrelationPattern oldPattern = pattern;
 		pattern = newPattern == null ? PATTERN_EDEFAULT : newPattern;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldPattern, pattern));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.CORRELATION__PATTERN, oldPattern, pattern));
 	}
 
 	/**
@@ -282,7 +282,7 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 		String oldDocumentation = documentation;
 		documentation = newDocumentation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldDocumentation, documentation));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.CORRELATION__DOCUMENTATION, oldDocumentation, documentation));
 	}
 
 	/**
@@ -293,9 +293,9 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case BpmnPackage.CORRELATION__CORRELATION_SET:
 				if (correlationSet != null)
-					msgs = ((InternalEObject)correlationSet).eInverseRemove(this, 3, CorrelationSet.class, msgs);
+					msgs = ((InternalEObject)correlationSet).eInverseRemove(this, BpmnPackage.CORRELATION_SET__CORRELATIONS, CorrelationSet.class, msgs);
 				return basicSetCorrelationSet((CorrelationSet)otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -309,7 +309,7 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 2:
+			case BpmnPackage.CORRELATION__CORRELATION_SET:
 				return basicSetCorrelationSet(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -323,16 +323,16 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 1:
+			case BpmnPackage.CORRELATION__ID:
 				return getId();
-			case 2:
+			case BpmnPackage.CORRELATION__CORRELATION_SET:
 				if (resolve) return getCorrelationSet();
 				return basicGetCorrelationSet();
-			case 3:
+			case BpmnPackage.CORRELATION__INITIATE:
 				return getInitiate();
-			case 4:
+			case BpmnPackage.CORRELATION__PATTERN:
 				return getPattern();
-			case 5:
+			case BpmnPackage.CORRELATION__DOCUMENTATION:
 				return getDocumentation();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -346,19 +346,19 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case BpmnPackage.CORRELATION__ID:
 				setId((String)newValue);
 				return;
-			case 2:
+			case BpmnPackage.CORRELATION__CORRELATION_SET:
 				setCorrelationSet((CorrelationSet)newValue);
 				return;
-			case 3:
+			case BpmnPackage.CORRELATION__INITIATE:
 				setInitiate((InitiateType)newValue);
 				return;
-			case 4:
+			case BpmnPackage.CORRELATION__PATTERN:
 				setPattern((CorrelationPattern)newValue);
 				return;
-			case 5:
+			case BpmnPackage.CORRELATION__DOCUMENTATION:
 				setDocumentation((String)newValue);
 				return;
 		}
@@ -373,19 +373,19 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case BpmnPackage.CORRELATION__ID:
 				setId(ID_EDEFAULT);
 				return;
-			case 2:
+			case BpmnPackage.CORRELATION__CORRELATION_SET:
 				setCorrelationSet((CorrelationSet)null);
 				return;
-			case 3:
+			case BpmnPackage.CORRELATION__INITIATE:
 				setInitiate(INITIATE_EDEFAULT);
 				return;
-			case 4:
+			case BpmnPackage.CORRELATION__PATTERN:
 				setPattern(PATTERN_EDEFAULT);
 				return;
-			case 5:
+			case BpmnPackage.CORRELATION__DOCUMENTATION:
 				setDocumentation(DOCUMENTATION_EDEFAULT);
 				return;
 		}
@@ -400,15 +400,15 @@ public class CorrelationImpl extends ExtensibleElementImpl implements Correlatio
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 1:
+			case BpmnPackage.CORRELATION__ID:
 				return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-			case 2:
+			case BpmnPackage.CORRELATION__CORRELATION_SET:
 				return correlationSet != null;
-			case 3:
+			case BpmnPackage.CORRELATION__INITIATE:
 				return initiate != INITIATE_EDEFAULT;
-			case 4:
+			case BpmnPackage.CORRELATION__PATTERN:
 				return pattern != PATTERN_EDEFAULT;
-			case 5:
+			case BpmnPackage.CORRELATION__DOCUMENTATION:
 				return DOCUMENTATION_EDEFAULT == null ? documentation != null : !DOCUMENTATION_EDEFAULT.equals(documentation);
 		}
 		return super.eIsSet(featureID);

@@ -14,6 +14,7 @@ import com.ralletix.model.bpmn.ProcessContainer;
 import com.ralletix.model.bpmn.Review;
 import com.ralletix.model.bpmn.Reviewable;
 import com.ralletix.model.bpmn.StartEvent;
+import com.ralletix.model.common.CommonPackage;
 import com.ralletix.model.common.ENode;
 import com.ralletix.model.common.ENodeContainer;
 import com.ralletix.model.common.Profile;
@@ -304,7 +305,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	 */
 	public EList<ENode> getChildren() {
 		if (children == null) {
-			children = new EObjectContainmentEList<ENode>(ENode.class, this, 11);
+			children = new EObjectContainmentEList<ENode>(ENode.class, this, BpmnPackage.DIAGRAM__CHILDREN);
 		}
 		return children;
 	}
@@ -325,7 +326,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		String oldAuthor = author;
 		author = newAuthor;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 14, oldAuthor, author));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__AUTHOR, oldAuthor, author));
 	}
 
 	/**
@@ -344,7 +345,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		String oldVersion = version;
 		version = newVersion;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 15, oldVersion, version));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__VERSION, oldVersion, version));
 	}
 
 	/**
@@ -363,7 +364,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		String oldLanguage = language;
 		language = newLanguage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 16, oldLanguage,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__LANGUAGE, oldLanguage,
 					language));
 	}
 
@@ -383,7 +384,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		String oldExpressionLanguage = expressionLanguage;
 		expressionLanguage = newExpressionLanguage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 17,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__EXPRESSION_LANGUAGE,
 					oldExpressionLanguage, expressionLanguage));
 	}
 
@@ -403,7 +404,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		String oldQueryLanguage = queryLanguage;
 		queryLanguage = newQueryLanguage;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__QUERY_LANGUAGE,
 					oldQueryLanguage, queryLanguage));
 	}
 
@@ -423,7 +424,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		Date oldCreationDate = creationDate;
 		creationDate = newCreationDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 19, oldCreationDate,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__CREATION_DATE, oldCreationDate,
 					creationDate));
 	}
 
@@ -443,7 +444,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		Date oldModificationDate = modificationDate;
 		modificationDate = newModificationDate;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__MODIFICATION_DATE,
 					oldModificationDate, modificationDate));
 	}
 
@@ -454,7 +455,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	public EMap<String, String> getXMLNSPrefixMap() {
 		if (xMLNSPrefixMap == null) {
 			xMLNSPrefixMap = new EcoreEMap<String, String>(BpmnPackage.Literals.PREFIX_TO_NAMESPACE_MAP_ENTRY,
-					PrefixToNamespaceMapEntryImpl.class, this, 21);
+					PrefixToNamespaceMapEntryImpl.class, this, BpmnPackage.DIAGRAM__XMLNS_PREFIX_MAP);
 		}
 		return xMLNSPrefixMap;
 	}
@@ -475,7 +476,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		String oldBaseline = baseline;
 		baseline = newBaseline;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldBaseline, baseline));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__BASELINE, oldBaseline, baseline));
 	}
 
 	/**
@@ -494,7 +495,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		Profile oldProfile = profile;
 		profile = newProfile;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 23, oldProfile, newProfile);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__PROFILE, oldProfile, newProfile);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -511,14 +512,14 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		if (newProfile != profile) {
 			NotificationChain msgs = null;
 			if (profile != null)
-				msgs = ((InternalEObject)profile).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 23, null, msgs);
+				msgs = ((InternalEObject)profile).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.DIAGRAM__PROFILE, null, msgs);
 			if (newProfile != null)
-				msgs = ((InternalEObject)newProfile).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 23, null, msgs);
+				msgs = ((InternalEObject)newProfile).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.DIAGRAM__PROFILE, null, msgs);
 			msgs = basicSetProfile(newProfile, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, newProfile, newProfile));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__PROFILE, newProfile, newProfile));
 	}
 
 	/**
@@ -527,7 +528,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	 */
 	public EList<Image> getImages() {
 		if (images == null) {
-			images = new EObjectContainmentEList<Image>(Image.class, this, 24);
+			images = new EObjectContainmentEList<Image>(Image.class, this, BpmnPackage.DIAGRAM__IMAGES);
 		}
 		return images;
 	}
@@ -548,7 +549,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		Process oldProcess = process;
 		process = newProcess;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 12, oldProcess, newProcess);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__PROCESS, oldProcess, newProcess);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -565,14 +566,14 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		if (newProcess != process) {
 			NotificationChain msgs = null;
 			if (process != null)
-				msgs = ((InternalEObject)process).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)process).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.DIAGRAM__PROCESS, null, msgs);
 			if (newProcess != null)
-				msgs = ((InternalEObject)newProcess).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 12, null, msgs);
+				msgs = ((InternalEObject)newProcess).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.DIAGRAM__PROCESS, null, msgs);
 			msgs = basicSetProcess(newProcess, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 12, newProcess, newProcess));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__PROCESS, newProcess, newProcess));
 	}
 
 	/**
@@ -591,7 +592,7 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		Participant oldParticipant = participant;
 		participant = newParticipant;
 		if (eNotificationRequired()) {
-			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 13, oldParticipant, newParticipant);
+			ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__PARTICIPANT, oldParticipant, newParticipant);
 			if (msgs == null)
 				msgs = notification;
 			else
@@ -608,14 +609,14 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 		if (newParticipant != participant) {
 			NotificationChain msgs = null;
 			if (participant != null)
-				msgs = ((InternalEObject)participant).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)participant).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.DIAGRAM__PARTICIPANT, null, msgs);
 			if (newParticipant != null)
-				msgs = ((InternalEObject)newParticipant).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 13, null, msgs);
+				msgs = ((InternalEObject)newParticipant).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.DIAGRAM__PARTICIPANT, null, msgs);
 			msgs = basicSetParticipant(newParticipant, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 13, newParticipant, newParticipant));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.DIAGRAM__PARTICIPANT, newParticipant, newParticipant));
 	}
 
 	/**
@@ -796,17 +797,17 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 11:
+			case BpmnPackage.DIAGRAM__CHILDREN:
 				return ((InternalEList<?>)getChildren()).basicRemove(otherEnd, msgs);
-			case 21:
+			case BpmnPackage.DIAGRAM__XMLNS_PREFIX_MAP:
 				return ((InternalEList<?>)getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-			case 23:
+			case BpmnPackage.DIAGRAM__PROFILE:
 				return basicSetProfile(null, msgs);
-			case 24:
+			case BpmnPackage.DIAGRAM__IMAGES:
 				return ((InternalEList<?>)getImages()).basicRemove(otherEnd, msgs);
-			case 12:
+			case BpmnPackage.DIAGRAM__PROCESS:
 				return basicSetProcess(null, msgs);
-			case 13:
+			case BpmnPackage.DIAGRAM__PARTICIPANT:
 				return basicSetParticipant(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -819,34 +820,34 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 11:
+			case BpmnPackage.DIAGRAM__CHILDREN:
 				return getChildren();
-			case 14:
+			case BpmnPackage.DIAGRAM__AUTHOR:
 				return getAuthor();
-			case 15:
+			case BpmnPackage.DIAGRAM__VERSION:
 				return getVersion();
-			case 16:
+			case BpmnPackage.DIAGRAM__LANGUAGE:
 				return getLanguage();
-			case 17:
+			case BpmnPackage.DIAGRAM__EXPRESSION_LANGUAGE:
 				return getExpressionLanguage();
-			case 18:
+			case BpmnPackage.DIAGRAM__QUERY_LANGUAGE:
 				return getQueryLanguage();
-			case 19:
+			case BpmnPackage.DIAGRAM__CREATION_DATE:
 				return getCreationDate();
-			case 20:
+			case BpmnPackage.DIAGRAM__MODIFICATION_DATE:
 				return getModificationDate();
-			case 21:
+			case BpmnPackage.DIAGRAM__XMLNS_PREFIX_MAP:
 				if (coreType) return getXMLNSPrefixMap();
 				else return getXMLNSPrefixMap().map();
-			case 22:
+			case BpmnPackage.DIAGRAM__BASELINE:
 				return getBaseline();
-			case 23:
+			case BpmnPackage.DIAGRAM__PROFILE:
 				return getProfile();
-			case 24:
+			case BpmnPackage.DIAGRAM__IMAGES:
 				return getImages();
-			case 12:
+			case BpmnPackage.DIAGRAM__PROCESS:
 				return getProcess();
-			case 13:
+			case BpmnPackage.DIAGRAM__PARTICIPANT:
 				return getParticipant();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -860,48 +861,48 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 11:
+			case BpmnPackage.DIAGRAM__CHILDREN:
 				getChildren().clear();
 				getChildren().addAll((Collection<? extends ENode>)newValue);
 				return;
-			case 14:
+			case BpmnPackage.DIAGRAM__AUTHOR:
 				setAuthor((String)newValue);
 				return;
-			case 15:
+			case BpmnPackage.DIAGRAM__VERSION:
 				setVersion((String)newValue);
 				return;
-			case 16:
+			case BpmnPackage.DIAGRAM__LANGUAGE:
 				setLanguage((String)newValue);
 				return;
-			case 17:
+			case BpmnPackage.DIAGRAM__EXPRESSION_LANGUAGE:
 				setExpressionLanguage((String)newValue);
 				return;
-			case 18:
+			case BpmnPackage.DIAGRAM__QUERY_LANGUAGE:
 				setQueryLanguage((String)newValue);
 				return;
-			case 19:
+			case BpmnPackage.DIAGRAM__CREATION_DATE:
 				setCreationDate((Date)newValue);
 				return;
-			case 20:
+			case BpmnPackage.DIAGRAM__MODIFICATION_DATE:
 				setModificationDate((Date)newValue);
 				return;
-			case 21:
+			case BpmnPackage.DIAGRAM__XMLNS_PREFIX_MAP:
 				((EStructuralFeature.Setting)getXMLNSPrefixMap()).set(newValue);
 				return;
-			case 22:
+			case BpmnPackage.DIAGRAM__BASELINE:
 				setBaseline((String)newValue);
 				return;
-			case 23:
+			case BpmnPackage.DIAGRAM__PROFILE:
 				setProfile((Profile)newValue);
 				return;
-			case 24:
+			case BpmnPackage.DIAGRAM__IMAGES:
 				getImages().clear();
 				getImages().addAll((Collection<? extends Image>)newValue);
 				return;
-			case 12:
+			case BpmnPackage.DIAGRAM__PROCESS:
 				setProcess((Process)newValue);
 				return;
-			case 13:
+			case BpmnPackage.DIAGRAM__PARTICIPANT:
 				setParticipant((Participant)newValue);
 				return;
 		}
@@ -915,46 +916,46 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 11:
+			case BpmnPackage.DIAGRAM__CHILDREN:
 				getChildren().clear();
 				return;
-			case 14:
+			case BpmnPackage.DIAGRAM__AUTHOR:
 				setAuthor(AUTHOR_EDEFAULT);
 				return;
-			case 15:
+			case BpmnPackage.DIAGRAM__VERSION:
 				setVersion(VERSION_EDEFAULT);
 				return;
-			case 16:
+			case BpmnPackage.DIAGRAM__LANGUAGE:
 				setLanguage(LANGUAGE_EDEFAULT);
 				return;
-			case 17:
+			case BpmnPackage.DIAGRAM__EXPRESSION_LANGUAGE:
 				setExpressionLanguage(EXPRESSION_LANGUAGE_EDEFAULT);
 				return;
-			case 18:
+			case BpmnPackage.DIAGRAM__QUERY_LANGUAGE:
 				setQueryLanguage(QUERY_LANGUAGE_EDEFAULT);
 				return;
-			case 19:
+			case BpmnPackage.DIAGRAM__CREATION_DATE:
 				setCreationDate(CREATION_DATE_EDEFAULT);
 				return;
-			case 20:
+			case BpmnPackage.DIAGRAM__MODIFICATION_DATE:
 				setModificationDate(MODIFICATION_DATE_EDEFAULT);
 				return;
-			case 21:
+			case BpmnPackage.DIAGRAM__XMLNS_PREFIX_MAP:
 				getXMLNSPrefixMap().clear();
 				return;
-			case 22:
+			case BpmnPackage.DIAGRAM__BASELINE:
 				setBaseline(BASELINE_EDEFAULT);
 				return;
-			case 23:
+			case BpmnPackage.DIAGRAM__PROFILE:
 				setProfile((Profile)null);
 				return;
-			case 24:
+			case BpmnPackage.DIAGRAM__IMAGES:
 				getImages().clear();
 				return;
-			case 12:
+			case BpmnPackage.DIAGRAM__PROCESS:
 				setProcess((Process)null);
 				return;
-			case 13:
+			case BpmnPackage.DIAGRAM__PARTICIPANT:
 				setParticipant((Participant)null);
 				return;
 		}
@@ -968,33 +969,33 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 11:
+			case BpmnPackage.DIAGRAM__CHILDREN:
 				return children != null && !children.isEmpty();
-			case 14:
+			case BpmnPackage.DIAGRAM__AUTHOR:
 				return AUTHOR_EDEFAULT == null ? author != null : !AUTHOR_EDEFAULT.equals(author);
-			case 15:
+			case BpmnPackage.DIAGRAM__VERSION:
 				return VERSION_EDEFAULT == null ? version != null : !VERSION_EDEFAULT.equals(version);
-			case 16:
+			case BpmnPackage.DIAGRAM__LANGUAGE:
 				return LANGUAGE_EDEFAULT == null ? language != null : !LANGUAGE_EDEFAULT.equals(language);
-			case 17:
+			case BpmnPackage.DIAGRAM__EXPRESSION_LANGUAGE:
 				return EXPRESSION_LANGUAGE_EDEFAULT == null ? expressionLanguage != null : !EXPRESSION_LANGUAGE_EDEFAULT.equals(expressionLanguage);
-			case 18:
+			case BpmnPackage.DIAGRAM__QUERY_LANGUAGE:
 				return QUERY_LANGUAGE_EDEFAULT == null ? queryLanguage != null : !QUERY_LANGUAGE_EDEFAULT.equals(queryLanguage);
-			case 19:
+			case BpmnPackage.DIAGRAM__CREATION_DATE:
 				return CREATION_DATE_EDEFAULT == null ? creationDate != null : !CREATION_DATE_EDEFAULT.equals(creationDate);
-			case 20:
+			case BpmnPackage.DIAGRAM__MODIFICATION_DATE:
 				return MODIFICATION_DATE_EDEFAULT == null ? modificationDate != null : !MODIFICATION_DATE_EDEFAULT.equals(modificationDate);
-			case 21:
+			case BpmnPackage.DIAGRAM__XMLNS_PREFIX_MAP:
 				return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-			case 22:
+			case BpmnPackage.DIAGRAM__BASELINE:
 				return BASELINE_EDEFAULT == null ? baseline != null : !BASELINE_EDEFAULT.equals(baseline);
-			case 23:
+			case BpmnPackage.DIAGRAM__PROFILE:
 				return profile != null;
-			case 24:
+			case BpmnPackage.DIAGRAM__IMAGES:
 				return images != null && !images.isEmpty();
-			case 12:
+			case BpmnPackage.DIAGRAM__PROCESS:
 				return process != null;
-			case 13:
+			case BpmnPackage.DIAGRAM__PARTICIPANT:
 				return participant != null;
 		}
 		return super.eIsSet(featureID);
@@ -1008,14 +1009,14 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == ENodeContainer.class) {
 			switch (derivedFeatureID) {
-				case 11: return 0;
+				case BpmnPackage.DIAGRAM__CHILDREN: return CommonPackage.ENODE_CONTAINER__CHILDREN;
 				default: return -1;
 			}
 		}
 		if (baseClass == ProcessContainer.class) {
 			switch (derivedFeatureID) {
-				case 12: return 11;
-				case 13: return 12;
+				case BpmnPackage.DIAGRAM__PROCESS: return BpmnPackage.PROCESS_CONTAINER__PROCESS;
+				case BpmnPackage.DIAGRAM__PARTICIPANT: return BpmnPackage.PROCESS_CONTAINER__PARTICIPANT;
 				default: return -1;
 			}
 		}
@@ -1030,14 +1031,14 @@ public class DiagramImpl extends BpmnObjectImpl implements Diagram {
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == ENodeContainer.class) {
 			switch (baseFeatureID) {
-				case 0: return 11;
+				case CommonPackage.ENODE_CONTAINER__CHILDREN: return BpmnPackage.DIAGRAM__CHILDREN;
 				default: return -1;
 			}
 		}
 		if (baseClass == ProcessContainer.class) {
 			switch (baseFeatureID) {
-				case 11: return 12;
-				case 12: return 13;
+				case BpmnPackage.PROCESS_CONTAINER__PROCESS: return BpmnPackage.DIAGRAM__PROCESS;
+				case BpmnPackage.PROCESS_CONTAINER__PARTICIPANT: return BpmnPackage.DIAGRAM__PARTICIPANT;
 				default: return -1;
 			}
 		}

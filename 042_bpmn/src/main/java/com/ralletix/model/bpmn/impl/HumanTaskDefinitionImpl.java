@@ -224,7 +224,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final String oldName = name;
         name = newName;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldName, name));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__NAME, oldName, name));
         }
     }
 
@@ -237,7 +237,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final String oldPriority = priority;
         priority = newPriority;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 2, oldPriority, priority));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__PRIORITY, oldPriority, priority));
         }
     }
 
@@ -256,7 +256,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final WebService oldWebService = webService;
         webService = newWebService;
         if (eNotificationRequired()) {
-            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 3, oldWebService,
+            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__WEB_SERVICE, oldWebService,
                     newWebService);
             if (msgs == null) {
                 // With no chain yet, this notification becomes the chain head, and later
@@ -281,12 +281,12 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
                 // EOPPOSITE_FEATURE_BASE - 3 is how EMF names "contained through feature 3" when
                 // the reference has no explicit opposite. The same offset must be used on add and
                 // remove.
-                msgs = ((InternalEObject) webService).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject) webService).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.HUMAN_TASK_DEFINITION__WEB_SERVICE, null, msgs);
             }
             if (newWebService != null) {
                 // Attaching the new child this way also removes it from any earlier container, so
                 // a WebService can sit under only one parent.
-                msgs = ((InternalEObject) newWebService).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 3, null, msgs);
+                msgs = ((InternalEObject) newWebService).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.HUMAN_TASK_DEFINITION__WEB_SERVICE, null, msgs);
             }
             // The field is assigned last, after both inverse calls, and its SET notification joins
             // the same chain.
@@ -297,7 +297,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         } else if (eNotificationRequired()) {
             // Setting the same instance again still fires a SET whose old and new values are
             // identical. Listeners must tolerate this.
-            eNotify(new ENotificationImpl(this, Notification.SET, 3, newWebService, newWebService));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__WEB_SERVICE, newWebService, newWebService));
         }
     }
 
@@ -314,7 +314,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final PeopleAssignments oldPeopleAssignments = peopleAssignments;
         peopleAssignments = newPeopleAssignments;
         if (eNotificationRequired()) {
-            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 4,
+            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__PEOPLE_ASSIGNMENTS,
                     oldPeopleAssignments, newPeopleAssignments);
             if (msgs == null) {
                 msgs = notification;
@@ -333,11 +333,11 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         if (newPeopleAssignments != peopleAssignments) {
             NotificationChain msgs = null;
             if (peopleAssignments != null) {
-                msgs = ((InternalEObject) peopleAssignments).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 4, null,
+                msgs = ((InternalEObject) peopleAssignments).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.HUMAN_TASK_DEFINITION__PEOPLE_ASSIGNMENTS, null,
                         msgs);
             }
             if (newPeopleAssignments != null) {
-                msgs = ((InternalEObject) newPeopleAssignments).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 4, null,
+                msgs = ((InternalEObject) newPeopleAssignments).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.HUMAN_TASK_DEFINITION__PEOPLE_ASSIGNMENTS, null,
                         msgs);
             }
             msgs = basicSetPeopleAssignments(newPeopleAssignments, msgs);
@@ -345,7 +345,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 4, newPeopleAssignments, newPeopleAssignments));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__PEOPLE_ASSIGNMENTS, newPeopleAssignments, newPeopleAssignments));
         }
     }
 
@@ -361,7 +361,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final Delegation oldDelegation = delegation;
         delegation = newDelegation;
         if (eNotificationRequired()) {
-            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 5, oldDelegation,
+            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__DELEGATION, oldDelegation,
                     newDelegation);
             if (msgs == null) {
                 msgs = notification;
@@ -379,17 +379,17 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         if (newDelegation != delegation) {
             NotificationChain msgs = null;
             if (delegation != null) {
-                msgs = ((InternalEObject) delegation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject) delegation).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.HUMAN_TASK_DEFINITION__DELEGATION, null, msgs);
             }
             if (newDelegation != null) {
-                msgs = ((InternalEObject) newDelegation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 5, null, msgs);
+                msgs = ((InternalEObject) newDelegation).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.HUMAN_TASK_DEFINITION__DELEGATION, null, msgs);
             }
             msgs = basicSetDelegation(newDelegation, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 5, newDelegation, newDelegation));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__DELEGATION, newDelegation, newDelegation));
         }
     }
 
@@ -402,7 +402,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final String oldSearchBy = searchBy;
         searchBy = newSearchBy;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 6, oldSearchBy, searchBy));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__SEARCH_BY, oldSearchBy, searchBy));
         }
     }
 
@@ -419,7 +419,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final String oldDocumentation = documentation;
         documentation = newDocumentation;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, oldDocumentation, documentation));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__DOCUMENTATION, oldDocumentation, documentation));
         }
     }
 
@@ -432,7 +432,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final String oldOutcomePart = outcomePart;
         outcomePart = newOutcomePart;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 7, oldOutcomePart, outcomePart));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_PART, oldOutcomePart, outcomePart));
         }
     }
 
@@ -445,7 +445,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final String oldOutcomeQuery = outcomeQuery;
         outcomeQuery = newOutcomeQuery;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 8, oldOutcomeQuery, outcomeQuery));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_QUERY, oldOutcomeQuery, outcomeQuery));
         }
     }
 
@@ -456,9 +456,9 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
     @Override
     public EList<Deadline> getStartDeadlines() {
         if (startDeadlines == null) {
-            // The 9 passed here is the feature ID the list reports in its notifications and
-            // inverse calls. It must stay equal to the case 9 in the switches below.
-            startDeadlines = new EObjectContainmentEList<Deadline>(Deadline.class, this, 9);
+            // HUMAN_TASK_DEFINITION__START_DEADLINES is the feature ID the list reports in its
+            // notifications and inverse calls, as in the switches below.
+            startDeadlines = new EObjectContainmentEList<Deadline>(Deadline.class, this, BpmnPackage.HUMAN_TASK_DEFINITION__START_DEADLINES);
         }
         return startDeadlines;
     }
@@ -470,7 +470,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
     @Override
     public EList<Deadline> getCompletionDeadlines() {
         if (completionDeadlines == null) {
-            completionDeadlines = new EObjectContainmentEList<Deadline>(Deadline.class, this, 10);
+            completionDeadlines = new EObjectContainmentEList<Deadline>(Deadline.class, this, BpmnPackage.HUMAN_TASK_DEFINITION__COMPLETION_DEADLINES);
         }
         return completionDeadlines;
     }
@@ -488,7 +488,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final PresentationElements oldPresentationElements = presentationElements;
         presentationElements = newPresentationElements;
         if (eNotificationRequired()) {
-            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 11,
+            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__PRESENTATION_ELEMENTS,
                     oldPresentationElements, newPresentationElements);
             if (msgs == null) {
                 msgs = notification;
@@ -506,11 +506,11 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         if (newPresentationElements != presentationElements) {
             NotificationChain msgs = null;
             if (presentationElements != null) {
-                msgs = ((InternalEObject) presentationElements).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - 11, null,
+                msgs = ((InternalEObject) presentationElements).eInverseRemove(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.HUMAN_TASK_DEFINITION__PRESENTATION_ELEMENTS, null,
                         msgs);
             }
             if (newPresentationElements != null) {
-                msgs = ((InternalEObject) newPresentationElements).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - 11, null,
+                msgs = ((InternalEObject) newPresentationElements).eInverseAdd(this, EOPPOSITE_FEATURE_BASE - BpmnPackage.HUMAN_TASK_DEFINITION__PRESENTATION_ELEMENTS, null,
                         msgs);
             }
             msgs = basicSetPresentationElements(newPresentationElements, msgs);
@@ -518,7 +518,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 11, newPresentationElements,
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__PRESENTATION_ELEMENTS, newPresentationElements,
                     newPresentationElements));
         }
     }
@@ -529,7 +529,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
     @Override
     public EList<Rendering> getRenderings() {
         if (renderings == null) {
-            renderings = new EObjectContainmentEList<Rendering>(Rendering.class, this, 12);
+            renderings = new EObjectContainmentEList<Rendering>(Rendering.class, this, BpmnPackage.HUMAN_TASK_DEFINITION__RENDERINGS);
         }
         return renderings;
     }
@@ -543,7 +543,7 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
         final String oldId = id;
         id = newId;
         if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 13, oldId, id));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.HUMAN_TASK_DEFINITION__ID, oldId, id));
         }
     }
 
@@ -556,21 +556,21 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
     public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID,
             final NotificationChain msgs) {
         switch (featureID) {
-        case 3:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__WEB_SERVICE:
             return basicSetWebService(null, msgs);
-        case 4:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PEOPLE_ASSIGNMENTS:
             return basicSetPeopleAssignments(null, msgs);
-        case 5:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__DELEGATION:
             return basicSetDelegation(null, msgs);
-        case 9:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__START_DEADLINES:
             // basicRemove takes the entry out without the inverse step that a plain remove would
             // trigger. Reading through the getter may create an empty list first.
             return ((InternalEList<?>) getStartDeadlines()).basicRemove(otherEnd, msgs);
-        case 10:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__COMPLETION_DEADLINES:
             return ((InternalEList<?>) getCompletionDeadlines()).basicRemove(otherEnd, msgs);
-        case 11:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PRESENTATION_ELEMENTS:
             return basicSetPresentationElements(null, msgs);
-        case 12:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__RENDERINGS:
             return ((InternalEList<?>) getRenderings()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -584,33 +584,33 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
     @Override
     public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
         switch (featureID) {
-        case 1:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__NAME:
             return getName();
-        case 2:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PRIORITY:
             return getPriority();
-        case 3:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__WEB_SERVICE:
             return getWebService();
-        case 4:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PEOPLE_ASSIGNMENTS:
             return getPeopleAssignments();
-        case 5:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__DELEGATION:
             return getDelegation();
-        case 6:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__SEARCH_BY:
             return getSearchBy();
-        case 7:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_PART:
             return getOutcomePart();
-        case 8:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_QUERY:
             return getOutcomeQuery();
-        case 9:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__START_DEADLINES:
             return getStartDeadlines();
-        case 10:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__COMPLETION_DEADLINES:
             return getCompletionDeadlines();
-        case 11:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PRESENTATION_ELEMENTS:
             return getPresentationElements();
-        case 12:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__RENDERINGS:
             return getRenderings();
-        case 13:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__ID:
             return getId();
-        case 14:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__DOCUMENTATION:
             return getDocumentation();
         }
         return super.eGet(featureID, resolve, coreType);
@@ -620,53 +620,53 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
     @Override
     public void eSet(final int featureID, final Object newValue) {
         switch (featureID) {
-        case 1:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__NAME:
             setName((String) newValue);
             return;
-        case 2:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PRIORITY:
             setPriority((String) newValue);
             return;
-        case 3:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__WEB_SERVICE:
             setWebService((WebService) newValue);
             return;
-        case 4:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PEOPLE_ASSIGNMENTS:
             setPeopleAssignments((PeopleAssignments) newValue);
             return;
-        case 5:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__DELEGATION:
             setDelegation((Delegation) newValue);
             return;
-        case 6:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__SEARCH_BY:
             setSearchBy((String) newValue);
             return;
-        case 7:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_PART:
             setOutcomePart((String) newValue);
             return;
-        case 8:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_QUERY:
             setOutcomeQuery((String) newValue);
             return;
         // A list feature is replaced by clearing it and then adding every element of newValue.
         // Clearing detaches the old deadlines before the new ones are attached. The cast is
         // unchecked, so a collection of the wrong element type fails only when the list checks
         // each element.
-        case 9:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__START_DEADLINES:
             getStartDeadlines().clear();
             getStartDeadlines().addAll((Collection<? extends Deadline>) newValue);
             return;
-        case 10:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__COMPLETION_DEADLINES:
             getCompletionDeadlines().clear();
             getCompletionDeadlines().addAll((Collection<? extends Deadline>) newValue);
             return;
-        case 11:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PRESENTATION_ELEMENTS:
             setPresentationElements((PresentationElements) newValue);
             return;
-        case 12:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__RENDERINGS:
             getRenderings().clear();
             getRenderings().addAll((Collection<? extends Rendering>) newValue);
             return;
-        case 13:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__ID:
             setId((String) newValue);
             return;
-        case 14:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__DOCUMENTATION:
             setDocumentation((String) newValue);
             return;
         }
@@ -680,46 +680,46 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
     @Override
     public void eUnset(final int featureID) {
         switch (featureID) {
-        case 1:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__NAME:
             setName(NAME_EDEFAULT);
             return;
-        case 2:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PRIORITY:
             setPriority(PRIORITY_EDEFAULT);
             return;
-        case 3:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__WEB_SERVICE:
             setWebService((WebService) null);
             return;
-        case 4:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PEOPLE_ASSIGNMENTS:
             setPeopleAssignments((PeopleAssignments) null);
             return;
-        case 5:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__DELEGATION:
             setDelegation((Delegation) null);
             return;
-        case 6:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__SEARCH_BY:
             setSearchBy(SEARCH_BY_EDEFAULT);
             return;
-        case 7:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_PART:
             setOutcomePart(OUTCOME_PART_EDEFAULT);
             return;
-        case 8:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_QUERY:
             setOutcomeQuery(OUTCOME_QUERY_EDEFAULT);
             return;
-        case 9:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__START_DEADLINES:
             getStartDeadlines().clear();
             return;
-        case 10:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__COMPLETION_DEADLINES:
             getCompletionDeadlines().clear();
             return;
-        case 11:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PRESENTATION_ELEMENTS:
             setPresentationElements((PresentationElements) null);
             return;
-        case 12:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__RENDERINGS:
             getRenderings().clear();
             return;
-        case 13:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__ID:
             setId(ID_EDEFAULT);
             return;
-        case 14:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__DOCUMENTATION:
             setDocumentation(DOCUMENTATION_EDEFAULT);
             return;
         }
@@ -729,38 +729,38 @@ public class HumanTaskDefinitionImpl extends ExtensibleElementImpl implements Hu
     @Override
     public boolean eIsSet(final int featureID) {
         switch (featureID) {
-        case 1:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__NAME:
             // Every default here is null, so this reduces to name != null. The ternary still gives
             // the right answer if a default other than null is introduced.
             return (NAME_EDEFAULT == null) ? name != null : !NAME_EDEFAULT.equals(name);
-        case 2:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PRIORITY:
             return (PRIORITY_EDEFAULT == null) ? priority != null : !PRIORITY_EDEFAULT.equals(priority);
-        case 3:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__WEB_SERVICE:
             return webService != null;
-        case 4:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PEOPLE_ASSIGNMENTS:
             return peopleAssignments != null;
-        case 5:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__DELEGATION:
             return delegation != null;
-        case 6:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__SEARCH_BY:
             return (SEARCH_BY_EDEFAULT == null) ? searchBy != null : !SEARCH_BY_EDEFAULT.equals(searchBy);
-        case 7:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_PART:
             return (OUTCOME_PART_EDEFAULT == null) ? outcomePart != null : !OUTCOME_PART_EDEFAULT.equals(outcomePart);
-        case 8:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__OUTCOME_QUERY:
             return (OUTCOME_QUERY_EDEFAULT == null) ? outcomeQuery != null
                     : !OUTCOME_QUERY_EDEFAULT.equals(outcomeQuery);
-        case 9:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__START_DEADLINES:
             // A null list and an empty list both count as unset, so calling the getter alone does
             // not mark the feature set.
             return startDeadlines != null && !startDeadlines.isEmpty();
-        case 10:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__COMPLETION_DEADLINES:
             return completionDeadlines != null && !completionDeadlines.isEmpty();
-        case 11:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__PRESENTATION_ELEMENTS:
             return presentationElements != null;
-        case 12:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__RENDERINGS:
             return renderings != null && !renderings.isEmpty();
-        case 13:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__ID:
             return (ID_EDEFAULT == null) ? id != null : !ID_EDEFAULT.equals(id);
-        case 14:
+        case BpmnPackage.HUMAN_TASK_DEFINITION__DOCUMENTATION:
             return (DOCUMENTATION_EDEFAULT == null) ? documentation != null
                     : !DOCUMENTATION_EDEFAULT.equals(documentation);
         }

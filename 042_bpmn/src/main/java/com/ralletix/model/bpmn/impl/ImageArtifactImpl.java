@@ -49,7 +49,7 @@ public class ImageArtifactImpl extends BpmnArtifactImpl implements ImageArtifact
             // RESOLVE is sent only when resolution yielded a different object. An unresolvable
             // proxy stays cached and no event fires.
             if ((image != oldImage) && eNotificationRequired()) {
-                eNotify(new ENotificationImpl(this, Notification.RESOLVE, 14, oldImage, image));
+                eNotify(new ENotificationImpl(this, Notification.RESOLVE, BpmnPackage.IMAGE_ARTIFACT__IMAGE, oldImage, image));
             }
         }
         return image;
@@ -69,7 +69,7 @@ public class ImageArtifactImpl extends BpmnArtifactImpl implements ImageArtifact
         final Image oldImage = image;
         image = newImage;
         if (eNotificationRequired()) {
-            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, 14, oldImage,
+            final ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, BpmnPackage.IMAGE_ARTIFACT__IMAGE, oldImage,
                     newImage);
             if (msgs == null) {
                 msgs = notification;
@@ -89,19 +89,19 @@ public class ImageArtifactImpl extends BpmnArtifactImpl implements ImageArtifact
         if (newImage != image) {
             NotificationChain msgs = null;
             if (image != null) {
-                // Passing Image.class makes 2 a feature ID relative to Image rather than to this
+                // Passing Image.class makes the feature ID relative to Image rather than to this
                 // class.
-                msgs = ((InternalEObject) image).eInverseRemove(this, 2, Image.class, msgs);
+                msgs = ((InternalEObject) image).eInverseRemove(this, BpmnPackage.IMAGE__IMAGE_ARTIFACTS, Image.class, msgs);
             }
             if (newImage != null) {
-                msgs = ((InternalEObject) newImage).eInverseAdd(this, 2, Image.class, msgs);
+                msgs = ((InternalEObject) newImage).eInverseAdd(this, BpmnPackage.IMAGE__IMAGE_ARTIFACTS, Image.class, msgs);
             }
             msgs = basicSetImage(newImage, msgs);
             if (msgs != null) {
                 msgs.dispatch();
             }
         } else if (eNotificationRequired()) {
-            eNotify(new ENotificationImpl(this, Notification.SET, 14, newImage, newImage));
+            eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.IMAGE_ARTIFACT__IMAGE, newImage, newImage));
         }
     }
 
@@ -111,9 +111,9 @@ public class ImageArtifactImpl extends BpmnArtifactImpl implements ImageArtifact
         // Reached when the Image side links to this artifact. Any previously linked Image is
         // unlinked first, so the reference stays one-to-one on this side.
         switch (featureID) {
-        case 14:
+        case BpmnPackage.IMAGE_ARTIFACT__IMAGE:
             if (image != null) {
-                msgs = ((InternalEObject) image).eInverseRemove(this, 2, Image.class, msgs);
+                msgs = ((InternalEObject) image).eInverseRemove(this, BpmnPackage.IMAGE__IMAGE_ARTIFACTS, Image.class, msgs);
             }
             return basicSetImage((Image) otherEnd, msgs);
         }
@@ -124,7 +124,7 @@ public class ImageArtifactImpl extends BpmnArtifactImpl implements ImageArtifact
     public NotificationChain eInverseRemove(final InternalEObject otherEnd, final int featureID,
             final NotificationChain msgs) {
         switch (featureID) {
-        case 14:
+        case BpmnPackage.IMAGE_ARTIFACT__IMAGE:
             return basicSetImage(null, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -133,7 +133,7 @@ public class ImageArtifactImpl extends BpmnArtifactImpl implements ImageArtifact
     @Override
     public Object eGet(final int featureID, final boolean resolve, final boolean coreType) {
         switch (featureID) {
-        case 14:
+        case BpmnPackage.IMAGE_ARTIFACT__IMAGE:
             // Resolution happens only when the caller asks for it. Otherwise a proxy may come back
             // as is.
             if (resolve) {
@@ -147,7 +147,7 @@ public class ImageArtifactImpl extends BpmnArtifactImpl implements ImageArtifact
     @Override
     public void eSet(final int featureID, final Object newValue) {
         switch (featureID) {
-        case 14:
+        case BpmnPackage.IMAGE_ARTIFACT__IMAGE:
             setImage((Image) newValue);
             return;
         }
@@ -157,7 +157,7 @@ public class ImageArtifactImpl extends BpmnArtifactImpl implements ImageArtifact
     @Override
     public void eUnset(final int featureID) {
         switch (featureID) {
-        case 14:
+        case BpmnPackage.IMAGE_ARTIFACT__IMAGE:
             setImage((Image) null);
             return;
         }
@@ -167,7 +167,7 @@ public class ImageArtifactImpl extends BpmnArtifactImpl implements ImageArtifact
     @Override
     public boolean eIsSet(final int featureID) {
         switch (featureID) {
-        case 14:
+        case BpmnPackage.IMAGE_ARTIFACT__IMAGE:
             return image != null;
         }
         return super.eIsSet(featureID);

@@ -467,21 +467,21 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		ProcessType oldProcessType = processType;
 		processType = newProcessType == null ? PROCESS_TYPE_EDEFAULT : newProcessType;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 18, oldProcessType,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__PROCESS_TYPE, oldProcessType,
 					processType));
 	}
 
 	public EList<Assignment> getAssignments() {
 		if (assignments == null) {
 			assignments = new EObjectContainmentEList<Assignment>(Assignment.class, this,
-					19);
+					BpmnPackage.PROCESS__ASSIGNMENTS);
 		}
 		return assignments;
 	}
 
 	public EList<Property> getProperties() {
 		if (properties == null) {
-			properties = new EObjectContainmentEList<Property>(Property.class, this, 1);
+			properties = new EObjectContainmentEList<Property>(Property.class, this, BpmnPackage.PROCESS__PROPERTIES);
 		}
 		return properties;
 	}
@@ -489,7 +489,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public EList<KeyPerformanceIndicator> getKeyPerformanceIndicators() {
 		if (keyPerformanceIndicators == null) {
 			keyPerformanceIndicators = new EObjectContainmentEList<KeyPerformanceIndicator>(
-					KeyPerformanceIndicator.class, this, 2);
+					KeyPerformanceIndicator.class, this, BpmnPackage.PROCESS__KEY_PERFORMANCE_INDICATORS);
 		}
 		return keyPerformanceIndicators;
 	}
@@ -502,7 +502,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		boolean oldAdHoc = adHoc;
 		adHoc = newAdHoc;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 6, oldAdHoc, adHoc));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__AD_HOC, oldAdHoc, adHoc));
 	}
 
 	public AdHocOrdering getAdHocOrdering() {
@@ -513,7 +513,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		AdHocOrdering oldAdHocOrdering = adHocOrdering;
 		adHocOrdering = newAdHocOrdering == null ? AD_HOC_ORDERING_EDEFAULT : newAdHocOrdering;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 7,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__AD_HOC_ORDERING,
 					oldAdHocOrdering, adHocOrdering));
 	}
 
@@ -525,7 +525,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		String oldAdHocCompletionCondition = adHocCompletionCondition;
 		adHocCompletionCondition = newAdHocCompletionCondition;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__AD_HOC_COMPLETION_CONDITION,
 					oldAdHocCompletionCondition, adHocCompletionCondition));
 	}
 
@@ -537,7 +537,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		boolean oldSuppressJoinFailure = suppressJoinFailure;
 		suppressJoinFailure = newSuppressJoinFailure;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 20,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__SUPPRESS_JOIN_FAILURE,
 					oldSuppressJoinFailure, suppressJoinFailure));
 	}
 
@@ -549,7 +549,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		boolean oldEnableInstanceCompensation = enableInstanceCompensation;
 		enableInstanceCompensation = newEnableInstanceCompensation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 21,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION,
 					oldEnableInstanceCompensation, enableInstanceCompensation));
 	}
 
@@ -561,7 +561,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		String oldName = name;
 		name = newName;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 22, oldName, name));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__NAME, oldName, name));
 	}
 
 	public String getId() {
@@ -572,19 +572,19 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		String oldId = id;
 		id = newId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 23, oldId, id));
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__ID, oldId, id));
 	}
 
 	public EList<Goal> getGoals() {
 		if (goals == null) {
-			goals = new EObjectContainmentEList<Goal>(Goal.class, this, 24);
+			goals = new EObjectContainmentEList<Goal>(Goal.class, this, BpmnPackage.PROCESS__GOALS);
 		}
 		return goals;
 	}
 
 	public EList<Message> getMessages() {
 		if (messages == null) {
-			messages = new EObjectContainmentEList<Message>(Message.class, this, 10);
+			messages = new EObjectContainmentEList<Message>(Message.class, this, BpmnPackage.PROCESS__MESSAGES);
 		}
 		return messages;
 	}
@@ -597,14 +597,14 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		String oldTargetNamespace = targetNamespace;
 		targetNamespace = newTargetNamespace;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 25,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__TARGET_NAMESPACE,
 					oldTargetNamespace, targetNamespace));
 	}
 
 	public EList<CorrelationSet> getCorrelationSets() {
 		if (correlationSets == null) {
 			correlationSets = new EObjectContainmentEList<CorrelationSet>(CorrelationSet.class, this,
-					11);
+					BpmnPackage.PROCESS__CORRELATION_SETS);
 		}
 		return correlationSets;
 	}
@@ -612,7 +612,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public EList<PeopleGroup> getPeopleGroups() {
 		if (peopleGroups == null) {
 			peopleGroups = new EObjectContainmentEList<PeopleGroup>(PeopleGroup.class, this,
-					3);
+					BpmnPackage.PROCESS__PEOPLE_GROUPS);
 		}
 		return peopleGroups;
 	}
@@ -620,7 +620,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public EList<HumanTaskDefinition> getHumanTaskDefinitions() {
 		if (humanTaskDefinitions == null) {
 			humanTaskDefinitions = new EObjectContainmentEList<HumanTaskDefinition>(HumanTaskDefinition.class, this,
-					4);
+					BpmnPackage.PROCESS__HUMAN_TASK_DEFINITIONS);
 		}
 		return humanTaskDefinitions;
 	}
@@ -628,7 +628,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public EList<HumanNotification> getNotifications() {
 		if (notifications == null) {
 			notifications = new EObjectContainmentEList<HumanNotification>(HumanNotification.class, this,
-					5);
+					BpmnPackage.PROCESS__NOTIFICATIONS);
 		}
 		return notifications;
 	}
@@ -636,7 +636,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public EList<HumanRole> getProcessInitiator() {
 		if (processInitiator == null) {
 			processInitiator = new EObjectContainmentEList<HumanRole>(HumanRole.class, this,
-					12);
+					BpmnPackage.PROCESS__PROCESS_INITIATOR);
 		}
 		return processInitiator;
 	}
@@ -644,7 +644,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public EList<HumanRole> getProcessStakeHolders() {
 		if (processStakeHolders == null) {
 			processStakeHolders = new EObjectContainmentEList<HumanRole>(HumanRole.class, this,
-					13);
+					BpmnPackage.PROCESS__PROCESS_STAKE_HOLDERS);
 		}
 		return processStakeHolders;
 	}
@@ -652,7 +652,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public EList<HumanRole> getBusinessAdministrators() {
 		if (businessAdministrators == null) {
 			businessAdministrators = new EObjectContainmentEList<HumanRole>(HumanRole.class, this,
-					14);
+					BpmnPackage.PROCESS__BUSINESS_ADMINISTRATORS);
 		}
 		return businessAdministrators;
 	}
@@ -660,7 +660,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public EList<HumanRole> getPotentialOwners() {
 		if (potentialOwners == null) {
 			potentialOwners = new EObjectContainmentEList<HumanRole>(HumanRole.class, this,
-					15);
+					BpmnPackage.PROCESS__POTENTIAL_OWNERS);
 		}
 		return potentialOwners;
 	}
@@ -668,14 +668,14 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public EList<HumanRole> getExcludedOwners() {
 		if (excludedOwners == null) {
 			excludedOwners = new EObjectContainmentEList<HumanRole>(HumanRole.class, this,
-					16);
+					BpmnPackage.PROCESS__EXCLUDED_OWNERS);
 		}
 		return excludedOwners;
 	}
 
 	public EList<HumanRole> getRecipients() {
 		if (recipients == null) {
-			recipients = new EObjectContainmentEList<HumanRole>(HumanRole.class, this, 17);
+			recipients = new EObjectContainmentEList<HumanRole>(HumanRole.class, this, BpmnPackage.PROCESS__RECIPIENTS);
 		}
 		return recipients;
 	}
@@ -688,7 +688,7 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 		boolean oldExitOnStandardFault = exitOnStandardFault;
 		exitOnStandardFault = newExitOnStandardFault;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9,
+			eNotify(new ENotificationImpl(this, Notification.SET, BpmnPackage.PROCESS__EXIT_ON_STANDARD_FAULT,
 					oldExitOnStandardFault, exitOnStandardFault));
 	}
 
@@ -771,35 +771,35 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-		case 1:
+		case BpmnPackage.PROCESS__PROPERTIES:
 			return ((InternalEList<?>) getProperties()).basicRemove(otherEnd, msgs);
-		case 2:
+		case BpmnPackage.PROCESS__KEY_PERFORMANCE_INDICATORS:
 			return ((InternalEList<?>) getKeyPerformanceIndicators()).basicRemove(otherEnd, msgs);
-		case 3:
+		case BpmnPackage.PROCESS__PEOPLE_GROUPS:
 			return ((InternalEList<?>) getPeopleGroups()).basicRemove(otherEnd, msgs);
-		case 4:
+		case BpmnPackage.PROCESS__HUMAN_TASK_DEFINITIONS:
 			return ((InternalEList<?>) getHumanTaskDefinitions()).basicRemove(otherEnd, msgs);
-		case 5:
+		case BpmnPackage.PROCESS__NOTIFICATIONS:
 			return ((InternalEList<?>) getNotifications()).basicRemove(otherEnd, msgs);
-		case 10:
+		case BpmnPackage.PROCESS__MESSAGES:
 			return ((InternalEList<?>) getMessages()).basicRemove(otherEnd, msgs);
-		case 11:
+		case BpmnPackage.PROCESS__CORRELATION_SETS:
 			return ((InternalEList<?>) getCorrelationSets()).basicRemove(otherEnd, msgs);
-		case 12:
+		case BpmnPackage.PROCESS__PROCESS_INITIATOR:
 			return ((InternalEList<?>) getProcessInitiator()).basicRemove(otherEnd, msgs);
-		case 13:
+		case BpmnPackage.PROCESS__PROCESS_STAKE_HOLDERS:
 			return ((InternalEList<?>) getProcessStakeHolders()).basicRemove(otherEnd, msgs);
-		case 14:
+		case BpmnPackage.PROCESS__BUSINESS_ADMINISTRATORS:
 			return ((InternalEList<?>) getBusinessAdministrators()).basicRemove(otherEnd, msgs);
-		case 15:
+		case BpmnPackage.PROCESS__POTENTIAL_OWNERS:
 			return ((InternalEList<?>) getPotentialOwners()).basicRemove(otherEnd, msgs);
-		case 16:
+		case BpmnPackage.PROCESS__EXCLUDED_OWNERS:
 			return ((InternalEList<?>) getExcludedOwners()).basicRemove(otherEnd, msgs);
-		case 17:
+		case BpmnPackage.PROCESS__RECIPIENTS:
 			return ((InternalEList<?>) getRecipients()).basicRemove(otherEnd, msgs);
-		case 19:
+		case BpmnPackage.PROCESS__ASSIGNMENTS:
 			return ((InternalEList<?>) getAssignments()).basicRemove(otherEnd, msgs);
-		case 24:
+		case BpmnPackage.PROCESS__GOALS:
 			return ((InternalEList<?>) getGoals()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -808,55 +808,55 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-		case 1:
+		case BpmnPackage.PROCESS__PROPERTIES:
 			return getProperties();
-		case 2:
+		case BpmnPackage.PROCESS__KEY_PERFORMANCE_INDICATORS:
 			return getKeyPerformanceIndicators();
-		case 3:
+		case BpmnPackage.PROCESS__PEOPLE_GROUPS:
 			return getPeopleGroups();
-		case 4:
+		case BpmnPackage.PROCESS__HUMAN_TASK_DEFINITIONS:
 			return getHumanTaskDefinitions();
-		case 5:
+		case BpmnPackage.PROCESS__NOTIFICATIONS:
 			return getNotifications();
-		case 6:
+		case BpmnPackage.PROCESS__AD_HOC:
 			return isAdHoc() ? Boolean.TRUE : Boolean.FALSE;
-		case 7:
+		case BpmnPackage.PROCESS__AD_HOC_ORDERING:
 			return getAdHocOrdering();
-		case 8:
+		case BpmnPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
 			return getAdHocCompletionCondition();
-		case 9:
+		case BpmnPackage.PROCESS__EXIT_ON_STANDARD_FAULT:
 			return isExitOnStandardFault() ? Boolean.TRUE : Boolean.FALSE;
-		case 10:
+		case BpmnPackage.PROCESS__MESSAGES:
 			return getMessages();
-		case 11:
+		case BpmnPackage.PROCESS__CORRELATION_SETS:
 			return getCorrelationSets();
-		case 12:
+		case BpmnPackage.PROCESS__PROCESS_INITIATOR:
 			return getProcessInitiator();
-		case 13:
+		case BpmnPackage.PROCESS__PROCESS_STAKE_HOLDERS:
 			return getProcessStakeHolders();
-		case 14:
+		case BpmnPackage.PROCESS__BUSINESS_ADMINISTRATORS:
 			return getBusinessAdministrators();
-		case 15:
+		case BpmnPackage.PROCESS__POTENTIAL_OWNERS:
 			return getPotentialOwners();
-		case 16:
+		case BpmnPackage.PROCESS__EXCLUDED_OWNERS:
 			return getExcludedOwners();
-		case 17:
+		case BpmnPackage.PROCESS__RECIPIENTS:
 			return getRecipients();
-		case 18:
+		case BpmnPackage.PROCESS__PROCESS_TYPE:
 			return getProcessType();
-		case 19:
+		case BpmnPackage.PROCESS__ASSIGNMENTS:
 			return getAssignments();
-		case 20:
+		case BpmnPackage.PROCESS__SUPPRESS_JOIN_FAILURE:
 			return isSuppressJoinFailure() ? Boolean.TRUE : Boolean.FALSE;
-		case 21:
+		case BpmnPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION:
 			return isEnableInstanceCompensation() ? Boolean.TRUE : Boolean.FALSE;
-		case 22:
+		case BpmnPackage.PROCESS__NAME:
 			return getName();
-		case 23:
+		case BpmnPackage.PROCESS__ID:
 			return getId();
-		case 24:
+		case BpmnPackage.PROCESS__GOALS:
 			return getGoals();
-		case 25:
+		case BpmnPackage.PROCESS__TARGET_NAMESPACE:
 			return getTargetNamespace();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -866,94 +866,94 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-		case 1:
+		case BpmnPackage.PROCESS__PROPERTIES:
 			getProperties().clear();
 			getProperties().addAll((Collection<? extends Property>) newValue);
 			return;
-		case 2:
+		case BpmnPackage.PROCESS__KEY_PERFORMANCE_INDICATORS:
 			getKeyPerformanceIndicators().clear();
 			getKeyPerformanceIndicators().addAll((Collection<? extends KeyPerformanceIndicator>) newValue);
 			return;
-		case 3:
+		case BpmnPackage.PROCESS__PEOPLE_GROUPS:
 			getPeopleGroups().clear();
 			getPeopleGroups().addAll((Collection<? extends PeopleGroup>) newValue);
 			return;
-		case 4:
+		case BpmnPackage.PROCESS__HUMAN_TASK_DEFINITIONS:
 			getHumanTaskDefinitions().clear();
 			getHumanTaskDefinitions().addAll((Collection<? extends HumanTaskDefinition>) newValue);
 			return;
-		case 5:
+		case BpmnPackage.PROCESS__NOTIFICATIONS:
 			getNotifications().clear();
 			getNotifications().addAll((Collection<? extends HumanNotification>) newValue);
 			return;
-		case 6:
+		case BpmnPackage.PROCESS__AD_HOC:
 			setAdHoc((Boolean) newValue);
 			return;
-		case 7:
+		case BpmnPackage.PROCESS__AD_HOC_ORDERING:
 			setAdHocOrdering((AdHocOrdering) newValue);
 			return;
-		case 8:
+		case BpmnPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
 			setAdHocCompletionCondition((String) newValue);
 			return;
-		case 9:
+		case BpmnPackage.PROCESS__EXIT_ON_STANDARD_FAULT:
 			setExitOnStandardFault((Boolean) newValue);
 			return;
-		case 10:
+		case BpmnPackage.PROCESS__MESSAGES:
 			getMessages().clear();
 			getMessages().addAll((Collection<? extends Message>) newValue);
 			return;
-		case 11:
+		case BpmnPackage.PROCESS__CORRELATION_SETS:
 			getCorrelationSets().clear();
 			getCorrelationSets().addAll((Collection<? extends CorrelationSet>) newValue);
 			return;
-		case 12:
+		case BpmnPackage.PROCESS__PROCESS_INITIATOR:
 			getProcessInitiator().clear();
 			getProcessInitiator().addAll((Collection<? extends HumanRole>) newValue);
 			return;
-		case 13:
+		case BpmnPackage.PROCESS__PROCESS_STAKE_HOLDERS:
 			getProcessStakeHolders().clear();
 			getProcessStakeHolders().addAll((Collection<? extends HumanRole>) newValue);
 			return;
-		case 14:
+		case BpmnPackage.PROCESS__BUSINESS_ADMINISTRATORS:
 			getBusinessAdministrators().clear();
 			getBusinessAdministrators().addAll((Collection<? extends HumanRole>) newValue);
 			return;
-		case 15:
+		case BpmnPackage.PROCESS__POTENTIAL_OWNERS:
 			getPotentialOwners().clear();
 			getPotentialOwners().addAll((Collection<? extends HumanRole>) newValue);
 			return;
-		case 16:
+		case BpmnPackage.PROCESS__EXCLUDED_OWNERS:
 			getExcludedOwners().clear();
 			getExcludedOwners().addAll((Collection<? extends HumanRole>) newValue);
 			return;
-		case 17:
+		case BpmnPackage.PROCESS__RECIPIENTS:
 			getRecipients().clear();
 			getRecipients().addAll((Collection<? extends HumanRole>) newValue);
 			return;
-		case 18:
+		case BpmnPackage.PROCESS__PROCESS_TYPE:
 			setProcessType((ProcessType) newValue);
 			return;
-		case 19:
+		case BpmnPackage.PROCESS__ASSIGNMENTS:
 			getAssignments().clear();
 			getAssignments().addAll((Collection<? extends Assignment>) newValue);
 			return;
-		case 20:
+		case BpmnPackage.PROCESS__SUPPRESS_JOIN_FAILURE:
 			setSuppressJoinFailure((Boolean) newValue);
 			return;
-		case 21:
+		case BpmnPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION:
 			setEnableInstanceCompensation((Boolean) newValue);
 			return;
-		case 22:
+		case BpmnPackage.PROCESS__NAME:
 			setName((String) newValue);
 			return;
-		case 23:
+		case BpmnPackage.PROCESS__ID:
 			setId((String) newValue);
 			return;
-		case 24:
+		case BpmnPackage.PROCESS__GOALS:
 			getGoals().clear();
 			getGoals().addAll((Collection<? extends Goal>) newValue);
 			return;
-		case 25:
+		case BpmnPackage.PROCESS__TARGET_NAMESPACE:
 			setTargetNamespace((String) newValue);
 			return;
 		}
@@ -963,79 +963,79 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BpmnPackage.PROCESS__PROPERTIES:
 			getProperties().clear();
 			return;
-		case 2:
+		case BpmnPackage.PROCESS__KEY_PERFORMANCE_INDICATORS:
 			getKeyPerformanceIndicators().clear();
 			return;
-		case 3:
+		case BpmnPackage.PROCESS__PEOPLE_GROUPS:
 			getPeopleGroups().clear();
 			return;
-		case 4:
+		case BpmnPackage.PROCESS__HUMAN_TASK_DEFINITIONS:
 			getHumanTaskDefinitions().clear();
 			return;
-		case 5:
+		case BpmnPackage.PROCESS__NOTIFICATIONS:
 			getNotifications().clear();
 			return;
-		case 6:
+		case BpmnPackage.PROCESS__AD_HOC:
 			setAdHoc(AD_HOC_EDEFAULT);
 			return;
-		case 7:
+		case BpmnPackage.PROCESS__AD_HOC_ORDERING:
 			setAdHocOrdering(AD_HOC_ORDERING_EDEFAULT);
 			return;
-		case 8:
+		case BpmnPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
 			setAdHocCompletionCondition(AD_HOC_COMPLETION_CONDITION_EDEFAULT);
 			return;
-		case 9:
+		case BpmnPackage.PROCESS__EXIT_ON_STANDARD_FAULT:
 			setExitOnStandardFault(EXIT_ON_STANDARD_FAULT_EDEFAULT);
 			return;
-		case 10:
+		case BpmnPackage.PROCESS__MESSAGES:
 			getMessages().clear();
 			return;
-		case 11:
+		case BpmnPackage.PROCESS__CORRELATION_SETS:
 			getCorrelationSets().clear();
 			return;
-		case 12:
+		case BpmnPackage.PROCESS__PROCESS_INITIATOR:
 			getProcessInitiator().clear();
 			return;
-		case 13:
+		case BpmnPackage.PROCESS__PROCESS_STAKE_HOLDERS:
 			getProcessStakeHolders().clear();
 			return;
-		case 14:
+		case BpmnPackage.PROCESS__BUSINESS_ADMINISTRATORS:
 			getBusinessAdministrators().clear();
 			return;
-		case 15:
+		case BpmnPackage.PROCESS__POTENTIAL_OWNERS:
 			getPotentialOwners().clear();
 			return;
-		case 16:
+		case BpmnPackage.PROCESS__EXCLUDED_OWNERS:
 			getExcludedOwners().clear();
 			return;
-		case 17:
+		case BpmnPackage.PROCESS__RECIPIENTS:
 			getRecipients().clear();
 			return;
-		case 18:
+		case BpmnPackage.PROCESS__PROCESS_TYPE:
 			setProcessType(PROCESS_TYPE_EDEFAULT);
 			return;
-		case 19:
+		case BpmnPackage.PROCESS__ASSIGNMENTS:
 			getAssignments().clear();
 			return;
-		case 20:
+		case BpmnPackage.PROCESS__SUPPRESS_JOIN_FAILURE:
 			setSuppressJoinFailure(SUPPRESS_JOIN_FAILURE_EDEFAULT);
 			return;
-		case 21:
+		case BpmnPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION:
 			setEnableInstanceCompensation(ENABLE_INSTANCE_COMPENSATION_EDEFAULT);
 			return;
-		case 22:
+		case BpmnPackage.PROCESS__NAME:
 			setName(NAME_EDEFAULT);
 			return;
-		case 23:
+		case BpmnPackage.PROCESS__ID:
 			setId(ID_EDEFAULT);
 			return;
-		case 24:
+		case BpmnPackage.PROCESS__GOALS:
 			getGoals().clear();
 			return;
-		case 25:
+		case BpmnPackage.PROCESS__TARGET_NAMESPACE:
 			setTargetNamespace(TARGET_NAMESPACE_EDEFAULT);
 			return;
 		}
@@ -1045,56 +1045,56 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-		case 1:
+		case BpmnPackage.PROCESS__PROPERTIES:
 			return properties != null && !properties.isEmpty();
-		case 2:
+		case BpmnPackage.PROCESS__KEY_PERFORMANCE_INDICATORS:
 			return keyPerformanceIndicators != null && !keyPerformanceIndicators.isEmpty();
-		case 3:
+		case BpmnPackage.PROCESS__PEOPLE_GROUPS:
 			return peopleGroups != null && !peopleGroups.isEmpty();
-		case 4:
+		case BpmnPackage.PROCESS__HUMAN_TASK_DEFINITIONS:
 			return humanTaskDefinitions != null && !humanTaskDefinitions.isEmpty();
-		case 5:
+		case BpmnPackage.PROCESS__NOTIFICATIONS:
 			return notifications != null && !notifications.isEmpty();
-		case 6:
+		case BpmnPackage.PROCESS__AD_HOC:
 			return adHoc != AD_HOC_EDEFAULT;
-		case 7:
+		case BpmnPackage.PROCESS__AD_HOC_ORDERING:
 			return adHocOrdering != AD_HOC_ORDERING_EDEFAULT;
-		case 8:
+		case BpmnPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
 			return AD_HOC_COMPLETION_CONDITION_EDEFAULT == null ? adHocCompletionCondition != null
 					: !AD_HOC_COMPLETION_CONDITION_EDEFAULT.equals(adHocCompletionCondition);
-		case 9:
+		case BpmnPackage.PROCESS__EXIT_ON_STANDARD_FAULT:
 			return exitOnStandardFault != EXIT_ON_STANDARD_FAULT_EDEFAULT;
-		case 10:
+		case BpmnPackage.PROCESS__MESSAGES:
 			return messages != null && !messages.isEmpty();
-		case 11:
+		case BpmnPackage.PROCESS__CORRELATION_SETS:
 			return correlationSets != null && !correlationSets.isEmpty();
-		case 12:
+		case BpmnPackage.PROCESS__PROCESS_INITIATOR:
 			return processInitiator != null && !processInitiator.isEmpty();
-		case 13:
+		case BpmnPackage.PROCESS__PROCESS_STAKE_HOLDERS:
 			return processStakeHolders != null && !processStakeHolders.isEmpty();
-		case 14:
+		case BpmnPackage.PROCESS__BUSINESS_ADMINISTRATORS:
 			return businessAdministrators != null && !businessAdministrators.isEmpty();
-		case 15:
+		case BpmnPackage.PROCESS__POTENTIAL_OWNERS:
 			return potentialOwners != null && !potentialOwners.isEmpty();
-		case 16:
+		case BpmnPackage.PROCESS__EXCLUDED_OWNERS:
 			return excludedOwners != null && !excludedOwners.isEmpty();
-		case 17:
+		case BpmnPackage.PROCESS__RECIPIENTS:
 			return recipients != null && !recipients.isEmpty();
-		case 18:
+		case BpmnPackage.PROCESS__PROCESS_TYPE:
 			return processType != PROCESS_TYPE_EDEFAULT;
-		case 19:
+		case BpmnPackage.PROCESS__ASSIGNMENTS:
 			return assignments != null && !assignments.isEmpty();
-		case 20:
+		case BpmnPackage.PROCESS__SUPPRESS_JOIN_FAILURE:
 			return suppressJoinFailure != SUPPRESS_JOIN_FAILURE_EDEFAULT;
-		case 21:
+		case BpmnPackage.PROCESS__ENABLE_INSTANCE_COMPENSATION:
 			return enableInstanceCompensation != ENABLE_INSTANCE_COMPENSATION_EDEFAULT;
-		case 22:
+		case BpmnPackage.PROCESS__NAME:
 			return NAME_EDEFAULT == null ? name != null : !NAME_EDEFAULT.equals(name);
-		case 23:
+		case BpmnPackage.PROCESS__ID:
 			return ID_EDEFAULT == null ? id != null : !ID_EDEFAULT.equals(id);
-		case 24:
+		case BpmnPackage.PROCESS__GOALS:
 			return goals != null && !goals.isEmpty();
-		case 25:
+		case BpmnPackage.PROCESS__TARGET_NAMESPACE:
 			return TARGET_NAMESPACE_EDEFAULT == null ? targetNamespace != null
 					: !TARGET_NAMESPACE_EDEFAULT.equals(targetNamespace);
 		}
@@ -1105,64 +1105,64 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
 		if (baseClass == PropertyContainer.class) {
 			switch (derivedFeatureID) {
-			case 1:
-				return 0;
+			case BpmnPackage.PROCESS__PROPERTIES:
+				return BpmnPackage.PROPERTY_CONTAINER__PROPERTIES;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == PerformanceMeasurable.class) {
 			switch (derivedFeatureID) {
-			case 2:
-				return 0;
+			case BpmnPackage.PROCESS__KEY_PERFORMANCE_INDICATORS:
+				return BpmnPackage.PERFORMANCE_MEASURABLE__KEY_PERFORMANCE_INDICATORS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == HumanInteractions.class) {
 			switch (derivedFeatureID) {
-			case 3:
-				return 0;
-			case 4:
-				return 1;
-			case 5:
-				return 2;
+			case BpmnPackage.PROCESS__PEOPLE_GROUPS:
+				return BpmnPackage.HUMAN_INTERACTIONS__PEOPLE_GROUPS;
+			case BpmnPackage.PROCESS__HUMAN_TASK_DEFINITIONS:
+				return BpmnPackage.HUMAN_INTERACTIONS__HUMAN_TASK_DEFINITIONS;
+			case BpmnPackage.PROCESS__NOTIFICATIONS:
+				return BpmnPackage.HUMAN_INTERACTIONS__NOTIFICATIONS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ProcessElement.class) {
 			switch (derivedFeatureID) {
-			case 6:
-				return 5;
-			case 7:
-				return 6;
-			case 8:
-				return 7;
-			case 9:
-				return 8;
-			case 10:
-				return 9;
-			case 11:
-				return 10;
+			case BpmnPackage.PROCESS__AD_HOC:
+				return BpmnPackage.PROCESS_ELEMENT__AD_HOC;
+			case BpmnPackage.PROCESS__AD_HOC_ORDERING:
+				return BpmnPackage.PROCESS_ELEMENT__AD_HOC_ORDERING;
+			case BpmnPackage.PROCESS__AD_HOC_COMPLETION_CONDITION:
+				return BpmnPackage.PROCESS_ELEMENT__AD_HOC_COMPLETION_CONDITION;
+			case BpmnPackage.PROCESS__EXIT_ON_STANDARD_FAULT:
+				return BpmnPackage.PROCESS_ELEMENT__EXIT_ON_STANDARD_FAULT;
+			case BpmnPackage.PROCESS__MESSAGES:
+				return BpmnPackage.PROCESS_ELEMENT__MESSAGES;
+			case BpmnPackage.PROCESS__CORRELATION_SETS:
+				return BpmnPackage.PROCESS_ELEMENT__CORRELATION_SETS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == PeopleAssignments.class) {
 			switch (derivedFeatureID) {
-			case 12:
-				return 0;
-			case 13:
-				return 1;
-			case 14:
-				return 2;
-			case 15:
-				return 3;
-			case 16:
-				return 4;
-			case 17:
-				return 5;
+			case BpmnPackage.PROCESS__PROCESS_INITIATOR:
+				return BpmnPackage.PEOPLE_ASSIGNMENTS__PROCESS_INITIATOR;
+			case BpmnPackage.PROCESS__PROCESS_STAKE_HOLDERS:
+				return BpmnPackage.PEOPLE_ASSIGNMENTS__PROCESS_STAKE_HOLDERS;
+			case BpmnPackage.PROCESS__BUSINESS_ADMINISTRATORS:
+				return BpmnPackage.PEOPLE_ASSIGNMENTS__BUSINESS_ADMINISTRATORS;
+			case BpmnPackage.PROCESS__POTENTIAL_OWNERS:
+				return BpmnPackage.PEOPLE_ASSIGNMENTS__POTENTIAL_OWNERS;
+			case BpmnPackage.PROCESS__EXCLUDED_OWNERS:
+				return BpmnPackage.PEOPLE_ASSIGNMENTS__EXCLUDED_OWNERS;
+			case BpmnPackage.PROCESS__RECIPIENTS:
+				return BpmnPackage.PEOPLE_ASSIGNMENTS__RECIPIENTS;
 			default:
 				return -1;
 			}
@@ -1174,64 +1174,64 @@ public class ProcessImpl extends ExtensibleElementImpl implements com.ralletix.m
 	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
 		if (baseClass == PropertyContainer.class) {
 			switch (baseFeatureID) {
-			case 0:
-				return 1;
+			case BpmnPackage.PROPERTY_CONTAINER__PROPERTIES:
+				return BpmnPackage.PROCESS__PROPERTIES;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == PerformanceMeasurable.class) {
 			switch (baseFeatureID) {
-			case 0:
-				return 2;
+			case BpmnPackage.PERFORMANCE_MEASURABLE__KEY_PERFORMANCE_INDICATORS:
+				return BpmnPackage.PROCESS__KEY_PERFORMANCE_INDICATORS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == HumanInteractions.class) {
 			switch (baseFeatureID) {
-			case 0:
-				return 3;
-			case 1:
-				return 4;
-			case 2:
-				return 5;
+			case BpmnPackage.HUMAN_INTERACTIONS__PEOPLE_GROUPS:
+				return BpmnPackage.PROCESS__PEOPLE_GROUPS;
+			case BpmnPackage.HUMAN_INTERACTIONS__HUMAN_TASK_DEFINITIONS:
+				return BpmnPackage.PROCESS__HUMAN_TASK_DEFINITIONS;
+			case BpmnPackage.HUMAN_INTERACTIONS__NOTIFICATIONS:
+				return BpmnPackage.PROCESS__NOTIFICATIONS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == ProcessElement.class) {
 			switch (baseFeatureID) {
-			case 5:
-				return 6;
-			case 6:
-				return 7;
-			case 7:
-				return 8;
-			case 8:
-				return 9;
-			case 9:
-				return 10;
-			case 10:
-				return 11;
+			case BpmnPackage.PROCESS_ELEMENT__AD_HOC:
+				return BpmnPackage.PROCESS__AD_HOC;
+			case BpmnPackage.PROCESS_ELEMENT__AD_HOC_ORDERING:
+				return BpmnPackage.PROCESS__AD_HOC_ORDERING;
+			case BpmnPackage.PROCESS_ELEMENT__AD_HOC_COMPLETION_CONDITION:
+				return BpmnPackage.PROCESS__AD_HOC_COMPLETION_CONDITION;
+			case BpmnPackage.PROCESS_ELEMENT__EXIT_ON_STANDARD_FAULT:
+				return BpmnPackage.PROCESS__EXIT_ON_STANDARD_FAULT;
+			case BpmnPackage.PROCESS_ELEMENT__MESSAGES:
+				return BpmnPackage.PROCESS__MESSAGES;
+			case BpmnPackage.PROCESS_ELEMENT__CORRELATION_SETS:
+				return BpmnPackage.PROCESS__CORRELATION_SETS;
 			default:
 				return -1;
 			}
 		}
 		if (baseClass == PeopleAssignments.class) {
 			switch (baseFeatureID) {
-			case 0:
-				return 12;
-			case 1:
-				return 13;
-			case 2:
-				return 14;
-			case 3:
-				return 15;
-			case 4:
-				return 16;
-			case 5:
-				return 17;
+			case BpmnPackage.PEOPLE_ASSIGNMENTS__PROCESS_INITIATOR:
+				return BpmnPackage.PROCESS__PROCESS_INITIATOR;
+			case BpmnPackage.PEOPLE_ASSIGNMENTS__PROCESS_STAKE_HOLDERS:
+				return BpmnPackage.PROCESS__PROCESS_STAKE_HOLDERS;
+			case BpmnPackage.PEOPLE_ASSIGNMENTS__BUSINESS_ADMINISTRATORS:
+				return BpmnPackage.PROCESS__BUSINESS_ADMINISTRATORS;
+			case BpmnPackage.PEOPLE_ASSIGNMENTS__POTENTIAL_OWNERS:
+				return BpmnPackage.PROCESS__POTENTIAL_OWNERS;
+			case BpmnPackage.PEOPLE_ASSIGNMENTS__EXCLUDED_OWNERS:
+				return BpmnPackage.PROCESS__EXCLUDED_OWNERS;
+			case BpmnPackage.PEOPLE_ASSIGNMENTS__RECIPIENTS:
+				return BpmnPackage.PROCESS__RECIPIENTS;
 			default:
 				return -1;
 			}

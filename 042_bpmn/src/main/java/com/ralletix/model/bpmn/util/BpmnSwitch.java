@@ -190,7 +190,7 @@ public class BpmnSwitch<T> {
 	{
 		// case labels are the classifier IDs of the model's classes
 		switch (classifierID) {
-			case 0: {
+			case BpmnPackage.ACTIVITY: {
 				Activity activity = (Activity)theEObject;
 				T result = caseActivity(activity);
 				if (result == null) result = caseBpmnFlowObject(activity);
@@ -209,7 +209,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case BpmnPackage.ASSIGNMENT: {
 				Assignment assignment = (Assignment)theEObject;
 				T result = caseAssignment(assignment);
 				if (result == null) result = caseExtensibleElement(assignment);
@@ -217,7 +217,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case BpmnPackage.ASSOCIATION: {
 				Association association = (Association)theEObject;
 				T result = caseAssociation(association);
 				if (result == null) result = caseBpmnConnection(association);
@@ -231,7 +231,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case BpmnPackage.BPMN_CONNECTION: {
 				BpmnConnection bpmnConnection = (BpmnConnection)theEObject;
 				T result = caseBpmnConnection(bpmnConnection);
 				if (result == null) result = caseBpmnObject(bpmnConnection);
@@ -244,7 +244,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case BpmnPackage.BPMN_EVENT: {
 				BpmnEvent bpmnEvent = (BpmnEvent)theEObject;
 				T result = caseBpmnEvent(bpmnEvent);
 				if (result == null) result = caseBpmnFlowObject(bpmnEvent);
@@ -258,7 +258,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case BpmnPackage.BPMN_FLOW_OBJECT: {
 				BpmnFlowObject bpmnFlowObject = (BpmnFlowObject)theEObject;
 				T result = caseBpmnFlowObject(bpmnFlowObject);
 				if (result == null) result = caseBpmnObject(bpmnFlowObject);
@@ -270,13 +270,13 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case BpmnPackage.BPMN_LABELED_OBJECT: {
 				BpmnLabeledObject bpmnLabeledObject = (BpmnLabeledObject)theEObject;
 				T result = caseBpmnLabeledObject(bpmnLabeledObject);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case BpmnPackage.BPMN_OBJECT: {
 				BpmnObject bpmnObject = (BpmnObject)theEObject;
 				T result = caseBpmnObject(bpmnObject);
 				if (result == null) result = caseExtensibleElement(bpmnObject);
@@ -286,7 +286,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case BpmnPackage.DATA_OBJECT: {
 				DataObject dataObject = (DataObject)theEObject;
 				T result = caseDataObject(dataObject);
 				if (result == null) result = caseBpmnArtifact(dataObject);
@@ -301,7 +301,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case BpmnPackage.DIAGRAM: {
 				Diagram diagram = (Diagram)theEObject;
 				T result = caseDiagram(diagram);
 				if (result == null) result = caseBpmnObject(diagram);
@@ -314,7 +314,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case BpmnPackage.END_EVENT: {
 				EndEvent endEvent = (EndEvent)theEObject;
 				T result = caseEndEvent(endEvent);
 				if (result == null) result = caseBpmnEvent(endEvent);
@@ -329,13 +329,13 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case BpmnPackage.ENTITY: {
 				Entity entity = (Entity)theEObject;
 				T result = caseEntity(entity);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case BpmnPackage.GATEWAY: {
 				Gateway gateway = (Gateway)theEObject;
 				T result = caseGateway(gateway);
 				if (result == null) result = caseBpmnFlowObject(gateway);
@@ -349,7 +349,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case BpmnPackage.GROUP: {
 				Group group = (Group)theEObject;
 				T result = caseGroup(group);
 				if (result == null) result = caseBpmnArtifact(group);
@@ -362,7 +362,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case BpmnPackage.INTERMEDIATE_EVENT: {
 				IntermediateEvent intermediateEvent = (IntermediateEvent)theEObject;
 				T result = caseIntermediateEvent(intermediateEvent);
 				if (result == null) result = caseBpmnTriggerEvent(intermediateEvent);
@@ -378,7 +378,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 15: {
+			case BpmnPackage.LANE: {
 				Lane lane = (Lane)theEObject;
 				T result = caseLane(lane);
 				if (result == null) result = caseBpmnObject(lane);
@@ -391,19 +391,19 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case BpmnPackage.LINK: {
 				Link link = (Link)theEObject;
 				T result = caseLink(link);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case BpmnPackage.LOOP: {
 				Loop loop = (Loop)theEObject;
 				T result = caseLoop(loop);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case BpmnPackage.MESSAGE: {
 				Message message = (Message)theEObject;
 				T result = caseMessage(message);
 				if (result == null) result = caseVariable(message);
@@ -413,7 +413,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case BpmnPackage.MESSAGE_FLOW: {
 				MessageFlow messageFlow = (MessageFlow)theEObject;
 				T result = caseMessageFlow(messageFlow);
 				if (result == null) result = caseBpmnConnection(messageFlow);
@@ -427,20 +427,20 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case BpmnPackage.MULTI_INSTANCE_LOOP: {
 				MultiInstanceLoop multiInstanceLoop = (MultiInstanceLoop)theEObject;
 				T result = caseMultiInstanceLoop(multiInstanceLoop);
 				if (result == null) result = caseLoop(multiInstanceLoop);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case BpmnPackage.PARTICIPANT: {
 				Participant participant = (Participant)theEObject;
 				T result = caseParticipant(participant);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case BpmnPackage.POOL: {
 				Pool pool = (Pool)theEObject;
 				T result = casePool(pool);
 				if (result == null) result = caseBpmnObject(pool);
@@ -454,7 +454,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case BpmnPackage.PROCESS: {
 				com.ralletix.model.bpmn.Process process = (com.ralletix.model.bpmn.Process)theEObject;
 				T result = caseProcess(process);
 				if (result == null) result = caseExtensibleElement(process);
@@ -467,7 +467,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case BpmnPackage.PROPERTY: {
 				Property property = (Property)theEObject;
 				T result = caseProperty(property);
 				if (result == null) result = caseVariable(property);
@@ -476,19 +476,19 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case BpmnPackage.ROLE: {
 				Role role = (Role)theEObject;
 				T result = caseRole(role);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case BpmnPackage.RULE: {
 				Rule rule = (Rule)theEObject;
 				T result = caseRule(rule);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case BpmnPackage.SEQUENCE_FLOW: {
 				SequenceFlow sequenceFlow = (SequenceFlow)theEObject;
 				T result = caseSequenceFlow(sequenceFlow);
 				if (result == null) result = caseBpmnConnection(sequenceFlow);
@@ -502,14 +502,14 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 28: {
+			case BpmnPackage.STANDARD_LOOP: {
 				StandardLoop standardLoop = (StandardLoop)theEObject;
 				T result = caseStandardLoop(standardLoop);
 				if (result == null) result = caseLoop(standardLoop);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 29: {
+			case BpmnPackage.START_EVENT: {
 				StartEvent startEvent = (StartEvent)theEObject;
 				T result = caseStartEvent(startEvent);
 				if (result == null) result = caseBpmnTriggerEvent(startEvent);
@@ -525,7 +525,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 30: {
+			case BpmnPackage.STYLED_TEXT: {
 				StyledText styledText = (StyledText)theEObject;
 				T result = caseStyledText(styledText);
 				if (result == null) result = caseENode(styledText);
@@ -533,7 +533,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 31: {
+			case BpmnPackage.TEXT_ANNOTATION: {
 				TextAnnotation textAnnotation = (TextAnnotation)theEObject;
 				T result = caseTextAnnotation(textAnnotation);
 				if (result == null) result = caseBpmnArtifact(textAnnotation);
@@ -546,26 +546,26 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 32: {
+			case BpmnPackage.TRANSACTION: {
 				Transaction transaction = (Transaction)theEObject;
 				T result = caseTransaction(transaction);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 33: {
+			case BpmnPackage.WEB_SERVICE: {
 				WebService webService = (WebService)theEObject;
 				T result = caseWebService(webService);
 				if (result == null) result = caseEModelElement(webService);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 34: {
+			case BpmnPackage.PROPERTY_CONTAINER: {
 				PropertyContainer propertyContainer = (PropertyContainer)theEObject;
 				T result = casePropertyContainer(propertyContainer);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 35: {
+			case BpmnPackage.PROCESS_CONTAINER: {
 				ProcessContainer processContainer = (ProcessContainer)theEObject;
 				T result = caseProcessContainer(processContainer);
 				if (result == null) result = caseBpmnObject(processContainer);
@@ -576,7 +576,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 36: {
+			case BpmnPackage.KEY_PERFORMANCE_INDICATOR: {
 				KeyPerformanceIndicator keyPerformanceIndicator = (KeyPerformanceIndicator)theEObject;
 				T result = caseKeyPerformanceIndicator(keyPerformanceIndicator);
 				if (result == null) result = caseExtensibleElement(keyPerformanceIndicator);
@@ -585,13 +585,13 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 37: {
+			case BpmnPackage.PERFORMANCE_MEASURABLE: {
 				PerformanceMeasurable performanceMeasurable = (PerformanceMeasurable)theEObject;
 				T result = casePerformanceMeasurable(performanceMeasurable);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 38: {
+			case BpmnPackage.CANCEL_TRIGGER: {
 				CancelTrigger cancelTrigger = (CancelTrigger)theEObject;
 				T result = caseCancelTrigger(cancelTrigger);
 				if (result == null) result = caseTrigger(cancelTrigger);
@@ -600,7 +600,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 39: {
+			case BpmnPackage.COMPENSATION_TRIGGER: {
 				CompensationTrigger compensationTrigger = (CompensationTrigger)theEObject;
 				T result = caseCompensationTrigger(compensationTrigger);
 				if (result == null) result = caseTrigger(compensationTrigger);
@@ -609,7 +609,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 40: {
+			case BpmnPackage.ERROR_TRIGGER: {
 				ErrorTrigger errorTrigger = (ErrorTrigger)theEObject;
 				T result = caseErrorTrigger(errorTrigger);
 				if (result == null) result = caseTrigger(errorTrigger);
@@ -618,7 +618,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 41: {
+			case BpmnPackage.LINK_TRIGGER: {
 				LinkTrigger linkTrigger = (LinkTrigger)theEObject;
 				T result = caseLinkTrigger(linkTrigger);
 				if (result == null) result = caseTrigger(linkTrigger);
@@ -627,7 +627,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 42: {
+			case BpmnPackage.MESSAGE_TRIGGER: {
 				MessageTrigger messageTrigger = (MessageTrigger)theEObject;
 				T result = caseMessageTrigger(messageTrigger);
 				if (result == null) result = caseTrigger(messageTrigger);
@@ -637,7 +637,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 43: {
+			case BpmnPackage.RESULT: {
 				Result result = (Result)theEObject;
 				T result1 = caseResult(result);
 				if (result1 == null) result1 = caseExtensibleElement(result);
@@ -645,7 +645,7 @@ public class BpmnSwitch<T> {
 				if (result1 == null) result1 = defaultCase(theEObject);
 				return result1;
 			}
-			case 44: {
+			case BpmnPackage.RULE_TRIGGER: {
 				RuleTrigger ruleTrigger = (RuleTrigger)theEObject;
 				T result = caseRuleTrigger(ruleTrigger);
 				if (result == null) result = caseTrigger(ruleTrigger);
@@ -654,7 +654,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 45: {
+			case BpmnPackage.TIMER_TRIGGER: {
 				TimerTrigger timerTrigger = (TimerTrigger)theEObject;
 				T result = caseTimerTrigger(timerTrigger);
 				if (result == null) result = caseTrigger(timerTrigger);
@@ -663,7 +663,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 46: {
+			case BpmnPackage.TRIGGER: {
 				Trigger trigger = (Trigger)theEObject;
 				T result = caseTrigger(trigger);
 				if (result == null) result = caseExtensibleElement(trigger);
@@ -671,7 +671,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 47: {
+			case BpmnPackage.CANCEL_RESULT: {
 				CancelResult cancelResult = (CancelResult)theEObject;
 				T result = caseCancelResult(cancelResult);
 				if (result == null) result = caseResult(cancelResult);
@@ -680,7 +680,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 48: {
+			case BpmnPackage.COMPENSATION_RESULT: {
 				CompensationResult compensationResult = (CompensationResult)theEObject;
 				T result = caseCompensationResult(compensationResult);
 				if (result == null) result = caseResult(compensationResult);
@@ -689,7 +689,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 49: {
+			case BpmnPackage.ERROR_RESULT: {
 				ErrorResult errorResult = (ErrorResult)theEObject;
 				T result = caseErrorResult(errorResult);
 				if (result == null) result = caseResult(errorResult);
@@ -698,7 +698,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 50: {
+			case BpmnPackage.LINK_RESULT: {
 				LinkResult linkResult = (LinkResult)theEObject;
 				T result = caseLinkResult(linkResult);
 				if (result == null) result = caseResult(linkResult);
@@ -707,7 +707,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 51: {
+			case BpmnPackage.MESSAGE_RESULT: {
 				MessageResult messageResult = (MessageResult)theEObject;
 				T result = caseMessageResult(messageResult);
 				if (result == null) result = caseResult(messageResult);
@@ -717,7 +717,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 52: {
+			case BpmnPackage.TERMINATE_RESULT: {
 				TerminateResult terminateResult = (TerminateResult)theEObject;
 				T result = caseTerminateResult(terminateResult);
 				if (result == null) result = caseResult(terminateResult);
@@ -726,7 +726,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 53: {
+			case BpmnPackage.GOAL: {
 				Goal goal = (Goal)theEObject;
 				T result = caseGoal(goal);
 				if (result == null) result = caseExtensibleElement(goal);
@@ -735,32 +735,32 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 54: {
+			case BpmnPackage.ERROR: {
 				com.ralletix.model.bpmn.Error error = (com.ralletix.model.bpmn.Error)theEObject;
 				T result = caseError(error);
 				if (result == null) result = caseMessageUsage(error);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 55: {
+			case BpmnPackage.TIMER: {
 				Timer timer = (Timer)theEObject;
 				T result = caseTimer(timer);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 56: {
+			case BpmnPackage.MESSAGE_USAGE: {
 				MessageUsage messageUsage = (MessageUsage)theEObject;
 				T result = caseMessageUsage(messageUsage);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 57: {
+			case BpmnPackage.PREFIX_TO_NAMESPACE_MAP_ENTRY: {
 				@SuppressWarnings("unchecked") Map.Entry<String, String> prefixToNamespaceMapEntry = (Map.Entry<String, String>)theEObject;
 				T result = casePrefixToNamespaceMapEntry(prefixToNamespaceMapEntry);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 58: {
+			case BpmnPackage.BPMN_ARTIFACT: {
 				BpmnArtifact bpmnArtifact = (BpmnArtifact)theEObject;
 				T result = caseBpmnArtifact(bpmnArtifact);
 				if (result == null) result = caseBpmnObject(bpmnArtifact);
@@ -772,7 +772,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 59: {
+			case BpmnPackage.CORRELATION: {
 				Correlation correlation = (Correlation)theEObject;
 				T result = caseCorrelation(correlation);
 				if (result == null) result = caseExtensibleElement(correlation);
@@ -780,19 +780,19 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 60: {
+			case BpmnPackage.CORRELATION_SET: {
 				CorrelationSet correlationSet = (CorrelationSet)theEObject;
 				T result = caseCorrelationSet(correlationSet);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 61: {
+			case BpmnPackage.IMAGE: {
 				Image image = (Image)theEObject;
 				T result = caseImage(image);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 62: {
+			case BpmnPackage.IMAGE_ARTIFACT: {
 				ImageArtifact imageArtifact = (ImageArtifact)theEObject;
 				T result = caseImageArtifact(imageArtifact);
 				if (result == null) result = caseBpmnArtifact(imageArtifact);
@@ -805,7 +805,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 63: {
+			case BpmnPackage.TERMINATE_TRIGGER: {
 				TerminateTrigger terminateTrigger = (TerminateTrigger)theEObject;
 				T result = caseTerminateTrigger(terminateTrigger);
 				if (result == null) result = caseTrigger(terminateTrigger);
@@ -814,7 +814,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 64: {
+			case BpmnPackage.KPI_VARIABLE: {
 				KPIVariable kpiVariable = (KPIVariable)theEObject;
 				T result = caseKPIVariable(kpiVariable);
 				if (result == null) result = caseExtensibleElement(kpiVariable);
@@ -823,7 +823,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 65: {
+			case BpmnPackage.BPMN_TRIGGER_EVENT: {
 				BpmnTriggerEvent bpmnTriggerEvent = (BpmnTriggerEvent)theEObject;
 				T result = caseBpmnTriggerEvent(bpmnTriggerEvent);
 				if (result == null) result = caseBpmnEvent(bpmnTriggerEvent);
@@ -838,13 +838,13 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 66: {
+			case BpmnPackage.REVIEW: {
 				Review review = (Review)theEObject;
 				T result = caseReview(review);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 67: {
+			case BpmnPackage.PROCESS_ELEMENT: {
 				ProcessElement processElement = (ProcessElement)theEObject;
 				T result = caseProcessElement(processElement);
 				if (result == null) result = casePropertyContainer(processElement);
@@ -853,7 +853,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 68: {
+			case BpmnPackage.VARIABLE: {
 				Variable variable = (Variable)theEObject;
 				T result = caseVariable(variable);
 				if (result == null) result = caseExtensibleElement(variable);
@@ -861,13 +861,13 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 69: {
+			case BpmnPackage.HUMAN_INTERACTIONS: {
 				HumanInteractions humanInteractions = (HumanInteractions)theEObject;
 				T result = caseHumanInteractions(humanInteractions);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 70: {
+			case BpmnPackage.HUMAN_TASK_DEFINITION: {
 				HumanTaskDefinition humanTaskDefinition = (HumanTaskDefinition)theEObject;
 				T result = caseHumanTaskDefinition(humanTaskDefinition);
 				if (result == null) result = caseExtensibleElement(humanTaskDefinition);
@@ -875,31 +875,31 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 71: {
+			case BpmnPackage.PEOPLE_ACTIVITY: {
 				PeopleActivity peopleActivity = (PeopleActivity)theEObject;
 				T result = casePeopleActivity(peopleActivity);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 72: {
+			case BpmnPackage.PEOPLE_GROUP: {
 				PeopleGroup peopleGroup = (PeopleGroup)theEObject;
 				T result = casePeopleGroup(peopleGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 73: {
+			case BpmnPackage.HUMAN_NOTIFICATION: {
 				HumanNotification humanNotification = (HumanNotification)theEObject;
 				T result = caseHumanNotification(humanNotification);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 74: {
+			case BpmnPackage.HUMAN_ROLE: {
 				HumanRole humanRole = (HumanRole)theEObject;
 				T result = caseHumanRole(humanRole);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 75: {
+			case BpmnPackage.LOCAL_HUMAN_NOTIFICATION: {
 				LocalHumanNotification localHumanNotification = (LocalHumanNotification)theEObject;
 				T result = caseLocalHumanNotification(localHumanNotification);
 				if (result == null) result = caseOverridable(localHumanNotification);
@@ -908,7 +908,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 76: {
+			case BpmnPackage.LOCAL_HUMAN_TASK: {
 				LocalHumanTask localHumanTask = (LocalHumanTask)theEObject;
 				T result = caseLocalHumanTask(localHumanTask);
 				if (result == null) result = caseOverridable(localHumanTask);
@@ -917,13 +917,13 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 77: {
+			case BpmnPackage.PEOPLE_ASSIGNMENTS: {
 				PeopleAssignments peopleAssignments = (PeopleAssignments)theEObject;
 				T result = casePeopleAssignments(peopleAssignments);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 78: {
+			case BpmnPackage.REMOTE_HUMAN_NOTIFICATION: {
 				RemoteHumanNotification remoteHumanNotification = (RemoteHumanNotification)theEObject;
 				T result = caseRemoteHumanNotification(remoteHumanNotification);
 				if (result == null) result = caseOverridable(remoteHumanNotification);
@@ -932,7 +932,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 79: {
+			case BpmnPackage.REMOTE_HUMAN_TASK: {
 				RemoteHumanTask remoteHumanTask = (RemoteHumanTask)theEObject;
 				T result = caseRemoteHumanTask(remoteHumanTask);
 				if (result == null) result = caseOverridable(remoteHumanTask);
@@ -941,25 +941,25 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 80: {
+			case BpmnPackage.ARGUMENT: {
 				Argument argument = (Argument)theEObject;
 				T result = caseArgument(argument);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 81: {
+			case BpmnPackage.DELEGATION: {
 				Delegation delegation = (Delegation)theEObject;
 				T result = caseDelegation(delegation);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 82: {
+			case BpmnPackage.DEADLINE: {
 				Deadline deadline = (Deadline)theEObject;
 				T result = caseDeadline(deadline);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 83: {
+			case BpmnPackage.ESCALATION: {
 				Escalation escalation = (Escalation)theEObject;
 				T result = caseEscalation(escalation);
 				if (result == null) result = caseExtensibleElement(escalation);
@@ -967,7 +967,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 84: {
+			case BpmnPackage.OVERRIDABLE: {
 				Overridable overridable = (Overridable)theEObject;
 				T result = caseOverridable(overridable);
 				if (result == null) result = caseExtensibleElement(overridable);
@@ -975,32 +975,32 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 85: {
+			case BpmnPackage.PEOPLE_GROUP_PARAMETER: {
 				PeopleGroupParameter peopleGroupParameter = (PeopleGroupParameter)theEObject;
 				T result = casePeopleGroupParameter(peopleGroupParameter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 86: {
+			case BpmnPackage.LOCAL_FORMATED_TEXT: {
 				LocalFormatedText localFormatedText = (LocalFormatedText)theEObject;
 				T result = caseLocalFormatedText(localFormatedText);
 				if (result == null) result = caseLocalText(localFormatedText);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 87: {
+			case BpmnPackage.LOCAL_TEXT: {
 				LocalText localText = (LocalText)theEObject;
 				T result = caseLocalText(localText);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 88: {
+			case BpmnPackage.PARAMETER: {
 				Parameter parameter = (Parameter)theEObject;
 				T result = caseParameter(parameter);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 89: {
+			case BpmnPackage.PRESENTATION_ELEMENTS: {
 				PresentationElements presentationElements = (PresentationElements)theEObject;
 				T result = casePresentationElements(presentationElements);
 				if (result == null) result = caseExtensibleElement(presentationElements);
@@ -1008,7 +1008,7 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 90: {
+			case BpmnPackage.RENDERING: {
 				Rendering rendering = (Rendering)theEObject;
 				T result = caseRendering(rendering);
 				if (result == null) result = caseExtensibleElement(rendering);
@@ -1016,13 +1016,13 @@ public class BpmnSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 91: {
+			case BpmnPackage.TO_PART: {
 				ToPart toPart = (ToPart)theEObject;
 				T result = caseToPart(toPart);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 92: {
+			case BpmnPackage.REVIEWABLE: {
 				Reviewable reviewable = (Reviewable)theEObject;
 				T result = caseReviewable(reviewable);
 				if (result == null) result = defaultCase(theEObject);
