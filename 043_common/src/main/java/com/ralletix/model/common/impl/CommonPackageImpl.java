@@ -698,75 +698,75 @@ public class CommonPackageImpl extends EPackageImpl implements CommonPackage {
 		isCreated = true;
 
 		// Create classes and their features
-		eColorEClass = createEClass(0);
-		createEAttribute(eColorEClass, 0);
-		createEAttribute(eColorEClass, 1);
-		createEAttribute(eColorEClass, 2);
+		eColorEClass = createEClass(ECOLOR);
+		createEAttribute(eColorEClass, ECOLOR__RED);
+		createEAttribute(eColorEClass, ECOLOR__GREEN);
+		createEAttribute(eColorEClass, ECOLOR__BLUE);
 
-		eDimensionEClass = createEClass(1);
-		createEAttribute(eDimensionEClass, 0);
-		createEAttribute(eDimensionEClass, 1);
+		eDimensionEClass = createEClass(EDIMENSION);
+		createEAttribute(eDimensionEClass, EDIMENSION__WIDTH);
+		createEAttribute(eDimensionEClass, EDIMENSION__HEIGHT);
 
-		ePointEClass = createEClass(2);
-		createEAttribute(ePointEClass, 0);
-		createEAttribute(ePointEClass, 1);
+		ePointEClass = createEClass(EPOINT);
+		createEAttribute(ePointEClass, EPOINT__X);
+		createEAttribute(ePointEClass, EPOINT__Y);
 
-		eFontEClass = createEClass(3);
-		createEAttribute(eFontEClass, 0);
-		createEAttribute(eFontEClass, 1);
-		createEAttribute(eFontEClass, 2);
+		eFontEClass = createEClass(EFONT);
+		createEAttribute(eFontEClass, EFONT__FAMILY);
+		createEAttribute(eFontEClass, EFONT__HEIGHT);
+		createEAttribute(eFontEClass, EFONT__STYLE);
 
 		// Feature ids continue after the five inherited graphical object features
-		eConnectionEClass = createEClass(4);
-		createEAttribute(eConnectionEClass, 5);
-		createEReference(eConnectionEClass, 6);
-		createEReference(eConnectionEClass, 7);
-		createEReference(eConnectionEClass, 8);
-		createEReference(eConnectionEClass, 9);
-		createEReference(eConnectionEClass, 10);
+		eConnectionEClass = createEClass(ECONNECTION);
+		createEAttribute(eConnectionEClass, ECONNECTION__ROUTING_TYPE);
+		createEReference(eConnectionEClass, ECONNECTION__SOURCE);
+		createEReference(eConnectionEClass, ECONNECTION__TARGET);
+		createEReference(eConnectionEClass, ECONNECTION__SOURCE_ANCHOR);
+		createEReference(eConnectionEClass, ECONNECTION__TARGET_ANCHOR);
+		createEReference(eConnectionEClass, ECONNECTION__BENDING_POINTS);
 
-		eGraphicalObjectEClass = createEClass(5);
-		createEReference(eGraphicalObjectEClass, 0);
-		createEReference(eGraphicalObjectEClass, 1);
-		createEReference(eGraphicalObjectEClass, 2);
-		createEReference(eGraphicalObjectEClass, 3);
-		createEReference(eGraphicalObjectEClass, 4);
+		eGraphicalObjectEClass = createEClass(EGRAPHICAL_OBJECT);
+		createEReference(eGraphicalObjectEClass, EGRAPHICAL_OBJECT__FONT_COLOR);
+		createEReference(eGraphicalObjectEClass, EGRAPHICAL_OBJECT__LINE_COLOR);
+		createEReference(eGraphicalObjectEClass, EGRAPHICAL_OBJECT__FONT);
+		createEReference(eGraphicalObjectEClass, EGRAPHICAL_OBJECT__SOURCE_CONNECTIONS);
+		createEReference(eGraphicalObjectEClass, EGRAPHICAL_OBJECT__TARGET_CONNECTIONS);
 
-		eNodeEClass = createEClass(6);
-		createEReference(eNodeEClass, 5);
-		createEReference(eNodeEClass, 6);
-		createEReference(eNodeEClass, 7);
+		eNodeEClass = createEClass(ENODE);
+		createEReference(eNodeEClass, ENODE__LOCATION);
+		createEReference(eNodeEClass, ENODE__SIZE);
+		createEReference(eNodeEClass, ENODE__FILL_COLOR);
 
-		eNodeContainerEClass = createEClass(7);
-		createEReference(eNodeContainerEClass, 0);
+		eNodeContainerEClass = createEClass(ENODE_CONTAINER);
+		createEReference(eNodeContainerEClass, ENODE_CONTAINER__CHILDREN);
 
-		extendedPropertyEClass = createEClass(8);
-		createEAttribute(extendedPropertyEClass, 0);
-		createEAttribute(extendedPropertyEClass, 1);
-		createEAttribute(extendedPropertyEClass, 2);
-		createEAttribute(extendedPropertyEClass, 3);
-		createEAttribute(extendedPropertyEClass, 4);
+		extendedPropertyEClass = createEClass(EXTENDED_PROPERTY);
+		createEAttribute(extendedPropertyEClass, EXTENDED_PROPERTY__LITERALS);
+		createEAttribute(extendedPropertyEClass, EXTENDED_PROPERTY__NAME);
+		createEAttribute(extendedPropertyEClass, EXTENDED_PROPERTY__DEFAULT_VALUE);
+		createEAttribute(extendedPropertyEClass, EXTENDED_PROPERTY__TYPE);
+		createEAttribute(extendedPropertyEClass, EXTENDED_PROPERTY__DESCRIPTION);
 
-		extendedPropertySetEClass = createEClass(9);
-		createEAttribute(extendedPropertySetEClass, 0);
-		createEReference(extendedPropertySetEClass, 1);
-		createEAttribute(extendedPropertySetEClass, 2);
+		extendedPropertySetEClass = createEClass(EXTENDED_PROPERTY_SET);
+		createEAttribute(extendedPropertySetEClass, EXTENDED_PROPERTY_SET__NAME);
+		createEReference(extendedPropertySetEClass, EXTENDED_PROPERTY_SET__EXTENDED_PROPERTIES);
+		createEAttribute(extendedPropertySetEClass, EXTENDED_PROPERTY_SET__DESCRIPTION);
 
-		profileEClass = createEClass(10);
-		createEAttribute(profileEClass, 0);
-		createEReference(profileEClass, 1);
+		profileEClass = createEClass(PROFILE);
+		createEAttribute(profileEClass, PROFILE__NAME);
+		createEReference(profileEClass, PROFILE__MODEL_EXTENSIONS);
 
-		modelExtensionEClass = createEClass(11);
-		createEAttribute(modelExtensionEClass, 0);
-		createEAttribute(modelExtensionEClass, 1);
-		createEReference(modelExtensionEClass, 2);
-		createEReference(modelExtensionEClass, 3);
+		modelExtensionEClass = createEClass(MODEL_EXTENSION);
+		createEAttribute(modelExtensionEClass, MODEL_EXTENSION__TARGET_PACKAGE_URI);
+		createEAttribute(modelExtensionEClass, MODEL_EXTENSION__TARGET_CLASS_NAME);
+		createEReference(modelExtensionEClass, MODEL_EXTENSION__TARGET);
+		createEReference(modelExtensionEClass, MODEL_EXTENSION__EXTENDED_PROPERTY_SETS);
 
-		extensibleElementEClass = createEClass(12);
+		extensibleElementEClass = createEClass(EXTENSIBLE_ELEMENT);
 
 		// Create enums
-		connectionRoutingTypeEEnum = createEEnum(13);
-		extendedPropertyTypeEEnum = createEEnum(14);
+		connectionRoutingTypeEEnum = createEEnum(CONNECTION_ROUTING_TYPE);
+		extendedPropertyTypeEEnum = createEEnum(EXTENDED_PROPERTY_TYPE);
 	}
 
 	/**

@@ -62,31 +62,31 @@ public class CommonSwitch<T> {
 		// These IDs must match CommonPackage's classifier IDs, or the casts below throw
 		// ClassCastException.
 		switch (classifierID) {
-			case 0: {
+			case CommonPackage.ECOLOR: {
 				EColor eColor = (EColor)theEObject;
 				T result = caseEColor(eColor);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case CommonPackage.EDIMENSION: {
 				EDimension eDimension = (EDimension)theEObject;
 				T result = caseEDimension(eDimension);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case CommonPackage.EPOINT: {
 				EPoint ePoint = (EPoint)theEObject;
 				T result = caseEPoint(ePoint);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case CommonPackage.EFONT: {
 				EFont eFont = (EFont)theEObject;
 				T result = caseEFont(eFont);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case CommonPackage.ECONNECTION: {
 				EConnection eConnection = (EConnection)theEObject;
 				T result = caseEConnection(eConnection);
 				// The specific case runs before the supertype case, so a non-null caseEConnection
@@ -95,50 +95,50 @@ public class CommonSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case CommonPackage.EGRAPHICAL_OBJECT: {
 				EGraphicalObject eGraphicalObject = (EGraphicalObject)theEObject;
 				T result = caseEGraphicalObject(eGraphicalObject);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case CommonPackage.ENODE: {
 				ENode eNode = (ENode)theEObject;
 				T result = caseENode(eNode);
 				if (result == null) result = caseEGraphicalObject(eNode);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case CommonPackage.ENODE_CONTAINER: {
 				ENodeContainer eNodeContainer = (ENodeContainer)theEObject;
 				T result = caseENodeContainer(eNodeContainer);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case CommonPackage.EXTENDED_PROPERTY: {
 				ExtendedProperty extendedProperty = (ExtendedProperty)theEObject;
 				T result = caseExtendedProperty(extendedProperty);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case CommonPackage.EXTENDED_PROPERTY_SET: {
 				ExtendedPropertySet extendedPropertySet = (ExtendedPropertySet)theEObject;
 				T result = caseExtendedPropertySet(extendedPropertySet);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case CommonPackage.PROFILE: {
 				Profile profile = (Profile)theEObject;
 				T result = caseProfile(profile);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case CommonPackage.MODEL_EXTENSION: {
 				ModelExtension modelExtension = (ModelExtension)theEObject;
 				T result = caseModelExtension(modelExtension);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case CommonPackage.EXTENSIBLE_ELEMENT: {
 				ExtensibleElement extensibleElement = (ExtensibleElement)theEObject;
 				T result = caseExtensibleElement(extensibleElement);
 				// caseEModelElement is reached only here, through ExtensibleElement.
