@@ -78,31 +78,31 @@ public class SimulationFactoryImpl extends EFactoryImpl implements SimulationFac
 	public EObject create(EClass eClass) {
 		// Dispatch on the classifier ID of the simulation package
 		switch (eClass.getClassifierID()) {
-			case 0: return createResource();
-			case 1: return createResourcePool();
-			case 3: return createConstantDistribution();
-			case 4: return createExponentialDistribution();
-			case 5: return createNormalDistribution();
-			case 6: return createUniformDistribution();
-			case 8: return createResourceModel();
-			case 9: return (EObject)createIdToConfigurationMapEntry();
-			case 10: return (EObject)createResourceToDistributionMapEntry();
-			case 11: return createExceptionConfiguration();
-			case 12: return createEventConfiguration();
-			case 13: return createInstanceConfiguration();
-			case 14: return createFileBasedInstanceDataSource();
-			case 15: return createInstanceDataVariable();
-			case 16: return (EObject)createLiteralToProbabilityMapEntry();
-			case 17: return createDataManipulationConfiguration();
-			case 18: return createExpressionConfiguration();
-			case 19: return createInstanceDataChange();
-			case 20: return createScenario();
-			case 21: return createIntervalConfiguration();
-			case 22: return createActivityConfiguration();
-			case 23: return createConditionConfiguration();
-			case 24: return createEvaluationConfiguration();
-			case 26: return createCycleConstraint();
-			case 27: return createDataChangeEventConfiguration();
+			case SimulationPackage.RESOURCE: return createResource();
+			case SimulationPackage.RESOURCE_POOL: return createResourcePool();
+			case SimulationPackage.CONSTANT_DISTRIBUTION: return createConstantDistribution();
+			case SimulationPackage.EXPONENTIAL_DISTRIBUTION: return createExponentialDistribution();
+			case SimulationPackage.NORMAL_DISTRIBUTION: return createNormalDistribution();
+			case SimulationPackage.UNIFORM_DISTRIBUTION: return createUniformDistribution();
+			case SimulationPackage.RESOURCE_MODEL: return createResourceModel();
+			case SimulationPackage.ID_TO_CONFIGURATION_MAP_ENTRY: return (EObject)createIdToConfigurationMapEntry();
+			case SimulationPackage.RESOURCE_TO_DISTRIBUTION_MAP_ENTRY: return (EObject)createResourceToDistributionMapEntry();
+			case SimulationPackage.EXCEPTION_CONFIGURATION: return createExceptionConfiguration();
+			case SimulationPackage.EVENT_CONFIGURATION: return createEventConfiguration();
+			case SimulationPackage.INSTANCE_CONFIGURATION: return createInstanceConfiguration();
+			case SimulationPackage.FILE_BASED_INSTANCE_DATA_SOURCE: return createFileBasedInstanceDataSource();
+			case SimulationPackage.INSTANCE_DATA_VARIABLE: return createInstanceDataVariable();
+			case SimulationPackage.LITERAL_TO_PROBABILITY_MAP_ENTRY: return (EObject)createLiteralToProbabilityMapEntry();
+			case SimulationPackage.DATA_MANIPULATION_CONFIGURATION: return createDataManipulationConfiguration();
+			case SimulationPackage.EXPRESSION_CONFIGURATION: return createExpressionConfiguration();
+			case SimulationPackage.INSTANCE_DATA_CHANGE: return createInstanceDataChange();
+			case SimulationPackage.SCENARIO: return createScenario();
+			case SimulationPackage.INTERVAL_CONFIGURATION: return createIntervalConfiguration();
+			case SimulationPackage.ACTIVITY_CONFIGURATION: return createActivityConfiguration();
+			case SimulationPackage.CONDITION_CONFIGURATION: return createConditionConfiguration();
+			case SimulationPackage.EVALUATION_CONFIGURATION: return createEvaluationConfiguration();
+			case SimulationPackage.CYCLE_CONSTRAINT: return createCycleConstraint();
+			case SimulationPackage.DATA_CHANGE_EVENT_CONFIGURATION: return createDataChangeEventConfiguration();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -112,19 +112,19 @@ public class SimulationFactoryImpl extends EFactoryImpl implements SimulationFac
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		// Enum data types of the simulation package, by classifier ID
 		switch (eDataType.getClassifierID()) {
-			case 28:
+			case SimulationPackage.RESOURCE_TYPE:
 				return createResourceTypeFromString(eDataType, initialValue);
-			case 29:
+			case SimulationPackage.DISTRIBUTION_TYPE:
 				return createDistributionTypeFromString(eDataType, initialValue);
-			case 30:
+			case SimulationPackage.TIME_UNIT:
 				return createTimeUnitFromString(eDataType, initialValue);
-			case 31:
+			case SimulationPackage.DATA_TYPE:
 				return createDataTypeFromString(eDataType, initialValue);
-			case 32:
+			case SimulationPackage.INSTANCE_DATA_SAMPLE_TYPE:
 				return createInstanceDataSampleTypeFromString(eDataType, initialValue);
-			case 33:
+			case SimulationPackage.INSTANCE_DATA_SOURCE_TYPE:
 				return createInstanceDataSourceTypeFromString(eDataType, initialValue);
-			case 34:
+			case SimulationPackage.CYCLE_TIMING_TYPE:
 				return createCycleTimingTypeFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -135,19 +135,19 @@ public class SimulationFactoryImpl extends EFactoryImpl implements SimulationFac
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		// Enum data types of the simulation package, by classifier ID
 		switch (eDataType.getClassifierID()) {
-			case 28:
+			case SimulationPackage.RESOURCE_TYPE:
 				return convertResourceTypeToString(eDataType, instanceValue);
-			case 29:
+			case SimulationPackage.DISTRIBUTION_TYPE:
 				return convertDistributionTypeToString(eDataType, instanceValue);
-			case 30:
+			case SimulationPackage.TIME_UNIT:
 				return convertTimeUnitToString(eDataType, instanceValue);
-			case 31:
+			case SimulationPackage.DATA_TYPE:
 				return convertDataTypeToString(eDataType, instanceValue);
-			case 32:
+			case SimulationPackage.INSTANCE_DATA_SAMPLE_TYPE:
 				return convertInstanceDataSampleTypeToString(eDataType, instanceValue);
-			case 33:
+			case SimulationPackage.INSTANCE_DATA_SOURCE_TYPE:
 				return convertInstanceDataSourceTypeToString(eDataType, instanceValue);
-			case 34:
+			case SimulationPackage.CYCLE_TIMING_TYPE:
 				return convertCycleTimingTypeToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

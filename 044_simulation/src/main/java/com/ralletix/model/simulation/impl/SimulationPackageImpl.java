@@ -1347,142 +1347,142 @@ public class SimulationPackageImpl extends EPackageImpl implements SimulationPac
     isCreated = true;
 
     // Create classes and their features
-    resourceEClass = createEClass(0);
-    createEAttribute(resourceEClass, 0);
-    createEAttribute(resourceEClass, 1);
-    createEAttribute(resourceEClass, 2);
-    createEReference(resourceEClass, 3);
-    createEAttribute(resourceEClass, 4);
-    createEAttribute(resourceEClass, 5);
-    createEAttribute(resourceEClass, 6);
-    createEAttribute(resourceEClass, 7);
-    createEAttribute(resourceEClass, 8);
-    createEReference(resourceEClass, 9);
-    createEAttribute(resourceEClass, 10);
-    createEAttribute(resourceEClass, 11);
-    createEAttribute(resourceEClass, 12);
-    createEAttribute(resourceEClass, 13);
+    resourceEClass = createEClass(RESOURCE);
+    createEAttribute(resourceEClass, RESOURCE__NAME);
+    createEAttribute(resourceEClass, RESOURCE__DESCRIPTION);
+    createEAttribute(resourceEClass, RESOURCE__QUANTITY);
+    createEReference(resourceEClass, RESOURCE__RESOURCE_POOLS);
+    createEAttribute(resourceEClass, RESOURCE__BASE_COST);
+    createEAttribute(resourceEClass, RESOURCE__BASE_COST_TIME_UNIT);
+    createEAttribute(resourceEClass, RESOURCE__UTILIZATION_COST);
+    createEAttribute(resourceEClass, RESOURCE__UTILIZATION_COST_TIME_UNIT);
+    createEAttribute(resourceEClass, RESOURCE__ID);
+    createEReference(resourceEClass, RESOURCE__AVAILABILITY);
+    createEAttribute(resourceEClass, RESOURCE__TYPE);
+    createEAttribute(resourceEClass, RESOURCE__OVERTIME_COST);
+    createEAttribute(resourceEClass, RESOURCE__OVERTIME_COST_TIME_UNIT);
+    createEAttribute(resourceEClass, RESOURCE__COST_PER_USE);
 
-    resourcePoolEClass = createEClass(1);
-    createEAttribute(resourcePoolEClass, 0);
-    createEAttribute(resourcePoolEClass, 1);
-    createEReference(resourcePoolEClass, 2);
-    createEAttribute(resourcePoolEClass, 3);
-    createEAttribute(resourcePoolEClass, 4);
+    resourcePoolEClass = createEClass(RESOURCE_POOL);
+    createEAttribute(resourcePoolEClass, RESOURCE_POOL__NAME);
+    createEAttribute(resourcePoolEClass, RESOURCE_POOL__DESCRIPTION);
+    createEReference(resourcePoolEClass, RESOURCE_POOL__RESOURCES);
+    createEAttribute(resourcePoolEClass, RESOURCE_POOL__ID);
+    createEAttribute(resourcePoolEClass, RESOURCE_POOL__PRIORITIZED);
 
-    distributionEClass = createEClass(2);
-    createEAttribute(distributionEClass, 0);
-    createEAttribute(distributionEClass, 1);
+    distributionEClass = createEClass(DISTRIBUTION);
+    createEAttribute(distributionEClass, DISTRIBUTION__TYPE);
+    createEAttribute(distributionEClass, DISTRIBUTION__TIME_UNIT);
 
-    constantDistributionEClass = createEClass(3);
-    createEAttribute(constantDistributionEClass, 2);
+    constantDistributionEClass = createEClass(CONSTANT_DISTRIBUTION);
+    createEAttribute(constantDistributionEClass, CONSTANT_DISTRIBUTION__VALUE);
 
-    exponentialDistributionEClass = createEClass(4);
-    createEAttribute(exponentialDistributionEClass, 2);
+    exponentialDistributionEClass = createEClass(EXPONENTIAL_DISTRIBUTION);
+    createEAttribute(exponentialDistributionEClass, EXPONENTIAL_DISTRIBUTION__VALUE);
 
-    normalDistributionEClass = createEClass(5);
-    createEAttribute(normalDistributionEClass, 2);
-    createEAttribute(normalDistributionEClass, 3);
+    normalDistributionEClass = createEClass(NORMAL_DISTRIBUTION);
+    createEAttribute(normalDistributionEClass, NORMAL_DISTRIBUTION__MEAN_VALUE);
+    createEAttribute(normalDistributionEClass, NORMAL_DISTRIBUTION__STANDARD_DEVIATION);
 
-    uniformDistributionEClass = createEClass(6);
-    createEAttribute(uniformDistributionEClass, 2);
-    createEAttribute(uniformDistributionEClass, 3);
+    uniformDistributionEClass = createEClass(UNIFORM_DISTRIBUTION);
+    createEAttribute(uniformDistributionEClass, UNIFORM_DISTRIBUTION__MINIMUM_VALUE);
+    createEAttribute(uniformDistributionEClass, UNIFORM_DISTRIBUTION__MAXIMUM_VALUE);
 
-    configurationEClass = createEClass(7);
+    configurationEClass = createEClass(CONFIGURATION);
 
-    resourceModelEClass = createEClass(8);
-    createEAttribute(resourceModelEClass, 0);
-    createEAttribute(resourceModelEClass, 1);
-    createEAttribute(resourceModelEClass, 2);
-    createEReference(resourceModelEClass, 3);
-    createEReference(resourceModelEClass, 4);
+    resourceModelEClass = createEClass(RESOURCE_MODEL);
+    createEAttribute(resourceModelEClass, RESOURCE_MODEL__NAME);
+    createEAttribute(resourceModelEClass, RESOURCE_MODEL__DESCRIPTION);
+    createEAttribute(resourceModelEClass, RESOURCE_MODEL__ID);
+    createEReference(resourceModelEClass, RESOURCE_MODEL__RESOURCE_POOLS);
+    createEReference(resourceModelEClass, RESOURCE_MODEL__RESOURCES);
 
-    idToConfigurationMapEntryEClass = createEClass(9);
-    createEAttribute(idToConfigurationMapEntryEClass, 0);
-    createEReference(idToConfigurationMapEntryEClass, 1);
+    idToConfigurationMapEntryEClass = createEClass(ID_TO_CONFIGURATION_MAP_ENTRY);
+    createEAttribute(idToConfigurationMapEntryEClass, ID_TO_CONFIGURATION_MAP_ENTRY__KEY);
+    createEReference(idToConfigurationMapEntryEClass, ID_TO_CONFIGURATION_MAP_ENTRY__VALUE);
 
-    resourceToDistributionMapEntryEClass = createEClass(10);
-    createEReference(resourceToDistributionMapEntryEClass, 0);
-    createEReference(resourceToDistributionMapEntryEClass, 1);
+    resourceToDistributionMapEntryEClass = createEClass(RESOURCE_TO_DISTRIBUTION_MAP_ENTRY);
+    createEReference(resourceToDistributionMapEntryEClass, RESOURCE_TO_DISTRIBUTION_MAP_ENTRY__KEY);
+    createEReference(resourceToDistributionMapEntryEClass, RESOURCE_TO_DISTRIBUTION_MAP_ENTRY__VALUE);
 
-    exceptionConfigurationEClass = createEClass(11);
-    createEReference(exceptionConfigurationEClass, 1);
-    createEAttribute(exceptionConfigurationEClass, 2);
+    exceptionConfigurationEClass = createEClass(EXCEPTION_CONFIGURATION);
+    createEReference(exceptionConfigurationEClass, EXCEPTION_CONFIGURATION__DELAY_DISTRIBUTION);
+    createEAttribute(exceptionConfigurationEClass, EXCEPTION_CONFIGURATION__PROBABILITY);
 
-    eventConfigurationEClass = createEClass(12);
-    createEAttribute(eventConfigurationEClass, 3);
+    eventConfigurationEClass = createEClass(EVENT_CONFIGURATION);
+    createEAttribute(eventConfigurationEClass, EVENT_CONFIGURATION__RECURRING);
 
-    instanceConfigurationEClass = createEClass(13);
-    createEAttribute(instanceConfigurationEClass, 0);
-    createEReference(instanceConfigurationEClass, 1);
-    createEReference(instanceConfigurationEClass, 2);
+    instanceConfigurationEClass = createEClass(INSTANCE_CONFIGURATION);
+    createEAttribute(instanceConfigurationEClass, INSTANCE_CONFIGURATION__INSTANCE_DATA_SOURCE_TYPE);
+    createEReference(instanceConfigurationEClass, INSTANCE_CONFIGURATION__FILE_BASE_INSTANCE_DATA_SOURCE);
+    createEReference(instanceConfigurationEClass, INSTANCE_CONFIGURATION__INSTANCE_DATA_VARIABLES);
 
-    fileBasedInstanceDataSourceEClass = createEClass(14);
-    createEAttribute(fileBasedInstanceDataSourceEClass, 0);
-    createEAttribute(fileBasedInstanceDataSourceEClass, 1);
-    createEAttribute(fileBasedInstanceDataSourceEClass, 2);
-    createEAttribute(fileBasedInstanceDataSourceEClass, 3);
+    fileBasedInstanceDataSourceEClass = createEClass(FILE_BASED_INSTANCE_DATA_SOURCE);
+    createEAttribute(fileBasedInstanceDataSourceEClass, FILE_BASED_INSTANCE_DATA_SOURCE__SAMPLE_TYPE);
+    createEAttribute(fileBasedInstanceDataSourceEClass, FILE_BASED_INSTANCE_DATA_SOURCE__FILE_LOCATION);
+    createEAttribute(fileBasedInstanceDataSourceEClass, FILE_BASED_INSTANCE_DATA_SOURCE__DELIMITOR);
+    createEAttribute(fileBasedInstanceDataSourceEClass, FILE_BASED_INSTANCE_DATA_SOURCE__SHEET_NAME);
 
-    instanceDataVariableEClass = createEClass(15);
-    createEAttribute(instanceDataVariableEClass, 0);
-    createEAttribute(instanceDataVariableEClass, 1);
-    createEReference(instanceDataVariableEClass, 2);
-    createEAttribute(instanceDataVariableEClass, 3);
-    createEReference(instanceDataVariableEClass, 4);
+    instanceDataVariableEClass = createEClass(INSTANCE_DATA_VARIABLE);
+    createEAttribute(instanceDataVariableEClass, INSTANCE_DATA_VARIABLE__NAME);
+    createEAttribute(instanceDataVariableEClass, INSTANCE_DATA_VARIABLE__TYPE);
+    createEReference(instanceDataVariableEClass, INSTANCE_DATA_VARIABLE__NUMBER_DISTRIBUTION);
+    createEAttribute(instanceDataVariableEClass, INSTANCE_DATA_VARIABLE__TRUE_PROBABILITY);
+    createEReference(instanceDataVariableEClass, INSTANCE_DATA_VARIABLE__LITERAL_PROBABILITY_MAP);
 
-    literalToProbabilityMapEntryEClass = createEClass(16);
-    createEAttribute(literalToProbabilityMapEntryEClass, 0);
-    createEAttribute(literalToProbabilityMapEntryEClass, 1);
+    literalToProbabilityMapEntryEClass = createEClass(LITERAL_TO_PROBABILITY_MAP_ENTRY);
+    createEAttribute(literalToProbabilityMapEntryEClass, LITERAL_TO_PROBABILITY_MAP_ENTRY__KEY);
+    createEAttribute(literalToProbabilityMapEntryEClass, LITERAL_TO_PROBABILITY_MAP_ENTRY__VALUE);
 
-    dataManipulationConfigurationEClass = createEClass(17);
-    createEReference(dataManipulationConfigurationEClass, 0);
+    dataManipulationConfigurationEClass = createEClass(DATA_MANIPULATION_CONFIGURATION);
+    createEReference(dataManipulationConfigurationEClass, DATA_MANIPULATION_CONFIGURATION__INSTANCE_DATA_CHANGES);
 
-    expressionConfigurationEClass = createEClass(18);
-    createEAttribute(expressionConfigurationEClass, 0);
+    expressionConfigurationEClass = createEClass(EXPRESSION_CONFIGURATION);
+    createEAttribute(expressionConfigurationEClass, EXPRESSION_CONFIGURATION__EXPRESSION);
 
-    instanceDataChangeEClass = createEClass(19);
-    createEAttribute(instanceDataChangeEClass, 0);
-    createEAttribute(instanceDataChangeEClass, 1);
+    instanceDataChangeEClass = createEClass(INSTANCE_DATA_CHANGE);
+    createEAttribute(instanceDataChangeEClass, INSTANCE_DATA_CHANGE__NAME);
+    createEAttribute(instanceDataChangeEClass, INSTANCE_DATA_CHANGE__EXPRESSION);
 
-    scenarioEClass = createEClass(20);
-    createEAttribute(scenarioEClass, 0);
-    createEAttribute(scenarioEClass, 1);
-    createEReference(scenarioEClass, 2);
+    scenarioEClass = createEClass(SCENARIO);
+    createEAttribute(scenarioEClass, SCENARIO__NAME);
+    createEAttribute(scenarioEClass, SCENARIO__DESCRIPTION);
+    createEReference(scenarioEClass, SCENARIO__CONFIGURATION_MAP);
 
-    intervalConfigurationEClass = createEClass(21);
-    createEReference(intervalConfigurationEClass, 0);
+    intervalConfigurationEClass = createEClass(INTERVAL_CONFIGURATION);
+    createEReference(intervalConfigurationEClass, INTERVAL_CONFIGURATION__INTERVAL_DISTRIBUTION);
 
-    activityConfigurationEClass = createEClass(22);
-    createEReference(activityConfigurationEClass, 2);
-    createEReference(activityConfigurationEClass, 3);
-    createEReference(activityConfigurationEClass, 4);
+    activityConfigurationEClass = createEClass(ACTIVITY_CONFIGURATION);
+    createEReference(activityConfigurationEClass, ACTIVITY_CONFIGURATION__RESOURCE_POOL);
+    createEReference(activityConfigurationEClass, ACTIVITY_CONFIGURATION__DURATION_DISTRIBUTION_MAP);
+    createEReference(activityConfigurationEClass, ACTIVITY_CONFIGURATION__LOOPING_NUMBER_DISTRIBUTION);
 
-    conditionConfigurationEClass = createEClass(23);
-    createEAttribute(conditionConfigurationEClass, 1);
-    createEAttribute(conditionConfigurationEClass, 2);
+    conditionConfigurationEClass = createEClass(CONDITION_CONFIGURATION);
+    createEAttribute(conditionConfigurationEClass, CONDITION_CONFIGURATION__PROBABILITY);
+    createEAttribute(conditionConfigurationEClass, CONDITION_CONFIGURATION__BOOLEAN_EXPRESSION);
 
-    evaluationConfigurationEClass = createEClass(24);
-    createEAttribute(evaluationConfigurationEClass, 0);
+    evaluationConfigurationEClass = createEClass(EVALUATION_CONFIGURATION);
+    createEAttribute(evaluationConfigurationEClass, EVALUATION_CONFIGURATION__PROBABILITY_BASED);
 
-    availabilityConstraintEClass = createEClass(25);
+    availabilityConstraintEClass = createEClass(AVAILABILITY_CONSTRAINT);
 
-    cycleConstraintEClass = createEClass(26);
-    createEAttribute(cycleConstraintEClass, 0);
-    createEAttribute(cycleConstraintEClass, 1);
-    createEAttribute(cycleConstraintEClass, 2);
-    createEAttribute(cycleConstraintEClass, 3);
-    createEAttribute(cycleConstraintEClass, 4);
+    cycleConstraintEClass = createEClass(CYCLE_CONSTRAINT);
+    createEAttribute(cycleConstraintEClass, CYCLE_CONSTRAINT__CYCLE_TIMING);
+    createEAttribute(cycleConstraintEClass, CYCLE_CONSTRAINT__CYCLE_TIME_UNIT);
+    createEAttribute(cycleConstraintEClass, CYCLE_CONSTRAINT__FIRST_CYCLE_ON);
+    createEAttribute(cycleConstraintEClass, CYCLE_CONSTRAINT__CYCLES);
+    createEAttribute(cycleConstraintEClass, CYCLE_CONSTRAINT__CYCLE_BEGIN_TIME);
 
-    dataChangeEventConfigurationEClass = createEClass(27);
+    dataChangeEventConfigurationEClass = createEClass(DATA_CHANGE_EVENT_CONFIGURATION);
 
     // Create enums
-    resourceTypeEEnum = createEEnum(28);
-    distributionTypeEEnum = createEEnum(29);
-    timeUnitEEnum = createEEnum(30);
-    dataTypeEEnum = createEEnum(31);
-    instanceDataSampleTypeEEnum = createEEnum(32);
-    instanceDataSourceTypeEEnum = createEEnum(33);
-    cycleTimingTypeEEnum = createEEnum(34);
+    resourceTypeEEnum = createEEnum(RESOURCE_TYPE);
+    distributionTypeEEnum = createEEnum(DISTRIBUTION_TYPE);
+    timeUnitEEnum = createEEnum(TIME_UNIT);
+    dataTypeEEnum = createEEnum(DATA_TYPE);
+    instanceDataSampleTypeEEnum = createEEnum(INSTANCE_DATA_SAMPLE_TYPE);
+    instanceDataSourceTypeEEnum = createEEnum(INSTANCE_DATA_SOURCE_TYPE);
+    cycleTimingTypeEEnum = createEEnum(CYCLE_TIMING_TYPE);
   }
 
   /**

@@ -85,7 +85,7 @@ public class UniformDistributionImpl extends DistributionImpl implements Uniform
 		minimumValue = newMinimumValue;
 		if (eNotificationRequired()) {
 			// feature ID 2: minimumValue
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldMinimumValue, minimumValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, SimulationPackage.UNIFORM_DISTRIBUTION__MINIMUM_VALUE, oldMinimumValue, minimumValue));
 		}
 	}
 
@@ -98,16 +98,16 @@ public class UniformDistributionImpl extends DistributionImpl implements Uniform
 		maximumValue = newMaximumValue;
 		if (eNotificationRequired()) {
 			// feature ID 3: maximumValue
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldMaximumValue, maximumValue));
+			eNotify(new ENotificationImpl(this, Notification.SET, SimulationPackage.UNIFORM_DISTRIBUTION__MAXIMUM_VALUE, oldMaximumValue, maximumValue));
 		}
 	}
 
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 2:
+			case SimulationPackage.UNIFORM_DISTRIBUTION__MINIMUM_VALUE:
 				return getMinimumValue();
-			case 3:
+			case SimulationPackage.UNIFORM_DISTRIBUTION__MAXIMUM_VALUE:
 				return getMaximumValue();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -116,10 +116,10 @@ public class UniformDistributionImpl extends DistributionImpl implements Uniform
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 2:
+			case SimulationPackage.UNIFORM_DISTRIBUTION__MINIMUM_VALUE:
 				setMinimumValue((String)newValue);
 				return;
-			case 3:
+			case SimulationPackage.UNIFORM_DISTRIBUTION__MAXIMUM_VALUE:
 				setMaximumValue((String)newValue);
 				return;
 		}
@@ -129,10 +129,10 @@ public class UniformDistributionImpl extends DistributionImpl implements Uniform
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 2:
+			case SimulationPackage.UNIFORM_DISTRIBUTION__MINIMUM_VALUE:
 				setMinimumValue(MINIMUM_VALUE_EDEFAULT);
 				return;
-			case 3:
+			case SimulationPackage.UNIFORM_DISTRIBUTION__MAXIMUM_VALUE:
 				setMaximumValue(MAXIMUM_VALUE_EDEFAULT);
 				return;
 		}
@@ -142,9 +142,9 @@ public class UniformDistributionImpl extends DistributionImpl implements Uniform
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 2:
+			case SimulationPackage.UNIFORM_DISTRIBUTION__MINIMUM_VALUE:
 				return MINIMUM_VALUE_EDEFAULT == null ? minimumValue != null : !MINIMUM_VALUE_EDEFAULT.equals(minimumValue);
-			case 3:
+			case SimulationPackage.UNIFORM_DISTRIBUTION__MAXIMUM_VALUE:
 				return MAXIMUM_VALUE_EDEFAULT == null ? maximumValue != null : !MAXIMUM_VALUE_EDEFAULT.equals(maximumValue);
 		}
 		return super.eIsSet(featureID);

@@ -107,77 +107,77 @@ public class SimulationSwitch<T> {
 	 */
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-			case 0: {
+			case SimulationPackage.RESOURCE: {
 				Resource resource = (Resource)theEObject;
 				T result = caseResource(resource);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 1: {
+			case SimulationPackage.RESOURCE_POOL: {
 				ResourcePool resourcePool = (ResourcePool)theEObject;
 				T result = caseResourcePool(resourcePool);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 2: {
+			case SimulationPackage.DISTRIBUTION: {
 				Distribution distribution = (Distribution)theEObject;
 				T result = caseDistribution(distribution);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 3: {
+			case SimulationPackage.CONSTANT_DISTRIBUTION: {
 				ConstantDistribution constantDistribution = (ConstantDistribution)theEObject;
 				T result = caseConstantDistribution(constantDistribution);
 				if (result == null) result = caseDistribution(constantDistribution);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 4: {
+			case SimulationPackage.EXPONENTIAL_DISTRIBUTION: {
 				ExponentialDistribution exponentialDistribution = (ExponentialDistribution)theEObject;
 				T result = caseExponentialDistribution(exponentialDistribution);
 				if (result == null) result = caseDistribution(exponentialDistribution);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 5: {
+			case SimulationPackage.NORMAL_DISTRIBUTION: {
 				NormalDistribution normalDistribution = (NormalDistribution)theEObject;
 				T result = caseNormalDistribution(normalDistribution);
 				if (result == null) result = caseDistribution(normalDistribution);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 6: {
+			case SimulationPackage.UNIFORM_DISTRIBUTION: {
 				UniformDistribution uniformDistribution = (UniformDistribution)theEObject;
 				T result = caseUniformDistribution(uniformDistribution);
 				if (result == null) result = caseDistribution(uniformDistribution);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 7: {
+			case SimulationPackage.CONFIGURATION: {
 				Configuration configuration = (Configuration)theEObject;
 				T result = caseConfiguration(configuration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 8: {
+			case SimulationPackage.RESOURCE_MODEL: {
 				ResourceModel resourceModel = (ResourceModel)theEObject;
 				T result = caseResourceModel(resourceModel);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 9: {
+			case SimulationPackage.ID_TO_CONFIGURATION_MAP_ENTRY: {
 				@SuppressWarnings("unchecked") Map.Entry<String, Configuration> idToConfigurationMapEntry = (Map.Entry<String, Configuration>)theEObject;
 				T result = caseIdToConfigurationMapEntry(idToConfigurationMapEntry);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 10: {
+			case SimulationPackage.RESOURCE_TO_DISTRIBUTION_MAP_ENTRY: {
 				@SuppressWarnings("unchecked") Map.Entry<Resource, Distribution> resourceToDistributionMapEntry = (Map.Entry<Resource, Distribution>)theEObject;
 				T result = caseResourceToDistributionMapEntry(resourceToDistributionMapEntry);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 11: {
+			case SimulationPackage.EXCEPTION_CONFIGURATION: {
 				ExceptionConfiguration exceptionConfiguration = (ExceptionConfiguration)theEObject;
 				T result = caseExceptionConfiguration(exceptionConfiguration);
 				if (result == null) result = caseDataManipulationConfiguration(exceptionConfiguration);
@@ -185,7 +185,7 @@ public class SimulationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 12: {
+			case SimulationPackage.EVENT_CONFIGURATION: {
 				EventConfiguration eventConfiguration = (EventConfiguration)theEObject;
 				T result = caseEventConfiguration(eventConfiguration);
 				if (result == null) result = caseExceptionConfiguration(eventConfiguration);
@@ -194,66 +194,66 @@ public class SimulationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 13: {
+			case SimulationPackage.INSTANCE_CONFIGURATION: {
 				InstanceConfiguration instanceConfiguration = (InstanceConfiguration)theEObject;
 				T result = caseInstanceConfiguration(instanceConfiguration);
 				if (result == null) result = caseConfiguration(instanceConfiguration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 14: {
+			case SimulationPackage.FILE_BASED_INSTANCE_DATA_SOURCE: {
 				FileBasedInstanceDataSource fileBasedInstanceDataSource = (FileBasedInstanceDataSource)theEObject;
 				T result = caseFileBasedInstanceDataSource(fileBasedInstanceDataSource);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
 
-			case 15: {
+			case SimulationPackage.INSTANCE_DATA_VARIABLE: {
 				InstanceDataVariable instanceDataVariable = (InstanceDataVariable)theEObject;
 				T result = caseInstanceDataVariable(instanceDataVariable);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 16: {
+			case SimulationPackage.LITERAL_TO_PROBABILITY_MAP_ENTRY: {
 				@SuppressWarnings("unchecked") Map.Entry<String, String> literalToProbabilityMapEntry = (Map.Entry<String, String>)theEObject;
 				T result = caseLiteralToProbabilityMapEntry(literalToProbabilityMapEntry);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 17: {
+			case SimulationPackage.DATA_MANIPULATION_CONFIGURATION: {
 				DataManipulationConfiguration dataManipulationConfiguration = (DataManipulationConfiguration)theEObject;
 				T result = caseDataManipulationConfiguration(dataManipulationConfiguration);
 				if (result == null) result = caseConfiguration(dataManipulationConfiguration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 18: {
+			case SimulationPackage.EXPRESSION_CONFIGURATION: {
 				ExpressionConfiguration expressionConfiguration = (ExpressionConfiguration)theEObject;
 				T result = caseExpressionConfiguration(expressionConfiguration);
 				if (result == null) result = caseConfiguration(expressionConfiguration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 19: {
+			case SimulationPackage.INSTANCE_DATA_CHANGE: {
 				InstanceDataChange instanceDataChange = (InstanceDataChange)theEObject;
 				T result = caseInstanceDataChange(instanceDataChange);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 20: {
+			case SimulationPackage.SCENARIO: {
 				Scenario scenario = (Scenario)theEObject;
 				T result = caseScenario(scenario);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 21: {
+			case SimulationPackage.INTERVAL_CONFIGURATION: {
 				IntervalConfiguration intervalConfiguration = (IntervalConfiguration)theEObject;
 				T result = caseIntervalConfiguration(intervalConfiguration);
 				if (result == null) result = caseConfiguration(intervalConfiguration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 22: {
+			case SimulationPackage.ACTIVITY_CONFIGURATION: {
 				ActivityConfiguration activityConfiguration = (ActivityConfiguration)theEObject;
 				T result = caseActivityConfiguration(activityConfiguration);
 				if (result == null) result = caseDataManipulationConfiguration(activityConfiguration);
@@ -262,7 +262,7 @@ public class SimulationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 23: {
+			case SimulationPackage.CONDITION_CONFIGURATION: {
 				ConditionConfiguration conditionConfiguration = (ConditionConfiguration)theEObject;
 				T result = caseConditionConfiguration(conditionConfiguration);
 				if (result == null) result = caseEvaluationConfiguration(conditionConfiguration);
@@ -270,27 +270,27 @@ public class SimulationSwitch<T> {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 24: {
+			case SimulationPackage.EVALUATION_CONFIGURATION: {
 				EvaluationConfiguration evaluationConfiguration = (EvaluationConfiguration)theEObject;
 				T result = caseEvaluationConfiguration(evaluationConfiguration);
 				if (result == null) result = caseConfiguration(evaluationConfiguration);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 25: {
+			case SimulationPackage.AVAILABILITY_CONSTRAINT: {
 				AvailabilityConstraint availabilityConstraint = (AvailabilityConstraint)theEObject;
 				T result = caseAvailabilityConstraint(availabilityConstraint);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 26: {
+			case SimulationPackage.CYCLE_CONSTRAINT: {
 				CycleConstraint cycleConstraint = (CycleConstraint)theEObject;
 				T result = caseCycleConstraint(cycleConstraint);
 				if (result == null) result = caseAvailabilityConstraint(cycleConstraint);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
-			case 27: {
+			case SimulationPackage.DATA_CHANGE_EVENT_CONFIGURATION: {
 				DataChangeEventConfiguration dataChangeEventConfiguration = (DataChangeEventConfiguration)theEObject;
 				T result = caseDataChangeEventConfiguration(dataChangeEventConfiguration);
 				if (result == null) result = caseDataManipulationConfiguration(dataChangeEventConfiguration);
