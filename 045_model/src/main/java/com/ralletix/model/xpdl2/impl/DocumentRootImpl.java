@@ -324,9 +324,8 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	}
 
 	/**
-	 * EMF resolves feature IDs against this class. The IDs 0, 1 and 2 passed to the lazy
-	 * collections below must match the IDs that DOCUMENT_ROOT gives Mixed, XMLNS Prefix Map and
-	 * XSI Schema Location. If they drift apart, notifications name the wrong feature.
+	 * EMF resolves feature IDs against this class. The IDs passed to the lazy collections below
+	 * are the IDs that DOCUMENT_ROOT gives Mixed, XMLNS Prefix Map and XSI Schema Location.
 	 */
 	@Override
 	protected EClass eStaticClass() {
@@ -342,10 +341,10 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		// The map is created lazily on first use. Any typed getter, even one that finds nothing,
 		// allocates it on a fresh object.
 		if (mixed == null) {
-			// The map is built with this object as owner and 0 as the Mixed feature ID, so changes
+			// The map is built with this object as owner and the Mixed feature ID, so changes
 			// notify against this root. The setters below cast the result to FeatureMap.Internal.
 			// That cast holds only while this line creates a map that implements it.
-			mixed = new BasicFeatureMap(this, 0);
+			mixed = new BasicFeatureMap(this, XpdL2Package.DOCUMENT_ROOT__MIXED);
 		}
 		return mixed;
 	}
@@ -361,7 +360,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 			xMLNSPrefixMap = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY,
 					EStringToStringMapEntryImpl.class,
 					this,
-					1);
+					XpdL2Package.DOCUMENT_ROOT__XMLNS_PREFIX_MAP);
 		}
 		return xMLNSPrefixMap;
 	}
@@ -377,7 +376,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 			xSISchemaLocation = new EcoreEMap<String,String>(EcorePackage.Literals.ESTRING_TO_STRING_MAP_ENTRY,
 					EStringToStringMapEntryImpl.class,
 					this,
-					2);
+					XpdL2Package.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION);
 		}
 		return xSISchemaLocation;
 	}
@@ -4440,328 +4439,327 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 		@Override
 		public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs)
 		{
-			// This switch and the one in eGet must cover the same IDs in the same order as the
-			// package literals. If the features are renumbered without updating both, the wrong
-			// feature gets cleared or read.
+			// This switch and the one in eGet cover the same IDs in the same order as the
+			// package literals.
 			switch (featureID)
 			{
 				// Feature 0 is the mixed map itself. Removing otherEnd from it drops the entry
 				// whatever element feature it was stored under.
-				case 0:
+				case XpdL2Package.DOCUMENT_ROOT__MIXED:
 					return ((InternalEList<?>)getMixed()).basicRemove(otherEnd, msgs);
 				// The prefix map and schema-location map are lists of entries, so the entry is
 				// removed from the list rather than set to null.
-				case 1:
+				case XpdL2Package.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 					return ((InternalEList<?>)getXMLNSPrefixMap()).basicRemove(otherEnd, msgs);
-				case 2:
+				case XpdL2Package.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 					return ((InternalEList<?>)getXSISchemaLocation()).basicRemove(otherEnd, msgs);
 				// From here to 153, each ID is a single containment feature. It is unlinked by a
 				// basicSet to null, and the returned chain carries the notifications back to the
 				// caller.
-				case 3:
+				case XpdL2Package.DOCUMENT_ROOT__ACTIVITIES:
 					return basicSetActivities(null, msgs);
-				case 4:
+				case XpdL2Package.DOCUMENT_ROOT__ACTIVITY:
 					return basicSetActivity(null, msgs);
-				case 5:
+				case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SET:
 					return basicSetActivitySet(null, msgs);
-				case 6:
+				case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SETS:
 					return basicSetActivitySets(null, msgs);
-				case 7:
+				case XpdL2Package.DOCUMENT_ROOT__ACTUAL_PARAMETERS:
 					return basicSetActualParameters(null, msgs);
-				case 8:
+				case XpdL2Package.DOCUMENT_ROOT__APPLICATION:
 					return basicSetApplication(null, msgs);
-				case 9:
+				case XpdL2Package.DOCUMENT_ROOT__APPLICATIONS:
 					return basicSetApplications(null, msgs);
-				case 10:
+				case XpdL2Package.DOCUMENT_ROOT__ARRAY_TYPE:
 					return basicSetArrayType(null, msgs);
-				case 11:
+				case XpdL2Package.DOCUMENT_ROOT__ARTIFACT:
 					return basicSetArtifact(null, msgs);
-				case 12:
+				case XpdL2Package.DOCUMENT_ROOT__ARTIFACTS:
 					return basicSetArtifacts(null, msgs);
-				case 13:
+				case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENT:
 					return basicSetAssignment(null, msgs);
-				case 14:
+				case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENTS:
 					return basicSetAssignments(null, msgs);
-				case 15:
+				case XpdL2Package.DOCUMENT_ROOT__ASSOCIATION:
 					return basicSetAssociation(null, msgs);
-				case 16:
+				case XpdL2Package.DOCUMENT_ROOT__ASSOCIATIONS:
 					return basicSetAssociations(null, msgs);
-				case 17:
+				case XpdL2Package.DOCUMENT_ROOT__AUTHOR:
 					return basicSetAuthor(null, msgs);
-				case 18:
+				case XpdL2Package.DOCUMENT_ROOT__BASIC_TYPE:
 					return basicSetBasicType(null, msgs);
-				case 19:
+				case XpdL2Package.DOCUMENT_ROOT__BLOCK_ACTIVITY:
 					return basicSetBlockActivity(null, msgs);
-				case 20:
+				case XpdL2Package.DOCUMENT_ROOT__CATEGORIES:
 					return basicSetCategories(null, msgs);
-				case 21:
+				case XpdL2Package.DOCUMENT_ROOT__CATEGORY:
 					return basicSetCategory(null, msgs);
-				case 22:
+				case XpdL2Package.DOCUMENT_ROOT__CODEPAGE:
 					return basicSetCodepage(null, msgs);
-				case 23:
+				case XpdL2Package.DOCUMENT_ROOT__CONDITION:
 					return basicSetCondition(null, msgs);
-				case 24:
+				case XpdL2Package.DOCUMENT_ROOT__CONFORMANCE_CLASS:
 					return basicSetConformanceClass(null, msgs);
-				case 25:
+				case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFO:
 					return basicSetConnectorGraphicsInfo(null, msgs);
-				case 26:
+				case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFOS:
 					return basicSetConnectorGraphicsInfos(null, msgs);
-				case 27:
+				case XpdL2Package.DOCUMENT_ROOT__COORDINATES:
 					return basicSetCoordinates(null, msgs);
-				case 28:
+				case XpdL2Package.DOCUMENT_ROOT__COST:
 					return basicSetCost(null, msgs);
-				case 29:
+				case XpdL2Package.DOCUMENT_ROOT__COST_UNIT:
 					return basicSetCostUnit(null, msgs);
-				case 30:
+				case XpdL2Package.DOCUMENT_ROOT__COUNTRYKEY:
 					return basicSetCountrykey(null, msgs);
-				case 31:
+				case XpdL2Package.DOCUMENT_ROOT__CREATED:
 					return basicSetCreated(null, msgs);
-				case 32:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_FIELD:
 					return basicSetDataField(null, msgs);
-				case 33:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_FIELDS:
 					return basicSetDataFields(null, msgs);
-				case 34:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPING:
 					return basicSetDataMapping(null, msgs);
-				case 35:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPINGS:
 					return basicSetDataMappings(null, msgs);
-				case 36:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_OBJECT:
 					return basicSetDataObject(null, msgs);
-				case 37:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_TYPE:
 					return basicSetDataType(null, msgs);
 				// IDs 150 to 153 clear the features whose basicSet methods appear at the top of
 				// this class. Those methods write through the mixed map, so clearing here also
 				// removes the map entry.
-				case 38:
+				case XpdL2Package.DOCUMENT_ROOT__DEADLINE:
 					return basicSetDeadline(null, msgs);
-				case 39:
+				case XpdL2Package.DOCUMENT_ROOT__DECLARED_TYPE:
 					return basicSetDeclaredType(null, msgs);
-				case 40:
+				case XpdL2Package.DOCUMENT_ROOT__DESCRIPTION:
 					return basicSetDescription(null, msgs);
-				case 41:
+				case XpdL2Package.DOCUMENT_ROOT__DOCUMENTATION:
 					return basicSetDocumentation(null, msgs);
-				case 42:
+				case XpdL2Package.DOCUMENT_ROOT__DURATION:
 					return basicSetDuration(null, msgs);
-				case 43:
+				case XpdL2Package.DOCUMENT_ROOT__END_EVENT:
 					return basicSetEndEvent(null, msgs);
-				case 44:
+				case XpdL2Package.DOCUMENT_ROOT__END_POINT:
 					return basicSetEndPoint(null, msgs);
-				case 45:
+				case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_TYPE:
 					return basicSetEnumerationType(null, msgs);
-				case 46:
+				case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_VALUE:
 					return basicSetEnumerationValue(null, msgs);
-				case 47:
+				case XpdL2Package.DOCUMENT_ROOT__EVENT:
 					return basicSetEvent(null, msgs);
-				case 48:
+				case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTE:
 					return basicSetExtendedAttribute(null, msgs);
-				case 49:
+				case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTES:
 					return basicSetExtendedAttributes(null, msgs);
-				case 50:
+				case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGE:
 					return basicSetExternalPackage(null, msgs);
-				case 51:
+				case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGES:
 					return basicSetExternalPackages(null, msgs);
-				case 52:
+				case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_REFERENCE:
 					return basicSetExternalReference(null, msgs);
-				case 53:
+				case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETER:
 					return basicSetFormalParameter(null, msgs);
-				case 54:
+				case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETERS:
 					return basicSetFormalParameters(null, msgs);
-				case 55:
+				case XpdL2Package.DOCUMENT_ROOT__ICON:
 					return basicSetIcon(null, msgs);
-				case 56:
+				case XpdL2Package.DOCUMENT_ROOT__IMPLEMENTATION:
 					return basicSetImplementation(null, msgs);
-				case 57:
+				case XpdL2Package.DOCUMENT_ROOT__INPUT:
 					return basicSetInput(null, msgs);
-				case 58:
+				case XpdL2Package.DOCUMENT_ROOT__INPUT_SET:
 					return basicSetInputSet(null, msgs);
-				case 59:
+				case XpdL2Package.DOCUMENT_ROOT__INPUT_SETS:
 					return basicSetInputSets(null, msgs);
-				case 60:
+				case XpdL2Package.DOCUMENT_ROOT__INTERMEDIATE_EVENT:
 					return basicSetIntermediateEvent(null, msgs);
-				case 61:
+				case XpdL2Package.DOCUMENT_ROOT__IO_RULES:
 					return basicSetIORules(null, msgs);
-				case 62:
+				case XpdL2Package.DOCUMENT_ROOT__JOIN:
 					return basicSetJoin(null, msgs);
-				case 63:
+				case XpdL2Package.DOCUMENT_ROOT__LANE:
 					return basicSetLane(null, msgs);
-				case 64:
+				case XpdL2Package.DOCUMENT_ROOT__LANES:
 					return basicSetLanes(null, msgs);
-				case 65:
+				case XpdL2Package.DOCUMENT_ROOT__LENGTH:
 					return basicSetLength(null, msgs);
-				case 66:
+				case XpdL2Package.DOCUMENT_ROOT__LIMIT:
 					return basicSetLimit(null, msgs);
-				case 67:
+				case XpdL2Package.DOCUMENT_ROOT__LIST_TYPE:
 					return basicSetListType(null, msgs);
-				case 68:
+				case XpdL2Package.DOCUMENT_ROOT__LOOP:
 					return basicSetLoop(null, msgs);
-				case 69:
+				case XpdL2Package.DOCUMENT_ROOT__LOOP_MULTI_INSTANCE:
 					return basicSetLoopMultiInstance(null, msgs);
-				case 70:
+				case XpdL2Package.DOCUMENT_ROOT__LOOP_STANDARD:
 					return basicSetLoopStandard(null, msgs);
-				case 71:
+				case XpdL2Package.DOCUMENT_ROOT__MEMBER:
 					return basicSetMember(null, msgs);
-				case 72:
+				case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOW:
 					return basicSetMessageFlow(null, msgs);
-				case 73:
+				case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOWS:
 					return basicSetMessageFlows(null, msgs);
-				case 74:
+				case XpdL2Package.DOCUMENT_ROOT__NO:
 					return basicSetNo(null, msgs);
-				case 75:
+				case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFO:
 					return basicSetNodeGraphicsInfo(null, msgs);
-				case 76:
+				case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFOS:
 					return basicSetNodeGraphicsInfos(null, msgs);
-				case 77:
+				case XpdL2Package.DOCUMENT_ROOT__OBJECT:
 					return basicSetObject(null, msgs);
-				case 78:
+				case XpdL2Package.DOCUMENT_ROOT__OUTPUT:
 					return basicSetOutput(null, msgs);
-				case 79:
+				case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SET:
 					return basicSetOutputSet(null, msgs);
-				case 80:
+				case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SETS:
 					return basicSetOutputSets(null, msgs);
-				case 81:
+				case XpdL2Package.DOCUMENT_ROOT__PACKAGE:
 					return basicSetPackage(null, msgs);
-				case 82:
+				case XpdL2Package.DOCUMENT_ROOT__PACKAGE_HEADER:
 					return basicSetPackageHeader(null, msgs);
-				case 83:
+				case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT:
 					return basicSetParticipant(null, msgs);
-				case 84:
+				case XpdL2Package.DOCUMENT_ROOT__PARTICIPANTS:
 					return basicSetParticipants(null, msgs);
-				case 85:
+				case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT_TYPE:
 					return basicSetParticipantType(null, msgs);
-				case 86:
+				case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK:
 					return basicSetPartnerLink(null, msgs);
-				case 87:
+				case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINKS:
 					return basicSetPartnerLinks(null, msgs);
-				case 88:
+				case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPE:
 					return basicSetPartnerLinkType(null, msgs);
-				case 89:
+				case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPES:
 					return basicSetPartnerLinkTypes(null, msgs);
-				case 90:
+				case XpdL2Package.DOCUMENT_ROOT__PERFORMER:
 					return basicSetPerformer(null, msgs);
-				case 91:
+				case XpdL2Package.DOCUMENT_ROOT__PERFORMERS:
 					return basicSetPerformers(null, msgs);
-				case 92:
+				case XpdL2Package.DOCUMENT_ROOT__POOL:
 					return basicSetPool(null, msgs);
-				case 93:
+				case XpdL2Package.DOCUMENT_ROOT__POOLS:
 					return basicSetPools(null, msgs);
-				case 94:
+				case XpdL2Package.DOCUMENT_ROOT__PRECISION:
 					return basicSetPrecision(null, msgs);
-				case 95:
+				case XpdL2Package.DOCUMENT_ROOT__PRIORITY:
 					return basicSetPriority(null, msgs);
-				case 96:
+				case XpdL2Package.DOCUMENT_ROOT__PRIORITY_UNIT:
 					return basicSetPriorityUnit(null, msgs);
-				case 97:
+				case XpdL2Package.DOCUMENT_ROOT__PROCESS_HEADER:
 					return basicSetProcessHeader(null, msgs);
-				case 98:
+				case XpdL2Package.DOCUMENT_ROOT__RECORD_TYPE:
 					return basicSetRecordType(null, msgs);
-				case 99:
+				case XpdL2Package.DOCUMENT_ROOT__REDEFINABLE_HEADER:
 					return basicSetRedefinableHeader(null, msgs);
-				case 100:
+				case XpdL2Package.DOCUMENT_ROOT__REFERENCE:
 					return basicSetReference(null, msgs);
-				case 101:
+				case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLE:
 					return basicSetResponsible(null, msgs);
-				case 102:
+				case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLES:
 					return basicSetResponsibles(null, msgs);
-				case 103:
+				case XpdL2Package.DOCUMENT_ROOT__RESULT_COMPENSATION:
 					return basicSetResultCompensation(null, msgs);
-				case 104:
+				case XpdL2Package.DOCUMENT_ROOT__RESULT_ERROR:
 					return basicSetResultError(null, msgs);
-				case 105:
+				case XpdL2Package.DOCUMENT_ROOT__RESULT_MULTIPLE:
 					return basicSetResultMultiple(null, msgs);
-				case 106:
+				case XpdL2Package.DOCUMENT_ROOT__ROUTE:
 					return basicSetRoute(null, msgs);
-				case 107:
+				case XpdL2Package.DOCUMENT_ROOT__RULE:
 					return basicSetRule(null, msgs);
-				case 108:
+				case XpdL2Package.DOCUMENT_ROOT__SCALE:
 					return basicSetScale(null, msgs);
-				case 109:
+				case XpdL2Package.DOCUMENT_ROOT__SCHEMA_TYPE:
 					return basicSetSchemaType(null, msgs);
-				case 110:
+				case XpdL2Package.DOCUMENT_ROOT__SCRIPT:
 					return basicSetScript(null, msgs);
-				case 111:
+				case XpdL2Package.DOCUMENT_ROOT__SIMULATION_INFORMATION:
 					return basicSetSimulationInformation(null, msgs);
-				case 112:
+				case XpdL2Package.DOCUMENT_ROOT__SPLIT:
 					return basicSetSplit(null, msgs);
-				case 113:
+				case XpdL2Package.DOCUMENT_ROOT__START_EVENT:
 					return basicSetStartEvent(null, msgs);
-				case 114:
+				case XpdL2Package.DOCUMENT_ROOT__SUB_FLOW:
 					return basicSetSubFlow(null, msgs);
-				case 115:
+				case XpdL2Package.DOCUMENT_ROOT__TASK:
 					return basicSetTask(null, msgs);
-				case 116:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_APPLICATION:
 					return basicSetTaskApplication(null, msgs);
-				case 117:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_MANUAL:
 					return basicSetTaskManual(null, msgs);
-				case 118:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_RECEIVE:
 					return basicSetTaskReceive(null, msgs);
-				case 119:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_REFERENCE:
 					return basicSetTaskReference(null, msgs);
-				case 120:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_SCRIPT:
 					return basicSetTaskScript(null, msgs);
-				case 121:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_SEND:
 					return basicSetTaskSend(null, msgs);
-				case 122:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_SERVICE:
 					return basicSetTaskService(null, msgs);
-				case 123:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_USER:
 					return basicSetTaskUser(null, msgs);
-				case 124:
+				case XpdL2Package.DOCUMENT_ROOT__TIME_ESTIMATION:
 					return basicSetTimeEstimation(null, msgs);
-				case 125:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSACTION:
 					return basicSetTransaction(null, msgs);
-				case 126:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION:
 					return basicSetTransition(null, msgs);
-				case 127:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REF:
 					return basicSetTransitionRef(null, msgs);
-				case 128:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REFS:
 					return basicSetTransitionRefs(null, msgs);
-				case 129:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTION:
 					return basicSetTransitionRestriction(null, msgs);
-				case 130:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTIONS:
 					return basicSetTransitionRestrictions(null, msgs);
-				case 131:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITIONS:
 					return basicSetTransitions(null, msgs);
-				case 132:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE:
 					return basicSetTriggerIntermediateMultiple(null, msgs);
-				case 133:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_MULTIPLE:
 					return basicSetTriggerMultiple(null, msgs);
-				case 134:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_LINK:
 					return basicSetTriggerResultLink(null, msgs);
-				case 135:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE:
 					return basicSetTriggerResultMessage(null, msgs);
-				case 136:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RULE:
 					return basicSetTriggerRule(null, msgs);
-				case 137:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_TIMER:
 					return basicSetTriggerTimer(null, msgs);
-				case 138:
+				case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATION:
 					return basicSetTypeDeclaration(null, msgs);
-				case 139:
+				case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATIONS:
 					return basicSetTypeDeclarations(null, msgs);
-				case 140:
+				case XpdL2Package.DOCUMENT_ROOT__UNION_TYPE:
 					return basicSetUnionType(null, msgs);
-				case 141:
+				case XpdL2Package.DOCUMENT_ROOT__VALID_FROM:
 					return basicSetValidFrom(null, msgs);
-				case 142:
+				case XpdL2Package.DOCUMENT_ROOT__VALID_TO:
 					return basicSetValidTo(null, msgs);
-				case 143:
+				case XpdL2Package.DOCUMENT_ROOT__VENDOR:
 					return basicSetVendor(null, msgs);
-				case 144:
+				case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSION:
 					return basicSetVendorExtension(null, msgs);
-				case 145:
+				case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSIONS:
 					return basicSetVendorExtensions(null, msgs);
-				case 146:
+				case XpdL2Package.DOCUMENT_ROOT__VERSION:
 					return basicSetVersion(null, msgs);
-				case 147:
+				case XpdL2Package.DOCUMENT_ROOT__WAITING_TIME:
 					return basicSetWaitingTime(null, msgs);
-				case 148:
+				case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH:
 					return basicSetWebServiceFaultCatch(null, msgs);
-				case 149:
+				case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_OPERATION:
 					return basicSetWebServiceOperation(null, msgs);
-				case 150:
+				case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESS:
 					return basicSetWorkflowProcess(null, msgs);
-				case 151:
+				case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESSES:
 					return basicSetWorkflowProcesses(null, msgs);
-				case 152:
+				case XpdL2Package.DOCUMENT_ROOT__WORKING_TIME:
 					return basicSetWorkingTime(null, msgs);
-				case 153:
+				case XpdL2Package.DOCUMENT_ROOT__XPDL_VERSION:
 					return basicSetXPDLVersion(null, msgs);
 			}
 			// IDs outside 0 to 153 belong to EObjectImpl's own handling.
@@ -4778,320 +4776,320 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 			{
 				// With coreType true, the raw FeatureMap is returned. Otherwise the wrapper is
 				// returned, which is the list view reflective callers expect for a feature map.
-				case 0:
+				case XpdL2Package.DOCUMENT_ROOT__MIXED:
 					if (coreType) return getMixed();
 					return ((FeatureMap.Internal)getMixed()).getWrapper();
 				// With coreType true, the EMap of entries is returned. Otherwise its java.util.Map
 				// view from map() is returned.
-				case 1:
+				case XpdL2Package.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 					if (coreType) return getXMLNSPrefixMap();
 					else return getXMLNSPrefixMap().map();
-				case 2:
+				case XpdL2Package.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 					if (coreType) return getXSISchemaLocation();
 					else return getXSISchemaLocation().map();
 				// The remaining IDs are single-valued element features. Each one returns the
 				// stored object, or null when the mixed map holds none for that feature.
-				case 3:
+				case XpdL2Package.DOCUMENT_ROOT__ACTIVITIES:
 					return getActivities();
-				case 4:
+				case XpdL2Package.DOCUMENT_ROOT__ACTIVITY:
 					return getActivity();
-				case 5:
+				case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SET:
 					return getActivitySet();
-				case 6:
+				case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SETS:
 					return getActivitySets();
-				case 7:
+				case XpdL2Package.DOCUMENT_ROOT__ACTUAL_PARAMETERS:
 					return getActualParameters();
-				case 8:
+				case XpdL2Package.DOCUMENT_ROOT__APPLICATION:
 					return getApplication();
-				case 9:
+				case XpdL2Package.DOCUMENT_ROOT__APPLICATIONS:
 					return getApplications();
-				case 10:
+				case XpdL2Package.DOCUMENT_ROOT__ARRAY_TYPE:
 					return getArrayType();
-				case 11:
+				case XpdL2Package.DOCUMENT_ROOT__ARTIFACT:
 					return getArtifact();
-				case 12:
+				case XpdL2Package.DOCUMENT_ROOT__ARTIFACTS:
 					return getArtifacts();
-				case 13:
+				case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENT:
 					return getAssignment();
-				case 14:
+				case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENTS:
 					return getAssignments();
-				case 15:
+				case XpdL2Package.DOCUMENT_ROOT__ASSOCIATION:
 					return getAssociation();
-				case 16:
+				case XpdL2Package.DOCUMENT_ROOT__ASSOCIATIONS:
 					return getAssociations();
-				case 17:
+				case XpdL2Package.DOCUMENT_ROOT__AUTHOR:
 					return getAuthor();
-				case 18:
+				case XpdL2Package.DOCUMENT_ROOT__BASIC_TYPE:
 					return getBasicType();
-				case 19:
+				case XpdL2Package.DOCUMENT_ROOT__BLOCK_ACTIVITY:
 					return getBlockActivity();
-				case 20:
+				case XpdL2Package.DOCUMENT_ROOT__CATEGORIES:
 					return getCategories();
-				case 21:
+				case XpdL2Package.DOCUMENT_ROOT__CATEGORY:
 					return getCategory();
-				case 22:
+				case XpdL2Package.DOCUMENT_ROOT__CODEPAGE:
 					return getCodepage();
-				case 23:
+				case XpdL2Package.DOCUMENT_ROOT__CONDITION:
 					return getCondition();
-				case 24:
+				case XpdL2Package.DOCUMENT_ROOT__CONFORMANCE_CLASS:
 					return getConformanceClass();
-				case 25:
+				case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFO:
 					return getConnectorGraphicsInfo();
-				case 26:
+				case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFOS:
 					return getConnectorGraphicsInfos();
-				case 27:
+				case XpdL2Package.DOCUMENT_ROOT__COORDINATES:
 					return getCoordinates();
-				case 28:
+				case XpdL2Package.DOCUMENT_ROOT__COST:
 					return getCost();
-				case 29:
+				case XpdL2Package.DOCUMENT_ROOT__COST_UNIT:
 					return getCostUnit();
-				case 30:
+				case XpdL2Package.DOCUMENT_ROOT__COUNTRYKEY:
 					return getCountrykey();
-				case 31:
+				case XpdL2Package.DOCUMENT_ROOT__CREATED:
 					return getCreated();
-				case 32:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_FIELD:
 					return getDataField();
-				case 33:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_FIELDS:
 					return getDataFields();
-				case 34:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPING:
 					return getDataMapping();
-				case 35:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPINGS:
 					return getDataMappings();
-				case 36:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_OBJECT:
 					return getDataObject();
-				case 37:
+				case XpdL2Package.DOCUMENT_ROOT__DATA_TYPE:
 					return getDataType();
-				case 38:
+				case XpdL2Package.DOCUMENT_ROOT__DEADLINE:
 					return getDeadline();
-				case 39:
+				case XpdL2Package.DOCUMENT_ROOT__DECLARED_TYPE:
 					return getDeclaredType();
-				case 40:
+				case XpdL2Package.DOCUMENT_ROOT__DESCRIPTION:
 					return getDescription();
-				case 41:
+				case XpdL2Package.DOCUMENT_ROOT__DOCUMENTATION:
 					return getDocumentation();
-				case 42:
+				case XpdL2Package.DOCUMENT_ROOT__DURATION:
 					return getDuration();
-				case 43:
+				case XpdL2Package.DOCUMENT_ROOT__END_EVENT:
 					return getEndEvent();
-				case 44:
+				case XpdL2Package.DOCUMENT_ROOT__END_POINT:
 					return getEndPoint();
-				case 45:
+				case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_TYPE:
 					return getEnumerationType();
-				case 46:
+				case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_VALUE:
 					return getEnumerationValue();
-				case 47:
+				case XpdL2Package.DOCUMENT_ROOT__EVENT:
 					return getEvent();
-				case 48:
+				case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTE:
 					return getExtendedAttribute();
-				case 49:
+				case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTES:
 					return getExtendedAttributes();
-				case 50:
+				case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGE:
 					return getExternalPackage();
-				case 51:
+				case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGES:
 					return getExternalPackages();
-				case 52:
+				case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_REFERENCE:
 					return getExternalReference();
-				case 53:
+				case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETER:
 					return getFormalParameter();
-				case 54:
+				case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETERS:
 					return getFormalParameters();
-				case 55:
+				case XpdL2Package.DOCUMENT_ROOT__ICON:
 					return getIcon();
-				case 56:
+				case XpdL2Package.DOCUMENT_ROOT__IMPLEMENTATION:
 					return getImplementation();
-				case 57:
+				case XpdL2Package.DOCUMENT_ROOT__INPUT:
 					return getInput();
-				case 58:
+				case XpdL2Package.DOCUMENT_ROOT__INPUT_SET:
 					return getInputSet();
-				case 59:
+				case XpdL2Package.DOCUMENT_ROOT__INPUT_SETS:
 					return getInputSets();
-				case 60:
+				case XpdL2Package.DOCUMENT_ROOT__INTERMEDIATE_EVENT:
 					return getIntermediateEvent();
-				case 61:
+				case XpdL2Package.DOCUMENT_ROOT__IO_RULES:
 					return getIORules();
-				case 62:
+				case XpdL2Package.DOCUMENT_ROOT__JOIN:
 					return getJoin();
-				case 63:
+				case XpdL2Package.DOCUMENT_ROOT__LANE:
 					return getLane();
-				case 64:
+				case XpdL2Package.DOCUMENT_ROOT__LANES:
 					return getLanes();
-				case 65:
+				case XpdL2Package.DOCUMENT_ROOT__LENGTH:
 					return getLength();
-				case 66:
+				case XpdL2Package.DOCUMENT_ROOT__LIMIT:
 					return getLimit();
-				case 67:
+				case XpdL2Package.DOCUMENT_ROOT__LIST_TYPE:
 					return getListType();
-				case 68:
+				case XpdL2Package.DOCUMENT_ROOT__LOOP:
 					return getLoop();
-				case 69:
+				case XpdL2Package.DOCUMENT_ROOT__LOOP_MULTI_INSTANCE:
 					return getLoopMultiInstance();
-				case 70:
+				case XpdL2Package.DOCUMENT_ROOT__LOOP_STANDARD:
 					return getLoopStandard();
-				case 71:
+				case XpdL2Package.DOCUMENT_ROOT__MEMBER:
 					return getMember();
-				case 72:
+				case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOW:
 					return getMessageFlow();
-				case 73:
+				case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOWS:
 					return getMessageFlows();
-				case 74:
+				case XpdL2Package.DOCUMENT_ROOT__NO:
 					return getNo();
-				case 75:
+				case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFO:
 					return getNodeGraphicsInfo();
-				case 76:
+				case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFOS:
 					return getNodeGraphicsInfos();
-				case 77:
+				case XpdL2Package.DOCUMENT_ROOT__OBJECT:
 					return getObject();
-				case 78:
+				case XpdL2Package.DOCUMENT_ROOT__OUTPUT:
 					return getOutput();
-				case 79:
+				case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SET:
 					return getOutputSet();
-				case 80:
+				case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SETS:
 					return getOutputSets();
-				case 81:
+				case XpdL2Package.DOCUMENT_ROOT__PACKAGE:
 					return getPackage();
-				case 82:
+				case XpdL2Package.DOCUMENT_ROOT__PACKAGE_HEADER:
 					return getPackageHeader();
-				case 83:
+				case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT:
 					return getParticipant();
-				case 84:
+				case XpdL2Package.DOCUMENT_ROOT__PARTICIPANTS:
 					return getParticipants();
-				case 85:
+				case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT_TYPE:
 					return getParticipantType();
-				case 86:
+				case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK:
 					return getPartnerLink();
-				case 87:
+				case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINKS:
 					return getPartnerLinks();
-				case 88:
+				case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPE:
 					return getPartnerLinkType();
-				case 89:
+				case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPES:
 					return getPartnerLinkTypes();
-				case 90:
+				case XpdL2Package.DOCUMENT_ROOT__PERFORMER:
 					return getPerformer();
-				case 91:
+				case XpdL2Package.DOCUMENT_ROOT__PERFORMERS:
 					return getPerformers();
-				case 92:
+				case XpdL2Package.DOCUMENT_ROOT__POOL:
 					return getPool();
-				case 93:
+				case XpdL2Package.DOCUMENT_ROOT__POOLS:
 					return getPools();
-				case 94:
+				case XpdL2Package.DOCUMENT_ROOT__PRECISION:
 					return getPrecision();
-				case 95:
+				case XpdL2Package.DOCUMENT_ROOT__PRIORITY:
 					return getPriority();
-				case 96:
+				case XpdL2Package.DOCUMENT_ROOT__PRIORITY_UNIT:
 					return getPriorityUnit();
-				case 97:
+				case XpdL2Package.DOCUMENT_ROOT__PROCESS_HEADER:
 					return getProcessHeader();
-				case 98:
+				case XpdL2Package.DOCUMENT_ROOT__RECORD_TYPE:
 					return getRecordType();
-				case 99:
+				case XpdL2Package.DOCUMENT_ROOT__REDEFINABLE_HEADER:
 					return getRedefinableHeader();
-				case 100:
+				case XpdL2Package.DOCUMENT_ROOT__REFERENCE:
 					return getReference();
-				case 101:
+				case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLE:
 					return getResponsible();
-				case 102:
+				case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLES:
 					return getResponsibles();
-				case 103:
+				case XpdL2Package.DOCUMENT_ROOT__RESULT_COMPENSATION:
 					return getResultCompensation();
-				case 104:
+				case XpdL2Package.DOCUMENT_ROOT__RESULT_ERROR:
 					return getResultError();
-				case 105:
+				case XpdL2Package.DOCUMENT_ROOT__RESULT_MULTIPLE:
 					return getResultMultiple();
-				case 106:
+				case XpdL2Package.DOCUMENT_ROOT__ROUTE:
 					return getRoute();
-				case 107:
+				case XpdL2Package.DOCUMENT_ROOT__RULE:
 					return getRule();
-				case 108:
+				case XpdL2Package.DOCUMENT_ROOT__SCALE:
 					return getScale();
-				case 109:
+				case XpdL2Package.DOCUMENT_ROOT__SCHEMA_TYPE:
 					return getSchemaType();
-				case 110:
+				case XpdL2Package.DOCUMENT_ROOT__SCRIPT:
 					return getScript();
-				case 111:
+				case XpdL2Package.DOCUMENT_ROOT__SIMULATION_INFORMATION:
 					return getSimulationInformation();
-				case 112:
+				case XpdL2Package.DOCUMENT_ROOT__SPLIT:
 					return getSplit();
-				case 113:
+				case XpdL2Package.DOCUMENT_ROOT__START_EVENT:
 					return getStartEvent();
-				case 114:
+				case XpdL2Package.DOCUMENT_ROOT__SUB_FLOW:
 					return getSubFlow();
-				case 115:
+				case XpdL2Package.DOCUMENT_ROOT__TASK:
 					return getTask();
-				case 116:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_APPLICATION:
 					return getTaskApplication();
-				case 117:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_MANUAL:
 					return getTaskManual();
-				case 118:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_RECEIVE:
 					return getTaskReceive();
-				case 119:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_REFERENCE:
 					return getTaskReference();
-				case 120:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_SCRIPT:
 					return getTaskScript();
-				case 121:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_SEND:
 					return getTaskSend();
-				case 122:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_SERVICE:
 					return getTaskService();
-				case 123:
+				case XpdL2Package.DOCUMENT_ROOT__TASK_USER:
 					return getTaskUser();
-				case 124:
+				case XpdL2Package.DOCUMENT_ROOT__TIME_ESTIMATION:
 					return getTimeEstimation();
-				case 125:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSACTION:
 					return getTransaction();
-				case 126:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION:
 					return getTransition();
-				case 127:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REF:
 					return getTransitionRef();
-				case 128:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REFS:
 					return getTransitionRefs();
-				case 129:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTION:
 					return getTransitionRestriction();
-				case 130:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTIONS:
 					return getTransitionRestrictions();
-				case 131:
+				case XpdL2Package.DOCUMENT_ROOT__TRANSITIONS:
 					return getTransitions();
-				case 132:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE:
 					return getTriggerIntermediateMultiple();
-				case 133:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_MULTIPLE:
 					return getTriggerMultiple();
-				case 134:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_LINK:
 					return getTriggerResultLink();
-				case 135:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE:
 					return getTriggerResultMessage();
-				case 136:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RULE:
 					return getTriggerRule();
-				case 137:
+				case XpdL2Package.DOCUMENT_ROOT__TRIGGER_TIMER:
 					return getTriggerTimer();
-				case 138:
+				case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATION:
 					return getTypeDeclaration();
-				case 139:
+				case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATIONS:
 					return getTypeDeclarations();
-				case 140:
+				case XpdL2Package.DOCUMENT_ROOT__UNION_TYPE:
 					return getUnionType();
-				case 141:
+				case XpdL2Package.DOCUMENT_ROOT__VALID_FROM:
 					return getValidFrom();
-				case 142:
+				case XpdL2Package.DOCUMENT_ROOT__VALID_TO:
 					return getValidTo();
-				case 143:
+				case XpdL2Package.DOCUMENT_ROOT__VENDOR:
 					return getVendor();
-				case 144:
+				case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSION:
 					return getVendorExtension();
-				case 145:
+				case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSIONS:
 					return getVendorExtensions();
-				case 146:
+				case XpdL2Package.DOCUMENT_ROOT__VERSION:
 					return getVersion();
-				case 147:
+				case XpdL2Package.DOCUMENT_ROOT__WAITING_TIME:
 					return getWaitingTime();
-				case 148:
+				case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH:
 					return getWebServiceFaultCatch();
-				case 149:
+				case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_OPERATION:
 					return getWebServiceOperation();
-				case 150:
+				case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESS:
 					return getWorkflowProcess();
-				case 151:
+				case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESSES:
 					return getWorkflowProcesses();
-				case 152:
+				case XpdL2Package.DOCUMENT_ROOT__WORKING_TIME:
 					return getWorkingTime();
-				case 153:
+				case XpdL2Package.DOCUMENT_ROOT__XPDL_VERSION:
 					return getXPDLVersion();
 			}
 			// Unknown feature IDs are delegated so that inherited features still resolve.
@@ -5103,495 +5101,494 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	 */
 	@Override
 	public void eSet(int featureID, Object newValue) {
-		// The case numbers are positional feature IDs, 0 through 153, in the order this class
-		// declares its features. Adding or removing a feature shifts every later number. A stale
-		// case then hands the value to the wrong setter, and that usually fails the cast with a
-		// ClassCastException rather than writing to the wrong feature without notice.
+		// The case labels are positional feature IDs, 0 through 153, in the order this class
+		// declares its features.
 		switch (featureID) {
 			// ID 0 is the mixed-content feature map. It is replaced as a whole, not appended to.
 			// newValue must therefore be a collection of FeatureMap entries, not a single element.
-			case 0:
+			case XpdL2Package.DOCUMENT_ROOT__MIXED:
 				((FeatureMap.Internal)getMixed()).set(newValue);
 				return;
 			// ID 1 is the namespace prefix map. The getter's result is cast to
 			// EStructuralFeature.Setting so its whole content can be replaced in one call. If the
 			// returned map object does not implement Setting, this cast throws before anything
 			// changes.
-			case 1:
+			case XpdL2Package.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				((EStructuralFeature.Setting)getXMLNSPrefixMap()).set(newValue);
 				return;
 			// ID 2, the schema location map, follows the same rule as ID 1: newValue replaces the
 			// map's content instead of being merged into it.
-			case 2:
+			case XpdL2Package.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				((EStructuralFeature.Setting)getXSISchemaLocation()).set(newValue);
 				return;
 			// From here on each ID maps to one single-valued element with its own typed setter. A
 			// value of another type throws ClassCastException before the setter runs. null passes
 			// the cast and reaches the setter unchanged.
-			case 3:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITIES:
 				setActivities((ActivitiesType)newValue);
 				// This return is needed. A break here would leave the switch and also run
 				// super.eSet, so the same feature would be written a second time through the
 				// generic path.
 				return;
-			case 4:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITY:
 				setActivity((ActivityType)newValue);
 				return;
-			case 5:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SET:
 				setActivitySet((ActivitySetType)newValue);
 				return;
-			case 6:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SETS:
 				setActivitySets((ActivitySetsType)newValue);
 				return;
-			case 7:
+			case XpdL2Package.DOCUMENT_ROOT__ACTUAL_PARAMETERS:
 				setActualParameters((ActualParametersType)newValue);
 				return;
 			// The parameter type here is ApplicationType1. Casts must follow each setter's
 			// declared parameter, so a new or moved case has to use exactly the type the setter
 			// expects.
-			case 8:
+			case XpdL2Package.DOCUMENT_ROOT__APPLICATION:
 				setApplication((ApplicationType1)newValue);
 				return;
-			case 9:
+			case XpdL2Package.DOCUMENT_ROOT__APPLICATIONS:
 				setApplications((ApplicationsType)newValue);
 				return;
-			case 10:
+			case XpdL2Package.DOCUMENT_ROOT__ARRAY_TYPE:
 				setArrayType((ArrayTypeType)newValue);
 				return;
-			case 11:
+			case XpdL2Package.DOCUMENT_ROOT__ARTIFACT:
 				setArtifact((ArtifactType)newValue);
 				return;
-			case 12:
+			case XpdL2Package.DOCUMENT_ROOT__ARTIFACTS:
 				setArtifacts((ArtifactsType)newValue);
 				return;
-			case 13:
+			case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENT:
 				setAssignment((AssignmentType)newValue);
 				return;
-			case 14:
+			case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENTS:
 				setAssignments((AssignmentsType)newValue);
 				return;
-			case 15:
+			case XpdL2Package.DOCUMENT_ROOT__ASSOCIATION:
 				setAssociation((AssociationType)newValue);
 				return;
-			case 16:
+			case XpdL2Package.DOCUMENT_ROOT__ASSOCIATIONS:
 				setAssociations((AssociationsType)newValue);
 				return;
-			case 17:
+			case XpdL2Package.DOCUMENT_ROOT__AUTHOR:
 				setAuthor((AuthorType)newValue);
 				return;
-			case 18:
+			case XpdL2Package.DOCUMENT_ROOT__BASIC_TYPE:
 				setBasicType((BasicTypeType)newValue);
 				return;
-			case 19:
+			case XpdL2Package.DOCUMENT_ROOT__BLOCK_ACTIVITY:
 				setBlockActivity((BlockActivityType)newValue);
 				return;
-			case 20:
+			case XpdL2Package.DOCUMENT_ROOT__CATEGORIES:
 				setCategories((CategoriesType)newValue);
 				return;
-			case 21:
+			case XpdL2Package.DOCUMENT_ROOT__CATEGORY:
 				setCategory((CategoryType)newValue);
 				return;
-			case 22:
+			case XpdL2Package.DOCUMENT_ROOT__CODEPAGE:
 				setCodepage((CodepageType)newValue);
 				return;
-			case 23:
+			case XpdL2Package.DOCUMENT_ROOT__CONDITION:
 				setCondition((ConditionType)newValue);
 				return;
-			case 24:
+			case XpdL2Package.DOCUMENT_ROOT__CONFORMANCE_CLASS:
 				setConformanceClass((ConformanceClassType)newValue);
 				return;
-			case 25:
+			case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFO:
 				setConnectorGraphicsInfo((ConnectorGraphicsInfoType)newValue);
 				return;
-			case 26:
+			case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFOS:
 				setConnectorGraphicsInfos((ConnectorGraphicsInfosType)newValue);
 				return;
-			case 27:
+			case XpdL2Package.DOCUMENT_ROOT__COORDINATES:
 				setCoordinates((CoordinatesType)newValue);
 				return;
-			case 28:
+			case XpdL2Package.DOCUMENT_ROOT__COST:
 				setCost((CostType)newValue);
 				return;
-			case 29:
+			case XpdL2Package.DOCUMENT_ROOT__COST_UNIT:
 				setCostUnit((CostUnitType)newValue);
 				return;
-			case 30:
+			case XpdL2Package.DOCUMENT_ROOT__COUNTRYKEY:
 				setCountrykey((CountrykeyType)newValue);
 				return;
-			case 31:
+			case XpdL2Package.DOCUMENT_ROOT__CREATED:
 				setCreated((CreatedType)newValue);
 				return;
-			case 32:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_FIELD:
 				setDataField((DataFieldType)newValue);
 				return;
-			case 33:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_FIELDS:
 				setDataFields((DataFieldsType)newValue);
 				return;
-			case 34:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPING:
 				setDataMapping((DataMappingType)newValue);
 				return;
-			case 35:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPINGS:
 				setDataMappings((DataMappingsType)newValue);
 				return;
-			case 36:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_OBJECT:
 				setDataObject((DataObjectType)newValue);
 				return;
-			case 37:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_TYPE:
 				setDataType((DataTypeType)newValue);
 				return;
-			case 38:
+			case XpdL2Package.DOCUMENT_ROOT__DEADLINE:
 				setDeadline((DeadlineType)newValue);
 				return;
-			case 39:
+			case XpdL2Package.DOCUMENT_ROOT__DECLARED_TYPE:
 				setDeclaredType((DeclaredTypeType)newValue);
 				return;
-			case 40:
+			case XpdL2Package.DOCUMENT_ROOT__DESCRIPTION:
 				setDescription((DescriptionType)newValue);
 				return;
-			case 41:
+			case XpdL2Package.DOCUMENT_ROOT__DOCUMENTATION:
 				setDocumentation((DocumentationType)newValue);
 				return;
-			case 42:
+			case XpdL2Package.DOCUMENT_ROOT__DURATION:
 				setDuration((DurationType)newValue);
 				return;
-			case 43:
+			case XpdL2Package.DOCUMENT_ROOT__END_EVENT:
 				setEndEvent((EndEventType)newValue);
 				return;
-			case 44:
+			case XpdL2Package.DOCUMENT_ROOT__END_POINT:
 				setEndPoint((EndPointType)newValue);
 				return;
-			case 45:
+			case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_TYPE:
 				setEnumerationType((EnumerationTypeType)newValue);
 				return;
-			case 46:
+			case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_VALUE:
 				setEnumerationValue((EnumerationValueType)newValue);
 				return;
-			case 47:
+			case XpdL2Package.DOCUMENT_ROOT__EVENT:
 				setEvent((EventType)newValue);
 				return;
-			case 48:
+			case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTE:
 				setExtendedAttribute((ExtendedAttributeType)newValue);
 				return;
-			case 49:
+			case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTES:
 				setExtendedAttributes((ExtendedAttributesType)newValue);
 				return;
-			case 50:
+			case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGE:
 				setExternalPackage((ExternalPackageType)newValue);
 				return;
-			case 51:
+			case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGES:
 				setExternalPackages((ExternalPackagesType)newValue);
 				return;
-			case 52:
+			case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_REFERENCE:
 				setExternalReference((ExternalReferenceType)newValue);
 				return;
-			case 53:
+			case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETER:
 				setFormalParameter((FormalParameterType)newValue);
 				return;
-			case 54:
+			case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETERS:
 				setFormalParameters((FormalParametersType)newValue);
 				return;
-			case 55:
+			case XpdL2Package.DOCUMENT_ROOT__ICON:
 				setIcon((IconType)newValue);
 				return;
 			// The same applies to ImplementationType7: the cast type comes from the setter
 			// signature, not from the feature name.
-			case 56:
+			case XpdL2Package.DOCUMENT_ROOT__IMPLEMENTATION:
 				setImplementation((ImplementationType7)newValue);
 				return;
-			case 57:
+			case XpdL2Package.DOCUMENT_ROOT__INPUT:
 				setInput((InputType)newValue);
 				return;
-			case 58:
+			case XpdL2Package.DOCUMENT_ROOT__INPUT_SET:
 				setInputSet((InputSetType)newValue);
 				return;
-			case 59:
+			case XpdL2Package.DOCUMENT_ROOT__INPUT_SETS:
 				setInputSets((InputSetsType)newValue);
 				return;
-			case 60:
+			case XpdL2Package.DOCUMENT_ROOT__INTERMEDIATE_EVENT:
 				setIntermediateEvent((IntermediateEventType)newValue);
 				return;
-			case 61:
+			case XpdL2Package.DOCUMENT_ROOT__IO_RULES:
 				setIORules((IORulesType)newValue);
 				return;
-			case 62:
+			case XpdL2Package.DOCUMENT_ROOT__JOIN:
 				setJoin((JoinType)newValue);
 				return;
-			case 63:
+			case XpdL2Package.DOCUMENT_ROOT__LANE:
 				setLane((LaneType)newValue);
 				return;
-			case 64:
+			case XpdL2Package.DOCUMENT_ROOT__LANES:
 				setLanes((LanesType)newValue);
 				return;
-			case 65:
+			case XpdL2Package.DOCUMENT_ROOT__LENGTH:
 				setLength((LengthType)newValue);
 				return;
-			case 66:
+			case XpdL2Package.DOCUMENT_ROOT__LIMIT:
 				setLimit((LimitType)newValue);
 				return;
-			case 67:
+			case XpdL2Package.DOCUMENT_ROOT__LIST_TYPE:
 				setListType((ListTypeType)newValue);
 				return;
-			case 68:
+			case XpdL2Package.DOCUMENT_ROOT__LOOP:
 				setLoop((LoopType)newValue);
 				return;
-			case 69:
+			case XpdL2Package.DOCUMENT_ROOT__LOOP_MULTI_INSTANCE:
 				setLoopMultiInstance((LoopMultiInstanceType)newValue);
 				return;
-			case 70:
+			case XpdL2Package.DOCUMENT_ROOT__LOOP_STANDARD:
 				setLoopStandard((LoopStandardType)newValue);
 				return;
-			case 71:
+			case XpdL2Package.DOCUMENT_ROOT__MEMBER:
 				setMember((MemberType)newValue);
 				return;
-			case 72:
+			case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOW:
 				setMessageFlow((MessageFlowType)newValue);
 				return;
-			case 73:
+			case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOWS:
 				setMessageFlows((MessageFlowsType)newValue);
 				return;
-			case 74:
+			case XpdL2Package.DOCUMENT_ROOT__NO:
 				setNo((NoType)newValue);
 				return;
-			case 75:
+			case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFO:
 				setNodeGraphicsInfo((NodeGraphicsInfoType)newValue);
 				return;
-			case 76:
+			case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFOS:
 				setNodeGraphicsInfos((NodeGraphicsInfosType)newValue);
 				return;
-			case 77:
+			case XpdL2Package.DOCUMENT_ROOT__OBJECT:
 				setObject((ObjectType)newValue);
 				return;
-			case 78:
+			case XpdL2Package.DOCUMENT_ROOT__OUTPUT:
 				setOutput((OutputType)newValue);
 				return;
-			case 79:
+			case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SET:
 				setOutputSet((OutputSetType)newValue);
 				return;
-			case 80:
+			case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SETS:
 				setOutputSets((OutputSetsType)newValue);
 				return;
-			case 81:
+			case XpdL2Package.DOCUMENT_ROOT__PACKAGE:
 				setPackage((PackageType)newValue);
 				return;
-			case 82:
+			case XpdL2Package.DOCUMENT_ROOT__PACKAGE_HEADER:
 				setPackageHeader((PackageHeaderType)newValue);
 				return;
-			case 83:
+			case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT:
 				setParticipant((ParticipantType)newValue);
 				return;
-			case 84:
+			case XpdL2Package.DOCUMENT_ROOT__PARTICIPANTS:
 				setParticipants((ParticipantsType)newValue);
 				return;
-			case 85:
+			case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT_TYPE:
 				setParticipantType((ParticipantTypeType)newValue);
 				return;
-			case 86:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK:
 				setPartnerLink((PartnerLinkType)newValue);
 				return;
-			case 87:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINKS:
 				setPartnerLinks((PartnerLinksType)newValue);
 				return;
-			case 88:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPE:
 				setPartnerLinkType((PartnerLinkTypeType)newValue);
 				return;
-			case 89:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPES:
 				setPartnerLinkTypes((PartnerLinkTypesType)newValue);
 				return;
-			case 90:
+			case XpdL2Package.DOCUMENT_ROOT__PERFORMER:
 				setPerformer((PerformerType)newValue);
 				return;
-			case 91:
+			case XpdL2Package.DOCUMENT_ROOT__PERFORMERS:
 				setPerformers((PerformersType)newValue);
 				return;
-			case 92:
+			case XpdL2Package.DOCUMENT_ROOT__POOL:
 				setPool((PoolType)newValue);
 				return;
-			case 93:
+			case XpdL2Package.DOCUMENT_ROOT__POOLS:
 				setPools((PoolsType)newValue);
 				return;
-			case 94:
+			case XpdL2Package.DOCUMENT_ROOT__PRECISION:
 				setPrecision((PrecisionType)newValue);
 				return;
-			case 95:
+			case XpdL2Package.DOCUMENT_ROOT__PRIORITY:
 				setPriority((PriorityType)newValue);
 				return;
-			case 96:
+			case XpdL2Package.DOCUMENT_ROOT__PRIORITY_UNIT:
 				setPriorityUnit((PriorityUnitType)newValue);
 				return;
-			case 97:
+			case XpdL2Package.DOCUMENT_ROOT__PROCESS_HEADER:
 				setProcessHeader((ProcessHeaderType)newValue);
 				return;
-			case 98:
+			case XpdL2Package.DOCUMENT_ROOT__RECORD_TYPE:
 				setRecordType((RecordTypeType)newValue);
 				return;
-			case 99:
+			case XpdL2Package.DOCUMENT_ROOT__REDEFINABLE_HEADER:
 				setRedefinableHeader((RedefinableHeaderType)newValue);
 				return;
-			case 100:
+			case XpdL2Package.DOCUMENT_ROOT__REFERENCE:
 				setReference((ReferenceType)newValue);
 				return;
-			case 101:
+			case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLE:
 				setResponsible((ResponsibleType)newValue);
 				return;
-			case 102:
+			case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLES:
 				setResponsibles((ResponsiblesType)newValue);
 				return;
-			case 103:
+			case XpdL2Package.DOCUMENT_ROOT__RESULT_COMPENSATION:
 				setResultCompensation((ResultCompensationType)newValue);
 				return;
-			case 104:
+			case XpdL2Package.DOCUMENT_ROOT__RESULT_ERROR:
 				setResultError((ResultErrorType)newValue);
 				return;
-			case 105:
+			case XpdL2Package.DOCUMENT_ROOT__RESULT_MULTIPLE:
 				setResultMultiple((ResultMultipleType)newValue);
 				return;
-			case 106:
+			case XpdL2Package.DOCUMENT_ROOT__ROUTE:
 				setRoute((RouteType)newValue);
 				return;
-			case 107:
+			case XpdL2Package.DOCUMENT_ROOT__RULE:
 				setRule((RuleType)newValue);
 				return;
-			case 108:
+			case XpdL2Package.DOCUMENT_ROOT__SCALE:
 				setScale((ScaleType)newValue);
 				return;
-			case 109:
+			case XpdL2Package.DOCUMENT_ROOT__SCHEMA_TYPE:
 				setSchemaType((SchemaTypeType)newValue);
 				return;
-			case 110:
+			case XpdL2Package.DOCUMENT_ROOT__SCRIPT:
 				setScript((ScriptType)newValue);
 				return;
-			case 111:
+			case XpdL2Package.DOCUMENT_ROOT__SIMULATION_INFORMATION:
 				setSimulationInformation((SimulationInformationType)newValue);
 				return;
-			case 112:
+			case XpdL2Package.DOCUMENT_ROOT__SPLIT:
 				setSplit((SplitType)newValue);
 				return;
-			case 113:
+			case XpdL2Package.DOCUMENT_ROOT__START_EVENT:
 				setStartEvent((StartEventType)newValue);
 				return;
-			case 114:
+			case XpdL2Package.DOCUMENT_ROOT__SUB_FLOW:
 				setSubFlow((SubFlowType)newValue);
 				return;
-			case 115:
+			case XpdL2Package.DOCUMENT_ROOT__TASK:
 				setTask((TaskType)newValue);
 				return;
-			case 116:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_APPLICATION:
 				setTaskApplication((TaskApplicationType)newValue);
 				return;
-			case 117:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_MANUAL:
 				setTaskManual((TaskManualType)newValue);
 				return;
-			case 118:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_RECEIVE:
 				setTaskReceive((TaskReceiveType)newValue);
 				return;
-			case 119:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_REFERENCE:
 				setTaskReference((TaskReferenceType)newValue);
 				return;
-			case 120:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_SCRIPT:
 				setTaskScript((TaskScriptType)newValue);
 				return;
-			case 121:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_SEND:
 				setTaskSend((TaskSendType)newValue);
 				return;
-			case 122:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_SERVICE:
 				setTaskService((TaskServiceType)newValue);
 				return;
-			case 123:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_USER:
 				setTaskUser((TaskUserType)newValue);
 				return;
-			case 124:
+			case XpdL2Package.DOCUMENT_ROOT__TIME_ESTIMATION:
 				setTimeEstimation((TimeEstimationType)newValue);
 				return;
-			case 125:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSACTION:
 				setTransaction((TransactionType)newValue);
 				return;
-			case 126:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION:
 				setTransition((TransitionType)newValue);
 				return;
-			case 127:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REF:
 				setTransitionRef((TransitionRefType)newValue);
 				return;
-			case 128:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REFS:
 				setTransitionRefs((TransitionRefsType)newValue);
 				return;
-			case 129:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTION:
 				setTransitionRestriction((TransitionRestrictionType)newValue);
 				return;
-			case 130:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTIONS:
 				setTransitionRestrictions((TransitionRestrictionsType)newValue);
 				return;
-			case 131:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITIONS:
 				setTransitions((TransitionsType)newValue);
 				return;
-			case 132:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE:
 				setTriggerIntermediateMultiple((TriggerIntermediateMultipleType)newValue);
 				return;
-			case 133:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_MULTIPLE:
 				setTriggerMultiple((TriggerMultipleType)newValue);
 				return;
-			case 134:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_LINK:
 				setTriggerResultLink((TriggerResultLinkType)newValue);
 				return;
-			case 135:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE:
 				setTriggerResultMessage((TriggerResultMessageType)newValue);
 				return;
-			case 136:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RULE:
 				setTriggerRule((TriggerRuleType)newValue);
 				return;
-			case 137:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_TIMER:
 				setTriggerTimer((TriggerTimerType)newValue);
 				return;
-			case 138:
+			case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATION:
 				setTypeDeclaration((TypeDeclarationType)newValue);
 				return;
-			case 139:
+			case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATIONS:
 				setTypeDeclarations((TypeDeclarationsType)newValue);
 				return;
-			case 140:
+			case XpdL2Package.DOCUMENT_ROOT__UNION_TYPE:
 				setUnionType((UnionTypeType)newValue);
 				return;
-			case 141:
+			case XpdL2Package.DOCUMENT_ROOT__VALID_FROM:
 				setValidFrom((ValidFromType)newValue);
 				return;
-			case 142:
+			case XpdL2Package.DOCUMENT_ROOT__VALID_TO:
 				setValidTo((ValidToType)newValue);
 				return;
-			case 143:
+			case XpdL2Package.DOCUMENT_ROOT__VENDOR:
 				setVendor((VendorType)newValue);
 				return;
-			case 144:
+			case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSION:
 				setVendorExtension((VendorExtensionType)newValue);
 				return;
-			case 145:
+			case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSIONS:
 				setVendorExtensions((VendorExtensionsType)newValue);
 				return;
-			case 146:
+			case XpdL2Package.DOCUMENT_ROOT__VERSION:
 				setVersion((VersionType)newValue);
 				return;
-			case 147:
+			case XpdL2Package.DOCUMENT_ROOT__WAITING_TIME:
 				setWaitingTime((WaitingTimeType)newValue);
 				return;
-			case 148:
+			case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH:
 				setWebServiceFaultCatch((WebServiceFaultCatchType)newValue);
 				return;
-			case 149:
+			case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_OPERATION:
 				setWebServiceOperation((WebServiceOperationType)newValue);
 				return;
 			// The feature name and the value type differ here: workflowProcess takes a
 			// ProcessType. A value typed after the feature name would fail this cast, so always
 			// copy the setter's declared parameter type.
-			case 150:
+			case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESS:
 				setWorkflowProcess((ProcessType)newValue);
 				return;
-			case 151:
+			case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESSES:
 				setWorkflowProcesses((WorkflowProcessesType)newValue);
 				return;
-			case 152:
+			case XpdL2Package.DOCUMENT_ROOT__WORKING_TIME:
 				setWorkingTime((WorkingTimeType)newValue);
 				return;
-			// 153 is the highest ID handled in this switch. A new feature appended to this class
-			// takes the next number and needs its own case added after this one.
-			case 153:
+			// DOCUMENT_ROOT__XPDL_VERSION, 153, is the highest ID handled in this switch. A new
+			// feature appended to this class takes the next number and needs its own case added
+			// after this one.
+			case XpdL2Package.DOCUMENT_ROOT__XPDL_VERSION:
 				setXPDLVersion((XPDLVersionType)newValue);
 				return;
 		}
@@ -5609,466 +5606,466 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case XpdL2Package.DOCUMENT_ROOT__MIXED:
 				getMixed().clear();
 				return;
-			case 1:
+			case XpdL2Package.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				getXMLNSPrefixMap().clear();
 				return;
-			case 2:
+			case XpdL2Package.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				getXSISchemaLocation().clear();
 				return;
-			case 3:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITIES:
 				setActivities(null);
 				return;
-			case 4:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITY:
 				setActivity(null);
 				return;
-			case 5:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SET:
 				setActivitySet(null);
 				return;
-			case 6:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SETS:
 				setActivitySets(null);
 				return;
-			case 7:
+			case XpdL2Package.DOCUMENT_ROOT__ACTUAL_PARAMETERS:
 				setActualParameters(null);
 				return;
-			case 8:
+			case XpdL2Package.DOCUMENT_ROOT__APPLICATION:
 				setApplication(null);
 				return;
-			case 9:
+			case XpdL2Package.DOCUMENT_ROOT__APPLICATIONS:
 				setApplications(null);
 				return;
-			case 10:
+			case XpdL2Package.DOCUMENT_ROOT__ARRAY_TYPE:
 				setArrayType(null);
 				return;
-			case 11:
+			case XpdL2Package.DOCUMENT_ROOT__ARTIFACT:
 				setArtifact(null);
 				return;
-			case 12:
+			case XpdL2Package.DOCUMENT_ROOT__ARTIFACTS:
 				setArtifacts(null);
 				return;
-			case 13:
+			case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENT:
 				setAssignment(null);
 				return;
-			case 14:
+			case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENTS:
 				setAssignments(null);
 				return;
-			case 15:
+			case XpdL2Package.DOCUMENT_ROOT__ASSOCIATION:
 				setAssociation(null);
 				return;
-			case 16:
+			case XpdL2Package.DOCUMENT_ROOT__ASSOCIATIONS:
 				setAssociations(null);
 				return;
-			case 17:
+			case XpdL2Package.DOCUMENT_ROOT__AUTHOR:
 				setAuthor(null);
 				return;
-			case 18:
+			case XpdL2Package.DOCUMENT_ROOT__BASIC_TYPE:
 				setBasicType(null);
 				return;
-			case 19:
+			case XpdL2Package.DOCUMENT_ROOT__BLOCK_ACTIVITY:
 				setBlockActivity(null);
 				return;
-			case 20:
+			case XpdL2Package.DOCUMENT_ROOT__CATEGORIES:
 				setCategories(null);
 				return;
-			case 21:
+			case XpdL2Package.DOCUMENT_ROOT__CATEGORY:
 				setCategory(null);
 				return;
-			case 22:
+			case XpdL2Package.DOCUMENT_ROOT__CODEPAGE:
 				setCodepage(null);
 				return;
-			case 23:
+			case XpdL2Package.DOCUMENT_ROOT__CONDITION:
 				setCondition(null);
 				return;
-			case 24:
+			case XpdL2Package.DOCUMENT_ROOT__CONFORMANCE_CLASS:
 				setConformanceClass(null);
 				return;
-			case 25:
+			case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFO:
 				setConnectorGraphicsInfo(null);
 				return;
-			case 26:
+			case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFOS:
 				setConnectorGraphicsInfos(null);
 				return;
-			case 27:
+			case XpdL2Package.DOCUMENT_ROOT__COORDINATES:
 				setCoordinates(null);
 				return;
-			case 28:
+			case XpdL2Package.DOCUMENT_ROOT__COST:
 				setCost(null);
 				return;
-			case 29:
+			case XpdL2Package.DOCUMENT_ROOT__COST_UNIT:
 				setCostUnit(null);
 				return;
-			case 30:
+			case XpdL2Package.DOCUMENT_ROOT__COUNTRYKEY:
 				setCountrykey(null);
 				return;
-			case 31:
+			case XpdL2Package.DOCUMENT_ROOT__CREATED:
 				setCreated(null);
 				return;
-			case 32:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_FIELD:
 				setDataField(null);
 				return;
-			case 33:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_FIELDS:
 				setDataFields(null);
 				return;
-			case 34:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPING:
 				setDataMapping(null);
 				return;
-			case 35:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPINGS:
 				setDataMappings(null);
 				return;
-			case 36:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_OBJECT:
 				setDataObject(null);
 				return;
-			case 37:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_TYPE:
 				setDataType(null);
 				return;
-			case 38:
+			case XpdL2Package.DOCUMENT_ROOT__DEADLINE:
 				setDeadline(null);
 				return;
-			case 39:
+			case XpdL2Package.DOCUMENT_ROOT__DECLARED_TYPE:
 				setDeclaredType(null);
 				return;
-			case 40:
+			case XpdL2Package.DOCUMENT_ROOT__DESCRIPTION:
 				setDescription(null);
 				return;
-			case 41:
+			case XpdL2Package.DOCUMENT_ROOT__DOCUMENTATION:
 				setDocumentation(null);
 				return;
-			case 42:
+			case XpdL2Package.DOCUMENT_ROOT__DURATION:
 				setDuration(null);
 				return;
-			case 43:
+			case XpdL2Package.DOCUMENT_ROOT__END_EVENT:
 				setEndEvent(null);
 				return;
-			case 44:
+			case XpdL2Package.DOCUMENT_ROOT__END_POINT:
 				setEndPoint(null);
 				return;
-			case 45:
+			case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_TYPE:
 				setEnumerationType(null);
 				return;
-			case 46:
+			case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_VALUE:
 				setEnumerationValue(null);
 				return;
-			case 47:
+			case XpdL2Package.DOCUMENT_ROOT__EVENT:
 				setEvent(null);
 				return;
-			case 48:
+			case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTE:
 				setExtendedAttribute(null);
 				return;
-			case 49:
+			case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTES:
 				setExtendedAttributes(null);
 				return;
-			case 50:
+			case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGE:
 				setExternalPackage(null);
 				return;
-			case 51:
+			case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGES:
 				setExternalPackages(null);
 				return;
-			case 52:
+			case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_REFERENCE:
 				setExternalReference(null);
 				return;
-			case 53:
+			case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETER:
 				setFormalParameter(null);
 				return;
-			case 54:
+			case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETERS:
 				setFormalParameters(null);
 				return;
-			case 55:
+			case XpdL2Package.DOCUMENT_ROOT__ICON:
 				setIcon(null);
 				return;
-			case 56:
+			case XpdL2Package.DOCUMENT_ROOT__IMPLEMENTATION:
 				setImplementation(null);
 				return;
-			case 57:
+			case XpdL2Package.DOCUMENT_ROOT__INPUT:
 				setInput(null);
 				return;
-			case 58:
+			case XpdL2Package.DOCUMENT_ROOT__INPUT_SET:
 				setInputSet(null);
 				return;
-			case 59:
+			case XpdL2Package.DOCUMENT_ROOT__INPUT_SETS:
 				setInputSets(null);
 				return;
-			case 60:
+			case XpdL2Package.DOCUMENT_ROOT__INTERMEDIATE_EVENT:
 				setIntermediateEvent(null);
 				return;
-			case 61:
+			case XpdL2Package.DOCUMENT_ROOT__IO_RULES:
 				setIORules(null);
 				return;
-			case 62:
+			case XpdL2Package.DOCUMENT_ROOT__JOIN:
 				setJoin(null);
 				return;
-			case 63:
+			case XpdL2Package.DOCUMENT_ROOT__LANE:
 				setLane(null);
 				return;
-			case 64:
+			case XpdL2Package.DOCUMENT_ROOT__LANES:
 				setLanes(null);
 				return;
-			case 65:
+			case XpdL2Package.DOCUMENT_ROOT__LENGTH:
 				setLength(null);
 				return;
-			case 66:
+			case XpdL2Package.DOCUMENT_ROOT__LIMIT:
 				setLimit(null);
 				return;
-			case 67:
+			case XpdL2Package.DOCUMENT_ROOT__LIST_TYPE:
 				setListType(null);
 				return;
-			case 68:
+			case XpdL2Package.DOCUMENT_ROOT__LOOP:
 				setLoop(null);
 				return;
-			case 69:
+			case XpdL2Package.DOCUMENT_ROOT__LOOP_MULTI_INSTANCE:
 				setLoopMultiInstance(null);
 				return;
-			case 70:
+			case XpdL2Package.DOCUMENT_ROOT__LOOP_STANDARD:
 				setLoopStandard(null);
 				return;
-			case 71:
+			case XpdL2Package.DOCUMENT_ROOT__MEMBER:
 				setMember(null);
 				return;
-			case 72:
+			case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOW:
 				setMessageFlow(null);
 				return;
-			case 73:
+			case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOWS:
 				setMessageFlows(null);
 				return;
-			case 74:
+			case XpdL2Package.DOCUMENT_ROOT__NO:
 				setNo(null);
 				return;
-			case 75:
+			case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFO:
 				setNodeGraphicsInfo(null);
 				return;
-			case 76:
+			case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFOS:
 				setNodeGraphicsInfos(null);
 				return;
-			case 77:
+			case XpdL2Package.DOCUMENT_ROOT__OBJECT:
 				setObject(null);
 				return;
-			case 78:
+			case XpdL2Package.DOCUMENT_ROOT__OUTPUT:
 				setOutput(null);
 				return;
-			case 79:
+			case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SET:
 				setOutputSet(null);
 				return;
-			case 80:
+			case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SETS:
 				setOutputSets(null);
 				return;
-			case 81:
+			case XpdL2Package.DOCUMENT_ROOT__PACKAGE:
 				setPackage(null);
 				return;
-			case 82:
+			case XpdL2Package.DOCUMENT_ROOT__PACKAGE_HEADER:
 				setPackageHeader(null);
 				return;
-			case 83:
+			case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT:
 				setParticipant(null);
 				return;
-			case 84:
+			case XpdL2Package.DOCUMENT_ROOT__PARTICIPANTS:
 				setParticipants(null);
 				return;
-			case 85:
+			case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT_TYPE:
 				setParticipantType(null);
 				return;
-			case 86:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK:
 				setPartnerLink(null);
 				return;
-			case 87:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINKS:
 				setPartnerLinks(null);
 				return;
-			case 88:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPE:
 				setPartnerLinkType(null);
 				return;
-			case 89:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPES:
 				setPartnerLinkTypes(null);
 				return;
-			case 90:
+			case XpdL2Package.DOCUMENT_ROOT__PERFORMER:
 				setPerformer(null);
 				return;
-			case 91:
+			case XpdL2Package.DOCUMENT_ROOT__PERFORMERS:
 				setPerformers(null);
 				return;
-			case 92:
+			case XpdL2Package.DOCUMENT_ROOT__POOL:
 				setPool(null);
 				return;
-			case 93:
+			case XpdL2Package.DOCUMENT_ROOT__POOLS:
 				setPools(null);
 				return;
-			case 94:
+			case XpdL2Package.DOCUMENT_ROOT__PRECISION:
 				setPrecision(null);
 				return;
-			case 95:
+			case XpdL2Package.DOCUMENT_ROOT__PRIORITY:
 				setPriority(null);
 				return;
-			case 96:
+			case XpdL2Package.DOCUMENT_ROOT__PRIORITY_UNIT:
 				setPriorityUnit(null);
 				return;
-			case 97:
+			case XpdL2Package.DOCUMENT_ROOT__PROCESS_HEADER:
 				setProcessHeader(null);
 				return;
-			case 98:
+			case XpdL2Package.DOCUMENT_ROOT__RECORD_TYPE:
 				setRecordType(null);
 				return;
-			case 99:
+			case XpdL2Package.DOCUMENT_ROOT__REDEFINABLE_HEADER:
 				setRedefinableHeader(null);
 				return;
-			case 100:
+			case XpdL2Package.DOCUMENT_ROOT__REFERENCE:
 				setReference(null);
 				return;
-			case 101:
+			case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLE:
 				setResponsible(null);
 				return;
-			case 102:
+			case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLES:
 				setResponsibles(null);
 				return;
-			case 103:
+			case XpdL2Package.DOCUMENT_ROOT__RESULT_COMPENSATION:
 				setResultCompensation(null);
 				return;
-			case 104:
+			case XpdL2Package.DOCUMENT_ROOT__RESULT_ERROR:
 				setResultError(null);
 				return;
-			case 105:
+			case XpdL2Package.DOCUMENT_ROOT__RESULT_MULTIPLE:
 				setResultMultiple(null);
 				return;
-			case 106:
+			case XpdL2Package.DOCUMENT_ROOT__ROUTE:
 				setRoute(null);
 				return;
-			case 107:
+			case XpdL2Package.DOCUMENT_ROOT__RULE:
 				setRule(null);
 				return;
-			case 108:
+			case XpdL2Package.DOCUMENT_ROOT__SCALE:
 				setScale(null);
 				return;
-			case 109:
+			case XpdL2Package.DOCUMENT_ROOT__SCHEMA_TYPE:
 				setSchemaType(null);
 				return;
-			case 110:
+			case XpdL2Package.DOCUMENT_ROOT__SCRIPT:
 				setScript(null);
 				return;
-			case 111:
+			case XpdL2Package.DOCUMENT_ROOT__SIMULATION_INFORMATION:
 				setSimulationInformation(null);
 				return;
-			case 112:
+			case XpdL2Package.DOCUMENT_ROOT__SPLIT:
 				setSplit(null);
 				return;
-			case 113:
+			case XpdL2Package.DOCUMENT_ROOT__START_EVENT:
 				setStartEvent(null);
 				return;
-			case 114:
+			case XpdL2Package.DOCUMENT_ROOT__SUB_FLOW:
 				setSubFlow(null);
 				return;
-			case 115:
+			case XpdL2Package.DOCUMENT_ROOT__TASK:
 				setTask(null);
 				return;
-			case 116:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_APPLICATION:
 				setTaskApplication(null);
 				return;
-			case 117:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_MANUAL:
 				setTaskManual(null);
 				return;
-			case 118:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_RECEIVE:
 				setTaskReceive(null);
 				return;
-			case 119:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_REFERENCE:
 				setTaskReference(null);
 				return;
-			case 120:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_SCRIPT:
 				setTaskScript(null);
 				return;
-			case 121:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_SEND:
 				setTaskSend(null);
 				return;
-			case 122:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_SERVICE:
 				setTaskService(null);
 				return;
-			case 123:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_USER:
 				setTaskUser(null);
 				return;
-			case 124:
+			case XpdL2Package.DOCUMENT_ROOT__TIME_ESTIMATION:
 				setTimeEstimation(null);
 				return;
-			case 125:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSACTION:
 				setTransaction(null);
 				return;
-			case 126:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION:
 				setTransition(null);
 				return;
-			case 127:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REF:
 				setTransitionRef(null);
 				return;
-			case 128:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REFS:
 				setTransitionRefs(null);
 				return;
-			case 129:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTION:
 				setTransitionRestriction(null);
 				return;
-			case 130:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTIONS:
 				setTransitionRestrictions(null);
 				return;
-			case 131:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITIONS:
 				setTransitions(null);
 				return;
-			case 132:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE:
 				setTriggerIntermediateMultiple(null);
 				return;
-			case 133:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_MULTIPLE:
 				setTriggerMultiple(null);
 				return;
-			case 134:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_LINK:
 				setTriggerResultLink(null);
 				return;
-			case 135:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE:
 				setTriggerResultMessage(null);
 				return;
-			case 136:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RULE:
 				setTriggerRule(null);
 				return;
-			case 137:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_TIMER:
 				setTriggerTimer(null);
 				return;
-			case 138:
+			case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATION:
 				setTypeDeclaration(null);
 				return;
-			case 139:
+			case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATIONS:
 				setTypeDeclarations(null);
 				return;
-			case 140:
+			case XpdL2Package.DOCUMENT_ROOT__UNION_TYPE:
 				setUnionType(null);
 				return;
-			case 141:
+			case XpdL2Package.DOCUMENT_ROOT__VALID_FROM:
 				setValidFrom(null);
 				return;
-			case 142:
+			case XpdL2Package.DOCUMENT_ROOT__VALID_TO:
 				setValidTo(null);
 				return;
-			case 143:
+			case XpdL2Package.DOCUMENT_ROOT__VENDOR:
 				setVendor(null);
 				return;
-			case 144:
+			case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSION:
 				setVendorExtension(null);
 				return;
-			case 145:
+			case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSIONS:
 				setVendorExtensions(null);
 				return;
-			case 146:
+			case XpdL2Package.DOCUMENT_ROOT__VERSION:
 				setVersion(null);
 				return;
-			case 147:
+			case XpdL2Package.DOCUMENT_ROOT__WAITING_TIME:
 				setWaitingTime(null);
 				return;
-			case 148:
+			case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH:
 				setWebServiceFaultCatch(null);
 				return;
-			case 149:
+			case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_OPERATION:
 				setWebServiceOperation(null);
 				return;
-			case 150:
+			case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESS:
 				setWorkflowProcess(null);
 				return;
-			case 151:
+			case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESSES:
 				setWorkflowProcesses(null);
 				return;
-			case 152:
+			case XpdL2Package.DOCUMENT_ROOT__WORKING_TIME:
 				setWorkingTime(null);
 				return;
-			case 153:
+			case XpdL2Package.DOCUMENT_ROOT__XPDL_VERSION:
 				setXPDLVersion(null);
 				return;
 		}
@@ -6083,313 +6080,313 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case XpdL2Package.DOCUMENT_ROOT__MIXED:
 				return mixed != null && !mixed.isEmpty();
-			case 1:
+			case XpdL2Package.DOCUMENT_ROOT__XMLNS_PREFIX_MAP:
 				return xMLNSPrefixMap != null && !xMLNSPrefixMap.isEmpty();
-			case 2:
+			case XpdL2Package.DOCUMENT_ROOT__XSI_SCHEMA_LOCATION:
 				return xSISchemaLocation != null && !xSISchemaLocation.isEmpty();
-			case 3:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITIES:
 				return getActivities() != null;
-			case 4:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITY:
 				return getActivity() != null;
-			case 5:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SET:
 				return getActivitySet() != null;
-			case 6:
+			case XpdL2Package.DOCUMENT_ROOT__ACTIVITY_SETS:
 				return getActivitySets() != null;
-			case 7:
+			case XpdL2Package.DOCUMENT_ROOT__ACTUAL_PARAMETERS:
 				return getActualParameters() != null;
-			case 8:
+			case XpdL2Package.DOCUMENT_ROOT__APPLICATION:
 				return getApplication() != null;
-			case 9:
+			case XpdL2Package.DOCUMENT_ROOT__APPLICATIONS:
 				return getApplications() != null;
-			case 10:
+			case XpdL2Package.DOCUMENT_ROOT__ARRAY_TYPE:
 				return getArrayType() != null;
-			case 11:
+			case XpdL2Package.DOCUMENT_ROOT__ARTIFACT:
 				return getArtifact() != null;
-			case 12:
+			case XpdL2Package.DOCUMENT_ROOT__ARTIFACTS:
 				return getArtifacts() != null;
-			case 13:
+			case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENT:
 				return getAssignment() != null;
-			case 14:
+			case XpdL2Package.DOCUMENT_ROOT__ASSIGNMENTS:
 				return getAssignments() != null;
-			case 15:
+			case XpdL2Package.DOCUMENT_ROOT__ASSOCIATION:
 				return getAssociation() != null;
-			case 16:
+			case XpdL2Package.DOCUMENT_ROOT__ASSOCIATIONS:
 				return getAssociations() != null;
-			case 17:
+			case XpdL2Package.DOCUMENT_ROOT__AUTHOR:
 				return getAuthor() != null;
-			case 18:
+			case XpdL2Package.DOCUMENT_ROOT__BASIC_TYPE:
 				return getBasicType() != null;
-			case 19:
+			case XpdL2Package.DOCUMENT_ROOT__BLOCK_ACTIVITY:
 				return getBlockActivity() != null;
-			case 20:
+			case XpdL2Package.DOCUMENT_ROOT__CATEGORIES:
 				return getCategories() != null;
-			case 21:
+			case XpdL2Package.DOCUMENT_ROOT__CATEGORY:
 				return getCategory() != null;
-			case 22:
+			case XpdL2Package.DOCUMENT_ROOT__CODEPAGE:
 				return getCodepage() != null;
-			case 23:
+			case XpdL2Package.DOCUMENT_ROOT__CONDITION:
 				return getCondition() != null;
-			case 24:
+			case XpdL2Package.DOCUMENT_ROOT__CONFORMANCE_CLASS:
 				return getConformanceClass() != null;
-			case 25:
+			case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFO:
 				return getConnectorGraphicsInfo() != null;
-			case 26:
+			case XpdL2Package.DOCUMENT_ROOT__CONNECTOR_GRAPHICS_INFOS:
 				return getConnectorGraphicsInfos() != null;
-			case 27:
+			case XpdL2Package.DOCUMENT_ROOT__COORDINATES:
 				return getCoordinates() != null;
-			case 28:
+			case XpdL2Package.DOCUMENT_ROOT__COST:
 				return getCost() != null;
-			case 29:
+			case XpdL2Package.DOCUMENT_ROOT__COST_UNIT:
 				return getCostUnit() != null;
-			case 30:
+			case XpdL2Package.DOCUMENT_ROOT__COUNTRYKEY:
 				return getCountrykey() != null;
-			case 31:
+			case XpdL2Package.DOCUMENT_ROOT__CREATED:
 				return getCreated() != null;
-			case 32:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_FIELD:
 				return getDataField() != null;
-			case 33:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_FIELDS:
 				return getDataFields() != null;
-			case 34:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPING:
 				return getDataMapping() != null;
-			case 35:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_MAPPINGS:
 				return getDataMappings() != null;
-			case 36:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_OBJECT:
 				return getDataObject() != null;
-			case 37:
+			case XpdL2Package.DOCUMENT_ROOT__DATA_TYPE:
 				return getDataType() != null;
-			case 38:
+			case XpdL2Package.DOCUMENT_ROOT__DEADLINE:
 				return getDeadline() != null;
-			case 39:
+			case XpdL2Package.DOCUMENT_ROOT__DECLARED_TYPE:
 				return getDeclaredType() != null;
-			case 40:
+			case XpdL2Package.DOCUMENT_ROOT__DESCRIPTION:
 				return getDescription() != null;
-			case 41:
+			case XpdL2Package.DOCUMENT_ROOT__DOCUMENTATION:
 				return getDocumentation() != null;
-			case 42:
+			case XpdL2Package.DOCUMENT_ROOT__DURATION:
 				return getDuration() != null;
-			case 43:
+			case XpdL2Package.DOCUMENT_ROOT__END_EVENT:
 				return getEndEvent() != null;
-			case 44:
+			case XpdL2Package.DOCUMENT_ROOT__END_POINT:
 				return getEndPoint() != null;
-			case 45:
+			case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_TYPE:
 				return getEnumerationType() != null;
-			case 46:
+			case XpdL2Package.DOCUMENT_ROOT__ENUMERATION_VALUE:
 				return getEnumerationValue() != null;
-			case 47:
+			case XpdL2Package.DOCUMENT_ROOT__EVENT:
 				return getEvent() != null;
-			case 48:
+			case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTE:
 				return getExtendedAttribute() != null;
-			case 49:
+			case XpdL2Package.DOCUMENT_ROOT__EXTENDED_ATTRIBUTES:
 				return getExtendedAttributes() != null;
-			case 50:
+			case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGE:
 				return getExternalPackage() != null;
-			case 51:
+			case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_PACKAGES:
 				return getExternalPackages() != null;
-			case 52:
+			case XpdL2Package.DOCUMENT_ROOT__EXTERNAL_REFERENCE:
 				return getExternalReference() != null;
-			case 53:
+			case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETER:
 				return getFormalParameter() != null;
-			case 54:
+			case XpdL2Package.DOCUMENT_ROOT__FORMAL_PARAMETERS:
 				return getFormalParameters() != null;
-			case 55:
+			case XpdL2Package.DOCUMENT_ROOT__ICON:
 				return getIcon() != null;
-			case 56:
+			case XpdL2Package.DOCUMENT_ROOT__IMPLEMENTATION:
 				return getImplementation() != null;
-			case 57:
+			case XpdL2Package.DOCUMENT_ROOT__INPUT:
 				return getInput() != null;
-			case 58:
+			case XpdL2Package.DOCUMENT_ROOT__INPUT_SET:
 				return getInputSet() != null;
-			case 59:
+			case XpdL2Package.DOCUMENT_ROOT__INPUT_SETS:
 				return getInputSets() != null;
-			case 60:
+			case XpdL2Package.DOCUMENT_ROOT__INTERMEDIATE_EVENT:
 				return getIntermediateEvent() != null;
-			case 61:
+			case XpdL2Package.DOCUMENT_ROOT__IO_RULES:
 				return getIORules() != null;
-			case 62:
+			case XpdL2Package.DOCUMENT_ROOT__JOIN:
 				return getJoin() != null;
-			case 63:
+			case XpdL2Package.DOCUMENT_ROOT__LANE:
 				return getLane() != null;
-			case 64:
+			case XpdL2Package.DOCUMENT_ROOT__LANES:
 				return getLanes() != null;
-			case 65:
+			case XpdL2Package.DOCUMENT_ROOT__LENGTH:
 				return getLength() != null;
-			case 66:
+			case XpdL2Package.DOCUMENT_ROOT__LIMIT:
 				return getLimit() != null;
-			case 67:
+			case XpdL2Package.DOCUMENT_ROOT__LIST_TYPE:
 				return getListType() != null;
-			case 68:
+			case XpdL2Package.DOCUMENT_ROOT__LOOP:
 				return getLoop() != null;
-			case 69:
+			case XpdL2Package.DOCUMENT_ROOT__LOOP_MULTI_INSTANCE:
 				return getLoopMultiInstance() != null;
-			case 70:
+			case XpdL2Package.DOCUMENT_ROOT__LOOP_STANDARD:
 				return getLoopStandard() != null;
-			case 71:
+			case XpdL2Package.DOCUMENT_ROOT__MEMBER:
 				return getMember() != null;
-			case 72:
+			case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOW:
 				return getMessageFlow() != null;
-			case 73:
+			case XpdL2Package.DOCUMENT_ROOT__MESSAGE_FLOWS:
 				return getMessageFlows() != null;
-			case 74:
+			case XpdL2Package.DOCUMENT_ROOT__NO:
 				return getNo() != null;
-			case 75:
+			case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFO:
 				return getNodeGraphicsInfo() != null;
-			case 76:
+			case XpdL2Package.DOCUMENT_ROOT__NODE_GRAPHICS_INFOS:
 				return getNodeGraphicsInfos() != null;
-			case 77:
+			case XpdL2Package.DOCUMENT_ROOT__OBJECT:
 				return getObject() != null;
-			case 78:
+			case XpdL2Package.DOCUMENT_ROOT__OUTPUT:
 				return getOutput() != null;
-			case 79:
+			case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SET:
 				return getOutputSet() != null;
-			case 80:
+			case XpdL2Package.DOCUMENT_ROOT__OUTPUT_SETS:
 				return getOutputSets() != null;
-			case 81:
+			case XpdL2Package.DOCUMENT_ROOT__PACKAGE:
 				return getPackage() != null;
-			case 82:
+			case XpdL2Package.DOCUMENT_ROOT__PACKAGE_HEADER:
 				return getPackageHeader() != null;
-			case 83:
+			case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT:
 				return getParticipant() != null;
-			case 84:
+			case XpdL2Package.DOCUMENT_ROOT__PARTICIPANTS:
 				return getParticipants() != null;
-			case 85:
+			case XpdL2Package.DOCUMENT_ROOT__PARTICIPANT_TYPE:
 				return getParticipantType() != null;
-			case 86:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK:
 				return getPartnerLink() != null;
-			case 87:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINKS:
 				return getPartnerLinks() != null;
-			case 88:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPE:
 				return getPartnerLinkType() != null;
-			case 89:
+			case XpdL2Package.DOCUMENT_ROOT__PARTNER_LINK_TYPES:
 				return getPartnerLinkTypes() != null;
-			case 90:
+			case XpdL2Package.DOCUMENT_ROOT__PERFORMER:
 				return getPerformer() != null;
-			case 91:
+			case XpdL2Package.DOCUMENT_ROOT__PERFORMERS:
 				return getPerformers() != null;
-			case 92:
+			case XpdL2Package.DOCUMENT_ROOT__POOL:
 				return getPool() != null;
-			case 93:
+			case XpdL2Package.DOCUMENT_ROOT__POOLS:
 				return getPools() != null;
-			case 94:
+			case XpdL2Package.DOCUMENT_ROOT__PRECISION:
 				return getPrecision() != null;
-			case 95:
+			case XpdL2Package.DOCUMENT_ROOT__PRIORITY:
 				return getPriority() != null;
-			case 96:
+			case XpdL2Package.DOCUMENT_ROOT__PRIORITY_UNIT:
 				return getPriorityUnit() != null;
-			case 97:
+			case XpdL2Package.DOCUMENT_ROOT__PROCESS_HEADER:
 				return getProcessHeader() != null;
-			case 98:
+			case XpdL2Package.DOCUMENT_ROOT__RECORD_TYPE:
 				return getRecordType() != null;
-			case 99:
+			case XpdL2Package.DOCUMENT_ROOT__REDEFINABLE_HEADER:
 				return getRedefinableHeader() != null;
-			case 100:
+			case XpdL2Package.DOCUMENT_ROOT__REFERENCE:
 				return getReference() != null;
-			case 101:
+			case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLE:
 				return getResponsible() != null;
-			case 102:
+			case XpdL2Package.DOCUMENT_ROOT__RESPONSIBLES:
 				return getResponsibles() != null;
-			case 103:
+			case XpdL2Package.DOCUMENT_ROOT__RESULT_COMPENSATION:
 				return getResultCompensation() != null;
-			case 104:
+			case XpdL2Package.DOCUMENT_ROOT__RESULT_ERROR:
 				return getResultError() != null;
-			case 105:
+			case XpdL2Package.DOCUMENT_ROOT__RESULT_MULTIPLE:
 				return getResultMultiple() != null;
-			case 106:
+			case XpdL2Package.DOCUMENT_ROOT__ROUTE:
 				return getRoute() != null;
-			case 107:
+			case XpdL2Package.DOCUMENT_ROOT__RULE:
 				return getRule() != null;
-			case 108:
+			case XpdL2Package.DOCUMENT_ROOT__SCALE:
 				return getScale() != null;
-			case 109:
+			case XpdL2Package.DOCUMENT_ROOT__SCHEMA_TYPE:
 				return getSchemaType() != null;
-			case 110:
+			case XpdL2Package.DOCUMENT_ROOT__SCRIPT:
 				return getScript() != null;
-			case 111:
+			case XpdL2Package.DOCUMENT_ROOT__SIMULATION_INFORMATION:
 				return getSimulationInformation() != null;
-			case 112:
+			case XpdL2Package.DOCUMENT_ROOT__SPLIT:
 				return getSplit() != null;
-			case 113:
+			case XpdL2Package.DOCUMENT_ROOT__START_EVENT:
 				return getStartEvent() != null;
-			case 114:
+			case XpdL2Package.DOCUMENT_ROOT__SUB_FLOW:
 				return getSubFlow() != null;
-			case 115:
+			case XpdL2Package.DOCUMENT_ROOT__TASK:
 				return getTask() != null;
-			case 116:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_APPLICATION:
 				return getTaskApplication() != null;
-			case 117:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_MANUAL:
 				return getTaskManual() != null;
-			case 118:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_RECEIVE:
 				return getTaskReceive() != null;
-			case 119:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_REFERENCE:
 				return getTaskReference() != null;
-			case 120:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_SCRIPT:
 				return getTaskScript() != null;
-			case 121:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_SEND:
 				return getTaskSend() != null;
-			case 122:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_SERVICE:
 				return getTaskService() != null;
-			case 123:
+			case XpdL2Package.DOCUMENT_ROOT__TASK_USER:
 				return getTaskUser() != null;
-			case 124:
+			case XpdL2Package.DOCUMENT_ROOT__TIME_ESTIMATION:
 				return getTimeEstimation() != null;
-			case 125:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSACTION:
 				return getTransaction() != null;
-			case 126:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION:
 				return getTransition() != null;
-			case 127:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REF:
 				return getTransitionRef() != null;
-			case 128:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_REFS:
 				return getTransitionRefs() != null;
-			case 129:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTION:
 				return getTransitionRestriction() != null;
-			case 130:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITION_RESTRICTIONS:
 				return getTransitionRestrictions() != null;
-			case 131:
+			case XpdL2Package.DOCUMENT_ROOT__TRANSITIONS:
 				return getTransitions() != null;
-			case 132:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_INTERMEDIATE_MULTIPLE:
 				return getTriggerIntermediateMultiple() != null;
-			case 133:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_MULTIPLE:
 				return getTriggerMultiple() != null;
-			case 134:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_LINK:
 				return getTriggerResultLink() != null;
-			case 135:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RESULT_MESSAGE:
 				return getTriggerResultMessage() != null;
-			case 136:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_RULE:
 				return getTriggerRule() != null;
-			case 137:
+			case XpdL2Package.DOCUMENT_ROOT__TRIGGER_TIMER:
 				return getTriggerTimer() != null;
-			case 138:
+			case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATION:
 				return getTypeDeclaration() != null;
-			case 139:
+			case XpdL2Package.DOCUMENT_ROOT__TYPE_DECLARATIONS:
 				return getTypeDeclarations() != null;
-			case 140:
+			case XpdL2Package.DOCUMENT_ROOT__UNION_TYPE:
 				return getUnionType() != null;
-			case 141:
+			case XpdL2Package.DOCUMENT_ROOT__VALID_FROM:
 				return getValidFrom() != null;
-			case 142:
+			case XpdL2Package.DOCUMENT_ROOT__VALID_TO:
 				return getValidTo() != null;
-			case 143:
+			case XpdL2Package.DOCUMENT_ROOT__VENDOR:
 				return getVendor() != null;
-			case 144:
+			case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSION:
 				return getVendorExtension() != null;
-			case 145:
+			case XpdL2Package.DOCUMENT_ROOT__VENDOR_EXTENSIONS:
 				return getVendorExtensions() != null;
-			case 146:
+			case XpdL2Package.DOCUMENT_ROOT__VERSION:
 				return getVersion() != null;
-			case 147:
+			case XpdL2Package.DOCUMENT_ROOT__WAITING_TIME:
 				return getWaitingTime() != null;
-			case 148:
+			case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_FAULT_CATCH:
 				return getWebServiceFaultCatch() != null;
-			case 149:
+			case XpdL2Package.DOCUMENT_ROOT__WEB_SERVICE_OPERATION:
 				return getWebServiceOperation() != null;
-			case 150:
+			case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESS:
 				return getWorkflowProcess() != null;
-			case 151:
+			case XpdL2Package.DOCUMENT_ROOT__WORKFLOW_PROCESSES:
 				return getWorkflowProcesses() != null;
-			case 152:
+			case XpdL2Package.DOCUMENT_ROOT__WORKING_TIME:
 				return getWorkingTime() != null;
-			case 153:
+			case XpdL2Package.DOCUMENT_ROOT__XPDL_VERSION:
 				return getXPDLVersion() != null;
 		}
 		return super.eIsSet(featureID);

@@ -17,9 +17,9 @@ import org.eclipse.emf.ecore.util.InternalEList;
 
 /**
  * Model object for a message flow. Feature IDs run 0 to 8 in this order: message, object,
- * connectorGraphicsInfos, any, id, name, source, target, anyAttribute. The same numbers appear in
- * every notification, in the switch methods and in the BasicFeatureMap constructors, so they must
- * stay in step with XpdL2Package.
+ * connectorGraphicsInfos, any, id, name, source, target, anyAttribute. The same IDs, named by
+ * XpdL2Package, appear in every notification, in the switch methods and in the BasicFeatureMap
+ * constructors.
  */
 public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType {
     /**
@@ -60,14 +60,13 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
 
     /**
      * Swaps the field without touching the child's container link; callers handle that side and
-     * must dispatch the returned chain. Event type 1 is Notification.SET and 0 is the message
-     * feature ID.
+     * must dispatch the returned chain. Event type 1 is Notification.SET.
      */
     public NotificationChain basicSetMessage(MessageType newMessage, NotificationChain msgs) {
         MessageType oldMessage = this.message;
         this.message = newMessage;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, 1, 0, oldMessage, newMessage);
+            ENotificationImpl notification = new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE, oldMessage, newMessage);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -100,7 +99,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, 0, newMessage, newMessage));
+            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE, newMessage, newMessage));
         }
 
     }
@@ -113,7 +112,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         ObjectType oldObject = this.object;
         this.object = newObject;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, 1, 1, oldObject, newObject);
+            ENotificationImpl notification = new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT, oldObject, newObject);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -143,7 +142,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, 1, newObject, newObject));
+            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT, newObject, newObject));
         }
 
     }
@@ -156,7 +155,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         ConnectorGraphicsInfosType oldConnectorGraphicsInfos = this.connectorGraphicsInfos;
         this.connectorGraphicsInfos = newConnectorGraphicsInfos;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, 1, 2, oldConnectorGraphicsInfos, newConnectorGraphicsInfos);
+            ENotificationImpl notification = new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS, oldConnectorGraphicsInfos, newConnectorGraphicsInfos);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -186,7 +185,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, 2, newConnectorGraphicsInfos, newConnectorGraphicsInfos));
+            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS, newConnectorGraphicsInfos, newConnectorGraphicsInfos));
         }
 
     }
@@ -197,7 +196,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
      */
     public FeatureMap getAny() {
         if (this.any == null) {
-            this.any = new BasicFeatureMap(this, 3);
+            this.any = new BasicFeatureMap(this, XpdL2Package.MESSAGE_FLOW_TYPE__ANY);
         }
 
         return this.any;
@@ -214,7 +213,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         String oldId = this.id;
         this.id = newId;
         if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, 4, oldId, this.id));
+            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__ID, oldId, this.id));
         }
 
     }
@@ -227,7 +226,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         String oldName = this.name;
         this.name = newName;
         if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, 5, oldName, this.name));
+            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__NAME, oldName, this.name));
         }
 
     }
@@ -240,7 +239,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         String oldSource = this.source;
         this.source = newSource;
         if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, 6, oldSource, this.source));
+            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__SOURCE, oldSource, this.source));
         }
 
     }
@@ -253,14 +252,14 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         String oldTarget = this.target;
         this.target = newTarget;
         if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, 7, oldTarget, this.target));
+            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__TARGET, oldTarget, this.target));
         }
 
     }
 
     public FeatureMap getAnyAttribute() {
         if (this.anyAttribute == null) {
-            this.anyAttribute = new BasicFeatureMap(this, 8);
+            this.anyAttribute = new BasicFeatureMap(this, XpdL2Package.MESSAGE_FLOW_TYPE__ANY_ATTRIBUTE);
         }
 
         return this.anyAttribute;
@@ -272,15 +271,15 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
      */
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch(featureID) {
-            case 0:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE:
                 return this.basicSetMessage(null, msgs);
-            case 1:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT:
                 return this.basicSetObject(null, msgs);
-            case 2:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS:
                 return this.basicSetConnectorGraphicsInfos(null, msgs);
-            case 3:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY:
                 return ((InternalEList)this.getAny()).basicRemove(otherEnd, msgs);
-            case 8:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY_ATTRIBUTE:
                 return ((InternalEList)this.getAnyAttribute()).basicRemove(otherEnd, msgs);
             default:
                 return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -289,13 +288,13 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch(featureID) {
-            case 0:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE:
                 return this.getMessage();
-            case 1:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT:
                 return this.getObject();
-            case 2:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS:
                 return this.getConnectorGraphicsInfos();
-            case 3:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY:
                 // If coreType is true, callers get the raw feature map; otherwise they get its
                 // wrapper view.
                 if (coreType) {
@@ -303,15 +302,15 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
                 }
 
                 return ((FeatureMap.Internal)this.getAny()).getWrapper();
-            case 4:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ID:
                 return this.getId();
-            case 5:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__NAME:
                 return this.getName();
-            case 6:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__SOURCE:
                 return this.getSource();
-            case 7:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__TARGET:
                 return this.getTarget();
-            case 8:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY_ATTRIBUTE:
                 if (coreType) {
                     return this.getAnyAttribute();
                 }
@@ -324,32 +323,32 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
 
     public void eSet(int featureID, Object newValue) {
         switch(featureID) {
-            case 0:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE:
                 this.setMessage((MessageType)newValue);
                 return;
-            case 1:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT:
                 this.setObject((ObjectType)newValue);
                 return;
-            case 2:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS:
                 this.setConnectorGraphicsInfos((ConnectorGraphicsInfosType)newValue);
                 return;
             // Replaces the whole map content with newValue.
-            case 3:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY:
                 ((FeatureMap.Internal)this.getAny()).set(newValue);
                 return;
-            case 4:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ID:
                 this.setId((String)newValue);
                 return;
-            case 5:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__NAME:
                 this.setName((String)newValue);
                 return;
-            case 6:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__SOURCE:
                 this.setSource((String)newValue);
                 return;
-            case 7:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__TARGET:
                 this.setTarget((String)newValue);
                 return;
-            case 8:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY_ATTRIBUTE:
                 ((FeatureMap.Internal)this.getAnyAttribute()).set(newValue);
                 return;
             default:
@@ -363,31 +362,31 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
      */
     public void eUnset(int featureID) {
         switch(featureID) {
-            case 0:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE:
                 this.setMessage(null);
                 return;
-            case 1:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT:
                 this.setObject(null);
                 return;
-            case 2:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS:
                 this.setConnectorGraphicsInfos(null);
                 return;
-            case 3:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY:
                 this.getAny().clear();
                 return;
-            case 4:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ID:
                 this.setId(ID_EDEFAULT);
                 return;
-            case 5:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__NAME:
                 this.setName(NAME_EDEFAULT);
                 return;
-            case 6:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__SOURCE:
                 this.setSource(SOURCE_EDEFAULT);
                 return;
-            case 7:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__TARGET:
                 this.setTarget(TARGET_EDEFAULT);
                 return;
-            case 8:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY_ATTRIBUTE:
                 this.getAnyAttribute().clear();
                 return;
             default:
@@ -397,25 +396,25 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
 
     public boolean eIsSet(int featureID) {
         switch(featureID) {
-            case 0:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE:
                 return this.message != null;
-            case 1:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT:
                 return this.object != null;
-            case 2:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS:
                 return this.connectorGraphicsInfos != null;
-            case 3:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY:
                 return this.any != null && !this.any.isEmpty();
-            case 4:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ID:
                 // With a null default this reduces to a non-null check; the equals branch only
                 // matters if the default changes.
                 return ID_EDEFAULT == null ? this.id != null : !ID_EDEFAULT.equals(this.id);
-            case 5:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__NAME:
                 return NAME_EDEFAULT == null ? this.name != null : !NAME_EDEFAULT.equals(this.name);
-            case 6:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__SOURCE:
                 return SOURCE_EDEFAULT == null ? this.source != null : !SOURCE_EDEFAULT.equals(this.source);
-            case 7:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__TARGET:
                 return TARGET_EDEFAULT == null ? this.target != null : !TARGET_EDEFAULT.equals(this.target);
-            case 8:
+            case XpdL2Package.MESSAGE_FLOW_TYPE__ANY_ATTRIBUTE:
                 return this.anyAttribute != null && !this.anyAttribute.isEmpty();
             default:
                 return super.eIsSet(featureID);

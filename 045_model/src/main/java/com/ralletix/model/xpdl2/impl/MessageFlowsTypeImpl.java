@@ -35,7 +35,7 @@ public class MessageFlowsTypeImpl extends EObjectImpl implements MessageFlowsTyp
 
     public FeatureMap getGroup() {
         if (this.group == null) {
-            this.group = new BasicFeatureMap(this, 0);
+            this.group = new BasicFeatureMap(this, XpdL2Package.MESSAGE_FLOWS_TYPE__GROUP);
         }
 
         return this.group;
@@ -58,7 +58,7 @@ public class MessageFlowsTypeImpl extends EObjectImpl implements MessageFlowsTyp
 
     public FeatureMap getAnyAttribute() {
         if (this.anyAttribute == null) {
-            this.anyAttribute = new BasicFeatureMap(this, 3);
+            this.anyAttribute = new BasicFeatureMap(this, XpdL2Package.MESSAGE_FLOWS_TYPE__ANY_ATTRIBUTE);
         }
 
         return this.anyAttribute;
@@ -69,13 +69,13 @@ public class MessageFlowsTypeImpl extends EObjectImpl implements MessageFlowsTyp
      */
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch(featureID) {
-            case 0:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__GROUP:
                 return ((InternalEList)this.getGroup()).basicRemove(otherEnd, msgs);
-            case 1:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__MESSAGE_FLOW:
                 return ((InternalEList)this.getMessageFlow()).basicRemove(otherEnd, msgs);
-            case 2:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY:
                 return ((InternalEList)this.getAny()).basicRemove(otherEnd, msgs);
-            case 3:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY_ATTRIBUTE:
                 return ((InternalEList)this.getAnyAttribute()).basicRemove(otherEnd, msgs);
             default:
                 return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -84,21 +84,21 @@ public class MessageFlowsTypeImpl extends EObjectImpl implements MessageFlowsTyp
 
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         switch(featureID) {
-            case 0:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__GROUP:
                 if (coreType) {
                     return this.getGroup();
                 }
 
                 return ((FeatureMap.Internal)this.getGroup()).getWrapper();
-            case 1:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__MESSAGE_FLOW:
                 return this.getMessageFlow();
-            case 2:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY:
                 if (coreType) {
                     return this.getAny();
                 }
 
                 return ((FeatureMap.Internal)this.getAny()).getWrapper();
-            case 3:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY_ATTRIBUTE:
                 if (coreType) {
                     return this.getAnyAttribute();
                 }
@@ -111,18 +111,18 @@ public class MessageFlowsTypeImpl extends EObjectImpl implements MessageFlowsTyp
 
     public void eSet(int featureID, Object newValue) {
         switch(featureID) {
-            case 0:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__GROUP:
                 ((FeatureMap.Internal)this.getGroup()).set(newValue);
                 return;
             // Replaces only the message flow entries; wildcard entries in group remain.
-            case 1:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__MESSAGE_FLOW:
                 this.getMessageFlow().clear();
                 this.getMessageFlow().addAll((Collection)newValue);
                 return;
-            case 2:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY:
                 ((FeatureMap.Internal)this.getAny()).set(newValue);
                 return;
-            case 3:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY_ATTRIBUTE:
                 ((FeatureMap.Internal)this.getAnyAttribute()).set(newValue);
                 return;
             default:
@@ -133,16 +133,16 @@ public class MessageFlowsTypeImpl extends EObjectImpl implements MessageFlowsTyp
     public void eUnset(int featureID) {
         switch(featureID) {
             // Clearing group removes the message flows and wildcard entries together.
-            case 0:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__GROUP:
                 this.getGroup().clear();
                 return;
-            case 1:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__MESSAGE_FLOW:
                 this.getMessageFlow().clear();
                 return;
-            case 2:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY:
                 this.getAny().clear();
                 return;
-            case 3:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY_ATTRIBUTE:
                 this.getAnyAttribute().clear();
                 return;
             default:
@@ -152,14 +152,14 @@ public class MessageFlowsTypeImpl extends EObjectImpl implements MessageFlowsTyp
 
     public boolean eIsSet(int featureID) {
         switch(featureID) {
-            case 0:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__GROUP:
                 return this.group != null && !this.group.isEmpty();
             // Goes through getMessageFlow, so asking creates group if it was still null.
-            case 1:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__MESSAGE_FLOW:
                 return !this.getMessageFlow().isEmpty();
-            case 2:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY:
                 return !this.getAny().isEmpty();
-            case 3:
+            case XpdL2Package.MESSAGE_FLOWS_TYPE__ANY_ATTRIBUTE:
                 return this.anyAttribute != null && !this.anyAttribute.isEmpty();
             default:
                 return super.eIsSet(featureID);

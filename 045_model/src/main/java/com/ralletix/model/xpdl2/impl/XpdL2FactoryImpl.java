@@ -274,369 +274,368 @@ public class XpdL2FactoryImpl extends EFactoryImpl implements XpdL2Factory {
 
 	/**
 	 * This switch dispatches on getClassifierID, which in EMF is the classifier's index in its
-	 * package's classifier list. Every case number must therefore match the position of that class
-	 * in XpdL2Package. Reordering the classifiers there without renumbering these cases silently
-	 * creates the wrong type. The ID is not checked against the package, so callers must pass
+	 * package's classifier list. Every case label is therefore the position of that class in
+	 * XpdL2Package. The ID is not checked against the package, so callers must pass
 	 * classes of this package only.
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
 		// IDs 0 to 175 are the classes of this package. Data type IDs start at 176 and only reach
 		// the default branch of this switch.
-		case 0:
+		case XpdL2Package.ACTIVITIES_TYPE:
 			return createActivitiesType();
-		case 1:
+		case XpdL2Package.ACTIVITY_SETS_TYPE:
 			return createActivitySetsType();
-		case 2:
+		case XpdL2Package.ACTIVITY_SET_TYPE:
 			return createActivitySetType();
-		case 3:
+		case XpdL2Package.ACTIVITY_TYPE:
 			return createActivityType();
-		case 4:
+		case XpdL2Package.ACTUAL_PARAMETERS_TYPE:
 			return createActualParametersType();
-		case 5:
+		case XpdL2Package.APPLICATIONS_TYPE:
 			return createApplicationsType();
-		case 6:
+		case XpdL2Package.APPLICATION_TYPE:
 			return createApplicationType();
-		case 7:
+		case XpdL2Package.APPLICATION_TYPE1:
 			return createApplicationType1();
-		case 8:
+		case XpdL2Package.ARRAY_TYPE_TYPE:
 			return createArrayTypeType();
-		case 9:
+		case XpdL2Package.ARTIFACTS_TYPE:
 			return createArtifactsType();
-		case 10:
+		case XpdL2Package.ARTIFACT_TYPE:
 			return createArtifactType();
-		case 11:
+		case XpdL2Package.ASSIGNMENTS_TYPE:
 			return createAssignmentsType();
-		case 12:
+		case XpdL2Package.ASSIGNMENT_TYPE:
 			return createAssignmentType();
-		case 13:
+		case XpdL2Package.ASSOCIATIONS_TYPE:
 			return createAssociationsType();
-		case 14:
+		case XpdL2Package.ASSOCIATION_TYPE:
 			return createAssociationType();
-		case 15:
+		case XpdL2Package.AUTHOR_TYPE:
 			return createAuthorType();
-		case 16:
+		case XpdL2Package.BASIC_TYPE_TYPE:
 			return createBasicTypeType();
-		case 17:
+		case XpdL2Package.BLOCK_ACTIVITY_TYPE:
 			return createBlockActivityType();
-		case 18:
+		case XpdL2Package.BUSINESS_RULE_TYPE:
 			return createBusinessRuleType();
-		case 19:
+		case XpdL2Package.CATEGORIES_TYPE:
 			return createCategoriesType();
-		case 20:
+		case XpdL2Package.CATEGORY_TYPE:
 			return createCategoryType();
-		case 21:
+		case XpdL2Package.CLASS_TYPE:
 			return createClassType();
-		case 22:
+		case XpdL2Package.CODEPAGE_TYPE:
 			return createCodepageType();
-		case 23:
+		case XpdL2Package.CONDITION_TYPE:
 			return createConditionType();
-		case 24:
+		case XpdL2Package.CONFORMANCE_CLASS_TYPE:
 			return createConformanceClassType();
-		case 25:
+		case XpdL2Package.CONNECTOR_GRAPHICS_INFOS_TYPE:
 			return createConnectorGraphicsInfosType();
-		case 26:
+		case XpdL2Package.CONNECTOR_GRAPHICS_INFO_TYPE:
 			return createConnectorGraphicsInfoType();
-		case 27:
+		case XpdL2Package.COORDINATES_TYPE:
 			return createCoordinatesType();
-		case 28:
+		case XpdL2Package.COST_TYPE:
 			return createCostType();
-		case 29:
+		case XpdL2Package.COST_UNIT_TYPE:
 			return createCostUnitType();
-		case 30:
+		case XpdL2Package.COUNTRYKEY_TYPE:
 			return createCountrykeyType();
-		case 31:
+		case XpdL2Package.CREATED_TYPE:
 			return createCreatedType();
-		case 32:
+		case XpdL2Package.DATA_FIELDS_TYPE:
 			return createDataFieldsType();
-		case 33:
+		case XpdL2Package.DATA_FIELD_TYPE:
 			return createDataFieldType();
-		case 34:
+		case XpdL2Package.DATA_MAPPINGS_TYPE:
 			return createDataMappingsType();
-		case 35:
+		case XpdL2Package.DATA_MAPPING_TYPE:
 			return createDataMappingType();
-		case 36:
+		case XpdL2Package.DATA_OBJECT_TYPE:
 			return createDataObjectType();
-		case 37:
+		case XpdL2Package.DATA_TYPE_TYPE:
 			return createDataTypeType();
-		case 38:
+		case XpdL2Package.DEADLINE_TYPE:
 			return createDeadlineType();
-		case 39:
+		case XpdL2Package.DECLARED_TYPE_TYPE:
 			return createDeclaredTypeType();
-		case 40:
+		case XpdL2Package.DESCRIPTION_TYPE:
 			return createDescriptionType();
-		case 41:
+		case XpdL2Package.DOCUMENTATION_TYPE:
 			return createDocumentationType();
-		case 42:
+		case XpdL2Package.DOCUMENT_ROOT:
 			return createDocumentRoot();
-		case 43:
+		case XpdL2Package.DURATION_TYPE:
 			return createDurationType();
-		case 44:
+		case XpdL2Package.EJB_TYPE:
 			return createEjbType();
-		case 45:
+		case XpdL2Package.END_EVENT_TYPE:
 			return createEndEventType();
-		case 46:
+		case XpdL2Package.END_POINT_TYPE:
 			return createEndPointType();
-		case 47:
+		case XpdL2Package.ENUMERATION_TYPE_TYPE:
 			return createEnumerationTypeType();
-		case 48:
+		case XpdL2Package.ENUMERATION_VALUE_TYPE:
 			return createEnumerationValueType();
-		case 49:
+		case XpdL2Package.EVENT_TYPE:
 			return createEventType();
-		case 50:
+		case XpdL2Package.EXCEPTION_NAME_TYPE:
 			return createExceptionNameType();
-		case 51:
+		case XpdL2Package.EXPRESSION_TYPE:
 			return createExpressionType();
-		case 52:
+		case XpdL2Package.EXTENDED_ATTRIBUTES_TYPE:
 			return createExtendedAttributesType();
-		case 53:
+		case XpdL2Package.EXTENDED_ATTRIBUTE_TYPE:
 			return createExtendedAttributeType();
-		case 54:
+		case XpdL2Package.EXTERNAL_PACKAGES_TYPE:
 			return createExternalPackagesType();
-		case 55:
+		case XpdL2Package.EXTERNAL_PACKAGE_TYPE:
 			return createExternalPackageType();
-		case 56:
+		case XpdL2Package.EXTERNAL_REFERENCE_TYPE:
 			return createExternalReferenceType();
-		case 57:
+		case XpdL2Package.FORMAL_PARAMETERS_TYPE:
 			return createFormalParametersType();
-		case 58:
+		case XpdL2Package.FORMAL_PARAMETER_TYPE:
 			return createFormalParameterType();
-		case 59:
+		case XpdL2Package.FORM_LAYOUT_TYPE:
 			return createFormLayoutType();
-		case 60:
+		case XpdL2Package.FORM_TYPE:
 			return createFormType();
-		case 61:
+		case XpdL2Package.HOME_CLASS_TYPE:
 			return createHomeClassType();
-		case 62:
+		case XpdL2Package.ICON_TYPE:
 			return createIconType();
-		case 63:
+		case XpdL2Package.IMPLEMENTATION_TYPE7:
 			// ImplementationType7 is the only member of the ImplementationType family that is a
 			// class. ImplementationType through ImplementationType6 are enum data types, handled
 			// by createFromString at IDs 190 to 196.
 			return createImplementationType7();
-		case 64:
+		case XpdL2Package.INPUT_SETS_TYPE:
 			return createInputSetsType();
-		case 65:
+		case XpdL2Package.INPUT_SET_TYPE:
 			return createInputSetType();
-		case 66:
+		case XpdL2Package.INPUT_TYPE:
 			return createInputType();
-		case 67:
+		case XpdL2Package.INTERMEDIATE_EVENT_TYPE:
 			return createIntermediateEventType();
-		case 68:
+		case XpdL2Package.IO_RULES_TYPE:
 			return createIORulesType();
-		case 69:
+		case XpdL2Package.JNDI_NAME_TYPE:
 			return createJndiNameType();
-		case 70:
+		case XpdL2Package.JOIN_TYPE:
 			return createJoinType();
-		case 71:
+		case XpdL2Package.LANES_TYPE:
 			return createLanesType();
-		case 72:
+		case XpdL2Package.LANE_TYPE:
 			return createLaneType();
-		case 73:
+		case XpdL2Package.LENGTH_TYPE:
 			return createLengthType();
-		case 74:
+		case XpdL2Package.LIMIT_TYPE:
 			return createLimitType();
-		case 75:
+		case XpdL2Package.LIST_TYPE_TYPE:
 			return createListTypeType();
-		case 76:
+		case XpdL2Package.LOCATION_TYPE:
 			return createLocationType();
-		case 77:
+		case XpdL2Package.LOOP_MULTI_INSTANCE_TYPE:
 			return createLoopMultiInstanceType();
-		case 78:
+		case XpdL2Package.LOOP_STANDARD_TYPE:
 			return createLoopStandardType();
-		case 79:
+		case XpdL2Package.LOOP_TYPE:
 			return createLoopType();
-		case 80:
+		case XpdL2Package.MEMBER_TYPE:
 			return createMemberType();
-		case 81:
+		case XpdL2Package.MESSAGE_FLOWS_TYPE:
 			return createMessageFlowsType();
-		case 82:
+		case XpdL2Package.MESSAGE_FLOW_TYPE:
 			return createMessageFlowType();
-		case 83:
+		case XpdL2Package.MESSAGE_TYPE:
 			return createMessageType();
-		case 84:
+		case XpdL2Package.METHOD_TYPE:
 			return createMethodType();
-		case 85:
+		case XpdL2Package.METHOD_TYPE1:
 			return createMethodType1();
-		case 86:
+		case XpdL2Package.MY_ROLE_TYPE:
 			return createMyRoleType();
-		case 87:
+		case XpdL2Package.NODE_GRAPHICS_INFOS_TYPE:
 			return createNodeGraphicsInfosType();
-		case 88:
+		case XpdL2Package.NODE_GRAPHICS_INFO_TYPE:
 			return createNodeGraphicsInfoType();
-		case 89:
+		case XpdL2Package.NO_TYPE:
 			return createNoType();
-		case 90:
+		case XpdL2Package.OBJECT_TYPE:
 			return createObjectType();
-		case 91:
+		case XpdL2Package.OUTPUT_SETS_TYPE:
 			return createOutputSetsType();
-		case 92:
+		case XpdL2Package.OUTPUT_SET_TYPE:
 			return createOutputSetType();
-		case 93:
+		case XpdL2Package.OUTPUT_TYPE:
 			return createOutputType();
-		case 94:
+		case XpdL2Package.PACKAGE_HEADER_TYPE:
 			return createPackageHeaderType();
-		case 95:
+		case XpdL2Package.PACKAGE_TYPE:
 			return createPackageType();
-		case 96:
+		case XpdL2Package.PARTICIPANTS_TYPE:
 			return createParticipantsType();
-		case 97:
+		case XpdL2Package.PARTICIPANT_TYPE:
 			return createParticipantType();
-		case 98:
+		case XpdL2Package.PARTICIPANT_TYPE_TYPE:
 			return createParticipantTypeType();
-		case 99:
+		case XpdL2Package.PARTNER_LINKS_TYPE:
 			return createPartnerLinksType();
-		case 100:
+		case XpdL2Package.PARTNER_LINK_TYPE:
 			return createPartnerLinkType();
-		case 101:
+		case XpdL2Package.PARTNER_LINK_TYPES_TYPE:
 			return createPartnerLinkTypesType();
-		case 102:
+		case XpdL2Package.PARTNER_LINK_TYPE_TYPE:
 			return createPartnerLinkTypeType();
-		case 103:
+		case XpdL2Package.PARTNER_ROLE_TYPE:
 			return createPartnerRoleType();
-		case 104:
+		case XpdL2Package.PARTNER_TYPE:
 			return createPartnerType();
-		case 105:
+		case XpdL2Package.PERFORMERS_TYPE:
 			return createPerformersType();
-		case 106:
+		case XpdL2Package.PERFORMER_TYPE:
 			return createPerformerType();
-		case 107:
+		case XpdL2Package.POJO_TYPE:
 			return createPojoType();
-		case 108:
+		case XpdL2Package.POOLS_TYPE:
 			return createPoolsType();
-		case 109:
+		case XpdL2Package.POOL_TYPE:
 			return createPoolType();
-		case 110:
+		case XpdL2Package.PRECISION_TYPE:
 			return createPrecisionType();
-		case 111:
+		case XpdL2Package.PRIORITY_TYPE:
 			return createPriorityType();
-		case 112:
+		case XpdL2Package.PRIORITY_UNIT_TYPE:
 			return createPriorityUnitType();
-		case 113:
+		case XpdL2Package.PROCESS_HEADER_TYPE:
 			return createProcessHeaderType();
-		case 114:
+		case XpdL2Package.PROCESS_TYPE:
 			return createProcessType();
-		case 115:
+		case XpdL2Package.RECORD_TYPE_TYPE:
 			return createRecordTypeType();
-		case 116:
+		case XpdL2Package.REDEFINABLE_HEADER_TYPE:
 			return createRedefinableHeaderType();
-		case 117:
+		case XpdL2Package.REFERENCE_TYPE:
 			return createReferenceType();
-		case 118:
+		case XpdL2Package.RESPONSIBLES_TYPE:
 			return createResponsiblesType();
-		case 119:
+		case XpdL2Package.RESPONSIBLE_TYPE:
 			return createResponsibleType();
-		case 120:
+		case XpdL2Package.RESULT_COMPENSATION_TYPE:
 			return createResultCompensationType();
-		case 121:
+		case XpdL2Package.RESULT_ERROR_TYPE:
 			return createResultErrorType();
-		case 122:
+		case XpdL2Package.RESULT_MULTIPLE_TYPE:
 			return createResultMultipleType();
-		case 123:
+		case XpdL2Package.ROLE_TYPE:
 			return createRoleType();
-		case 124:
+		case XpdL2Package.ROUTE_TYPE:
 			return createRouteType();
-		case 125:
+		case XpdL2Package.RULE_NAME_TYPE:
 			return createRuleNameType();
-		case 126:
+		case XpdL2Package.RULE_TYPE:
 			return createRuleType();
-		case 127:
+		case XpdL2Package.SCALE_TYPE:
 			return createScaleType();
-		case 128:
+		case XpdL2Package.SCHEMA_TYPE_TYPE:
 			return createSchemaTypeType();
-		case 129:
+		case XpdL2Package.SCRIPT_TYPE:
 			return createScriptType();
-		case 130:
+		case XpdL2Package.SCRIPT_TYPE1:
 			return createScriptType1();
-		case 131:
+		case XpdL2Package.SERVICE_TYPE:
 			return createServiceType();
-		case 132:
+		case XpdL2Package.SIMULATION_INFORMATION_TYPE:
 			return createSimulationInformationType();
-		case 133:
+		case XpdL2Package.SPLIT_TYPE:
 			return createSplitType();
-		case 134:
+		case XpdL2Package.START_EVENT_TYPE:
 			return createStartEventType();
-		case 135:
+		case XpdL2Package.SUB_FLOW_TYPE:
 			return createSubFlowType();
-		case 136:
+		case XpdL2Package.TASK_APPLICATION_TYPE:
 			return createTaskApplicationType();
-		case 137:
+		case XpdL2Package.TASK_MANUAL_TYPE:
 			return createTaskManualType();
-		case 138:
+		case XpdL2Package.TASK_RECEIVE_TYPE:
 			return createTaskReceiveType();
-		case 139:
+		case XpdL2Package.TASK_REFERENCE_TYPE:
 			return createTaskReferenceType();
-		case 140:
+		case XpdL2Package.TASK_SCRIPT_TYPE:
 			return createTaskScriptType();
-		case 141:
+		case XpdL2Package.TASK_SEND_TYPE:
 			return createTaskSendType();
-		case 142:
+		case XpdL2Package.TASK_SERVICE_TYPE:
 			return createTaskServiceType();
-		case 143:
+		case XpdL2Package.TASK_TYPE:
 			return createTaskType();
-		case 144:
+		case XpdL2Package.TASK_USER_TYPE:
 			return createTaskUserType();
-		case 145:
+		case XpdL2Package.TIME_ESTIMATION_TYPE:
 			return createTimeEstimationType();
-		case 146:
+		case XpdL2Package.TRANSACTION_TYPE:
 			return createTransactionType();
-		case 147:
+		case XpdL2Package.TRANSITION_REFS_TYPE:
 			return createTransitionRefsType();
-		case 148:
+		case XpdL2Package.TRANSITION_REF_TYPE:
 			return createTransitionRefType();
-		case 149:
+		case XpdL2Package.TRANSITION_RESTRICTIONS_TYPE:
 			return createTransitionRestrictionsType();
-		case 150:
+		case XpdL2Package.TRANSITION_RESTRICTION_TYPE:
 			return createTransitionRestrictionType();
-		case 151:
+		case XpdL2Package.TRANSITIONS_TYPE:
 			return createTransitionsType();
-		case 152:
+		case XpdL2Package.TRANSITION_TYPE:
 			return createTransitionType();
-		case 153:
+		case XpdL2Package.TRIGGER_INTERMEDIATE_MULTIPLE_TYPE:
 			return createTriggerIntermediateMultipleType();
-		case 154:
+		case XpdL2Package.TRIGGER_MULTIPLE_TYPE:
 			return createTriggerMultipleType();
-		case 155:
+		case XpdL2Package.TRIGGER_RESULT_LINK_TYPE:
 			return createTriggerResultLinkType();
-		case 156:
+		case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE:
 			return createTriggerResultMessageType();
-		case 157:
+		case XpdL2Package.TRIGGER_RULE_TYPE:
 			return createTriggerRuleType();
-		case 158:
+		case XpdL2Package.TRIGGER_TIMER_TYPE:
 			return createTriggerTimerType();
-		case 159:
+		case XpdL2Package.TYPE_DECLARATIONS_TYPE:
 			return createTypeDeclarationsType();
-		case 160:
+		case XpdL2Package.TYPE_DECLARATION_TYPE:
 			return createTypeDeclarationType();
-		case 161:
+		case XpdL2Package.UNION_TYPE_TYPE:
 			return createUnionTypeType();
-		case 162:
+		case XpdL2Package.VALID_FROM_TYPE:
 			return createValidFromType();
-		case 163:
+		case XpdL2Package.VALID_TO_TYPE:
 			return createValidToType();
-		case 164:
+		case XpdL2Package.VENDOR_EXTENSIONS_TYPE:
 			return createVendorExtensionsType();
-		case 165:
+		case XpdL2Package.VENDOR_EXTENSION_TYPE:
 			return createVendorExtensionType();
-		case 166:
+		case XpdL2Package.VENDOR_TYPE:
 			return createVendorType();
-		case 167:
+		case XpdL2Package.VERSION_TYPE:
 			return createVersionType();
-		case 168:
+		case XpdL2Package.WAITING_TIME_TYPE:
 			return createWaitingTimeType();
-		case 169:
+		case XpdL2Package.WEB_SERVICE_FAULT_CATCH_TYPE:
 			return createWebServiceFaultCatchType();
-		case 170:
+		case XpdL2Package.WEB_SERVICE_OPERATION_TYPE:
 			return createWebServiceOperationType();
-		case 171:
+		case XpdL2Package.WEB_SERVICE_TYPE:
 			return createWebServiceType();
-		case 172:
+		case XpdL2Package.WORKFLOW_PROCESSES_TYPE:
 			return createWorkflowProcessesType();
-		case 173:
+		case XpdL2Package.WORKING_TIME_TYPE:
 			return createWorkingTimeType();
-		case 174:
+		case XpdL2Package.XPDL_VERSION_TYPE:
 			return createXPDLVersionType();
-		case 175:
+		case XpdL2Package.XSLT_TYPE:
 			return createXsltType();
 		default:
 			// Data type IDs 176 and up also end here, since enum values are parsed with
@@ -653,193 +652,193 @@ public class XpdL2FactoryImpl extends EFactoryImpl implements XpdL2Factory {
 		switch (eDataType.getClassifierID()) {
 		// IDs 176 to 221 are the enum data types themselves. Each one throws on text that its
 		// enum's get does not recognise.
-		case 176:
+		case XpdL2Package.ACCESS_LEVEL_TYPE:
 			return createAccessLevelTypeFromString(eDataType, initialValue);
-		case 177:
+		case XpdL2Package.AD_HOC_ORDERING_TYPE:
 			return createAdHocOrderingTypeFromString(eDataType, initialValue);
-		case 178:
+		case XpdL2Package.AD_HOC_ORDERING_TYPE1:
 			return createAdHocOrderingType1FromString(eDataType, initialValue);
-		case 179:
+		case XpdL2Package.ARTIFACT_TYPE_TYPE:
 			return createArtifactTypeTypeFromString(eDataType, initialValue);
-		case 180:
+		case XpdL2Package.ASSIGN_TIME_TYPE:
 			return createAssignTimeTypeFromString(eDataType, initialValue);
-		case 181:
+		case XpdL2Package.ASSOCIATION_DIRECTION_TYPE:
 			return createAssociationDirectionTypeFromString(eDataType, initialValue);
-		case 182:
+		case XpdL2Package.DIRECTION_TYPE:
 			return createDirectionTypeFromString(eDataType, initialValue);
-		case 183:
+		case XpdL2Package.DURATION_UNIT_TYPE:
 			return createDurationUnitTypeFromString(eDataType, initialValue);
-		case 184:
+		case XpdL2Package.END_POINT_TYPE_TYPE:
 			return createEndPointTypeTypeFromString(eDataType, initialValue);
-		case 185:
+		case XpdL2Package.EXECUTION_TYPE:
 			return createExecutionTypeFromString(eDataType, initialValue);
-		case 186:
+		case XpdL2Package.EXECUTION_TYPE1:
 			return createExecutionType1FromString(eDataType, initialValue);
-		case 187:
+		case XpdL2Package.FINISH_MODE_TYPE:
 			return createFinishModeTypeFromString(eDataType, initialValue);
-		case 188:
+		case XpdL2Package.GATEWAY_TYPE_TYPE:
 			return createGatewayTypeTypeFromString(eDataType, initialValue);
-		case 189:
+		case XpdL2Package.GRAPH_CONFORMANCE_TYPE:
 			return createGraphConformanceTypeFromString(eDataType, initialValue);
-		case 190:
+		case XpdL2Package.IMPLEMENTATION_TYPE:
 			return createImplementationTypeFromString(eDataType, initialValue);
-		case 191:
+		case XpdL2Package.IMPLEMENTATION_TYPE1:
 			return createImplementationType1FromString(eDataType, initialValue);
-		case 192:
+		case XpdL2Package.IMPLEMENTATION_TYPE2:
 			return createImplementationType2FromString(eDataType, initialValue);
-		case 193:
+		case XpdL2Package.IMPLEMENTATION_TYPE3:
 			return createImplementationType3FromString(eDataType, initialValue);
-		case 194:
+		case XpdL2Package.IMPLEMENTATION_TYPE4:
 			return createImplementationType4FromString(eDataType, initialValue);
-		case 195:
+		case XpdL2Package.IMPLEMENTATION_TYPE5:
 			return createImplementationType5FromString(eDataType, initialValue);
-		case 196:
+		case XpdL2Package.IMPLEMENTATION_TYPE6:
 			return createImplementationType6FromString(eDataType, initialValue);
-		case 197:
+		case XpdL2Package.INSTANTIATION_TYPE:
 			return createInstantiationTypeFromString(eDataType, initialValue);
-		case 198:
+		case XpdL2Package.IS_ARRAY_TYPE:
 			return createIsArrayTypeFromString(eDataType, initialValue);
-		case 199:
+		case XpdL2Package.LOOP_TYPE_TYPE:
 			return createLoopTypeTypeFromString(eDataType, initialValue);
-		case 200:
+		case XpdL2Package.MI_FLOW_CONDITION_TYPE:
 			return createMIFlowConditionTypeFromString(eDataType, initialValue);
-		case 201:
+		case XpdL2Package.MI_ORDERING_TYPE:
 			return createMIOrderingTypeFromString(eDataType, initialValue);
-		case 202:
+		case XpdL2Package.MODE_TYPE:
 			return createModeTypeFromString(eDataType, initialValue);
-		case 203:
+		case XpdL2Package.ORIENTATION_TYPE:
 			return createOrientationTypeFromString(eDataType, initialValue);
-		case 204:
+		case XpdL2Package.PROCESS_TYPE_TYPE:
 			return createProcessTypeTypeFromString(eDataType, initialValue);
-		case 205:
+		case XpdL2Package.PUBLICATION_STATUS_TYPE:
 			return createPublicationStatusTypeFromString(eDataType, initialValue);
-		case 206:
+		case XpdL2Package.RESULT_TYPE:
 			return createResultTypeFromString(eDataType, initialValue);
-		case 207:
+		case XpdL2Package.ROLE_TYPE_TYPE:
 			return createRoleTypeTypeFromString(eDataType, initialValue);
-		case 208:
+		case XpdL2Package.SHAPE_TYPE:
 			return createSHAPETypeFromString(eDataType, initialValue);
-		case 209:
+		case XpdL2Package.START_MODE_TYPE:
 			return createStartModeTypeFromString(eDataType, initialValue);
-		case 210:
+		case XpdL2Package.STATUS_TYPE:
 			return createStatusTypeFromString(eDataType, initialValue);
-		case 211:
+		case XpdL2Package.STATUS_TYPE1:
 			return createStatusType1FromString(eDataType, initialValue);
-		case 212:
+		case XpdL2Package.TEST_TIME_TYPE:
 			return createTestTimeTypeFromString(eDataType, initialValue);
-		case 213:
+		case XpdL2Package.TRANSACTION_METHOD_TYPE:
 			return createTransactionMethodTypeFromString(eDataType, initialValue);
-		case 214:
+		case XpdL2Package.TRIGGER_TYPE:
 			return createTriggerTypeFromString(eDataType, initialValue);
-		case 215:
+		case XpdL2Package.TRIGGER_TYPE1:
 			return createTriggerType1FromString(eDataType, initialValue);
-		case 216:
+		case XpdL2Package.TYPE_TYPE:
 			return createTypeTypeFromString(eDataType, initialValue);
-		case 217:
+		case XpdL2Package.TYPE_TYPE1:
 			return createTypeType1FromString(eDataType, initialValue);
-		case 218:
+		case XpdL2Package.TYPE_TYPE2:
 			return createTypeType2FromString(eDataType, initialValue);
-		case 219:
+		case XpdL2Package.TYPE_TYPE3:
 			return createTypeType3FromString(eDataType, initialValue);
-		case 220:
+		case XpdL2Package.TYPE_TYPE4:
 			return createTypeType4FromString(eDataType, initialValue);
-		case 221:
+		case XpdL2Package.XOR_TYPE_TYPE:
 			return createXORTypeTypeFromString(eDataType, initialValue);
-		case 222:
+		case XpdL2Package.ACCESS_LEVEL_TYPE_OBJECT:
 			// IDs 222 to 267 are the Object variants. Most sit 46 above the enum they wrap: 222 =
 			// 176 + 46 for AccessLevelType, and 267 = 221 + 46 for XORTypeType. The
 			// ImplementationType and TypeType variants break this offset. For example, 236 wraps
 			// 192, not 190.
 			return createAccessLevelTypeObjectFromString(eDataType, initialValue);
-		case 223:
+		case XpdL2Package.AD_HOC_ORDERING_TYPE_OBJECT:
 			return createAdHocOrderingTypeObjectFromString(eDataType, initialValue);
-		case 224:
+		case XpdL2Package.AD_HOC_ORDERING_TYPE_OBJECT1:
 			return createAdHocOrderingTypeObject1FromString(eDataType, initialValue);
-		case 225:
+		case XpdL2Package.ARTIFACT_TYPE_TYPE_OBJECT:
 			return createArtifactTypeTypeObjectFromString(eDataType, initialValue);
-		case 226:
+		case XpdL2Package.ASSIGN_TIME_TYPE_OBJECT:
 			return createAssignTimeTypeObjectFromString(eDataType, initialValue);
-		case 227:
+		case XpdL2Package.ASSOCIATION_DIRECTION_TYPE_OBJECT:
 			return createAssociationDirectionTypeObjectFromString(eDataType, initialValue);
-		case 228:
+		case XpdL2Package.DIRECTION_TYPE_OBJECT:
 			return createDirectionTypeObjectFromString(eDataType, initialValue);
-		case 229:
+		case XpdL2Package.DURATION_UNIT_TYPE_OBJECT:
 			return createDurationUnitTypeObjectFromString(eDataType, initialValue);
-		case 230:
+		case XpdL2Package.END_POINT_TYPE_TYPE_OBJECT:
 			return createEndPointTypeTypeObjectFromString(eDataType, initialValue);
-		case 231:
+		case XpdL2Package.EXECUTION_TYPE_OBJECT:
 			return createExecutionTypeObjectFromString(eDataType, initialValue);
-		case 232:
+		case XpdL2Package.EXECUTION_TYPE_OBJECT1:
 			return createExecutionTypeObject1FromString(eDataType, initialValue);
-		case 233:
+		case XpdL2Package.FINISH_MODE_TYPE_OBJECT:
 			return createFinishModeTypeObjectFromString(eDataType, initialValue);
-		case 234:
+		case XpdL2Package.GATEWAY_TYPE_TYPE_OBJECT:
 			return createGatewayTypeTypeObjectFromString(eDataType, initialValue);
-		case 235:
+		case XpdL2Package.GRAPH_CONFORMANCE_TYPE_OBJECT:
 			return createGraphConformanceTypeObjectFromString(eDataType, initialValue);
-		case 236:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT:
 			return createImplementationTypeObjectFromString(eDataType, initialValue);
-		case 237:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT1:
 			return createImplementationTypeObject1FromString(eDataType, initialValue);
-		case 238:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT2:
 			return createImplementationTypeObject2FromString(eDataType, initialValue);
-		case 239:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT3:
 			return createImplementationTypeObject3FromString(eDataType, initialValue);
-		case 240:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT4:
 			return createImplementationTypeObject4FromString(eDataType, initialValue);
-		case 241:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT5:
 			return createImplementationTypeObject5FromString(eDataType, initialValue);
-		case 242:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT6:
 			return createImplementationTypeObject6FromString(eDataType, initialValue);
-		case 243:
+		case XpdL2Package.INSTANTIATION_TYPE_OBJECT:
 			return createInstantiationTypeObjectFromString(eDataType, initialValue);
-		case 244:
+		case XpdL2Package.IS_ARRAY_TYPE_OBJECT:
 			return createIsArrayTypeObjectFromString(eDataType, initialValue);
-		case 245:
+		case XpdL2Package.LOOP_TYPE_TYPE_OBJECT:
 			return createLoopTypeTypeObjectFromString(eDataType, initialValue);
-		case 246:
+		case XpdL2Package.MI_FLOW_CONDITION_TYPE_OBJECT:
 			return createMIFlowConditionTypeObjectFromString(eDataType, initialValue);
-		case 247:
+		case XpdL2Package.MI_ORDERING_TYPE_OBJECT:
 			return createMIOrderingTypeObjectFromString(eDataType, initialValue);
-		case 248:
+		case XpdL2Package.MODE_TYPE_OBJECT:
 			return createModeTypeObjectFromString(eDataType, initialValue);
-		case 249:
+		case XpdL2Package.ORIENTATION_TYPE_OBJECT:
 			return createOrientationTypeObjectFromString(eDataType, initialValue);
-		case 250:
+		case XpdL2Package.PROCESS_TYPE_TYPE_OBJECT:
 			return createProcessTypeTypeObjectFromString(eDataType, initialValue);
-		case 251:
+		case XpdL2Package.PUBLICATION_STATUS_TYPE_OBJECT:
 			return createPublicationStatusTypeObjectFromString(eDataType, initialValue);
-		case 252:
+		case XpdL2Package.RESULT_TYPE_OBJECT:
 			return createResultTypeObjectFromString(eDataType, initialValue);
-		case 253:
+		case XpdL2Package.ROLE_TYPE_TYPE_OBJECT:
 			return createRoleTypeTypeObjectFromString(eDataType, initialValue);
-		case 254:
+		case XpdL2Package.SHAPE_TYPE_OBJECT:
 			return createSHAPETypeObjectFromString(eDataType, initialValue);
-		case 255:
+		case XpdL2Package.START_MODE_TYPE_OBJECT:
 			return createStartModeTypeObjectFromString(eDataType, initialValue);
-		case 256:
+		case XpdL2Package.STATUS_TYPE_OBJECT:
 			return createStatusTypeObjectFromString(eDataType, initialValue);
-		case 257:
+		case XpdL2Package.STATUS_TYPE_OBJECT1:
 			return createStatusTypeObject1FromString(eDataType, initialValue);
-		case 258:
+		case XpdL2Package.TEST_TIME_TYPE_OBJECT:
 			return createTestTimeTypeObjectFromString(eDataType, initialValue);
-		case 259:
+		case XpdL2Package.TRANSACTION_METHOD_TYPE_OBJECT:
 			return createTransactionMethodTypeObjectFromString(eDataType, initialValue);
-		case 260:
+		case XpdL2Package.TRIGGER_TYPE_OBJECT:
 			return createTriggerTypeObjectFromString(eDataType, initialValue);
-		case 261:
+		case XpdL2Package.TRIGGER_TYPE_OBJECT1:
 			return createTriggerTypeObject1FromString(eDataType, initialValue);
-		case 262:
+		case XpdL2Package.TYPE_TYPE_OBJECT:
 			return createTypeTypeObjectFromString(eDataType, initialValue);
-		case 263:
+		case XpdL2Package.TYPE_TYPE_OBJECT1:
 			return createTypeTypeObject1FromString(eDataType, initialValue);
-		case 264:
+		case XpdL2Package.TYPE_TYPE_OBJECT2:
 			return createTypeTypeObject2FromString(eDataType, initialValue);
-		case 265:
+		case XpdL2Package.TYPE_TYPE_OBJECT3:
 			return createTypeTypeObject3FromString(eDataType, initialValue);
-		case 266:
+		case XpdL2Package.TYPE_TYPE_OBJECT4:
 			return createTypeTypeObject4FromString(eDataType, initialValue);
-		case 267:
+		case XpdL2Package.XOR_TYPE_TYPE_OBJECT:
 			return createXORTypeTypeObjectFromString(eDataType, initialValue);
 		default:
 			// The message uses the name of the data type as the caller passed it. A text that is
@@ -856,192 +855,192 @@ public class XpdL2FactoryImpl extends EFactoryImpl implements XpdL2Factory {
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-		case 176:
+		case XpdL2Package.ACCESS_LEVEL_TYPE:
 			return convertAccessLevelTypeToString(eDataType, instanceValue);
-		case 177:
+		case XpdL2Package.AD_HOC_ORDERING_TYPE:
 			return convertAdHocOrderingTypeToString(eDataType, instanceValue);
-		case 178:
+		case XpdL2Package.AD_HOC_ORDERING_TYPE1:
 			return convertAdHocOrderingType1ToString(eDataType, instanceValue);
-		case 179:
+		case XpdL2Package.ARTIFACT_TYPE_TYPE:
 			return convertArtifactTypeTypeToString(eDataType, instanceValue);
-		case 180:
+		case XpdL2Package.ASSIGN_TIME_TYPE:
 			return convertAssignTimeTypeToString(eDataType, instanceValue);
-		case 181:
+		case XpdL2Package.ASSOCIATION_DIRECTION_TYPE:
 			return convertAssociationDirectionTypeToString(eDataType, instanceValue);
-		case 182:
+		case XpdL2Package.DIRECTION_TYPE:
 			return convertDirectionTypeToString(eDataType, instanceValue);
-		case 183:
+		case XpdL2Package.DURATION_UNIT_TYPE:
 			return convertDurationUnitTypeToString(eDataType, instanceValue);
-		case 184:
+		case XpdL2Package.END_POINT_TYPE_TYPE:
 			return convertEndPointTypeTypeToString(eDataType, instanceValue);
-		case 185:
+		case XpdL2Package.EXECUTION_TYPE:
 			return convertExecutionTypeToString(eDataType, instanceValue);
-		case 186:
+		case XpdL2Package.EXECUTION_TYPE1:
 			return convertExecutionType1ToString(eDataType, instanceValue);
-		case 187:
+		case XpdL2Package.FINISH_MODE_TYPE:
 			return convertFinishModeTypeToString(eDataType, instanceValue);
-		case 188:
+		case XpdL2Package.GATEWAY_TYPE_TYPE:
 			return convertGatewayTypeTypeToString(eDataType, instanceValue);
-		case 189:
+		case XpdL2Package.GRAPH_CONFORMANCE_TYPE:
 			return convertGraphConformanceTypeToString(eDataType, instanceValue);
-		case 190:
+		case XpdL2Package.IMPLEMENTATION_TYPE:
 			return convertImplementationTypeToString(eDataType, instanceValue);
-		case 191:
+		case XpdL2Package.IMPLEMENTATION_TYPE1:
 			return convertImplementationType1ToString(eDataType, instanceValue);
-		case 192:
+		case XpdL2Package.IMPLEMENTATION_TYPE2:
 			return convertImplementationType2ToString(eDataType, instanceValue);
-		case 193:
+		case XpdL2Package.IMPLEMENTATION_TYPE3:
 			return convertImplementationType3ToString(eDataType, instanceValue);
-		case 194:
+		case XpdL2Package.IMPLEMENTATION_TYPE4:
 			return convertImplementationType4ToString(eDataType, instanceValue);
-		case 195:
+		case XpdL2Package.IMPLEMENTATION_TYPE5:
 			return convertImplementationType5ToString(eDataType, instanceValue);
-		case 196:
+		case XpdL2Package.IMPLEMENTATION_TYPE6:
 			return convertImplementationType6ToString(eDataType, instanceValue);
-		case 197:
+		case XpdL2Package.INSTANTIATION_TYPE:
 			return convertInstantiationTypeToString(eDataType, instanceValue);
-		case 198:
+		case XpdL2Package.IS_ARRAY_TYPE:
 			return convertIsArrayTypeToString(eDataType, instanceValue);
-		case 199:
+		case XpdL2Package.LOOP_TYPE_TYPE:
 			return convertLoopTypeTypeToString(eDataType, instanceValue);
-		case 200:
+		case XpdL2Package.MI_FLOW_CONDITION_TYPE:
 			return convertMIFlowConditionTypeToString(eDataType, instanceValue);
-		case 201:
+		case XpdL2Package.MI_ORDERING_TYPE:
 			return convertMIOrderingTypeToString(eDataType, instanceValue);
-		case 202:
+		case XpdL2Package.MODE_TYPE:
 			return convertModeTypeToString(eDataType, instanceValue);
-		case 203:
+		case XpdL2Package.ORIENTATION_TYPE:
 			return convertOrientationTypeToString(eDataType, instanceValue);
-		case 204:
+		case XpdL2Package.PROCESS_TYPE_TYPE:
 			return convertProcessTypeTypeToString(eDataType, instanceValue);
-		case 205:
+		case XpdL2Package.PUBLICATION_STATUS_TYPE:
 			return convertPublicationStatusTypeToString(eDataType, instanceValue);
-		case 206:
+		case XpdL2Package.RESULT_TYPE:
 			return convertResultTypeToString(eDataType, instanceValue);
-		case 207:
+		case XpdL2Package.ROLE_TYPE_TYPE:
 			return convertRoleTypeTypeToString(eDataType, instanceValue);
-		case 208:
+		case XpdL2Package.SHAPE_TYPE:
 			return convertSHAPETypeToString(eDataType, instanceValue);
-		case 209:
+		case XpdL2Package.START_MODE_TYPE:
 			return convertStartModeTypeToString(eDataType, instanceValue);
-		case 210:
+		case XpdL2Package.STATUS_TYPE:
 			return convertStatusTypeToString(eDataType, instanceValue);
-		case 211:
+		case XpdL2Package.STATUS_TYPE1:
 			return convertStatusType1ToString(eDataType, instanceValue);
-		case 212:
+		case XpdL2Package.TEST_TIME_TYPE:
 			return convertTestTimeTypeToString(eDataType, instanceValue);
-		case 213:
+		case XpdL2Package.TRANSACTION_METHOD_TYPE:
 			return convertTransactionMethodTypeToString(eDataType, instanceValue);
-		case 214:
+		case XpdL2Package.TRIGGER_TYPE:
 			return convertTriggerTypeToString(eDataType, instanceValue);
-		case 215:
+		case XpdL2Package.TRIGGER_TYPE1:
 			return convertTriggerType1ToString(eDataType, instanceValue);
-		case 216:
+		case XpdL2Package.TYPE_TYPE:
 			return convertTypeTypeToString(eDataType, instanceValue);
-		case 217:
+		case XpdL2Package.TYPE_TYPE1:
 			return convertTypeType1ToString(eDataType, instanceValue);
-		case 218:
+		case XpdL2Package.TYPE_TYPE2:
 			return convertTypeType2ToString(eDataType, instanceValue);
-		case 219:
+		case XpdL2Package.TYPE_TYPE3:
 			return convertTypeType3ToString(eDataType, instanceValue);
-		case 220:
+		case XpdL2Package.TYPE_TYPE4:
 			return convertTypeType4ToString(eDataType, instanceValue);
-		case 221:
+		case XpdL2Package.XOR_TYPE_TYPE:
 			return convertXORTypeTypeToString(eDataType, instanceValue);
 		// From 222 onward the Object variants convert through the enum they parse into. The
 		// implementation and TypeType cases therefore follow the same shuffled pairing as
 		// createFromString.
-		case 222:
+		case XpdL2Package.ACCESS_LEVEL_TYPE_OBJECT:
 			return convertAccessLevelTypeObjectToString(eDataType, instanceValue);
-		case 223:
+		case XpdL2Package.AD_HOC_ORDERING_TYPE_OBJECT:
 			return convertAdHocOrderingTypeObjectToString(eDataType, instanceValue);
-		case 224:
+		case XpdL2Package.AD_HOC_ORDERING_TYPE_OBJECT1:
 			return convertAdHocOrderingTypeObject1ToString(eDataType, instanceValue);
-		case 225:
+		case XpdL2Package.ARTIFACT_TYPE_TYPE_OBJECT:
 			return convertArtifactTypeTypeObjectToString(eDataType, instanceValue);
-		case 226:
+		case XpdL2Package.ASSIGN_TIME_TYPE_OBJECT:
 			return convertAssignTimeTypeObjectToString(eDataType, instanceValue);
-		case 227:
+		case XpdL2Package.ASSOCIATION_DIRECTION_TYPE_OBJECT:
 			return convertAssociationDirectionTypeObjectToString(eDataType, instanceValue);
-		case 228:
+		case XpdL2Package.DIRECTION_TYPE_OBJECT:
 			return convertDirectionTypeObjectToString(eDataType, instanceValue);
-		case 229:
+		case XpdL2Package.DURATION_UNIT_TYPE_OBJECT:
 			return convertDurationUnitTypeObjectToString(eDataType, instanceValue);
-		case 230:
+		case XpdL2Package.END_POINT_TYPE_TYPE_OBJECT:
 			return convertEndPointTypeTypeObjectToString(eDataType, instanceValue);
-		case 231:
+		case XpdL2Package.EXECUTION_TYPE_OBJECT:
 			return convertExecutionTypeObjectToString(eDataType, instanceValue);
-		case 232:
+		case XpdL2Package.EXECUTION_TYPE_OBJECT1:
 			return convertExecutionTypeObject1ToString(eDataType, instanceValue);
-		case 233:
+		case XpdL2Package.FINISH_MODE_TYPE_OBJECT:
 			return convertFinishModeTypeObjectToString(eDataType, instanceValue);
-		case 234:
+		case XpdL2Package.GATEWAY_TYPE_TYPE_OBJECT:
 			return convertGatewayTypeTypeObjectToString(eDataType, instanceValue);
-		case 235:
+		case XpdL2Package.GRAPH_CONFORMANCE_TYPE_OBJECT:
 			return convertGraphConformanceTypeObjectToString(eDataType, instanceValue);
-		case 236:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT:
 			return convertImplementationTypeObjectToString(eDataType, instanceValue);
-		case 237:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT1:
 			return convertImplementationTypeObject1ToString(eDataType, instanceValue);
-		case 238:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT2:
 			return convertImplementationTypeObject2ToString(eDataType, instanceValue);
-		case 239:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT3:
 			return convertImplementationTypeObject3ToString(eDataType, instanceValue);
-		case 240:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT4:
 			return convertImplementationTypeObject4ToString(eDataType, instanceValue);
-		case 241:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT5:
 			return convertImplementationTypeObject5ToString(eDataType, instanceValue);
-		case 242:
+		case XpdL2Package.IMPLEMENTATION_TYPE_OBJECT6:
 			return convertImplementationTypeObject6ToString(eDataType, instanceValue);
-		case 243:
+		case XpdL2Package.INSTANTIATION_TYPE_OBJECT:
 			return convertInstantiationTypeObjectToString(eDataType, instanceValue);
-		case 244:
+		case XpdL2Package.IS_ARRAY_TYPE_OBJECT:
 			return convertIsArrayTypeObjectToString(eDataType, instanceValue);
-		case 245:
+		case XpdL2Package.LOOP_TYPE_TYPE_OBJECT:
 			return convertLoopTypeTypeObjectToString(eDataType, instanceValue);
-		case 246:
+		case XpdL2Package.MI_FLOW_CONDITION_TYPE_OBJECT:
 			return convertMIFlowConditionTypeObjectToString(eDataType, instanceValue);
-		case 247:
+		case XpdL2Package.MI_ORDERING_TYPE_OBJECT:
 			return convertMIOrderingTypeObjectToString(eDataType, instanceValue);
-		case 248:
+		case XpdL2Package.MODE_TYPE_OBJECT:
 			return convertModeTypeObjectToString(eDataType, instanceValue);
-		case 249:
+		case XpdL2Package.ORIENTATION_TYPE_OBJECT:
 			return convertOrientationTypeObjectToString(eDataType, instanceValue);
-		case 250:
+		case XpdL2Package.PROCESS_TYPE_TYPE_OBJECT:
 			return convertProcessTypeTypeObjectToString(eDataType, instanceValue);
-		case 251:
+		case XpdL2Package.PUBLICATION_STATUS_TYPE_OBJECT:
 			return convertPublicationStatusTypeObjectToString(eDataType, instanceValue);
-		case 252:
+		case XpdL2Package.RESULT_TYPE_OBJECT:
 			return convertResultTypeObjectToString(eDataType, instanceValue);
-		case 253:
+		case XpdL2Package.ROLE_TYPE_TYPE_OBJECT:
 			return convertRoleTypeTypeObjectToString(eDataType, instanceValue);
-		case 254:
+		case XpdL2Package.SHAPE_TYPE_OBJECT:
 			return convertSHAPETypeObjectToString(eDataType, instanceValue);
-		case 255:
+		case XpdL2Package.START_MODE_TYPE_OBJECT:
 			return convertStartModeTypeObjectToString(eDataType, instanceValue);
-		case 256:
+		case XpdL2Package.STATUS_TYPE_OBJECT:
 			return convertStatusTypeObjectToString(eDataType, instanceValue);
-		case 257:
+		case XpdL2Package.STATUS_TYPE_OBJECT1:
 			return convertStatusTypeObject1ToString(eDataType, instanceValue);
-		case 258:
+		case XpdL2Package.TEST_TIME_TYPE_OBJECT:
 			return convertTestTimeTypeObjectToString(eDataType, instanceValue);
-		case 259:
+		case XpdL2Package.TRANSACTION_METHOD_TYPE_OBJECT:
 			return convertTransactionMethodTypeObjectToString(eDataType, instanceValue);
-		case 260:
+		case XpdL2Package.TRIGGER_TYPE_OBJECT:
 			return convertTriggerTypeObjectToString(eDataType, instanceValue);
-		case 261:
+		case XpdL2Package.TRIGGER_TYPE_OBJECT1:
 			return convertTriggerTypeObject1ToString(eDataType, instanceValue);
-		case 262:
+		case XpdL2Package.TYPE_TYPE_OBJECT:
 			return convertTypeTypeObjectToString(eDataType, instanceValue);
-		case 263:
+		case XpdL2Package.TYPE_TYPE_OBJECT1:
 			return convertTypeTypeObject1ToString(eDataType, instanceValue);
-		case 264:
+		case XpdL2Package.TYPE_TYPE_OBJECT2:
 			return convertTypeTypeObject2ToString(eDataType, instanceValue);
-		case 265:
+		case XpdL2Package.TYPE_TYPE_OBJECT3:
 			return convertTypeTypeObject3ToString(eDataType, instanceValue);
-		case 266:
+		case XpdL2Package.TYPE_TYPE_OBJECT4:
 			return convertTypeTypeObject4ToString(eDataType, instanceValue);
-		case 267:
+		case XpdL2Package.XOR_TYPE_TYPE_OBJECT:
 			return convertXORTypeTypeObjectToString(eDataType, instanceValue);
 		default:
 			// Class IDs 0 to 175 also end here, because this factory converts only enum values to

@@ -245,18 +245,17 @@ public class XpdL2Switch<T> {
    }
 
    /**
-    * Maps a classifier ID of XpdL2Package to the matching case method. Every number here must
-    * equal the ID the package reports through getClassifierID for that class. If they did not
-    * match, the object would be cast to the wrong interface and ClassCastException would be
-    * thrown. Calling this overload directly with an ID that is not the object's own class fails
-    * the same way. A null object passes the cast and reaches the case method as null.
+    * Maps a classifier ID of XpdL2Package to the matching case method. Every case label is the
+    * ID the package reports through getClassifierID for that class. Calling this overload
+    * directly with an ID that is not the object's own class makes the cast throw
+    * ClassCastException. A null object passes the cast and reaches the case method as null.
     */
    protected T doSwitch(int classifierID, EObject theEObject) {
       // Each branch tries exactly one case method, the one named after the ID's class. Case
       // methods for that class's supertypes are never tried here. Overriding one case therefore
       // catches only objects whose resolved class is exactly that class.
       switch(classifierID) {
-      case 0: {
+      case XpdL2Package.ACTIVITIES_TYPE: {
          ActivitiesType activitiesType = (ActivitiesType)theEObject;
          Object o = this.caseActivitiesType(activitiesType);
          // A null result is the only signal for "not handled", so defaultCase gets a turn. A case
@@ -272,7 +271,7 @@ public class XpdL2Switch<T> {
       }
       // IDs 1 and 2 belong to different classes whose names differ only by the plural "Sets". Each
       // class has its own case method, and overriding one does not affect the other.
-      case 1: {
+      case XpdL2Package.ACTIVITY_SETS_TYPE: {
          ActivitySetsType activitySetsType = (ActivitySetsType)theEObject;
          Object o = this.caseActivitySetsType(activitySetsType);
          if(o == null) {
@@ -281,7 +280,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 2: {
+      case XpdL2Package.ACTIVITY_SET_TYPE: {
          ActivitySetType activitySetType = (ActivitySetType)theEObject;
          Object o = this.caseActivitySetType(activitySetType);
          if(o == null) {
@@ -292,7 +291,7 @@ public class XpdL2Switch<T> {
       }
       // Worked example of the shared pattern: an ActivityType object has classifier ID 3 and goes
       // to caseActivityType. If that returns null, the result is defaultCase's.
-      case 3: {
+      case XpdL2Package.ACTIVITY_TYPE: {
          ActivityType activityType = (ActivityType)theEObject;
          Object o = this.caseActivityType(activityType);
          if(o == null) {
@@ -301,7 +300,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 4: {
+      case XpdL2Package.ACTUAL_PARAMETERS_TYPE: {
          ActualParametersType actualParametersType = (ActualParametersType)theEObject;
          Object o = this.caseActualParametersType(actualParametersType);
          if(o == null) {
@@ -310,7 +309,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 5: {
+      case XpdL2Package.APPLICATIONS_TYPE: {
          ApplicationsType applicationsType = (ApplicationsType)theEObject;
          Object o = this.caseApplicationsType(applicationsType);
          if(o == null) {
@@ -322,7 +321,7 @@ public class XpdL2Switch<T> {
       // IDs 6 and 7 are separate classes with separate case methods. An ApplicationType1 object
       // never reaches caseApplicationType, and an ApplicationType object never reaches
       // caseApplicationType1.
-      case 6: {
+      case XpdL2Package.APPLICATION_TYPE: {
          ApplicationType applicationType = (ApplicationType)theEObject;
          Object o = this.caseApplicationType(applicationType);
          if(o == null) {
@@ -331,7 +330,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 7: {
+      case XpdL2Package.APPLICATION_TYPE1: {
          ApplicationType1 applicationType1 = (ApplicationType1)theEObject;
          Object o = this.caseApplicationType1(applicationType1);
          if(o == null) {
@@ -340,7 +339,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 8: {
+      case XpdL2Package.ARRAY_TYPE_TYPE: {
          ArrayTypeType arrayTypeType = (ArrayTypeType)theEObject;
          Object o = this.caseArrayTypeType(arrayTypeType);
          if(o == null) {
@@ -349,7 +348,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 9: {
+      case XpdL2Package.ARTIFACTS_TYPE: {
          ArtifactsType artifactsType = (ArtifactsType)theEObject;
          Object o = this.caseArtifactsType(artifactsType);
          if(o == null) {
@@ -358,7 +357,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 10: {
+      case XpdL2Package.ARTIFACT_TYPE: {
          ArtifactType artifactType = (ArtifactType)theEObject;
          Object o = this.caseArtifactType(artifactType);
          if(o == null) {
@@ -367,7 +366,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 11: {
+      case XpdL2Package.ASSIGNMENTS_TYPE: {
          AssignmentsType assignmentsType = (AssignmentsType)theEObject;
          Object o = this.caseAssignmentsType(assignmentsType);
          if(o == null) {
@@ -376,7 +375,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 12: {
+      case XpdL2Package.ASSIGNMENT_TYPE: {
          AssignmentType assignmentType = (AssignmentType)theEObject;
          Object o = this.caseAssignmentType(assignmentType);
          if(o == null) {
@@ -385,7 +384,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 13: {
+      case XpdL2Package.ASSOCIATIONS_TYPE: {
          AssociationsType associationsType = (AssociationsType)theEObject;
          Object o = this.caseAssociationsType(associationsType);
          if(o == null) {
@@ -394,7 +393,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 14: {
+      case XpdL2Package.ASSOCIATION_TYPE: {
          AssociationType associationType = (AssociationType)theEObject;
          Object o = this.caseAssociationType(associationType);
          if(o == null) {
@@ -403,7 +402,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 15: {
+      case XpdL2Package.AUTHOR_TYPE: {
          AuthorType authorType = (AuthorType)theEObject;
          Object o = this.caseAuthorType(authorType);
          if(o == null) {
@@ -412,7 +411,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 16: {
+      case XpdL2Package.BASIC_TYPE_TYPE: {
          BasicTypeType basicTypeType = (BasicTypeType)theEObject;
          Object o = this.caseBasicTypeType(basicTypeType);
          if(o == null) {
@@ -421,7 +420,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 17: {
+      case XpdL2Package.BLOCK_ACTIVITY_TYPE: {
          BlockActivityType blockActivityType = (BlockActivityType)theEObject;
          Object o = this.caseBlockActivityType(blockActivityType);
          if(o == null) {
@@ -430,7 +429,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 18: {
+      case XpdL2Package.BUSINESS_RULE_TYPE: {
          BusinessRuleType businessRuleType = (BusinessRuleType)theEObject;
          Object o = this.caseBusinessRuleType(businessRuleType);
          if(o == null) {
@@ -439,7 +438,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 19: {
+      case XpdL2Package.CATEGORIES_TYPE: {
          CategoriesType categoriesType = (CategoriesType)theEObject;
          Object o = this.caseCategoriesType(categoriesType);
          if(o == null) {
@@ -448,7 +447,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 20: {
+      case XpdL2Package.CATEGORY_TYPE: {
          CategoryType categoryType = (CategoryType)theEObject;
          Object o = this.caseCategoryType(categoryType);
          if(o == null) {
@@ -457,7 +456,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 21: {
+      case XpdL2Package.CLASS_TYPE: {
          ClassType classType = (ClassType)theEObject;
          Object o = this.caseClassType(classType);
          if(o == null) {
@@ -466,7 +465,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 22: {
+      case XpdL2Package.CODEPAGE_TYPE: {
          CodepageType codepageType = (CodepageType)theEObject;
          Object o = this.caseCodepageType(codepageType);
          if(o == null) {
@@ -475,7 +474,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 23: {
+      case XpdL2Package.CONDITION_TYPE: {
          ConditionType conditionType = (ConditionType)theEObject;
          Object o = this.caseConditionType(conditionType);
          if(o == null) {
@@ -484,7 +483,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 24: {
+      case XpdL2Package.CONFORMANCE_CLASS_TYPE: {
          ConformanceClassType conformanceClassType = (ConformanceClassType)theEObject;
          Object o = this.caseConformanceClassType(conformanceClassType);
          if(o == null) {
@@ -493,7 +492,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 25: {
+      case XpdL2Package.CONNECTOR_GRAPHICS_INFOS_TYPE: {
          ConnectorGraphicsInfosType connectorGraphicsInfosType = (ConnectorGraphicsInfosType)theEObject;
          Object o = this.caseConnectorGraphicsInfosType(connectorGraphicsInfosType);
          if(o == null) {
@@ -502,7 +501,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 26: {
+      case XpdL2Package.CONNECTOR_GRAPHICS_INFO_TYPE: {
          ConnectorGraphicsInfoType connectorGraphicsInfoType = (ConnectorGraphicsInfoType)theEObject;
          Object o = this.caseConnectorGraphicsInfoType(connectorGraphicsInfoType);
          if(o == null) {
@@ -511,7 +510,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 27: {
+      case XpdL2Package.COORDINATES_TYPE: {
          CoordinatesType coordinatesType = (CoordinatesType)theEObject;
          Object o = this.caseCoordinatesType(coordinatesType);
          if(o == null) {
@@ -520,7 +519,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 28: {
+      case XpdL2Package.COST_TYPE: {
          CostType costType = (CostType)theEObject;
          Object o = this.caseCostType(costType);
          if(o == null) {
@@ -529,7 +528,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 29: {
+      case XpdL2Package.COST_UNIT_TYPE: {
          CostUnitType costUnitType = (CostUnitType)theEObject;
          Object o = this.caseCostUnitType(costUnitType);
          if(o == null) {
@@ -538,7 +537,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 30: {
+      case XpdL2Package.COUNTRYKEY_TYPE: {
          CountrykeyType countrykeyType = (CountrykeyType)theEObject;
          Object o = this.caseCountrykeyType(countrykeyType);
          if(o == null) {
@@ -547,7 +546,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 31: {
+      case XpdL2Package.CREATED_TYPE: {
          CreatedType createdType = (CreatedType)theEObject;
          Object o = this.caseCreatedType(createdType);
          if(o == null) {
@@ -556,7 +555,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 32: {
+      case XpdL2Package.DATA_FIELDS_TYPE: {
          DataFieldsType dataFieldsType = (DataFieldsType)theEObject;
          Object o = this.caseDataFieldsType(dataFieldsType);
          if(o == null) {
@@ -565,7 +564,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 33: {
+      case XpdL2Package.DATA_FIELD_TYPE: {
          DataFieldType dataFieldType = (DataFieldType)theEObject;
          Object o = this.caseDataFieldType(dataFieldType);
          if(o == null) {
@@ -574,7 +573,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 34: {
+      case XpdL2Package.DATA_MAPPINGS_TYPE: {
          DataMappingsType dataMappingsType = (DataMappingsType)theEObject;
          Object o = this.caseDataMappingsType(dataMappingsType);
          if(o == null) {
@@ -583,7 +582,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 35: {
+      case XpdL2Package.DATA_MAPPING_TYPE: {
          DataMappingType dataMappingType = (DataMappingType)theEObject;
          Object o = this.caseDataMappingType(dataMappingType);
          if(o == null) {
@@ -592,7 +591,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 36: {
+      case XpdL2Package.DATA_OBJECT_TYPE: {
          DataObjectType dataObjectType = (DataObjectType)theEObject;
          Object o = this.caseDataObjectType(dataObjectType);
          if(o == null) {
@@ -601,7 +600,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 37: {
+      case XpdL2Package.DATA_TYPE_TYPE: {
          DataTypeType dataTypeType = (DataTypeType)theEObject;
          Object o = this.caseDataTypeType(dataTypeType);
          if(o == null) {
@@ -610,7 +609,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 38: {
+      case XpdL2Package.DEADLINE_TYPE: {
          DeadlineType deadlineType = (DeadlineType)theEObject;
          Object o = this.caseDeadlineType(deadlineType);
          if(o == null) {
@@ -619,7 +618,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 39: {
+      case XpdL2Package.DECLARED_TYPE_TYPE: {
          DeclaredTypeType declaredTypeType = (DeclaredTypeType)theEObject;
          Object o = this.caseDeclaredTypeType(declaredTypeType);
          if(o == null) {
@@ -628,7 +627,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 40: {
+      case XpdL2Package.DESCRIPTION_TYPE: {
          DescriptionType descriptionType = (DescriptionType)theEObject;
          Object o = this.caseDescriptionType(descriptionType);
          if(o == null) {
@@ -637,7 +636,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 41: {
+      case XpdL2Package.DOCUMENTATION_TYPE: {
          DocumentationType documentationType = (DocumentationType)theEObject;
          Object o = this.caseDocumentationType(documentationType);
          if(o == null) {
@@ -646,7 +645,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 42: {
+      case XpdL2Package.DOCUMENT_ROOT: {
          DocumentRoot documentRoot = (DocumentRoot)theEObject;
          Object o = this.caseDocumentRoot(documentRoot);
          if(o == null) {
@@ -655,7 +654,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 43: {
+      case XpdL2Package.DURATION_TYPE: {
          DurationType durationType = (DurationType)theEObject;
          Object o = this.caseDurationType(durationType);
          if(o == null) {
@@ -664,7 +663,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 44: {
+      case XpdL2Package.EJB_TYPE: {
          EjbType ejbType = (EjbType)theEObject;
          Object o = this.caseEjbType(ejbType);
          if(o == null) {
@@ -673,7 +672,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 45: {
+      case XpdL2Package.END_EVENT_TYPE: {
          EndEventType endEventType = (EndEventType)theEObject;
          Object o = this.caseEndEventType(endEventType);
          if(o == null) {
@@ -682,7 +681,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 46: {
+      case XpdL2Package.END_POINT_TYPE: {
          EndPointType endPointType = (EndPointType)theEObject;
          Object o = this.caseEndPointType(endPointType);
          if(o == null) {
@@ -691,7 +690,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 47: {
+      case XpdL2Package.ENUMERATION_TYPE_TYPE: {
          EnumerationTypeType enumerationTypeType = (EnumerationTypeType)theEObject;
          Object o = this.caseEnumerationTypeType(enumerationTypeType);
          if(o == null) {
@@ -700,7 +699,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 48: {
+      case XpdL2Package.ENUMERATION_VALUE_TYPE: {
          EnumerationValueType enumerationValueType = (EnumerationValueType)theEObject;
          Object o = this.caseEnumerationValueType(enumerationValueType);
          if(o == null) {
@@ -709,7 +708,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 49: {
+      case XpdL2Package.EVENT_TYPE: {
          EventType eventType = (EventType)theEObject;
          Object o = this.caseEventType(eventType);
          if(o == null) {
@@ -718,7 +717,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 50: {
+      case XpdL2Package.EXCEPTION_NAME_TYPE: {
          ExceptionNameType exceptionNameType = (ExceptionNameType)theEObject;
          Object o = this.caseExceptionNameType(exceptionNameType);
          if(o == null) {
@@ -727,7 +726,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 51: {
+      case XpdL2Package.EXPRESSION_TYPE: {
          ExpressionType expressionType = (ExpressionType)theEObject;
          Object o = this.caseExpressionType(expressionType);
          if(o == null) {
@@ -736,7 +735,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 52: {
+      case XpdL2Package.EXTENDED_ATTRIBUTES_TYPE: {
          ExtendedAttributesType extendedAttributesType = (ExtendedAttributesType)theEObject;
          Object o = this.caseExtendedAttributesType(extendedAttributesType);
          if(o == null) {
@@ -745,7 +744,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 53: {
+      case XpdL2Package.EXTENDED_ATTRIBUTE_TYPE: {
          ExtendedAttributeType extendedAttributeType = (ExtendedAttributeType)theEObject;
          Object o = this.caseExtendedAttributeType(extendedAttributeType);
          if(o == null) {
@@ -754,7 +753,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 54: {
+      case XpdL2Package.EXTERNAL_PACKAGES_TYPE: {
          ExternalPackagesType externalPackagesType = (ExternalPackagesType)theEObject;
          Object o = this.caseExternalPackagesType(externalPackagesType);
          if(o == null) {
@@ -763,7 +762,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 55: {
+      case XpdL2Package.EXTERNAL_PACKAGE_TYPE: {
          ExternalPackageType externalPackageType = (ExternalPackageType)theEObject;
          Object o = this.caseExternalPackageType(externalPackageType);
          if(o == null) {
@@ -772,7 +771,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 56: {
+      case XpdL2Package.EXTERNAL_REFERENCE_TYPE: {
          ExternalReferenceType externalReferenceType = (ExternalReferenceType)theEObject;
          Object o = this.caseExternalReferenceType(externalReferenceType);
          if(o == null) {
@@ -781,7 +780,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 57: {
+      case XpdL2Package.FORMAL_PARAMETERS_TYPE: {
          FormalParametersType formalParametersType = (FormalParametersType)theEObject;
          Object o = this.caseFormalParametersType(formalParametersType);
          if(o == null) {
@@ -790,7 +789,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 58: {
+      case XpdL2Package.FORMAL_PARAMETER_TYPE: {
          FormalParameterType formalParameterType = (FormalParameterType)theEObject;
          Object o = this.caseFormalParameterType(formalParameterType);
          if(o == null) {
@@ -799,7 +798,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 59: {
+      case XpdL2Package.FORM_LAYOUT_TYPE: {
          FormLayoutType formLayoutType = (FormLayoutType)theEObject;
          Object o = this.caseFormLayoutType(formLayoutType);
          if(o == null) {
@@ -808,7 +807,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 60: {
+      case XpdL2Package.FORM_TYPE: {
          FormType formType = (FormType)theEObject;
          Object o = this.caseFormType(formType);
          if(o == null) {
@@ -817,7 +816,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 61: {
+      case XpdL2Package.HOME_CLASS_TYPE: {
          HomeClassType homeClassType = (HomeClassType)theEObject;
          Object o = this.caseHomeClassType(homeClassType);
          if(o == null) {
@@ -826,7 +825,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 62: {
+      case XpdL2Package.ICON_TYPE: {
          IconType iconType = (IconType)theEObject;
          Object o = this.caseIconType(iconType);
          if(o == null) {
@@ -835,7 +834,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 63: {
+      case XpdL2Package.IMPLEMENTATION_TYPE7: {
          ImplementationType7 implementationType7 = (ImplementationType7)theEObject;
          Object o = this.caseImplementationType7(implementationType7);
          if(o == null) {
@@ -844,7 +843,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 64: {
+      case XpdL2Package.INPUT_SETS_TYPE: {
          InputSetsType inputSetsType = (InputSetsType)theEObject;
          Object o = this.caseInputSetsType(inputSetsType);
          if(o == null) {
@@ -853,7 +852,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 65: {
+      case XpdL2Package.INPUT_SET_TYPE: {
          InputSetType inputSetType = (InputSetType)theEObject;
          Object o = this.caseInputSetType(inputSetType);
          if(o == null) {
@@ -862,7 +861,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 66: {
+      case XpdL2Package.INPUT_TYPE: {
          InputType inputType = (InputType)theEObject;
          Object o = this.caseInputType(inputType);
          if(o == null) {
@@ -871,7 +870,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 67: {
+      case XpdL2Package.INTERMEDIATE_EVENT_TYPE: {
          IntermediateEventType intermediateEventType = (IntermediateEventType)theEObject;
          Object o = this.caseIntermediateEventType(intermediateEventType);
          if(o == null) {
@@ -880,7 +879,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 68: {
+      case XpdL2Package.IO_RULES_TYPE: {
          IORulesType ioRulesType = (IORulesType)theEObject;
          Object o = this.caseIORulesType(ioRulesType);
          if(o == null) {
@@ -889,7 +888,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 69: {
+      case XpdL2Package.JNDI_NAME_TYPE: {
          JndiNameType jndiNameType = (JndiNameType)theEObject;
          Object o = this.caseJndiNameType(jndiNameType);
          if(o == null) {
@@ -898,7 +897,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 70: {
+      case XpdL2Package.JOIN_TYPE: {
          JoinType joinType = (JoinType)theEObject;
          Object o = this.caseJoinType(joinType);
          if(o == null) {
@@ -907,7 +906,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 71: {
+      case XpdL2Package.LANES_TYPE: {
          LanesType lanesType = (LanesType)theEObject;
          Object o = this.caseLanesType(lanesType);
          if(o == null) {
@@ -916,7 +915,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 72: {
+      case XpdL2Package.LANE_TYPE: {
          LaneType laneType = (LaneType)theEObject;
          Object o = this.caseLaneType(laneType);
          if(o == null) {
@@ -925,7 +924,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 73: {
+      case XpdL2Package.LENGTH_TYPE: {
          LengthType lengthType = (LengthType)theEObject;
          Object o = this.caseLengthType(lengthType);
          if(o == null) {
@@ -934,7 +933,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 74: {
+      case XpdL2Package.LIMIT_TYPE: {
          LimitType limitType = (LimitType)theEObject;
          Object o = this.caseLimitType(limitType);
          if(o == null) {
@@ -943,7 +942,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 75: {
+      case XpdL2Package.LIST_TYPE_TYPE: {
          ListTypeType listTypeType = (ListTypeType)theEObject;
          Object o = this.caseListTypeType(listTypeType);
          if(o == null) {
@@ -952,7 +951,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 76: {
+      case XpdL2Package.LOCATION_TYPE: {
          LocationType locationType = (LocationType)theEObject;
          Object o = this.caseLocationType(locationType);
          if(o == null) {
@@ -961,7 +960,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 77: {
+      case XpdL2Package.LOOP_MULTI_INSTANCE_TYPE: {
          LoopMultiInstanceType loopMultiInstanceType = (LoopMultiInstanceType)theEObject;
          Object o = this.caseLoopMultiInstanceType(loopMultiInstanceType);
          if(o == null) {
@@ -970,7 +969,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 78: {
+      case XpdL2Package.LOOP_STANDARD_TYPE: {
          LoopStandardType loopStandardType = (LoopStandardType)theEObject;
          Object o = this.caseLoopStandardType(loopStandardType);
          if(o == null) {
@@ -979,7 +978,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 79: {
+      case XpdL2Package.LOOP_TYPE: {
          LoopType loopType = (LoopType)theEObject;
          Object o = this.caseLoopType(loopType);
          if(o == null) {
@@ -988,7 +987,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 80: {
+      case XpdL2Package.MEMBER_TYPE: {
          MemberType memberType = (MemberType)theEObject;
          Object o = this.caseMemberType(memberType);
          if(o == null) {
@@ -997,7 +996,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 81: {
+      case XpdL2Package.MESSAGE_FLOWS_TYPE: {
          MessageFlowsType messageFlowsType = (MessageFlowsType)theEObject;
          Object o = this.caseMessageFlowsType(messageFlowsType);
          if(o == null) {
@@ -1006,7 +1005,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 82: {
+      case XpdL2Package.MESSAGE_FLOW_TYPE: {
          MessageFlowType messageFlowType = (MessageFlowType)theEObject;
          Object o = this.caseMessageFlowType(messageFlowType);
          if(o == null) {
@@ -1015,7 +1014,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 83: {
+      case XpdL2Package.MESSAGE_TYPE: {
          MessageType messageType = (MessageType)theEObject;
          Object o = this.caseMessageType(messageType);
          if(o == null) {
@@ -1026,7 +1025,7 @@ public class XpdL2Switch<T> {
       }
       // IDs 84 and 85 are separate classes. MethodType1 objects go only to caseMethodType1, never
       // to caseMethodType.
-      case 84: {
+      case XpdL2Package.METHOD_TYPE: {
          MethodType methodType = (MethodType)theEObject;
          Object o = this.caseMethodType(methodType);
          if(o == null) {
@@ -1035,7 +1034,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 85: {
+      case XpdL2Package.METHOD_TYPE1: {
          MethodType1 methodType1 = (MethodType1)theEObject;
          Object o = this.caseMethodType1(methodType1);
          if(o == null) {
@@ -1044,7 +1043,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 86: {
+      case XpdL2Package.MY_ROLE_TYPE: {
          MyRoleType myRoleType = (MyRoleType)theEObject;
          Object o = this.caseMyRoleType(myRoleType);
          if(o == null) {
@@ -1053,7 +1052,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 87: {
+      case XpdL2Package.NODE_GRAPHICS_INFOS_TYPE: {
          NodeGraphicsInfosType nodeGraphicsInfosType = (NodeGraphicsInfosType)theEObject;
          Object o = this.caseNodeGraphicsInfosType(nodeGraphicsInfosType);
          if(o == null) {
@@ -1062,7 +1061,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 88: {
+      case XpdL2Package.NODE_GRAPHICS_INFO_TYPE: {
          NodeGraphicsInfoType nodeGraphicsInfoType = (NodeGraphicsInfoType)theEObject;
          Object o = this.caseNodeGraphicsInfoType(nodeGraphicsInfoType);
          if(o == null) {
@@ -1071,7 +1070,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 89: {
+      case XpdL2Package.NO_TYPE: {
          NoType noType = (NoType)theEObject;
          Object o = this.caseNoType(noType);
          if(o == null) {
@@ -1080,7 +1079,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 90: {
+      case XpdL2Package.OBJECT_TYPE: {
          ObjectType objectType = (ObjectType)theEObject;
          Object o = this.caseObjectType(objectType);
          if(o == null) {
@@ -1089,7 +1088,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 91: {
+      case XpdL2Package.OUTPUT_SETS_TYPE: {
          OutputSetsType outputSetsType = (OutputSetsType)theEObject;
          Object o = this.caseOutputSetsType(outputSetsType);
          if(o == null) {
@@ -1098,7 +1097,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 92: {
+      case XpdL2Package.OUTPUT_SET_TYPE: {
          OutputSetType outputSetType = (OutputSetType)theEObject;
          Object o = this.caseOutputSetType(outputSetType);
          if(o == null) {
@@ -1107,7 +1106,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 93: {
+      case XpdL2Package.OUTPUT_TYPE: {
          OutputType outputType = (OutputType)theEObject;
          Object o = this.caseOutputType(outputType);
          if(o == null) {
@@ -1116,7 +1115,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 94: {
+      case XpdL2Package.PACKAGE_HEADER_TYPE: {
          PackageHeaderType packageHeaderType = (PackageHeaderType)theEObject;
          Object o = this.casePackageHeaderType(packageHeaderType);
          if(o == null) {
@@ -1125,7 +1124,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 95: {
+      case XpdL2Package.PACKAGE_TYPE: {
          PackageType packageType = (PackageType)theEObject;
          Object o = this.casePackageType(packageType);
          if(o == null) {
@@ -1134,7 +1133,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 96: {
+      case XpdL2Package.PARTICIPANTS_TYPE: {
          ParticipantsType participantsType = (ParticipantsType)theEObject;
          Object o = this.caseParticipantsType(participantsType);
          if(o == null) {
@@ -1143,7 +1142,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 97: {
+      case XpdL2Package.PARTICIPANT_TYPE: {
          ParticipantType participantType = (ParticipantType)theEObject;
          Object o = this.caseParticipantType(participantType);
          if(o == null) {
@@ -1153,7 +1152,7 @@ public class XpdL2Switch<T> {
          return (T)o;
       }
       // ID 98 is its own class, distinct from ID 97 just above. Each has its own case method.
-      case 98: {
+      case XpdL2Package.PARTICIPANT_TYPE_TYPE: {
          ParticipantTypeType participantTypeType = (ParticipantTypeType)theEObject;
          Object o = this.caseParticipantTypeType(participantTypeType);
          if(o == null) {
@@ -1162,7 +1161,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 99: {
+      case XpdL2Package.PARTNER_LINKS_TYPE: {
          PartnerLinksType partnerLinksType = (PartnerLinksType)theEObject;
          Object o = this.casePartnerLinksType(partnerLinksType);
          if(o == null) {
@@ -1173,7 +1172,7 @@ public class XpdL2Switch<T> {
       }
       // IDs 100, 101 and 102 are three distinct classes with similar names. Each is dispatched to
       // its own case method, and none falls through to another.
-      case 100: {
+      case XpdL2Package.PARTNER_LINK_TYPE: {
          PartnerLinkType partnerLinkType = (PartnerLinkType)theEObject;
          Object o = this.casePartnerLinkType(partnerLinkType);
          if(o == null) {
@@ -1182,7 +1181,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 101: {
+      case XpdL2Package.PARTNER_LINK_TYPES_TYPE: {
          PartnerLinkTypesType partnerLinkTypesType = (PartnerLinkTypesType)theEObject;
          Object o = this.casePartnerLinkTypesType(partnerLinkTypesType);
          if(o == null) {
@@ -1191,7 +1190,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 102: {
+      case XpdL2Package.PARTNER_LINK_TYPE_TYPE: {
          PartnerLinkTypeType partnerLinkTypeType = (PartnerLinkTypeType)theEObject;
          Object o = this.casePartnerLinkTypeType(partnerLinkTypeType);
          if(o == null) {
@@ -1200,7 +1199,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 103: {
+      case XpdL2Package.PARTNER_ROLE_TYPE: {
          PartnerRoleType partnerRoleType = (PartnerRoleType)theEObject;
          Object o = this.casePartnerRoleType(partnerRoleType);
          if(o == null) {
@@ -1209,7 +1208,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 104: {
+      case XpdL2Package.PARTNER_TYPE: {
          PartnerType partnerType = (PartnerType)theEObject;
          Object o = this.casePartnerType(partnerType);
          if(o == null) {
@@ -1218,7 +1217,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 105: {
+      case XpdL2Package.PERFORMERS_TYPE: {
          PerformersType performersType = (PerformersType)theEObject;
          Object o = this.casePerformersType(performersType);
          if(o == null) {
@@ -1227,7 +1226,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 106: {
+      case XpdL2Package.PERFORMER_TYPE: {
          PerformerType performerType = (PerformerType)theEObject;
          Object o = this.casePerformerType(performerType);
          if(o == null) {
@@ -1236,7 +1235,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 107: {
+      case XpdL2Package.POJO_TYPE: {
          PojoType pojoType = (PojoType)theEObject;
          Object o = this.casePojoType(pojoType);
          if(o == null) {
@@ -1245,7 +1244,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 108: {
+      case XpdL2Package.POOLS_TYPE: {
          PoolsType poolsType = (PoolsType)theEObject;
          Object o = this.casePoolsType(poolsType);
          if(o == null) {
@@ -1254,7 +1253,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 109: {
+      case XpdL2Package.POOL_TYPE: {
          PoolType poolType = (PoolType)theEObject;
          Object o = this.casePoolType(poolType);
          if(o == null) {
@@ -1263,7 +1262,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 110: {
+      case XpdL2Package.PRECISION_TYPE: {
          PrecisionType precisionType = (PrecisionType)theEObject;
          Object o = this.casePrecisionType(precisionType);
          if(o == null) {
@@ -1272,7 +1271,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 111: {
+      case XpdL2Package.PRIORITY_TYPE: {
          PriorityType priorityType = (PriorityType)theEObject;
          Object o = this.casePriorityType(priorityType);
          if(o == null) {
@@ -1281,7 +1280,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 112: {
+      case XpdL2Package.PRIORITY_UNIT_TYPE: {
          PriorityUnitType priorityUnitType = (PriorityUnitType)theEObject;
          Object o = this.casePriorityUnitType(priorityUnitType);
          if(o == null) {
@@ -1290,7 +1289,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 113: {
+      case XpdL2Package.PROCESS_HEADER_TYPE: {
          ProcessHeaderType processHeaderType = (ProcessHeaderType)theEObject;
          Object o = this.caseProcessHeaderType(processHeaderType);
          if(o == null) {
@@ -1299,7 +1298,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 114: {
+      case XpdL2Package.PROCESS_TYPE: {
          ProcessType processType = (ProcessType)theEObject;
          Object o = this.caseProcessType(processType);
          if(o == null) {
@@ -1308,7 +1307,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 115: {
+      case XpdL2Package.RECORD_TYPE_TYPE: {
          RecordTypeType recordTypeType = (RecordTypeType)theEObject;
          Object o = this.caseRecordTypeType(recordTypeType);
          if(o == null) {
@@ -1317,7 +1316,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 116: {
+      case XpdL2Package.REDEFINABLE_HEADER_TYPE: {
          RedefinableHeaderType redefinableHeaderType = (RedefinableHeaderType)theEObject;
          Object o = this.caseRedefinableHeaderType(redefinableHeaderType);
          if(o == null) {
@@ -1326,7 +1325,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 117: {
+      case XpdL2Package.REFERENCE_TYPE: {
          ReferenceType referenceType = (ReferenceType)theEObject;
          Object o = this.caseReferenceType(referenceType);
          if(o == null) {
@@ -1335,7 +1334,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 118: {
+      case XpdL2Package.RESPONSIBLES_TYPE: {
          ResponsiblesType responsiblesType = (ResponsiblesType)theEObject;
          Object o = this.caseResponsiblesType(responsiblesType);
          if(o == null) {
@@ -1344,7 +1343,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 119: {
+      case XpdL2Package.RESPONSIBLE_TYPE: {
          ResponsibleType responsibleType = (ResponsibleType)theEObject;
          Object o = this.caseResponsibleType(responsibleType);
          if(o == null) {
@@ -1353,7 +1352,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 120: {
+      case XpdL2Package.RESULT_COMPENSATION_TYPE: {
          ResultCompensationType resultCompensationType = (ResultCompensationType)theEObject;
          Object o = this.caseResultCompensationType(resultCompensationType);
          if(o == null) {
@@ -1362,7 +1361,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 121: {
+      case XpdL2Package.RESULT_ERROR_TYPE: {
          ResultErrorType resultErrorType = (ResultErrorType)theEObject;
          Object o = this.caseResultErrorType(resultErrorType);
          if(o == null) {
@@ -1371,7 +1370,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 122: {
+      case XpdL2Package.RESULT_MULTIPLE_TYPE: {
          ResultMultipleType resultMultipleType = (ResultMultipleType)theEObject;
          Object o = this.caseResultMultipleType(resultMultipleType);
          if(o == null) {
@@ -1380,7 +1379,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 123: {
+      case XpdL2Package.ROLE_TYPE: {
          RoleType roleType = (RoleType)theEObject;
          Object o = this.caseRoleType(roleType);
          if(o == null) {
@@ -1389,7 +1388,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 124: {
+      case XpdL2Package.ROUTE_TYPE: {
          RouteType routeType = (RouteType)theEObject;
          Object o = this.caseRouteType(routeType);
          if(o == null) {
@@ -1398,7 +1397,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 125: {
+      case XpdL2Package.RULE_NAME_TYPE: {
          RuleNameType ruleNameType = (RuleNameType)theEObject;
          Object o = this.caseRuleNameType(ruleNameType);
          if(o == null) {
@@ -1407,7 +1406,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 126: {
+      case XpdL2Package.RULE_TYPE: {
          RuleType ruleType = (RuleType)theEObject;
          Object o = this.caseRuleType(ruleType);
          if(o == null) {
@@ -1416,7 +1415,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 127: {
+      case XpdL2Package.SCALE_TYPE: {
          ScaleType scaleType = (ScaleType)theEObject;
          Object o = this.caseScaleType(scaleType);
          if(o == null) {
@@ -1425,7 +1424,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 128: {
+      case XpdL2Package.SCHEMA_TYPE_TYPE: {
          SchemaTypeType schemaTypeType = (SchemaTypeType)theEObject;
          Object o = this.caseSchemaTypeType(schemaTypeType);
          if(o == null) {
@@ -1436,7 +1435,7 @@ public class XpdL2Switch<T> {
       }
       // IDs 129 and 130 are separate classes. ScriptType1 objects go only to caseScriptType1,
       // never to caseScriptType.
-      case 129: {
+      case XpdL2Package.SCRIPT_TYPE: {
          ScriptType scriptType = (ScriptType)theEObject;
          Object o = this.caseScriptType(scriptType);
          if(o == null) {
@@ -1445,7 +1444,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 130: {
+      case XpdL2Package.SCRIPT_TYPE1: {
          ScriptType1 scriptType1 = (ScriptType1)theEObject;
          Object o = this.caseScriptType1(scriptType1);
          if(o == null) {
@@ -1454,7 +1453,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 131: {
+      case XpdL2Package.SERVICE_TYPE: {
          ServiceType serviceType = (ServiceType)theEObject;
          Object o = this.caseServiceType(serviceType);
          if(o == null) {
@@ -1463,7 +1462,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 132: {
+      case XpdL2Package.SIMULATION_INFORMATION_TYPE: {
          SimulationInformationType simulationInformationType = (SimulationInformationType)theEObject;
          Object o = this.caseSimulationInformationType(simulationInformationType);
          if(o == null) {
@@ -1472,7 +1471,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 133: {
+      case XpdL2Package.SPLIT_TYPE: {
          SplitType splitType = (SplitType)theEObject;
          Object o = this.caseSplitType(splitType);
          if(o == null) {
@@ -1481,7 +1480,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 134: {
+      case XpdL2Package.START_EVENT_TYPE: {
          StartEventType startEventType = (StartEventType)theEObject;
          Object o = this.caseStartEventType(startEventType);
          if(o == null) {
@@ -1490,7 +1489,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 135: {
+      case XpdL2Package.SUB_FLOW_TYPE: {
          SubFlowType subFlowType = (SubFlowType)theEObject;
          Object o = this.caseSubFlowType(subFlowType);
          if(o == null) {
@@ -1499,7 +1498,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 136: {
+      case XpdL2Package.TASK_APPLICATION_TYPE: {
          TaskApplicationType taskApplicationType = (TaskApplicationType)theEObject;
          Object o = this.caseTaskApplicationType(taskApplicationType);
          if(o == null) {
@@ -1508,7 +1507,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 137: {
+      case XpdL2Package.TASK_MANUAL_TYPE: {
          TaskManualType taskManualType = (TaskManualType)theEObject;
          Object o = this.caseTaskManualType(taskManualType);
          if(o == null) {
@@ -1517,7 +1516,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 138: {
+      case XpdL2Package.TASK_RECEIVE_TYPE: {
          TaskReceiveType taskReceiveType = (TaskReceiveType)theEObject;
          Object o = this.caseTaskReceiveType(taskReceiveType);
          if(o == null) {
@@ -1526,7 +1525,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 139: {
+      case XpdL2Package.TASK_REFERENCE_TYPE: {
          TaskReferenceType taskReferenceType = (TaskReferenceType)theEObject;
          Object o = this.caseTaskReferenceType(taskReferenceType);
          if(o == null) {
@@ -1535,7 +1534,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 140: {
+      case XpdL2Package.TASK_SCRIPT_TYPE: {
          TaskScriptType taskScriptType = (TaskScriptType)theEObject;
          Object o = this.caseTaskScriptType(taskScriptType);
          if(o == null) {
@@ -1544,7 +1543,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 141: {
+      case XpdL2Package.TASK_SEND_TYPE: {
          TaskSendType taskSendType = (TaskSendType)theEObject;
          Object o = this.caseTaskSendType(taskSendType);
          if(o == null) {
@@ -1553,7 +1552,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 142: {
+      case XpdL2Package.TASK_SERVICE_TYPE: {
          TaskServiceType taskServiceType = (TaskServiceType)theEObject;
          Object o = this.caseTaskServiceType(taskServiceType);
          if(o == null) {
@@ -1562,7 +1561,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 143: {
+      case XpdL2Package.TASK_TYPE: {
          TaskType taskType = (TaskType)theEObject;
          Object o = this.caseTaskType(taskType);
          if(o == null) {
@@ -1571,7 +1570,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 144: {
+      case XpdL2Package.TASK_USER_TYPE: {
          TaskUserType taskUserType = (TaskUserType)theEObject;
          Object o = this.caseTaskUserType(taskUserType);
          if(o == null) {
@@ -1580,7 +1579,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 145: {
+      case XpdL2Package.TIME_ESTIMATION_TYPE: {
          TimeEstimationType timeEstimationType = (TimeEstimationType)theEObject;
          Object o = this.caseTimeEstimationType(timeEstimationType);
          if(o == null) {
@@ -1589,7 +1588,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 146: {
+      case XpdL2Package.TRANSACTION_TYPE: {
          TransactionType transactionType = (TransactionType)theEObject;
          Object o = this.caseTransactionType(transactionType);
          if(o == null) {
@@ -1598,7 +1597,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 147: {
+      case XpdL2Package.TRANSITION_REFS_TYPE: {
          TransitionRefsType transitionRefsType = (TransitionRefsType)theEObject;
          Object o = this.caseTransitionRefsType(transitionRefsType);
          if(o == null) {
@@ -1607,7 +1606,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 148: {
+      case XpdL2Package.TRANSITION_REF_TYPE: {
          TransitionRefType transitionRefType = (TransitionRefType)theEObject;
          Object o = this.caseTransitionRefType(transitionRefType);
          if(o == null) {
@@ -1616,7 +1615,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 149: {
+      case XpdL2Package.TRANSITION_RESTRICTIONS_TYPE: {
          TransitionRestrictionsType transitionRestrictionsType = (TransitionRestrictionsType)theEObject;
          Object o = this.caseTransitionRestrictionsType(transitionRestrictionsType);
          if(o == null) {
@@ -1625,7 +1624,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 150: {
+      case XpdL2Package.TRANSITION_RESTRICTION_TYPE: {
          TransitionRestrictionType transitionRestrictionType = (TransitionRestrictionType)theEObject;
          Object o = this.caseTransitionRestrictionType(transitionRestrictionType);
          if(o == null) {
@@ -1634,7 +1633,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 151: {
+      case XpdL2Package.TRANSITIONS_TYPE: {
          TransitionsType transitionsType = (TransitionsType)theEObject;
          Object o = this.caseTransitionsType(transitionsType);
          if(o == null) {
@@ -1643,7 +1642,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 152: {
+      case XpdL2Package.TRANSITION_TYPE: {
          TransitionType transitionType = (TransitionType)theEObject;
          Object o = this.caseTransitionType(transitionType);
          if(o == null) {
@@ -1654,7 +1653,7 @@ public class XpdL2Switch<T> {
       }
       // IDs 153 and 154 are distinct classes. An object of one is never handed to the other's case
       // method.
-      case 153: {
+      case XpdL2Package.TRIGGER_INTERMEDIATE_MULTIPLE_TYPE: {
          TriggerIntermediateMultipleType triggerIntermediateMultipleType = (TriggerIntermediateMultipleType)theEObject;
          Object o = this.caseTriggerIntermediateMultipleType(triggerIntermediateMultipleType);
          if(o == null) {
@@ -1663,7 +1662,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 154: {
+      case XpdL2Package.TRIGGER_MULTIPLE_TYPE: {
          TriggerMultipleType triggerMultipleType = (TriggerMultipleType)theEObject;
          Object o = this.caseTriggerMultipleType(triggerMultipleType);
          if(o == null) {
@@ -1672,7 +1671,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 155: {
+      case XpdL2Package.TRIGGER_RESULT_LINK_TYPE: {
          TriggerResultLinkType triggerResultLinkType = (TriggerResultLinkType)theEObject;
          Object o = this.caseTriggerResultLinkType(triggerResultLinkType);
          if(o == null) {
@@ -1681,7 +1680,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 156: {
+      case XpdL2Package.TRIGGER_RESULT_MESSAGE_TYPE: {
          TriggerResultMessageType triggerResultMessageType = (TriggerResultMessageType)theEObject;
          Object o = this.caseTriggerResultMessageType(triggerResultMessageType);
          if(o == null) {
@@ -1690,7 +1689,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 157: {
+      case XpdL2Package.TRIGGER_RULE_TYPE: {
          TriggerRuleType triggerRuleType = (TriggerRuleType)theEObject;
          Object o = this.caseTriggerRuleType(triggerRuleType);
          if(o == null) {
@@ -1699,7 +1698,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 158: {
+      case XpdL2Package.TRIGGER_TIMER_TYPE: {
          TriggerTimerType triggerTimerType = (TriggerTimerType)theEObject;
          Object o = this.caseTriggerTimerType(triggerTimerType);
          if(o == null) {
@@ -1708,7 +1707,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 159: {
+      case XpdL2Package.TYPE_DECLARATIONS_TYPE: {
          TypeDeclarationsType typeDeclarationsType = (TypeDeclarationsType)theEObject;
          Object o = this.caseTypeDeclarationsType(typeDeclarationsType);
          if(o == null) {
@@ -1717,7 +1716,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 160: {
+      case XpdL2Package.TYPE_DECLARATION_TYPE: {
          TypeDeclarationType typeDeclarationType = (TypeDeclarationType)theEObject;
          Object o = this.caseTypeDeclarationType(typeDeclarationType);
          if(o == null) {
@@ -1726,7 +1725,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 161: {
+      case XpdL2Package.UNION_TYPE_TYPE: {
          UnionTypeType unionTypeType = (UnionTypeType)theEObject;
          Object o = this.caseUnionTypeType(unionTypeType);
          if(o == null) {
@@ -1735,7 +1734,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 162: {
+      case XpdL2Package.VALID_FROM_TYPE: {
          ValidFromType validFromType = (ValidFromType)theEObject;
          Object o = this.caseValidFromType(validFromType);
          if(o == null) {
@@ -1744,7 +1743,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 163: {
+      case XpdL2Package.VALID_TO_TYPE: {
          ValidToType validToType = (ValidToType)theEObject;
          Object o = this.caseValidToType(validToType);
          if(o == null) {
@@ -1753,7 +1752,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 164: {
+      case XpdL2Package.VENDOR_EXTENSIONS_TYPE: {
          VendorExtensionsType vendorExtensionsType = (VendorExtensionsType)theEObject;
          Object o = this.caseVendorExtensionsType(vendorExtensionsType);
          if(o == null) {
@@ -1762,7 +1761,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 165: {
+      case XpdL2Package.VENDOR_EXTENSION_TYPE: {
          VendorExtensionType vendorExtensionType = (VendorExtensionType)theEObject;
          Object o = this.caseVendorExtensionType(vendorExtensionType);
          if(o == null) {
@@ -1771,7 +1770,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 166: {
+      case XpdL2Package.VENDOR_TYPE: {
          VendorType vendorType = (VendorType)theEObject;
          Object o = this.caseVendorType(vendorType);
          if(o == null) {
@@ -1780,7 +1779,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 167: {
+      case XpdL2Package.VERSION_TYPE: {
          VersionType versionType = (VersionType)theEObject;
          Object o = this.caseVersionType(versionType);
          if(o == null) {
@@ -1789,7 +1788,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 168: {
+      case XpdL2Package.WAITING_TIME_TYPE: {
          WaitingTimeType waitingTimeType = (WaitingTimeType)theEObject;
          Object o = this.caseWaitingTimeType(waitingTimeType);
          if(o == null) {
@@ -1798,7 +1797,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 169: {
+      case XpdL2Package.WEB_SERVICE_FAULT_CATCH_TYPE: {
          WebServiceFaultCatchType webServiceFaultCatchType = (WebServiceFaultCatchType)theEObject;
          Object o = this.caseWebServiceFaultCatchType(webServiceFaultCatchType);
          if(o == null) {
@@ -1807,7 +1806,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 170: {
+      case XpdL2Package.WEB_SERVICE_OPERATION_TYPE: {
          WebServiceOperationType webServiceOperationType = (WebServiceOperationType)theEObject;
          Object o = this.caseWebServiceOperationType(webServiceOperationType);
          if(o == null) {
@@ -1816,7 +1815,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 171: {
+      case XpdL2Package.WEB_SERVICE_TYPE: {
          WebServiceType webServiceType = (WebServiceType)theEObject;
          Object o = this.caseWebServiceType(webServiceType);
          if(o == null) {
@@ -1825,7 +1824,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 172: {
+      case XpdL2Package.WORKFLOW_PROCESSES_TYPE: {
          WorkflowProcessesType workflowProcessesType = (WorkflowProcessesType)theEObject;
          Object o = this.caseWorkflowProcessesType(workflowProcessesType);
          if(o == null) {
@@ -1834,7 +1833,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 173: {
+      case XpdL2Package.WORKING_TIME_TYPE: {
          WorkingTimeType workingTimeType = (WorkingTimeType)theEObject;
          Object o = this.caseWorkingTimeType(workingTimeType);
          if(o == null) {
@@ -1843,7 +1842,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 174: {
+      case XpdL2Package.XPDL_VERSION_TYPE: {
          XPDLVersionType xpdlVersionType = (XPDLVersionType)theEObject;
          Object o = this.caseXPDLVersionType(xpdlVersionType);
          if(o == null) {
@@ -1852,7 +1851,7 @@ public class XpdL2Switch<T> {
 
          return (T)o;
       }
-      case 175: {
+      case XpdL2Package.XSLT_TYPE: {
          XsltType xsltType = (XsltType)theEObject;
          Object o = this.caseXsltType(xsltType);
          if(o == null) {
