@@ -40,7 +40,7 @@ public class VariablePropertySwitch<T> {
          return this.doSwitch(theEClass.getClassifierID(), theEObject);
       } else {
          List<EClass> eSuperTypes = theEClass.getESuperTypes();
-         return (T)(eSuperTypes.isEmpty() ? this.defaultCase(theEObject) : this.doSwitch((EClass)eSuperTypes.get(0), theEObject));
+         return eSuperTypes.isEmpty() ? this.defaultCase(theEObject) : this.doSwitch(eSuperTypes.get(0), theEObject);
       }
    }
 
@@ -56,7 +56,7 @@ public class VariablePropertySwitch<T> {
             result = this.defaultCase(theEObject);
          }
 
-         return (T)result;
+         return result;
       }
       case VariablePropertyPackage.DOCUMENT_ROOT: {
          DocumentRoot documentRoot = (DocumentRoot)theEObject;
@@ -65,7 +65,7 @@ public class VariablePropertySwitch<T> {
             result = this.defaultCase(theEObject);
          }
 
-         return (T)result;
+         return result;
       }
       // Cases are tried most specific first: casePropertyAliasType, then caseTExtensibleElements,
       // then defaultCase.
@@ -80,7 +80,7 @@ public class VariablePropertySwitch<T> {
             result = this.defaultCase(theEObject);
          }
 
-         return (T)result;
+         return result;
       }
       // This uses the same fallback chain as the PROPERTY_ALIAS_TYPE case, through
       // caseTExtensibleElements.
@@ -95,7 +95,7 @@ public class VariablePropertySwitch<T> {
             result = this.defaultCase(theEObject);
          }
 
-         return (T)result;
+         return result;
       }
       case VariablePropertyPackage.TEXTENSIBLE_ELEMENTS: {
          TExtensibleElements textensibleElements = (TExtensibleElements)theEObject;
@@ -104,7 +104,7 @@ public class VariablePropertySwitch<T> {
             result = this.defaultCase(theEObject);
          }
 
-         return (T)result;
+         return result;
       }
       case VariablePropertyPackage.TQUERY: {
          TQuery tQuery = (TQuery)theEObject;
@@ -113,11 +113,11 @@ public class VariablePropertySwitch<T> {
             result = this.defaultCase(theEObject);
          }
 
-         return (T)result;
+         return result;
       }
       // An ID with no case here skips every typed case method.
       default:
-         return (T)this.defaultCase(theEObject);
+         return this.defaultCase(theEObject);
       }
    }
 
