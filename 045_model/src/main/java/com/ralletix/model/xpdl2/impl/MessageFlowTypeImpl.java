@@ -6,6 +6,7 @@ import com.ralletix.model.xpdl2.MessageType;
 import com.ralletix.model.xpdl2.ObjectType;
 import com.ralletix.model.xpdl2.XpdL2Package;
 
+import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -66,7 +67,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         MessageType oldMessage = this.message;
         this.message = newMessage;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE, oldMessage, newMessage);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE, oldMessage, newMessage);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -99,7 +100,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE, newMessage, newMessage));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__MESSAGE, newMessage, newMessage));
         }
 
     }
@@ -112,7 +113,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         ObjectType oldObject = this.object;
         this.object = newObject;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT, oldObject, newObject);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT, oldObject, newObject);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -142,7 +143,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT, newObject, newObject));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__OBJECT, newObject, newObject));
         }
 
     }
@@ -155,7 +156,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         ConnectorGraphicsInfosType oldConnectorGraphicsInfos = this.connectorGraphicsInfos;
         this.connectorGraphicsInfos = newConnectorGraphicsInfos;
         if (this.eNotificationRequired()) {
-            ENotificationImpl notification = new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS, oldConnectorGraphicsInfos, newConnectorGraphicsInfos);
+            ENotificationImpl notification = new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS, oldConnectorGraphicsInfos, newConnectorGraphicsInfos);
             if (msgs == null) {
                 msgs = notification;
             } else {
@@ -185,7 +186,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
                 msgs.dispatch();
             }
         } else if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS, newConnectorGraphicsInfos, newConnectorGraphicsInfos));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__CONNECTOR_GRAPHICS_INFOS, newConnectorGraphicsInfos, newConnectorGraphicsInfos));
         }
 
     }
@@ -213,7 +214,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         String oldId = this.id;
         this.id = newId;
         if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__ID, oldId, this.id));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__ID, oldId, this.id));
         }
 
     }
@@ -226,7 +227,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         String oldName = this.name;
         this.name = newName;
         if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__NAME, oldName, this.name));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__NAME, oldName, this.name));
         }
 
     }
@@ -239,7 +240,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         String oldSource = this.source;
         this.source = newSource;
         if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__SOURCE, oldSource, this.source));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__SOURCE, oldSource, this.source));
         }
 
     }
@@ -252,7 +253,7 @@ public class MessageFlowTypeImpl extends EObjectImpl implements MessageFlowType 
         String oldTarget = this.target;
         this.target = newTarget;
         if (this.eNotificationRequired()) {
-            this.eNotify(new ENotificationImpl(this, 1, XpdL2Package.MESSAGE_FLOW_TYPE__TARGET, oldTarget, this.target));
+            this.eNotify(new ENotificationImpl(this, Notification.SET, XpdL2Package.MESSAGE_FLOW_TYPE__TARGET, oldTarget, this.target));
         }
 
     }
