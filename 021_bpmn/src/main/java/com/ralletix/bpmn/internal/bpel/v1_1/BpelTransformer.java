@@ -1,8 +1,11 @@
 package com.ralletix.bpmn.internal.bpel.v1_1;
 
 import com.ralletix.bpmn.internal.bpel.CommonUtil;
+import com.ralletix.bpmn.internal.bpel.IntermediateEventLocation;
+import com.ralletix.bpmn.internal.bpel.MessageOrientation;
 import com.ralletix.bpmn.internal.bpel.TransformToBpelContext;
 import com.ralletix.bpmn.internal.bpel.analysis.FlowPattern;
+import com.ralletix.bpmn.internal.bpel.analysis.FlowPatternType;
 import com.ralletix.bpmn.internal.bpel.analysis.Marker;
 import com.ralletix.common.analysis.Analyzer;
 import com.ralletix.common.analysis.FlowToken;
@@ -47,6 +50,7 @@ import com.ralletix.model.bpel.TWhile;
 import com.ralletix.model.bpel.util.BpelResourceFactoryImpl;
 import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.ActivityType;
+import com.ralletix.model.bpmn.AssignTimeType;
 import com.ralletix.model.bpmn.Assignment;
 import com.ralletix.model.bpmn.Association;
 import com.ralletix.model.bpmn.BpmnFlowObject;
@@ -60,7 +64,10 @@ import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.EndEvent;
 import com.ralletix.model.bpmn.ErrorResult;
 import com.ralletix.model.bpmn.ErrorTrigger;
+import com.ralletix.model.bpmn.ExclusiveGatewayType;
 import com.ralletix.model.bpmn.Gateway;
+import com.ralletix.model.bpmn.GatewayControlType;
+import com.ralletix.model.bpmn.ImplementationType;
 import com.ralletix.model.bpmn.InitiateType;
 import com.ralletix.model.bpmn.IntermediateEvent;
 import com.ralletix.model.bpmn.Lane;
@@ -70,9 +77,11 @@ import com.ralletix.model.bpmn.MessageResult;
 import com.ralletix.model.bpmn.MessageTrigger;
 import com.ralletix.model.bpmn.MessageUsage;
 import com.ralletix.model.bpmn.MultiInstanceLoop;
+import com.ralletix.model.bpmn.MultiInstanceOrderingType;
 import com.ralletix.model.bpmn.Participant;
 import com.ralletix.model.bpmn.Pool;
 import com.ralletix.model.bpmn.ProcessContainer;
+import com.ralletix.model.bpmn.ProcessType;
 import com.ralletix.model.bpmn.Property;
 import com.ralletix.model.bpmn.ResultType;
 import com.ralletix.model.bpmn.SequenceFlow;
@@ -80,6 +89,7 @@ import com.ralletix.model.bpmn.StandardLoop;
 import com.ralletix.model.bpmn.StartEvent;
 import com.ralletix.model.bpmn.SubProcessType;
 import com.ralletix.model.bpmn.TaskType;
+import com.ralletix.model.bpmn.TestTimeType;
 import com.ralletix.model.bpmn.TimerTrigger;
 import com.ralletix.model.bpmn.Trigger;
 import com.ralletix.model.bpmn.TriggerType;
@@ -308,8 +318,8 @@ public class BpelTransformer implements Transformer {
 				.getExpressionLanguage(), false));
 		tProcess.setQueryLanguage(CommonUtil.getNameSpaceByName(getBpmnDiagram().getQueryLanguage(),
 				false));
-		// Process type value 2 marks the BPEL process abstract.
-		if (process.getProcessType().getValue() == 2) {
+		// Process type value ABSTRACT_VALUE marks the BPEL process abstract.
+		if (process.getProcessType().getValue() == ProcessType.ABSTRACT_VALUE) {
 			tProcess.setAbstractProcess(TBoolean.YES_LITERAL);
 		}
 		if (process.isSuppressJoinFailure()) {
@@ -323,7 +333,7 @@ public class BpelTransformer implements Transformer {
 		transformProperties(process.getProperties());
 		transformMessages(process.getMessages());
 		transformCorrelationSets(process.getCorrelationSets());
-		transformAssignments(process, 0);
+		transformAssignments(process, AssignTimeType.START_VALUE);
 	}
 
 	private void visitGateway(Gateway gateway) {
@@ -343,10 +353,10 @@ public class BpelTransformer implements Transformer {
 		if ((gateway.getTargetSequenceFlows().size() <= 1)
 				&& (gateway.getSourceSequenceFlows().size() > 1)) {
 
-			// Inside a type 5 pattern a split builds nothing, and its successors are reached
+			// Inside a type FLOWWITHLINKS_BIG pattern a split builds nothing, and its successors are reached
 			// through links.
 			if (currentContext.getFlowPattern() != null
-					&& currentContext.getFlowPattern().getFlowPatternType() == 5) {
+					&& currentContext.getFlowPattern().getFlowPatternType() == FlowPatternType.FLOWWITHLINKS_BIG) {
 				if (!isObjectVisited(gateway)) {
 					addVisitedObject(gateway);
 					visitSourceSequenceFlows((BpmnFlowObject) gateway);
@@ -363,7 +373,7 @@ public class BpelTransformer implements Transformer {
 		else if ((gateway.getTargetSequenceFlows().size() > 1)
 				&& (gateway.getSourceSequenceFlows().size() <= 1)) {
 			if (currentContext.getFlowPattern() != null
-					&& currentContext.getFlowPattern().getFlowPatternType() == 5) {
+					&& currentContext.getFlowPattern().getFlowPatternType() == FlowPatternType.FLOWWITHLINKS_BIG) {
 				if (gateway != currentContext.getFlowPattern().getEnd()) {
 					if (!isObjectVisited(gateway)) {
 						addVisitedObject(gateway);
@@ -382,12 +392,12 @@ public class BpelTransformer implements Transformer {
 					}
 				}
 			} else {
-				// Outside pattern 5, a join pops the branch context when there is no pattern, or
-				// when it ends a pattern other than type 2.
+				// Outside pattern FLOWWITHLINKS_BIG, a join pops the branch context when there is no pattern, or
+				// when it ends a pattern other than type SIMPLELOOP.
 				if (getCurrentContext().getFlowPattern() == null)
 					removeCurrentContext();
 				else if ((getCurrentContext().getFlowPattern()
-						.getFlowPatternType() != 2)
+						.getFlowPatternType() != FlowPatternType.SIMPLELOOP)
 						&& (gateway == getCurrentContext()
 								.getFlowPattern().getEnd())) {
 					removeCurrentContext();
@@ -413,18 +423,18 @@ public class BpelTransformer implements Transformer {
 
 		// Fall back to the pattern of the current context for the default pattern.
 		FlowPattern fp = getFlowPattern(gateway);
-		// A pattern of type 0 falls back to the current context's pattern.
-		if (fp.getFlowPatternType() == 0) {
+		// A pattern of type NORMAL falls back to the current context's pattern.
+		if (fp.getFlowPatternType() == FlowPatternType.NORMAL) {
 			fp = currentContext.getFlowPattern();
 		}
 
 		switch (gateway.getType().getValue()) {
 
-		case 0:
+		case GatewayControlType.EXCLUSIVE_VALUE:
 
-			if (gateway.getExclusiveGatewayType().getValue() == 0) {
+			if (gateway.getExclusiveGatewayType().getValue() == ExclusiveGatewayType.DATA_BASED_VALUE) {
 
-				if (fp.getFlowPatternType() == 2) {
+				if (fp.getFlowPatternType() == FlowPatternType.SIMPLELOOP) {
 					// Cyclic loop: transform to <while>.
 
 					Iterator ite = gateway.getSourceSequenceFlows().iterator();
@@ -495,9 +505,9 @@ public class BpelTransformer implements Transformer {
 						SequenceFlow sequenceFlow = (SequenceFlow) iter.next();
 						TSequence sequence = BPELFACTORY.createTSequence();
 
-						// Flows with condition type value 2 become the otherwise. All others
+						// Flows with condition type value DEFAULT_VALUE become the otherwise. All others
 						// become cases, in outgoing order.
-						if (sequenceFlow.getConditionType().getValue() != 2) {
+						if (sequenceFlow.getConditionType().getValue() != ConditionType.DEFAULT_VALUE) {
 							CaseType caseType = BPELFACTORY.createCaseType();
 							switchActivity.getCase().add(caseType);
 
@@ -543,7 +553,7 @@ public class BpelTransformer implements Transformer {
 					TSequence sequence = BPELFACTORY.createTSequence();
 
 					// Pick branch targets must be activities or intermediate events. The target
-					// itself becomes the onMessage or onAlarm. Its time 1 assignments open the
+					// itself becomes the onMessage or onAlarm. Its time END_VALUE assignments open the
 					// branch, followed by its successors.
 					if (targetObject instanceof Activity) {
 						TOnMessage onMessage = BPELFACTORY.createTOnMessage();
@@ -565,7 +575,7 @@ public class BpelTransformer implements Transformer {
 					} else { // IntermediateEvent
 						IntermediateEvent event = (IntermediateEvent) targetObject;
 
-						if (event.getTriggerType().getValue() == 2) {
+						if (event.getTriggerType().getValue() == TriggerType.TIMER_VALUE) {
 							TOnAlarm onAlarm = BPELFACTORY.createTOnAlarm();
 							onAlarm.setSequence(sequence);
 							pickActivity.getOnAlarm().add(onAlarm);
@@ -582,7 +592,7 @@ public class BpelTransformer implements Transformer {
 							Variable var = null;
 
 							switch (event.getTriggerType().getValue()) {
-							case 1:
+							case TriggerType.MESSAGE_VALUE:
 								MessageTrigger messageTrigger = (MessageTrigger) event
 										.getTriggers().get(0);
 								ws = messageTrigger.getWebService();
@@ -597,7 +607,7 @@ public class BpelTransformer implements Transformer {
 								onMessage.setVariable(var.getName());
 							}
 
-							if (event.getTriggerType().getValue() == 1) {
+							if (event.getTriggerType().getValue() == TriggerType.MESSAGE_VALUE) {
 								transformCorrelations(((MessageTrigger) event.getTriggers().get(0))
 										.getCorrelations(), onMessage);
 							}
@@ -608,7 +618,7 @@ public class BpelTransformer implements Transformer {
 					context.setFlowPattern(getFlowPattern(gateway));
 					addContext(context);
 
-					transformAssignments(targetObject, 1);
+					transformAssignments(targetObject, AssignTimeType.END_VALUE);
 
 					// To visit events after <pick> has been transformed
 					visitSourceSequenceFlows(targetObject);
@@ -617,10 +627,10 @@ public class BpelTransformer implements Transformer {
 
 			break;
 
-		case 1:
+		case GatewayControlType.INCLUSIVE_VALUE:
 
 			switch (fp.getFlowPatternType()) {
-			case 5:
+			case FlowPatternType.FLOWWITHLINKS_BIG:
 
 				// A flow is opened only at the pattern's start gateway. Later gateways in the
 				// pattern only pass on to their successors.
@@ -638,7 +648,7 @@ public class BpelTransformer implements Transformer {
 				}
 				break;
 
-			case 6:
+			case FlowPatternType.FLOWWITHSWITCHES:
 				// Dead path elimination with an indicator for the default gate.
 				String indicator = VariableNamingUtil.getNameWithExpressionID(gateway,
 						"DefaultGateIndicator", nameReg);
@@ -660,7 +670,7 @@ public class BpelTransformer implements Transformer {
 				TFlow tFlow = BPMNTRANSFORMFACTORY.createTFlow(sequence);
 				for (Iterator ite = gateway.getSourceSequenceFlows().iterator(); ite.hasNext();) {
 					SequenceFlow sequenceflow = (SequenceFlow) ite.next();
-					if (sequenceflow.getConditionType().getValue() != 2) {
+					if (sequenceflow.getConditionType().getValue() != ConditionType.DEFAULT_VALUE) {
 						TSwitch tSwitch = BPMNTRANSFORMFACTORY.createTSwitch(tFlow);
 						CaseType caseType = BPELFACTORY.createCaseType();
 						tSwitch.getCase().add(caseType);
@@ -723,15 +733,15 @@ public class BpelTransformer implements Transformer {
 
 			break;
 
-		case 2:
+		case GatewayControlType.COMPLEX_VALUE:
 
 			break;
 
-		case 3:
+		case GatewayControlType.PARALLEL_VALUE:
 
 			switch (fp.getFlowPatternType()) {
-			case 3:
-			case 4:
+			case FlowPatternType.SIMPLEFLOW:
+			case FlowPatternType.FLOWWITHLINKS_NORMAL:
 				TFlow tFlow = BPMNTRANSFORMFACTORY.createTFlow(currentContext
 						.getCurrentParentBpelElement());
 				transformMap.put(gateway, tFlow);
@@ -750,7 +760,7 @@ public class BpelTransformer implements Transformer {
 
 				// Crossing links are added only after all branches are visited, because
 				// buildLink(SequenceFlow) reads the BPEL elements of both ends from transformMap.
-				if (fp.getFlowPatternType() == 4) {
+				if (fp.getFlowPatternType() == FlowPatternType.FLOWWITHLINKS_NORMAL) {
 					List links = (List) (getMarker().getAnalyzer().getCrossingLinksMap()
 							.get(gateway));
 					for (int i = 0; i < links.size(); i++) {
@@ -760,7 +770,7 @@ public class BpelTransformer implements Transformer {
 				}
 				break;
 
-			case 5:
+			case FlowPatternType.FLOWWITHLINKS_BIG:
 				if (gateway == fp.getStart()) {
 					TFlow joinFlow = BPMNTRANSFORMFACTORY.createTFlow(getCurrentContext()
 							.getCurrentParentBpelElement());
@@ -800,11 +810,11 @@ public class BpelTransformer implements Transformer {
 
 		EObject resultElement = null;
 
-		// This applies only at the start object of a type 12 pattern. Each incoming token of
-		// nature 7 whose first passed object is an intermediate event gets a boolean process
+		// This applies only at the start object of a type EXCEPTIONALLOOP pattern. Each incoming token of
+		// nature LOOPING whose first passed object is an intermediate event gets a boolean process
 		// variable named after the event, set to true ahead of a while that loops as long as all
 		// these flags are true. The while's sequence becomes current with an empty flow pattern.
-		if (fp.getFlowPatternType() == 12 && fp.getStart() == activity) {
+		if (fp.getFlowPatternType() == FlowPatternType.EXCEPTIONALLOOP && fp.getStart() == activity) {
 			TAssign assign = BPELFACTORY.createTAssign();
 			String condition = "";
 			// Example: for events E1 and E2 the condition becomes "<bpel
@@ -813,7 +823,7 @@ public class BpelTransformer implements Transformer {
 			for (int j = 0; j < activity.getTargetSequenceFlows().size(); j++) {
 				FlowToken token = getFlowToken((SequenceFlow) activity.getTargetSequenceFlows()
 						.get(j));
-				if (token.getNature() == 7) {
+				if (token.getNature() == FlowToken.LOOPING) {
 					if (token.getPassedFlowObjects().get(0) instanceof IntermediateEvent) {
 						IntermediateEvent ie = (IntermediateEvent) (token.getPassedFlowObjects()
 								.get(0));
@@ -871,14 +881,14 @@ public class BpelTransformer implements Transformer {
 
 		List boundaryEventList = CommonUtil.getBoundaryIntermediateEvents(activity);
 		// The loop walks backwards so that removing an element does not skip the next one. Events
-		// with trigger value 5 and events whose token has nature 7 are dropped.
+		// with trigger value COMPENSATION_VALUE and events whose token has nature LOOPING are dropped.
 		for (int i = boundaryEventList.size() - 1; i >= 0; i--) {
 			IntermediateEvent ie = (IntermediateEvent) boundaryEventList.get(i);
-			if (ie.getTriggerType().getValue() == 5) {
+			if (ie.getTriggerType().getValue() == TriggerType.COMPENSATION_VALUE) {
 				boundaryEventList.remove(ie);
 			} else {
 				FlowToken token = getFlowToken(ie);
-				if (token.getNature() == 7) {
+				if (token.getNature() == FlowToken.LOOPING) {
 					boundaryEventList.remove(ie);
 				}
 			}
@@ -908,7 +918,7 @@ public class BpelTransformer implements Transformer {
 			Activity refActivity = activity.getReference();
 			resultElement = transformLoop(refActivity);
 		} else if (activity.getActivityType() == ActivityType.SUBPROCESS
-				&& activity.getSubProcessType().getValue() == 2) {
+				&& activity.getSubProcessType().getValue() == SubProcessType.REFERENCE_VALUE) {
 			resultElement = transformScope(activity.getReference());
 		} else {
 			resultElement = transformScope(activity);
@@ -929,15 +939,15 @@ public class BpelTransformer implements Transformer {
 
 		this.addVisitedObject(activity);
 
-		// Inside a type 5 pattern no structured element is built for the successors. Links leave
+		// Inside a type FLOWWITHLINKS_BIG pattern no structured element is built for the successors. Links leave
 		// this element instead, and the successors are visited in the same flow context.
 		if (currentContext.getFlowPattern() != null
-				&& currentContext.getFlowPattern().getFlowPatternType() == 5) {
+				&& currentContext.getFlowPattern().getFlowPatternType() == FlowPatternType.FLOWWITHLINKS_BIG) {
 
 			buildLink(activity, resultElement, new ArrayList());
 			visitSourceSequenceFlows((BpmnFlowObject) activity);
 		} else {
-			if (fp.getFlowPatternType() == 3) {
+			if (fp.getFlowPatternType() == FlowPatternType.SIMPLEFLOW) {
 				TFlow tFlow = BPMNTRANSFORMFACTORY.createTFlow(currentContext
 						.getCurrentParentBpelElement());
 
@@ -955,11 +965,11 @@ public class BpelTransformer implements Transformer {
 				}
 			}
 
-			// At most one context is popped, however many boundary events have nature 7 tokens.
+			// At most one context is popped, however many boundary events have nature LOOPING tokens.
 			List bList = CommonUtil.getBoundaryIntermediateEvents(activity);
 			for (int i = bList.size() - 1; i >= 0; i--) {
 				FlowToken token = this.getFlowToken((EObject) bList.get(i));
-				if (token != null && token.getNature() == 7) {
+				if (token != null && token.getNature() == FlowToken.LOOPING) {
 					removeCurrentContext();
 					break;
 				}
@@ -969,8 +979,8 @@ public class BpelTransformer implements Transformer {
 
 			for (int i = 0; i < sflows.size(); i++) {
 				SequenceFlow sf = (SequenceFlow) sflows.get(i);
-				// Flows whose token has nature 8 are not followed from here.
-				if (getFlowToken(sf).getNature() == 8) {
+				// Flows whose token has nature CROSSING are not followed from here.
+				if (getFlowToken(sf).getNature() == FlowToken.CROSSING) {
 					continue;
 				}
 				visitSequenceFlow(sf);
@@ -991,7 +1001,7 @@ public class BpelTransformer implements Transformer {
 	private EObject transformScope(Activity activity) {
 
 		if (!CommonUtil.transformToScope(activity)
-				&& (activity.getActivityType().getValue() == 0
+				&& (activity.getActivityType().getValue() == ActivityType.TASK_VALUE
 						|| (activity.getSubProcessType() == SubProcessType.EMBEDDED
 								&& activity.getLoopType() == LoopType.STANDARD
 								&& activity.getMessages().isEmpty()
@@ -1007,7 +1017,7 @@ public class BpelTransformer implements Transformer {
 		TSequence sequence = BPMNTRANSFORMFACTORY.createTSequence(scope);
 		TransformToBpelContext context = new TransformToBpelContext(scope);
 
-		if (activity.getActivityType().getValue() == 1) {
+		if (activity.getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE) {
 			scope.setName(getName(activity));
 
 			getContexts().add(context);
@@ -1038,16 +1048,16 @@ public class BpelTransformer implements Transformer {
 		// Visit event handler embedded in scope
 		List boundaryEvents = CommonUtil.getBoundaryIntermediateEvents(activity);
 		// The context location is reset for visit intermediate event
-		context.setIntermediateEventLocation(2);
-		// With location 2, visitIntermediateEvent casts the current parent to TScope and attaches
+		context.setIntermediateEventLocation(IntermediateEventLocation.ACTIVITYBOUNDARY);
+		// With location ACTIVITYBOUNDARY, visitIntermediateEvent casts the current parent to TScope and attaches
 		// handlers and catches to it.
 		getContexts().add(context);
 		TAssign assign = BPELFACTORY.createTAssign();
 		for (int i = 0; i < boundaryEvents.size(); i++) {
 			IntermediateEvent ie = (IntermediateEvent) boundaryEvents.get(i);
-			if (ie.getTriggerType().getValue() != 5) {
+			if (ie.getTriggerType().getValue() != TriggerType.COMPENSATION_VALUE) {
 				FlowToken token = getFlowToken(ie);
-				if (token.getNature() != 7) {
+				if (token.getNature() != FlowToken.LOOPING) {
 					// The flag starts out false in the scope's sequence, and the event's handler
 					// sets it to true.
 					if (needFlag(ie)) {
@@ -1078,13 +1088,13 @@ public class BpelTransformer implements Transformer {
 		TransformUtil.addElementToContainer(transformLoop(activity), sequence);
 		removeCurrentContext();
 
-		// After the body, the flags of boundary events whose tokens have nature 7 are set back to
+		// After the body, the flags of boundary events whose tokens have nature LOOPING are set back to
 		// false.
 		TAssign assign1 = BPELFACTORY.createTAssign();
 		for (int i = 0; i < boundaryEvents.size(); i++) {
 			IntermediateEvent ie = (IntermediateEvent) boundaryEvents.get(i);
 			FlowToken token = getFlowToken(ie);
-			if (token != null && token.getNature() == 7) {
+			if (token != null && token.getNature() == FlowToken.LOOPING) {
 				assign1.getCopy().add(
 						TransformUtil.buildTCopy("false()", getName(ie) + "_ErrorThrown", null));
 			}
@@ -1106,11 +1116,11 @@ public class BpelTransformer implements Transformer {
 	private EObject transformLoop(Activity activity) {
 
 		// Without a loop and without assignments the activity is emitted directly. Otherwise it is
-		// wrapped in a sequence named after the activity, with time 0 assignments before the body
-		// and time 1 assignments after it.
+		// wrapped in a sequence named after the activity, with time START_VALUE assignments before the body
+		// and time END_VALUE assignments after it.
 		TransformToBpelContext currentContext = getCurrentContext();
 
-		if (activity.getLoopType().getValue() == 0
+		if (activity.getLoopType().getValue() == LoopType.NONE_VALUE
 				&& activity.getAssignments().size() == 0) {
 			return transformActivity(activity);
 		} else {
@@ -1120,9 +1130,9 @@ public class BpelTransformer implements Transformer {
 
 			TransformToBpelContext context = new TransformToBpelContext(sequence);
 			addContext(context);
-			transformAssignments(activity, 0);
+			transformAssignments(activity, AssignTimeType.START_VALUE);
 
-			if (activity.getLoopType().getValue() == 0)
+			if (activity.getLoopType().getValue() == LoopType.NONE_VALUE)
 				transformActivity(activity);
 			else {
 				String counter = VariableNamingUtil.getNameWithExpressionID(activity,
@@ -1139,11 +1149,11 @@ public class BpelTransformer implements Transformer {
 						counter, null);
 
 				switch (activity.getLoopType().getValue()) {
-				case 2:
-					// Only ordering value 0 is expanded here, as a while over a counter compared
+				case LoopType.MULTI_INSTANCE_VALUE:
+					// Only ordering value SEQUENTIAL_VALUE is expanded here, as a while over a counter compared
 					// with < to an instance number computed from the loop condition. Other
 					// orderings go to transformParallelMILoop.
-					if (((MultiInstanceLoop) activity.getLoop()).getOrdering().getValue() == 0) {
+					if (((MultiInstanceLoop) activity.getLoop()).getOrdering().getValue() == MultiInstanceOrderingType.SEQUENTIAL_VALUE) {
 						MultiInstanceLoop miLoop = (MultiInstanceLoop) activity.getLoop();
 
 						String instNumber = VariableNamingUtil.getNameWithExpressionID(activity,
@@ -1167,7 +1177,7 @@ public class BpelTransformer implements Transformer {
 						whileActivity.setCondition("bpws:getVariableData('" + counter
 								+ "') < bpws:getVariableData('" + instNumber + "')");
 
-						if (miLoop.getOrdering().getValue() == 0) {
+						if (miLoop.getOrdering().getValue() == MultiInstanceOrderingType.SEQUENTIAL_VALUE) {
 							TransformToBpelContext newContext = new TransformToBpelContext(
 									sequence1);
 							getContexts().add(newContext);
@@ -1185,7 +1195,7 @@ public class BpelTransformer implements Transformer {
 						transformParallelMILoop(activity, sequence);
 					}
 					break;
-				case 1:
+				case LoopType.STANDARD_VALUE:
 					StandardLoop sLoop = (StandardLoop) activity.getLoop();
 
 					// The counter exists only when a maximum is set. The same test guards the
@@ -1196,9 +1206,9 @@ public class BpelTransformer implements Transformer {
 						TransformUtil.addElementToContainer(assigntoCounter, sequence);
 					}
 
-					// With test time value 0 the body is emitted once ahead of the while, so it
+					// With test time value AFTER_VALUE the body is emitted once ahead of the while, so it
 					// runs at least once.
-					if (sLoop.getTestTime().getValue() == 0) {
+					if (sLoop.getTestTime().getValue() == TestTimeType.AFTER_VALUE) {
 						transformActivity(activity);
 					}
 
@@ -1245,7 +1255,7 @@ public class BpelTransformer implements Transformer {
 					break;
 				}
 			}
-			transformAssignments(activity, 1);
+			transformAssignments(activity, AssignTimeType.END_VALUE);
 
 			removeCurrentContext();
 
@@ -1263,7 +1273,7 @@ public class BpelTransformer implements Transformer {
 	 */
 	protected EObject transformActivity(Activity activity) {
 		EObject activityEObject;
-		if (activity.getActivityType().getValue() == 0) {
+		if (activity.getActivityType().getValue() == ActivityType.TASK_VALUE) {
 			activityEObject = transformTask(activity);
 		} else {
 			activityEObject = transformSubProcess(activity);
@@ -1293,16 +1303,16 @@ public class BpelTransformer implements Transformer {
 			tInvoke.setName(getName(activity));
 
 			TransformToBpelContext context = new TransformToBpelContext(tInvoke);
-			// One context serves both messages. Orientation 1 makes visitMessage set inputVariable
-			// and orientation 2 sets outputVariable, so the order of these steps matters.
-			context.setMessageOrientation(1);
+			// One context serves both messages. Orientation INMESSAGE makes visitMessage set inputVariable
+			// and orientation OUTMESSAGE sets outputVariable, so the order of these steps matters.
+			context.setMessageOrientation(MessageOrientation.INMESSAGE);
 			getContexts().add(context);
 
 			if (activity.getInMessage() != null) {
 				visitMessageUsage(activity.getInMessage());
 			}
 
-			context.setMessageOrientation(2);
+			context.setMessageOrientation(MessageOrientation.OUTMESSAGE);
 
 			if (activity.getOutMessage() != null) {
 				visitMessageUsage(activity.getOutMessage());
@@ -1356,7 +1366,7 @@ public class BpelTransformer implements Transformer {
 
 			TransformToBpelContext context3 = new TransformToBpelContext(element);
 			if (element instanceof TInvoke) {
-				context3.setMessageOrientation(1);
+				context3.setMessageOrientation(MessageOrientation.INMESSAGE);
 			}
 			getContexts().add(context3);
 
@@ -1436,7 +1446,7 @@ public class BpelTransformer implements Transformer {
 
 			// The registry entry is emptied again, so a second emission of the same subprocess
 			// visits its children again. transformLoop emits one twice for a standard loop with
-			// test time value 0.
+			// test time value AFTER_VALUE.
 			getVisitedObjectsRegistry().put(activity, new ArrayList());
 			return tSequence;
 		}
@@ -1455,16 +1465,16 @@ public class BpelTransformer implements Transformer {
 		TransformToBpelContext currentContext = getCurrentContext();
 		FlowPattern fp = getFlowPattern(event);
 		switch (fp.getFlowPatternType()) {
-		case 1:
+		case FlowPatternType.SEQUENCE:
 
 			BpmnFlowObject target = (BpmnFlowObject) event
 					.getSourceSequenceFlows().get(0).getTarget();
-			// A start event feeding a gateway of a type 5 pattern is placed in a new flow together
+			// A start event feeding a gateway of a type FLOWWITHLINKS_BIG pattern is placed in a new flow together
 			// with the objects after that gateway, and linked to them. Any other start event is
 			// emitted plainly.
-			if (event.getTriggerType().getValue() == 0
+			if (event.getTriggerType().getValue() == TriggerType.NONE_VALUE
 					|| !(target instanceof Gateway)
-					|| getFlowPattern(target).getFlowPatternType() != 5) {
+					|| getFlowPattern(target).getFlowPatternType() != FlowPatternType.FLOWWITHLINKS_BIG) {
 				transformStartEvent(event);
 
 				visitSourceSequenceFlows(event);
@@ -1487,7 +1497,7 @@ public class BpelTransformer implements Transformer {
 			}
 			break;
 
-		case 3:
+		case FlowPatternType.SIMPLEFLOW:
 			transformStartEvent(event);
 
 			TFlow tFlow = BPMNTRANSFORMFACTORY.createTFlow(currentContext
@@ -1518,11 +1528,11 @@ public class BpelTransformer implements Transformer {
 		EObject bpelObject = null;
 
 		int triggerType = event.getTriggerType().getValue();
-		// Trigger value 0 yields no BPEL element, and null is stored in transformMap and returned.
-		// Value 9 yields a pick holding only a name. Every other value yields a receive that
+		// Trigger value NONE_VALUE yields no BPEL element, and null is stored in transformMap and returned.
+		// Value MULTIPLE_VALUE yields a pick holding only a name. Every other value yields a receive that
 		// creates the instance.
-		if (triggerType != 0) {
-			if (triggerType == 9) {
+		if (triggerType != TriggerType.NONE_VALUE) {
+			if (triggerType == TriggerType.MULTIPLE_VALUE) {
 				TPick pickActivity = BPMNTRANSFORMFACTORY.createTPick(currentContext
 						.getCurrentParentBpelElement());
 				pickActivity.setName(getName(event));
@@ -1535,7 +1545,7 @@ public class BpelTransformer implements Transformer {
 				bpelObject = receive;
 
 				switch (triggerType) {
-				case 1:
+				case TriggerType.MESSAGE_VALUE:
 					MessageTrigger trigger = (MessageTrigger) event.getTriggers().get(0);
 
 					TransformToBpelContext context = new TransformToBpelContext(receive);
@@ -1553,9 +1563,9 @@ public class BpelTransformer implements Transformer {
 					transformCorrelations(trigger.getCorrelations(), receive);
 					break;
 
-				case 2:
-				case 6:
-				case 7:
+				case TriggerType.TIMER_VALUE:
+				case TriggerType.RULE_VALUE:
+				case TriggerType.LINK_VALUE:
 					break;
 
 				default:
@@ -1565,7 +1575,7 @@ public class BpelTransformer implements Transformer {
 			}
 		}
 		// Transform assignment for tStartEvent
-		transformAssignments(event, 1);
+		transformAssignments(event, AssignTimeType.END_VALUE);
 
 		transformMap.put(event, bpelObject);
 
@@ -1589,7 +1599,7 @@ public class BpelTransformer implements Transformer {
 		if (event.getTargetSequenceFlows().size() == 0
 				&& !(event.eContainer() instanceof SequenceFlow)
 				&& !(event.eContainer() instanceof Association)) {
-			intermediateLoc = 1;
+			intermediateLoc = IntermediateEventLocation.WITHOUTINCOMINGSSEQUENCEFLOW;
 		}
 
 		boolean isNewContext = buildEnclosingSwitch(event);
@@ -1597,24 +1607,24 @@ public class BpelTransformer implements Transformer {
 		boolean ckeck = false;
 		boolean isNewContext2 = false;
 
-		// Only at location 0 can the exception list be cleared here.
-		if (intermediateLoc == 0) {
+		// Only at location NORMALFLOW can the exception list be cleared here.
+		if (intermediateLoc == IntermediateEventLocation.NORMALFLOW) {
 			isNewContext2 = removeIntermediateEventsEndWithEndEvents(event);
 		}
 
-		transformAssignments(event, 0);
+		transformAssignments(event, AssignTimeType.START_VALUE);
 
 		switch (event.getTriggerType().getValue()) {
-		case 0:
-		case 4:
-		case 6:
-		case 7:
-		case 9:
+		case TriggerType.NONE_VALUE:
+		case TriggerType.CANCEL_VALUE:
+		case TriggerType.RULE_VALUE:
+		case TriggerType.LINK_VALUE:
+		case TriggerType.MULTIPLE_VALUE:
 			break;
-		case 1:
+		case TriggerType.MESSAGE_VALUE:
 
 			switch (intermediateLoc) {
-			case 0:
+			case IntermediateEventLocation.NORMALFLOW:
 				MessageTrigger trigger = (MessageTrigger) event.getTriggers().get(0);
 				WebService ws = trigger.getWebService();
 				EObject element = null;
@@ -1664,7 +1674,7 @@ public class BpelTransformer implements Transformer {
 
 				TransformToBpelContext context = new TransformToBpelContext(element);
 				if (element instanceof TInvoke) {
-					context.setMessageOrientation(1);
+					context.setMessageOrientation(MessageOrientation.INMESSAGE);
 				}
 				getContexts().add(context);
 
@@ -1678,7 +1688,7 @@ public class BpelTransformer implements Transformer {
 				transformMap.put(event, element);
 				break;
 
-			case 1:
+			case IntermediateEventLocation.WITHOUTINCOMINGSSEQUENCEFLOW:
 				trigger = (MessageTrigger) event.getTriggers().get(0);
 
 				TOnMessage onMessage = BPMNTRANSFORMFACTORY.createTOnMessage(currentContext
@@ -1699,7 +1709,7 @@ public class BpelTransformer implements Transformer {
 
 				break;
 
-			case 2:
+			case IntermediateEventLocation.ACTIVITYBOUNDARY:
 				trigger = (MessageTrigger) event.getTriggers().get(0);
 				TScope scope = (TScope) currentContext.getCurrentParentBpelElement();
 
@@ -1711,7 +1721,7 @@ public class BpelTransformer implements Transformer {
 				}
 				transformCorrelations(trigger.getCorrelations(), onMessageE);
 
-				// At location 2 the scope's handler throws, and a catch named the same way on the
+				// At location ACTIVITYBOUNDARY the scope's handler throws, and a catch named the same way on the
 				// same scope runs the handling sequence. When needFlag requires it, that sequence
 				// sets the event's flag.
 				TThrow throwM = BPELFACTORY.createTThrow();
@@ -1726,7 +1736,7 @@ public class BpelTransformer implements Transformer {
 				TSequence sequenceM = BPELFACTORY.createTSequence();
 				catchM.setSequence(sequenceM);
 
-				if (!(getFlowToken(event).getNature() == 7)) {
+				if (!(getFlowToken(event).getNature() == FlowToken.LOOPING)) {
 					if (needFlag(event)) {
 						TAssign assign = TransformUtil.buildTAssign(getName(event)
 								+ "_SetErrorThrownToTrue", "true()", getName(event)
@@ -1745,10 +1755,10 @@ public class BpelTransformer implements Transformer {
 			}
 			break;
 
-		case 2:
+		case TriggerType.TIMER_VALUE:
 
 			switch (intermediateLoc) {
-			case 0:
+			case IntermediateEventLocation.NORMALFLOW:
 				TWait wait = BPMNTRANSFORMFACTORY.createTWait(currentContext
 						.getCurrentParentBpelElement());
 				wait.setName(getName(event));
@@ -1764,7 +1774,7 @@ public class BpelTransformer implements Transformer {
 
 				break;
 
-			case 1:
+			case IntermediateEventLocation.WITHOUTINCOMINGSSEQUENCEFLOW:
 				TOnAlarm onAlarm = BPMNTRANSFORMFACTORY.createTOnAlarm(currentContext
 						.getCurrentParentBpelElement());
 				TransformUtil.setForOrUntil(onAlarm, ((TimerTrigger) event.getTriggers().get(0))
@@ -1775,7 +1785,7 @@ public class BpelTransformer implements Transformer {
 				addContext(context);
 				break;
 
-			case 2:
+			case IntermediateEventLocation.ACTIVITYBOUNDARY:
 				TScope scope = (TScope) currentContext.getCurrentParentBpelElement();
 
 				TOnAlarm onAlarmE = BPMNTRANSFORMFACTORY.createTOnAlarm(scope);
@@ -1794,7 +1804,7 @@ public class BpelTransformer implements Transformer {
 				TSequence sequence2 = BPELFACTORY.createTSequence();
 				catch1.setSequence(sequence2);
 
-				if (!(getFlowToken(event).getNature() == 7)) {
+				if (!(getFlowToken(event).getNature() == FlowToken.LOOPING)) {
 					if (needFlag(event)) {
 						TAssign assign = TransformUtil.buildTAssign(getName(event)
 								+ "_SetErrorThrownToTrue", "true()", getName(event)
@@ -1813,14 +1823,14 @@ public class BpelTransformer implements Transformer {
 			}
 			break;
 
-		case 3:
+		case TriggerType.ERROR_VALUE:
 			ErrorTrigger eTrigger = (ErrorTrigger) event.getTriggers().get(0);
 			switch (intermediateLoc) {
-			case 0:
+			case IntermediateEventLocation.NORMALFLOW:
 
 				int implementationType = eTrigger.getImplementation().getValue();
 				EObject errorObject;
-				if (implementationType == 0) {
+				if (implementationType == ImplementationType.WEB_SERVICE_VALUE) {
 					errorObject = BPMNTRANSFORMFACTORY.createTReply(currentContext
 							.getCurrentParentBpelElement());
 					((TReply) errorObject).setName(getName(event));
@@ -1865,10 +1875,10 @@ public class BpelTransformer implements Transformer {
 
 				break;
 
-			case 2:
+			case IntermediateEventLocation.ACTIVITYBOUNDARY:
 				TScope scope1 = (TScope) currentContext.getCurrentParentBpelElement();
 
-				// At location 2 an error event is attached to a SequenceFlow, which is its
+				// At location ACTIVITYBOUNDARY an error event is attached to a SequenceFlow, which is its
 				// container.
 				SequenceFlow sf = (SequenceFlow) event.eContainer();
 
@@ -1915,7 +1925,7 @@ public class BpelTransformer implements Transformer {
 				}
 
 				if (!ckeck) {
-					if (!(getFlowToken(event).getNature() == 7)) {
+					if (!(getFlowToken(event).getNature() == FlowToken.LOOPING)) {
 						if (needFlag(event)) {
 							TAssign assign = TransformUtil.buildTAssign(getName(event)
 									+ "_SetErrorThrownToTrue", "true()", getName(event)
@@ -1938,12 +1948,12 @@ public class BpelTransformer implements Transformer {
 			}
 			break;
 
-		case 5:
+		case TriggerType.COMPENSATION_VALUE:
 			switch (intermediateLoc) {
-			case 0:
+			case IntermediateEventLocation.NORMALFLOW:
 				break;
 
-			case 2:
+			case IntermediateEventLocation.ACTIVITYBOUNDARY:
 				Association as = (Association) event.eContainer();
 				TScope scope1 = (TScope) currentContext.getCurrentParentBpelElement();
 				// The compensation handler is created once per scope and shared by every
@@ -1978,21 +1988,21 @@ public class BpelTransformer implements Transformer {
 			break;
 		}
 
-		transformAssignments(event, 1);
+		transformAssignments(event, AssignTimeType.END_VALUE);
 
-		// For trigger value 5 the path continues at the association's target, and at location 2 at
+		// For trigger value COMPENSATION_VALUE the path continues at the association's target, and at location ACTIVITYBOUNDARY at
 		// the attaching flow. Otherwise it continues at the first outgoing flow, which must exist.
 		if (!ckeck) {
-			if (event.getTriggerType().getValue() != 5) {
-				visitSequenceFlow((intermediateLoc == 2) ? (SequenceFlow) event
+			if (event.getTriggerType().getValue() != TriggerType.COMPENSATION_VALUE) {
+				visitSequenceFlow((intermediateLoc == IntermediateEventLocation.ACTIVITYBOUNDARY) ? (SequenceFlow) event
 						.eContainer() : event.getSourceSequenceFlows().get(0));
 			} else {
 				visitBpmnObject((BpmnObject) ((Association) event.eContainer()).getTarget());
 			}
 
-			// Locations 1 and 2 pushed a handler context above, which is popped once the path has
+			// Locations WITHOUTINCOMINGSSEQUENCEFLOW and ACTIVITYBOUNDARY pushed a handler context above, which is popped once the path has
 			// been visited.
-			if (intermediateLoc == 2 || intermediateLoc == 1) {
+			if (intermediateLoc == IntermediateEventLocation.ACTIVITYBOUNDARY || intermediateLoc == IntermediateEventLocation.WITHOUTINCOMINGSSEQUENCEFLOW) {
 				removeCurrentContext();
 			}
 		}
@@ -2026,7 +2036,7 @@ public class BpelTransformer implements Transformer {
 			BpmnFlowObject fendBO = currentContext.getFlowPattern().getEnd();
 			switch (type) {
 
-			case 5:
+			case FlowPatternType.FLOWWITHLINKS_BIG:
 
 				if (!isObjectVisited(event)) {
 					transformEndEvent(event);
@@ -2045,19 +2055,19 @@ public class BpelTransformer implements Transformer {
 				}
 
 				// An end event has no outgoing flow, so pattern contexts that nothing else closes
-				// are popped here. These are patterns without an end, other than types 0 and 1,
-				// and types 3, 6, 7 and 8 that start and end at the same gateway.
-				if (fendBO == null && type != 1
-						&& type != 0) {
+				// are popped here. These are patterns without an end, other than types NORMAL and SEQUENCE,
+				// and types SIMPLEFLOW, FLOWWITHSWITCHES, SIMPLEPICK and SIMPLESWITCH that start and end at the same gateway.
+				if (fendBO == null && type != FlowPatternType.SEQUENCE
+						&& type != FlowPatternType.NORMAL) {
 					removeCurrentContext();
 				} else {
 					if (fstartBO != null && fendBO != null
 							&& fstartBO == fendBO
 							&& fstartBO instanceof Gateway
 							&& fendBO instanceof Gateway
-							&& (type == 3
-									|| type == 7
-									|| type == 6 || type == 8)) {
+							&& (type == FlowPatternType.SIMPLEFLOW
+									|| type == FlowPatternType.SIMPLEPICK
+									|| type == FlowPatternType.FLOWWITHSWITCHES || type == FlowPatternType.SIMPLESWITCH)) {
 
 						removeCurrentContext();
 					}
@@ -2084,17 +2094,17 @@ public class BpelTransformer implements Transformer {
 		if (DEBUG && DEBUG_VISITOR)
 			System.out.println("Transforming EndEvent  " + event.getName());
 
-		transformAssignments(event, 0);
+		transformAssignments(event, AssignTimeType.START_VALUE);
 
 		EObject element = null;
 		switch (event.getResultType().getValue()) {
-		case 0:
-		case 4:
-		case 5:
-		case 7:
-		case 9:
+		case ResultType.NONE_VALUE:
+		case ResultType.CANCEL_VALUE:
+		case ResultType.COMPENSATION_VALUE:
+		case ResultType.LINK_VALUE:
+		case ResultType.MULTIPLE_VALUE:
 			break;
-		case 1:
+		case ResultType.MESSAGE_VALUE:
 			MessageResult mResult = (MessageResult) event.getResults().get(0);
 			WebService ws = mResult.getWebService();
 
@@ -2114,7 +2124,7 @@ public class BpelTransformer implements Transformer {
 					if (sf.getBoundaryEvent() != null) {
 						for (int j = 0; j < sf.getBoundaryEvent().getTriggers().size(); j++) {
 							Trigger trigger = sf.getBoundaryEvent().getTriggers().get(j);
-							if (trigger.getType().getValue() == 3) {
+							if (trigger.getType().getValue() == TriggerType.ERROR_VALUE) {
 								if (((ErrorTrigger) trigger).getError() != null
 										&& CommonUtil.stringIsNotBlank(((ErrorTrigger) trigger)
 												.getError().getErrorCode())) {
@@ -2137,7 +2147,7 @@ public class BpelTransformer implements Transformer {
 			TransformToBpelContext context = new TransformToBpelContext(element);
 
 			if (element instanceof TInvoke) {
-				context.setMessageOrientation(1);
+				context.setMessageOrientation(MessageOrientation.INMESSAGE);
 			}
 			getContexts().add(context);
 
@@ -2153,11 +2163,11 @@ public class BpelTransformer implements Transformer {
 			transformCorrelations(mResult.getCorrelations(), element);
 			break;
 
-		case 3:
+		case ResultType.ERROR_VALUE:
 			ErrorResult eResult = (ErrorResult) event.getResults().get(0);
 			int implementationType = eResult.getImplementation().getValue();
 			switch (implementationType) {
-			case 0:
+			case ImplementationType.WEB_SERVICE_VALUE:
 				element = BPELFACTORY.createTReply();
 
 				context = new TransformToBpelContext(element);
@@ -2187,7 +2197,7 @@ public class BpelTransformer implements Transformer {
 			}
 			break;
 
-		case 8:
+		case ResultType.TERMINATE_VALUE:
 
 			element = BPELFACTORY.createTTerminate();
 
@@ -2231,9 +2241,9 @@ public class BpelTransformer implements Transformer {
 
 			FlowToken fToken = getMarker().getAnalyzer().getObject2Token()
 					.get(sequenceflow);
-			// A flow is skipped when its token has nature 5 and has either passed nothing or last
+			// A flow is skipped when its token has nature EXCEPTION and has either passed nothing or last
 			// passed this flow's source.
-			if (fToken.getNature() == 5
+			if (fToken.getNature() == FlowToken.EXCEPTION
 					&& (fToken.getPassedFlowObjects().size() == 0 || fToken.getPassedFlowObjects()
 							.get(fToken.getPassedFlowObjects().size() - 1) == sequenceflow
 							.getSource())) {
@@ -2261,11 +2271,11 @@ public class BpelTransformer implements Transformer {
 			addVisitedObject(sf);
 
 			FlowToken fToken = getFlowToken(sf);
-			// The target is skipped only when the token has nature 5 and has either passed exactly
+			// The target is skipped only when the token has nature EXCEPTION and has either passed exactly
 			// one flow object or last passed this flow's source, since && binds tighter than ||.
 			// The flow is marked visited before this test, so a skipped target is never reached
 			// through this flow again.
-			if (fToken.getNature() != 5
+			if (fToken.getNature() != FlowToken.EXCEPTION
 					|| fToken.getPassedFlowObjects().size() != 1
 					&& fToken.getPassedFlowObjects().get(fToken.getPassedFlowObjects().size() - 1) != sf
 							.getSource()) {
@@ -2303,23 +2313,23 @@ public class BpelTransformer implements Transformer {
 		TransformToBpelContext context = getCurrentContext();
 		EObject eo = getCurrentContext().getCurrentParentBpelElement();
 
-		// Orientation 0 sets variable on a receive or reply, 1 sets inputVariable on an invoke,
-		// and 2 sets outputVariable on an invoke. Any other combination leaves the element
+		// Orientation MESSAGE sets variable on a receive or reply, INMESSAGE sets inputVariable on an invoke,
+		// and OUTMESSAGE sets outputVariable on an invoke. Any other combination leaves the element
 		// unchanged.
 		switch (context.getMessageOrientation()) {
-		case 0:
+		case MessageOrientation.MESSAGE:
 			if (eo instanceof TReceive) {
 				((TReceive) eo).setVariable(varName);
 			} else if (eo instanceof TReply) {
 				((TReply) eo).setVariable(varName);
 			}
 			break;
-		case 1:
+		case MessageOrientation.INMESSAGE:
 			if (eo instanceof TInvoke) {
 				((TInvoke) eo).setInputVariable(varName);
 			}
 			break;
-		case 2:
+		case MessageOrientation.OUTMESSAGE:
 			if (eo instanceof TInvoke) {
 				((TInvoke) eo).setOutputVariable(varName);
 			}
@@ -2332,8 +2342,8 @@ public class BpelTransformer implements Transformer {
 		List assList = (List) object.eGet(object.eClass().getEStructuralFeature("assignments"));
 		for (Iterator ite = assList.iterator(); ite.hasNext();) {
 			Assignment a = (Assignment) ite.next();
-			// assignTime selects which assignments land here. Callers emit time 0 before the
-			// element and time 1 after it. When none match, no assign is added. object must have
+			// assignTime selects which assignments land here. Callers emit time START_VALUE before the
+			// element and time END_VALUE after it. When none match, no assign is added. object must have
 			// an "assignments" feature.
 			if (a.getAssignTime().getValue() == assignTime) {
 				TCopy copy = TransformUtil.buildTCopy(a, bpelRoot.getXMLNSPrefixMap());
@@ -2516,22 +2526,22 @@ public class BpelTransformer implements Transformer {
 	protected EObject getCompensationTriggerOrResult(BpmnFlowObject object) {
 
 		// The chain is followed only along single flows, and a branch, merge or gateway ends it
-		// with null. For an activity with type value 1, the search enters through its first child
+		// with null. For an activity with type value SUBPROCESS_VALUE, the search enters through its first child
 		// without incoming flow and, failing that, continues after the activity.
 		if (object.getTargetSequenceFlows().size() > 1 || object.getSourceSequenceFlows().size() > 1
 				|| object instanceof Gateway) {
 			return null;
 		}
 		if (object instanceof IntermediateEvent
-				&& ((IntermediateEvent) object).getTriggerType().getValue() == 5) {
+				&& ((IntermediateEvent) object).getTriggerType().getValue() == TriggerType.COMPENSATION_VALUE) {
 			return (EObject) (((IntermediateEvent) object).getTriggers().get(0));
 		}
 		if (object instanceof EndEvent
-				&& ((EndEvent) object).getResultType().getValue() == 5) {
+				&& ((EndEvent) object).getResultType().getValue() == ResultType.COMPENSATION_VALUE) {
 			return (EObject) (((EndEvent) object).getResults().get(0));
 		}
 		if (object instanceof Activity
-				&& ((Activity) object).getActivityType().getValue() == 1) {
+				&& ((Activity) object).getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE) {
 			Activity a = (Activity) object;
 
 			BpmnFlowObject flowObject = null;
@@ -2961,7 +2971,7 @@ public class BpelTransformer implements Transformer {
 			SequenceFlow flow = fobject.getTargetSequenceFlows().get(i);
 
 			// skip exception flow
-			if (getFlowToken(flow).getNature() == 7) {
+			if (getFlowToken(flow).getNature() == FlowToken.LOOPING) {
 				continue;
 			}
 
@@ -2981,7 +2991,7 @@ public class BpelTransformer implements Transformer {
 					list.add(fobject);
 				}
 			} else if (flow.getBoundaryEvent() != null && node instanceof Activity
-					&& ((Activity) node).getActivityType().getValue() == 1) {
+					&& ((Activity) node).getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE) {
 				BpmnFlowObject temp = findReceiveFlowObjectInList((((Activity) node).getChildren()),
 						inter, op, me, list);
 				if (temp != null) {
@@ -3052,7 +3062,7 @@ public class BpelTransformer implements Transformer {
 				return false;
 			for (int i = 0; i < triggersList.size(); i++) {
 				Trigger t = (Trigger) triggersList.get(i);
-				if (t.getType().getValue() == 1
+				if (t.getType().getValue() == TriggerType.MESSAGE_VALUE
 						&& ((MessageTrigger) t).getTo() != null
 						&& (((MessageTrigger) t).getTo() == part || (object instanceof StartEvent))
 						&& ((MessageTrigger) t).getWebService() != null) {
@@ -3090,7 +3100,7 @@ public class BpelTransformer implements Transformer {
 				return aList;
 			for (int i = 0; i < triggersList.size(); i++) {
 				Trigger t = (Trigger) triggersList.get(i);
-				if (t.getType().getValue() == 1
+				if (t.getType().getValue() == TriggerType.MESSAGE_VALUE
 						&& ((MessageTrigger) t).getTo() != null
 						&& (((MessageTrigger) t).getTo() == part || (object instanceof StartEvent))
 						&& ((MessageTrigger) t).getWebService() != null) {
@@ -3113,7 +3123,7 @@ public class BpelTransformer implements Transformer {
 	public boolean needFlag(IntermediateEvent evt) {
 		// evt must be contained in a SequenceFlow whose source is an Activity. No flag is needed
 		// when that activity's single normal outgoing flow leads either to an end event with
-		// result value 0, or to the same object as the flow after the last object the event's path
+		// result value NONE_VALUE, or to the same object as the flow after the last object the event's path
 		// passed.
 		boolean flag = true;
 		SequenceFlow seq = (SequenceFlow) evt.eContainer();
@@ -3126,7 +3136,7 @@ public class BpelTransformer implements Transformer {
 			SequenceFlow sf = (SequenceFlow) seqs.get(0);
 
 			if (sf.getTarget() instanceof EndEvent
-					&& ((EndEvent) sf.getTarget()).getResultType().getValue() == 0) {
+					&& ((EndEvent) sf.getTarget()).getResultType().getValue() == ResultType.NONE_VALUE) {
 				return false;
 			}
 
@@ -3152,7 +3162,7 @@ public class BpelTransformer implements Transformer {
 	 * @param fobject
 	 */
 	public void removeIncomingTriggers(BpmnFlowObject fobject) {
-		// For incoming flows whose token has nature 5, the first passed object of each is removed
+		// For incoming flows whose token has nature EXCEPTION, the first passed object of each is removed
 		// from the stored list in place.
 		FlowToken fToken = getFlowToken(fobject);
 		List flows = fobject.getTargetSequenceFlows();
@@ -3160,7 +3170,7 @@ public class BpelTransformer implements Transformer {
 		for (int i = 0; i < flows.size(); i++) {
 			SequenceFlow flow = (SequenceFlow) flows.get(i);
 			FlowToken token = getFlowToken(flow);
-			if (token.getNature() == 5) {
+			if (token.getNature() == FlowToken.EXCEPTION) {
 				createdFlows.add(token.getPassedFlowObjects().get(0));
 			}
 		}

@@ -1,8 +1,11 @@
 package com.ralletix.bpmn.internal.bpel.v2_0;
 
 import com.ralletix.bpmn.internal.bpel.CommonUtil;
+import com.ralletix.bpmn.internal.bpel.IntermediateEventLocation;
+import com.ralletix.bpmn.internal.bpel.MessageOrientation;
 import com.ralletix.bpmn.internal.bpel.TransformToBpelContext;
 import com.ralletix.bpmn.internal.bpel.analysis.FlowPattern;
+import com.ralletix.bpmn.internal.bpel.analysis.FlowPatternType;
 import com.ralletix.bpmn.internal.bpel.analysis.Marker;
 import com.ralletix.bpmn.internal.bpel.v1_1.BpelTransformer;
 import com.ralletix.common.analysis.Analyzer;
@@ -57,21 +60,29 @@ import com.ralletix.model.bpel2executable.TWait;
 import com.ralletix.model.bpel2executable.TWhile;
 import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.ActivityType;
+import com.ralletix.model.bpmn.AssignTimeType;
 import com.ralletix.model.bpmn.Assignment;
 import com.ralletix.model.bpmn.Association;
 import com.ralletix.model.bpmn.BpmnFlowObject;
 import com.ralletix.model.bpmn.BpmnObject;
 import com.ralletix.model.bpmn.CompensationTrigger;
+import com.ralletix.model.bpmn.ConditionType;
 import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.EndEvent;
 import com.ralletix.model.bpmn.ErrorResult;
 import com.ralletix.model.bpmn.ErrorTrigger;
+import com.ralletix.model.bpmn.ExclusiveGatewayType;
+import com.ralletix.model.bpmn.FromType;
 import com.ralletix.model.bpmn.Gateway;
+import com.ralletix.model.bpmn.GatewayControlType;
+import com.ralletix.model.bpmn.ImplementationType;
 import com.ralletix.model.bpmn.IntermediateEvent;
 import com.ralletix.model.bpmn.LoopType;
 import com.ralletix.model.bpmn.MessageResult;
 import com.ralletix.model.bpmn.MessageTrigger;
+import com.ralletix.model.bpmn.MultiInstanceFlowConditionType;
 import com.ralletix.model.bpmn.MultiInstanceLoop;
+import com.ralletix.model.bpmn.MultiInstanceOrderingType;
 import com.ralletix.model.bpmn.Participant;
 import com.ralletix.model.bpmn.Pool;
 import com.ralletix.model.bpmn.ProcessContainer;
@@ -81,8 +92,10 @@ import com.ralletix.model.bpmn.StandardLoop;
 import com.ralletix.model.bpmn.StartEvent;
 import com.ralletix.model.bpmn.SubProcessType;
 import com.ralletix.model.bpmn.TaskType;
+import com.ralletix.model.bpmn.TestTimeType;
 import com.ralletix.model.bpmn.TimerTrigger;
 import com.ralletix.model.bpmn.Trigger;
+import com.ralletix.model.bpmn.TriggerType;
 import com.ralletix.model.bpmn.Variable;
 import com.ralletix.model.bpmn.WebService;
 import com.ralletix.model.bpmn.impl.PrefixToNamespaceMapEntryImpl;
@@ -238,7 +251,7 @@ public class BpelTransformer2 extends BpelTransformer {
         // traverses the intermediate events which has no target.
         List objectList = container instanceof Diagram ? ((Diagram)container).getChildren() : ((Pool)container).getProcess().getFlowObjects();
         // First pass: intermediate events without incoming flows are visited as process event
-        // handlers. visitIntermediateEvent forces their location to 1.
+        // handlers. visitIntermediateEvent forces their location to WITHOUTINCOMINGSSEQUENCEFLOW.
         for (int i = 0; i < objectList.size(); i++) {
             Object object = objectList.get(i);
             if (object instanceof IntermediateEvent && ((IntermediateEvent)object).getTargetSequenceFlows().size() == 0)
@@ -399,17 +412,17 @@ public class BpelTransformer2 extends BpelTransformer {
 
         // Obtains flow pattern.
         FlowPattern currentFlowPattern = getFlowPattern(startEvent);
-        // Only pattern types 1 and 3 build anything here. For other types the start event is only
+        // Only pattern types SEQUENCE and SIMPLEFLOW build anything here. For other types the start event is only
         // marked visited.
         switch (currentFlowPattern.getFlowPatternType()) {
-            case 1:
+            case FlowPatternType.SEQUENCE:
                 // Determines that this path follows an event based gateway.
                 BpmnFlowObject successor = (BpmnFlowObject)startEvent.getSourceSequenceFlows().get(0).getTarget();
                 // Reads the first outgoing flow, so this case needs at least one. When the event
-                // has a trigger and feeds a gateway of pattern type 5, the gateway's branches are
+                // has a trigger and feeds a gateway of pattern type FLOWWITHLINKS_BIG, the gateway's branches are
                 // built inside a flow and joined to the start activity by links instead of being
                 // nested.
-                if (startEvent.getTriggerType().getValue() != 0 && (successor instanceof Gateway) && getFlowPattern(successor).getFlowPatternType() == 5) {
+                if (startEvent.getTriggerType().getValue() != TriggerType.NONE_VALUE && (successor instanceof Gateway) && getFlowPattern(successor).getFlowPatternType() == FlowPatternType.FLOWWITHLINKS_BIG) {
                     // builds a flow activity.
                     Gateway a_typeGateway = (Gateway)successor;
                     EObject parentElement = getCurrentContext().getCurrentParentBpelElement();
@@ -441,7 +454,7 @@ public class BpelTransformer2 extends BpelTransformer {
                     removeCurrentContext();
                 }
                 break;
-            case 3:
+            case FlowPatternType.SIMPLEFLOW:
                 // The start activity comes first, then a flow with one sequence per outgoing flow.
                 // The branch contexts pushed in this loop are not popped in this method.
                 transformStartEvent(startEvent);
@@ -481,19 +494,19 @@ public class BpelTransformer2 extends BpelTransformer {
      * @return BPEL activity.
      */
     private TActivity transformStartEvent(StartEvent startEvent) {
-        // Trigger type 9 yields a pick, and any other nonzero type a receive that creates the
-        // instance. Type 0 builds no activity: null is then mapped and returned.
+        // Trigger type MULTIPLE_VALUE yields a pick, and any other nonzero type a receive that creates the
+        // instance. Type NONE_VALUE builds no activity: null is then mapped and returned.
         TransformToBpelContext currentContext = getCurrentContext();
 
         Object bpelStartEvent = null;
 
         int triggerType = startEvent.getTriggerType().getValue();
-        if (triggerType == 9) {
+        if (triggerType == TriggerType.MULTIPLE_VALUE) {
             TPick pick = BPEL2TRANSFORMFACTORY.createTPick(currentContext.getCurrentParentBpelElement());
             pick.setName(getName(startEvent));
             TransformUtil.addDocumentation(pick, startEvent.getDocumentation());
             bpelStartEvent = pick;
-        } else if (triggerType != 0) {
+        } else if (triggerType != TriggerType.NONE_VALUE) {
             TReceive receive = BPEL2TRANSFORMFACTORY.createTReceive(currentContext.getCurrentParentBpelElement());
             receive.setCreateInstance(TBoolean.YES_LITERAL);
             receive.setName(getName(startEvent));
@@ -504,7 +517,7 @@ public class BpelTransformer2 extends BpelTransformer {
             switch (triggerType) {
                 // The first trigger is cast to MessageTrigger. The receive is pushed as context so
                 // visitMessage and visitWebService write their attributes onto it.
-                case 1:
+                case TriggerType.MESSAGE_VALUE:
                     MessageTrigger messageTrigger = (MessageTrigger)startEvent.getTriggers().get(0);
 
                     // Onto another context for the receive activity.
@@ -529,9 +542,9 @@ public class BpelTransformer2 extends BpelTransformer {
                     // Correlations are written straight onto the receive, so no context is needed.
                     BpelBuilder.transformCorrelations(messageTrigger.getCorrelations(), receive);
                     break;
-                case 2:
-                case 6:
-                case 7:
+                case TriggerType.TIMER_VALUE:
+                case TriggerType.RULE_VALUE:
+                case TriggerType.LINK_VALUE:
                     break;
                 default:
                     System.err.println("Unsupport Start Event trigger type!");
@@ -539,11 +552,11 @@ public class BpelTransformer2 extends BpelTransformer {
             }
         }
 
-        // Assignments with assign time 1 are appended to the current container after the start
+        // Assignments with assign time END_VALUE are appended to the current container after the start
         // activity.
-        transformAssignments(startEvent, 1);
+        transformAssignments(startEvent, AssignTimeType.END_VALUE);
 
-        // For trigger type 0 this maps the start event to null.
+        // For trigger type NONE_VALUE this maps the start event to null.
         getTransformMap().put(startEvent, bpelStartEvent);
         return (TActivity)bpelStartEvent;
     }
@@ -568,9 +581,9 @@ public class BpelTransformer2 extends BpelTransformer {
         // unconnected event outside any flow is handled as an event handler.
         int location = currentContext.getIntermediateEventLocation();
         // An event with no incoming flow that is not held by a sequence flow or association
-        // becomes an event handler (location 1), whatever location the context carries.
+        // becomes an event handler (location WITHOUTINCOMINGSSEQUENCEFLOW), whatever location the context carries.
         if (intermediateEvent.getTargetSequenceFlows().size() == 0 && !(intermediateEvent.eContainer() instanceof SequenceFlow) && !(intermediateEvent.eContainer() instanceof Association))
-            location = 1;
+            location = IntermediateEventLocation.WITHOUTINCOMINGSSEQUENCEFLOW;
 
         // Transforms the enclosing if activity.
         boolean enclosingIfExisted = buildEnclosingIf(intermediateEvent);
@@ -579,26 +592,26 @@ public class BpelTransformer2 extends BpelTransformer {
         boolean endEventContextExisted = false;
         // buildEnclosingIf above and the call below may each push a context. The flags record
         // this, and a context is popped at the end when either is set.
-        if (location == 0)
+        if (location == IntermediateEventLocation.NORMALFLOW)
             endEventContextExisted = removeIntermediateEventsEndWithEndEvents(intermediateEvent);
 
         // handles the assignment exceptions
-        transformAssignments(intermediateEvent, 0);
+        transformAssignments(intermediateEvent, AssignTimeType.START_VALUE);
 
         // switches to handle different types of trigger
         switch (intermediateEvent.getTriggerType().getValue()) {
             // These trigger types build no activity, but traversal still continues along the
             // outgoing flow below.
-            case 0:
-            case 4:
-            case 6:
-            case 7:
-            case 9:
+            case TriggerType.NONE_VALUE:
+            case TriggerType.CANCEL_VALUE:
+            case TriggerType.RULE_VALUE:
+            case TriggerType.LINK_VALUE:
+            case TriggerType.MULTIPLE_VALUE:
                 break;
 
-            case 1:
+            case TriggerType.MESSAGE_VALUE:
                 switch (location) {
-                    case 0: {
+                    case IntermediateEventLocation.NORMALFLOW: {
                         MessageTrigger inlineMsgTrigger = (MessageTrigger)intermediateEvent.getTriggers().get(0);
                         WebService inlineWebService = inlineMsgTrigger.getWebService();
                         EObject bpelEvent = null;
@@ -648,11 +661,11 @@ public class BpelTransformer2 extends BpelTransformer {
                         List assignmentList = TransformUtil.getAssignmentsForToParts(intermediateEvent.getAssignments());
                         List fromAssignmentList = TransformUtil.getAssignmentsForFromParts(intermediateEvent.getAssignments());
                         // An invoke takes to-parts or, without them, the message as its input
-                        // variable (orientation 1). A receive or reply takes from-parts or the
+                        // variable (orientation INMESSAGE). A receive or reply takes from-parts or the
                         // message variable.
                         if (bpelEvent instanceof TInvoke) {
                             if (assignmentList.size() == 0) {
-                                context.setMessageOrientation(1);
+                                context.setMessageOrientation(MessageOrientation.INMESSAGE);
                                 visitMessage(inlineMsgTrigger.getMessage());
                             } else
                                 ((TActivity)bpelEvent).eSet(((TActivity)bpelEvent).eClass().getEStructuralFeature("toParts"),
@@ -678,7 +691,7 @@ public class BpelTransformer2 extends BpelTransformer {
                         break;
                     }
 
-                    case 1: {
+                    case IntermediateEventLocation.WITHOUTINCOMINGSSEQUENCEFLOW: {
                         MessageTrigger eventHandlerMsgTrigger = (MessageTrigger)intermediateEvent.getTriggers().get(0);
                         // The onEvent gets its own scope and sequence. The sequence becomes the
                         // context for the handler body.
@@ -710,10 +723,10 @@ public class BpelTransformer2 extends BpelTransformer {
                         break;
                     }
 
-                    case 2: {
+                    case IntermediateEventLocation.ACTIVITYBOUNDARY: {
                         // Builds a link to the scope for faults.
                         MessageTrigger boundaryMsgTrigger = (MessageTrigger)intermediateEvent.getTriggers().get(0);
-                        // At location 2 the current parent is the scope that transformScope built
+                        // At location ACTIVITYBOUNDARY the current parent is the scope that transformScope built
                         // for the activity this event sits on.
                         TScope activatedScope = (TScope)currentContext.getCurrentParentBpelElement();
 
@@ -766,9 +779,9 @@ public class BpelTransformer2 extends BpelTransformer {
                 }
                 break;
 
-            case 2:
+            case TriggerType.TIMER_VALUE:
                 switch (location) {
-                    case 0: {
+                    case IntermediateEventLocation.NORMALFLOW: {
                         TWait bpelWait = BPEL2TRANSFORMFACTORY.createTWait(currentContext.getCurrentParentBpelElement());
                         bpelWait.setName(getName(intermediateEvent));
                         TransformUtil.addDocumentation(bpelWait, intermediateEvent.getDocumentation());
@@ -780,7 +793,7 @@ public class BpelTransformer2 extends BpelTransformer {
                         break;
                     }
 
-                    case 1: {
+                    case IntermediateEventLocation.WITHOUTINCOMINGSSEQUENCEFLOW: {
                         // An unconnected timer event becomes an onAlarm handler with its own scope
                         // and sequence, which receives the handler body.
                         TOnAlarmEvent bpelOnAlarmEvent = BPEL2TRANSFORMFACTORY.createTOnAlarmEvent(currentContext.getCurrentParentBpelElement());
@@ -795,7 +808,7 @@ public class BpelTransformer2 extends BpelTransformer {
                         break;
                     }
 
-                    case 2: {
+                    case IntermediateEventLocation.ACTIVITYBOUNDARY: {
                         // Builds a link to the scope for faults.
                         TScope activatedScope = (TScope)currentContext.getCurrentParentBpelElement();
 
@@ -837,14 +850,14 @@ public class BpelTransformer2 extends BpelTransformer {
                 }
                 break;
 
-            case 3: {
+            case TriggerType.ERROR_VALUE: {
                 // Builds a link to the scope for faults.
                 ErrorTrigger errorTrigger = (ErrorTrigger)intermediateEvent.getTriggers().get(0);
                 switch (location) {
-                    case 0:
-                        // Implementation value 0 answers the caller with a fault reply. Otherwise
+                    case IntermediateEventLocation.NORMALFLOW:
+                        // Implementation value WEB_SERVICE_VALUE answers the caller with a fault reply. Otherwise
                         // a throw is built, or a rethrow when the error code is blank.
-                        if (errorTrigger.getImplementation().getValue() == 0) {
+                        if (errorTrigger.getImplementation().getValue() == ImplementationType.WEB_SERVICE_VALUE) {
                             TReply bpelReply = BPEL2TRANSFORMFACTORY.createTReply(currentContext.getCurrentParentBpelElement());
 
                             bpelReply.setName(getName(intermediateEvent));
@@ -889,7 +902,7 @@ public class BpelTransformer2 extends BpelTransformer {
                         }
                         break;
 
-                    case 2: {
+                    case IntermediateEventLocation.ACTIVITYBOUNDARY: {
                         TScope activatedScope = (TScope)currentContext.getCurrentParentBpelElement();
                         SequenceFlow crossingLink = (SequenceFlow)intermediateEvent.eContainer();
                         TSequence bpelSequence;
@@ -934,9 +947,9 @@ public class BpelTransformer2 extends BpelTransformer {
                 break;
             }
 
-            case 5:
+            case TriggerType.COMPENSATION_VALUE:
                 switch (location) {
-                    case 0: {
+                    case IntermediateEventLocation.NORMALFLOW: {
                         EObject compensateActivity = BpelBuilder.buildCompensateOrCompensateScope((CompensationTrigger)intermediateEvent.getTriggers().get(0));
                         // The compensate activity is built detached and then added to the current
                         // container.
@@ -945,7 +958,7 @@ public class BpelTransformer2 extends BpelTransformer {
                         break;
                     }
 
-                    case 2: {
+                    case IntermediateEventLocation.ACTIVITYBOUNDARY: {
                         Association boundaryCompensationAssociation = (Association)intermediateEvent.eContainer();
 
                         // Builds the parent scope.
@@ -970,7 +983,7 @@ public class BpelTransformer2 extends BpelTransformer {
                 }
                 break;
 
-            case 8: {
+            case TriggerType.TERMINATE_VALUE: {
                 // Builds the termination handler of the scope.
                 TScope activatedScope = (TScope)currentContext.getCurrentParentBpelElement();
                 // Requires the event to be held by a sequence flow. That flow's target supplies
@@ -1001,22 +1014,22 @@ public class BpelTransformer2 extends BpelTransformer {
         }
 
         // Visits outputs.
-        transformAssignments(intermediateEvent, 1);
-        // Non-compensation events continue along the flow that holds them (location 2), or else
+        transformAssignments(intermediateEvent, AssignTimeType.END_VALUE);
+        // Non-compensation events continue along the flow that holds them (location ACTIVITYBOUNDARY), or else
         // along their first outgoing flow; only that first flow is followed. A compensation
-        // boundary event continues with its association's target. Locations 1 and 2 pushed a
+        // boundary event continues with its association's target. Locations WITHOUTINCOMINGSSEQUENCEFLOW and ACTIVITYBOUNDARY pushed a
         // handler context above, and it is popped only after the downstream path has been built
         // inside it.
-        if (intermediateEvent.getTriggerType().getValue() != 5)
-            visitSequenceFlow(location == 2 ? (SequenceFlow)intermediateEvent.eContainer()
+        if (intermediateEvent.getTriggerType().getValue() != TriggerType.COMPENSATION_VALUE)
+            visitSequenceFlow(location == IntermediateEventLocation.ACTIVITYBOUNDARY ? (SequenceFlow)intermediateEvent.eContainer()
                 : intermediateEvent.getSourceSequenceFlows().get(0));
-        else if (location == 2)
+        else if (location == IntermediateEventLocation.ACTIVITYBOUNDARY)
             visitBpmnObject((BpmnObject)((Association)intermediateEvent.eContainer()).getTarget());
         else
             visitSequenceFlow(intermediateEvent.getSourceSequenceFlows().get(0));
 
         // Removes scoping context.
-        if (location == 2 || location == 1)
+        if (location == IntermediateEventLocation.ACTIVITYBOUNDARY || location == IntermediateEventLocation.WITHOUTINCOMINGSSEQUENCEFLOW)
             removeCurrentContext();
 
         // Removes all contexts.
@@ -1039,7 +1052,7 @@ public class BpelTransformer2 extends BpelTransformer {
         // and buildEnclosingIf tests it, so all three must keep the getName(...) + "_ErrorThrown"
         // form.
         FlowToken currentToken = getFlowToken(intermediateEvent);
-        if (currentToken.getNature() == 7 || needFlag(intermediateEvent)) {
+        if (currentToken.getNature() == FlowToken.LOOPING || needFlag(intermediateEvent)) {
             TAssign bpelAssign = BpelBuilder.buildTAssign(getName(intermediateEvent) + "_SetErrorThrownToTrue",
                 "true()",
                 getName(intermediateEvent) + "_ErrorThrown",
@@ -1078,9 +1091,9 @@ public class BpelTransformer2 extends BpelTransformer {
             BpmnFlowObject startingFlowObject = currentContext.getFlowPattern().getStart();
             BpmnFlowObject endingFlowObject = currentContext.getFlowPattern().getEnd();
             switch (flowPatternType) {
-                // Inside pattern type 5 the end event is built once and the context stack is left
+                // Inside pattern type FLOWWITHLINKS_BIG the end event is built once and the context stack is left
                 // unchanged.
-                case 5:
+                case FlowPatternType.FLOWWITHLINKS_BIG:
                     if (!isObjectVisited(endEvent))
                         transformEndEvent(endEvent);
 
@@ -1089,8 +1102,8 @@ public class BpelTransformer2 extends BpelTransformer {
                 // When the end event is the pattern's end and is reached by more than one flow,
                 // the branch context is popped first, so the event is built once in the enclosing
                 // container. After building, one more context is popped for a pattern without an
-                // end (other than types 0 and 1). The same happens for a pattern that starts and
-                // ends at one gateway with type 3, 6, 7 or 8.
+                // end (other than types NORMAL and SEQUENCE). The same happens for a pattern that starts and
+                // ends at one gateway with type SIMPLEFLOW, FLOWWITHSWITCHES, SIMPLEPICK or SIMPLESWITCH.
                 default:
                     // When transforms the end event out of a flow pattern, pop
                     // up the current contexts.
@@ -1101,9 +1114,9 @@ public class BpelTransformer2 extends BpelTransformer {
                     if (!isObjectVisited(endEvent))
                         transformEndEvent(endEvent);
 
-                    if (endingFlowObject == null && flowPatternType != 1 && flowPatternType != 0)
+                    if (endingFlowObject == null && flowPatternType != FlowPatternType.SEQUENCE && flowPatternType != FlowPatternType.NORMAL)
                         removeCurrentContext();
-                    else if (startingFlowObject != null && endingFlowObject != null && startingFlowObject == endingFlowObject && (startingFlowObject instanceof Gateway) && (endingFlowObject instanceof Gateway) && (flowPatternType == 3 || flowPatternType == 7 || flowPatternType == 6 || flowPatternType == 8))
+                    else if (startingFlowObject != null && endingFlowObject != null && startingFlowObject == endingFlowObject && (startingFlowObject instanceof Gateway) && (endingFlowObject instanceof Gateway) && (flowPatternType == FlowPatternType.SIMPLEFLOW || flowPatternType == FlowPatternType.SIMPLEPICK || flowPatternType == FlowPatternType.FLOWWITHSWITCHES || flowPatternType == FlowPatternType.SIMPLESWITCH))
                         removeCurrentContext();
 
                     break;
@@ -1130,21 +1143,21 @@ public class BpelTransformer2 extends BpelTransformer {
         if (DEBUG && DEBUG_TRAVERSER)
             System.out.println("Transforming EndEvent  " + endEvent.getName());
 
-        // Time 0 assignments go before the end activity. End events get no time 1 pass.
-        transformAssignments(endEvent, 0);
+        // Time START_VALUE assignments go before the end activity. End events get no time END_VALUE pass.
+        transformAssignments(endEvent, AssignTimeType.START_VALUE);
 
         Object bpelEndEvent = null;
         // Activities here are created detached and added to the current container at the end,
         // after any context pushed for them has been popped.
         switch (endEvent.getResultType().getValue()) {
-            case 0:
-            case 4:
-            case 5:
-            case 7:
-            case 9:
+            case ResultType.NONE_VALUE:
+            case ResultType.CANCEL_VALUE:
+            case ResultType.COMPENSATION_VALUE:
+            case ResultType.LINK_VALUE:
+            case ResultType.MULTIPLE_VALUE:
                 break;
 
-            case 1:
+            case ResultType.MESSAGE_VALUE:
                 MessageResult messageResult = (MessageResult)endEvent.getResults().get(0);
                 WebService webService = messageResult.getWebService();
 
@@ -1169,7 +1182,7 @@ public class BpelTransformer2 extends BpelTransformer {
                         if (crossingLink2.getBoundaryEvent() != null) {
                             for (int j = 0; j < crossingLink2.getBoundaryEvent().getTriggers().size(); j++) {
                                 Trigger trigger = crossingLink2.getBoundaryEvent().getTriggers().get(j);
-                                if (trigger.getType().getValue() == 3 && ((ErrorTrigger)trigger).getError() != null && CommonUtil.stringIsNotBlank(((ErrorTrigger)trigger).getError().getErrorCode())) {
+                                if (trigger.getType().getValue() == TriggerType.ERROR_VALUE && ((ErrorTrigger)trigger).getError() != null && CommonUtil.stringIsNotBlank(((ErrorTrigger)trigger).getError().getErrorCode())) {
                                     ((TReply)bpelEndEvent).setFaultName(new QName(((ErrorTrigger)trigger).getError().getErrorCode()));
                                     break;
                                 }
@@ -1189,10 +1202,10 @@ public class BpelTransformer2 extends BpelTransformer {
                 // Creates the assignment exceptions
                 List assignmentList = TransformUtil.getAssignmentsForToParts(endEvent.getAssignments());
                 // Without to-parts the message becomes a variable: the invoke's input under
-                // orientation 1, or the reply's variable under the context's initial orientation.
+                // orientation INMESSAGE, or the reply's variable under the context's initial orientation.
                 if (assignmentList.size() == 0) {
                     if (bpelEndEvent instanceof TInvoke)
-                        context.setMessageOrientation(1);
+                        context.setMessageOrientation(MessageOrientation.INMESSAGE);
                     visitMessage(messageResult.getMessage());
                 } else
                     ((TActivity)bpelEndEvent).eSet(((TActivity)bpelEndEvent).eClass().getEStructuralFeature("toParts"),
@@ -1205,12 +1218,12 @@ public class BpelTransformer2 extends BpelTransformer {
 
                 BpelBuilder.transformCorrelations(messageResult.getCorrelations(), (EObject)bpelEndEvent);
                 break;
-            case 3:
+            case ResultType.ERROR_VALUE:
                 // Checks implementation
                 ErrorResult errorResult = (ErrorResult)endEvent.getResults().get(0);
-                // Same mapping as an error intermediate event: implementation 0 gives a fault
+                // Same mapping as an error intermediate event: implementation WEB_SERVICE_VALUE gives a fault
                 // reply, otherwise a throw with the code, or a rethrow when the code is blank.
-                if (errorResult.getImplementation().getValue() == 0) {
+                if (errorResult.getImplementation().getValue() == ImplementationType.WEB_SERVICE_VALUE) {
                     bpelEndEvent = BPEL2FACTORY.createTReply();
 
                     // Onto another context for the reply activity.
@@ -1234,7 +1247,7 @@ public class BpelTransformer2 extends BpelTransformer {
                         bpelEndEvent = BPEL2FACTORY.createTRethrow();
                 }
                 break;
-            case 8:
+            case ResultType.TERMINATE_VALUE:
                 bpelEndEvent = BPEL2FACTORY.createTExit();
                 break;
             default:
@@ -1276,19 +1289,19 @@ public class BpelTransformer2 extends BpelTransformer {
         FlowPattern currentFlowPattern = getFlowPattern(currentActivity);
 
         EObject newOut = null;
-        // An activity that starts a pattern of type 12 is wrapped in a repeatUntil. Each incoming
-        // flow whose token has nature 7 and begins at an intermediate event adds a process-level
+        // An activity that starts a pattern of type EXCEPTIONALLOOP is wrapped in a repeatUntil. Each incoming
+        // flow whose token has nature LOOPING and begins at an intermediate event adds a process-level
         // indicator and a conjunct to the until condition. For events A and B the condition reads
         // "$A_ErrorThrown = false() and $B_ErrorThrown = false()". The loop body context is pushed
         // and not popped here.
-        if (currentFlowPattern.getFlowPatternType() == 12) {
+        if (currentFlowPattern.getFlowPatternType() == FlowPatternType.EXCEPTIONALLOOP) {
             if (currentFlowPattern.getStart() == currentActivity) {
                 // Builds all assigns.
                 TAssign assignForLoop = BPEL2FACTORY.createTAssign();
                 String untilConditions = "";
                 for (int sourceFlowObjectIdx = 0; sourceFlowObjectIdx < currentActivity.getTargetSequenceFlows().size(); sourceFlowObjectIdx++) {
                     FlowToken incomingFlowToken = getFlowToken((SequenceFlow)currentActivity.getTargetSequenceFlows().get(sourceFlowObjectIdx));
-                    if (incomingFlowToken.getNature() == 7 && incomingFlowToken.getPassedFlowObjects().get(0) instanceof IntermediateEvent) {
+                    if (incomingFlowToken.getNature() == FlowToken.LOOPING && incomingFlowToken.getPassedFlowObjects().get(0) instanceof IntermediateEvent) {
                         IntermediateEvent intermediateEvent = (IntermediateEvent)incomingFlowToken.getPassedFlowObjects().get(0);
                         TVariable errorIndicator = BpelBuilder.buildVariable(getName(intermediateEvent) + "_ErrorThrown",
                             CommonUtil.getNameSpacePrefix(getBpmnDiagram().getXMLNSPrefixMap(),
@@ -1337,18 +1350,18 @@ public class BpelTransformer2 extends BpelTransformer {
 
         // Forms the boundary intermediate events array list.
         List boundaryIntermediateEvents = CommonUtil.getBoundaryIntermediateEvents(currentActivity);
-        // Removes compensation events and events whose token has nature 7.
+        // Removes compensation events and events whose token has nature LOOPING.
         for (int i = boundaryIntermediateEvents.size() - 1; i >= 0; i--) {
             // Iterates backwards because events are removed from the list inside the loop.
             IntermediateEvent intermediateEvent = (IntermediateEvent)boundaryIntermediateEvents.get(i);
             // Removes compensation trigger.
-            if (intermediateEvent.getTriggerType().getValue() == 5) {
+            if (intermediateEvent.getTriggerType().getValue() == TriggerType.COMPENSATION_VALUE) {
                 boundaryIntermediateEvents.remove(intermediateEvent);
                 continue;
             }
 
             FlowToken currentToken = getFlowToken(intermediateEvent);
-            if (currentToken.getNature() == 7)
+            if (currentToken.getNature() == FlowToken.LOOPING)
                 boundaryIntermediateEvents.remove(intermediateEvent);
         }
         // Forms the flow token and exception infomation mapping.
@@ -1368,9 +1381,9 @@ public class BpelTransformer2 extends BpelTransformer {
         // Transforms the activity.
         if (currentActivity.getActivityType() == ActivityType.TASK && currentActivity.getTaskType() == TaskType.REFERENCE)
             newOut = transformLoop(currentActivity.getReference());
-        else if (currentActivity.getActivityType() == ActivityType.SUBPROCESS && currentActivity.getSubProcessType().getValue() == 2) {
+        else if (currentActivity.getActivityType() == ActivityType.SUBPROCESS && currentActivity.getSubProcessType().getValue() == SubProcessType.REFERENCE_VALUE) {
             // A reference task builds the loop form of the referenced activity. A sub-process of
-            // type value 2 builds a scope of its reference; without a reference, nothing is built
+            // type value REFERENCE_VALUE builds a scope of its reference; without a reference, nothing is built
             // and newOut stays null.
             if (currentActivity.getReference() != null)
                 newOut = transformScope(currentActivity.getReference());
@@ -1390,15 +1403,15 @@ public class BpelTransformer2 extends BpelTransformer {
         addVisitedObject(currentActivity);
 
         // Traverses outputs.
-        if (currentContext.getFlowPattern() != null && currentContext.getFlowPattern().getFlowPatternType() == 5) {
-            // Inside pattern type 5 successors are not nested. Links run from this activity's BPEL
+        if (currentContext.getFlowPattern() != null && currentContext.getFlowPattern().getFlowPatternType() == FlowPatternType.FLOWWITHLINKS_BIG) {
+            // Inside pattern type FLOWWITHLINKS_BIG successors are not nested. Links run from this activity's BPEL
             // element, and the successors are visited in the same flow.
             buildLink(currentActivity, newOut, new ArrayList());
             visitSourceSequenceFlows(currentActivity);
         } else {
             // A parallel split after the activity becomes a flow with one sequence per normal
             // outgoing flow. These contexts are not popped here.
-            if (currentFlowPattern.getFlowPatternType() == 3) {
+            if (currentFlowPattern.getFlowPatternType() == FlowPatternType.SIMPLEFLOW) {
                 // builds a flow activity.
                 TFlow bpelFlow = BPEL2TRANSFORMFACTORY.createTFlow(currentContext.getCurrentParentBpelElement());
 
@@ -1421,7 +1434,7 @@ public class BpelTransformer2 extends BpelTransformer {
                 }
             }
 
-            // If any boundary event has a token of nature 7, exactly one context is popped before
+            // If any boundary event has a token of nature LOOPING, exactly one context is popped before
             // the outgoing flows are visited. The break keeps several such events from popping
             // more.
             List boundaryEvents = CommonUtil.getBoundaryIntermediateEvents(currentActivity);
@@ -1430,7 +1443,7 @@ public class BpelTransformer2 extends BpelTransformer {
                 if (flowToken == null)
                     continue;
 
-                if (flowToken.getNature() != 7)
+                if (flowToken.getNature() != FlowToken.LOOPING)
                     continue;
 
                 // Removes incoming trigger to handle the catch block at its
@@ -1441,11 +1454,11 @@ public class BpelTransformer2 extends BpelTransformer {
 
             List outgoingFlows = CommonUtil.getNormalOutgoingSequenceFlows(currentActivity);
             for (int i = 0; i < outgoingFlows.size(); i++) {
-                // Skips the flows whose token has nature 8.
+                // Skips the flows whose token has nature CROSSING.
                 SequenceFlow crossingLink = (SequenceFlow)outgoingFlows.get(i);
                 FlowToken currentToken = getFlowToken(crossingLink);
-                // Flows whose token has nature 8 are not followed from here.
-                if (currentToken.getNature() == 8)
+                // Flows whose token has nature CROSSING are not followed from here.
+                if (currentToken.getNature() == FlowToken.CROSSING)
                     continue;
 
                 visitSequenceFlow(crossingLink);
@@ -1481,9 +1494,9 @@ public class BpelTransformer2 extends BpelTransformer {
 
         TransformToBpelContext context = new TransformToBpelContext(bpelScope);
 
-        // Name, documentation and declarations are set only when the activity type value is 1. For
+        // Name, documentation and declarations are set only when the activity type value is SUBPROCESS_VALUE. For
         // other types the scope stays unnamed.
-        if (currentActivity.getActivityType().getValue() == 1) {
+        if (currentActivity.getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE) {
             bpelScope.setName(getName(currentActivity));
             TransformUtil.addDocumentation(bpelScope, currentActivity.getDocumentation());
 
@@ -1502,7 +1515,7 @@ public class BpelTransformer2 extends BpelTransformer {
             for (int i = 0; i < currentActivity.getChildren().size(); i++) {
                 // Intermediate events with no incoming flows that sit directly in the activity,
                 // not in a flow or association, become event handlers of this scope.
-                // visitIntermediateEvent forces their location to 1.
+                // visitIntermediateEvent forces their location to WITHOUTINCOMINGSSEQUENCEFLOW.
                 ENode child = currentActivity.getChildren().get(i);
                 if (!(child instanceof IntermediateEvent))
                     continue;
@@ -1522,10 +1535,10 @@ public class BpelTransformer2 extends BpelTransformer {
 
         // Visits the boundary events.
         List boundaryEvents = CommonUtil.getBoundaryIntermediateEvents(currentActivity);
-        // Location 2 tells visitIntermediateEvent that events visited under this context are
+        // Location ACTIVITYBOUNDARY tells visitIntermediateEvent that events visited under this context are
         // boundary events and that the current parent is this TScope, which it casts to attach
         // handlers and catches. The same context object was pushed and popped above.
-        context.setIntermediateEventLocation(2);
+        context.setIntermediateEventLocation(IntermediateEventLocation.ACTIVITYBOUNDARY);
         getContexts().add(context);
 
         // Collects false() initialisations for indicator variables. It is added to the scope's
@@ -1534,13 +1547,13 @@ public class BpelTransformer2 extends BpelTransformer {
         for (int i = 0; i < boundaryEvents.size(); i++) {
             IntermediateEvent boundaryEvent = (IntermediateEvent)boundaryEvents.get(i);
             // Compensation event needs no error indicator.
-            if (boundaryEvent.getTriggerType().getValue() == 5) {
+            if (boundaryEvent.getTriggerType().getValue() == TriggerType.COMPENSATION_VALUE) {
                 visitIntermediateEvent(boundaryEvent);
                 continue;
             }
 
             FlowToken currentToken = getFlowToken(boundaryEvent);
-            if (currentToken.getNature() != 7) {
+            if (currentToken.getNature() != FlowToken.LOOPING) {
                 if (needFlag(boundaryEvent)) {
                     // Indicator variables are declared on the process, not on this scope, since
                     // buildEnclosingIf may test them for objects built outside it. The prefix
@@ -1579,7 +1592,7 @@ public class BpelTransformer2 extends BpelTransformer {
         // rollbacks from this context.
         removeCurrentContext();
 
-        // After the body, indicators of boundary events whose token has nature 7 are reset to
+        // After the body, indicators of boundary events whose token has nature LOOPING are reset to
         // false(). A boundary event without a flow token is skipped.
         TAssign errorIndicatorFinalUpdateAssign = BPEL2FACTORY.createTAssign();
         for (int i = 0; i < boundaryEvents.size(); i++) {
@@ -1588,7 +1601,7 @@ public class BpelTransformer2 extends BpelTransformer {
             FlowToken currentToken = getFlowToken(boundaryEvent);
             if (currentToken == null)
                 continue;
-            if (currentToken.getNature() != 7)
+            if (currentToken.getNature() != FlowToken.LOOPING)
                 continue;
 
             errorIndicatorFinalUpdateAssign.getCopy().add(BpelBuilder.buildTCopy("false()",
@@ -1628,8 +1641,8 @@ public class BpelTransformer2 extends BpelTransformer {
         // builds a sequence activity to embody the loop activity and
         // dependent assignments if any.
         TSequence parentEventSequence = BPEL2TRANSFORMFACTORY.createTSequence(currentContext.getCurrentParentBpelElement());
-        // The wrapping sequence holds, in order, the time 0 assignments, then the loop or
-        // activity, then the time 1 assignments.
+        // The wrapping sequence holds, in order, the time START_VALUE assignments, then the loop or
+        // activity, then the time END_VALUE assignments.
         parentEventSequence.setName(getName(transformedActivity));
         TransformUtil.addDocumentation(parentEventSequence, transformedActivity.getDocumentation());
 
@@ -1637,13 +1650,13 @@ public class BpelTransformer2 extends BpelTransformer {
         TransformToBpelContext sequenceContext = new TransformToBpelContext(parentEventSequence);
         addContext(sequenceContext);
 
-        transformAssignments(transformedActivity, 0);
+        transformAssignments(transformedActivity, AssignTimeType.START_VALUE);
 
-        if (transformedActivity.getLoopType().getValue() == 0)
+        if (transformedActivity.getLoopType().getValue() == LoopType.NONE_VALUE)
             transformActivity(transformedActivity);
         else {
             switch (transformedActivity.getLoopType().getValue()) {
-                case 1:
+                case LoopType.STANDARD_VALUE:
                     TVariable loopCounterVariable = BpelBuilder.buildVariable(VariableNamingUtil.getNameWithExpressionID(transformedActivity,
                         "LoopCounter",
                         nameReg),
@@ -1669,8 +1682,8 @@ public class BpelTransformer2 extends BpelTransformer {
                     }
 
                     TActivity activeEventLoop = null;
-                    // Test time value 1 builds a while. Any other value builds a repeatUntil.
-                    if (standardLoop.getTestTime().getValue() == 1)
+                    // Test time value BEFORE_VALUE builds a while. Any other value builds a repeatUntil.
+                    if (standardLoop.getTestTime().getValue() == TestTimeType.BEFORE_VALUE)
                         activeEventLoop = BPEL2TRANSFORMFACTORY.createTWhile(parentEventSequence);
                     else
                         activeEventLoop = BPEL2TRANSFORMFACTORY.createTRepeatUntil(parentEventSequence);
@@ -1693,9 +1706,9 @@ public class BpelTransformer2 extends BpelTransformer {
                         + standardLoop.getLoopMaximum()
                         + ")" : loopCondition;
 
-                    // A repeatUntil stops when its condition holds, so for test time 0 the
+                    // A repeatUntil stops when its condition holds, so for test time AFTER_VALUE the
                     // continue condition is negated.
-                    if (standardLoop.getTestTime().getValue() == 0)
+                    if (standardLoop.getTestTime().getValue() == TestTimeType.AFTER_VALUE)
                         loopComdBuilder = com.ralletix.common.util.CommonUtil.getNotExpression(loopComdBuilder);
 
                     CommonUtil.setText(whileExpr.getMixed(), loopComdBuilder);
@@ -1730,7 +1743,7 @@ public class BpelTransformer2 extends BpelTransformer {
                     }
 
                     break;
-                case 2:
+                case LoopType.MULTI_INSTANCE_VALUE:
                     // builds a forEach activity.
                     MultiInstanceLoop multiInstanceLoop = (MultiInstanceLoop)transformedActivity.getLoop();
                     int ordering = multiInstanceLoop.getOrdering().getValue();
@@ -1746,9 +1759,9 @@ public class BpelTransformer2 extends BpelTransformer {
                     CommonUtil.setText(endExpression.getMixed(), multiInstanceLoop.getLoopCondition());
                     bpelForEach.setFinalCounterValue(endExpression);
 
-                    // Ordering value 0 runs the branches one after another; any other value runs
+                    // Ordering value SEQUENTIAL_VALUE runs the branches one after another; any other value runs
                     // them in parallel.
-                    bpelForEach.setParallel(ordering == 0 ? TBoolean.NO_LITERAL
+                    bpelForEach.setParallel(ordering == MultiInstanceOrderingType.SEQUENTIAL_VALUE ? TBoolean.NO_LITERAL
                         : TBoolean.YES_LITERAL);
 
                     bpelForEach.setCounterName(VariableNamingUtil.getNameWithExpressionID(transformedActivity,
@@ -1757,10 +1770,10 @@ public class BpelTransformer2 extends BpelTransformer {
 
                     String complexFlowCondition = multiInstanceLoop.getComplexFlowCondition();
                     // A completion condition is built for sequential loops, or for parallel ones
-                    // whose flow condition is not 2. Flow conditions 0 and 1 give branch counts
+                    // whose flow condition is not ALL_VALUE. Flow conditions NONE_VALUE and ONE_VALUE give branch counts
                     // "0" and "1". Otherwise the complex flow condition text is used, and a blank
                     // one adds no completion condition.
-                    if (ordering == 0 || flowCondition != 2) {
+                    if (ordering == MultiInstanceOrderingType.SEQUENTIAL_VALUE || flowCondition != MultiInstanceFlowConditionType.ALL_VALUE) {
                         TCompletionCondition completionCondition = BPEL2FACTORY.createTCompletionCondition();
                         TBranches completionBranches = BPEL2FACTORY.createTBranches();
                         completionCondition.setBranches(completionBranches);
@@ -1769,11 +1782,11 @@ public class BpelTransformer2 extends BpelTransformer {
                             completionBranches.setSuccessfulBranchesOnly(TBoolean.YES_LITERAL);
 
                         switch (flowCondition) {
-                            case 0:
+                            case MultiInstanceFlowConditionType.NONE_VALUE:
                                 complexFlowCondition = "0";
                                 break;
 
-                            case 1:
+                            case MultiInstanceFlowConditionType.ONE_VALUE:
                                 complexFlowCondition = "1";
                                 break;
 
@@ -1805,8 +1818,8 @@ public class BpelTransformer2 extends BpelTransformer {
             }
         }
 
-        // Time 1 assignments go last in the wrapping sequence. Its context is popped after them.
-        transformAssignments(transformedActivity, 1);
+        // Time END_VALUE assignments go last in the wrapping sequence. Its context is popped after them.
+        transformAssignments(transformedActivity, AssignTimeType.END_VALUE);
 
         removeCurrentContext();
 
@@ -1842,8 +1855,8 @@ public class BpelTransformer2 extends BpelTransformer {
 
         // Transforms contents based on different types.
         switch (task.getTaskType()) {
-            // The invoke context takes the input message under orientation 1, then the output
-            // message under orientation 2. To-parts or from-parts replace the matching variable.
+            // The invoke context takes the input message under orientation INMESSAGE, then the output
+            // message under orientation OUTMESSAGE. To-parts or from-parts replace the matching variable.
             case SERVICE:
                 TInvoke invoke = BPEL2TRANSFORMFACTORY.createTInvoke(currentContext.getCurrentParentBpelElement());
                 invoke.setName(getName(task));
@@ -1855,14 +1868,14 @@ public class BpelTransformer2 extends BpelTransformer {
 
                 List assignmentList = TransformUtil.getAssignmentsForToParts(task.getAssignments());
                 if (assignmentList.size() == 0) {
-                    context.setMessageOrientation(1);
+                    context.setMessageOrientation(MessageOrientation.INMESSAGE);
                     visitMessageUsage(task.getInMessage());
                 } else
                     invoke.setToParts(BpelBuilder.buildToParts(assignmentList));
 
                 assignmentList = TransformUtil.getAssignmentsForFromParts(task.getAssignments());
                 if (assignmentList.size() == 0) {
-                    context.setMessageOrientation(2);
+                    context.setMessageOrientation(MessageOrientation.OUTMESSAGE);
                     visitMessageUsage(task.getOutMessage());
                 } else
                     invoke.setFromParts(BpelBuilder.buildFromParts(assignmentList));
@@ -1929,7 +1942,7 @@ public class BpelTransformer2 extends BpelTransformer {
                 List eventList = TransformUtil.getAssignmentsForToParts(task.getAssignments());
                 if (eventList.size() == 0) {
                     if (bpelTask instanceof TInvoke)
-                        context.setMessageOrientation(1);
+                        context.setMessageOrientation(MessageOrientation.INMESSAGE);
                     visitMessageUsage(task.getInMessage());
                 } else
                     ((TActivity)bpelTask).eSet(((TActivity)bpelTask).eClass().getEStructuralFeature("toParts"),
@@ -2124,8 +2137,8 @@ public class BpelTransformer2 extends BpelTransformer {
         // and at most one outgoing. A gateway of any other shape builds nothing here.
         if (gateway.getTargetSequenceFlows().size() <= 1 && gateway.getSourceSequenceFlows().size() > 1) {
             // Visits the forking gateways if when present.
-            if (currentContext.getFlowPattern() != null && currentContext.getFlowPattern().getFlowPatternType() == 5) {
-                // In pattern type 5 a fork is not transformed. It is only marked visited, and its
+            if (currentContext.getFlowPattern() != null && currentContext.getFlowPattern().getFlowPatternType() == FlowPatternType.FLOWWITHLINKS_BIG) {
+                // In pattern type FLOWWITHLINKS_BIG a fork is not transformed. It is only marked visited, and its
                 // branches are followed inside the same flow.
                 if (!isObjectVisited(gateway)) {
                     // Preserves gateway as a join while does not require it
@@ -2136,7 +2149,7 @@ public class BpelTransformer2 extends BpelTransformer {
             } else if (!isObjectVisited(gateway))
                 transformGateway(gateway);
         } else if (gateway.getTargetSequenceFlows().size() > 1 && gateway.getSourceSequenceFlows().size() <= 1) {
-            if (currentContext.getFlowPattern() != null && currentContext.getFlowPattern().getFlowPatternType() == 5) {
+            if (currentContext.getFlowPattern() != null && currentContext.getFlowPattern().getFlowPatternType() == FlowPatternType.FLOWWITHLINKS_BIG) {
                 if (gateway != currentContext.getFlowPattern().getEnd()) {
                     if (!isObjectVisited(gateway)) {
                         // Preserves gateway as a join while does not require it
@@ -2162,12 +2175,12 @@ public class BpelTransformer2 extends BpelTransformer {
 
                 }
             } else {
-                // Outside pattern type 5 a join closes the branch. Its context is popped when
-                // there is no pattern, or when the gateway ends a pattern other than type 2, so
+                // Outside pattern type FLOWWITHLINKS_BIG a join closes the branch. Its context is popped when
+                // there is no pattern, or when the gateway ends a pattern other than type SIMPLELOOP, so
                 // the path after the join continues in the outer container.
                 if (getCurrentContext().getFlowPattern() == null)
                     removeCurrentContext();
-                else if (getCurrentContext().getFlowPattern().getFlowPatternType() != 2 && gateway == getCurrentContext().getFlowPattern().getEnd())
+                else if (getCurrentContext().getFlowPattern().getFlowPatternType() != FlowPatternType.SIMPLELOOP && gateway == getCurrentContext().getFlowPattern().getEnd())
                     removeCurrentContext();
 
                 visitSourceSequenceFlows(gateway);
@@ -2198,15 +2211,15 @@ public class BpelTransformer2 extends BpelTransformer {
         currentFlowPattern = getFlowPattern(gateway);
 
         // Falls back to the flow pattern of the current context.
-        if (currentFlowPattern.getFlowPatternType() == 0)
+        if (currentFlowPattern.getFlowPatternType() == FlowPatternType.NORMAL)
             currentFlowPattern = currentContext.getFlowPattern();
 
         switch (gateway.getType().getValue()) {
-            case 0:
-                // Exclusive type value 0 builds an if, or a while for pattern type 2. Other
+            case GatewayControlType.EXCLUSIVE_VALUE:
+                // Exclusive type value DATA_BASED_VALUE builds an if, or a while for pattern type SIMPLELOOP. Other
                 // exclusive types build a pick.
-                if (gateway.getExclusiveGatewayType().getValue() == 0) {
-                    if (currentFlowPattern.getFlowPatternType() == 2) {
+                if (gateway.getExclusiveGatewayType().getValue() == ExclusiveGatewayType.DATA_BASED_VALUE) {
+                    if (currentFlowPattern.getFlowPatternType() == FlowPatternType.SIMPLELOOP) {
                         Iterator branchIter = gateway.getSourceSequenceFlows().iterator();
                         // The while is built only on the first visit. Its body is the flow that
                         // reaches the pattern's end, visited with a cleared visited list, so
@@ -2278,10 +2291,10 @@ public class BpelTransformer2 extends BpelTransformer {
                         SequenceFlow crossingFlow = (SequenceFlow)branchIter.next();
                         TSequence bpelSequence = BPEL2FACTORY.createTSequence();
 
-                        // Condition type value 2 marks the default flow, which becomes the else.
+                        // Condition type value DEFAULT_VALUE marks the default flow, which becomes the else.
                         // The first other flow becomes the if condition and the rest become
                         // elseifs, in outgoing flow order.
-                        if (crossingFlow.getConditionType().getValue() != 2) {
+                        if (crossingFlow.getConditionType().getValue() != ConditionType.DEFAULT_VALUE) {
                             if (highPriority) {
                                 bpelIf.setSequence(bpelSequence);
 
@@ -2344,7 +2357,7 @@ public class BpelTransformer2 extends BpelTransformer {
                     TSequence bpelSequence = BPEL2FACTORY.createTSequence();
                     // The branch target is folded into the pick: an activity supplies an
                     // onMessage, a timer event an onAlarm, and any other event an onMessage filled
-                    // only for message triggers. The target itself is not transformed; its time 1
+                    // only for message triggers. The target itself is not transformed; its time END_VALUE
                     // assignments and outgoing flows fill the branch sequence.
                     if (branchingFlowObject instanceof Activity) {
                         // builds a onMessage activity to handle the branch.
@@ -2371,7 +2384,7 @@ public class BpelTransformer2 extends BpelTransformer {
                     } else {
                         // checks the trigger type
                         IntermediateEvent intermediateEvent = (IntermediateEvent)branchingFlowObject;
-                        if (intermediateEvent.getTriggerType().getValue() == 2) {
+                        if (intermediateEvent.getTriggerType().getValue() == TriggerType.TIMER_VALUE) {
                             // builds a onAlarmPickActivity.
                             TOnAlarmPick bpelOnAlarmPick = BPEL2FACTORY.createTOnAlarmPick();
                             bpelOnAlarmPick.setSequence(bpelSequence);
@@ -2388,7 +2401,7 @@ public class BpelTransformer2 extends BpelTransformer {
                             WebService webService = null;
                             Variable bpmnMessage = null;
                             switch (intermediateEvent.getTriggerType().getValue()) {
-                                case 1:
+                                case TriggerType.MESSAGE_VALUE:
                                     webService = ((MessageTrigger)intermediateEvent.getTriggers().get(0)).getWebService();
                                     bpmnMessage = ((MessageTrigger)intermediateEvent.getTriggers().get(0)).getMessage();
                                     break;
@@ -2409,7 +2422,7 @@ public class BpelTransformer2 extends BpelTransformer {
                             } else
                                 bpelOnMessage.setFromParts(BpelBuilder.buildFromParts(assignmentList));
 
-                            if (intermediateEvent.getTriggerType().getValue() == 1)
+                            if (intermediateEvent.getTriggerType().getValue() == TriggerType.MESSAGE_VALUE)
                                 BpelBuilder.transformCorrelations(((MessageTrigger)intermediateEvent.getTriggers().get(0)).getCorrelations(),
                                     bpelOnMessage);
                         }
@@ -2420,15 +2433,15 @@ public class BpelTransformer2 extends BpelTransformer {
                     context.setFlowPattern(getFlowPattern(gateway));
                     addContext(context);
 
-                    transformAssignments(branchingFlowObject, 1);
+                    transformAssignments(branchingFlowObject, AssignTimeType.END_VALUE);
 
                     visitSourceSequenceFlows(branchingFlowObject);
                 }
                 break;
 
-            case 1:
+            case GatewayControlType.INCLUSIVE_VALUE:
                 switch (currentFlowPattern.getFlowPatternType()) {
-                    case 5:
+                    case FlowPatternType.FLOWWITHLINKS_BIG:
                         // Only the pattern's start opens a flow. Any other gateway of this pattern
                         // just passes through.
                         if (gateway == currentFlowPattern.getStart()) {
@@ -2450,7 +2463,7 @@ public class BpelTransformer2 extends BpelTransformer {
                     // condition holds run. With a default gate, an indicator starts false and each
                     // branch that ran sets it true at its end. After the flow, an if runs the
                     // default branch only while the indicator is still false.
-                    case 6: {
+                    case FlowPatternType.FLOWWITHSWITCHES: {
                         // Builds variable.
                         if (gateway.getDefaultGate() != null) {
                             TVariable bpelVar = BpelBuilder.buildVariable(VariableNamingUtil.getNameWithExpressionID(gateway,
@@ -2485,7 +2498,7 @@ public class BpelTransformer2 extends BpelTransformer {
                             // defers default part till last.
                             SequenceFlow crossingFlow = (SequenceFlow)iter.next();
                             // The default flow is skipped here and built after the flow.
-                            if (crossingFlow.getConditionType().getValue() == 2)
+                            if (crossingFlow.getConditionType().getValue() == ConditionType.DEFAULT_VALUE)
                                 continue;
 
                             // builds an if activity for each of the outgoing
@@ -2558,13 +2571,13 @@ public class BpelTransformer2 extends BpelTransformer {
                 }
                 break;
 
-            case 2:
+            case GatewayControlType.COMPLEX_VALUE:
                 break;
 
-            case 3:
+            case GatewayControlType.PARALLEL_VALUE:
                 switch (currentFlowPattern.getFlowPatternType()) {
-                    case 3:
-                    case 4: {
+                    case FlowPatternType.SIMPLEFLOW:
+                    case FlowPatternType.FLOWWITHLINKS_NORMAL: {
                         // builds a flow activity.
                         TFlow bpelFlow = BPEL2TRANSFORMFACTORY.createTFlow(currentContext.getCurrentParentBpelElement());
                         getTransformMap().put(gateway, bpelFlow);
@@ -2582,10 +2595,10 @@ public class BpelTransformer2 extends BpelTransformer {
                             // continues to visit parallel nested parts.
                             visitSequenceFlow((SequenceFlow)iter.next());
                         }
-                        // Pattern type 4 also turns the analyzer's crossing links for this gateway
+                        // Pattern type FLOWWITHLINKS_NORMAL also turns the analyzer's crossing links for this gateway
                         // into BPEL links on the flow. The analyzer must hold a list for the
                         // gateway.
-                        if (currentFlowPattern.getFlowPatternType() == 4) {
+                        if (currentFlowPattern.getFlowPatternType() == FlowPatternType.FLOWWITHLINKS_NORMAL) {
                             List crossingLinks = (List)getMarker().getAnalyzer().getCrossingLinksMap().get(gateway);
                             for (int i = 0; i < crossingLinks.size(); i++)
                                 // builds BPEL links.
@@ -2596,7 +2609,7 @@ public class BpelTransformer2 extends BpelTransformer {
                         break;
                     }
 
-                    case 5:
+                    case FlowPatternType.FLOWWITHLINKS_BIG:
                         if (gateway == currentFlowPattern.getStart()) {
                             TFlow bpelFlow = BPEL2TRANSFORMFACTORY.createTFlow(getCurrentContext().getCurrentParentBpelElement());
 
@@ -2638,23 +2651,23 @@ public class BpelTransformer2 extends BpelTransformer {
             System.out.println("Visiting Message  " + messageName);
 
         EObject bpelContainer = getCurrentContext().getCurrentParentBpelElement();
-        // Orientation 0 writes the variable of a receive or reply; 1 writes the input and 2 the
+        // Orientation MESSAGE writes the variable of a receive or reply; INMESSAGE writes the input and OUTMESSAGE the
         // output variable of an invoke. Other orientations and container types are ignored.
         switch (getCurrentContext().getMessageOrientation()) {
-            case 0:
+            case MessageOrientation.MESSAGE:
                 // add message either to a receive or a reply activity
                 if (bpelContainer instanceof TReceive)
                     ((TReceive)bpelContainer).setVariable(messageName);
                 else if (bpelContainer instanceof TReply)
                     ((TReply)bpelContainer).setVariable(messageName);
                 break;
-            case 1:
+            case MessageOrientation.INMESSAGE:
                 // sets the input variable of an invoke activity.
                 if (bpelContainer instanceof TInvoke)
                     ((TInvoke)bpelContainer).setInputVariable(messageName);
                 break;
 
-            case 2:
+            case MessageOrientation.OUTMESSAGE:
                 // sets the output variable of an invoke activity.
                 if (bpelContainer instanceof TInvoke)
                     ((TInvoke)bpelContainer).setOutputVariable(messageName);
@@ -2687,10 +2700,10 @@ public class BpelTransformer2 extends BpelTransformer {
             Assignment assignment = (Assignment)iter.next();
 
             // Skips whole assignment copy-ing.
-            if (assignment.getFromType().getValue() == 5)
+            if (assignment.getFromType().getValue() == FromType.OPAQUE_VALUE)
                 continue;
 
-            // Only assignments of the requested time pass. Time 0 and time 1 are placed by
+            // Only assignments of the requested time pass. Time START_VALUE and time END_VALUE are placed by
             // separate calls, before and after the activity.
             if (assignment.getAssignTime().getValue() != assignTime)
                 continue;
@@ -3045,7 +3058,7 @@ public class BpelTransformer2 extends BpelTransformer {
 
                 // Receive tasks contribute their web service's exchange. Start and intermediate
                 // events contribute those of their message triggers.
-                if (messageFlow instanceof Activity && ((Activity)messageFlow).getActivityType().getValue() == 0 && ((Activity)messageFlow).getTaskType() == TaskType.RECEIVE)
+                if (messageFlow instanceof Activity && ((Activity)messageFlow).getActivityType().getValue() == ActivityType.TASK_VALUE && ((Activity)messageFlow).getTaskType() == TaskType.RECEIVE)
                     addMessageExchange(((Activity)messageFlow).getWebService().getMessageExchange(), result);
                 else if (messageFlow instanceof StartEvent || messageFlow instanceof IntermediateEvent) {
                     EList triggers = (EList)messageFlow.eGet(messageFlow.eClass().getEStructuralFeature("triggers"));
