@@ -4,6 +4,8 @@ import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.IRuleDelegate;
 import com.ralletix.model.bpmn.Assignment;
 import com.ralletix.model.bpmn.BpmnFlowObject;
+import com.ralletix.model.bpmn.FromType;
+import com.ralletix.model.bpmn.ToType;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -46,26 +48,27 @@ public class CompleteAssignmentRule implements IRuleDelegate
 	private static boolean isAssignmentComplete(Assignment assignment)
 	{
 		// Whitespace-only strings count as missing. Codes without a case pass unchecked.
-		// Expression is code 0 on the source side but code 3 on the target side.
+		// Expression is code FromType.EXPRESSION_VALUE on the source side but code
+		// ToType.EXPRESSION_VALUE on the target side.
 		switch (assignment.getFromType().getValue())
 		{
-			case 0: // expression
+			case FromType.EXPRESSION_VALUE: // expression
 				if ((assignment.getFromExpression() == null)||(assignment.getFromExpression().trim().length() == 0))
 					return false;
 				break;
-			case 1: // variable
+			case FromType.VARIABLE_PART_QUERY_VALUE: // variable
 				if (assignment.getFrom() == null)
 					return false;
 				break;
-			case 2: // XML literal
+			case FromType.LITERAL_VALUE: // XML literal
 				if ((assignment.getFromXMLLiteral() == null)||(assignment.getFromXMLLiteral().trim().length() == 0))
 					return false;
 				break;
-			case 3: // partner link
+			case FromType.ENDPOINT_REFERENCE_VALUE: // partner link
 				if ((assignment.getFromPartnerLink() == null)||(assignment.getFromPartnerLink().trim().length() == 0))
 					return false;
 				break;
-			case 4: // property
+			case FromType.VARIABLE_PROPERTY_VALUE: // property
 				// A property source needs both a variable and a non-blank property name.
 				if ((assignment.getFrom() == null)||(assignment.getFromProperty() == null)||(assignment.getFromProperty().trim().length() == 0))
 					return false;
@@ -74,21 +77,21 @@ public class CompleteAssignmentRule implements IRuleDelegate
 
 		switch (assignment.getToType().getValue())
 		{
-			case 0: // variable
+			case ToType.VARIABLE_PART_QUERY_VALUE: // variable
 				if (assignment.getTo() == null)
 					return false;
 				break;
-			case 1: // partner link
+			case ToType.PARTNER_LINK_VALUE: // partner link
 				if ((assignment.getToPartnerLink() == null)||(assignment.getToPartnerLink().trim().length() == 0))
 					return false;
 				break;
-			case 2: // property
+			case ToType.VARIABLE_PROPERTY_VALUE: // property
 				// As on the source side, a property target needs both a variable and a non-blank
 				// property name.
 				if ((assignment.getTo() == null)||(assignment.getToProperty() == null)||(assignment.getToProperty().trim().length() == 0))
 					return false;
 				break;
-			case 3: // expression
+			case ToType.EXPRESSION_VALUE: // expression
 				if ((assignment.getToExpression() == null)||(assignment.getToExpression().trim().length() == 0))
 					return false;
 				break;

@@ -46,6 +46,7 @@ import com.ralletix.model.bpel.ToType;
 import com.ralletix.model.bpel.util.BpelResourceFactoryImpl;
 import com.ralletix.model.bpmn.Assignment;
 import com.ralletix.model.bpmn.EndPointReferenceType;
+import com.ralletix.model.bpmn.FromType;
 import com.ralletix.model.bpmn.Message;
 import com.ralletix.model.bpmn.MessageUsage;
 import com.ralletix.model.bpmn.Property;
@@ -398,11 +399,11 @@ public class TransformUtil {
 		ToType to = BPELFACTORY.createToType();
 		copy.setTo(to);
 		switch (assignment.getFromType().getValue()) {
-		case 0:
+		case FromType.EXPRESSION_VALUE:
 			from.setExpression(assignment.getFromExpression());
 			break;
-		case 1:
-		case 4:
+		case FromType.VARIABLE_PART_QUERY_VALUE:
+		case FromType.VARIABLE_PROPERTY_VALUE:
 			if (assignment.getFrom() instanceof Property) {
 				if (((Property) assignment.getFrom()).eContainer() instanceof Message) {
 					from.setVariable(((Message) ((Property) assignment
@@ -412,19 +413,19 @@ public class TransformUtil {
 					from.setVariable(((Property) assignment.getFrom()).getName());
 				}
 			}
-			// Types 1 and 4 share the variable mapping. Only type 1 adds a query and only type 4
+			// Types VARIABLE_PART_QUERY_VALUE and VARIABLE_PROPERTY_VALUE share the variable mapping. Only type VARIABLE_PART_QUERY_VALUE adds a query and only type VARIABLE_PROPERTY_VALUE
 			// adds a property, each only when the text is not blank.
-			if (assignment.getFromType().getValue() == 1
+			if (assignment.getFromType().getValue() == FromType.VARIABLE_PART_QUERY_VALUE
 					&& CommonUtil.stringIsNotBlank(assignment.getFromQuery())) {
 				from.setQuery(assignment.getFromQuery());
 			}
-			if (assignment.getFromType().getValue() == 4
+			if (assignment.getFromType().getValue() == FromType.VARIABLE_PROPERTY_VALUE
 					&& CommonUtil
 							.stringIsNotBlank(assignment.getFromProperty())) {
 				from.setProperty(new QName(assignment.getFromProperty()));
 			}
 			break;
-		case 2:
+		case FromType.LITERAL_VALUE:
 			try {
 				fromXMLLiteral(assignment.getFromXMLLiteral(), namespaceMap,
 						from.getAny());
@@ -434,7 +435,7 @@ public class TransformUtil {
 				break;
 			}
 			break;
-		case 3:
+		case FromType.ENDPOINT_REFERENCE_VALUE:
 			if (CommonUtil.stringIsNotBlank(assignment.getFromPartnerLink())) {
 				from.setPartnerLink(assignment.getFromPartnerLink());
 			}
@@ -444,16 +445,16 @@ public class TransformUtil {
 						: TRoles.PARTNER_ROLE_LITERAL);
 			}
 			break;
-		case 5:
-			if (assignment.getFromType().getValue() == 5) {
+		case FromType.OPAQUE_VALUE:
+			if (assignment.getFromType().getValue() == FromType.OPAQUE_VALUE) {
 				from.setOpaque(TBoolean.YES_LITERAL);
 			}
 			break;
 		}
 		// Any to-type value not listed leaves the ToType empty.
 		switch (assignment.getToType().getValue()) {
-		case 0: 
-		case 2: 
+		case com.ralletix.model.bpmn.ToType.VARIABLE_PART_QUERY_VALUE: 
+		case com.ralletix.model.bpmn.ToType.VARIABLE_PROPERTY_VALUE: 
 			if (assignment.getTo() instanceof Property) {
 				if (((Property) assignment.getTo()).eContainer() instanceof Message) {
 					to.setVariable(((Message) ((Property) assignment.getTo())
@@ -463,17 +464,17 @@ public class TransformUtil {
 					to.setVariable(((Property) assignment.getTo()).getName());
 				}
 			}
-			if (assignment.getToType().getValue() == 0
+			if (assignment.getToType().getValue() == com.ralletix.model.bpmn.ToType.VARIABLE_PART_QUERY_VALUE
 					&& CommonUtil.stringIsNotBlank(assignment.getToQuery())) {
 				to.setQuery(assignment.getToQuery());
 			}
 
-			if (assignment.getToType().getValue() == 2
+			if (assignment.getToType().getValue() == com.ralletix.model.bpmn.ToType.VARIABLE_PROPERTY_VALUE
 					&& CommonUtil.stringIsNotBlank(assignment.getToProperty())) {
 				to.setProperty(new QName(assignment.getToProperty()));
 			}
 			break;
-		case 1:
+		case com.ralletix.model.bpmn.ToType.PARTNER_LINK_VALUE:
 			to.setPartnerLink(assignment.getToPartnerLink());
 			break;
 		}

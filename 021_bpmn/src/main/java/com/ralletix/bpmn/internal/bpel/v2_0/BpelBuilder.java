@@ -40,6 +40,7 @@ import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.Argument;
 import com.ralletix.model.bpmn.AssignTimeType;
 import com.ralletix.model.bpmn.Assignment;
+import com.ralletix.model.bpmn.AttachmentPropagationType;
 import com.ralletix.model.bpmn.BpmnFlowObject;
 import com.ralletix.model.bpmn.Correlation;
 import com.ralletix.model.bpmn.CorrelationSet;
@@ -48,9 +49,11 @@ import com.ralletix.model.bpmn.Delegation;
 import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.EndPointReferenceType;
 import com.ralletix.model.bpmn.Escalation;
+import com.ralletix.model.bpmn.FromType;
 import com.ralletix.model.bpmn.HumanNotification;
 import com.ralletix.model.bpmn.HumanRole;
 import com.ralletix.model.bpmn.HumanTaskDefinition;
+import com.ralletix.model.bpmn.InitiateType;
 import com.ralletix.model.bpmn.LocalFormatedText;
 import com.ralletix.model.bpmn.LocalHumanNotification;
 import com.ralletix.model.bpmn.LocalHumanTask;
@@ -58,9 +61,11 @@ import com.ralletix.model.bpmn.LocalText;
 import com.ralletix.model.bpmn.Message;
 import com.ralletix.model.bpmn.MessageUsage;
 import com.ralletix.model.bpmn.Parameter;
+import com.ralletix.model.bpmn.PeopleActivityType;
 import com.ralletix.model.bpmn.PeopleAssignments;
 import com.ralletix.model.bpmn.PeopleGroup;
 import com.ralletix.model.bpmn.PeopleGroupParameter;
+import com.ralletix.model.bpmn.PotentialDelegateesType;
 import com.ralletix.model.bpmn.PresentationElements;
 import com.ralletix.model.bpmn.Property;
 import com.ralletix.model.bpmn.RemoteHumanNotification;
@@ -68,6 +73,7 @@ import com.ralletix.model.bpmn.RemoteHumanTask;
 import com.ralletix.model.bpmn.Rendering;
 import com.ralletix.model.bpmn.Timer;
 import com.ralletix.model.bpmn.ToPart;
+import com.ralletix.model.bpmn.ToType;
 import com.ralletix.model.bpmn.TransformationHint;
 import com.ralletix.model.bpmn.TypeSpecifierType;
 import com.ralletix.model.bpmn.Variable;
@@ -212,13 +218,13 @@ public class BpelBuilder {
             bpelCorrelation.setSet(
                 correlation.getCorrelationSet().getName());
          
-         // Value 1 maps to join and 2 to yes. Any other value leaves initiate unset, which BPEL
+         // Value JOIN_VALUE maps to join and YES_VALUE to yes. Any other value leaves initiate unset, which BPEL
          // reads as "no".
          switch(correlation.getInitiate().getValue()){
-            case 1:
+            case InitiateType.JOIN_VALUE:
                bpelCorrelation.setInitiate(TInitiate.JOIN_LITERAL);
                break;
-            case 2:
+            case InitiateType.YES_VALUE:
                bpelCorrelation.setInitiate(TInitiate.YES_LITERAL);
                break;
          default:
@@ -339,8 +345,10 @@ public class BpelBuilder {
    
 
    /**
-    * Maps the from-type value: 0 gives an expression, 1 and 4 a variable (1 may add a query, 4 may
-    * add a property), 2 an XML literal, 3 a partner link role. Any other value yields an empty
+    * Maps the from-type value: EXPRESSION_VALUE gives an expression, VARIABLE_PART_QUERY_VALUE and
+    * VARIABLE_PROPERTY_VALUE a variable (VARIABLE_PART_QUERY_VALUE may add a query,
+    * VARIABLE_PROPERTY_VALUE may add a property), LITERAL_VALUE an XML literal,
+    * ENDPOINT_REFERENCE_VALUE a partner link role. Any other value yields an empty
     * from element.
     */
    private static TFrom buildFrom(Assignment bpmnAssign, EMap namespaces)
@@ -348,12 +356,12 @@ public class BpelBuilder {
       TFrom bpelFrom = BPEL2FACTORY.createTFrom();
       
       switch(bpmnAssign.getFromType().getValue()){
-         case 0:
+         case FromType.EXPRESSION_VALUE:
             CommonUtil.setText(
                 bpelFrom.getAny(),bpmnAssign.getFromExpression());
             break;
-         case 1:
-         case 4: 
+         case FromType.VARIABLE_PART_QUERY_VALUE:
+         case FromType.VARIABLE_PROPERTY_VALUE: 
             // A property inside a message names the message variable plus that part. A property
             // elsewhere is its own variable, and a message is used whole.
             if(bpmnAssign.getFrom() instanceof Property){
@@ -369,14 +377,14 @@ public class BpelBuilder {
                 bpelFrom.setVariable(((Message)bpmnAssign.getFrom()).getName());                
             }  
             
-            if(bpmnAssign.getFromType().getValue() == 1 && 
+            if(bpmnAssign.getFromType().getValue() == FromType.VARIABLE_PART_QUERY_VALUE && 
                 CommonUtil.stringIsNotBlank(bpmnAssign.getFromQuery())){
                TQuery bpelQuery = BPEL2FACTORY.createTQuery();
                CommonUtil.setText(
                    bpelQuery.getAny(), bpmnAssign.getFromQuery());
                bpelFrom.setQuery(bpelQuery);
             }
-            if(bpmnAssign.getFromType().getValue() == 4){
+            if(bpmnAssign.getFromType().getValue() == FromType.VARIABLE_PROPERTY_VALUE){
                 // In the property form only variable and property are written, so a part set above
                 // for a message property is cleared.
                 bpelFrom.setPart(null);
@@ -384,7 +392,7 @@ public class BpelBuilder {
                   bpelFrom.setProperty(new QName(bpmnAssign.getFromProperty()));
             }
              break;
-         case 2:
+         case FromType.LITERAL_VALUE:
             // On any failure the stack trace is printed and the from element is returned without a
             // literal.
             try {
@@ -395,7 +403,7 @@ public class BpelBuilder {
                e.printStackTrace();
             }
             break;            
-         case 3:
+         case FromType.ENDPOINT_REFERENCE_VALUE:
             if(CommonUtil.stringIsNotBlank(bpmnAssign.getFromPartnerLink()))
                bpelFrom.setPartnerLink(bpmnAssign.getFromPartnerLink());
 
@@ -417,19 +425,20 @@ public class BpelBuilder {
    }
 
    /**
-    * The to-type numbering differs from the from side: 1 gives a partner link, 0 and 2 a variable
-    * (0 may add a query, 2 may add a property), 3 an expression. Unlisted values give an empty to
-    * element.
+    * The to-type numbering differs from the from side: PARTNER_LINK_VALUE gives a partner link,
+    * VARIABLE_PART_QUERY_VALUE and VARIABLE_PROPERTY_VALUE a variable (VARIABLE_PART_QUERY_VALUE
+    * may add a query, VARIABLE_PROPERTY_VALUE may add a property), EXPRESSION_VALUE an expression.
+    * Unlisted values give an empty to element.
     */
    private static TTo buildTo(Assignment assignment)
    {
       TTo bpelTo = BPEL2FACTORY.createTTo();
       switch(assignment.getToType().getValue()){
-         case 1:
+         case ToType.PARTNER_LINK_VALUE:
             bpelTo.setPartnerLink(assignment.getToPartnerLink());
             break;
-         case 2:
-         case 0:
+         case ToType.VARIABLE_PROPERTY_VALUE:
+         case ToType.VARIABLE_PART_QUERY_VALUE:
             if(assignment.getTo() instanceof Property){
                 if(assignment.getTo().eContainer() instanceof Message){
                     bpelTo.setVariable(((Message)assignment.getTo().eContainer()).getName());
@@ -443,21 +452,21 @@ public class BpelBuilder {
             	bpelTo.setVariable(((Message)assignment.getTo()).getName());
             }
 
-            if(assignment.getToType().getValue() == 0 && 
+            if(assignment.getToType().getValue() == ToType.VARIABLE_PART_QUERY_VALUE && 
                 CommonUtil.stringIsNotBlank(assignment.getToQuery())){
                TQuery bpelQuery = BPEL2FACTORY.createTQuery();
                CommonUtil.setText(
                    bpelQuery.getAny(), assignment.getToQuery());
                bpelTo.setQuery(bpelQuery);
             }
-            if(assignment.getToType().getValue() == 2){
+            if(assignment.getToType().getValue() == ToType.VARIABLE_PROPERTY_VALUE){
                 // In the property form the part taken from a message property is dropped.
                 bpelTo.setPart(null);
                if(CommonUtil.stringIsNotBlank(assignment.getToProperty()))
                   bpelTo.setProperty(new QName(assignment.getToProperty()));
             }
             break;
-         case 3:
+         case ToType.EXPRESSION_VALUE:
             CommonUtil.setText(
                 bpelTo.getAny(),assignment.getToExpression());
             break;
@@ -1121,15 +1130,15 @@ public class BpelBuilder {
     }
     
     /**
-     * Type 0 copies a non-empty expression, 6 a logical people group by name plus an optional
-     * argument, and 2 an XML literal. Other types leave the from element empty.
+     * Type EXPRESSION_VALUE copies a non-empty expression, PEOPLE_GROUP_VALUE a logical people
+     * group by name plus an optional argument, and LITERAL_VALUE an XML literal. Other types leave the from element empty.
      */
     private static void transform(
             com.ralletix.model.ht.TFrom from, 
             Assignment from2) {
         
         switch (from2.getFromType().getValue()) {
-          case 0 :
+          case FromType.EXPRESSION_VALUE :
               // expression
                 
                 String exp = from2.getFromExpression();
@@ -1138,7 +1147,7 @@ public class BpelBuilder {
                     CommonUtil.setText(from.getMixed(), exp);
                 }                
               break;
-          case 6 :
+          case FromType.PEOPLE_GROUP_VALUE :
               // logical people group
               PeopleGroup pg = from2.getFromPeopleGroup();
               if (pg != null) {                 
@@ -1155,7 +1164,7 @@ public class BpelBuilder {
               }
               
               break;
-          case 2 :
+          case FromType.LITERAL_VALUE :
               
               // literal
               com.ralletix.model.ht.TLiteral lit = HTFACTORY.createTLiteral();
@@ -1171,13 +1180,13 @@ public class BpelBuilder {
 
         // potential delegatees
          switch (ed.getPotentialDelegatees().getValue()) {
-           case 0 :
+           case PotentialDelegateesType.ANYBODY_VALUE :
                htd.setPotentialDelegatees(TPotentialDelegatees.ANYBODY);
                break;
-           case 1 :
+           case PotentialDelegateesType.NOBODY_VALUE :
                htd.setPotentialDelegatees(TPotentialDelegatees.NOBODY);
                break;
-           case 2 :
+           case PotentialDelegateesType.POTENTIAL_OWNERS_VALUE :
                htd.setPotentialDelegatees(TPotentialDelegatees.POTENTIAL_OWNERS);
                break;    
            default :
@@ -1320,10 +1329,10 @@ public class BpelBuilder {
             }
         }        
         
-        // 0 embeds a task definition, 1 a local task, 2 a remote task. Any other value attaches no
-        // task.
+        // INLINED_TASK_VALUE embeds a task definition, LOCAL_TASK_VALUE a local task,
+        // REMOTE_TASK_VALUE a remote task. Any other value attaches no task.
         switch (bpmnAct.getPeopleActivityType().getValue()) {
-          case 0 :
+          case PeopleActivityType.INLINED_TASK_VALUE :
               
               HumanTaskDefinition htd = bpmnAct.getHumanTask();
               if (htd != null) {
@@ -1332,7 +1341,7 @@ public class BpelBuilder {
                   transform(ttask, htd);
               }                 
               break;                  
-          case 1 :
+          case PeopleActivityType.LOCAL_TASK_VALUE :
               LocalHumanTask lht = bpmnAct.getLocalHumanTask();
               if (lht != null) {
                   TLocalTask ttask = B4PFACTORY.createTLocalTask();
@@ -1341,7 +1350,7 @@ public class BpelBuilder {
               }
               break;
               
-          case 2 :
+          case PeopleActivityType.REMOTE_TASK_VALUE :
               RemoteHumanTask rht = bpmnAct.getRemoteHumanTask();
               if (rht != null) {
                   TRemoteTask ttask = B4PFACTORY.createTRemoteTask();
@@ -1547,10 +1556,10 @@ public class BpelBuilder {
     private static void transform(
             TAttachmentPropagation tap, Activity bpmnAct) {
         
-        // From-propagation is ALL for 0 and NONE for anything else. To-propagation is ALL for 0,
-        // NEW_ONLY for 2, and NONE otherwise.
+        // From-propagation is ALL for ALL_VALUE and NONE for anything else. To-propagation is ALL
+        // for ALL_VALUE, NEW_ONLY for NEW_ONLY_VALUE, and NONE otherwise.
         switch (bpmnAct.getFromAttachmentPropagation().getValue()) {
-          case 0 :
+          case AttachmentPropagationType.ALL_VALUE :
               tap.setFromProcess(TFromProcess.ALL);
               break;
           
@@ -1560,11 +1569,11 @@ public class BpelBuilder {
         }
         
         switch (bpmnAct.getToAttachmentPropagation().getValue()) {
-          case 0 :
+          case AttachmentPropagationType.ALL_VALUE :
               tap.setToProcess(TToProcess.ALL);
               break;
           
-         case 2 :
+         case AttachmentPropagationType.NEW_ONLY_VALUE :
               tap.setToProcess(TToProcess.NEW_ONLY);
               break;
               
