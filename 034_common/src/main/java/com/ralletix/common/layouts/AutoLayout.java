@@ -178,7 +178,7 @@ public class AutoLayout {
 							temp.setRoutingType(ConnectionRoutingType.RECTILINEAR_HORIZONTAL);
 						} else { 
 							// handle flow between source and target
-							if(tempToken.getNature() != 6) {
+							if(tempToken.getNature() != FlowToken.COMPOSITE) {
 								// wait until this flow has been processed
 								if(!processedFlows.contains(temp)) {
 									processCompensationExceptionFlows(startNode);
@@ -194,9 +194,9 @@ public class AutoLayout {
 				// set next node location
 				FlowToken nextNodeToken = getFlowToken(nextNode);
 				// The merge target goes one spacing right of the rightmost incoming band. A token
-				// of nature 6 first takes its top, center and bottom from its nested tokens.
+				// of nature COMPOSITE first takes its top, center and bottom from its nested tokens.
 				setRight(nextNodeToken, right);
-				if(nextNodeToken.getNature() == 6) {
+				if(nextNodeToken.getNature() == FlowToken.COMPOSITE) {
 					initializeCompositeToken(nextNodeToken);
 				}
 				setNextLocation(nextNodeToken, nextNode);
@@ -549,7 +549,7 @@ public class AutoLayout {
 						
 						FlowToken targetToken = getFlowToken(targetNode);
 						setRight(targetToken, right2);
-						if(targetToken.getNature() == 6) {
+						if(targetToken.getNature() == FlowToken.COMPOSITE) {
 							initializeCompositeToken(targetToken);
 						}
 						setNextLocation(targetToken, targetNode);
@@ -576,10 +576,10 @@ public class AutoLayout {
 
 	private void processMergingExceptionFlow(ENode startNode) {
 		FlowToken startNodeToken = getFlowToken(startNode);
-		// Only tokens of nature 5 are routed here. The first passed object is taken as an
+		// Only tokens of nature EXCEPTION are routed here. The first passed object is taken as an
 		// intermediate event held inside a connection, and that connection's source provides the
 		// sibling boundary flows.
-		if(startNodeToken.getNature() != 5) {
+		if(startNodeToken.getNature() != FlowToken.EXCEPTION) {
 			return;
 		}
 		
@@ -708,7 +708,7 @@ public class AutoLayout {
 			Object l = i.next();
 			FlowToken token = getFlowToken(l);
 			if(token != null) {
-				if(token.getNature() == 7) {
+				if(token.getNature() == FlowToken.LOOPING) {
 					ret.add(l);
 				}
 			}
@@ -870,14 +870,14 @@ public class AutoLayout {
 					// skip exception flows
 					continue;
 				}
-				// Skips boundary flows, flows without a token, nature 5 tokens not shared with the
-				// target, and tokens of nature 7 or more.
+				// Skips boundary flows, flows without a token, nature EXCEPTION tokens not shared with the
+				// target, and tokens of nature LOOPING or more.
 				FlowToken token = getFlowToken(l);
 				if(token == null) {
 					continue;
-				} else if(token.getNature() == 5 && token != getFlowToken(flow.getTarget())) {
+				} else if(token.getNature() == FlowToken.EXCEPTION && token != getFlowToken(flow.getTarget())) {
 					continue;
-				} else if(token.getNature() >= 7) {
+				} else if(token.getNature() >= FlowToken.LOOPING) {
 					continue;
 				} else {
 					ret.add(l);
@@ -899,9 +899,9 @@ public class AutoLayout {
 				}
 				FlowToken token = getFlowToken(l);
 				if(token != null) {
-					// Flows with a nature 8 token are drawn oblique between node centers, with no
+					// Flows with a nature CROSSING token are drawn oblique between node centers, with no
 					// bends.
-					if(token.getNature() == 8) {
+					if(token.getNature() == FlowToken.CROSSING) {
 						l.getBendingPoints().clear();
 						setAnchors(l);
 						l.setRoutingType(ConnectionRoutingType.OBLIQUE);
@@ -916,15 +916,15 @@ public class AutoLayout {
 		
 		for(Iterator i = node.getTargetConnections().iterator(); i.hasNext();) {
 			EConnection l = (EConnection)i.next();
-			// Mirrors getNormalSourceFlows for incoming flows. Here a nature 5 token must be
+			// Mirrors getNormalSourceFlows for incoming flows. Here a nature EXCEPTION token must be
 			// shared with this node.
 			if(l instanceof SequenceFlow && ((SequenceFlow)l).getBoundaryEvent() == null) {
 				FlowToken token = getFlowToken(l);
 				if(token == null) {
 					continue;
-				} else if(token.getNature() == 5 && token != getFlowToken(node)) {
+				} else if(token.getNature() == FlowToken.EXCEPTION && token != getFlowToken(node)) {
 					continue;
-				} else if(token.getNature() >= 7) {
+				} else if(token.getNature() >= FlowToken.LOOPING) {
 					continue;
 				} else {
 					ret.add(l);
@@ -1076,7 +1076,7 @@ public class AutoLayout {
 			Object temp = i.next();
 			if(temp instanceof SequenceFlow) {
 				FlowToken token = getFlowToken(temp);
-				if(token.getNature() == 8) {
+				if(token.getNature() == FlowToken.CROSSING) {
 					ret.add(temp);
 				}
 			}
@@ -1090,7 +1090,7 @@ public class AutoLayout {
 			Object temp = i.next();
 			if(temp instanceof SequenceFlow) {
 				FlowToken token = getFlowToken(temp);
-				if(token.getNature() == 8) {
+				if(token.getNature() == FlowToken.CROSSING) {
 					ret.add(temp);
 				}
 			}

@@ -479,14 +479,14 @@ public class SimulationInstance extends SimulationThread implements IScriptHost,
 	}
 
 	/**
-	 * A flow is a loop end when its token has nature 7 and the last object that token passed is
+	 * A flow is a loop end when its token has nature LOOPING and the last object that token passed is
 	 * this flow's target. The analyzer must hold a token for every flow passed in.
 	 */
 	private boolean isLoopEnd(final SequenceFlow sequenceFlow) {
 		final FlowToken fromToken = ((SimulationProcess)getModel()).getAnalyzer()
 			.getObject2Token().get(sequenceFlow);
-		// nature 7 marks a loop-back token
-		if (fromToken.getNature() == 7
+		// nature LOOPING marks a loop-back token
+		if (fromToken.getNature() == FlowToken.LOOPING
 			&& fromToken.getPassedFlowObjects().get(fromToken.getPassedFlowObjects().size() - 1) 
 			== sequenceFlow.getTarget()) {
 			return true;

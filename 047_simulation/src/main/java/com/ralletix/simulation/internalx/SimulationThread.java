@@ -1352,8 +1352,8 @@ public class SimulationThread extends SimProcess {
 	protected boolean isLoopStart(SequenceFlow nextFlow) {
 		FlowToken token = ((SimulationProcess) getModel())
 				.getAnalyzer().getObject2Token().get(nextFlow);
-		// nature 7 marks a token restarting a loop
-		if (token.getNature() == 7) {
+		// nature LOOPING marks a token restarting a loop
+		if (token.getNature() == FlowToken.LOOPING) {
 			// A nature-7 token counts as a loop start only when its first passed object is the
 			// flow's source. The analyzer map must hold a token for every flow passed here, or
 			// getNature throws.

@@ -4,8 +4,10 @@ import com.ralletix.bpmn.internal.bpel.CommonUtil;
 import com.ralletix.common.analysis.Analyzer;
 import com.ralletix.common.analysis.FlowToken;
 import com.ralletix.model.bpmn.Activity;
+import com.ralletix.model.bpmn.ActivityType;
 import com.ralletix.model.bpmn.BpmnFlowObject;
 import com.ralletix.model.bpmn.BpmnObject;
+import com.ralletix.model.bpmn.ExclusiveGatewayType;
 import com.ralletix.model.bpmn.Gateway;
 import com.ralletix.model.bpmn.IntermediateEvent;
 import com.ralletix.model.bpmn.SequenceFlow;
@@ -110,14 +112,14 @@ public class Marker {
 			fp = getFlowPattern(bpmnFo);
 		}
 
-		// an incoming token of nature 7 that starts at a boundary event and ends here closes an exceptional loop
+		// an incoming token of nature LOOPING that starts at a boundary event and ends here closes an exceptional loop
 		for (int i=0; i<bpmnFo.getTargetSequenceFlows().size(); i++) {
 			SequenceFlow sf = bpmnFo.getTargetSequenceFlows().get(i);
 				// Every incoming sequence flow must have a token in the map, or getNature throws
 				// NullPointerException.
 				FlowToken tmpToken = analyzer.
 						getObject2Token().get(sf);
-				if (tmpToken.getNature() == 7) {
+				if (tmpToken.getNature() == FlowToken.LOOPING) {
 					BpmnFlowObject targetBFO = tmpToken.getPassedFlowObjects().get(0);
 					if ((targetBFO instanceof IntermediateEvent) &&
 							(targetBFO.eContainer() instanceof SequenceFlow)) {
@@ -137,7 +139,7 @@ public class Marker {
 
 		if (bpmnFo instanceof Activity)
 		{ // is a composite activity
-			if ( ((Activity) bpmnFo).getActivityType().getValue() == 1 )
+			if ( ((Activity) bpmnFo).getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE )
 			{
 				for (Iterator it = ((Activity) bpmnFo).getChildren().iterator(); it.hasNext(); )
 				{
@@ -153,7 +155,7 @@ public class Marker {
 	}
 
 	/**
-	 * Classifies an object with more than one normal outgoing flow. An outgoing token of nature 7
+	 * Classifies an object with more than one normal outgoing flow. An outgoing token of nature LOOPING
 	 * gives SIMPLELOOP, ending at the target of the first such flow. Otherwise, crossing links and
 	 * then token nature decide the type.
 	 */
@@ -161,16 +163,16 @@ public class Marker {
 	{
 		BpmnFlowObject endBpmnFo = null;
 		int patternType = FlowPatternType.NORMAL;
-		final List pickSequenceFlows = getOutgoingSequenceFlowsByTokenNature(bpmnFo, 7);
+		final List pickSequenceFlows = getOutgoingSequenceFlowsByTokenNature(bpmnFo, FlowToken.LOOPING);
 		if (pickSequenceFlows.size() == 0) {
 			FlowToken tk = null;
 			FlowToken tempTk = analyzer.getObject2Token().get(bpmnFo);
 			// If the token never passed bpmnFo, the index is -1, and the end becomes the first
 			// passed object.
 			int bpmnFoIndex = tempTk.getPassedFlowObjects().indexOf(bpmnFo);
-			List seqList = getOutgoingSequenceFlowsByTokenNature(bpmnFo, 8);
+			List seqList = getOutgoingSequenceFlowsByTokenNature(bpmnFo, FlowToken.CROSSING);
 			BpmnFlowObject ebfo = null;
-			// If any outgoing flow has nature 8, both tk and ebfo stay null. The pattern then ends
+			// If any outgoing flow has nature CROSSING, both tk and ebfo stay null. The pattern then ends
 			// at null, and only the crossing-links check can change its type.
 			if (seqList.size() == 0) {
 				// Example: passed [A, G, B] with bpmnFo G gives end B. If G is last, the pattern
@@ -193,16 +195,16 @@ public class Marker {
 			else {
 				if (tk != null) {
 					switch (tk.getNature()) {
-						case 3:
+						case FlowToken.PARALLEL:
 							patternType = FlowPatternType.SIMPLEFLOW; break;
-						case 2:
+						case FlowToken.INCLUSIVE:
 							patternType = FlowPatternType.FLOWWITHSWITCHES; break;
-						case 1:
-							// Nature 1 on an exclusive gateway with exclusive type value 0 gives
-							// SIMPLESWITCH; anything else with nature 1 gives SIMPLEPICK. Other
+						case FlowToken.EXCLUSIVE:
+							// Nature EXCLUSIVE on an exclusive gateway with exclusive type value DATA_BASED_VALUE gives
+							// SIMPLESWITCH; anything else with nature EXCLUSIVE gives SIMPLEPICK. Other
 							// natures keep NORMAL.
 							if ((bpmnFo instanceof Gateway) &&
-									(((Gateway)bpmnFo).getExclusiveGatewayType().getValue() == 0))
+									(((Gateway)bpmnFo).getExclusiveGatewayType().getValue() == ExclusiveGatewayType.DATA_BASED_VALUE))
 								patternType = FlowPatternType.SIMPLESWITCH;
 							else
 								patternType = FlowPatternType.SIMPLEPICK;
@@ -281,7 +283,7 @@ public class Marker {
 				((FlowPattern)getMarksRegistry().get(bpmnObj)).print();
 
 				// is a composite activity
-				if (bpmnObj instanceof Activity && ((Activity) bpmnObj).getActivityType().getValue() == 1) {
+				if (bpmnObj instanceof Activity && ((Activity) bpmnObj).getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE) {
 					printMarkRegistry(((Activity) bpmnObj).getChildren().iterator());
 				}
 			}

@@ -11,7 +11,7 @@ import java.util.Collection;
 import org.eclipse.emf.ecore.EObject;
 
 /**
- * Fails when the token of a flow object has nature 6 and starts at that flow object.
+ * Fails when the token of a flow object has nature COMPOSITE and starts at that flow object.
  */
 public class CompositeTokenRule implements IFlowRuleDelegate
 {
@@ -33,7 +33,7 @@ public class CompositeTokenRule implements IFlowRuleDelegate
         if (token == null) return true;
 
         // A token that has a flow object but passed none would throw on get(0).
-        if ((token.getNature() == 6) && (token.getPassedFlowObjects().get(0) == bfo))
+        if ((token.getNature() == FlowToken.COMPOSITE) && (token.getPassedFlowObjects().get(0) == bfo))
             return false;
 
         return true;

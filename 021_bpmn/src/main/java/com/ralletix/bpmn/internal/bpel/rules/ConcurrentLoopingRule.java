@@ -39,8 +39,8 @@ public class ConcurrentLoopingRule implements IFlowRuleDelegate {
 	public boolean validate(EObject object, Collection contextObjects, IRule rule, Collection problemObjects) {
 		SequenceFlow sf = (SequenceFlow) object;
 		FlowToken token = analyzer.getObject2Token().get(sf);
-		// nature 7: looping token
-		if (token != null && token.getNature() == 7) { 
+		// nature LOOPING: looping token
+		if (token != null && token.getNature() == FlowToken.LOOPING) { 
 			List passed = token.getPassedFlowObjects();
 			// The first passed flow object is where the loop starts, so the passed list must hold
 			// at least one entry.

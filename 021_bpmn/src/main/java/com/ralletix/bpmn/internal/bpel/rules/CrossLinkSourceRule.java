@@ -29,8 +29,8 @@ public class CrossLinkSourceRule implements IFlowRuleDelegate {
 	public boolean validate(EObject object, Collection contextObjects, IRule rule, Collection problemObjects) {
 		SequenceFlow sf = (SequenceFlow) object;
 		FlowToken token = analyzer.getObject2Token().get(sf);
-		// nature 8: cross link token
-		if (token != null && token.getNature() == 8) {
+		// nature CROSSING: cross link token
+		if (token != null && token.getNature() == FlowToken.CROSSING) {
 			BpmnFlowObject splitFlowObject = analyzer.getSplitFlowObject(sf);
       if (splitFlowObject == null)
 				return false;			

@@ -46,8 +46,8 @@ public class DiscriminatorPatternRule implements IFlowRuleDelegate {
 				// A flow without a token, or a cross link without a split, ends the whole check as
 				// valid.
 				if (token != null) {
-					// nature 8: cross link token
-					if (token.getNature() == 8) {
+					// nature CROSSING: cross link token
+					if (token.getNature() == FlowToken.CROSSING) {
 						BpmnFlowObject crossLinkSplit = analyzer.getSplitFlowObject(sf);
 				    if (crossLinkSplit == null)
 				    	return true;			
@@ -65,8 +65,8 @@ public class DiscriminatorPatternRule implements IFlowRuleDelegate {
 							problemObjects.add(crossLinkSplit);
 							return false;
 						}
-					// nature 7: looping token
-					} else if (token.getNature() == 7)
+					// nature LOOPING: looping token
+					} else if (token.getNature() == FlowToken.LOOPING)
 						continue;
 					
 					// Only flows that are neither cross links nor loops are collected.

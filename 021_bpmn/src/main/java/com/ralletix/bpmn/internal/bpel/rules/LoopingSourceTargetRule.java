@@ -33,8 +33,8 @@ public class LoopingSourceTargetRule implements IFlowRuleDelegate {
   	SequenceFlow seqFlow = (SequenceFlow) object;
 		FlowToken token = analyzer.getObject2Token().get(seqFlow);
 		
-		// nature 7: looping token
-		if (token != null && token.getNature() == 7) { 
+		// nature LOOPING: looping token
+		if (token != null && token.getNature() == FlowToken.LOOPING) { 
 			// Both reads need a non-empty passed list. With one entry, first and last are the same
 			// object.
 			BpmnFlowObject firstElement = token.getPassedFlowObjects().get(0);

@@ -34,8 +34,8 @@ public class LoopingSplitRule implements IFlowRuleDelegate {
 	public boolean validate(EObject object, Collection contextObjects, IRule rule, Collection problemObjects) {
 		SequenceFlow sf = (SequenceFlow) object;
 		FlowToken token = analyzer.getObject2Token().get(sf);
-		// nature 7: looping token
-		if (token != null && token.getNature() == 7) {
+		// nature LOOPING: looping token
+		if (token != null && token.getNature() == FlowToken.LOOPING) {
 			// A looping flow must leave a data-based exclusive gateway, and any other source
 			// fails.
 			if (!(sf.getSource() instanceof Gateway))

@@ -52,9 +52,9 @@ public class UncontrolledFlowRule implements IFlowRuleDelegate {
             if (token == null) {
                 return true;
             }//end if
-            // For a nature 8 token only an exclusive gateway split is accepted. Any other split
+            // For a nature CROSSING token only an exclusive gateway split is accepted. Any other split
             // object is reported at once.
-            if (token.getNature() == 8) {
+            if (token.getNature() == FlowToken.CROSSING) {
                 BpmnFlowObject splitFlowObject = analyzer.getSplitFlowObject(sf);
                 if (splitFlowObject == null) {
                     return true;
@@ -69,7 +69,7 @@ public class UncontrolledFlowRule implements IFlowRuleDelegate {
                     errorObjects.add(splitFlowObject);
                     return false;
                 }
-            } else if (token.getNature() != 7) {
+            } else if (token.getNature() != FlowToken.LOOPING) {
                 normalFlows.add(sf);
             }
         }

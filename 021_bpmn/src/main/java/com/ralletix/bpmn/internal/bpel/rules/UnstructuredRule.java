@@ -35,8 +35,8 @@ public class UnstructuredRule implements IFlowRuleDelegate {
 
     /**
      * Only flows the analyzer reports as unstructured are judged. They pass only when they lie in
-     * the effective top scope and their source token is not nature 5. That scope must also have no
-     * loop and no event-based gateway reached from a nature 0 source.
+     * the effective top scope and their source token is not nature EXCEPTION. That scope must also have no
+     * loop and no event-based gateway reached from a nature INSTANTIATION source.
      */
     @Override
     public boolean validate(EObject target, Collection startingObjects, IRule rule, Collection errorObjects) {
@@ -56,7 +56,7 @@ public class UnstructuredRule implements IFlowRuleDelegate {
             return false;
         }//end if
 
-        if (this.getSourceToken(flow).getNature() == 5) {
+        if (this.getSourceToken(flow).getNature() == FlowToken.EXCEPTION) {
             return false;
         }
         if (this.hasLoop(top)) {
@@ -94,13 +94,13 @@ public class UnstructuredRule implements IFlowRuleDelegate {
         return false;
     }
 
-    // follows the first passed flow object back until a token of nature 0, 5 or 6 is reached
+    // follows the first passed flow object back until a token of nature INSTANTIATION, EXCEPTION or COMPOSITE is reached
     private FlowToken getSourceToken(Object obj) {
         FlowToken token = analyzer.getObject2Token().get(obj);
         BpmnFlowObject resource;
         // Every object reached must have a token, and every token of another nature must list at
         // least one passed flow object. Otherwise the walk throws instead of ending.
-        while (token.getNature() != 0 && token.getNature() != 5 && token.getNature() != 6) {
+        while (token.getNature() != FlowToken.INSTANTIATION && token.getNature() != FlowToken.EXCEPTION && token.getNature() != FlowToken.COMPOSITE) {
             resource = token.getPassedFlowObjects().get(0);
             token = analyzer.getObject2Token().get(resource);
         }
@@ -108,16 +108,16 @@ public class UnstructuredRule implements IFlowRuleDelegate {
     }
 
     /**
-     * A cycle is an outgoing flow with a nature 7 token that leaves an object whose source token
-     * is nature 0. A top that is not a Process is cast to Activity, and only its flow-object
+     * A cycle is an outgoing flow with a nature LOOPING token that leaves an object whose source token
+     * is nature INSTANTIATION. A top that is not a Process is cast to Activity, and only its flow-object
      * children are inspected.
      */
     private boolean hasLoop(EObject top) {
         if (top instanceof Process) {
             for (Object obj : ((Process) top).getFlowObjects()) {
-                if (this.getSourceToken(obj).getNature() == 0) {
+                if (this.getSourceToken(obj).getNature() == FlowToken.INSTANTIATION) {
                     for (Object sf : ((BpmnFlowObject) obj).getSourceSequenceFlows()) {
-                        if (analyzer.getObject2Token().get(sf).getNature() == 7) {
+                        if (analyzer.getObject2Token().get(sf).getNature() == FlowToken.LOOPING) {
                             // 'cycle' found
                             return true;
                         }
@@ -127,9 +127,9 @@ public class UnstructuredRule implements IFlowRuleDelegate {
         } else {
             for (Object child : (((Activity) top).getChildren())) {
                 if (child instanceof BpmnFlowObject) {
-                    if (this.getSourceToken(child).getNature() == 0) {
+                    if (this.getSourceToken(child).getNature() == FlowToken.INSTANTIATION) {
                         for (Object sf : ((BpmnFlowObject) child).getSourceSequenceFlows()) {
-                            if (analyzer.getObject2Token().get(sf).getNature() == 7) {
+                            if (analyzer.getObject2Token().get(sf).getNature() == FlowToken.LOOPING) {
                                 // 'cycle' found
                                 return true;
                             }
@@ -143,7 +143,7 @@ public class UnstructuredRule implements IFlowRuleDelegate {
 
     /**
      * Only exclusive gateways of the event-based kind count, and only when their source token is
-     * nature 0.
+     * nature INSTANTIATION.
      */
     private boolean hasEventDrivenGateway(EObject top) {
         if (top instanceof Process) {
@@ -151,7 +151,7 @@ public class UnstructuredRule implements IFlowRuleDelegate {
                 if (obj instanceof Gateway) {
                     Gateway gateway = (Gateway) obj;
                     if (gateway.getType() == GatewayControlType.EXCLUSIVE && gateway.getExclusiveGatewayType() == ExclusiveGatewayType.EVENT_BASED) {
-                        if (this.getSourceToken(gateway).getNature() == 0) {
+                        if (this.getSourceToken(gateway).getNature() == FlowToken.INSTANTIATION) {
                             return true;
                         }
                     }
@@ -162,7 +162,7 @@ public class UnstructuredRule implements IFlowRuleDelegate {
                 if (child instanceof Gateway) {
                     Gateway gateway = (Gateway) child;
                     if (gateway.getType() == GatewayControlType.EXCLUSIVE && gateway.getExclusiveGatewayType() == ExclusiveGatewayType.EVENT_BASED) {
-                        if (this.getSourceToken(gateway).getNature() == 0) {
+                        if (this.getSourceToken(gateway).getNature() == FlowToken.INSTANTIATION) {
                             return true;
                         }
                     }

@@ -64,9 +64,9 @@ public class IncompatibleSplitJoinRule implements IFlowRuleDelegate {
 		
 		// get corresponding split flow
 		FlowToken stoken = (FlowToken) ((List)analyzer.getSplitMap().get(corrSplit)).get(0); 
-		// split tokens of nature 1 or 2 cannot be joined by this parallel gateway
-		if (stoken.getNature() == 1 ||
-		    stoken.getNature() == 2 ) {		
+		// split tokens of nature EXCLUSIVE or INCLUSIVE cannot be joined by this parallel gateway
+		if (stoken.getNature() == FlowToken.EXCLUSIVE ||
+		    stoken.getNature() == FlowToken.INCLUSIVE ) {		
 			// The split, not the joining gateway, is reported as offending.
 			offendings.add(corrSplit);
 			return false;
@@ -82,8 +82,8 @@ public class IncompatibleSplitJoinRule implements IFlowRuleDelegate {
 	    Object connection = iter.next();
 	    if (connection instanceof SequenceFlow) {
 	      FlowToken ft = analyzer.getObject2Token().get(connection);
-	      // incoming sequence flows with a token other than nature 7
-	      if (ft != null && ft.getNature() != 7)
+	      // incoming sequence flows with a token other than nature LOOPING
+	      if (ft != null && ft.getNature() != FlowToken.LOOPING)
 	        flows.add(connection);
 	    }
 	  }
