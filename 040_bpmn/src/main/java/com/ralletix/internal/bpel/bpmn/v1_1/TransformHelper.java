@@ -148,9 +148,9 @@ public class TransformHelper {
 		if (source.isSetAbstractProcess()) {
 			element.setProcessType(ProcessType.ABSTRACT);
 		}
-		// Only an enum value of 0 sets suppressJoinFailure; any other value leaves the BPMN
+		// Only an enum value of YES sets suppressJoinFailure; any other value leaves the BPMN
 		// default.
-		if (source.getSuppressJoinFailure().getValue() == 0) {
+		if (source.getSuppressJoinFailure().getValue() == TBoolean.YES) {
 			element.setSuppressJoinFailure(true);
 		}
 		element.setTargetNamespace(source.getTargetNamespace());
@@ -622,8 +622,8 @@ public class TransformHelper {
 			TRoles role = source.getEndpointReference();
 			if (role != null) {
 				assignment.setFromType(FromType.ENDPOINT_REFERENCE);
-				// Role value 0 maps to MY_ROLE and any other value to PARTNER_ROLE.
-				assignment.setFromEndpointReference((role.getValue() == 0)
+				// Role value MY_ROLE maps to MY_ROLE and any other value to PARTNER_ROLE.
+				assignment.setFromEndpointReference((role.getValue() == TRoles.MY_ROLE)
 						? EndPointReferenceType.MY_ROLE : EndPointReferenceType.PARTNER_ROLE);
 			}
 			return;

@@ -43,6 +43,7 @@ import com.ralletix.model.bpel2abstract.TReceive;
 import com.ralletix.model.bpel2abstract.TRepeatUntil;
 import com.ralletix.model.bpel2abstract.TReply;
 import com.ralletix.model.bpel2abstract.TRethrow;
+import com.ralletix.model.bpel2abstract.TRoles;
 import com.ralletix.model.bpel2abstract.TScope;
 import com.ralletix.model.bpel2abstract.TSource;
 import com.ralletix.model.bpel2abstract.TTarget;
@@ -175,11 +176,11 @@ public class TransformHelper {
 	public void transform(com.ralletix.model.bpmn.Process process,
 			TProcess bpelProcess) {
 		process.setName(bpelProcess.getName() == null ? null : bpelProcess.getName().toString());
-		// Enum value 0 sets the flag, and any other value leaves the BPMN default.
-		if(bpelProcess.getSuppressJoinFailure().getValue()==0){
+		// Enum value YES sets the flag, and any other value leaves the BPMN default.
+		if(bpelProcess.getSuppressJoinFailure().getValue()==TBoolean.YES){
 			process.setSuppressJoinFailure(true);
 		}
-		if(bpelProcess.getExitOnStandardFault().getValue()==0){
+		if(bpelProcess.getExitOnStandardFault().getValue()==TBoolean.YES){
 			process.setExitOnStandardFault(true);
 		}
 		process.setTargetNamespace(bpelProcess.getTargetNamespace() == null ?null: bpelProcess.getTargetNamespace().toString());
@@ -1041,8 +1042,8 @@ public class TransformHelper {
 			assignment.setFromType(FromType.ENDPOINT_REFERENCE);
 			assignment.setFromPartnerLink(tFrom.getPartnerLink().toString());
 			if(tFrom.getEndpointReference() != null){
-				// Enum value 0 maps to MY_ROLE, and any other value maps to PARTNER_ROLE.
-				assignment.setFromEndpointReference(tFrom.getEndpointReference().getValue() == 0 ? EndPointReferenceType.MY_ROLE : EndPointReferenceType.PARTNER_ROLE);
+				// Enum value MY_ROLE maps to MY_ROLE, and any other value maps to PARTNER_ROLE.
+				assignment.setFromEndpointReference(tFrom.getEndpointReference().getValue() == TRoles.MY_ROLE ? EndPointReferenceType.MY_ROLE : EndPointReferenceType.PARTNER_ROLE);
 			}			
 		}else if(tFrom.getVariable() !=  null){
 			if(tFrom.getProperty() == null){

@@ -42,6 +42,7 @@ import com.ralletix.model.bpel2executable.TReceive;
 import com.ralletix.model.bpel2executable.TRepeatUntil;
 import com.ralletix.model.bpel2executable.TReply;
 import com.ralletix.model.bpel2executable.TRethrow;
+import com.ralletix.model.bpel2executable.TRoles;
 import com.ralletix.model.bpel2executable.TScope;
 import com.ralletix.model.bpel2executable.TSource;
 import com.ralletix.model.bpel2executable.TSources;
@@ -226,14 +227,14 @@ public class TransformHelper {
 
 	void transform(com.ralletix.model.bpmn.Process process, TProcess bpel) {
 		process.setName(bpel.getName());
-		// The flag is written only when the enum value is 0, and then as true. Any other value
+		// The flag is written only when the enum value is YES, and then as true. Any other value
 		// leaves the process attribute at its default.
-		boolean b = bpel.getSuppressJoinFailure().getValue() == 0;
+		boolean b = bpel.getSuppressJoinFailure().getValue() == TBoolean.YES;
 		if (b) {
 			process.setSuppressJoinFailure(b);
 		}
 
-		b = bpel.getExitOnStandardFault().getValue() == 0;
+		b = bpel.getExitOnStandardFault().getValue() == TBoolean.YES;
 		if (b) {
 			process.setExitOnStandardFault(b);
 		}
@@ -1415,9 +1416,9 @@ public class TransformHelper {
 			assignment.setFromPartnerLink(bpel.getPartnerLink());
 
 			if (bpel.getEndpointReference() != null) {
-				// An endpoint reference value of 0 maps to MY_ROLE, and any other value to
+				// An endpoint reference value of MY_ROLE maps to MY_ROLE, and any other value to
 				// PARTNER_ROLE. With no value the reference stays unset.
-				if (bpel.getEndpointReference().getValue() == 0) {
+				if (bpel.getEndpointReference().getValue() == TRoles.MY_ROLE) {
 					assignment.setFromEndpointReference(EndPointReferenceType.MY_ROLE);
 				}
 				else {
