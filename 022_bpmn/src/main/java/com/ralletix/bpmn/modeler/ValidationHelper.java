@@ -1,6 +1,7 @@
 package com.ralletix.bpmn.modeler;
 
 import com.ralletix.bpmn.internal.editor.BpmnEditor;
+import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.RuleManager;
 import com.ralletix.common.validation.RuleProfile;
 import com.ralletix.common.validation.RuleViolationRecord;
@@ -95,15 +96,15 @@ public class ValidationHelper {
 				
 				// record severity: 0 = error, 1 = warning, 2 = information
 				switch (records[i].severity) {
-				case 0 : 
+				case IRule.ERROR_SEVERITY : 
 					marker.setAttribute(IMarker.SEVERITY,
 							IMarker.SEVERITY_ERROR);
 					break;
-				case 1 :
+				case IRule.WARNING_SEVERITY :
 					marker.setAttribute(IMarker.SEVERITY,
 							IMarker.SEVERITY_WARNING);
 					break;
-				case 2 : 
+				case IRule.INFO_SEVERITY : 
 					marker.setAttribute(IMarker.SEVERITY,
 							IMarker.SEVERITY_INFO);
 					break;

@@ -6,6 +6,7 @@ import com.ralletix.common.layouts.AutoLayout;
 import com.ralletix.common.preferences.BpmnObjectInitializer;
 import com.ralletix.common.runtime.RuntimeRegistry;
 import com.ralletix.common.runtime.Transformer;
+import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.RuleManager;
 import com.ralletix.common.validation.RuleViolationRecord;
 import com.ralletix.model.bpmn.BpmnFactory;
@@ -71,16 +72,16 @@ public class RoundTripBuilder extends IncrementalProjectBuilder {
 		for (int i = 0; i < records.length; i++) {
 			IMarker marker = file
 					.createMarker("com.ralletix.bpmn.modeler.bpmnproblemmarker");
-			// Severity codes 0, 1 and 2 map to error, warning and info; any other code leaves the
+			// Severity codes ERROR_SEVERITY, WARNING_SEVERITY and INFO_SEVERITY map to error, warning and info; any other code leaves the
 			// marker without a severity.
 			switch (records[i].severity) {
-			case 0:
+			case IRule.ERROR_SEVERITY:
 				marker.setAttribute("severity", IMarker.SEVERITY_ERROR);
 				break;
-			case 1:
+			case IRule.WARNING_SEVERITY:
 				marker.setAttribute("severity", IMarker.SEVERITY_WARNING);
 				break;
-			case 2:
+			case IRule.INFO_SEVERITY:
 				marker.setAttribute("severity", IMarker.SEVERITY_INFO);
 				break;
 			}

@@ -1,5 +1,6 @@
 package com.ralletix.simulation.internalx;
 
+import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.RuleManager;
 import com.ralletix.common.validation.RuleProfile;
 import com.ralletix.common.validation.RuleViolationRecord;
@@ -298,17 +299,17 @@ public class SimulationJob extends org.eclipse.core.runtime.jobs.Job {
 		for (int i = 0; i < records.length; ++i) {
 			try{
 				IMarker marker = file.createMarker(BPMN_PROBLEM);
-				// Only severity 0 makes the result false; warnings and infos are recorded but do
+				// Only ERROR_SEVERITY makes the result false; warnings and infos are recorded but do
 				// not block the run. Other values get a marker with no severity.
 				switch (records[i].severity) {
-				case 0:
+				case IRule.ERROR_SEVERITY:
 					marker.setAttribute(IMarker.SEVERITY, IMarker.SEVERITY_ERROR);
 					result = false;
 					break;
-				case 1:
+				case IRule.WARNING_SEVERITY:
 					marker.setAttribute(IMarker.SEVERITY, IMarker.SEVERITY_WARNING);
 					break;
-				case 2:
+				case IRule.INFO_SEVERITY:
 					marker.setAttribute(IMarker.SEVERITY, IMarker.SEVERITY_INFO);
 					break;
 				}
@@ -325,7 +326,7 @@ public class SimulationJob extends org.eclipse.core.runtime.jobs.Job {
 				marker.setAttribute(IMarker.MESSAGE, records[i].message);
 			}//create new marks for problem
 			catch(org.eclipse.core.runtime.CoreException exception){
-				if (records[i].severity == 0) {
+				if (records[i].severity == IRule.ERROR_SEVERITY) {
 					result = false;
 				}
 			};

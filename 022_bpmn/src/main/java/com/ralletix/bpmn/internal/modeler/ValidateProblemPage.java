@@ -1,6 +1,7 @@
 package com.ralletix.bpmn.internal.modeler;
 
 import com.ralletix.bpmn.internal.editor.BpmnEditor;
+import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.RuleManager;
 import com.ralletix.common.validation.RuleProfile;
 import com.ralletix.common.validation.RuleViolationRecord;
@@ -122,11 +123,11 @@ public class ValidateProblemPage extends WizardPage {
 			int info = 0, warning = 0, error = 0;
 			// Severities other than 0, 1 and 2 are counted in none of the labels.
 			for (int i = 0; i < records.length; i++) {
-				if (records[i].severity == 0) 
+				if (records[i].severity == IRule.ERROR_SEVERITY) 
 					error++;
-				else if (records[i].severity == 2) 
+				else if (records[i].severity == IRule.INFO_SEVERITY) 
 					info++;
-				else if (records[i].severity == 1) 
+				else if (records[i].severity == IRule.WARNING_SEVERITY) 
 					warning++;
 			}
 			errorNumber.setText(Integer.toString(error));

@@ -7,6 +7,7 @@ import com.ralletix.bpmn.visualizer.Activator;
 import com.ralletix.common.runtime.ProcessRuntime;
 import com.ralletix.common.runtime.Transformer;
 import com.ralletix.common.util.CommonUtil;
+import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.RuleViolationRecord;
 import com.ralletix.model.bpmn.Process;
 
@@ -71,10 +72,10 @@ public class BpelTransformationWizard extends Wizard {
 	    RuleViolationRecord[] records = ValidationHelper.validate(editor, runtime.getRuleProfileId());
         if (!DEBUG_BPEL && records != null && records.length > 0) {
             for (int i = 0; i < records.length; i++) {
-                // Severity 0 always blocks. Severity 1 blocks only when no skeleton is requested.
+                // ERROR_SEVERITY always blocks. WARNING_SEVERITY blocks only when no skeleton is requested.
                 // Any other severity never blocks.
-                if (records[i].severity != 0) {
-                    if (records[i].severity == 1) {
+                if (records[i].severity != IRule.ERROR_SEVERITY) {
+                    if (records[i].severity == IRule.WARNING_SEVERITY) {
                         if (generateSkelton)
                             continue;
                     } else {
