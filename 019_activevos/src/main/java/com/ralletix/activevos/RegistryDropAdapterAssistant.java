@@ -232,7 +232,7 @@ public class RegistryDropAdapterAssistant implements
 				cmd.add(new AddCommand(activity, added,
 						CommonPackage.eINSTANCE.getENodeContainer_Children()));
 			} else if (activity.getActivityType() == ActivityType.TASK
-					&& activity.getTaskType().getValue() <= 3) {
+					&& activity.getTaskType().getValue() <= TaskType.USER_VALUE) {
 				// reassign WSDL operation for Task Activity.
 				if (obj instanceof AevRoleOperation) {
 					AevRoleOperation operation = (AevRoleOperation) obj;
@@ -348,7 +348,7 @@ public class RegistryDropAdapterAssistant implements
 					&& a.getSubProcessType() == SubProcessType.EMBEDDED) {
 				return true;
 			} else if (a.getActivityType() == ActivityType.TASK
-					&& a.getTaskType().getValue() <= 3
+					&& a.getTaskType().getValue() <= TaskType.USER_VALUE
 					&& a.getImplementation() == ImplementationType.WEB_SERVICE) {
 				return true;
 			}

@@ -302,7 +302,7 @@ public class EditorDropAdapterAssistant implements TransferDropAdapterAssistant 
                             BpmnPackage.eINSTANCE.getPropertyContainer_Properties()));
                     }
                 } else if (activity.getActivityType() == ActivityType.TASK &&
-                        activity.getTaskType().getValue() <= 3) {
+                        activity.getTaskType().getValue() <= TaskType.USER_VALUE) {
                     if (elements[0] instanceof TOperation) {
                         assignOperation(activity, (TOperation) elements[0], compoundCommand);
                     } else if (elements[0] instanceof TPartnerLinkType) {
@@ -647,7 +647,7 @@ public class EditorDropAdapterAssistant implements TransferDropAdapterAssistant 
                     return true;
                 }
             } else if (activity.getActivityType() == ActivityType.TASK &&
-                    activity.getTaskType().getValue() <= 3) {
+                    activity.getTaskType().getValue() <= TaskType.USER_VALUE) {
                 if (activity.getImplementation() == ImplementationType.WEB_SERVICE) {
                     if (elements[0] instanceof TOperation || 
                             elements[0] instanceof TPartnerLinkType ||

@@ -24,6 +24,7 @@ import com.ralletix.model.bpmn.Process;
 import com.ralletix.model.bpmn.SequenceFlow;
 import com.ralletix.model.bpmn.StartEvent;
 import com.ralletix.model.bpmn.SubProcessType;
+import com.ralletix.model.bpmn.TaskType;
 import com.ralletix.model.bpmn.Trigger;
 import com.ralletix.model.common.ENode;
 import com.ralletix.model.common.ENodeContainer;
@@ -86,7 +87,7 @@ public class BpmContentUtil {
 					children.addAll(activity.getNotifications());
 				}
 			}
-			else if (activity.getActivityType() == ActivityType.TASK && activity.getTaskType().getValue() < 4) {
+			else if (activity.getActivityType() == ActivityType.TASK && activity.getTaskType().getValue() < TaskType.SCRIPT_VALUE) {
 				if (!isTypical) {
 					children.addAll(activity.getCorrelations());
 				}
@@ -210,7 +211,7 @@ public class BpmContentUtil {
 					if (!activity.getNotifications().isEmpty()) return true;
 				}
 			}
-			else if (activity.getActivityType() == ActivityType.TASK && activity.getTaskType().getValue() < 4) {
+			else if (activity.getActivityType() == ActivityType.TASK && activity.getTaskType().getValue() < TaskType.SCRIPT_VALUE) {
 				if (!isTypical) {
 					if (!activity.getCorrelations().isEmpty()) return true;
 				}

@@ -1,11 +1,13 @@
 package com.ralletix.bpmn.internal.bpel;
 
 import com.ralletix.model.bpmn.Activity;
+import com.ralletix.model.bpmn.ActivityType;
 import com.ralletix.model.bpmn.Association;
 import com.ralletix.model.bpmn.BpmnFlowObject;
 import com.ralletix.model.bpmn.BpmnObject;
 import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.Gateway;
+import com.ralletix.model.bpmn.GatewayControlType;
 import com.ralletix.model.bpmn.IntermediateEvent;
 import com.ralletix.model.bpmn.MessageFlow;
 import com.ralletix.model.bpmn.Pool;
@@ -280,11 +282,11 @@ public class CommonUtil {
      * null and the next call fails.
      */
     public static EObject getEnclosingProcessOrSubProcess(EObject bpmnObject) {
-        // activity type 1 marks a sub-process
+        // activity type SUBPROCESS_VALUE marks a sub-process
         if (bpmnObject.eContainer() instanceof Diagram ||
                 bpmnObject.eContainer() instanceof Pool ||
                 (bpmnObject.eContainer() instanceof Activity && 
-                        ((Activity) bpmnObject.eContainer()).getActivityType().getValue() == 1)) {
+                        ((Activity) bpmnObject.eContainer()).getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE)) {
             return bpmnObject.eContainer();
         } else {
             return getEnclosingProcessOrSubProcess(bpmnObject.eContainer());
@@ -359,9 +361,9 @@ public class CommonUtil {
             BpmnFlowObject prevBpmnFlowObject;
             prevBpmnFlowObject = (BpmnFlowObject) ((SequenceFlow) iterator
                     .next()).getSource();
-            // gateway type 2 is the inclusive gateway
+            // gateway type COMPLEX_VALUE is the complex gateway
             if ((prevBpmnFlowObject instanceof Gateway)
-                    && ((Gateway) prevBpmnFlowObject).getType().getValue() == 2
+                    && ((Gateway) prevBpmnFlowObject).getType().getValue() == GatewayControlType.COMPLEX_VALUE
                     && CommonUtil.stringIsNotBlank(((Gateway) prevBpmnFlowObject)
                             .getIncomingCondition())) {
                 if (joinCondition.length() == 0) {

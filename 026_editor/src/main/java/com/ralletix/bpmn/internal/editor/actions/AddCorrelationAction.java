@@ -9,6 +9,7 @@ import com.ralletix.model.bpmn.BpmnPackage;
 import com.ralletix.model.bpmn.Correlation;
 import com.ralletix.model.bpmn.MessageResult;
 import com.ralletix.model.bpmn.MessageTrigger;
+import com.ralletix.model.bpmn.TaskType;
 import com.ralletix.model.common.Guid;
 
 import java.util.List;
@@ -62,10 +63,10 @@ public class AddCorrelationAction extends SelectionAction {
 
 			if (o instanceof Activity) {
 				Activity activity =(Activity)o;
-				// Only tasks whose task-type value is below 4 qualify. Sub-processes and other
+				// Only tasks whose task-type value is below SCRIPT_VALUE qualify. Sub-processes and other
 				// activity types never do.
 				if (activity.getActivityType() == ActivityType.TASK &&
-					activity.getTaskType().getValue() < 4) {
+					activity.getTaskType().getValue() < TaskType.SCRIPT_VALUE) {
 					return true;
 				}
 			}

@@ -20,6 +20,7 @@ import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.ActivityType;
 import com.ralletix.model.bpmn.Association;
 import com.ralletix.model.bpmn.BpmnPackage;
+import com.ralletix.model.bpmn.LoopType;
 import com.ralletix.model.bpmn.SubProcessType;
 import com.ralletix.model.common.CommonFactory;
 import com.ralletix.model.common.CommonPackage;
@@ -307,13 +308,13 @@ public class ActivityEditPart extends BpmnContainerEditPart implements
 			border.setTransactional(act.isATransaction());
 		else
 			border.setTransactional(false);
-		// Loop type value 2 shows the multiple-instance marker and 1 the loop marker. Any other
+		// Loop type value MULTI_INSTANCE_VALUE shows the multiple-instance marker and STANDARD_VALUE the loop marker. Any other
 		// value shows neither.
 		switch (act.getLoopType().getValue()) {
-		case 2:
+		case LoopType.MULTI_INSTANCE_VALUE:
 			markers.add(new ActivityFigure.MultipleInstanceMarker());
 			break;
-		case 1:
+		case LoopType.STANDARD_VALUE:
 			markers.add(new ActivityFigure.LoopMarker());
 			break;
 		default:

@@ -3,6 +3,7 @@ package com.ralletix.bpmn.internal.editor.editparts;
 import com.ralletix.bpmn.internal.editor.figures.FigureDecorationFactory;
 import com.ralletix.bpmn.internal.editor.figures.IntermediateEventDecoration;
 import com.ralletix.model.bpmn.Association;
+import com.ralletix.model.bpmn.Direction;
 
 import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.IFigure;
@@ -45,27 +46,27 @@ public class AssociationEditPart extends BpmnConnectionEditPart {
 
 		// Arrow heads depend on the association direction
 		switch (association.getDirection().getValue()) {
-		// 0 means no arrow heads, 1 source only, 2 target only, 3 both ends.
-		case 0: {
+		// NONE_VALUE means no arrow heads, TO_VALUE source only, FROM_VALUE target only, BOTH_VALUE both ends.
+		case Direction.NONE_VALUE: {
 			polyline.setSourceDecoration(null);
 			polyline.setTargetDecoration(null);
 			break;
 		}
-		case 1: {
+		case Direction.TO_VALUE: {
 			PolylineDecoration decoration = new PolylineDecoration();
 			decoration.setScale(12, 4);
 			polyline.setSourceDecoration(decoration);
 			polyline.setTargetDecoration(null);
 			break;
 		}
-		case 2: {
+		case Direction.FROM_VALUE: {
 			PolylineDecoration decoration = new PolylineDecoration();
 			decoration.setScale(12, 4);
 			polyline.setSourceDecoration(null);
 			polyline.setTargetDecoration(decoration);
 			break;
 		}
-		case 3: {
+		case Direction.BOTH_VALUE: {
 			PolylineDecoration decoration = new PolylineDecoration();
 			decoration.setScale(12, 4);
 			polyline.setSourceDecoration(decoration);

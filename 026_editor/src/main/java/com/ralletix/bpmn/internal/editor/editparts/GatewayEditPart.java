@@ -4,7 +4,9 @@ import com.ralletix.bpmn.internal.editor.figures.FigureDecorationFactory;
 import com.ralletix.bpmn.internal.editor.figures.GatewayFigure;
 import com.ralletix.draw2d.DiamondAnchor;
 import com.ralletix.model.bpmn.BpmnConnection;
+import com.ralletix.model.bpmn.ExclusiveGatewayType;
 import com.ralletix.model.bpmn.Gateway;
+import com.ralletix.model.bpmn.GatewayControlType;
 import com.ralletix.model.common.ENode;
 
 import org.eclipse.draw2d.ConnectionAnchor;
@@ -96,22 +98,22 @@ public class GatewayEditPart extends BpmnLabeledElementEditPart {
 		Gateway gateway = (Gateway) this.getModel();
 		GatewayFigure figure = (GatewayFigure) this.getFigure();
 		// The decoration follows the gateway type value. An exclusive gateway whose exclusive type
-		// is 1 gets the event based decoration instead. Unknown values clear the decoration.
+		// is EVENT_BASED_VALUE gets the event based decoration instead. Unknown values clear the decoration.
 		switch (gateway.getType().getValue()) {
-		case 0: // exclusive
-			if (gateway.getExclusiveGatewayType().getValue() == 1) { // event based
+		case GatewayControlType.EXCLUSIVE_VALUE: // exclusive
+			if (gateway.getExclusiveGatewayType().getValue() == ExclusiveGatewayType.EVENT_BASED_VALUE) { // event based
 				figure.setDecoration(FigureDecorationFactory.getEventBasedFigureDecoration());
 			} else {
 				figure.setDecoration(FigureDecorationFactory.getExclusiveFigureDecoration());
 			}
 			break;
-		case 1: // inclusive
+		case GatewayControlType.INCLUSIVE_VALUE: // inclusive
 			figure.setDecoration(FigureDecorationFactory.getInclusiveFigureDecoration());
 			break;
-		case 2: // complex
+		case GatewayControlType.COMPLEX_VALUE: // complex
 			figure.setDecoration(FigureDecorationFactory.getComplexFigureDecoration());
 			break;
-		case 3: // parallel
+		case GatewayControlType.PARALLEL_VALUE: // parallel
 			figure.setDecoration(FigureDecorationFactory.getParallelFigureDecoration());
 			break;
 		default:

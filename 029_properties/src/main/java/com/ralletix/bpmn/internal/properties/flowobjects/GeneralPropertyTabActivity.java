@@ -298,10 +298,10 @@ public class GeneralPropertyTabActivity extends AbstractGeneralTab
 			taskType.setVisible(true);
 			taskTypeLabel.setVisible(true);
 
-			// This and the later "> 3" test compare TaskType's numeric value, so they depend on
+			// This and the later "> TaskType.USER_VALUE" test compare TaskType's numeric value, so they depend on
 			// the order of the enum literals. Reordering TaskType changes which types show the
 			// implementation combo.
-			if (activity.getTaskType().getValue() < 3)
+			if (activity.getTaskType().getValue() < TaskType.USER_VALUE)
 			{
 				performers.setVisible(false);
 				performersLabel.setVisible(false);
@@ -373,9 +373,9 @@ public class GeneralPropertyTabActivity extends AbstractGeneralTab
 				versionLabel.setVisible(false);
 			}
 
-			// Runs after the USER branch. For any task type whose value exceeds 3 it hides both
+			// Runs after the USER branch. For any task type whose value exceeds USER_VALUE it hides both
 			// implementation combos, overriding what was set above.
-			if (activity.getTaskType().getValue() > 3)
+			if (activity.getTaskType().getValue() > TaskType.USER_VALUE)
 			{
 				implementation.setVisible(false);
 				implementationLabel.setVisible(false);

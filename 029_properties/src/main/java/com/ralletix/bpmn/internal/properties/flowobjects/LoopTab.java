@@ -7,7 +7,10 @@ import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.BpmnFactory;
 import com.ralletix.model.bpmn.BpmnPackage;
 import com.ralletix.model.bpmn.Loop;
+import com.ralletix.model.bpmn.LoopType;
+import com.ralletix.model.bpmn.MultiInstanceFlowConditionType;
 import com.ralletix.model.bpmn.MultiInstanceLoop;
+import com.ralletix.model.bpmn.MultiInstanceOrderingType;
 import com.ralletix.model.bpmn.StandardLoop;
 
 import org.eclipse.emf.ecore.EObject;
@@ -165,8 +168,8 @@ public void refresh()
 		complexConditionLabel.setVisible(false);
 		onlySuccessfulBranches.setVisible(false);
 	}
-	// loop type 2: multi-instance loop
-	if(activity.getLoopType().getValue() == 2)
+	// loop type MULTI_INSTANCE_VALUE: multi-instance loop
+	if(activity.getLoopType().getValue() == LoopType.MULTI_INSTANCE_VALUE)
 	{
 		loopMaximum.setVisible(false);
 		maximumLabel.setVisible(false);
@@ -178,9 +181,9 @@ public void refresh()
 		orderingLabel.setVisible(true);
 		
 		MultiInstanceLoop multiInstanceLoop = (MultiInstanceLoop)loop;
-		// With ordering value 0 the flow condition is hidden. The same text field is relabelled as
+		// With ordering value SEQUENTIAL_VALUE the flow condition is hidden. The same text field is relabelled as
 		// the completion condition and re-anchored to the ordering so that no gap is left.
-		if(multiInstanceLoop.getOrdering().getValue() == 0)
+		if(multiInstanceLoop.getOrdering().getValue() == MultiInstanceOrderingType.SEQUENTIAL_VALUE)
 		{
 			complexCondition.setVisible(true);
 			complexConditionLabel.setVisible(true);
@@ -196,8 +199,8 @@ public void refresh()
 			flowCondition.setVisible(true);
 			flowConditionLabel.setVisible(true);
 
-			// flow condition 3: complex
-			if(multiInstanceLoop.getFlowCondition().getValue() == 3)
+			// flow condition COMPLEX_VALUE: complex
+			if(multiInstanceLoop.getFlowCondition().getValue() == MultiInstanceFlowConditionType.COMPLEX_VALUE)
 			{
 				complexCondition.setVisible(true);
 				complexConditionLabel.setVisible(true);
@@ -216,8 +219,8 @@ public void refresh()
 			}
 		}
 	}
-	// loop type 1: standard loop
-	else if(activity.getLoopType().getValue() == 1)
+	// loop type STANDARD_VALUE: standard loop
+	else if(activity.getLoopType().getValue() == LoopType.STANDARD_VALUE)
 	{
 		loopVariable.setVisible(false);
 		loopVariableLabel.setVisible(false);

@@ -6,6 +6,7 @@ import com.ralletix.common.ui.properties.AbstractPropertyTab;
 import com.ralletix.common.ui.properties.ICommandExecutive;
 import com.ralletix.gef.commands.SetCommand;
 import com.ralletix.model.bpmn.Activity;
+import com.ralletix.model.bpmn.ActivityType;
 import com.ralletix.model.bpmn.BpmnFactory;
 import com.ralletix.model.bpmn.BpmnFlowObject;
 import com.ralletix.model.bpmn.BpmnPackage;
@@ -446,7 +447,7 @@ public class WebServiceTab extends BpmnPropertyTab {
 		// Tasks and events hold no list of their own; the names are gathered from the nearest
 		// enclosing process or sub-process instead.
 		if (object instanceof Activity
-				&& ((Activity) object).getActivityType().getValue() == 0
+				&& ((Activity) object).getActivityType().getValue() == ActivityType.TASK_VALUE
 				|| object instanceof StartEvent || object instanceof IntermediateEvent
 				|| object instanceof EndEvent) {
 			obj = getEnclosingProcessOrSubProcess(object);
@@ -467,7 +468,7 @@ public class WebServiceTab extends BpmnPropertyTab {
 			}
 			return;
 		} else if (object instanceof Activity
-				&& ((Activity) object).getActivityType().getValue() == 1
+				&& ((Activity) object).getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE
 				|| object instanceof Diagram || object instanceof Pool) {
 			// The "children", "triggers" and "webService" lookups go by feature name, so they must
 			// match the model's feature names exactly.
@@ -479,7 +480,7 @@ public class WebServiceTab extends BpmnPropertyTab {
 						Activity activity = (Activity) flowObject;
 						// Only send and receive tasks contribute names; other task types are
 						// skipped even when they have a web service.
-						if (activity.getActivityType().getValue() == 0
+						if (activity.getActivityType().getValue() == ActivityType.TASK_VALUE
 								&& (activity.getTaskType() == TaskType.RECEIVE || activity
 										.getTaskType() == TaskType.SEND)) {
 							WebService webService = activity.getWebService();
@@ -520,7 +521,7 @@ public class WebServiceTab extends BpmnPropertyTab {
 			// After a sub-process is scanned, the search climbs to its container, so names from
 			// every enclosing scope up to the pool or diagram are offered too.
 			if (object instanceof Activity
-					&& ((Activity) object).getActivityType().getValue() == 1) {
+					&& ((Activity) object).getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE) {
 				getMessageExchanges(object.eContainer(), list);
 			}
 		}
@@ -551,10 +552,10 @@ public class WebServiceTab extends BpmnPropertyTab {
 
 	private EObject getEnclosingProcessOrSubProcess(EObject object) {
 		// Climbs the containment chain until the parent is a diagram, a pool or a sub-process
-		// (type 1), and returns that parent. The object must have such an ancestor.
+		// (type SUBPROCESS_VALUE), and returns that parent. The object must have such an ancestor.
 		if (!(object.eContainer() instanceof Diagram || object.eContainer() instanceof Pool)
 				&& !((object.eContainer() instanceof Activity) && ((Activity) object.eContainer())
-						.getActivityType().getValue() == 1)) {
+						.getActivityType().getValue() == ActivityType.SUBPROCESS_VALUE)) {
 			return getEnclosingProcessOrSubProcess(object.eContainer());
 		} else {
 			return object.eContainer();

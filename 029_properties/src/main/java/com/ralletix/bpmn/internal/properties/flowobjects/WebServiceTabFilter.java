@@ -12,6 +12,7 @@ import com.ralletix.model.bpmn.MessageTrigger;
 import com.ralletix.model.bpmn.ResultType;
 import com.ralletix.model.bpmn.SequenceFlow;
 import com.ralletix.model.bpmn.StartEvent;
+import com.ralletix.model.bpmn.TaskType;
 import com.ralletix.model.bpmn.TriggerType;
 
 public class WebServiceTabFilter extends ShowWebServiceRelatedPropertyTabFilter
@@ -27,10 +28,10 @@ public class WebServiceTabFilter extends ShowWebServiceRelatedPropertyTabFilter
             if (element instanceof Activity)
             {
                 Activity activity = (Activity) element;
-                // Only tasks whose task type value is at most 3 are checked; other activity types
+                // Only tasks whose task type value is at most USER_VALUE are checked; other activity types
                 // and higher task types fall through to true.
                 if (activity.getActivityType() == ActivityType.TASK
-                        && activity.getTaskType().getValue() <= 3)
+                        && activity.getTaskType().getValue() <= TaskType.USER_VALUE)
                 {
                     if (activity.getImplementation() == ImplementationType.WEB_SERVICE)
                     {
