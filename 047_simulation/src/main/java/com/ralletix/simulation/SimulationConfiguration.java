@@ -395,16 +395,16 @@ public final class SimulationConfiguration {
 
 	/**
 	 * A start event outside an Activity always needs an interval. Inside one, only trigger values
-	 * 0, 2 and 7 need none.
+	 * NONE_VALUE, TIMER_VALUE and LINK_VALUE need none.
 	 */
 	private static boolean needInterval(StartEvent event){
 		EObject container = event.eContainer();
 		if(container instanceof Activity) {
 			switch(event.getTriggerType().getValue()) {
 			//trigger values that need no interval
-			case 0:
-			case 2:
-			case 7:
+			case TriggerType.NONE_VALUE:
+			case TriggerType.TIMER_VALUE:
+			case TriggerType.LINK_VALUE:
 				return false;
 			default:
 				break;
@@ -414,13 +414,13 @@ public final class SimulationConfiguration {
 	}
 	
 	private static boolean needInterval(IntermediateEvent event){
-		// Trigger values 0, 2, 5 and 7 need no interval, whatever the container.
+		// Trigger values NONE_VALUE, TIMER_VALUE, COMPENSATION_VALUE and LINK_VALUE need no interval, whatever the container.
 		switch(event.getTriggerType().getValue()) {
 		//trigger values that need no interval
-		case 0:
-		case 2:
-		case 5:
-		case 7:
+		case TriggerType.NONE_VALUE:
+		case TriggerType.TIMER_VALUE:
+		case TriggerType.COMPENSATION_VALUE:
+		case TriggerType.LINK_VALUE:
 		  return false;
 		default:
 		  return true;

@@ -496,20 +496,20 @@ public class SimulationUtil {
 		}
 		// time unit values: 0 second, 1 minute, 2 hour, 3 day, 4 week, 5 month, 6 year
 		switch (timeUnit.getValue()) {
-			case 0:
+			case TimeUnit.SECOND:
 				return value;
-			case 1:
+			case TimeUnit.MINUTE:
 				return value * 60;
-			case 2:
+			case TimeUnit.HOUR:
 				return value * 60 * 60;
-			case 3:
+			case TimeUnit.DAY:
 				return value * 60 * 60 * 24;
-			case 4:
+			case TimeUnit.WEEK:
 				return value * 60 * 60 * 24 * 7;
 			// A month counts as 30 days and a year as 365 days.
-			case 5:
+			case TimeUnit.MONTH:
 				return value * 60 * 60 * 24 * 30;
-			case 6:
+			case TimeUnit.YEAR:
 				return value * 60 * 60 * 24 * 365;
 		}
 		// Reached for any time unit value outside 0..6.

@@ -7,6 +7,7 @@ import com.ralletix.model.bpmn.Assignment;
 import com.ralletix.model.bpmn.BpmnFlowObject;
 import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.Gateway;
+import com.ralletix.model.bpmn.GatewayControlType;
 import com.ralletix.model.bpmn.IntermediateEvent;
 import com.ralletix.model.bpmn.KPIVariable;
 import com.ralletix.model.bpmn.KeyPerformanceIndicator;
@@ -416,7 +417,7 @@ public class SimulationInstance extends SimulationThread implements IScriptHost,
 		switch (flowObject.getType().getValue()) {
 		// A single real arrival lets a real thread pass at once, and a dummy passes once all
 		// expected flows have signalled; only the cases below hold the thread.
-		case 0: {
+		case GatewayControlType.EXCLUSIVE_VALUE: {
 			if (arrivedNonDummySignals > 1) {
 				// Parallel join signaled, but is for different token
 				// if there is a dummy token for cancellation, cancel it
@@ -438,9 +439,9 @@ public class SimulationInstance extends SimulationThread implements IScriptHost,
 			}
 			break;
 		}
-		case 1:
-		case 2:
-		case 3: {
+		case GatewayControlType.INCLUSIVE_VALUE:
+		case GatewayControlType.COMPLEX_VALUE:
+		case GatewayControlType.PARALLEL_VALUE: {
 			// Only real threads enter the wait queue; dummies are tracked through the thread map
 			// alone.
 			if (!(thread instanceof SimulationDummyThread)) {

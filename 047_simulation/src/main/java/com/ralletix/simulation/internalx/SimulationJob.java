@@ -231,7 +231,7 @@ public class SimulationJob extends org.eclipse.core.runtime.jobs.Job {
             experiment.start();
 
             // This is the actual simulation
-            while (model.getStatus() == 3) {
+            while (model.getStatus() == SimulationModel.SUSPENDED) {
                 synchronized (model) {
                     model.wait();
                 }
