@@ -1,6 +1,7 @@
 package com.ralletix.gef.editparts;
 
 import com.ralletix.draw2d.RoutingConstraint;
+import com.ralletix.model.common.ConnectionRoutingType;
 
 import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.geometry.Point;
@@ -85,7 +86,7 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart {
 		ConnectionBendpointTracker tracker = new ConnectionBendpointTracker(this, index);
 		RoutingConstraint routingConstraint = getRoutingConstraint();
 		int type = routingConstraint.getRoutingType();
-		if (type == 0) {
+		if (type == ConnectionRoutingType.OBLIQUE_VALUE) {
 			tracker.setType(RequestConstants.REQ_CREATE_BENDPOINT);
 			tracker.setDefaultCursor(Display.getDefault().getSystemCursor(SWT.CURSOR_SIZEALL));
 		} else {
@@ -93,15 +94,15 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart {
 			tracker.setDefaultCursor(Display.getDefault()
 					.getSystemCursor(direction));
 			tracker.setType(RequestConstants.REQ_MOVE_BENDPOINT);
-			// On the first segment, a vertical segment with type 1 or a horizontal one with type 2
+			// On the first segment, a vertical segment with type RECTILINEAR_VERTICAL_VALUE or a horizontal one with type RECTILINEAR_HORIZONTAL_VALUE
 			// gets a new bendpoint. Otherwise the bendpoint is moved, unless there is none to
 			// move.
 			if (index == 0) {
 				if (direction == SWT.CURSOR_SIZEWE
-						&& type == 1) {
+						&& type == ConnectionRoutingType.RECTILINEAR_VERTICAL_VALUE) {
 					tracker.setType(RequestConstants.REQ_CREATE_BENDPOINT);
 				} else if (direction == SWT.CURSOR_SIZENS
-						&& type == 2) {
+						&& type == ConnectionRoutingType.RECTILINEAR_HORIZONTAL_VALUE) {
 					tracker.setType(RequestConstants.REQ_CREATE_BENDPOINT);
 				} else if (routingConstraint.isEmpty()) {
 					tracker.setType(RequestConstants.REQ_CREATE_BENDPOINT);
@@ -112,10 +113,10 @@ public abstract class ConnectionEditPart extends AbstractConnectionEditPart {
 				// indexes run one ahead of constraint indexes, so the index is shifted down.
 				int startDirection = getDirection(0);
 				if (startDirection == SWT.CURSOR_SIZEWE
-						&& type == 1)
+						&& type == ConnectionRoutingType.RECTILINEAR_VERTICAL_VALUE)
 					index--;
 				else if (startDirection == SWT.CURSOR_SIZENS
-						&& type == 2)
+						&& type == ConnectionRoutingType.RECTILINEAR_HORIZONTAL_VALUE)
 					index--;
 				tracker.setIndex(index);
 				// The last segment has no bendpoint at this index, so a create is used. An index

@@ -3,6 +3,7 @@ package com.ralletix.gef.editpolicies;
 import com.ralletix.draw2d.RoutingConstraint;
 import com.ralletix.gef.commands.RemoveCommand;
 import com.ralletix.model.common.CommonPackage;
+import com.ralletix.model.common.ConnectionRoutingType;
 import com.ralletix.model.common.EConnection;
 
 import java.beans.PropertyChangeEvent;
@@ -282,9 +283,9 @@ public abstract class BendpointEditPolicy extends SelectionHandlesEditPolicy
 		RoutingConstraint constraint = (RoutingConstraint) getConnection()
 				.getRoutingConstraint();
 		int index = request.getIndex();
-		// For routing type 0, bendpoint i is point i+1 of the point list, since point 0 is the
+		// For routing type OBLIQUE_VALUE, bendpoint i is point i+1 of the point list, since point 0 is the
 		// source end. Its neighbours are therefore points i and i+2.
-		if (constraint.getRoutingType() == 0) {
+		if (constraint.getRoutingType() == ConnectionRoutingType.OBLIQUE_VALUE) {
 			pointIndex = index + 1;
 			points.getPoint(ref1, pointIndex - 1);
 			// Converted to absolute because the request location it is compared with stays
@@ -407,7 +408,7 @@ public abstract class BendpointEditPolicy extends SelectionHandlesEditPolicy
 		constraint = (RoutingConstraint) getConnection()
 				.getRoutingConstraint();
 		if (constraint != null) {
-			if (constraint.getRoutingType() == 0) {
+			if (constraint.getRoutingType() == ConnectionRoutingType.OBLIQUE_VALUE) {
 				if (lineContainsPoint(ref1, ref2, p)) {
 					if (!isDeleting) {
 						isDeleting = true;
@@ -425,7 +426,7 @@ public abstract class BendpointEditPolicy extends SelectionHandlesEditPolicy
 				// with its neighbour on that side.
 				boolean modifyPrevious = ((request.getIndex() & 1) == 1) ? true
 						: false;
-				if (constraint.getRoutingType() == 2)
+				if (constraint.getRoutingType() == ConnectionRoutingType.RECTILINEAR_HORIZONTAL_VALUE)
 					modifyPrevious = !modifyPrevious;
 				if (modifyPrevious) {
 					if (Math.abs(ref1.x - p.x) < 7) {
@@ -508,7 +509,7 @@ public abstract class BendpointEditPolicy extends SelectionHandlesEditPolicy
 		RoutingConstraint constraint = (RoutingConstraint) getConnection()
 				.getRoutingConstraint();
 		if (constraint != null
-				&& constraint.getRoutingType() == 0) {
+				&& constraint.getRoutingType() == ConnectionRoutingType.OBLIQUE_VALUE) {
 			for (int i = 0; i < constraint.size(); i++) {
 				// Handle i drives bendpoint i and sits at point i+1, past the source end. Other
 				// routing types get no handles here.
