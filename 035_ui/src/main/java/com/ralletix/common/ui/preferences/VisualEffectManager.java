@@ -1,6 +1,7 @@
 package com.ralletix.common.ui.preferences;
 
 import com.ralletix.common.CommonPlugin;
+import com.ralletix.model.bpmn.BpmnPackage;
 
 import org.eclipse.core.runtime.Preferences;
 import org.eclipse.swt.SWT;
@@ -66,9 +67,9 @@ public class VisualEffectManager{
 	 * @return
 	 */
 	public Pattern getPattern(int x,int y,int width,int height,Color color1,Color color2,int type){
-		// Type 0 returns null, so callers must handle that and fill plainly. A returned Pattern is
+		// Type PATTERN_TYPE_8_NORMAL returns null, so callers must handle that and fill plainly. A returned Pattern is
 		// an SWT resource the caller has to dispose.
-		if(type==0){
+		if(type==PATTERN_TYPE_8_NORMAL){
 			return null;
 		}
 		Rectangle rec=getRec(x,y,width,height,type);
@@ -91,18 +92,18 @@ public class VisualEffectManager{
 		// 0, which yields null.
 		int result = 0;
 		Preferences prefs =CommonPlugin.getDefault().getPluginPreferences();
-		if(type==0){
+		if(type==BpmnPackage.ACTIVITY){
 			result =prefs.getInt("activityfilltype");
-		}else if(type==10){
+		}else if(type==BpmnPackage.END_EVENT){
 			result =prefs.getInt("endeventfilltype");
 
-		}else if(type==29){
+		}else if(type==BpmnPackage.START_EVENT){
 			result =prefs.getInt("starteventfilltype");
 
-		}else if(type==14){
+		}else if(type==BpmnPackage.INTERMEDIATE_EVENT){
 			result =prefs.getInt("intermediateeventfilltype");
 
-		}else if(type==12){
+		}else if(type==BpmnPackage.GATEWAY){
 			result =prefs.getInt("gatewayfilltype");
 
 		}

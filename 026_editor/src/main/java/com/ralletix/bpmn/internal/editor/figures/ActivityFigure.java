@@ -1,6 +1,7 @@
 package com.ralletix.bpmn.internal.editor.figures;
 
 import com.ralletix.common.ui.preferences.VisualEffectManager;
+import com.ralletix.model.bpmn.BpmnPackage;
 
 import org.eclipse.draw2d.Figure;
 import org.eclipse.draw2d.Graphics;
@@ -170,7 +171,7 @@ public class ActivityFigure extends Figure {
 				Pattern pattern = VisualEffectManager.getInstance()
 						.getPattern(getBounds().x, getBounds().y,
 								getBounds().width, getBounds().height,
-								graphics.getBackgroundColor(), 0);
+								graphics.getBackgroundColor(), BpmnPackage.ACTIVITY);
 				graphics.setBackgroundPattern(pattern);
 				if (pattern == null) {
 					graphics.setAlpha(216);

@@ -1,6 +1,7 @@
 package com.ralletix.bpmn.internal.editor.figures;
 
 import com.ralletix.common.ui.preferences.VisualEffectManager;
+import com.ralletix.model.bpmn.BpmnPackage;
 
 import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.ScaledGraphics;
@@ -41,7 +42,7 @@ public class EndEventFigure extends EventFigure {
 				VisualEffectManager.getInstance().getPattern(
 						getBounds().x, getBounds().y, getBounds().width, getBounds().height,
 						graphics.getBackgroundColor(),
-						10));
+						BpmnPackage.END_EVENT));
 		}
 		
 		graphics.fillOval(bounds);

@@ -1,6 +1,7 @@
 package com.ralletix.bpmn.internal.editor.figures;
 
 import com.ralletix.common.ui.preferences.VisualEffectManager;
+import com.ralletix.model.bpmn.BpmnPackage;
 
 import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.Polygon;
@@ -34,7 +35,7 @@ public class GatewayFigure extends DecoratedFigure {
 		{
 			Pattern pattern = VisualEffectManager.getInstance().getPattern(
 					getBounds().x, getBounds().y, getBounds().width, getBounds().height, graphics.getBackgroundColor(),
-					12);
+					BpmnPackage.GATEWAY);
 			graphics.setBackgroundPattern(pattern);
 			if (pattern == null)
 				graphics.setAlpha(216);

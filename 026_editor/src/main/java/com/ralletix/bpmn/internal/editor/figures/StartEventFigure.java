@@ -1,6 +1,7 @@
 package com.ralletix.bpmn.internal.editor.figures;
 
 import com.ralletix.common.ui.preferences.VisualEffectManager;
+import com.ralletix.model.bpmn.BpmnPackage;
 
 import org.eclipse.draw2d.Graphics;
 import org.eclipse.draw2d.ScaledGraphics;
@@ -19,7 +20,7 @@ public class StartEventFigure extends EventFigure {
 			graphics.setAlpha(216);
 		}
 		else {
-			Pattern pattern = VisualEffectManager.getInstance().getPattern(getBounds().x, getBounds().y, getBounds().width, getBounds().height, graphics.getBackgroundColor(), 29);
+			Pattern pattern = VisualEffectManager.getInstance().getPattern(getBounds().x, getBounds().y, getBounds().width, getBounds().height, graphics.getBackgroundColor(), BpmnPackage.START_EVENT);
 
 			graphics.setBackgroundPattern(pattern);
 			// Alpha 216 also applies when the manager returns no pattern.
