@@ -17,6 +17,7 @@ import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.impl.AeEngineEvent;
 import org.talrivio.rt.bpel.impl.IAeAttachmentManager;
 import org.talrivio.rt.bpel.impl.IAeLockManager;
@@ -81,7 +82,7 @@ public class AeClusterBpelEngine extends AeVersionedBpelEngine
       detail.setDeploymentGroupId(getDeploymentGroupId());
       detail.setDeployentGroup(getDeploymentGroup());
       // Add in the failure cause if one was recorded
-      if (getState() == 7)
+      if (getState() == AeBusinessProcessEngine.ERROR)
       {
          detail.setErrorMessage(getErrorInfo());
       }

@@ -58,6 +58,7 @@ import org.talrivio.rt.bpel.AeMessageDataFactory;
 import org.talrivio.rt.bpel.IAeFault;
 import org.talrivio.rt.bpel.config.IAeConfigChangeListener;
 import org.talrivio.rt.bpel.config.IAeUpdatableEngineConfig;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.impl.IAeImplStateNames;
 import org.talrivio.rt.bpel.impl.activity.support.AeFault;
 import org.talrivio.rt.bpel.impl.queue.AeReply;
@@ -571,7 +572,7 @@ public class AeClusterManager extends AeLicensedManagerAdapter implements IAeClu
     */
    public void notifyEngineStateChanged(int aState) throws AeException
    {
-      if (((AeBpelEngine)getEngine()).getState() != 2)
+      if (((AeBpelEngine)getEngine()).getState() != AeBusinessProcessEngine.RUNNING)
          return;
       try
       {

@@ -16,6 +16,7 @@ import javax.xml.namespace.QName;
 
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.AeBusinessProcessException;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.server.admin.AeBuildInfo;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.bpel.server.engine.storage.AePersistentStoreFactory;
@@ -131,7 +132,7 @@ public class AeClusterEngineAdministration extends AeVersionedEngineAdministrati
       boolean running = false;
       for (int i = 0; i < engines.length; i++)
       {
-         if (engines[i].getState() == 2)
+         if (engines[i].getState() == AeBusinessProcessEngine.RUNNING)
          {
             running = true;
          }

@@ -31,6 +31,7 @@ import org.talrivio.rt.bpel.IAeProcessEventContext;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.config.IAeUpdatableEngineConfig;
 import org.talrivio.rt.bpel.def.visitors.AeDefToImplVisitor;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.impl.AeProcessEventContext;
 import org.talrivio.rt.bpel.impl.AeProcessInfoEvent;
 import org.talrivio.rt.bpel.impl.IAeAttachmentManager;
@@ -193,7 +194,7 @@ public class AeVersionedBpelEngine extends AeLicensedBpelEngine implements IAeVe
     */
    public boolean isStarted()
    {
-      return getState() == 2;
+      return getState() == AeBusinessProcessEngine.RUNNING;
    }
 
    /**

@@ -15,6 +15,7 @@ import java.util.Map;
 import javax.xml.namespace.QName;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.server.admin.AeBuildInfo;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.util.AeUtil;
@@ -362,33 +363,34 @@ public abstract class AeBaseResource extends SimpleWsResource implements IAeMuse
     */
    protected String mapEngineStateToStatus(int aState)
    {
-      // States 0 and 1 give PartiallyAvailable, 2 gives Available, and 3 to 7 give Unavailable.
+      // States CREATED and STARTING give PartiallyAvailable, RUNNING gives Available, and STOPPING
+      // to ERROR give Unavailable.
       // Any other value, including negatives, gives Unknown.
       String status = "Unknown"; //$NON-NLS-1$
       switch(aState)
       {
-         case 0:
+         case AeBusinessProcessEngine.CREATED:
             status = "PartiallyAvailable"; //$NON-NLS-1$
             break;
-         case 1:
+         case AeBusinessProcessEngine.STARTING:
             status = "PartiallyAvailable"; //$NON-NLS-1$
             break;
-         case 2:
+         case AeBusinessProcessEngine.RUNNING:
             status = "Available"; //$NON-NLS-1$
             break;
-         case 3:
+         case AeBusinessProcessEngine.STOPPING:
             status = "Unavailable"; //$NON-NLS-1$
             break;
-         case 4:
+         case AeBusinessProcessEngine.STOPPED:
             status = "Unavailable"; //$NON-NLS-1$
             break;
-         case 5:
+         case AeBusinessProcessEngine.SHUTTING_DOWN:
             status = "Unavailable"; //$NON-NLS-1$
             break;
-         case 6:
+         case AeBusinessProcessEngine.SHUT_DOWN:
             status = "Unavailable"; //$NON-NLS-1$
             break;
-         case 7:
+         case AeBusinessProcessEngine.ERROR:
             status = "Unavailable"; //$NON-NLS-1$
             break;
       }
@@ -404,33 +406,34 @@ public abstract class AeBaseResource extends SimpleWsResource implements IAeMuse
     */
    protected String mapEngineStateToDeploymentStatus(int aState) throws BaseFault
    {
-      // States map as 0 Created, 1 Prepared, 2 Running, 3 to 6 Stopped and 7 Failed, anything else
+      // States map as CREATED Created, STARTING Prepared, RUNNING Running, STOPPING to SHUT_DOWN
+      // Stopped and ERROR Failed, anything else
       // Unknown. After the switch, Stopped becomes Failed when error info is present.
       String status = "Unknown"; //$NON-NLS-1$
       switch(aState)
       {
-         case 0:
+         case AeBusinessProcessEngine.CREATED:
             status = "Created"; //$NON-NLS-1$
             break;
-         case 1:
+         case AeBusinessProcessEngine.STARTING:
             status = "Prepared"; //$NON-NLS-1$
             break;
-         case 2:
+         case AeBusinessProcessEngine.RUNNING:
             status = "Running"; //$NON-NLS-1$
             break;
-         case 3:
+         case AeBusinessProcessEngine.STOPPING:
             status = "Stopped"; //$NON-NLS-1$
             break;
-         case 4:
+         case AeBusinessProcessEngine.STOPPED:
             status = "Stopped"; //$NON-NLS-1$
             break;
-         case 5:
+         case AeBusinessProcessEngine.SHUTTING_DOWN:
             status = "Stopped"; //$NON-NLS-1$
             break;
-         case 6:
+         case AeBusinessProcessEngine.SHUT_DOWN:
             status = "Stopped"; //$NON-NLS-1$
             break;
-         case 7:
+         case AeBusinessProcessEngine.ERROR:
             status = "Failed"; //$NON-NLS-1$
             break;
       }

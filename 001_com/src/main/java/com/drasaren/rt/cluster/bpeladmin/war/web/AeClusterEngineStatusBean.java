@@ -7,6 +7,7 @@ import com.drasaren.rt.cluster.bpeladmin.war.AeMessages;
 
 import java.text.MessageFormat;
 import java.util.Date;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 
@@ -73,7 +74,7 @@ public class AeClusterEngineStatusBean extends AeEngineStatusBean
       boolean running = false;
       for (int i=0; i <engines.length; i++)
       {
-         if (engines[i].getState() == 2)
+         if (engines[i].getState() == AeBusinessProcessEngine.RUNNING)
             // if any are running then we are in running state.
             running = true;
       }
@@ -136,11 +137,11 @@ public class AeClusterEngineStatusBean extends AeEngineStatusBean
 		{
             AeClusterEngineDetail engine = getEngine(i);
             // 2 = running, 4 = stopped
-            if (engine.getState() == 2)
+            if (engine.getState() == AeBusinessProcessEngine.RUNNING)
             {
                runningCount++;
             }
-            else if (engine.getState() == 4)
+            else if (engine.getState() == AeBusinessProcessEngine.STOPPED)
             {
                stoppedCount++;
             }

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.talrivio.rt.AeException;
+import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpeladmin.war.web.AeAbstractAdminBean;
 
 /**
@@ -29,14 +30,14 @@ public class AeEngineSelectorBean extends AeAbstractAdminBean
    static {
       // HTML labels keyed by state code. A state missing from this map gives null from
       // getFormattedState.
-      sFormattedStates.put( new Integer( 0 ), "<span class='es_created'>Created</span>"); //$NON-NLS-1$
-      sFormattedStates.put( new Integer( 1 ), "<span class='es_starting'>Starting</span>"); //$NON-NLS-1$
-      sFormattedStates.put( new Integer( 2 ), "<span class='es_running'>Running</span>"); //$NON-NLS-1$
-      sFormattedStates.put( new Integer( 4 ), "<span class='es_stopped'>Stopped</span>"); //$NON-NLS-1$
-      sFormattedStates.put( new Integer( 3 ), "<span class='es_stopping'>Stopping</span>"); //$NON-NLS-1$
-      sFormattedStates.put( new Integer( 5 ), "<span class='es_shuttingdown'>Shutting Down</span>"); //$NON-NLS-1$
-      sFormattedStates.put( new Integer( 6 ), "<span class='es_shutdown'>Shut Down</span>"); //$NON-NLS-1$
-      sFormattedStates.put( new Integer( 7 ), "<span class='es_error'>Error</span>"); //$NON-NLS-1$
+      sFormattedStates.put( new Integer( AeBusinessProcessEngine.CREATED ), "<span class='es_created'>Created</span>"); //$NON-NLS-1$
+      sFormattedStates.put( new Integer( AeBusinessProcessEngine.STARTING ), "<span class='es_starting'>Starting</span>"); //$NON-NLS-1$
+      sFormattedStates.put( new Integer( AeBusinessProcessEngine.RUNNING ), "<span class='es_running'>Running</span>"); //$NON-NLS-1$
+      sFormattedStates.put( new Integer( AeBusinessProcessEngine.STOPPED ), "<span class='es_stopped'>Stopped</span>"); //$NON-NLS-1$
+      sFormattedStates.put( new Integer( AeBusinessProcessEngine.STOPPING ), "<span class='es_stopping'>Stopping</span>"); //$NON-NLS-1$
+      sFormattedStates.put( new Integer( AeBusinessProcessEngine.SHUTTING_DOWN ), "<span class='es_shuttingdown'>Shutting Down</span>"); //$NON-NLS-1$
+      sFormattedStates.put( new Integer( AeBusinessProcessEngine.SHUT_DOWN ), "<span class='es_shutdown'>Shut Down</span>"); //$NON-NLS-1$
+      sFormattedStates.put( new Integer( AeBusinessProcessEngine.ERROR ), "<span class='es_error'>Error</span>"); //$NON-NLS-1$
    }
 
    /**
@@ -120,7 +121,7 @@ public class AeEngineSelectorBean extends AeAbstractAdminBean
    {
        String rval = ( String )sFormattedStates.get( new Integer( getState() ) );
         // error state shows the error message instead
-        if (mDetail.getState() == 7)
+        if (mDetail.getState() == AeBusinessProcessEngine.ERROR)
         {
            rval = "<font color=\"#CC0000\">" + mDetail.getErrorMessage() + "</font>"; //$NON-NLS-1$ //$NON-NLS-2$
         }
@@ -129,7 +130,7 @@ public class AeEngineSelectorBean extends AeAbstractAdminBean
 
    public boolean isEngineRunning()
    {
-      return getState() == 2;
+      return getState() == AeBusinessProcessEngine.RUNNING;
    }
    
    public void setStart( boolean aBool )
