@@ -455,7 +455,7 @@ public class AevSimulationEngine extends AeAbstractServerEngine {
         try
         {
             // get all the process instances of the given process type
-            filter.setProcessState(0);
+            filter.setProcessState(AeProcessFilter.STATE_ANY);
             AeProcessInstanceDetail[] details = getProcessManager().getProcesses(filter).getRowDetails();
             for (int i = 0; i < details.length; i++)
             {

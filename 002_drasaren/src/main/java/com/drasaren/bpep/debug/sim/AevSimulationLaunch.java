@@ -39,6 +39,7 @@ import org.eclipse.debug.core.ILaunchConfiguration;
 import org.eclipse.debug.core.model.IDebugTarget;
 import org.eclipse.debug.core.model.ISourceLocator;
 import org.eclipse.debug.core.model.IStackFrame;
+import org.talrivio.rt.bpel.impl.list.AeProcessInstanceDetail;
 
 /**
  * Top-level launch object used for simulation.
@@ -195,9 +196,9 @@ public class AevSimulationLaunch extends AevLaunch implements IAeEngineListener
 				{
 					IAeCoordinator coord = getEngine().getCoordinationManager().getCoordinator(coordId);
 					AevDebugTarget coordTarget = getDebugTargetByProcessId(coord.getProcessId());
-					// Reselects the coordinator's first thread only when its process state is 2
+					// Reselects the coordinator's first thread only when its process state is STATE_SUSPENDED
 					// and it has at least one thread.
-					if (getEngine().getProcessManager().getProcessInstanceDetails(coord.getProcessId()).getState() == 2 &&
+					if (getEngine().getProcessManager().getProcessInstanceDetails(coord.getProcessId()).getState() == AeProcessInstanceDetail.STATE_SUSPENDED &&
 							coordTarget.getThreads().length > 0)
 						((AevThread)coordTarget.getThreads()[0]).reselectThread();
 				}					

@@ -340,11 +340,11 @@ public class AevSimulationTarget extends AevDebugTarget implements IConsoleListe
             // processes have completed
             try
             {
-               // This filter counts instances in state 4, while the unfiltered filter below counts
+               // This filter counts instances in state STATE_COMPLETED_OR_FAULTED, while the unfiltered filter below counts
                // every instance. The engine is stopped and shut down only when the two counts
                // match, so one instance in any other state keeps it running.
                AeProcessFilter filter = new AeProcessFilter();
-               filter.setProcessState(4);
+               filter.setProcessState(AeProcessFilter.STATE_COMPLETED_OR_FAULTED);
                int totalProcesses = getEngine().getProcessManager().getProcessCount(
                      new AeProcessFilter());
                int completeCount = getEngine().getProcessManager().getProcessCount(filter);

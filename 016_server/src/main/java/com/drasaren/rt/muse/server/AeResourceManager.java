@@ -146,7 +146,7 @@ public abstract class AeResourceManager extends AeManagerAdapter
          AeProcessFilter filter = new AeProcessFilter(aProcessName);
          
          // only target running processes
-         filter.setProcessState(1);
+         filter.setProcessState(AeProcessFilter.STATE_RUNNING);
          filter.setMaxReturn(0);
          return getEngine().getProcessManager().getProcesses(filter);
       }
@@ -402,10 +402,10 @@ public abstract class AeResourceManager extends AeManagerAdapter
          {
             // is the process still running?
             AeProcessInstanceDetail detail = AeEngineFactory.getEngineAdministration().getProcessDetail(mPid);
-            // Errors are logged only while the process is still in state 1, the same state
+            // Errors are logged only while the process is still in state STATE_RUNNING, the same state
             // getRunningProcesses filters on; a failed renewal for a process that has since left
             // that state is dropped without a log entry.
-            if( detail.getState() == 1 )
+            if( detail.getState() == AeProcessInstanceDetail.STATE_RUNNING )
                AeException.logError(ex, AeMessages.format("AeResourceManager.2", mPid)); //$NON-NLS-1$
          }
       }

@@ -74,7 +74,7 @@ public class AeWaitUntilCommand extends AeAbstractCommand
   public AeProcessFilter getProcessFilter()
   {
     AeProcessFilter procFilter = new AeProcessFilter();
-    procFilter.setProcessState(11);
+    procFilter.setProcessState(AeProcessFilter.STATE_NOT_ENDED);
     QName processName = getProcessName();
     if (processName != null)
     {

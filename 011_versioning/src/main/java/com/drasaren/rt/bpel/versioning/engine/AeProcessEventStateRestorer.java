@@ -413,7 +413,7 @@ public class AeProcessEventStateRestorer
          // The process start date comes from the logged event time, not the time of replay.
          getProcess().setStartDate(aEvent.getTimestamp());
          // started
-         getProcess().setProcessState(1);
+         getProcess().setProcessState(AeBusinessProcess.PROCESS_RUNNING);
       }
       
       // reset loop activities so that correlation, variable, and other status set correctly 
@@ -456,12 +456,12 @@ public class AeProcessEventStateRestorer
          if (aEvent.getEventId() == 2)
          {
             // complete
-            getProcess().setProcessState(3);
+            getProcess().setProcessState(AeBusinessProcess.PROCESS_COMPLETE);
          }
          else if (aEvent.getEventId() == 3)
          {
             // faulted
-            getProcess().setProcessState(4);
+            getProcess().setProcessState(AeBusinessProcess.PROCESS_FAULTED);
          }
       }
       
@@ -542,7 +542,7 @@ public class AeProcessEventStateRestorer
    {
       // Special-case code: If we get an event after a suspend event while the process
       // is still suspended, put back the state it had before the suspension.
-      if (getProcess().getProcessState() == 2
+      if (getProcess().getProcessState() == AeBusinessProcess.PROCESS_SUSPENDED
             && mPreSuspensionProcessState != UNKNOWN_STATE)
       {
          // A suspend event stashes the prior state. Whatever event comes next, while the process
@@ -581,7 +581,7 @@ public class AeProcessEventStateRestorer
          // stashed state at the top of this method, so the stash never holds the suspended value.
          mPreSuspensionProcessState = getProcess().getProcessState();
          // suspended
-         getProcess().setProcessState(2);
+         getProcess().setProcessState(AeBusinessProcess.PROCESS_SUSPENDED);
       }
       else
       {

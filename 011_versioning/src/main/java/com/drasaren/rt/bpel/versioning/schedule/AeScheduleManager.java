@@ -321,8 +321,8 @@ public class AeScheduleManager extends AeManagerAdapter
             AeProcessInstanceDetail detail = AeEngineFactory.getEngine().getProcessManager().getProcessInstanceDetails( lastProcId );
             if ( detail != null )
             {
-               // state 1: the process is still executing
-               executing = detail.getState() == 1;
+               // state STATE_RUNNING: the process is still executing
+               executing = detail.getState() == AeProcessInstanceDetail.STATE_RUNNING;
             }            	
          }
          

@@ -231,7 +231,7 @@ public class AeDatabaseCleanup
       filter.setMaxReturn(MAXIMUM_RETURN_DB_ROWS);
       
       // only process completed processes
-      filter.setProcessState(4);
+      filter.setProcessState(AeProcessFilter.STATE_COMPLETED_OR_FAULTED);
       
       // Set the delete before date to the give retentionSeconds before the aDeleteDate
       // Retention seconds converted to MS.

@@ -197,7 +197,7 @@ public class AeProcessRollback
    protected void checkCanRollback(AeBusinessProcess aProcess, long aRollbackLogCounterId) throws AeProcessRollbackException, AeException
    {
       // check the process state
-      if (aProcess.getProcessState() != 2)
+      if (aProcess.getProcessState() != AeBusinessProcess.PROCESS_SUSPENDED)
       {
          // Only process state 2 is accepted; every other state is rejected before the log is read.
          throw new AeProcessRollbackException(AeMessages.getString("AeProcessRollback.ILLEGAL_PROCESS_STATE")); //$NON-NLS-1$
