@@ -2,6 +2,7 @@ package com.drasaren.rt.bpel.versioning.engine;
 
 import com.drasaren.rt.bpel.versioning.AeMessages;
 import com.drasaren.rt.bpel.versioning.plan.AeIndexedProperty;
+import com.drasaren.rt.bpel.versioning.plan.AeIndexedPropertyType;
 
 import java.math.BigDecimal;
 import java.text.MessageFormat;
@@ -298,11 +299,11 @@ public class AeVersionedBusinessProcess extends AeBusinessProcess implements IAe
          // convert to indexed property type.
          switch (aIndexedProp.getType().getInt())
          {
-            case 0: // string
+            case AeIndexedPropertyType.STRING_TYPE_INT: // string
                data = data.toString();
                break;
 
-            case 1: // number
+            case AeIndexedPropertyType.DOUBLE_TYPE_INT: // number
                // first if data is a string, try to convert to Number
                if (data instanceof String)
                {
@@ -333,7 +334,7 @@ public class AeVersionedBusinessProcess extends AeBusinessProcess implements IAe
                }
                break;
                
-            case 2: // date
+            case AeIndexedPropertyType.DATE_TYPE_INT: // date
                if (data instanceof String)
                {
                   // Strings are parsed as schema dateTime values, and the result is stored as a
@@ -355,7 +356,7 @@ public class AeVersionedBusinessProcess extends AeBusinessProcess implements IAe
                }
                break;
 
-            case 3: // boolean
+            case AeIndexedPropertyType.BOOLEAN_TYPE_INT: // boolean
                // Booleans are stored as the strings "true" or "false". Any text other than a
                // case-insensitive "true", such as "yes" or "1", becomes "false".
                data = Boolean.valueOf( data.toString() ).toString();

@@ -2,6 +2,7 @@ package com.drasaren.rt.bpel.versioning.list;
 
 import com.drasaren.rt.bpel.versioning.AeMessages;
 import com.drasaren.rt.bpel.versioning.plan.AeIndexedProperty;
+import com.drasaren.rt.bpel.versioning.plan.AeIndexedPropertyType;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -78,14 +79,14 @@ public class AeIndexedPropertyValue extends AeIndexedProperty
    public String getValue()
    {
       String retVal = ""; //$NON-NLS-1$
-      // Type 1 shows the number, type 2 the date, and every other type shows the string value.
+      // Type DOUBLE_TYPE_INT shows the number, type DATE_TYPE_INT the date, and every other type shows the string value.
       switch (getType().getInt())
       {
-         case 1: // number
+         case AeIndexedPropertyType.DOUBLE_TYPE_INT: // number
             // Double concatenation always prints a decimal part, so 5 shows as "5.0".
             retVal = "" + getDoubleValue(); //$NON-NLS-1$
             break;
-         case 2: // date
+         case AeIndexedPropertyType.DATE_TYPE_INT: // date
             // A date-typed row with no date shows as an empty string.
             if (getDateValue() != null)
             {

@@ -73,15 +73,15 @@ public class AeSQLDeploymentLogFilter extends AeSQLFilter implements IAePlanColu
          // log contents: 2 = contains errors, 3 = contains errors or warnings, 4 = contains neither
          switch( filter.getLogContents() )
          {
-            case 2:
+            case AeDeploymentLogFilter.ERRORS:
                appendCondition( "ErrorCount > 0"); //$NON-NLS-1$
                break;
-            case 3:
+            case AeDeploymentLogFilter.ERRORS_OR_WARNINGS:
                // The parentheses keep the OR as one term when it is combined with the other
                // conditions.
                appendCondition( "(ErrorCount > 0 OR WarningCount > 0)" ); //$NON-NLS-1$
                break;
-            case 4:
+            case AeDeploymentLogFilter.NO_ERRORS_OR_WARNINGS:
                appendCondition( "ErrorCount = 0"); //$NON-NLS-1$
                appendCondition( "WarningCount = 0"); //$NON-NLS-1$
                break;

@@ -117,11 +117,11 @@ public class AeDeploymentLogPruningBean extends AePruningBean
             };
             setStatusDetail(MessageFormat.format(pattern, args));
             // Criteria are reset only after a successful delete, so a failed prune keeps the
-            // entered criteria. Log contents returns to 1, the listing bean's default, not this
+            // entered criteria. Log contents returns to ALL, the listing bean's default, not this
             // field's initial 0.
             setStartDate(null);
             setEndDate(null);
-            setLogContents(1);
+            setLogContents(AeDeploymentLogFilter.ALL);
          }
          catch (AeException e)
          {

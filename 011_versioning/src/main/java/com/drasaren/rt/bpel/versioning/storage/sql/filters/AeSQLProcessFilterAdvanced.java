@@ -19,6 +19,7 @@ import net.sf.saxon.expr.Atomizer;
 import net.sf.saxon.expr.BinaryExpression;
 import net.sf.saxon.expr.Expression;
 import net.sf.saxon.expr.FunctionCall;
+import net.sf.saxon.expr.Token;
 import net.sf.saxon.functions.FunctionLibrary;
 import net.sf.saxon.functions.FunctionLibraryList;
 import net.sf.saxon.query.StaticQueryContext;
@@ -244,25 +245,25 @@ public class AeSQLProcessFilterAdvanced extends AeSQLProcessFilter implements IA
 		if (aeDate != null) {
 			Date date = aeDate.getDate();
 			// a date without a time part is widened to the start or end of the day depending on the operator
-			if (aeDate.getType() == 1) {
+			if (aeDate.getType() == AeDate.DATE) {
 				switch (getCurrentBinaryOperator()) {
 				// The codes match buildAdvancedWhereForBinaryExpression. With '>' day D becomes
 				// its end, so all of D is excluded; with '<=' all of D is included.
-				case 11:
+				case Token.GT:
 					date = AeDate.getEndOfDay(date);
 					break;
 
 				// With '<' day D becomes its start, so none of D is included; with '>=' all of D
 				// is included. Any other operator, such as '=', keeps the parsed date.
-				case 12:
+				case Token.LT:
 					date = AeDate.getStartOfDay(date);
 					break;
 
-				case 13:
+				case Token.GE:
 					date = AeDate.getStartOfDay(date);
 					break;
 
-				case 14:
+				case Token.LE:
 					date = AeDate.getEndOfDay(date);
 					break;
 				}
@@ -486,20 +487,20 @@ public class AeSQLProcessFilterAdvanced extends AeSQLProcessFilter implements IA
 		// find type for property
 		AeIndexedPropertyType idxType = getTypeForPropertyName(propName);
 		setExpectedType(idxType);
-		// The column compared depends on the property type. Types 0 and 3 use StringValue. Type 1
-		// uses DoubleValue and type 2 uses DateValue, each requiring the other value columns to be
+		// The column compared depends on the property type. Types STRING_TYPE_INT and BOOLEAN_TYPE_INT use StringValue. Type DOUBLE_TYPE_INT
+		// uses DoubleValue and type DATE_TYPE_INT uses DateValue, each requiring the other value columns to be
 		// NULL.
 		switch (idxType.getInt()) {
-		case 0:
-		case 3:
+		case AeIndexedPropertyType.STRING_TYPE_INT:
+		case AeIndexedPropertyType.BOOLEAN_TYPE_INT:
 			aBuf.append(" AND StringValue"); //$NON-NLS-1$
 			break;
 
-		case 1:
+		case AeIndexedPropertyType.DOUBLE_TYPE_INT:
 			aBuf.append(" AND StringValue IS NULL AND DoubleValue"); //$NON-NLS-1$
 			break;
 
-		case 2:
+		case AeIndexedPropertyType.DATE_TYPE_INT:
 			aBuf.append(" AND StringValue IS NULL AND DoubleValue IS NULL AND DateValue"); //$NON-NLS-1$
 			break;
 
@@ -596,35 +597,35 @@ public class AeSQLProcessFilterAdvanced extends AeSQLProcessFilter implements IA
 		aBuf.append('(');
 		buildAdvancedWhereClause(aBuf, aExpression.getOperands()[0]);
 		switch (aExpression.getOperator()) {
-		case 6:
+		case Token.EQUALS:
 			aBuf.append(" = "); //$NON-NLS-1$
 			break;
 
-		case 22:
+		case Token.NE:
 			aBuf.append(" <> "); //$NON-NLS-1$
 			break;
 
-		case 11:
+		case Token.GT:
 			aBuf.append(" > "); //$NON-NLS-1$
 			break;
 
-		case 12:
+		case Token.LT:
 			aBuf.append(" < "); //$NON-NLS-1$
 			break;
 
-		case 14:
+		case Token.LE:
 			aBuf.append(" <= "); //$NON-NLS-1$
 			break;
 
-		case 13:
+		case Token.GE:
 			aBuf.append(" >= "); //$NON-NLS-1$
 			break;
 
-		case 10:
+		case Token.AND:
 			aBuf.append(" AND "); //$NON-NLS-1$
 			break;
 
-		case 9:
+		case Token.OR:
 			aBuf.append(" OR "); //$NON-NLS-1$
 			break;
 
@@ -667,39 +668,39 @@ public class AeSQLProcessFilterAdvanced extends AeSQLProcessFilter implements IA
 		// as is.
 		mProcessPropertyInfo = new HashMap();
 		AeProcessPropertyFilterInfo info = new AeProcessPropertyFilterInfo("StartDate", "AeProcess.StartDate", //$NON-NLS-1$ //$NON-NLS-2$
-				2);
+				AeIndexedPropertyType.DATE_TYPE_INT);
 		mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
 
 		info = new AeProcessPropertyFilterInfo("EndDate", "AeProcess.EndDate", //$NON-NLS-1$ //$NON-NLS-2$
-				2);
+				AeIndexedPropertyType.DATE_TYPE_INT);
 		mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
 
 		info = new AeProcessPropertyFilterInfo("Name", "AeProcess.ProcessName", //$NON-NLS-1$ //$NON-NLS-2$
-				0);
+				AeIndexedPropertyType.STRING_TYPE_INT);
 		mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
 
 		info = new AeProcessPropertyFilterInfo("Namespace", "AeProcess.ProcessNamespace", //$NON-NLS-1$ //$NON-NLS-2$
-				0);
+				AeIndexedPropertyType.STRING_TYPE_INT);
 		mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
 
 		info = new AeProcessPropertyFilterInfo("Id", "AeProcess.ProcessId", //$NON-NLS-1$ //$NON-NLS-2$
-				1);
+				AeIndexedPropertyType.DOUBLE_TYPE_INT);
 		mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
 
 		info = new AeProcessPropertyFilterInfo("State", "AeProcess.ProcessState", //$NON-NLS-1$ //$NON-NLS-2$
-				1);
+				AeIndexedPropertyType.DOUBLE_TYPE_INT);
 		mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
 
 		info = new AeProcessPropertyFilterInfo("StateReason", "AeProcess.ProcessStateReason", //$NON-NLS-1$ //$NON-NLS-2$
-				1);
+				AeIndexedPropertyType.DOUBLE_TYPE_INT);
 		mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
 
 		info = new AeProcessPropertyFilterInfo("Version", "AePlan.VersionLabel", //$NON-NLS-1$ //$NON-NLS-2$
-				1);
+				AeIndexedPropertyType.DOUBLE_TYPE_INT);
 		mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
 
 		info = new AeProcessPropertyFilterInfo("Group", "AePlan.ProcessGroup", //$NON-NLS-1$ //$NON-NLS-2$
-				0);
+				AeIndexedPropertyType.STRING_TYPE_INT);
 		mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
 	}
 

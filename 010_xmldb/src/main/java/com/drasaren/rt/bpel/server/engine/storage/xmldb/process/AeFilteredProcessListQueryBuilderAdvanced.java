@@ -18,6 +18,7 @@ import net.sf.saxon.expr.Atomizer;
 import net.sf.saxon.expr.BinaryExpression;
 import net.sf.saxon.expr.Expression;
 import net.sf.saxon.expr.FunctionCall;
+import net.sf.saxon.expr.Token;
 import net.sf.saxon.trans.XPathException;
 import net.sf.saxon.value.NumericValue;
 import net.sf.saxon.value.StringValue;
@@ -248,25 +249,25 @@ public class AeFilteredProcessListQueryBuilderAdvanced extends
       if (aeDate != null)
       {
          Date date = aeDate.getDate();
-         // Type 1 is handled as a date-only value. It becomes one instant chosen so the comparison
+         // Type DATE is handled as a date-only value. It becomes one instant chosen so the comparison
          // covers whole days. "> D" uses the end of D, so any time on D is excluded. ">= D" uses
          // the start of D, so all of D is included. "<" uses the start and "<=" the end. For "="
          // and "!=" the date from getDate is used unchanged.
-         if (aeDate.getType() == 1)
+         if (aeDate.getType() == AeDate.DATE)
          {
             // if we have a date-only value, modify it to be an equivalent date-time range based on int operator
             switch (getCurrentBinaryOperator())
             {
-               case 11: // >
+               case Token.GT: // >
                   date = AeDate.getEndOfDay(date);
                   break;
-               case 12: // <
+               case Token.LT: // <
                   date = AeDate.getStartOfDay(date);
                   break;
-               case 13: // >=
+               case Token.GE: // >=
                   date = AeDate.getStartOfDay(date);
                   break;
-               case 14: // <=
+               case Token.LE: // <=
                   date = AeDate.getEndOfDay(date);
                   break;
             } 
@@ -553,19 +554,19 @@ public class AeFilteredProcessListQueryBuilderAdvanced extends
       // getTypeForPropertyName throws for an unknown name, so idxType is never null here.
       AeIndexedPropertyType idxType = getTypeForPropertyName(propName);
       setExpectedType(idxType);
-      // Types 0 and 3 both compare against StringValue and force STRING_TYPE, so the literal is
+      // Types STRING_TYPE_INT and BOOLEAN_TYPE_INT both compare against StringValue and force STRING_TYPE, so the literal is
       // quoted. Any other type int adds no value path.
       switch(idxType.getInt())
       {
-         case 0:
-         case 3:
+         case AeIndexedPropertyType.STRING_TYPE_INT:
+         case AeIndexedPropertyType.BOOLEAN_TYPE_INT:
             setExpectedType(AeIndexedPropertyType.STRING_TYPE);
             aBuf.append(" and $propVal/StringValue"); //$NON-NLS-1$
             break;
-         case 1:
+         case AeIndexedPropertyType.DOUBLE_TYPE_INT:
             aBuf.append(" and $propVal/DoubleValue"); //$NON-NLS-1$
             break;
-         case 2:
+         case AeIndexedPropertyType.DATE_TYPE_INT:
             aBuf.append(" and $propVal/DateValue"); //$NON-NLS-1$
             break;
       }
@@ -659,28 +660,28 @@ public class AeFilteredProcessListQueryBuilderAdvanced extends
       buildAdvancedWhereClause(aBuf, aExpression.getOperands()[0]);
       switch (aExpression.getOperator())
       {
-         case 9:
+         case Token.OR:
             aBuf.append(" or "); //$NON-NLS-1$
             break;
-         case 10:
+         case Token.AND:
             aBuf.append(" and "); //$NON-NLS-1$
             break;
-         case 6:
+         case Token.EQUALS:
             aBuf.append(" = "); //$NON-NLS-1$
             break;
-         case 22:
+         case Token.NE:
             aBuf.append(" != "); //$NON-NLS-1$
             break;
-         case 11:
+         case Token.GT:
             aBuf.append(" > "); //$NON-NLS-1$
             break;
-         case 12:
+         case Token.LT:
             aBuf.append(" < "); //$NON-NLS-1$
             break;
-         case 13:
+         case Token.GE:
             aBuf.append(" >= "); //$NON-NLS-1$
             break;
-         case 14:
+         case Token.LE:
             aBuf.append(" <= "); //$NON-NLS-1$
             break;
          default:
@@ -748,21 +749,21 @@ public class AeFilteredProcessListQueryBuilderAdvanced extends
       // insert date
       mProcessPropertyInfo = new HashMap();
       // Each type is an int passed to getTypeForInt, using the same codes the indexed-property
-      // switch reads as string (0), double (1) and date (2). NAMESPACE_TYPE_INT is intercepted
+      // switch reads as string (STRING_TYPE_INT), double (DOUBLE_TYPE_INT) and date (DATE_TYPE_INT). NAMESPACE_TYPE_INT is intercepted
       // before getTypeForInt is reached.
       AeProcessPropertyFilterInfo info = new AeProcessPropertyFilterInfo("StartDate", //$NON-NLS-1$
                                                                          "$proc/StartDate", //$NON-NLS-1$
-                                                                         2); 
+                                                                         AeIndexedPropertyType.DATE_TYPE_INT); 
       mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
       // completion date
       info = new AeProcessPropertyFilterInfo("EndDate", //$NON-NLS-1$
                                                 "$proc/EndDate", //$NON-NLS-1$
-                                                2); 
+                                                AeIndexedPropertyType.DATE_TYPE_INT); 
       mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
       // process name
       info = new AeProcessPropertyFilterInfo("Name", //$NON-NLS-1$
                                                 "$proc/ProcessName/LocalPart", //$NON-NLS-1$
-                                                0); 
+                                                AeIndexedPropertyType.STRING_TYPE_INT); 
       mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
       // namespace
       info = new AeProcessPropertyFilterInfo("Namespace", //$NON-NLS-1$
@@ -772,27 +773,27 @@ public class AeFilteredProcessListQueryBuilderAdvanced extends
       // process id
       info = new AeProcessPropertyFilterInfo("Id", //$NON-NLS-1$
                                                 "$procId", //$NON-NLS-1$
-                                                1); 
+                                                AeIndexedPropertyType.DOUBLE_TYPE_INT); 
       mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
       // state
       info = new AeProcessPropertyFilterInfo("State", //$NON-NLS-1$
                                                 "$proc/ProcessState", //$NON-NLS-1$
-                                                1); 
+                                                AeIndexedPropertyType.DOUBLE_TYPE_INT); 
       mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
       // state reason
       info = new AeProcessPropertyFilterInfo("StateReason", //$NON-NLS-1$
                                                 "$proc/ProcessStateReason", //$NON-NLS-1$
-                                                1); 
+                                                AeIndexedPropertyType.DOUBLE_TYPE_INT); 
       mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
       // Plan version
       info = new AeProcessPropertyFilterInfo("Version", //$NON-NLS-1$
                                                 "$plan/VersionLabel", //$NON-NLS-1$
-                                                1); 
+                                                AeIndexedPropertyType.DOUBLE_TYPE_INT); 
       mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
       // Plan group
       info = new AeProcessPropertyFilterInfo("Group", //$NON-NLS-1$
                                                 "$plan/ProcessGroup", //$NON-NLS-1$
-                                                0); 
+                                                AeIndexedPropertyType.STRING_TYPE_INT); 
       mProcessPropertyInfo.put(info.getName().toLowerCase(), info);
    }
    

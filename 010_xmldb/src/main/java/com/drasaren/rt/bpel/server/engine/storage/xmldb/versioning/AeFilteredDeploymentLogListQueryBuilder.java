@@ -51,14 +51,14 @@ public class AeFilteredDeploymentLogListQueryBuilder extends AeXMLDBQueryBuilder
 		
 		// log contents: 2 = errors only, 3 = errors or warnings, 4 = clean logs
 		switch (filter.getLogContents()) {
-			// Any log contents value other than 2, 3 or 4 adds no clause, so all logs match.
-			case 2 :
+			// Any log contents value other than ERRORS, ERRORS_OR_WARNINGS or NO_ERRORS_OR_WARNINGS adds no clause, so all logs match.
+			case AeDeploymentLogFilter.ERRORS :
 				andClauses.add("$log/ErrorCount > 0"); //$NON-NLS-1$
 				break;
-			case 3 :
+			case AeDeploymentLogFilter.ERRORS_OR_WARNINGS :
 				andClauses.add("($log/ErrorCount > 0 or $log/WarningCount > 0)"); //$NON-NLS-1$
 				break;
-			case 4 :
+			case AeDeploymentLogFilter.NO_ERRORS_OR_WARNINGS :
 				andClauses.add("$log/ErrorCount = 0"); //$NON-NLS-1$
 				andClauses.add("$log/WarningCount = 0"); //$NON-NLS-1$
 				break;
