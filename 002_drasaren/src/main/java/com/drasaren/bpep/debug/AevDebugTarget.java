@@ -60,6 +60,7 @@ import org.talrivio.rt.util.AeUtil;
 import org.talrivio.rt.xml.schema.AeTypeMapping;
 import org.eclipse.core.resources.IMarkerDelta;
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.debug.core.DebugEvent;
 import org.eclipse.debug.core.DebugException;
 import org.eclipse.debug.core.ILaunch;
 import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
@@ -353,7 +354,7 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
 
                   try
                   {
-                     // State is restored unless a step over (step id 2) is pending and the new
+                     // State is restored unless a step over (step id STEP_OVER) is pending and the new
                      // node's parent differs from the last node's parent. The state is also
                      // skipped when the document has no root element. Any failure is caught below
                      // and reported to the user rather than stopping the selection.
@@ -362,7 +363,7 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
                      // if step over then need to make sure next == the parent of the last
                      if ( stateDoc.getDocumentElement() != null &&
                            ( getStepData() == null ||
-                                 getStepData().getDebugEventId() != 2 ||
+                                 getStepData().getDebugEventId() != DebugEvent.STEP_OVER ||
                                  ( lastNodePath != null &&
                                      AeUtil.compareObjects( AeLocationPathUtils.getParentPath( lastNodePath ),
                                            AeLocationPathUtils.getParentPath( nodePath ) ) )
@@ -644,7 +645,7 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
          }
          // Fire creation event
          aNewThread.fireCreationEvent();
-         fireChangeEvent(512);
+         fireChangeEvent(DebugEvent.CONTENT);
       }
    }
 
@@ -690,7 +691,7 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
          aThread.fireTerminateEvent();
 
       // The terminate and change events fire even when the thread was not in the list.
-      fireChangeEvent(512);
+      fireChangeEvent(DebugEvent.CONTENT);
    }
 
    /**
@@ -712,7 +713,7 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
       {
          getThreadList().clear();
       }
-      fireChangeEvent(512);
+      fireChangeEvent(DebugEvent.CONTENT);
    }
 
    /**
@@ -1274,17 +1275,17 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
       {
          switch(getStepData().getDebugEventId())
          {
-           // Step over (2): break exactly when the event's node path equals the recorded step
+           // Step over (STEP_OVER): break exactly when the event's node path equals the recorded step
            // path.
-           case 2:
+           case DebugEvent.STEP_OVER:
 
              returnBreak = AeUtil.compareObjects(aEvent.getNodePath(),
                    getStepData().getStepNodePath());
              break;
 
-           // Step return (4): break when the event comes from the nearest enclosing container that
+           // Step return (STEP_RETURN): break when the event comes from the nearest enclosing container that
            // the source locator can map to a GUID.
-           case 4:
+           case DebugEvent.STEP_RETURN:
 
              // Need to get the container for the current model
              String containerPath = AeLocationPathUtils.getEnclosingContainerPath(getStepData().getStepNodePath());
@@ -1456,13 +1457,13 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
                   {
                      try
                      {
-                        // No step data, or step id 1, resumes to the next instruction. Step over
-                        // (2) resumes toward its next location. Other step types are left alone
+                        // No step data, or step id STEP_INTO, resumes to the next instruction. Step over
+                        // (STEP_OVER) resumes toward its next location. Other step types are left alone
                         // (see below).
-                        if ( getStepData() != null && getStepData().getDebugEventId() != 1 )
+                        if ( getStepData() != null && getStepData().getDebugEventId() != DebugEvent.STEP_INTO )
                         {
                            // If a step over then the next instruction should be the step over or "next" location path
-                           if ( getStepData().getDebugEventId() == 2 )
+                           if ( getStepData().getDebugEventId() == DebugEvent.STEP_OVER )
                               resumeForStepOver( nodePath );
                            // Other step types are not resumed here to avoid an infinite recursion.
                         }
@@ -1753,7 +1754,7 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
    public void resumeForStepReturn( String aLocation ) throws DebugException
    {
       // Add the step request data for a step return
-      stepRequest( aLocation, 4 );
+      stepRequest( aLocation, DebugEvent.STEP_RETURN );
       // The step return request is recorded even when resuming is not possible, so a later resume
       // still breaks on it.
       if ( canResume() )

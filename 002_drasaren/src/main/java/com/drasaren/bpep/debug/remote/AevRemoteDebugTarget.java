@@ -665,9 +665,9 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
             // Reset the most current target path
             if (aEvent.getEventId() == 0
                   && AeUtil.compareObjects(getMostCurrentTargetPath(), aEvent.getNodePath())
-                  && getStepData().getDebugEventId() == 2)
+                  && getStepData().getDebugEventId() == DebugEvent.STEP_OVER)
             {
-               // stepRequest(..., 2) is recorded only by resumeForStepOver. This reset therefore
+               // stepRequest(..., STEP_OVER) is recorded only by resumeForStepOver. This reset therefore
                // happens when, during a step over, event 0 arrives for the current target path.
                resetMostCurrentTargetPath();
             }
@@ -742,8 +742,8 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
             boolean stepInto = false;
             if (getStepData() != null)
             {
-               // Step kind 1 is what resumeForStepInternal records through stepRequest.
-               stepInto = getStepData().getDebugEventId() == 1;
+               // Step kind STEP_INTO is what resumeForStepInternal records through stepRequest.
+               stepInto = getStepData().getDebugEventId() == DebugEvent.STEP_INTO;
             }
             if (isStepping() & stepInto)
             {
@@ -1339,8 +1339,8 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
          {
             if (aUpdateStepData)
             {
-               // Step kind 1 is what checkForSuspendEvent treats as step-into.
-               stepRequest(aLocation, 1);
+               // Step kind STEP_INTO is what checkForSuspendEvent treats as step-into.
+               stepRequest(aLocation, DebugEvent.STEP_INTO);
             }
             setStepping(true);
             getDebugManager().resumeProcessObject(getProcessID(), aLocation);
@@ -1363,8 +1363,8 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
       {
          try
          {
-            // Step kind 2 is what handleProcessEvent tests to reset the current target path.
-            stepRequest(aLocation, 2);
+            // Step kind STEP_OVER is what handleProcessEvent tests to reset the current target path.
+            stepRequest(aLocation, DebugEvent.STEP_OVER);
             setStepping(true);
             // Step over resumes the container at the location, while step into resumes the single
             // object.

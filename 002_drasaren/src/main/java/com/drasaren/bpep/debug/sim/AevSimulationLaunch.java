@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.xml.namespace.QName;
+import org.eclipse.debug.core.DebugEvent;
 
 import org.talrivio.rt.bpel.AeBusinessProcessException;
 import org.talrivio.rt.bpel.IAeBusinessProcess;
@@ -254,7 +255,7 @@ public class AevSimulationLaunch extends AevLaunch implements IAeEngineListener
 			// Stepping is inherited from the parent only when the parent's step data has debug
 			// event id 1. Without step data the new target does not step.
 			if (parentTarget.getStepData() != null)
-				setStepping = parentTarget.getStepData().getDebugEventId() == 1;
+				setStepping = parentTarget.getStepData().getDebugEventId() == DebugEvent.STEP_INTO;
 			debugTarget.setStepping(setStepping);
 			
 			AevClearAnimationStateCommand.setAnimationStates(locator.getProcessModel(), 1);

@@ -740,7 +740,7 @@ public class AevSimulationTarget extends AevDebugTarget implements IConsoleListe
             {
                try
                {
-                  stepRequest(aLocation, 1);
+                  stepRequest(aLocation, DebugEvent.STEP_INTO);
                   setStepping( true );
                   getEngine().resumeProcessObject(getProcessID(), aLocation);
                   fireResumeEvent(DebugEvent.CLIENT_REQUEST);
@@ -770,7 +770,7 @@ public class AevSimulationTarget extends AevDebugTarget implements IConsoleListe
             {
                try
                {
-                  stepRequest(aLocation, 2);
+                  stepRequest(aLocation, DebugEvent.STEP_OVER);
                   setStepping( true );
                   // The step-over listener is registered before the process resumes, so it sees
                   // the first events after the resume. Plain stepping passes 1 to stepRequest, and

@@ -1,6 +1,7 @@
 package com.drasaren.bpep.debug.sim.thread;
 
 import com.drasaren.bpep.debug.AevDebugTarget;
+import org.eclipse.debug.core.DebugEvent;
 
 /**
  * The simulated debug thread for suspend activities.
@@ -23,7 +24,7 @@ public class AevSimulateSuspendThread extends AevSimulateBaseThread {
 	 */
 	public void prepareToExecute(boolean aStepping) {
 		super.prepareToExecute(aStepping);
-		// Suspend event 32 is fired only after the base preparation has run.
-		fireSuspendEvent(32);
+		// Suspend event CLIENT_REQUEST is fired only after the base preparation has run.
+		fireSuspendEvent(DebugEvent.CLIENT_REQUEST);
 	}
 }
