@@ -74,7 +74,7 @@ public class AevActivityCommandBuilder extends CompoundCommand
          Operation aOperation, QName aPortType, String aPartnerLinkName, String aInputVariableName,
          String aOutputVariableName, String aFaultVariableName, String aFaultName, String aActivityName )
    {
-      // Only one create method runs, chosen by the type id. Ids 0 and 1 (the OnEvent variants) and
+      // Only one create method runs, chosen by the type id. Ids CREATE_ONEVENT and CREATE_ONEVENT_REPLY (the OnEvent variants) and
       // any other value add no command and leave the primary model null.
       mActivityType = aActivityCreationType;
       mTargetEditPart = aTargetEditPart;
@@ -90,22 +90,22 @@ public class AevActivityCommandBuilder extends CompoundCommand
       mActivityName = aActivityName;
       
       // receive or receive-reply
-      if (mActivityType == 4 || mActivityType == 5)
+      if (mActivityType == CREATE_RECEIVE || mActivityType == CREATE_RECEIVE_REPLY)
       {
          createReceive();
       }
       // reply or reply with fault
-      else if (mActivityType == 6 || mActivityType == 7)
+      else if (mActivityType == CREATE_REPLY || mActivityType == CREATE_REPLY_FAULT)
       {
          createReply();
       }
       // invoke
-      else if (mActivityType == 8)
+      else if (mActivityType == CREATE_INVOKE)
       {
          createInvoke();
       }
       // onMessage or onMessage-reply
-      else if (mActivityType == 2 || mActivityType == 3)
+      else if (mActivityType == CREATE_ONMESSAGE || mActivityType == CREATE_ONMESSAGE_REPLY)
       {
          createOnMessage();
       }
@@ -149,7 +149,7 @@ public class AevActivityCommandBuilder extends CompoundCommand
       add(createCommand);
       
       // receive-reply
-      if (mActivityType == 5)
+      if (mActivityType == CREATE_RECEIVE_REPLY)
       {
          AevReplyActivityModel replyActivity = new AevReplyActivityModel();
          AevTemplateFactory.setDefaultProperties(replyActivity);
@@ -231,9 +231,9 @@ public class AevActivityCommandBuilder extends CompoundCommand
       setPrimaryModel(replyActivity);
 
       // reply with fault
-      if (mActivityType == 7)
+      if (mActivityType == CREATE_REPLY_FAULT)
       {
-         // Type 7 needs a port type: the fault QName takes its namespace, with the fault name
+         // Type CREATE_REPLY_FAULT needs a port type: the fault QName takes its namespace, with the fault name
          // given to the wizard.
          replyActivity.setFaultName(new QName(mPortType.getNamespaceURI(), mFaultName));
          replyActivity.setVariable(mFaultVariableName);
@@ -305,7 +305,7 @@ public class AevActivityCommandBuilder extends CompoundCommand
       setPrimaryModel(onMessage);
       
       // onMessage-reply
-      if (mActivityType == 3)
+      if (mActivityType == CREATE_ONMESSAGE_REPLY)
       {
          AevReplyActivityModel replyActivity = new AevReplyActivityModel();
          AevTemplateFactory.setDefaultProperties(replyActivity);
@@ -333,7 +333,7 @@ public class AevActivityCommandBuilder extends CompoundCommand
     */
    public AevNodeModel getPrimaryModel()
    {
-      // Null unless a create method ran, which happens only for types 2 to 8.
+      // Null unless a create method ran, which happens only for types CREATE_ONMESSAGE to CREATE_INVOKE.
       return mPrimaryModel;
    }
 

@@ -134,8 +134,8 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
          // for pick
          if (mTargetModel instanceof AevPickActivityModel)
          {
-            mValidActivityButtons.add(Integer.valueOf(2));
-            mDefaultButtonSelection = 2;
+            mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE));
+            mDefaultButtonSelection = CREATE_ONMESSAGE;
          }
          // for scope event handler
          else if (mTargetModel instanceof AevScopeEventHandlerContainerModel)
@@ -144,22 +144,22 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
             // event-handler container.
             if(isOnEventFeatureEnabled())
             {
-               mValidActivityButtons.add(Integer.valueOf(0));
-               mDefaultButtonSelection = 0;
+               mValidActivityButtons.add(Integer.valueOf(CREATE_ONEVENT));
+               mDefaultButtonSelection = CREATE_ONEVENT;
             }
             else
             {
-               mValidActivityButtons.add(Integer.valueOf(2));
-               mDefaultButtonSelection = 2;
+               mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE));
+               mDefaultButtonSelection = CREATE_ONMESSAGE;
             }
          }
          // for all others
          else
          {
             // One-way operations outside pick or an event handler get no reply choices.
-            mValidActivityButtons.add(Integer.valueOf(4));
-            mValidActivityButtons.add(Integer.valueOf(8));
-            mDefaultButtonSelection = 4;
+            mValidActivityButtons.add(Integer.valueOf(CREATE_RECEIVE));
+            mValidActivityButtons.add(Integer.valueOf(CREATE_INVOKE));
+            mDefaultButtonSelection = CREATE_RECEIVE;
          }
       }
       else
@@ -167,37 +167,37 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
          // for pick
          if (mTargetModel instanceof AevPickActivityModel)
          {
-            mValidActivityButtons.add(Integer.valueOf(2));
-            mValidActivityButtons.add(Integer.valueOf(3));
-            mDefaultButtonSelection = 3;         }
+            mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE));
+            mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE_REPLY));
+            mDefaultButtonSelection = CREATE_ONMESSAGE_REPLY;         }
          // for scope event handler
          else if (mTargetModel instanceof AevScopeEventHandlerContainerModel )
          {
             if(isOnEventFeatureEnabled())
             {
-               mValidActivityButtons.add(Integer.valueOf(0));
-               mValidActivityButtons.add(Integer.valueOf(1));
-               mDefaultButtonSelection = 1;
+               mValidActivityButtons.add(Integer.valueOf(CREATE_ONEVENT));
+               mValidActivityButtons.add(Integer.valueOf(CREATE_ONEVENT_REPLY));
+               mDefaultButtonSelection = CREATE_ONEVENT_REPLY;
             }
             else
             {
-               mValidActivityButtons.add(Integer.valueOf(2));
-               mValidActivityButtons.add(Integer.valueOf(3));
-               mDefaultButtonSelection = 3;
+               mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE));
+               mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE_REPLY));
+               mDefaultButtonSelection = CREATE_ONMESSAGE_REPLY;
             }
          }
          // for all others
          else
          {
-            mValidActivityButtons.add(Integer.valueOf(4));
-            mValidActivityButtons.add(Integer.valueOf(5));
-            mValidActivityButtons.add(Integer.valueOf(6));
+            mValidActivityButtons.add(Integer.valueOf(CREATE_RECEIVE));
+            mValidActivityButtons.add(Integer.valueOf(CREATE_RECEIVE_REPLY));
+            mValidActivityButtons.add(Integer.valueOf(CREATE_REPLY));
             // Reply with Fault is offered only for request-response operations with at least one
             // declared fault.
             if (mHasFault)
-                mValidActivityButtons.add(Integer.valueOf(7));
-            mValidActivityButtons.add(Integer.valueOf(8));
-            mDefaultButtonSelection = 5;
+                mValidActivityButtons.add(Integer.valueOf(CREATE_REPLY_FAULT));
+            mValidActivityButtons.add(Integer.valueOf(CREATE_INVOKE));
+            mDefaultButtonSelection = CREATE_RECEIVE_REPLY;
          }
       }
 
@@ -214,24 +214,24 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
       // for pick
       if (mTargetModel instanceof AevPickActivityModel)
       {
-         mValidActivityButtons.add(Integer.valueOf(2));
-         mValidActivityButtons.add(Integer.valueOf(3));
-         mDefaultButtonSelection = 3;
+         mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE));
+         mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE_REPLY));
+         mDefaultButtonSelection = CREATE_ONMESSAGE_REPLY;
       }
       // for scope event handler
       else if (mTargetModel instanceof AevScopeEventHandlerContainerModel)
       {
          if(isOnEventFeatureEnabled())
          {
-            mValidActivityButtons.add(Integer.valueOf(0));
-            mValidActivityButtons.add(Integer.valueOf(1));
-            mDefaultButtonSelection = 1;
+            mValidActivityButtons.add(Integer.valueOf(CREATE_ONEVENT));
+            mValidActivityButtons.add(Integer.valueOf(CREATE_ONEVENT_REPLY));
+            mDefaultButtonSelection = CREATE_ONEVENT_REPLY;
          }
          else
          {
-            mValidActivityButtons.add(Integer.valueOf(2));
-            mValidActivityButtons.add(Integer.valueOf(3));
-            mDefaultButtonSelection = 3;
+            mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE));
+            mValidActivityButtons.add(Integer.valueOf(CREATE_ONMESSAGE_REPLY));
+            mDefaultButtonSelection = CREATE_ONMESSAGE_REPLY;
          }
       }
       // for all others
@@ -239,11 +239,11 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
       {
          // Without an operation there is no fault list, so Reply with Fault is never offered here,
          // while Reply and Receive-Reply still are.
-         mValidActivityButtons.add(Integer.valueOf(4));
-         mValidActivityButtons.add(Integer.valueOf(5));
-         mValidActivityButtons.add(Integer.valueOf(6));
-         mValidActivityButtons.add(Integer.valueOf(8));
-         mDefaultButtonSelection = 5;
+         mValidActivityButtons.add(Integer.valueOf(CREATE_RECEIVE));
+         mValidActivityButtons.add(Integer.valueOf(CREATE_RECEIVE_REPLY));
+         mValidActivityButtons.add(Integer.valueOf(CREATE_REPLY));
+         mValidActivityButtons.add(Integer.valueOf(CREATE_INVOKE));
+         mDefaultButtonSelection = CREATE_RECEIVE_REPLY;
       }
 
       setUserCreationSelection(mDefaultButtonSelection);
@@ -266,7 +266,7 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
          switch(activityId)
          {
          
-         case 0:
+         case CREATE_ONEVENT:
             mOnEventButton = new Button(aParent, SWT.RADIO);
             mOnEventButton.setText("OnEvent"); //$NON-NLS-1$
             mOnEventButton.addSelectionListener(new SelectionAdapter()
@@ -276,12 +276,12 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
                   // SWT also sends a selection event to the radio being unchecked, so only the
                   // now-checked button reports its id.
                   if (mOnEventButton.getSelection())
-                     setUserCreationSelection(0);
+                     setUserCreationSelection(CREATE_ONEVENT);
                }
             });
             break;
 
-         case 1:
+         case CREATE_ONEVENT_REPLY:
             mOnEventReplyButton = new Button(aParent, SWT.RADIO);
             mOnEventReplyButton.setText("OnEvent-Reply"); //$NON-NLS-1$
             mOnEventReplyButton.addSelectionListener(new SelectionAdapter()
@@ -289,12 +289,12 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
                public void widgetSelected(SelectionEvent event)
                {
                   if (mOnEventReplyButton.getSelection())
-                     setUserCreationSelection(1);
+                     setUserCreationSelection(CREATE_ONEVENT_REPLY);
                }
             });
             break;
             
-         case 2:
+         case CREATE_ONMESSAGE:
             mOnMessageButton = new Button(aParent, SWT.RADIO);
             mOnMessageButton.setText("OnMessage"); //$NON-NLS-1$
             mOnMessageButton.addSelectionListener(new SelectionAdapter()
@@ -302,12 +302,12 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
                public void widgetSelected(SelectionEvent event)
                {
                   if (mOnMessageButton.getSelection())
-                     setUserCreationSelection(2);
+                     setUserCreationSelection(CREATE_ONMESSAGE);
                }
             });
             break;
             
-         case 3:
+         case CREATE_ONMESSAGE_REPLY:
             mOnMessageReplyButton = new Button(aParent, SWT.RADIO);
             mOnMessageReplyButton.setText("OnMessage-Reply"); //$NON-NLS-1$
             mOnMessageReplyButton.addSelectionListener(new SelectionAdapter()
@@ -315,12 +315,12 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
                public void widgetSelected(SelectionEvent event)
                {
                   if (mOnMessageReplyButton.getSelection())
-                     setUserCreationSelection(3);
+                     setUserCreationSelection(CREATE_ONMESSAGE_REPLY);
                }
             });
             break;
             
-         case 4:
+         case CREATE_RECEIVE:
             mReceiveButton = new Button(aParent, SWT.RADIO);
             mReceiveButton.setText("Receive"); //$NON-NLS-1$
             mReceiveButton.addSelectionListener(new SelectionAdapter()
@@ -329,12 +329,12 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
                public void widgetSelected(SelectionEvent event)
                {
                   if (mReceiveButton.getSelection())
-                     setUserCreationSelection(4);
+                     setUserCreationSelection(CREATE_RECEIVE);
                }
             });
             break;
             
-         case 5:
+         case CREATE_RECEIVE_REPLY:
             mReceiveReplyButton = new Button(aParent, SWT.RADIO);
             mReceiveReplyButton.setText("Receive-Reply"); //$NON-NLS-1$
             mReceiveReplyButton.addSelectionListener(new SelectionAdapter()
@@ -342,12 +342,12 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
                public void widgetSelected(SelectionEvent event)
                {
                   if (mReceiveReplyButton.getSelection())
-                     setUserCreationSelection(5);
+                     setUserCreationSelection(CREATE_RECEIVE_REPLY);
                }
             });
             break;
             
-         case 8:
+         case CREATE_INVOKE:
             mInvokeButton = new Button(aParent, SWT.RADIO);
             mInvokeButton.setText("Invoke"); //$NON-NLS-1$
             mInvokeButton.addSelectionListener(new SelectionAdapter()
@@ -355,12 +355,12 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
                public void widgetSelected(SelectionEvent event)
                {
                   if (mInvokeButton.getSelection())
-                     setUserCreationSelection(8);
+                     setUserCreationSelection(CREATE_INVOKE);
                }
             });
             break;
             
-         case 6:
+         case CREATE_REPLY:
             mReplyButton = new Button(aParent, SWT.RADIO);
             mReplyButton.setText("Reply"); //$NON-NLS-1$
             mReplyButton.addSelectionListener(new SelectionAdapter()
@@ -368,13 +368,13 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
                public void widgetSelected(SelectionEvent event)
                {
                   if (mReplyButton.getSelection())
-                     setUserCreationSelection(6);
+                     setUserCreationSelection(CREATE_REPLY);
                }
             });
 
             break;
             
-         case 7:
+         case CREATE_REPLY_FAULT:
             mReplyFaultButton = new Button(aParent, SWT.RADIO);
             mReplyFaultButton.setText("Reply with Fault");  //$NON-NLS-1$
             mReplyFaultButton.addSelectionListener(new SelectionAdapter()
@@ -382,7 +382,7 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
                public void widgetSelected(SelectionEvent event)
                {
                   if (mReplyFaultButton.getSelection())
-                     setUserCreationSelection(7);
+                     setUserCreationSelection(CREATE_REPLY_FAULT);
                }
             });
             break;
@@ -393,31 +393,31 @@ public class AevActivityTypeWidgetBuilder implements IAevActivityDropTypeConstan
       // exists; a default outside the list would fail here on a null button.
       switch (mDefaultButtonSelection)
       {
-      case 0:
+      case CREATE_ONEVENT:
          mOnEventButton.setSelection(true);
          break;
-      case 1:
+      case CREATE_ONEVENT_REPLY:
          mOnEventReplyButton.setSelection(true);
          break;
-      case 2:
+      case CREATE_ONMESSAGE:
          mOnMessageButton.setSelection(true);
          break;
-      case 3:
+      case CREATE_ONMESSAGE_REPLY:
          mOnMessageReplyButton.setSelection(true);
          break;
-      case 4:
+      case CREATE_RECEIVE:
          mReceiveButton.setSelection(true);
          break;
-      case 5:
+      case CREATE_RECEIVE_REPLY:
          mReceiveReplyButton.setSelection(true);
          break;
-      case 6:
+      case CREATE_REPLY:
          mReplyButton.setSelection(true);
          break;
-      case 7:
+      case CREATE_REPLY_FAULT:
          mReplyFaultButton.setSelection(true);
          break;
-      case 8:
+      case CREATE_INVOKE:
          mInvokeButton.setSelection(true);
 
       }      

@@ -241,9 +241,9 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
    {
 	   if (aCurrentPage == mActivityTypePage)
 	   {
-		   // Only type 7 visits the fault name page; every other type goes straight to the partner
+		   // Only type CREATE_REPLY_FAULT visits the fault name page; every other type goes straight to the partner
 		   // link page.
-		   if (getActivityCreation() == 7)
+		   if (getActivityCreation() == CREATE_REPLY_FAULT)
 		   {
 			   return mFaultNamePage;
 		   }
@@ -252,24 +252,24 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
 	   }
 	   else if (aCurrentPage == mPartnerLinkContextPage)
       {
-	   	// Type 6 never reaches the fault page. It ends after the output page, or right away when
+	   	// Type CREATE_REPLY never reaches the fault page. It ends after the output page, or right away when
 	   	// the operation has no output message.
-	   	if (getActivityCreation() == 6)      	
+	   	if (getActivityCreation() == CREATE_REPLY)      	
 	   	{
 	   		// Skip the fault page
 	   		if (hasOutputMessage())
                return mOutputVariablePage;
                return null;
 	   	}
-	   	else if (getActivityCreation() == 7)
+	   	else if (getActivityCreation() == CREATE_REPLY_FAULT)
 	   	{
-	   		// Type 7 skips the input and output pages and goes straight to the fault variable
+	   		// Type CREATE_REPLY_FAULT skips the input and output pages and goes straight to the fault variable
 	   		// page.
 	   		return mFaultVariablePage;
 	   	}
-	   	else if (getActivityCreation() == 4 || getActivityCreation() == 0)
+	   	else if (getActivityCreation() == CREATE_RECEIVE || getActivityCreation() == CREATE_ONEVENT)
 	   	{
-	   	   // Types 4 and 0 only collect an input variable, so the wizard ends here when there is
+	   	   // Types CREATE_RECEIVE and CREATE_ONEVENT only collect an input variable, so the wizard ends here when there is
 	   	   // no input message.
 	   	   if (hasInputMessage())
    	      {
@@ -281,11 +281,11 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
       else if (aCurrentPage == mInputVariablePage)
       {
       	int actType = getActivityCreation();
-		   // The input page is the last page for types 4, 0 and 2, and for type 8 when there is no
+		   // The input page is the last page for types CREATE_RECEIVE, CREATE_ONEVENT and CREATE_ONMESSAGE, and for type CREATE_INVOKE when there is no
 		   // output message. Other types fall through to the output page.
-		   if (actType == 4 || actType == 0 
-                  || actType == 2 
-                  || (actType == 8 && !hasOutputMessage()))
+		   if (actType == CREATE_RECEIVE || actType == CREATE_ONEVENT 
+                  || actType == CREATE_ONMESSAGE 
+                  || (actType == CREATE_INVOKE && !hasOutputMessage()))
          {
             return null;                    
          }
@@ -297,8 +297,8 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
       else if (super.getNextPage(aCurrentPage) == mFaultVariablePage)
       {
       	// The page before the fault variable page (the output page in the order added) ends the
-      	// wizard unless the type is 7.
-      	if (getActivityCreation() != 7)
+      	// wizard unless the type is CREATE_REPLY_FAULT.
+      	if (getActivityCreation() != CREATE_REPLY_FAULT)
         {
          return null;                    
         }
@@ -314,8 +314,8 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
     */
    protected void setDefaults()
    {
-      // Partner link defaults must run first: they can change the activity creation type to 5, 4
-      // or 8, and setVariableDefaults reads that type to choose where and whether to create the
+      // Partner link defaults must run first: they can change the activity creation type to CREATE_RECEIVE_REPLY, CREATE_RECEIVE
+      // or CREATE_INVOKE, and setVariableDefaults reads that type to choose where and whether to create the
       // input variable.
       setPartnerLinkDefaults();
       setVariableDefaults();
@@ -361,10 +361,10 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
             setInputVarType(VAR_TYPE_MESSAGE);
          }
 
-         // Types 0 and 1 always get a new input variable in the child scope, even when compatible
+         // Types CREATE_ONEVENT and CREATE_ONEVENT_REPLY always get a new input variable in the child scope, even when compatible
          // variables exist, because buildCommand_onEvent places it inside that scope.
-         if (getActivityCreation() == 0
-               || getActivityCreation() == 1)
+         if (getActivityCreation() == CREATE_ONEVENT
+               || getActivityCreation() == CREATE_ONEVENT_REPLY)
          {
             // create new variable in the child scope of the event handler
             setCreateInputVariable(true);
@@ -433,9 +433,9 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
             setNewOutputVariableName(""); //$NON-NLS-1$
          }
       }
-      else if (getActivityCreation() == 5)
+      else if (getActivityCreation() == CREATE_RECEIVE_REPLY)
       {
-         setActivityCreation(4);
+         setActivityCreation(CREATE_RECEIVE);
       }
    }
    
@@ -444,9 +444,9 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
     */
    private void setFaultVariableDefaults()
    {
-      // Runs only for type 7 with a non-empty fault name. An unknown fault name leaves the
+      // Runs only for type CREATE_REPLY_FAULT with a non-empty fault name. An unknown fault name leaves the
       // previous fault state unchanged.
-      if (getActivityCreation() == 7
+      if (getActivityCreation() == CREATE_REPLY_FAULT
             && AeUtil.notNullOrEmpty(this.getFaultName()))
       {
          Fault fault = getOperation().getOperation().getFault(getFaultName());
@@ -518,34 +518,34 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
     */
    public void setPartnerLinkDefaults()
    {
-      if (getActivityCreation() == 2 || getActivityCreation() == 0)
+      if (getActivityCreation() == CREATE_ONMESSAGE || getActivityCreation() == CREATE_ONEVENT)
       {
          getCompatiblePLs(getActivityCreation());
       }
       else
       {
-         // Probes types 5, 4 and 8 in that order and keeps the first type that has compatible
+         // Probes types CREATE_RECEIVE_REPLY, CREATE_RECEIVE and CREATE_INVOKE in that order and keeps the first type that has compatible
          // partner links. Each getCompatiblePLs call clears the map, so after a failed chain the
          // map is empty and the create branch below runs.
-         getCompatiblePLs(5);
+         getCompatiblePLs(CREATE_RECEIVE_REPLY);
          if (!mExistingPLNames.isEmpty())
          {
-            setActivityCreation(5);
+            setActivityCreation(CREATE_RECEIVE_REPLY);
          }
          else
          {
-            getCompatiblePLs(4);
+            getCompatiblePLs(CREATE_RECEIVE);
             
             if (!mExistingPLNames.isEmpty())
             {
-               setActivityCreation(4);
+               setActivityCreation(CREATE_RECEIVE);
             }
             else
             {
-               getCompatiblePLs(8);
+               getCompatiblePLs(CREATE_INVOKE);
                if (!mExistingPLNames.isEmpty())
                {
-                  setActivityCreation(8);
+                  setActivityCreation(CREATE_INVOKE);
                }
             }
          }
@@ -567,11 +567,11 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          setNewPartnerLinkType(pltName);
          // Create command will also add the necessary import.
          
-         if (getActivityCreation() != 2 && getActivityCreation() != 0)
+         if (getActivityCreation() != CREATE_ONMESSAGE && getActivityCreation() != CREATE_ONEVENT)
          {
-            // Types 2 and 0 keep their type; every other type falls back to 5 when a new link must
+            // Types CREATE_ONMESSAGE and CREATE_ONEVENT keep their type; every other type falls back to CREATE_RECEIVE_REPLY when a new link must
             // be created.
-            setActivityCreation(5);
+            setActivityCreation(CREATE_RECEIVE_REPLY);
          }
          // A new link takes the dropped role as both partner role and process role.
          // buildCommand_partnerLink then uses only the one that fits the activity type.
@@ -663,7 +663,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
       {
          model = (AevPartnerLinkModel)itr.next();
          
-         if (aActivityType != 8) // Check if partner link is valid if inbound
+         if (aActivityType != CREATE_INVOKE) // Check if partner link is valid if inbound
          {
             // A partner link with no myRole counts as compatible because the dropped role can fill
             // it. Only a different, non-empty myRole excludes it.
@@ -678,7 +678,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          }
          else // Outbound - check if the partner link matches partner role
          {
-            // Type 8 matches on the partner role instead of myRole. The dropped role becomes the
+            // Type CREATE_INVOKE matches on the partner role instead of myRole. The dropped role becomes the
             // partner role, and the link's existing myRole is kept.
             if (!AeUtil.isNullOrEmpty(model.getPartnerRole()) 
                   && !roleName.equals(model.getPartnerRole()))
@@ -784,8 +784,8 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          AevPartnerLinkModel partnerLink = new AevPartnerLinkModel();
          partnerLink.setName(partnerLinkName);
          partnerLink.setPartnerLinkType(new QName(aType.getWsdlDef().getTargetNamespace(), aType.getName()));
-         // Type 8 sets the partner role on the new link; every other type sets myRole.
-         if (getActivityCreation() == 8)
+         // Type CREATE_INVOKE sets the partner role on the new link; every other type sets myRole.
+         if (getActivityCreation() == CREATE_INVOKE)
          {
             partnerLink.setPartnerRole(getPartnerRole());
          }
@@ -820,7 +820,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          AevPartnerLinkModel partnerLinkModel = AevProcessModel.getPartnerLinkModelByName(getTargetModel(), partnerLinkName);
          // An existing link gets a set-property command only when its role differs from the chosen
          // one.
-         if (getActivityCreation() == 8)
+         if (getActivityCreation() == CREATE_INVOKE)
          {
             // update the partner role value 
             if (!AeUtil.getSafeString(partnerLinkModel.getPartnerRole()).equals(AeUtil.getSafeString(getPartnerRole())))
@@ -859,10 +859,10 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
       String variableName = ""; //$NON-NLS-1$
 
       // outbound only reply dialog does not have an input variable
-      boolean replyOnlyActivity = getActivityCreation() == 6
-      || getActivityCreation() == 7;
+      boolean replyOnlyActivity = getActivityCreation() == CREATE_REPLY
+      || getActivityCreation() == CREATE_REPLY_FAULT;
 
-		// Types 6 and 7 have no input variable.
+		// Types CREATE_REPLY and CREATE_REPLY_FAULT have no input variable.
 		if (replyOnlyActivity)
       {
          return variableName;
@@ -873,9 +873,9 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          return variableName;
       }
 		
-		// Types 0 and 1 add their variables inside the onEvent child scope, not through a command
+		// Types CREATE_ONEVENT and CREATE_ONEVENT_REPLY add their variables inside the onEvent child scope, not through a command
 		// here.
-		if (getActivityCreation() == 0 || getActivityCreation() == 1)
+		if (getActivityCreation() == CREATE_ONEVENT || getActivityCreation() == CREATE_ONEVENT_REPLY)
       {
          // event handlers create their variables in the child scope
          return variableName;
@@ -924,9 +924,9 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
       String variableName = ""; //$NON-NLS-1$
       
       // fault replies, receives and onEvents do not have an output var
-		if (getActivityCreation() == 7
-				|| getActivityCreation() == 4
-				|| getActivityCreation() == 0)
+		if (getActivityCreation() == CREATE_REPLY_FAULT
+				|| getActivityCreation() == CREATE_RECEIVE
+				|| getActivityCreation() == CREATE_ONEVENT)
       {
          return variableName;
       }
@@ -936,7 +936,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          return variableName;
       }
       
-      if (getActivityCreation() == 0 || getActivityCreation() == 1)
+      if (getActivityCreation() == CREATE_ONEVENT || getActivityCreation() == CREATE_ONEVENT_REPLY)
       {
          // event handlers create their variables in the child scope
          return variableName;
@@ -987,7 +987,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
       String variableName = ""; //$NON-NLS-1$
       
       // Will only exist for Handle Fault scenario....
-      if (getActivityCreation() != 7)
+      if (getActivityCreation() != CREATE_REPLY_FAULT)
       {
          return variableName;
       }
@@ -1066,10 +1066,10 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
     */
    private void buildCommand_Activity(CompoundCommand aCompoundCmd, AevAbstractCreateActivityDropTargetListener aListener, EditPart aTargetEditPart, Point aRelativeDropLocation, String aPartnerLinkName, String aInputVariableName, String aOutputVariableName, String aFaultVariableName, Map<String,String> aNamespaces, AevPartnerLinkType aType)
    {
-	     // Types 0 and 1 are built by hand as an onEvent with a child scope; every other type goes
+	     // Types CREATE_ONEVENT and CREATE_ONEVENT_REPLY are built by hand as an onEvent with a child scope; every other type goes
 	     // through AevActivityCommandBuilder.
-	     if (getActivityCreation() == 0  
-	        || getActivityCreation() == 1)
+	     if (getActivityCreation() == CREATE_ONEVENT  
+	        || getActivityCreation() == CREATE_ONEVENT_REPLY)
 	  {
 	      // subroutine for special processing of onEvent branches
          buildCommand_onEvent(aCompoundCmd, aListener, aTargetEditPart, aRelativeDropLocation, 
@@ -1168,7 +1168,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
       }
 
       // Special processing for onEvent/reply version
-      if (getActivityCreation() == 1)
+      if (getActivityCreation() == CREATE_ONEVENT_REPLY)
       {
          String outputVarName = ""; //$NON-NLS-1$
          
@@ -1369,7 +1369,7 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
             mPartnerLinkContextPage.resetControls();
          }
          
-         // Loads the operation's faults into the fault name page when switching to type 7. That
+         // Loads the operation's faults into the fault name page when switching to type CREATE_REPLY_FAULT. That
          // page does not exist when the activity page is skipped.
          if (aActivityCreation == 7
                && mFaultNamePage != null)
@@ -1593,19 +1593,19 @@ public class AevRegistryDropRoleOperationWizard extends AevPartnerLinkWizard imp
          Object model = aTargetEditPart.getModel();
          if (model instanceof AevPickActivityModel)
          {
-            mActivityCreation = 2;
+            mActivityCreation = CREATE_ONMESSAGE;
          }
          else if (model instanceof AevScopeEventHandlerContainerModel)
          {
-         	// Drops on an event handler container become type 0 only when the process enables the
+         	// Drops on an event handler container become type CREATE_ONEVENT only when the process enables the
          	// onEvent feature; otherwise they are treated like a pick drop.
          	if (getProcessModel().isOnEventActivityFeatureEnabled())
          	{
-         		mActivityCreation = 0;
+         		mActivityCreation = CREATE_ONEVENT;
          	}
          	else
          	{
-         		mActivityCreation = 2;
+         		mActivityCreation = CREATE_ONMESSAGE;
          	}
          }
       }

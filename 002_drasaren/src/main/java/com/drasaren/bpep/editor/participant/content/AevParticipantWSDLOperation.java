@@ -226,13 +226,13 @@ public class AevParticipantWSDLOperation extends AevBaseParticipantViewElement i
    private void buildCommand_Activity(CompoundCommand aCompoundCmd, AevAbstractCreateActivityDropTargetListener aListener,
          EditPart aTargetEditPart, Point aRelativeDropLocation, String aPartnerLinkName, int aActivityCreation)
    {
-      // 0 and 1 build an onEvent structure. Every other value goes to AevActivityCommandBuilder
+      // CREATE_ONEVENT and CREATE_ONEVENT_REPLY build an onEvent structure. Every other value goes to AevActivityCommandBuilder
       // unchanged.
       switch (aActivityCreation)
       {
          // event handler types get an onEvent
-         case 1:
-         case 0:
+         case CREATE_ONEVENT_REPLY:
+         case CREATE_ONEVENT:
             buildCommand_onEvent(aCompoundCmd, aListener, aTargetEditPart, aRelativeDropLocation, aPartnerLinkName, aActivityCreation);
             break;
          default:
@@ -276,7 +276,7 @@ public class AevParticipantWSDLOperation extends AevBaseParticipantViewElement i
       AevTemplateFactory.setDefaultProperties(childScope);
       
       // reply
-      if (aActivityCreation == 1)
+      if (aActivityCreation == CREATE_ONEVENT_REPLY)
       {
          AevReplyActivityModel replyActivity = new AevReplyActivityModel();
          AevTemplateFactory.setDefaultProperties(replyActivity);
