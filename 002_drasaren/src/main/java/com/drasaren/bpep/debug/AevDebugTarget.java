@@ -1,5 +1,6 @@
 package com.drasaren.bpep.debug;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.AevMessages;
 import com.drasaren.bpep.AevPlatformDebugHelper;
 import com.drasaren.bpep.debug.remote.AevRemoteDebugTarget;
@@ -1323,7 +1324,7 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
    {
       // Get link from source locator based on node path
       Object source = getSourceLocator().getSourceElement( aEvent.getNodePath() );
-      // Link state follows the ancillary text: true sets animation state 2, anything else sets 3.
+      // Link state follows the ancillary text: true sets animation state ANIM_ACTIVE, anything else sets ANIM_DEAD_PATH.
       // Empty ancillary info is logged as an error unless the target is shutting down.
       if ( source instanceof AevLinkModel )
       {
@@ -1333,9 +1334,9 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
          {
             logProcessEvent( formatProcessEvent( aEvent ) );
             if ( AeUtil.toBoolean( aEvent.getAncillaryInfo() ) )
-               link.setAnimationState( 2 );
+               link.setAnimationState( AEV.ANIM_ACTIVE );
             else
-               link.setAnimationState( 3 );
+               link.setAnimationState( AEV.ANIM_DEAD_PATH );
          }
          else if ( !isTerminated() && !isTerminating() )
             AevException.logError( new Throwable(),  AevMessages.getString("AevDebugTarget.ERROR_16") ); //$NON-NLS-1$
@@ -1394,12 +1395,12 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
                break;
 
             case 5:
-               thread.getNodeModel().setAnimationState(3);
+               thread.getNodeModel().setAnimationState(AEV.ANIM_DEAD_PATH);
                removeThread(thread);
                break;
 
             case 6:
-               thread.getNodeModel().setAnimationState(8);
+               thread.getNodeModel().setAnimationState(AEV.ANIM_TERMINATED);
                removeThread(thread);
                break;
 
@@ -1497,22 +1498,22 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
          // Events for nodes without a thread still update the node animation. 5 and 6 map to the
          // same states as in handleThreadEvent (3 and 8). 3 maps to 7, and -1 maps to 1.
          if (threadSource instanceof AevNodeModel)
-            ((AevNodeModel)threadSource).setAnimationState(3);
+            ((AevNodeModel)threadSource).setAnimationState(AEV.ANIM_DEAD_PATH);
       }
       else if (eventType == 6)
       {
          if (threadSource instanceof AevNodeModel)
-            ((AevNodeModel)threadSource).setAnimationState(8);
+            ((AevNodeModel)threadSource).setAnimationState(AEV.ANIM_TERMINATED);
       }
       else if (eventType == 3)
       {
          if (threadSource instanceof AevNodeModel)
-            ((AevNodeModel)threadSource).setAnimationState(7);
+            ((AevNodeModel)threadSource).setAnimationState(AEV.ANIM_FAULT);
       }
       else if (eventType == -1)
       {
          if (threadSource instanceof AevNodeModel)
-            ((AevNodeModel)threadSource).setAnimationState(1);
+            ((AevNodeModel)threadSource).setAnimationState(AEV.ANIM_INACTIVE);
       }
       // Log unexpected events for known sources that have no thread
       else if (threadSource != null)
@@ -2171,7 +2172,7 @@ abstract public class AevDebugTarget extends AevDebugElement implements IAevDebu
    protected boolean isScopeExecuting( AevVariableModel aVarModel )
    {
       AevNodeModel parentScope = aVarModel.getParent();
-      // At most two ancestors are checked: the parent and the grandparent. Animation state 5 is
+      // At most two ancestors are checked: the parent and the grandparent. Animation state ANIM_EXECUTING is
       // what counts as executing here.
       for( int i=0; i<2 && parentScope != null; i++ )
       {

@@ -1,5 +1,6 @@
 package com.drasaren.bpep.debug;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.model.AevAbstractTraversingModelVisitor;
 import com.drasaren.bpep.model.AevBaseModel;
 import com.drasaren.bpep.model.AevEdgeModel;
@@ -63,9 +64,9 @@ public class AevInactivationStateVisitor extends AevAbstractTraversingModelVisit
 	{
 		// Nodes and edges get the same state value; any other base model is left unchanged.
 		if (aModel instanceof AevNodeModel)
-			((AevNodeModel)aModel).setAnimationState( 1 );
+			((AevNodeModel)aModel).setAnimationState( AEV.ANIM_INACTIVE );
 		else if (aModel instanceof AevEdgeModel)
-			((AevEdgeModel)aModel).setAnimationState( 1 );
+			((AevEdgeModel)aModel).setAnimationState( AEV.ANIM_INACTIVE );
 	}
 
 	/**

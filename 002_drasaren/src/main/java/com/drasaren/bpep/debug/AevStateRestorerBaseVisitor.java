@@ -1,5 +1,6 @@
 package com.drasaren.bpep.debug;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.AevMessages;
 import com.drasaren.bpep.model.AevAbstractModelVisitor;
 import com.drasaren.bpep.model.AevAbstractTraversingModelVisitor;
@@ -388,7 +389,7 @@ public abstract class AevStateRestorerBaseVisitor extends AevAbstractTraversingM
             else
             {
                 // animation off
-                model.setAnimationState(1);
+                model.setAnimationState(AEV.ANIM_INACTIVE);
             }
         }
     }
@@ -922,7 +923,7 @@ public abstract class AevStateRestorerBaseVisitor extends AevAbstractTraversingM
             // "unknown" is off, "true" in any letter case is followed (2), and any other value is
             // dead path (3).
             if (eval.equals("unknown")) //$NON-NLS-1$
-                animState = 1;
+                animState = AEV.ANIM_INACTIVE;
             else
                 animState = Boolean.valueOf(eval).booleanValue() ? 2 : 3;
 
@@ -930,7 +931,7 @@ public abstract class AevStateRestorerBaseVisitor extends AevAbstractTraversingM
         }
         else
         {
-            aNode.setAnimationState(1);
+            aNode.setAnimationState(AEV.ANIM_INACTIVE);
         }
     }
 

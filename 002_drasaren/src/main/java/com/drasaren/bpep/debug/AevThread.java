@@ -236,7 +236,7 @@ public abstract class AevThread extends AevDebugElement
       setRunning( false );
       mStepping = aStepping;
       mReferenceCount = 0;
-      setAnimationState( 2 );
+      setAnimationState( AEV.ANIM_ACTIVE );
       setProcessState( 0 );
    }
 
@@ -294,7 +294,7 @@ public abstract class AevThread extends AevDebugElement
       // The STATE event makes the views pick up the running state and the new animation.
       setRunning( true );
       mTerminated = false;
-      setAnimationState( 5 );
+      setAnimationState( AEV.ANIM_EXECUTING );
       setProcessState( 1 );
       fireChangeEvent( DebugEvent.STATE );
    }
@@ -306,9 +306,9 @@ public abstract class AevThread extends AevDebugElement
       // aStatus picks the final animation state, 6 when true and 7 when false; either way the
       // thread counts as terminated.
       if( aStatus )
-         setAnimationState( 6 );
+         setAnimationState( AEV.ANIM_SUCCESS );
       else
-         setAnimationState( 7 );
+         setAnimationState( AEV.ANIM_FAULT );
       setProcessState( 2 );
    }
 
@@ -713,7 +713,7 @@ public abstract class AevThread extends AevDebugElement
    public boolean isFaulting()
    {
       if( getNodeModel() != null )
-         return getNodeModel().getAnimationState().intValue() == 9;
+         return getNodeModel().getAnimationState().intValue() == AEV.ANIM_FAULTING;
       return false;
    }
 

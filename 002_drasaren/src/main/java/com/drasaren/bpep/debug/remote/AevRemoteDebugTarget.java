@@ -803,15 +803,15 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
          if (!AeUtil.isNullOrEmpty(aEvent.getAncillaryInfo()))
          {
             logProcessEvent(formatProcessEvent(aEvent));
-            // The ancillary info is read as a boolean: true gives animation state 2, anything else
-            // gives state 3.
+            // The ancillary info is read as a boolean: true gives animation state ANIM_ACTIVE, anything else
+            // gives state ANIM_DEAD_PATH.
             if (AeUtil.toBoolean(aEvent.getAncillaryInfo()))
             {
-               link.setAnimationState(2);
+               link.setAnimationState(AEV.ANIM_ACTIVE);
             }
             else
             {
-               link.setAnimationState(3);
+               link.setAnimationState(AEV.ANIM_DEAD_PATH);
             }
          }
          else
@@ -1014,13 +1014,13 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
                {
                   // Events 5 and 6 set an animation state and drop the thread without calling
                   // completeExecute.
-                  thread.getNodeModel().setAnimationState(3);
+                  thread.getNodeModel().setAnimationState(AEV.ANIM_DEAD_PATH);
                   removeThread(thread);
             }break;
 
             case 6 :
                {
-                  thread.getNodeModel().setAnimationState(8);
+                  thread.getNodeModel().setAnimationState(AEV.ANIM_TERMINATED);
                   removeThread(thread);
             }break;
 
@@ -1041,7 +1041,7 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
                {
                   // The thread is kept. The engine sends no suspend event for this case, so the
                   // thread fires one itself.
-                  thread.getNodeModel().setAnimationState(9);
+                  thread.getNodeModel().setAnimationState(AEV.ANIM_FAULTING);
                   thread.fireSuspendEvent(DebugEvent.CLIENT_REQUEST);
             }break;
 
@@ -1077,7 +1077,7 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
                // only by these start and stop events.
                if (threadSource instanceof AevNodeModel)
                {
-                  ((AevNodeModel) threadSource).setAnimationState(1);
+                  ((AevNodeModel) threadSource).setAnimationState(AEV.ANIM_INACTIVE);
                }
             }
             break;
@@ -1135,7 +1135,7 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
                else if (threadSource instanceof AevNodeModel)
                {
                   ((AevNodeModel) threadSource)
-                        .setAnimationState(6);
+                        .setAnimationState(AEV.ANIM_SUCCESS);
                }
             }
             break;
@@ -1150,7 +1150,7 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
             {
                if (threadSource instanceof AevNodeModel)
                {
-                  ((AevNodeModel) threadSource).setAnimationState(7);
+                  ((AevNodeModel) threadSource).setAnimationState(AEV.ANIM_FAULT);
                }
             }
             break;
@@ -1158,7 +1158,7 @@ public class AevRemoteDebugTarget extends AevDebugTarget implements IAeEngineLis
             {
                if (threadSource instanceof AevNodeModel)
                {
-                  ((AevNodeModel) threadSource).setAnimationState(3);
+                  ((AevNodeModel) threadSource).setAnimationState(AEV.ANIM_DEAD_PATH);
                }
             }
             break;

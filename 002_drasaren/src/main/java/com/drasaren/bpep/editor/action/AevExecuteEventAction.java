@@ -88,7 +88,7 @@ public class AevExecuteEventAction extends SelectionAction
 						!dbg.isTerminating() &&
 						dbg.isSuspended())
 					{
-				    	if(((AevNodeModel)((IAevChoiceEditPart)ob).getModel()).getAnimationState().intValue() == 5)
+				    	if(((AevNodeModel)((IAevChoiceEditPart)ob).getModel()).getAnimationState().intValue() == AEV.ANIM_EXECUTING)
 				    	{
 				    		setText(ID_EXECUTE_EVENT);
 				    		return true;

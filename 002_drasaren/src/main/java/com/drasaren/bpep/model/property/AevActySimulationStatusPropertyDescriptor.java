@@ -1,5 +1,6 @@
 package com.drasaren.bpep.model.property;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.AevBPELMessages;
 import com.drasaren.bpep.model.IAevPropertySerializationContext;
 
@@ -53,40 +54,40 @@ public class AevActySimulationStatusPropertyDescriptor extends AevStringListProp
 		Integer simStatus = SIM_NONE;
 		
 		// find property value that corresponds to activity state (0 none .. 9 faulting)
-		if (aState == 1)
+		if (aState == AEV.ANIM_INACTIVE)
 		{
 			simStatus = SIM_INACTIVE;
 		}
 		// A state of 1 matches none of the tests below, so SIM_INACTIVE stays set.
-		if (aState == 4)
+		if (aState == AEV.ANIM_READY_TO_EXECUTE)
 		{
 			simStatus = SIM_READY_TO_EXECUTE;
 		}
-		else if (aState == 5)
+		else if (aState == AEV.ANIM_EXECUTING)
 		{
 			simStatus = SIM_EXECUTING;
 		}
-		else if (aState == 6)
+		else if (aState == AEV.ANIM_SUCCESS)
 		{
 			simStatus = SIM_SUCCESS;
 		}
-		else if (aState == 7)
+		else if (aState == AEV.ANIM_FAULT)
 		{
 			simStatus = SIM_FAULT;
 		}
-		else if (aState == 3)
+		else if (aState == AEV.ANIM_DEAD_PATH)
 		{
 			simStatus = SIM_DEAD_PATH;
 		}
-		else if (aState == 2)
+		else if (aState == AEV.ANIM_ACTIVE)
 		{
 			simStatus = SIM_ACTIVE;
 		}
-		else if (aState == 8)
+		else if (aState == AEV.ANIM_TERMINATED)
 		{
 			simStatus = SIM_TERMINATED;
 		}
-		else if (aState == 9)
+		else if (aState == AEV.ANIM_FAULTING)
 		{
 			simStatus = SIM_FAULTING;
 		}
@@ -102,7 +103,7 @@ public class AevActySimulationStatusPropertyDescriptor extends AevStringListProp
 		
 		// Non-Integer input, including null, and any value outside 1..9 all yield 0, the same
 		// number as SIM_NONE.
-		int simStatus = 0;
+		int simStatus = AEV.ANIM_NONE;
 		
 		// bail if not Integer 
 		if (aPropertyValue instanceof Integer == false)
@@ -113,42 +114,42 @@ public class AevActySimulationStatusPropertyDescriptor extends AevStringListProp
 		// set status accordingly
 		Integer iSimStatus = (Integer)aPropertyValue;
 		// Each constant maps to its own number, so values 0..9 come back unchanged; for example,
-		// SIM_FAULT gives 7.
+		// SIM_FAULT gives ANIM_FAULT.
 		if (iSimStatus.intValue() == SIM_INACTIVE.intValue())
 		{
-			simStatus = 1;
+			simStatus = AEV.ANIM_INACTIVE;
 		}
 		else if (iSimStatus.intValue() == SIM_READY_TO_EXECUTE.intValue())
 		{
-			simStatus = 4;
+			simStatus = AEV.ANIM_READY_TO_EXECUTE;
 		}
 		else if (iSimStatus.intValue() == SIM_EXECUTING.intValue())
 		{
-			simStatus = 5;
+			simStatus = AEV.ANIM_EXECUTING;
 		}
 		else if (iSimStatus.intValue() == SIM_SUCCESS.intValue())
 		{
-			simStatus = 6;
+			simStatus = AEV.ANIM_SUCCESS;
 		}
 		else if (iSimStatus.intValue() == SIM_FAULT.intValue())
 		{
-			simStatus = 7;
+			simStatus = AEV.ANIM_FAULT;
 		}
 		else if (iSimStatus.intValue() == SIM_DEAD_PATH.intValue())
 		{
-			simStatus = 3;
+			simStatus = AEV.ANIM_DEAD_PATH;
 		}
 		else if (iSimStatus.intValue() == SIM_ACTIVE.intValue())
 		{
-			simStatus = 2;
+			simStatus = AEV.ANIM_ACTIVE;
 		}
 		else if (iSimStatus.intValue() == SIM_TERMINATED.intValue())
 		{
-			simStatus = 8;
+			simStatus = AEV.ANIM_TERMINATED;
 		}
 		else if (iSimStatus.intValue() == SIM_FAULTING.intValue())
 		{
-			simStatus = 9;
+			simStatus = AEV.ANIM_FAULTING;
 		}
 		
 		return simStatus;

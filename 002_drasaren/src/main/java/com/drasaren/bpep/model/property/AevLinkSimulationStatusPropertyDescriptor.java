@@ -1,5 +1,6 @@
 package com.drasaren.bpep.model.property;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.AevBPELMessages;
 import com.drasaren.bpep.model.IAevPropertySerializationContext;
 
@@ -59,11 +60,11 @@ public class AevLinkSimulationStatusPropertyDescriptor extends AevStringListProp
    {
       // The SIM_* constants equal the state numbers, so 1 to 3 map to themselves; every other
       // state, such as 0 or 4, becomes SIM_NONE.
-      if (aState == 1)
+      if (aState == AEV.ANIM_INACTIVE)
          return SIM_INACTIVE;
-      else if (aState == 3)
+      else if (aState == AEV.ANIM_DEAD_PATH)
          return SIM_DEAD_PATH;
-      else if (aState == 2)
+      else if (aState == AEV.ANIM_ACTIVE)
          return SIM_ACTIVE;
       else
          return SIM_NONE;
@@ -76,22 +77,22 @@ public class AevLinkSimulationStatusPropertyDescriptor extends AevStringListProp
     */
    public static int getValue(Object aPropertyValue)
    {
-      // Null or any non-Integer value gives 0.
+      // Null or any non-Integer value gives ANIM_NONE.
       if ( !(aPropertyValue instanceof Integer))
-         return 0;
+         return AEV.ANIM_NONE;
          
       Integer value = (Integer)aPropertyValue;
       if (value.intValue() == SIM_INACTIVE.intValue())
-         return 1;
+         return AEV.ANIM_INACTIVE;
       
       if (value.intValue() == SIM_DEAD_PATH.intValue() )
-         return 3;
+         return AEV.ANIM_DEAD_PATH;
       
       if (value.intValue() == SIM_ACTIVE.intValue())
-         return 2;
+         return AEV.ANIM_ACTIVE;
       
       // Unknown values, such as 7, also give 0, the same as SIM_NONE.
-      return 0;
+      return AEV.ANIM_NONE;
    }
 
    /**

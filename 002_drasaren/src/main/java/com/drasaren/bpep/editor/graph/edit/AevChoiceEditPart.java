@@ -1,5 +1,6 @@
 package com.drasaren.bpep.editor.graph.edit;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.editor.graph.figure.AevContainerSimpleBorder;
 import com.drasaren.coreep.AevCorePlugin;
 
@@ -28,8 +29,8 @@ public class AevChoiceEditPart extends AevContainerActivityEditPart implements I
       {
          // The cast assumes the border installed from getBorder.
          AevContainerSimpleBorder border = (AevContainerSimpleBorder) getFigure().getBorder();
-         // animation state 3: dotted border
-         if(getNodeModel().getAnimationState().intValue() == 3)
+         // animation state ANIM_DEAD_PATH: dotted border
+         if(getNodeModel().getAnimationState().intValue() == AEV.ANIM_DEAD_PATH)
          {
             border.setLineStyle(SWT.LINE_DOT);
          }

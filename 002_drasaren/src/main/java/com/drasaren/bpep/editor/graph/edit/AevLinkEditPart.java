@@ -1,5 +1,6 @@
 package com.drasaren.bpep.editor.graph.edit;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.AevBPELMessages;
 import com.drasaren.bpep.AevBPELPlugin;
 import com.drasaren.bpep.editor.action.AevDisplayPropertiesViewAction;
@@ -156,13 +157,13 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 	public Color getLineColor() {
 
 		switch (getLinkModel().getAnimationState().intValue()) {
-			case 1:
+			case AEV.ANIM_INACTIVE:
 				return ColorConstants.gray;
-			case 2:
+			case AEV.ANIM_ACTIVE:
 				return ColorConstants.black;
-			case 3:
+			case AEV.ANIM_DEAD_PATH:
 				return ColorConstants.lightGray;
-			// The model's own colour applies only outside states 1 to 3.
+			// The model's own colour applies only outside states ANIM_INACTIVE to ANIM_DEAD_PATH.
 			default:
 				return AevCorePlugin.getCachedColor(getLinkModel().getLineColor());
 		}
@@ -171,13 +172,13 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 
 	public Image getAnimationIcon() {
 		switch (getLinkModel().getAnimationState().intValue()) {
-			case 1:
+			case AEV.ANIM_INACTIVE:
 				return AevBPELPlugin.getImage(INACTIVE_IMAGE_LOC);
-			case 2:
+			case AEV.ANIM_ACTIVE:
 				return AevBPELPlugin.getImage(IMAGE_LOC);
-			case 3:
-			// States 3 and 8 share the dead-path image of the inactive icon.
-			case 8:
+			case AEV.ANIM_DEAD_PATH:
+			// States ANIM_DEAD_PATH and ANIM_TERMINATED share the dead-path image of the inactive icon.
+			case AEV.ANIM_TERMINATED:
 				return AevBPELPlugin.getDeadPathImage(INACTIVE_IMAGE_LOC);
 			default:
 				return AevBPELPlugin.getImage(IMAGE_LOC);
@@ -214,16 +215,16 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 						AevLineStylePropertyDescriptor.LINE_STYLE_DASHDOTDOT);
 		}
 
-		// States 1 and 2 force solid and state 3 forces dotted. Any other state uses the model's
+		// States ANIM_INACTIVE and ANIM_ACTIVE force solid and state ANIM_DEAD_PATH forces dotted. Any other state uses the model's
 		// own style.
 		switch (getLinkModel().getAnimationState().intValue()) {
-			case 1:
+			case AEV.ANIM_INACTIVE:
 				return AevLineStylePropertyDescriptor.getValue(
 						AevLineStylePropertyDescriptor.LINE_STYLE_SOLID);
-			case 2:
+			case AEV.ANIM_ACTIVE:
 				return AevLineStylePropertyDescriptor.getValue(
 						AevLineStylePropertyDescriptor.LINE_STYLE_SOLID);
-			case 3:
+			case AEV.ANIM_DEAD_PATH:
 				return AevLineStylePropertyDescriptor.getValue(
 						AevLineStylePropertyDescriptor.LINE_STYLE_DOT);
 			default:
@@ -243,13 +244,13 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 				getLinkModel().getAdornmentEnd(), getLineColor().getRGB());
 		// If this link is dead and the target has an incoming link that
 		// is not dead, then hide the adornment on the target
-		if ( getLinkModel().getAnimationState().intValue() == 3
+		if ( getLinkModel().getAnimationState().intValue() == AEV.ANIM_DEAD_PATH
 						&& getTarget() instanceof AevNodeEditPart) {
 			AevNodeModel nodeModel = (AevNodeModel) ((AevNodeEditPart)getTarget()).getModel();
 			for (Iterator iter = nodeModel.getTargetConnections().iterator(); iter.hasNext();) {
 				AevEdgeModel edge = (AevEdgeModel)iter.next();
 				if(edge instanceof AevLinkModel)
-					if (edge.getAnimationState().intValue() != 3)
+					if (edge.getAnimationState().intValue() != AEV.ANIM_DEAD_PATH)
 						return null;
 			}
 		}
@@ -386,7 +387,7 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 			refreshBendpoints();
 			refreshBendpointEditPolicy();
 		} else if ("linkSimState".equals(property)) {
-			// Re-parenting the figure makes getLayer choose again. States 1 and 2 move it to the
+			// Re-parenting the figure makes getLayer choose again. States ANIM_INACTIVE and ANIM_ACTIVE move it to the
 			// simulation layer, and other states move it back to the connection layer.
 			getFigure().getParent().remove(getFigure());
 			getLayer(LayerConstants.CONNECTION_LAYER).add(getFigure());
@@ -536,8 +537,8 @@ public class AevLinkEditPart extends AbstractConnectionEditPart implements
 		// active on the link model
 		// If it is, then we return the simulation connection layer instead
 		if (layer.equals(LayerConstants.CONNECTION_LAYER)
-				&& (getLinkModel().getAnimationState().intValue() == 2 ||
-					getLinkModel().getAnimationState().intValue() == 1)) {
+				&& (getLinkModel().getAnimationState().intValue() == AEV.ANIM_ACTIVE ||
+					getLinkModel().getAnimationState().intValue() == AEV.ANIM_INACTIVE)) {
 			return super.getLayer("ae.SimulationConnectionLayer");
 		}
 

@@ -444,16 +444,16 @@ public abstract class AevNodeEditPart extends AbstractGraphicalEditPart implemen
       {
          AevNodeFigure figure = (AevNodeFigure)getFigure();
          String img = null;
-         // The main icon is picked before the overlay. State 1 uses the inactive image, states 3
+         // The main icon is picked before the overlay. State ANIM_INACTIVE uses the inactive image, states ANIM_DEAD_PATH
          // and 8 the dead-path image, and every other state the normal image.
          int state = getNodeModel().getAnimationState();
          // Set the standard image for the main image
 
-         if(state == 1)
+         if(state == AEV.ANIM_INACTIVE)
          {
             figure.setIcon(AevBPELPlugin.getInactiveImage(getImageLocation()));
          }
-         else if(state == 3 || state == 8)
+         else if(state == AEV.ANIM_DEAD_PATH || state == AEV.ANIM_TERMINATED)
          {
             figure.setIcon(AevBPELPlugin.getDeadPathImage(getImageLocation()));
          }
@@ -465,14 +465,14 @@ public abstract class AevNodeEditPart extends AbstractGraphicalEditPart implemen
          // Set the animation state overlay image
          switch(state)
          {
-            case 0:
-            case 1:
-            case 3:
+            case AEV.ANIM_NONE:
+            case AEV.ANIM_INACTIVE:
+            case AEV.ANIM_DEAD_PATH:
                removeImages(new String[]{"Executed","PickExecute","Executing", "Fault", "Faulting", "Active", "ActiveSmall"});
-               // For state 1 on a choice part, img is set only under a pick parent whose selected
+               // For state ANIM_INACTIVE on a choice part, img is set only under a pick parent whose selected
                // execute GUID equals this node's GUID, or under an if parent. Any other parent, or
                // a non-matching GUID, leaves img null, which clears all adornments below.
-               if(state == 1 && this instanceof AevChoiceEditPart)
+               if(state == AEV.ANIM_INACTIVE && this instanceof AevChoiceEditPart)
                {
                   if(getParent() instanceof AevPickActivityEditPart)
                   {
@@ -495,8 +495,8 @@ public abstract class AevNodeEditPart extends AbstractGraphicalEditPart implemen
                   img = "";
                }
                break;
-            case 2:
-            case 4:
+            case AEV.ANIM_ACTIVE:
+            case AEV.ANIM_READY_TO_EXECUTE:
                removeImages(new String[]{"Executed","PickExecute","Executing", "Faulting", "Fault" });
                if(this instanceof AevChoiceEditPart)
                {
@@ -508,25 +508,25 @@ public abstract class AevNodeEditPart extends AbstractGraphicalEditPart implemen
                }
                break;
 
-            case 5:
+            case AEV.ANIM_EXECUTING:
                removeImages(new String[]{"Active", "ActiveSmall", "PickExecute", "Executed", "Faulting", "Fault"});
                img = "Executing";
                break;
 
-            case 6:
+            case AEV.ANIM_SUCCESS:
                removeImages(new String[]{"ActiveSmall", "Active", "PickExecute", "Executing", "Faulting", "Fault"});
                img = "Executed";
                break;
                
-            case 7:
-            case 8:
+            case AEV.ANIM_FAULT:
+            case AEV.ANIM_TERMINATED:
                removeImages(new String[]{"Active","ActiveSmall", "Executing", "Faulting", "PickExecute", "Executed"});
                img = "Fault";
                break;
 
-            // State 9 shows two overlays. The active image is added right away, then img is reused
+            // State ANIM_FAULTING shows two overlays. The active image is added right away, then img is reused
             // so "Faulting" is added after the switch.
-            case 9:
+            case AEV.ANIM_FAULTING:
                removeImages(new String[]{"Active","ActiveSmall", "Fault", "Executing", "PickExecute", "Executed"});
                if(this instanceof AevChoiceEditPart)
                {
@@ -611,7 +611,7 @@ public abstract class AevNodeEditPart extends AbstractGraphicalEditPart implemen
          ((AevNodeFigure)getFigure()).removeAdornmentImages();
 
          // reset the animation state for the activity since children changing
-         getNodeModel().setAnimationState(0);
+         getNodeModel().setAnimationState(AEV.ANIM_NONE);
       }
 
       // This chain is separate from the one above, so a "Children" event both resets the animation

@@ -770,16 +770,16 @@ public class AevScopeActivityModel extends AevBandedActivityContainerModel
      */
     public void setAnimationState( Integer aState )
     {
-        // The superclass state is set first. For state 5, the activity, fault handler and event
+        // The superclass state is set first. For state ANIM_EXECUTING, the activity, fault handler and event
         // handler containers are then put back to 0, while the scope keeps the state it was given.
         super.setAnimationState( aState );
 
-        // For state 5, clear the animation state of the child containers
-        if ( aState != null && aState.intValue() == 5 )
+        // For state ANIM_EXECUTING, clear the animation state of the child containers
+        if ( aState != null && aState.intValue() == AEV.ANIM_EXECUTING )
         {
-            getScopeActivityContainer().setAnimationState( 0 );
-            getScopeFaultHandlerContainer().setAnimationState( 0 );
-            getScopeEventHandlerContainer().setAnimationState( 0 );
+            getScopeActivityContainer().setAnimationState( AEV.ANIM_NONE );
+            getScopeFaultHandlerContainer().setAnimationState( AEV.ANIM_NONE );
+            getScopeEventHandlerContainer().setAnimationState( AEV.ANIM_NONE );
         }
     }
 }

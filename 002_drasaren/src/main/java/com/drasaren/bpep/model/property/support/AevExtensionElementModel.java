@@ -151,8 +151,8 @@ public class AevExtensionElementModel extends AevNodeModel {
 	public void setAnimationState(Integer aState) {
 		super.setAnimationState(aState);
 
-		// state 0 is the reset state
-		if (aState.intValue() == 0)
+		// state ANIM_NONE is the reset state
+		if (aState.intValue() == AEV.ANIM_NONE)
 		{
 			// Only the reset state is passed on to the adapter; all other states reach only the
 			// base class.

@@ -1,5 +1,6 @@
 package com.drasaren.bpep.editor.graph.edit.bpmn;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.editor.graph.edit.IAevChoiceEditPart;
 import com.drasaren.bpep.editor.graph.edit.policy.AevFlowLayoutEditPolicy;
 import com.drasaren.bpep.editor.graph.figure.IAevConnectableFigure;
@@ -103,8 +104,8 @@ public class AevBPMNChoiceEditPart extends AevBPMNContainerActivityEditPart impl
     super.refreshAnimationState();
     if (getFigure().getBorder() != null) {
       AevBPMNContainerBorder border = (AevBPMNContainerBorder) getFigure().getBorder();
-      // Animation state 3 selects line style 3. Every other state falls back to style 1.
-      if (getNodeModel().getAnimationState().intValue() == 3) {
+      // Animation state ANIM_DEAD_PATH selects line style 3. Every other state falls back to style 1.
+      if (getNodeModel().getAnimationState().intValue() == AEV.ANIM_DEAD_PATH) {
         border.setLineStyle(3);
       } else {
         border.setLineStyle(1);

@@ -1,5 +1,6 @@
 package com.drasaren.bpep.editor.graph.edit.bpmn;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.AevBPELMessages;
 import com.drasaren.bpep.AevBPELPlugin;
 import com.drasaren.bpep.editor.action.AevDisplayPropertiesViewAction;
@@ -148,16 +149,16 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 	 */
 	public Color getLineColor()
 	{
-		// States 1 to 3 override the model colour. The adornments take this same colour.
+		// States ANIM_INACTIVE to ANIM_DEAD_PATH override the model colour. The adornments take this same colour.
 		switch ( getLinkModel().getAnimationState() )
 		{
-			case 1:
+			case AEV.ANIM_INACTIVE:
 				return ColorConstants.gray;
 
-			case 2:
+			case AEV.ANIM_ACTIVE:
 				return ColorConstants.black;
 
-			case 3:
+			case AEV.ANIM_DEAD_PATH:
 				return ColorConstants.lightGray;
 
 			default:
@@ -167,17 +168,17 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 	
 	public Image getAnimationIcon()
 	{
-		// States 3 and 8 share the dead-path image, while unlisted states use the active image.
+		// States ANIM_DEAD_PATH and ANIM_TERMINATED share the dead-path image, while unlisted states use the active image.
 		switch ( getLinkModel().getAnimationState() )
 		{
-			case 1:
+			case AEV.ANIM_INACTIVE:
 				return AevBPELPlugin.getImage(INACTIVE_IMAGE_LOC);
 
-			case 2:
+			case AEV.ANIM_ACTIVE:
 				return AevBPELPlugin.getImage(IMAGE_LOC);
 
-			case 3:
-			case 8:
+			case AEV.ANIM_DEAD_PATH:
+			case AEV.ANIM_TERMINATED:
 				return AevBPELPlugin.getDeadPathImage(INACTIVE_IMAGE_LOC);
 
 			default:
@@ -214,15 +215,15 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 		// Animation related line style
 		switch ( getLinkModel().getAnimationState() )
 		{
-			// States 1 and 2 draw solid and state 3 draws dotted. Any other state uses the style
+			// States ANIM_INACTIVE and ANIM_ACTIVE draw solid and state ANIM_DEAD_PATH draws dotted. Any other state uses the style
 			// stored in the model.
-			case 1:
+			case AEV.ANIM_INACTIVE:
 				return AevLineStylePropertyDescriptor.getValue(AevLineStylePropertyDescriptor.LINE_STYLE_SOLID);
 
-			case 2:
+			case AEV.ANIM_ACTIVE:
 				return AevLineStylePropertyDescriptor.getValue(AevLineStylePropertyDescriptor.LINE_STYLE_SOLID);
 
-			case 3:
+			case AEV.ANIM_DEAD_PATH:
 				return AevLineStylePropertyDescriptor.getValue(AevLineStylePropertyDescriptor.LINE_STYLE_DOT);
 
 			default:
@@ -253,10 +254,10 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 		targetAdornment = AevAdornmentPropertyDescriptor.getAdornment(getLinkModel().getAdornmentEnd(),
 				getLineColor().getRGB());
 
-		// In animation state 3, the arrowhead is dropped if any link entering the same target node
+		// In animation state ANIM_DEAD_PATH, the arrowhead is dropped if any link entering the same target node
 		// is in a different state. So the target shows an arrowhead only when every incoming link
-		// is in state 3.
-		if ( getLinkModel().getAnimationState().intValue() == 3
+		// is in state ANIM_DEAD_PATH.
+		if ( getLinkModel().getAnimationState().intValue() == AEV.ANIM_DEAD_PATH
 				&& getTarget() instanceof AevBPMNNodeEditPart )
 		{
 			AevNodeModel nodeModel = (AevNodeModel) ((AevBPMNNodeEditPart) getTarget()).getModel();
@@ -265,7 +266,7 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 			{
 				AevEdgeModel edge = (AevEdgeModel) iter.next();
 				if ( edge instanceof AevLinkModel
-						&& ((AevLinkModel) edge).getAnimationState().intValue() != 3 )
+						&& ((AevLinkModel) edge).getAnimationState().intValue() != AEV.ANIM_DEAD_PATH )
 				{
 					targetAdornment = null;
 					break;
@@ -578,8 +579,8 @@ public class AevBPMNLinkEditPart extends AbstractConnectionEditPart implements P
 		// Links in the active or inactive animation state are drawn on the simulation connection layer
 		if (layer.equals(LayerConstants.CONNECTION_LAYER)
 			
-			&& (getLinkModel().getAnimationState().intValue() == 2 || getLinkModel()
-				.getAnimationState().intValue() == 1))
+			&& (getLinkModel().getAnimationState().intValue() == AEV.ANIM_ACTIVE || getLinkModel()
+				.getAnimationState().intValue() == AEV.ANIM_INACTIVE))
 		{
 			return super.getLayer("ae.SimulationConnectionLayer"); //$NON-NLS-1$
 		}

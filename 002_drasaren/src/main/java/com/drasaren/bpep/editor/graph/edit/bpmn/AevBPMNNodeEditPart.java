@@ -405,13 +405,13 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
          int state = getNodeModel().getAnimationState();
          
          // Install main image
-         if (state == 1)
+         if (state == AEV.ANIM_INACTIVE)
          {
-            // State 1 and states 3 and 8 swap the main icon for a variant looked up by the image
+            // State ANIM_INACTIVE and states ANIM_DEAD_PATH and ANIM_TERMINATED swap the main icon for a variant looked up by the image
             // location. Every other state uses the normal image.
             figure.setIcon(AevBPELPlugin.getInactiveImage(getImageLocation()));
          }
-         else if (state == 3 || state == 8)
+         else if (state == AEV.ANIM_DEAD_PATH || state == AEV.ANIM_TERMINATED)
          {
             figure.setIcon(AevBPELPlugin.getDeadPathImage(getImageLocation()));
          }
@@ -428,9 +428,9 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
          // clear everything.
          switch (state)
          {
-            case 0:
-            case 1:
-            case 3:
+            case AEV.ANIM_NONE:
+            case AEV.ANIM_INACTIVE:
+            case AEV.ANIM_DEAD_PATH:
             {
                // Includes inactive choices, i.e. a choice not selected in a pick or if
                removeImages(new String[]{"Executed", 
@@ -441,11 +441,11 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
                                          "Active",
                                          "ActiveSmall"});
 
-               // For a choice in state 1, only the choice whose GUID matches the pick's selected
+               // For a choice in state ANIM_INACTIVE, only the choice whose GUID matches the pick's selected
                // one gets "PickExecute". A non-matching pick choice, or a choice under a parent
                // other than a pick or an if, keeps a null name and loses all adornments. The
                // choice's GUID must be set, because equals is called on it.
-               if ((state == 1) && (this instanceof AevBPMNChoiceEditPart))
+               if ((state == AEV.ANIM_INACTIVE) && (this instanceof AevBPMNChoiceEditPart))
                {
                   
                   if (getParent() instanceof AevBPMNPickActivityEditPart)
@@ -469,8 +469,8 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
                }
                break;   
             }
-            case 2:
-            case 4:
+            case AEV.ANIM_ACTIVE:
+            case AEV.ANIM_READY_TO_EXECUTE:
             {
                removeImages(new String[]{"Executed", 
                                          "PickExecute", 
@@ -488,7 +488,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
                }
                break;
             }
-            case 5:
+            case AEV.ANIM_EXECUTING:
             {
                removeImages(new String[]{"Active", 
                                          "ActiveSmall", 
@@ -499,7 +499,7 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
                imgName = "Executing";   
                break;
             }
-            case 6:
+            case AEV.ANIM_SUCCESS:
             {
                removeImages(new String[]{"ActiveSmall", 
                                          "Active", 
@@ -510,8 +510,8 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
                imgName = "Executed";   
                break;
             }
-            case 7:
-            case 8:
+            case AEV.ANIM_FAULT:
+            case AEV.ANIM_TERMINATED:
             {
                removeImages(new String[]{"Active", 
                                          "ActiveSmall", 
@@ -522,9 +522,9 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
                imgName = "Fault";   
                break;
             }
-            // State 9 shows two adornments together: the active marker sized for the part type,
+            // State ANIM_FAULTING shows two adornments together: the active marker sized for the part type,
             // then "Faulting".
-            case 9:
+            case AEV.ANIM_FAULTING:
             {
                removeImages(new String[]{"Active", 
                                          "ActiveSmall", 
@@ -606,8 +606,8 @@ public abstract class AevBPMNNodeEditPart extends AbstractGraphicalEditPart impl
                !(this instanceof AevBPMNProcessEditPart))
       {
          ((AevBPMNNodeFigure) getFigure()).removeAdornmentImages();
-         // Any change to the children drops this part's simulation display back to state 0.
-         getNodeModel().setAnimationState(0);         
+         // Any change to the children drops this part's simulation display back to state ANIM_NONE.
+         getNodeModel().setAnimationState(AEV.ANIM_NONE);         
       }
       
       if ("Children".equals(prop)) 

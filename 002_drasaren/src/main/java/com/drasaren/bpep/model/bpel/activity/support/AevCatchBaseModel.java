@@ -1,5 +1,6 @@
 package com.drasaren.bpep.model.bpel.activity.support;
 
+import com.drasaren.bpep.AEV;
 import com.drasaren.bpep.model.AevNodeModel;
 import com.drasaren.bpep.model.bpel.AevActivityBaseModel;
 import com.drasaren.bpep.model.bpel.IAevCommentSupportedModel;
@@ -56,19 +57,19 @@ public abstract class AevCatchBaseModel extends AevActivitySupportBaseModel impl
    public void setAnimationState(Integer aState)
    {
       // The node's own state is set before the parent is updated. aState must be non-null, and the
-      // parent must exist for states 6, 3 and 4.
+      // parent must exist for states ANIM_SUCCESS, ANIM_DEAD_PATH and ANIM_READY_TO_EXECUTE.
       super.setAnimationState(aState);
       
-      // states 6 and 3 are passed along to the parent unchanged
-      if (aState.intValue() == 6 || aState.intValue() == 3)
+      // states ANIM_SUCCESS and ANIM_DEAD_PATH are passed along to the parent unchanged
+      if (aState.intValue() == AEV.ANIM_SUCCESS || aState.intValue() == AEV.ANIM_DEAD_PATH)
       {
          getParent().setAnimationState(aState);
       }
       
-      // state 4 puts the parent into state 5
-      if (aState.intValue() == 4 )
+      // state ANIM_READY_TO_EXECUTE puts the parent into state ANIM_EXECUTING
+      if (aState.intValue() == AEV.ANIM_READY_TO_EXECUTE )
       {
-         getParent().setAnimationState(5);
+         getParent().setAnimationState(AEV.ANIM_EXECUTING);
       }
    }
 }
