@@ -199,7 +199,7 @@ protected List getDeploymentExtensionResults()
  */
 protected void createTabFolder(Composite aComposite)
 {
-    TabFolder tabFolder = new TabFolder(aComposite, 0);
+    TabFolder tabFolder = new TabFolder(aComposite, SWT.NONE);
     tabFolder.setLayoutData(new GridData(GridData.FILL_BOTH));
 
     // Added first so the deployment results are the first tab.
@@ -249,7 +249,7 @@ protected void addPluginTabs(TabFolder aTabFolder)
 	    	if (!extResult.hasData())
 	        	continue;
 	    	
-	    	TabItem tabItem = new TabItem(aTabFolder, 0);
+	    	TabItem tabItem = new TabItem(aTabFolder, SWT.NONE);
 	        tabItem.setText(extResult.getDisplayName());
 	
 	        Composite comp = new Composite(aTabFolder, 1024);

@@ -146,7 +146,7 @@ public class AevEscalationTypeDialog extends AevBaseDialog
         // their own text.
         if (AeUtil.notNullOrEmpty(getInstructions()))
         {
-            Label label = new Label(comp, 4);
+            Label label = new Label(comp, SWT.SHADOW_IN);
             label.setBackground(comp.getBackground());
             label.setText(getInstructions());
             GridData gridData = new GridData();
@@ -177,7 +177,7 @@ public class AevEscalationTypeDialog extends AevBaseDialog
      */
     protected void contributeControls(Composite aParent)
     {
-        Label label = new Label(aParent, 4);
+        Label label = new Label(aParent, SWT.SHADOW_IN);
         label.setBackground(aParent.getBackground());
         label.setText(AevMessages.getString("AevEscalationTypeDialog.escTypeLabel"));
 

@@ -62,7 +62,7 @@ public class AevHtNotificationInterfaceDialog extends AevBaseDialog {
 	 */
 	@Override
 	protected Control doCreateDialogArea(Composite aParent) {
-		Composite myComp = new Composite(aParent, 0);
+		Composite myComp = new Composite(aParent, SWT.NONE);
 		GridLayout textLayout = new GridLayout(1, true);
 		textLayout.marginWidth = AEV.DIALOG_MARGIN_WIDTH;
 		textLayout.marginHeight = AEV.DIALOG_MARGIN_HEIGHT;

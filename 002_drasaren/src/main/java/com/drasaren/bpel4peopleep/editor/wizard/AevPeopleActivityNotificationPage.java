@@ -70,11 +70,11 @@ public class AevPeopleActivityNotificationPage extends AevBaseWizardPage
     */
    protected void doCreateControl(Composite aParent)
    {
-      Composite comp = new Composite(aParent, 0);
+      Composite comp = new Composite(aParent, SWT.NONE);
       comp.setLayout(new GridLayout());
       
       // first group with existing notification controls
-      Group group = new Group(comp, 0);
+      Group group = new Group(comp, SWT.NONE);
       group.setLayout(new GridLayout());
       group.setLayoutData(new GridData(GridData.FILL_BOTH));
       mUseExistingButton = new Button(group, SWT.RADIO);
@@ -107,7 +107,7 @@ public class AevPeopleActivityNotificationPage extends AevBaseWizardPage
       mCreateNewButton = new Button(group, SWT.RADIO);
       mCreateNewButton.setText(AevMessages.getString("AevPeopleActivityNotificationPage.CreateNew")); //$NON-NLS-1$
 
-      Composite wrapper = new Composite(group, 0);
+      Composite wrapper = new Composite(group, SWT.NONE);
       // Two columns pair each right-aligned label with its control.
       wrapper.setLayout(new GridLayout(2, false));
       wrapper.setLayoutData(new GridData(GridData.FILL_BOTH));

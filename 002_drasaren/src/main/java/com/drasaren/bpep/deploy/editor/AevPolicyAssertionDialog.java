@@ -2801,7 +2801,7 @@ public class AevPolicyAssertionDialog extends AevPolicyDialog
       gridData.widthHint = convertWidthInCharsToPixels(40);
       nsComp.setLayoutData(gridData);
       
-      label = new Label(nsComp, 4);
+      label = new Label(nsComp, SWT.SHADOW_IN);
       label.setText(AevMessages.getString("AevPolicyAssertionDialog.AVAILABLE_BINDINGS_LABEL"));
 
       mBindingsList = new List(nsComp, SWT.BORDER | SWT.V_SCROLL | SWT.H_SCROLL | SWT.SINGLE);

@@ -102,7 +102,7 @@ public class AevCorrPropsDialog extends AevBaseDialog {
 		gridData = new GridData();
 		gridData.horizontalSpan = 2;
 
-		label = new Label(availComp, 4);
+		label = new Label(availComp, SWT.SHADOW_IN);
 		label.setText(AevMessages.getString("AevCorrPropsDialog.3")); //$NON-NLS-1$
 		label.setLayoutData(gridData);
 
@@ -243,7 +243,7 @@ public class AevCorrPropsDialog extends AevBaseDialog {
 		corrComp.setLayout(gridLayout);
 		corrComp.setLayoutData(new GridData(GridData.FILL_BOTH));
 		gridData = new GridData();
-		label = new Label(corrComp, 4);
+		label = new Label(corrComp, SWT.SHADOW_IN);
 		label.setText(AevMessages.getString("AevCorrPropsDialog.8")); //$NON-NLS-1$
 		label.setLayoutData(gridData);
 		mCorrPropList = buildListWidget(corrComp);

@@ -59,7 +59,7 @@ public class AevCorrSetStateDialog extends AevBaseDialog {
 		gridData.verticalAlignment = GridData.FILL;
 		gridData.grabExcessVerticalSpace = true;
 		textAreaComp.setLayoutData(gridData);
-		Label label = new Label(textAreaComp, 4);
+		Label label = new Label(textAreaComp, SWT.SHADOW_IN);
 		label.setText(AevMessages.getString("AevCorrSetStateDialog.2"));
 		mExecutionStateText = new Text(textAreaComp, SWT.MULTI | SWT.BORDER | SWT.V_SCROLL | SWT.WRAP);
 		gridData = new GridData();

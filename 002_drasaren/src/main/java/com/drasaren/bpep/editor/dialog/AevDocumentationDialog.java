@@ -131,7 +131,7 @@ public class AevDocumentationDialog extends AevBaseDialog
       Label label;
       
       gridData.widthHint = HINT_CONTROL_AREA_WIDTH;
-      label = new Label(aParent, 4);
+      label = new Label(aParent, SWT.SHADOW_IN);
       label.setFont(AevCorePlugin.getCachedFont(AevCorePlugin.getDialogMessageFont()));
       label.setText(AevMessages.getString("AevDocumentationDialog.SUBTITLE")); //$NON-NLS-1$
       label.setLayoutData(gridData);
@@ -143,13 +143,13 @@ public class AevDocumentationDialog extends AevBaseDialog
       // --------------------------------------------------------------------
       
       gridData = new GridData(GridData.FILL_HORIZONTAL);
-      label = new Label(aParent, 4);
+      label = new Label(aParent, SWT.SHADOW_IN);
       label.setForeground(ColorConstants.black);
       label.setText(AevMessages.getString("AevDocumentationDialog.ENTRIES")); //$NON-NLS-1$
       label.setLayoutData(gridData);
       
       // --------------------------------------------------------------------
-      Composite panel = new Composite(aParent, 0);
+      Composite panel = new Composite(aParent, SWT.NONE);
       gridLayout = new GridLayout(2, false);
       gridLayout.marginWidth = 0;
       panel.setLayout(gridLayout);
@@ -247,7 +247,7 @@ public class AevDocumentationDialog extends AevBaseDialog
     */
    protected Composite createButtonPanel(Composite aParent)
    {
-      Composite panel = new Composite(aParent, 0);
+      Composite panel = new Composite(aParent, SWT.NONE);
       GridLayout layout = new GridLayout();
       layout.marginWidth = 0;
       panel.setLayout(layout);

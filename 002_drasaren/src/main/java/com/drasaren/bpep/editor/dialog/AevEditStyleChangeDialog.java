@@ -80,7 +80,7 @@ public class AevEditStyleChangeDialog extends AevBaseDialog
       //---------------------------------------------------------------------
       gridData = new GridData(GridData.FILL_HORIZONTAL);
       gridData.widthHint = HINT_CONTROL_AREA_WIDTH;
-      label = new Label(aParent, 4);
+      label = new Label(aParent, SWT.SHADOW_IN);
       label.setFont(AevCorePlugin.getCachedFont(AevCorePlugin.getDialogMessageFont()));
       label.setText(AevMessages.getString("AevEditStyleChangeDialog.SubTitle")); //$NON-NLS-1$      
       label.setLayoutData(gridData);
@@ -88,14 +88,14 @@ public class AevEditStyleChangeDialog extends AevBaseDialog
       //---------------------------------------------------------------------
       // Details
       //---------------------------------------------------------------------
-      Composite panel = new Composite(aParent, 0);
+      Composite panel = new Composite(aParent, SWT.NONE);
       gridLayout = new GridLayout(2, false);
       gridLayout.marginWidth = 0;
       panel.setLayout(gridLayout);
       gridData = new GridData(GridData.FILL_BOTH);
       panel.setLayoutData(gridData);
       
-      label = new Label(panel, 4);
+      label = new Label(panel, SWT.SHADOW_IN);
       label.setText(AevMessages.getString("AevEditStyleChangeDialog.ComboLabel")); //$NON-NLS-1$
       
       // Read-only, so the text can only be one of the descriptor's strings.

@@ -177,7 +177,7 @@ public class AevPropertyAliasDetailDialog extends AevBaseDialog {
 		gridData.widthHint = 500;
 		nameTypeComp.setLayoutData(gridData);
 
-		Label label = new Label(nameTypeComp, 4);
+		Label label = new Label(nameTypeComp, SWT.SHADOW_IN);
 		label.setText(AevMessages.getString("AevPropertyAliasDetailDialog.0")); //$NON-NLS-1$
 		label.setLayoutData(new GridData());
 
@@ -185,7 +185,7 @@ public class AevPropertyAliasDetailDialog extends AevBaseDialog {
 		nameText.setText(getParentDlg().getPropertyName().getLocalPart());
 		nameText.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
-		label = new Label(nameTypeComp, 4);
+		label = new Label(nameTypeComp, SWT.SHADOW_IN);
 		label.setText(AevMessages.getString("AevPropertyAliasDetailDialog.1")); //$NON-NLS-1$
 		label.setLayoutData(new GridData());
 

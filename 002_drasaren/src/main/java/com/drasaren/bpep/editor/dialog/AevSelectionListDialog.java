@@ -73,7 +73,7 @@ public class AevSelectionListDialog extends AevBaseDialog
       gridLayout.marginHeight = AEV.DIALOG_MARGIN_HEIGHT;   
       aParent.setLayout(gridLayout);
 
-      Label label = new Label(aParent, 4);
+      Label label = new Label(aParent, SWT.SHADOW_IN);
       label.setText(mDescription);
       label.setFont(AevCorePlugin.getCachedFont(AevCorePlugin.getDialogMessageFont()));
       label.setLayoutData(new GridData(GridData.FILL_HORIZONTAL

@@ -87,7 +87,7 @@ public class AevSimulatedSampleDataDialog extends AevBaseDialog implements Liste
       gridData = new GridData();
       gridData.horizontalSpan = 2;     
       gridData.widthHint = 300;
-      Label label = new Label(composite, 4);
+      Label label = new Label(composite, SWT.SHADOW_IN);
       label.setFont(AevCorePlugin.getCachedFont(AevCorePlugin.getDialogMessageFont()));
       label.setForeground(ColorConstants.black);
       label.setText(AevMessages.getString("AevSimulatedSampleDataDialog.DESCRIPTION")); //$NON-NLS-1$;

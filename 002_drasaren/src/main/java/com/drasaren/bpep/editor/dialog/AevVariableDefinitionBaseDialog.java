@@ -144,11 +144,11 @@ public abstract class AevVariableDefinitionBaseDialog extends AevBaseSimpleTypeL
       gridData.verticalSpan = 3;
       // Spans all three columns so the caption sits on its own row under the radio buttons.
       gridData.horizontalSpan = 3;
-      Label label = new Label(grp, 4);
+      Label label = new Label(grp, SWT.SHADOW_IN);
       label.setText(AevMessages.getString("AevVariableSpecificationDialog.7"));
       label.setLayoutData(gridData);
       // An empty label in the outer composite, placed between the group and the selection caption.
-      new Label(composite, 4);
+      new Label(composite, SWT.SHADOW_IN);
       // Read-only, so its text only changes through list selection or radio button switches.
       setVariableTextBox(new Text(grp,TEXT_STYLE));
       gridData = new GridData();
@@ -170,7 +170,7 @@ public abstract class AevVariableDefinitionBaseDialog extends AevBaseSimpleTypeL
       gridData = new GridData();
       gridData.widthHint = 275;
       gridData.verticalAlignment = 3;
-      setSelectLabel(new Label(composite, 4));
+      setSelectLabel(new Label(composite, SWT.SHADOW_IN));
       // Safe to index because defineRadioButtons has already limited the spec type to a valid code
       // (0 to 2).
       getSelectLabel().setText(SPEC_LABELS[getSpecType()]);

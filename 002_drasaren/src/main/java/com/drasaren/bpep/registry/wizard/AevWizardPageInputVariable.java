@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.wsdl.Message;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Group;
@@ -55,7 +56,7 @@ public class AevWizardPageInputVariable extends AevRegistryDropWizardPage
 	 * 
 	 */
 	public void doCreateControl(Composite aParent) {
-		Group group = new Group(aParent, 8);
+		Group group = new Group(aParent, SWT.SHADOW_OUT);
 		group.setLayout(new GridLayout(1, true));
 
 		setControl(group);

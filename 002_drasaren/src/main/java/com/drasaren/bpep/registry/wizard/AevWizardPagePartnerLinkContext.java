@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Group;
@@ -38,7 +39,7 @@ public class AevWizardPagePartnerLinkContext extends AevRegistryDropWizardPage i
 	 * Create the UI for the partner link page.
 	 */
 	public void doCreateControl(Composite aParent) {
-		Group group = new Group(aParent, 8);
+		Group group = new Group(aParent, SWT.SHADOW_OUT);
 		group.setLayout(new GridLayout(1, true));
 
 		setControl(group);

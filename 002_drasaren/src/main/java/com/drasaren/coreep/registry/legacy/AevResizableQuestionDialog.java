@@ -48,7 +48,7 @@ class AevResizableQuestionDialog extends MessageDialog
 	{
 		Composite comp = (Composite) super.createMessageArea(aComposite);
 		
-		Composite textAreaComp = new Composite(comp, 0);
+		Composite textAreaComp = new Composite(comp, SWT.NONE);
 		
 		GridLayout textLayout = new GridLayout(1, true);
 

@@ -110,7 +110,7 @@ public class AevAddWebReferencesDialog extends AevBaseDialog
       gridLayout.marginHeight = AEC.DIALOG_MARGIN_HEIGHT;
       composite.setLayout(gridLayout);
 
-      Label label = new Label(composite,4);
+      Label label = new Label(composite,SWT.SHADOW_IN);
       label.setFont(AevCorePlugin.getCachedFont(AevCorePlugin.getDialogMessageFont()));
       label.setText(AevMessages.getString("AevAddWebReferencesDialog.10")); //$NON-NLS-1$
       GridData gridData = new GridData();
@@ -119,7 +119,7 @@ public class AevAddWebReferencesDialog extends AevBaseDialog
       gridData.verticalAlignment = GridData.END;
       label.setLayoutData(gridData);
 
-      label = new Label(composite,4);
+      label = new Label(composite,SWT.SHADOW_IN);
       label.setFont(AevCorePlugin.getCachedFont(AevCorePlugin.getDialogMessageFont()));
       label.setText(AevMessages.getString("AevAddWebReferencesDialog.2")); //$NON-NLS-1$
       gridData = new GridData();
@@ -133,7 +133,7 @@ public class AevAddWebReferencesDialog extends AevBaseDialog
       gridData.horizontalSpan = 2;
       gridData.verticalSpan = 6;
       gridData.verticalAlignment = GridData.END;
-      label = new Label(composite,4);
+      label = new Label(composite,SWT.SHADOW_IN);
       label.setText(AevMessages.getString("AevAddWebReferencesDialog.13")); //$NON-NLS-1$
       label.setLayoutData(gridData);
 
@@ -178,7 +178,7 @@ public class AevAddWebReferencesDialog extends AevBaseDialog
       gridData.horizontalSpan = 2;
       gridData.verticalSpan = 8;
       gridData.verticalAlignment = GridData.END;
-      label = new Label(composite,4);
+      label = new Label(composite,SWT.SHADOW_IN);
       label.setText(AevMessages.getString("AevAddWebReferencesDialog.16")); //$NON-NLS-1$
       label.setLayoutData(gridData);
 

@@ -35,7 +35,7 @@ public class ValidatePage extends WizardPage {
 		
 
 		
-		Label labelName = new Label(composite, 0);
+		Label labelName = new Label(composite, SWT.NONE);
 		labelName.setText(Messages.PROFILE);
 		GridData data = new GridData(GridData.VERTICAL_ALIGN_CENTER);
 		data.horizontalIndent = 10;

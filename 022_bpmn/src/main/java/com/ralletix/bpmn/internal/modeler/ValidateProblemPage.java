@@ -43,45 +43,45 @@ public class ValidateProblemPage extends WizardPage {
 		Composite composite = new Composite(parent, SWT.NULL);
 		composite.setLayout(new GridLayout(2, false));
 
-		Label descriptionLabel = new Label(composite, 0);
+		Label descriptionLabel = new Label(composite, SWT.NONE);
 		GridData data = new GridData(GridData.FILL_HORIZONTAL);
 		data.horizontalSpan = 2;
 		descriptionLabel.setLayoutData(data);
 		descriptionLabel.setText(Messages.PROBLEM_DESC);
 
-		Label errorLabel = new Label(composite, 0);
+		Label errorLabel = new Label(composite, SWT.NONE);
 		data = new GridData();
 		data.verticalIndent = 18;
 		data.horizontalIndent = 20;
 		errorLabel.setLayoutData(data);
 		errorLabel.setText(Messages.ERRORS);
 
-		errorNumber = new Label(composite, 0);
+		errorNumber = new Label(composite, SWT.NONE);
 		data = new GridData();
 		data.verticalIndent = 18;
 		data.horizontalIndent = 10;
 		errorNumber.setLayoutData(data);
 		errorNumber.setText("0");
 		
-		Label warningLabel = new Label(composite, 0);
+		Label warningLabel = new Label(composite, SWT.NONE);
 		data = new GridData();
 		data.horizontalIndent = 20;
 		warningLabel.setLayoutData(data);
 		warningLabel.setText(Messages.WARNINGS);
 
-		warningNumber = new Label(composite, 0);
+		warningNumber = new Label(composite, SWT.NONE);
 		data = new GridData();
 		data.horizontalIndent = 10;
 		warningNumber.setLayoutData(data);
 		warningNumber.setText("0");
 
-		Label infoLabel = new Label(composite, 0);
+		Label infoLabel = new Label(composite, SWT.NONE);
 		data = new GridData();
 		data.horizontalIndent = 20;
 		infoLabel.setLayoutData(data);
 		infoLabel.setText(Messages.INFOS);
 
-		infoNumber = new Label(composite, 0);
+		infoNumber = new Label(composite, SWT.NONE);
 		data = new GridData(GridData.FILL_HORIZONTAL);
 		data.horizontalIndent = 10;
 		infoNumber.setLayoutData(data);

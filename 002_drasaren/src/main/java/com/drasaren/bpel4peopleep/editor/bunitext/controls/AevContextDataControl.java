@@ -122,7 +122,7 @@ public class AevContextDataControl extends AevAbstractBUnitControl
 		tableData.heightHint = 110;
 		tableControl.setLayoutData(tableData);
 		
-		mHumanRoleGroup = new Group(this, 0);
+		mHumanRoleGroup = new Group(this, SWT.NONE);
 		mHumanRoleGroup.setText(AevMessages.getString("AevContextDataControl.HUMAN_ROLE")); //$NON-NLS-1$
 		gridLayout = new GridLayout();
 		mHumanRoleGroup.setLayout(gridLayout);

@@ -257,7 +257,7 @@ public class AevHtExpressionBuilderDialog extends AevExpressionBuilderDialog
       // build the human task input pick list label
       GridData gridData = new GridData();
       gridData.verticalSpan = 2;
-      Label label = new Label( partComp, 4 );
+      Label label = new Label( partComp, SWT.SHADOW_IN );
       label.setText( HT_INPUT_LABEL_TEXT );
       label.setLayoutData( gridData );
 

@@ -97,7 +97,7 @@ public class AevJoinConditionDialog extends AevExpressionBaseDialog {
 		Composite linksComp = buildPickListComposite(horizonalSashForm, 1, 0, 0);
 		//build the links area
 		GridData gridData = new GridData();
-		Label label = new Label(linksComp, 4);
+		Label label = new Label(linksComp, SWT.SHADOW_IN);
 		label.setText(LINKS_LABEL_TEXT);
 		label.setLayoutData(gridData);
 		

@@ -225,7 +225,7 @@ public class AevQueryBuilderDialog extends AevExpressionBuilderDialog {
       gridData.verticalSpan = 2;
 
       // Create the label that will be used to describe the tree.
-      Label label = new Label(partComp, 4);
+      Label label = new Label(partComp, SWT.SHADOW_IN);
 
       // The label depends only on whether a part is present.
       if (part != null) {
