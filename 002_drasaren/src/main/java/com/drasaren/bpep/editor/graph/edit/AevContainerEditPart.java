@@ -24,6 +24,7 @@ import com.drasaren.bpep.model.IAevVisitable;
 import com.drasaren.bpep.model.bpel.AevActivityBaseModel;
 import com.drasaren.bpep.model.bpel.AevActivityContainerModel;
 import com.drasaren.bpep.model.property.AevNCNameValidatorWithStatusReporter;
+import com.drasaren.bpep.model.property.AevTextFormatPropertyDescriptor;
 import com.drasaren.coreep.AevCorePlugin;
 
 import java.beans.PropertyChangeEvent;
@@ -365,17 +366,17 @@ public abstract class AevContainerEditPart
 			{
 				final AevActivityBaseModel model = (AevActivityBaseModel) getNodeModel();
 				if (!mClickedOnCollapseExpandAdorn) {
-					// Formats 0 and 1 edit with NCName validation, format 4 edits without it, and
-					// any other format is not editable.
+					// Formats NAME_OPTION and NAME_OR_TYPE_OPTION edit with NCName validation, format
+					// CUSTOM_OPTION edits without it, and any other format is not editable.
 					switch(model.getTextFormat())
 					{
-						case 0:
+						case AevTextFormatPropertyDescriptor.NAME_OPTION:
 							editable = true;
 							break;
-						case 1:
+						case AevTextFormatPropertyDescriptor.NAME_OR_TYPE_OPTION:
 							editable = true;
 							break;
-						case 4:
+						case AevTextFormatPropertyDescriptor.CUSTOM_OPTION:
 							editable = true;
 							isValidating = false;
 							break;

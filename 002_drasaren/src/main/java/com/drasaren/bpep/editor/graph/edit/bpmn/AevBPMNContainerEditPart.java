@@ -24,6 +24,7 @@ import com.drasaren.bpep.model.IAevVisitable;
 import com.drasaren.bpep.model.bpel.AevActivityBaseModel;
 import com.drasaren.bpep.model.bpel.AevActivityContainerModel;
 import com.drasaren.bpep.model.property.AevNCNameValidatorWithStatusReporter;
+import com.drasaren.bpep.model.property.AevTextFormatPropertyDescriptor;
 import com.drasaren.coreep.AevCorePlugin;
 
 import java.beans.PropertyChangeEvent;
@@ -420,16 +421,16 @@ public abstract class AevBPMNContainerEditPart extends AevBPMNNodeEditPart imple
 			// A direct edit request is ignored when the current press hit the collapse/expand
 			// adornment.
 			if (!mClickedOnCollapseExpandAdorn) {
-				// Only text formats 0, 1 and 4 allow direct editing, and format 4 skips name
-				// validation. Any other format gives no edit.
+				// Only text formats NAME_OPTION, NAME_OR_TYPE_OPTION and CUSTOM_OPTION allow direct
+				// editing, and format CUSTOM_OPTION skips name validation. Any other format gives no edit.
 				switch (model.getTextFormat()) {
-				case 0:
+				case AevTextFormatPropertyDescriptor.NAME_OPTION:
 					editable = true;
 					break;
-				case 1:
+				case AevTextFormatPropertyDescriptor.NAME_OR_TYPE_OPTION:
 					editable = true;
 					break;
-				case 4:
+				case AevTextFormatPropertyDescriptor.CUSTOM_OPTION:
 					editable = true;
 					isValidating = false;
 					break;
