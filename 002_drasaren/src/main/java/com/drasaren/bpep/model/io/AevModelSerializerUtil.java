@@ -95,28 +95,28 @@ public class AevModelSerializerUtil
 	{
 		switch(aCopyData.getFromType())
 		{
-			case 3: // expression
+			case AevAssignCopyData.EXPRESSION: // expression
 				aFromVar.setExpression(aCopyData.getFromExpression());
 				aFromVar.setExpressionLanguage(aCopyData.getFromLanguage());
 				break;
-			case 4: // literal
+			case AevAssignCopyData.LITERAL: // literal
 				Node literalNode = processLiteral(aContext.getProcessModel(), aCopyData.getFromLiteral());
 				AeLiteralDef literalDef = new AeLiteralDef();
 				literalDef.addChildNode(literalNode);
 				aFromVar.setLiteralDef(literalDef);
 				break;
-			case 5: // opaque
+			case AevAssignCopyData.OPAQUE: // opaque
 				aFromVar.setOpaque(aCopyData.isFromOpaque());
 				break;
-			case 1: // partner link
+			case AevAssignCopyData.PARTNER: // partner link
 				aFromVar.setPartnerLink(checkEmpty(aCopyData.getFromPartnerLink()));
 				aFromVar.setEndpointReference(aCopyData.getFromEndpointReference());
 				break;
-			case 2: // property
+			case AevAssignCopyData.VARIABLE_PROPERTY: // property
 				aFromVar.setVariable(checkEmpty(aCopyData.getFromVariable()));
 				aFromVar.setProperty(aCopyData.getFromProperty());
 				break;
-			case 0: // variable
+			case AevAssignCopyData.VARIABLE: // variable
 				aFromVar.setVariable(checkEmpty(aCopyData.getFromVariable()));
 				aFromVar.setPart(aCopyData.getFromPart());
 				String query = checkEmpty(aCopyData.getFromQuery());

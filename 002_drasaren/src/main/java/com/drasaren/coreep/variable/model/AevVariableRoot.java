@@ -4,6 +4,7 @@ import com.drasaren.coreep.AevCoreMessages;
 import com.drasaren.coreep.AevCorePlugin;
 import com.drasaren.coreep.AevMessages;
 import com.drasaren.coreep.variable.IAevVariable;
+import com.drasaren.coreep.variable.IAevVariableSpecification;
 import com.drasaren.coreep.variable.IAevVariableViewer;
 
 import java.util.List;
@@ -79,18 +80,19 @@ public class AevVariableRoot extends AevVariableBaseModel {
     */
    public List getChildren() {
       // The spec-type child and the property node are built only once, while the base holds no
-      // children. Spec types other than 0, 1 and 2 get no spec-type child.
+      // children. Spec types other than MSG_TYPE_SPEC, TYPE_SPEC and ELEMENT_SPEC get no
+      // spec-type child.
       if (!super.hasChildren() && getVariable() != null) {
          switch (getVariable().getSpecType()) {
-            case 0: // message
+            case IAevVariableSpecification.MSG_TYPE_SPEC: // message
                mMessage = new AevVariableMsgModel(this, getVariable());
                addChild(mMessage);
                break;
-            case 1: // xsd type
+            case IAevVariableSpecification.TYPE_SPEC: // xsd type
                mVarType = new AevVariableTypeModel(this, getVariable());
                addChild(mVarType);
                break;
-            case 2: // xsd element
+            case IAevVariableSpecification.ELEMENT_SPEC: // xsd element
                mVarElement = new AevVariableElementModel(this, getVariable());
                addChild(mVarElement);
                break;
@@ -167,16 +169,17 @@ public class AevVariableRoot extends AevVariableBaseModel {
     * @return tool tip text appropriate for this node.
     */
    public String getToolTipText() {
-      // Needs a non-null variable; only spec types 0, 1 and 2 add a kind label.
+      // Needs a non-null variable; only spec types MSG_TYPE_SPEC, TYPE_SPEC and ELEMENT_SPEC
+      // add a kind label.
       StringBuffer buff = new StringBuffer(AevMessages.getString("AevVariableRoot.0")+getName()+'\n'); //$NON-NLS-1$
       switch (getVariable().getSpecType()) {
-      case 0: // message
+      case IAevVariableSpecification.MSG_TYPE_SPEC: // message
          buff.append(AevMessages.getString("AevVariableRoot.4")); //$NON-NLS-1$
          break;
-      case 1: // xsd type
+      case IAevVariableSpecification.TYPE_SPEC: // xsd type
          buff.append(AevMessages.getString("AevVariableRoot.3")); //$NON-NLS-1$
          break;
-      case 2: // xsd element
+      case IAevVariableSpecification.ELEMENT_SPEC: // xsd element
          buff.append(AevMessages.getString("AevVariableRoot.2")); //$NON-NLS-1$
          break;
       }
