@@ -8,8 +8,10 @@ import com.ralletix.model.bpmn.AssignTimeType;
 import com.ralletix.model.bpmn.Assignment;
 import com.ralletix.model.bpmn.BpmnFlowObject;
 import com.ralletix.model.bpmn.BpmnPackage;
+import com.ralletix.model.bpmn.FromType;
 import com.ralletix.model.bpmn.Message;
 import com.ralletix.model.bpmn.Property;
+import com.ralletix.model.bpmn.ToType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -270,18 +272,19 @@ public class AssignmentOrderTab extends BpmnPropertyTab {
 			if (index == 1) {
 				// From
 				String name = "";
-				// Type values not listed leave the cell empty. For 1, 3 and 4, the endpoint
-				// reference must be non-null or this throws.
+				// Type values not listed leave the cell empty. For VARIABLE_PART_QUERY_VALUE,
+				// ENDPOINT_REFERENCE_VALUE and VARIABLE_PROPERTY_VALUE, the endpoint reference must be
+				// non-null or this throws.
 				switch (assign.getFromType().getValue()) {
-					case 0:
+					case FromType.EXPRESSION_VALUE:
 						name = assign.getFromExpression();
 						break;
-					case 1:
-					case 3:
-					case 4:
+					case FromType.VARIABLE_PART_QUERY_VALUE:
+					case FromType.ENDPOINT_REFERENCE_VALUE:
+					case FromType.VARIABLE_PROPERTY_VALUE:
 						name = assign.getFromPartnerLink() + "/" + assign.getFromEndpointReference().getName();
 						break;
-					case 2:
+					case FromType.LITERAL_VALUE:
 						name = assign.getFromXMLLiteral();
 						break;
 				}
@@ -290,14 +293,14 @@ public class AssignmentOrderTab extends BpmnPropertyTab {
 				// To
 				String s = "";
 				switch (assign.getToType().getValue()) {
-					case 0:
-					case 2:
+					case ToType.VARIABLE_PART_QUERY_VALUE:
+					case ToType.VARIABLE_PROPERTY_VALUE:
 						s = AssignmentOrderTab.toString(assign.getTo());
 						break;
-					case 1:
+					case ToType.PARTNER_LINK_VALUE:
 						s = assign.getToPartnerLink();
 						break;
-					case 3:
+					case ToType.EXPRESSION_VALUE:
 						s = assign.getToExpression();
 						break;
 				}
