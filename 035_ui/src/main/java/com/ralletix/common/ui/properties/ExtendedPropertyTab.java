@@ -2,6 +2,7 @@ package com.ralletix.common.ui.properties;
 
 import com.ralletix.model.common.ExtendedProperty;
 import com.ralletix.model.common.ExtendedPropertySet;
+import com.ralletix.model.common.ExtendedPropertyType;
 import com.ralletix.model.common.ExtensibleElement;
 
 import java.util.HashMap;
@@ -167,13 +168,13 @@ class ExtendedPropertyTab extends AbstractPropertyTab {
 			property = getExtendedProperty(((Map.Entry) object).getKey().toString());
 		else
 			property = (ExtendedProperty) object;
-		// Type codes: 1 boolean, 2 integer, 3 real, 4 literal; any other code gets a plain text
-		// editor.
+		// Type codes: BOOLEAN_VALUE boolean, INTEGER_VALUE integer, REAL_VALUE real, ENUMERATION_VALUE
+		// literal; any other code gets a plain text editor.
 		switch (property.getType().getValue()) {
-		case 1: // boolean
+		case ExtendedPropertyType.BOOLEAN_VALUE: // boolean
 			cellEditors[1] = new ComboBoxCellEditor(viewer.getTable(), new String[] { "false", "true" }, SWT.READ_ONLY); //$NON-NLS-1$ //$NON-NLS-2$
 			break;
-		case 2: // integer
+		case ExtendedPropertyType.INTEGER_VALUE: // integer
 			cellEditors[1] = new TextCellEditor(viewer.getTable());
 			((Text) cellEditors[1].getControl()).addVerifyListener(
 					new VerifyListener() {
@@ -186,7 +187,7 @@ class ExtendedPropertyTab extends AbstractPropertyTab {
 					}
 			);
 			break;
-		case 3: // real
+		case ExtendedPropertyType.REAL_VALUE: // real
 			cellEditors[1] = new TextCellEditor(viewer.getTable());
 			((Text) cellEditors[1].getControl()).addVerifyListener(
 					new VerifyListener() {
@@ -199,7 +200,7 @@ class ExtendedPropertyTab extends AbstractPropertyTab {
 					}
 			);
 			break;
-		case 4: // literal
+		case ExtendedPropertyType.ENUMERATION_VALUE: // literal
 			// Combo items follow literal order, so the combo index equals the stored literal
 			// index.
 			String[] literals = new String[property.getLiterals().size()];
