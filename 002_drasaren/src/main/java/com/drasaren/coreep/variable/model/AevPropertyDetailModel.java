@@ -6,6 +6,7 @@ import com.drasaren.coreep.AevException;
 import com.drasaren.coreep.AevMessages;
 import com.drasaren.coreep.variable.AevMsgPropertyDetails;
 import com.drasaren.coreep.variable.IAevVariable;
+import com.drasaren.coreep.variable.IAevVariableSpecification;
 
 import java.util.Iterator;
 import java.util.List;
@@ -66,12 +67,12 @@ public class AevPropertyDetailModel extends AevVariableBaseDraggableModel
 			// when it is not.
 			mType = aDef.findType(mPropDetails.getProp().getTypeName());
 			
-			// alias type is chosen from the variable's spec type; 0 when neither matches
-			int aliasType = 0;
-			if( aVariableModel.getSpecType() == 2 )
-				aliasType = 1;
-			else if( aVariableModel.getSpecType() == 1 )
-				aliasType = 2;
+			// alias type is chosen from the variable's spec type; MESSAGE_TYPE when neither matches
+			int aliasType = IAePropertyAlias.MESSAGE_TYPE;
+			if( aVariableModel.getSpecType() == IAevVariableSpecification.ELEMENT_SPEC )
+				aliasType = IAePropertyAlias.ELEMENT_TYPE;
+			else if( aVariableModel.getSpecType() == IAevVariableSpecification.TYPE_SPEC )
+				aliasType = IAePropertyAlias.TYPE;
 				
 			// get the appropriate alias (we are only capable of looking for aliases from
 			// the original variable spec).

@@ -23,6 +23,7 @@ import com.drasaren.bpep.model.command.AevEditVariableSpecCommand;
 import com.drasaren.bpep.model.command.AevLinkCommand;
 import com.drasaren.bpep.model.command.AevSetPropertyValueCommand;
 import com.drasaren.bpep.model.property.AevVariableSpecification;
+import com.drasaren.coreep.variable.IAevVariableSpecification;
 import com.drasaren.coreep.dialog.AevTextAreaDialog;
 
 import java.util.ArrayList;
@@ -180,7 +181,7 @@ public class AevOptimizeParametersCommand extends Command {
 		}
 
 		private void convertCopiesAndRenameVariable() {
-			if (mVariable.getSpecType() == 2) {
+			if (mVariable.getSpecType() == IAevVariableSpecification.ELEMENT_SPEC) {
 				convertVariableToMessageType();
 			}
 			// The variable leaves its old scope and is renamed to the parameters variable name

@@ -20,6 +20,7 @@ import com.drasaren.bpep.model.command.AevSetPropertyValueCommand;
 import com.drasaren.bpep.model.partnerlane.IAevPartnerLaneComponent;
 import com.drasaren.bpep.model.property.AevBooleanPropertyDescriptor;
 import com.drasaren.bpep.model.property.AevNCNameValidatorWithStatusReporter;
+import com.drasaren.bpep.model.property.AevTextFormatPropertyDescriptor;
 import com.drasaren.coreep.AevCorePlugin;
 
 import java.beans.PropertyChangeEvent;
@@ -259,14 +260,14 @@ public class AevBPMNSimpleActivityEditPart extends AevBPMNNodeEditPart implement
             IAevModelVisitor visitor = new AevDoubleClickActionModelVisitor(editor);
             model.accept(visitor);
         } else if (request.getType() == RequestConstants.REQ_DIRECT_EDIT && getNodeModel() instanceof AevActivityBaseModel) {
-            // Only some text formats allow direct editing; format 4 is edited without validation.
+            // Only some text formats allow direct editing; format CUSTOM_OPTION is edited without validation.
             AevActivityBaseModel model = (AevActivityBaseModel) getNodeModel();
             switch (model.getTextFormat()) {
-            case 0:
-            case 1:
+            case AevTextFormatPropertyDescriptor.NAME_OPTION:
+            case AevTextFormatPropertyDescriptor.NAME_OR_TYPE_OPTION:
                 editable = true;
                 break;
-            case 4:
+            case AevTextFormatPropertyDescriptor.CUSTOM_OPTION:
                 editable = true;
                 isValidating = false;
                 break;
