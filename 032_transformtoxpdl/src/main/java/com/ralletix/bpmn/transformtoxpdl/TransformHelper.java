@@ -33,7 +33,6 @@ import com.ralletix.model.bpmn.ToType;
 import com.ralletix.model.bpmn.Variable;
 import com.ralletix.model.bpmn.WebService;
 import com.ralletix.model.common.ENode;
-import com.ralletix.model.common.EPoint;
 import com.ralletix.model.xpdl2.ActivityType;
 import com.ralletix.model.xpdl2.AdHocOrderingType;
 import com.ralletix.model.xpdl2.AssignTimeType;

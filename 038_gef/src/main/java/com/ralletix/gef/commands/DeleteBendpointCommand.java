@@ -1,6 +1,5 @@
 package com.ralletix.gef.commands;
 
-import com.ralletix.model.common.EPoint;
 
 /**
  * A command to delete a bendpoint at a specific index in a connection.

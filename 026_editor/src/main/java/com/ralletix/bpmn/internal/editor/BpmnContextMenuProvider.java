@@ -3,7 +3,6 @@ package com.ralletix.bpmn.internal.editor;
 import com.ralletix.model.bpmn.ResultType;
 import com.ralletix.model.bpmn.TriggerType;
 
-import java.util.List;
 
 import org.eclipse.gef.ContextMenuProvider;
 import org.eclipse.gef.EditPartViewer;

@@ -5,7 +5,6 @@ import com.ralletix.model.common.ExtensibleElement;
 import com.ralletix.model.common.ModelExtension;
 import com.ralletix.model.common.Profile;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;

@@ -21,7 +21,6 @@ import com.ralletix.model.xpdl1.ActivityType;
 import com.ralletix.model.xpdl1.DocumentRoot;
 import com.ralletix.model.xpdl1.PackageHeaderType;
 import com.ralletix.model.xpdl1.PackageType;
-import com.ralletix.model.xpdl1.ParticipantType;
 import com.ralletix.model.xpdl1.ParticipantsType;
 import com.ralletix.model.xpdl1.RedefinableHeaderType;
 import com.ralletix.model.xpdl1.TransitionType;

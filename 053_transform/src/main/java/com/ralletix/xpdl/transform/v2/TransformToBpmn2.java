@@ -49,7 +49,6 @@ import com.ralletix.model.xpdl2.PackageHeaderType;
 import com.ralletix.model.xpdl2.PackageType;
 import com.ralletix.model.xpdl2.ParticipantType;
 import com.ralletix.model.xpdl2.ParticipantsType;
-import com.ralletix.model.xpdl2.PerformerType;
 import com.ralletix.model.xpdl2.PoolType;
 import com.ralletix.model.xpdl2.PoolsType;
 import com.ralletix.model.xpdl2.ProcessType;

@@ -20,7 +20,6 @@ import org.talrivio.rt.identity.query.IAeIdentityQueryContext;
 import org.talrivio.rt.util.AeUtil;
 import org.eclipse.core.runtime.IStatus;
 import org.eclipse.emf.ecore.EObject;
-import org.eclipse.emf.ecore.util.FeatureMap;
 import org.eclipse.higgins.idas.api.IContext;
 
 /**

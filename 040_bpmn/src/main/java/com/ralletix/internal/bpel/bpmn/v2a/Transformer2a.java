@@ -15,7 +15,6 @@ import com.ralletix.model.bpel2abstract.TCompensate;
 import com.ralletix.model.bpel2abstract.TCompensateScope;
 import com.ralletix.model.bpel2abstract.TCorrelationSet;
 import com.ralletix.model.bpel2abstract.TCorrelationSets;
-import com.ralletix.model.bpel2abstract.TDocumentation;
 import com.ralletix.model.bpel2abstract.TElseif;
 import com.ralletix.model.bpel2abstract.TEmpty;
 import com.ralletix.model.bpel2abstract.TEventHandlers;
