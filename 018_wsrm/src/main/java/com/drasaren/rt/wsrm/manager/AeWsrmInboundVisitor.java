@@ -196,19 +196,22 @@ public class AeWsrmInboundVisitor implements IAeWsrmVisitor, IAeWsrmConstants
 
 		try
 		{
-			// Record each acknowledged message number
+			// Record each acknowledged message number, range by range; the first number never sent
+			// faults the acknowledgement and so ends the walk.
 
-			for (Iterator it = aMessage.getAcks().iterator(); it.hasNext();)
+			for (Iterator it = aMessage.getAckRanges().iterator(); it.hasNext();)
 			{
-				Long msgNumber = (Long)it.next();
-
-                // Only call the ACK for messages not seen before
-
-				if (!sequence.isMessageAcknowledged(msgNumber))
+				long[] range = (long[])it.next();
+				for (long msgNumber = range[0]; msgNumber <= range[1]; msgNumber++)
 				{
-					// Each message number is recorded only once, even if it appears again in later
-					// acknowledgements.
-					sequence.setAcknowledgmentReceived(msgNumber);
+					// Only call the ACK for messages not seen before
+
+					if (!sequence.isMessageAcknowledged(msgNumber))
+					{
+						// Each message number is recorded only once, even if it appears again in later
+						// acknowledgements.
+						sequence.setAcknowledgmentReceived(msgNumber);
+					}
 				}
 			}
 

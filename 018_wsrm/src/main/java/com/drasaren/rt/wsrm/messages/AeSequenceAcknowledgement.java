@@ -5,7 +5,9 @@ import com.drasaren.rt.wsrm.AeSequenceException;
 import com.drasaren.rt.wsrm.AeWsrmException;
 import com.drasaren.rt.wsrm.manager.IAeWsrmVisitor;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Set;
 
 import javax.xml.soap.SOAPElement;
@@ -26,6 +28,8 @@ public class AeSequenceAcknowledgement extends AeWsrmMessageContext
 {
 	/** the ack values */
 	private AeLongSet mAcks = new AeLongSet();
+	/** the acknowledged ranges of an inbound message, each a long[] of lower and upper */
+	private List mAckRanges = new ArrayList();
 	
 	/**
 	 * Default constructor
@@ -67,10 +71,7 @@ public class AeSequenceAcknowledgement extends AeWsrmMessageContext
 					{
 						throw new AeWsrmException(AeMessages.getString("AeSequenceAcknowledgement.0"));//$NON-NLS-1$
 					}
-					for (long j = lower; j <= upper; j++)
-					{
-						getAcks().add(new Long(j));
-					}
+					getAckRanges().add(new long[] {lower, upper});
 				}		
 			}
 			else
@@ -169,6 +170,14 @@ public class AeSequenceAcknowledgement extends AeWsrmMessageContext
 	public Set getAcks() 
 	{
 		return mAcks;
+	}
+
+	/**
+	 * @return Returns the acknowledged ranges of an inbound message, each a long[] of lower and upper.
+	 */
+	public List getAckRanges() 
+	{
+		return mAckRanges;
 	}
 
 	/**
