@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.drasaren.rt.wsrm.manager.AeWsrmSequence;
+import com.drasaren.rt.wsrm.messages.AeSequenceAcknowledgement;
 import com.drasaren.rt.wsrm.messages.AeWsrmServiceRequest;
 
 import org.junit.Test;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * The state of a WS-ReliableMessaging sequence: the numbers of its sent and received messages,
@@ -103,5 +106,23 @@ public class AeWsrmSequenceTest
       {
          assertEquals("LastMessageNumberExceeded", e.getWsrmFaultSubcode().getLocalPart()); //$NON-NLS-1$
       }
+   }
+
+   @Test
+   public void theAcknowledgementNamesEveryReceivedNumber() throws Exception
+   {
+      // messages 12 to 16 were lost on the way
+      AeWsrmSequence sequence = new AeWsrmSequence();
+      for (long i = 1; i <= 11; i++)
+         sequence.addInMessage(message(i, false));
+      sequence.addInMessage(message(17, false));
+      AeSequenceAcknowledgement ack = new AeSequenceAcknowledgement();
+      ack.setSequenceId("urn:seq:1"); //$NON-NLS-1$
+      ack.setAcks(sequence.getMessageNumbersForAck());
+      NodeList ranges = ack.createEnvelope().getElementsByTagNameNS("http://schemas.xmlsoap.org/ws/2005/02/rm", "AcknowledgementRange"); //$NON-NLS-1$ //$NON-NLS-2$
+      StringBuilder acked = new StringBuilder();
+      for (int i = 0; i < ranges.getLength(); i++)
+         acked.append(((Element) ranges.item(i)).getAttribute("Lower")).append('-').append(((Element) ranges.item(i)).getAttribute("Upper")).append(' '); //$NON-NLS-1$ //$NON-NLS-2$
+      assertEquals("1-11 17-17 ", acked.toString()); //$NON-NLS-1$
    }
 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeSet;
 
 import javax.xml.soap.SOAPElement;
 import javax.xml.soap.SOAPEnvelope;
@@ -116,7 +117,8 @@ public class AeSequenceAcknowledgement extends AeWsrmMessageContext
 	 		{
 	 			long minValue = 0;
 	 			long maxValue = 0;
-	 			for (Iterator it = acks.iterator(); it.hasNext();)
+	 			// the ranges are built in ascending order
+	 			for (Iterator it = new TreeSet(acks).iterator(); it.hasNext();)
 				{
 					long num = ((Long)it.next()).longValue();
 					if (minValue == 0)
