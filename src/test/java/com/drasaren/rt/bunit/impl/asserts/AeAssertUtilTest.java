@@ -124,4 +124,27 @@ public class AeAssertUtilTest
          assertTrue(ex.getAssertionData() instanceof AeAssertDateData);
       }
    }
+
+   @Test
+   public void aFailedDateComparisonReachesTheDateVisit() throws Exception
+   {
+      final List<Date> visited = new ArrayList<Date>();
+      try
+      {
+         AeAssertUtil.assertEquals("Deadline:", new Date(10000), new Date(20000), 500);
+         fail("a date beyond the tolerance matched");
+      }
+      catch (AeAssertException ex)
+      {
+         ex.getAssertionData().accept(new AeAbstractAssertDataVisitor()
+         {
+            public void visit(AeAssertDateData aAssertionData)
+            {
+               visited.add(aAssertionData.getActualDate());
+            }
+         });
+      }
+      assertEquals(1, visited.size());
+      assertEquals(new Date(20000), visited.get(0));
+   }
 }

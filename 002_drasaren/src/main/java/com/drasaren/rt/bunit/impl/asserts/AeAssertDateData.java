@@ -22,4 +22,12 @@ public class AeAssertDateData extends AeAssertObjectData
       return (Date) getExpectedObject();
    }
 
+   /**
+    * @see com.drasaren.rt.bunit.impl.asserts.IAeAssertData#accept(com.drasaren.rt.bunit.impl.asserts.IAeAssertionDataVisitor)
+    */
+   public void accept(IAeAssertionDataVisitor aVisitor)
+   {
+      aVisitor.visit(this);
+   }
+
 }

@@ -67,8 +67,6 @@ public class AeAssertObjectData implements IAeAssertData, Serializable
     */
    public void accept( IAeAssertionDataVisitor aVisitor )
    {
-      // AeAssertDateData does not override accept, so date data reaches visit(AeAssertObjectData)
-      // through this method.
       aVisitor.visit(this);
    }
 
