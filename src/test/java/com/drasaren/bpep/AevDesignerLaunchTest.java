@@ -282,6 +282,16 @@ public class AevDesignerLaunchTest
       assertEquals(saved, write(read(saved)));
    }
 
+   @Test
+   public void theFirstCaseOfASwitchKeepsItsDocumentation() throws Exception
+   {
+      String saved = write(read("<process xmlns='http://schemas.xmlsoap.org/ws/2003/03/business-process/' name='order'"
+            + " targetNamespace='urn:example:order'><switch name='Route'>"
+            + "<case condition='true()'><documentation>first</documentation><empty/></case>"
+            + "<case condition='false()'><documentation>second</documentation><empty/></case></switch></process>"));
+      assertTrue(saved, saved.contains(">first</") && saved.contains(">second</"));
+   }
+
    /**
     * Runs the steps in the modeler's workbench, as its application starts it (BpmnAdvisor), once the designer's start
     * has ended (its licence notice answered with Continue, as a user does without a licence); closes it after them.

@@ -1451,7 +1451,7 @@ public class AevModelBPELSerializer implements IAevModelSerializer, IAevModelVis
       // The current container must be the if def made by the parent if or switch.
       AeActivityIfDef ifDef = (AeActivityIfDef)getCurrentContainer();
       
-      AeElseIfDef def = new AeElseIfDef();
+      AeElseIfDef def = (ifDef.getIfDef() == null ? new AeIfDef() : new AeElseIfDef());
       processExtensions(aElseIfActivity, def);
       processDocumentation(aElseIfActivity, def);
       
@@ -1459,8 +1459,7 @@ public class AevModelBPELSerializer implements IAevModelSerializer, IAevModelVis
       // child order decides which condition is tested first.
       if (ifDef.getIfDef() == null)
       {
-         // construct an if def when first encountered
-         def = new AeIfDef();
+         // the if def made above for the first branch
          ifDef.setIfDef((AeIfDef) def);
          // For if models the first branch's comment replaces the activity comment. A switch keeps
          // the comment set in processActivityBase.
