@@ -292,6 +292,40 @@ public class AevDesignerLaunchTest
       assertTrue(saved, saved.contains(">first</") && saved.contains(">second</"));
    }
 
+   @Test
+   public void aSubgraphOfOnlyAVariableDroppedOnAFlowAddsTheVariableToTheProcess() throws Exception
+   {
+      Object process = read(PROCESS.replace("sequence>", "flow>"));
+      Object flow = ((List<?>) call(call(process, "getScopeActivityContainer"), "getChildren")).get(0);
+      Object variable = load("com.drasaren.bpep", "com.drasaren.bpep.model.bpel.AevVariableModel").getConstructor().newInstance();
+      call(variable, "setName", "note");
+      Object subgraph = load("com.drasaren.bpep", "com.drasaren.bpep.model.AevSubgraphModel").getConstructor().newInstance();
+      call(subgraph, "addChild", variable);
+
+      // the flow's edit part as the layout policy sees it: its model and a figure to lay out in
+      Object figure = load("org.eclipse.draw2d", "org.eclipse.draw2d.Figure").getConstructor().newInstance();
+      call(figure, "setLayoutManager", load("org.eclipse.draw2d", "org.eclipse.draw2d.XYLayout").getConstructor().newInstance());
+      Class<?> part = load("org.eclipse.gef", "org.eclipse.gef.GraphicalEditPart");
+      Object host = java.lang.reflect.Proxy.newProxyInstance(part.getClassLoader(), new Class<?>[] { part }, (proxy, method, args) ->
+            method.getName().equals("getModel") ? flow : method.getName().startsWith("get") && method.getName().endsWith("Pane")
+                  || method.getName().equals("getFigure") ? figure : method.getName().equals("equals") ? Boolean.valueOf(proxy == args[0])
+                  : method.getName().equals("hashCode") ? Integer.valueOf(System.identityHashCode(proxy)) : null);
+      Class<?> factory = load("org.eclipse.gef", "org.eclipse.gef.requests.CreationFactory");
+      Object creation = java.lang.reflect.Proxy.newProxyInstance(factory.getClassLoader(), new Class<?>[] { factory },
+            (proxy, method, args) -> method.getName().equals("getNewObject") ? subgraph : subgraph.getClass());
+      Object request = load("org.eclipse.gef", "org.eclipse.gef.requests.CreateRequest").getConstructor().newInstance();
+      call(request, "setFactory", creation);
+      call(request, "setLocation", load("org.eclipse.draw2d", "org.eclipse.draw2d.geometry.Point")
+            .getConstructor(int.class, int.class).newInstance(20, 20));
+      Object policy = load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.edit.policy.AevXYLayoutPolicy").getConstructor().newInstance();
+      call(policy, "setHost", host);
+
+      Object command = call(policy, "getCommand", request);
+      assertTrue((Boolean) call(command, "canExecute"));
+      call(command, "execute");
+      assertEquals(variable, call(call(process, "getVariableContainer"), "getVariableModel", "note"));
+   }
+
    /**
     * Runs the steps in the modeler's workbench, as its application starts it (BpmnAdvisor), once the designer's start
     * has ended (its licence notice answered with Continue, as a user does without a licence); closes it after them.

@@ -105,7 +105,8 @@ public class AevXYLayoutPolicy extends XYLayoutEditPolicy
   /**
    * The base node goes to the drop point, and every other node keeps its offset from the base
    * node. Each other node's parent is looked up separately, so it may differ from the host
-   * container. With no constraint, no bounds are set and nodes keep their stored locations.
+   * container. With no constraint, or with no base node because every node is of a kind that
+   * getSubgraphBaseNode passes over, no bounds are set and nodes keep their stored locations.
    */
   private Command getCreateSubgraphCommand(AevSubgraphModel aSGM, EditPart aTarget, Rectangle aConstraint)
   {
@@ -115,17 +116,20 @@ public class AevXYLayoutPolicy extends XYLayoutEditPolicy
       aSGM.prepForPaste(0, targetEditPart, targetEditPart);
     }
     AevNodeModel baseNode = getSubgraphBaseNode(aSGM);
-    Point basePT = baseNode.getLocation();
+    Point basePT = baseNode == null ? null : baseNode.getLocation();
     CompoundCommand compCmd = new CompoundCommand();
     AevCreateCommand cmd = new AevCreateCommand();
     cmd.setChild(baseNode);
     cmd.setParent((AevGraphContainerModel)aTarget.getModel());
-    if (aConstraint != null)
+    if (aConstraint != null && basePT != null)
     {
       cmd.setBounds(calculateLocation(baseNode, aConstraint.getLocation(), basePT));
     }
     cmd.setLabel(AevBPELMessages.BPEL_XYLayoutEditPolicy_CreateCommandLabelText);
-    compCmd.add(cmd);
+    if (baseNode != null)
+    {
+      compCmd.add(cmd);
+    }
     for (Iterator it = aSGM.getChildren().iterator(); it.hasNext();)
     {
       AevNodeModel node = (AevNodeModel)it.next();
@@ -136,7 +140,7 @@ public class AevXYLayoutPolicy extends XYLayoutEditPolicy
       cmd = new AevCreateCommand();
       cmd.setChild(node);
       cmd.setParent(AevProperParentFindingModelVisitor.findParent((AevGraphContainerModel)aTarget.getModel(), node));
-      if (aConstraint != null)
+      if (aConstraint != null && basePT != null)
       {
         cmd.setBounds(calculateLocation(node, aConstraint.getLocation(), basePT));
       }
