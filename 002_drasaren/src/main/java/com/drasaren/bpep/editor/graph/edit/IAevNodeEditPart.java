@@ -4,6 +4,7 @@ import com.drasaren.bpep.model.AevNodeModel;
 
 import java.beans.PropertyChangeListener;
 
+import org.eclipse.draw2d.ConnectionAnchor;
 import org.eclipse.draw2d.MouseListener;
 import org.eclipse.gef.NodeEditPart;
 
@@ -19,4 +20,9 @@ public interface IAevNodeEditPart extends
    * Get the model Node implementation for this Node part
    */
   AevNodeModel getNodeModel();  
+
+  /**
+   * Get the name of the terminal that the given connection anchor stands for
+   */
+  String mapConnectionAnchorToTerminal(ConnectionAnchor c);
 }

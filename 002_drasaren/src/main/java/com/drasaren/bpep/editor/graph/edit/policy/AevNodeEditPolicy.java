@@ -2,9 +2,9 @@ package com.drasaren.bpep.editor.graph.edit.policy;
 
 import com.drasaren.bpep.AevBPELPlugin;
 import com.drasaren.bpep.editor.graph.edit.AevChoiceEditPart;
-import com.drasaren.bpep.editor.graph.edit.AevNodeEditPart;
 import com.drasaren.bpep.editor.graph.edit.AevScopeBandEditPart;
 import com.drasaren.bpep.editor.graph.edit.AevScopeChoiceContainerEditPart;
+import com.drasaren.bpep.editor.graph.edit.IAevNodeEditPart;
 import com.drasaren.bpep.model.AevBPELStyleSheet;
 import com.drasaren.bpep.model.AevBaseModel;
 import com.drasaren.bpep.model.AevNodeModel;
@@ -102,9 +102,9 @@ public class AevNodeEditPolicy extends GraphicalNodeEditPolicy
 	 * Get the edit part owning this edit policy.
 	 * @return The edit part.
 	 */
-	protected AevNodeEditPart getEditPart()
+	protected IAevNodeEditPart getEditPart()
 	{
-		return (AevNodeEditPart) getHost();
+		return (IAevNodeEditPart) getHost();
 	}
 
 	/**
