@@ -326,6 +326,28 @@ public class AevDesignerLaunchTest
       assertEquals(variable, call(call(process, "getVariableContainer"), "getVariableModel", "note"));
    }
 
+   @Test
+   public void aLinkDroppedOnTheElseOfAnIfInTheBpmnStyleIsRefused() throws Exception
+   {
+      Object take = firstActivity(read(PROCESS));
+      Object start = load("com.drasaren.bpep", "com.drasaren.bpep.model.command.AevLinkCommand").getConstructor().newInstance();
+      call(start, "setLink", load("com.drasaren.bpep", "com.drasaren.bpep.model.bpel.AevLinkModel").getConstructor(String.class).newInstance("L1"));
+      call(start, "setSource", take);
+      Object branch = load("com.drasaren.bpep", "com.drasaren.bpep.model.bpel.activity.support.AevIfActivityElseModel").getConstructor().newInstance();
+      Object part = load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.edit.bpmn.AevBPMNChoiceEditPart").getConstructor().newInstance();
+      call(part, "setModel", branch);
+      Object request = load("org.eclipse.gef", "org.eclipse.gef.requests.CreateConnectionRequest").getConstructor().newInstance();
+      call(request, "setType", "connection end");
+      call(request, "setStartCommand", start);
+      call(request, "setTargetEditPart", part);
+      call(request, "setLocation", load("org.eclipse.draw2d", "org.eclipse.draw2d.geometry.Point")
+            .getConstructor(int.class, int.class).newInstance(5, 5));
+      Object policy = load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.edit.policy.AevNodeEditPolicy").getConstructor().newInstance();
+      call(policy, "setHost", part);
+
+      assertEquals(null, call(policy, "getCommand", request));
+   }
+
    /**
     * Runs the steps in the modeler's workbench, as its application starts it (BpmnAdvisor), once the designer's start
     * has ended (its licence notice answered with Continue, as a user does without a licence); closes it after them.

@@ -1,9 +1,9 @@
 package com.drasaren.bpep.editor.graph.edit.policy;
 
 import com.drasaren.bpep.AevBPELPlugin;
-import com.drasaren.bpep.editor.graph.edit.AevChoiceEditPart;
 import com.drasaren.bpep.editor.graph.edit.AevScopeBandEditPart;
 import com.drasaren.bpep.editor.graph.edit.AevScopeChoiceContainerEditPart;
+import com.drasaren.bpep.editor.graph.edit.IAevChoiceEditPart;
 import com.drasaren.bpep.editor.graph.edit.IAevNodeEditPart;
 import com.drasaren.bpep.model.AevBPELStyleSheet;
 import com.drasaren.bpep.model.AevBaseModel;
@@ -46,6 +46,9 @@ public class AevNodeEditPolicy extends GraphicalNodeEditPolicy
 		// Links to or from partner lane components are not allowed
 		if (aRequest.getTargetEditPart() instanceof IAevPartnerLaneComponent || aRequest.getSourceEditPart() instanceof IAevPartnerLaneComponent)
 			return null;
+		// Choice parts are refused as targets here, where the target is the node the link ends at.
+		if (aRequest.getTargetEditPart() instanceof IAevChoiceEditPart)
+			return null;
 		// The start command is the AevLinkCommand built in getConnectionCreateCommand on the
 		// source node, and this same instance is completed here. Returning null when the target
 		// has no anchor disallows the link.
@@ -64,7 +67,9 @@ public class AevNodeEditPolicy extends GraphicalNodeEditPolicy
 	protected Command getConnectionCreateCommand(CreateConnectionRequest aRequest)
 	{
 		// Links are refused at partner lane components, scope bands and scope choice containers on
-		// either end. Choice parts are refused only as targets.
+		// either end. While the link starts, the request's target is the source node itself, so the
+		// choice check below refuses a choice part as source; getConnectionCompleteCommand refuses
+		// it as target.
 		if (aRequest.getTargetEditPart() instanceof IAevPartnerLaneComponent || aRequest.getSourceEditPart() instanceof IAevPartnerLaneComponent)
 			return null;
 		if (aRequest.getTargetEditPart() instanceof AevScopeBandEditPart ||
@@ -74,7 +79,7 @@ public class AevNodeEditPolicy extends GraphicalNodeEditPolicy
 				aRequest.getSourceEditPart() instanceof AevScopeChoiceContainerEditPart)
 				return null;
 
-		if (aRequest.getTargetEditPart() instanceof AevChoiceEditPart)
+		if (aRequest.getTargetEditPart() instanceof IAevChoiceEditPart)
 			return null;
 		
 		AevLinkCommand command = new AevLinkCommand();
