@@ -1,6 +1,7 @@
 package com.drasaren.bpel4peopleep.editor.lpg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.drasaren.bpel4peopleep.model.lpg.AevLPGModel;
@@ -101,6 +102,25 @@ public class AevBPEL4PeopleExtensionEditorTest
       clerks = group(page, "clerks");
       assertEquals(AevLPGType.QUERY, clerks.getType());
       assertEquals("SELECT ?user WHERE { ?user a :Clerk }", clerks.getQuery().getAny().valueListIterator().next());
+   }
+
+   /**
+    * A PDD given to the page before its controls exist replaces the groups' deployment that the
+    * page took from the PDD it was opened with.
+    */
+   @Test
+   public void takesTheGroupsOfAPddReloadedBeforeItsControlsExist() throws Exception
+   {
+      AeProcessDef process = AeBpelIO.deserialize(new InputSource(getClass().getResource("approval.bpel").toString()));
+      AevBPEL4PeopleExtensionEditor page = new AevBPEL4PeopleExtensionEditor(new AevPddEditor(),
+            ((AeDocumentRoot) openPdd(URI.createURI(getClass().getResource("approval.pdd").toString())).getContents().get(0)).getProcess(), process);
+      assertEquals("alice", group(page, "approvers").getOrganizationalEntity().getUsers().getUser().get(0));
+
+      // the same process's PDD without a deployment of its groups
+      AeProcessType other = ((AeDocumentRoot) openPdd(URI.createURI(getClass().getResource("approval.pdd").toString())).getContents().get(0)).getProcess();
+      other.setExtensions(null);
+      page.reload(other);
+      assertNull(group(page, "approvers").getOrganizationalEntity());
    }
 
    /** the page's group of the name, as its master list hands it to the group's control */

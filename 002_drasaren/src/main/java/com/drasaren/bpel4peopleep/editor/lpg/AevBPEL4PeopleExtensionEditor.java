@@ -256,13 +256,9 @@ public class AevBPEL4PeopleExtensionEditor extends AevPddBaseExtensionPage imple
     * Refreshes the page
     */
    private void refresh() {
-      // Before the page controls exist, nothing is rebuilt, and mLPGModel keeps its current
-      // contents.
-      if(!isCreated()) {
-         return;
-      }
       // Same order as the constructor: build from the process first, then apply the stored
-      // extension data.
+      // extension data. The model is rebuilt even before the page controls exist, so that
+      // createFormContent shows the current PDD's data.
       mLPGModel = createLPGModel();
       Element extensionElement = AevDeployEditorUtil.getExtensionData(getPddModel(),
             getExtensionName());
