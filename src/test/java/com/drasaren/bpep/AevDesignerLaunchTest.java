@@ -736,4 +736,27 @@ public class AevDesignerLaunchTest
       Object http = ((Object[]) call(server, "getServerPorts", (Object) null))[0];
       assertEquals("HTTP/1.1 http 18080", call(http, "getName") + " " + call(http, "getProtocol") + " " + call(http, "getPort"));
    }
+
+   @Test
+   public void theLogicalPeopleGroupsThatTheExtensionsOfANewPddHoldAreKeptByItsHook() throws Exception
+   {
+      // a PDD whose extensions deploy the group approvers, for a process with the groups approvers and clerks
+      Object process = call(call(load("com.drasaren.bpep", "com.drasaren.bpep.model.io.AevModelSerializerFactory"), "createDeserializer",
+            null, getClass().getResourceAsStream("/com/drasaren/bpel4peopleep/editor/lpg/approval.bpel"), "BPEL"), "read");
+      Object resources = load("org.eclipse.emf.ecore", "org.eclipse.emf.ecore.resource.impl.ResourceSetImpl").getConstructor().newInstance();
+      Object uri = call(load("org.eclipse.emf.common", "org.eclipse.emf.common.util.URI"), "createURI",
+            getClass().getResource("/com/drasaren/bpel4peopleep/editor/lpg/approval.pdd").toString());
+      Object pdd = call(((List<?>) call(call(resources, "getResource", uri, Boolean.TRUE), "getContents")).get(0), "getProcess");
+
+      call(load("com.drasaren.bpel4peopleep", "com.drasaren.bpel4peopleep.editor.lpg.AevPDDPostCreationHook").getConstructor().newInstance(),
+            "processPDD", pdd, process);
+
+      // one logicalPeopleGroups element: the deployed approvers, and clerks added beside it
+      List<?> extensions = (List<?>) call(call(pdd, "getExtensions"), "getAny");
+      assertEquals(1, extensions.size());
+      List<String> groups = new ArrayList<String>();
+      for (Object group : (List<?>) call(call(extensions.get(0), "getValue"), "getLogicalPeopleGroup"))
+         groups.add(call(group, "getName") + " " + call(group, "getType"));
+      assertEquals("[approvers static, clerks dynamic]", groups.toString());
+   }
 }

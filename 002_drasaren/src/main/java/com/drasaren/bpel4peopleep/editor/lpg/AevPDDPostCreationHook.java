@@ -18,6 +18,7 @@ import org.talrivio.rt.b4p.bpel.def.visitors.AeLPGVisitor;
 import org.talrivio.rt.bpel.def.AeProcessDef;
 import org.talrivio.rt.ht.def.AeLogicalPeopleGroupDef;
 import org.talrivio.rt.util.AeUtil;
+import org.eclipse.emf.ecore.util.FeatureMap;
 
 /**
  *
@@ -51,11 +52,11 @@ public class AevPDDPostCreationHook implements IAevPDDPostCreationHook {
         // See if we have a <logicalPeopleGroups> tag as an <ae:extensions> <xsd:any> attribute 
         // and if not, generate it.
         AevLogicalPeopleGroups lpgs = null;
-        // Iterates over an array copy of the extension entries; the first logicalPeopleGroups
-        // element found is used.
-        for (Object extension: aPDDModel.getExtensions().getAny().toArray()){
-            if (extension instanceof AevLogicalPeopleGroups) {
-                lpgs = (AevLogicalPeopleGroups) extension;
+        // Iterates over an array copy of the extension entries; the first entry whose value is a
+        // logicalPeopleGroups element is used.
+        for (FeatureMap.Entry extension: aPDDModel.getExtensions().getAny().toArray(new FeatureMap.Entry[0])){
+            if (extension.getValue() instanceof AevLogicalPeopleGroups) {
+                lpgs = (AevLogicalPeopleGroups) extension.getValue();
                 break;
             }
         }
