@@ -759,4 +759,29 @@ public class AevDesignerLaunchTest
          groups.add(call(group, "getName") + " " + call(group, "getType"));
       assertEquals("[approvers static, clerks dynamic]", groups.toString());
    }
+
+   @Test
+   public void theSamplesOfAProjectLookedUpWhileItWasClosedAreKeptWhenTheyAreSavedAfterItOpens() throws Exception
+   {
+      Object workspace = call(load("org.eclipse.core.resources", "org.eclipse.core.resources.ResourcesPlugin"), "getWorkspace");
+      Object project = call(call(workspace, "getRoot"), "getProject", "samples");
+      call(project, "create", (Object) null);
+      call(project, "open", (Object) null);
+      Object file = call(project, "getFile", ".samples");
+      call(file, "create", new ByteArrayInputStream(("<aes:samples xmlns:aes='http://schemas.active-endpoints.com/samples/2008/02/samples.xsd'>"
+            + "<aes:message name='orderRequest' namespace='urn:example:order' location='project:/samples/order.wsdl'>"
+            + "<aes:part name='order'><aes:sample value='42' default='true'/></aes:part></aes:message></aes:samples>")
+            .getBytes(StandardCharsets.UTF_8)), Boolean.TRUE, null);
+      Class<?> manager = load("com.drasaren.coreep", "com.drasaren.coreep.registry.samples.AevSampleDataRegistryManager");
+
+      // the samples looked up while the project is closed, then saved, as every change saves them, once it is open
+      call(project, "close", (Object) null);
+      call(manager, "getSamplesProvider", "samples");
+      call(project, "open", (Object) null);
+      call(manager, "saveSamplesProvider", "samples");
+
+      java.io.InputStream contents = (java.io.InputStream) call(file, "getContents", Boolean.TRUE);
+      assertTrue(new String(contents.readAllBytes(), StandardCharsets.UTF_8).contains("42"));
+      contents.close();
+   }
 }

@@ -24,7 +24,8 @@ public class AevSampleDataRegistryManager implements IAevRegistrySamplesProvider
 {
 	/**
 	 * Providers are cached by project name and never removed. A provider created while its project
-	 * was missing or closed has no backing file and stays cached under that name.
+	 * is missing or closed has no backing file and is not cached, so the project's file is read
+	 * once the project is open.
 	 */
 	private static Map<String,AevProjectRegistrySamplesProvider> sProjectMap = new HashMap<String,AevProjectRegistrySamplesProvider>(); 
 	public static final String SAMPLES_FILENAME = ".samples";
@@ -41,13 +42,12 @@ public class AevSampleDataRegistryManager implements IAevRegistrySamplesProvider
 			if( project.exists() && project.isOpen() ) 
 			{
 				cat = new AevProjectRegistrySamplesProvider( project.getFile( SAMPLES_FILENAME ) );
-				
+				sProjectMap.put( aProjectName, cat );
 			} else
 			{
 				// This provider has no file to load from.
 				cat = new AevProjectRegistrySamplesProvider();
 			}
-			sProjectMap.put( aProjectName, cat );
 		}
 		return cat;
 	}
@@ -56,8 +56,8 @@ public class AevSampleDataRegistryManager implements IAevRegistrySamplesProvider
 	public static synchronized void saveSamplesProvider( String aProjectName )
 	{
 		// Runs under the same class lock as getSamplesProvider, so the nested call re-enters
-		// without blocking. If the project is closed or missing, nothing is written and changes
-		// stay in memory.
+		// without blocking. If the project is closed or missing, nothing is written and the
+		// changes, made to an uncached provider, are dropped.
 		AevProjectRegistrySamplesProvider cat = getSamplesProvider( aProjectName );
 		IProject project = ResourcesPlugin.getWorkspace().getRoot().getProject( aProjectName );
 		if( project.exists() && project.isOpen() )
