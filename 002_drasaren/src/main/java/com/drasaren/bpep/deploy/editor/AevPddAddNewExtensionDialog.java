@@ -80,53 +80,52 @@ public class AevPddAddNewExtensionDialog extends AevBaseDialog
             String extensionDisplayName = contributedExtensions[i].getAttribute("name"); //$NON-NLS-1$
             extensionsCombo.add(extensionDisplayName);
             extensionsCombo.setData(extensionDisplayName, contributedExtensions[i]);
-
-            // The handler reads the current selection from the event's combo, not from the loop
-            // variable.
-            extensionsCombo.addSelectionListener(new SelectionAdapter()
-            {
-               public void widgetSelected(SelectionEvent aEvent)
-               {
-                  Combo extensionsCombo = (Combo)aEvent.widget;
-                  String selectedExtensionDisplayName = extensionsCombo.getItem(extensionsCombo.getSelectionIndex());
-                  // The default entry's data is null (set after the loop), so choosing it takes
-                  // the else branch.
-                  IConfigurationElement selectedExtension = (IConfigurationElement) extensionsCombo.getData(selectedExtensionDisplayName);
-                  if (null != selectedExtension)
-                  {
-                     String namespace = selectedExtension.getAttribute("namespace"); //$NON-NLS-1$
-                     String rootElement = selectedExtension.getAttribute("rootElement"); //$NON-NLS-1$
-                     String description = selectedExtension.getAttribute("description"); //$NON-NLS-1$
-
-                     // The fields come from the contributed extension and are locked, so the QName
-                     // built in okPressed matches that contribution.
-                     mNamespaceText.setText(namespace);
-                     mRootElementText.setText(rootElement);
-                     mDescriptionText.setText(description);
-
-                     mSelectedExtension = selectedExtension;
-
-                     mRootElementText.setEditable(false);
-                     mNamespaceText.setEditable(false);
-                  }
-                  else
-                  {
-                     // Default entry: the fields are cleared and made editable so the user can
-                     // type a root element and namespace.
-                     mRootElementText.setText("");//$NON-NLS-1$
-                     mNamespaceText.setText("");//$NON-NLS-1$
-                     mDescriptionText.setText(DEFAULT_EXTENSION_DESCRIPTION);
-
-                     mSelectedExtension = null;
-
-                     mRootElementText.setEditable(true);
-                     mNamespaceText.setEditable(true);
-                  }
-               }
-
-            });
          }
       }
+      // One handler serves every entry, the default entry too, even when nothing is contributed.
+      // It reads the current selection from the event's combo.
+      extensionsCombo.addSelectionListener(new SelectionAdapter()
+      {
+         public void widgetSelected(SelectionEvent aEvent)
+         {
+            Combo extensionsCombo = (Combo)aEvent.widget;
+            String selectedExtensionDisplayName = extensionsCombo.getItem(extensionsCombo.getSelectionIndex());
+            // The default entry's data is null (set after the loop), so choosing it takes
+            // the else branch.
+            IConfigurationElement selectedExtension = (IConfigurationElement) extensionsCombo.getData(selectedExtensionDisplayName);
+            if (null != selectedExtension)
+            {
+               String namespace = selectedExtension.getAttribute("namespace"); //$NON-NLS-1$
+               String rootElement = selectedExtension.getAttribute("rootElement"); //$NON-NLS-1$
+               String description = selectedExtension.getAttribute("description"); //$NON-NLS-1$
+
+               // The fields come from the contributed extension and are locked, so the QName
+               // built in okPressed matches that contribution.
+               mNamespaceText.setText(namespace);
+               mRootElementText.setText(rootElement);
+               mDescriptionText.setText(description);
+
+               mSelectedExtension = selectedExtension;
+
+               mRootElementText.setEditable(false);
+               mNamespaceText.setEditable(false);
+            }
+            else
+            {
+               // Default entry: the fields are cleared and made editable so the user can
+               // type a root element and namespace.
+               mRootElementText.setText("");//$NON-NLS-1$
+               mNamespaceText.setText("");//$NON-NLS-1$
+               mDescriptionText.setText(DEFAULT_EXTENSION_DESCRIPTION);
+
+               mSelectedExtension = null;
+
+               mRootElementText.setEditable(true);
+               mNamespaceText.setEditable(true);
+            }
+         }
+
+      });
       // Added after the contributed entries, so the default entry is always last, even when
       // nothing is contributed.
       extensionsCombo.add(DEFAULT_EXTENSION_LABEL);
