@@ -257,6 +257,37 @@ public class AevDesignerLaunchTest
       assertEquals(wsdl.getCanonicalPath(), path);
    }
 
+   @Test
+   public void aRegularImportOfTheImplicitWsdlStaysUntilTheImplicitWsdlCommandRunsAndComesBackOnUndo() throws Exception
+   {
+      // a process whose plain import (not marked implicit) names the place of its private implicit WSDL
+      file("wsdl/regular.private.wsdl", "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' targetNamespace='urn:example:regular'/>");
+      Object file = file("regular.bpel", "<process xmlns='http://docs.oasis-open.org/wsbpel/2.0/process/executable' name='regular'"
+          + " targetNamespace='urn:example:regular'><import importType='http://schemas.xmlsoap.org/wsdl/' location='wsdl/regular.private.wsdl'"
+          + " namespace='urn:example:regular'/><sequence><empty/></sequence></process>");
+      // read as the process editor reads the file
+      Object process = call(call(load("com.drasaren.bpep", "com.drasaren.bpep.model.io.AevModelSerializerFactory"), "createDeserializer",
+            file, call(file, "getContents"), "BPEL"), "read");
+      Object imports = call(process, "getImportContainer");
+      Object regular = ((List<?>) call(imports, "getImportModels")).get(0);
+
+      // the command that a new participant's dialog builds, asked for the private implicit import
+      Class<?> command = load("com.drasaren.bpep", "com.drasaren.bpep.participants.AevImplicitWSDLCommand");
+      Object implicit = command.getConstructors()[0].newInstance(process);
+      Class<?> type = load("com.drasaren.bpep", "com.drasaren.bpep.participants.AevImplicitWSDLCommand$TAevImplicitWSDLType");
+      Method importModel = command.getDeclaredMethod("getWSDLImportModel", type);
+      importModel.setAccessible(true);
+      importModel.invoke(implicit, type.getField("PRIVATE").get(null));
+      assertEquals(Collections.singletonList(regular), call(imports, "getImportModels"));
+
+      call(implicit, "execute");
+      List<?> executed = (List<?>) call(imports, "getImportModels");
+      assertEquals(1, executed.size());
+      assertEquals(Boolean.TRUE, call(executed.get(0), "isImplicitImport"));
+      call(implicit, "undo");
+      assertEquals(Collections.singletonList(regular), call(imports, "getImportModels"));
+   }
+
    /** the designer's process model of a process, read as the process editor reads it */
    private static Object read(String aProcess) throws Exception
    {

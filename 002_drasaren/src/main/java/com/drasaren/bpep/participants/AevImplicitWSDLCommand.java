@@ -10,6 +10,7 @@ import com.drasaren.bpep.model.bpel.AevProcessModel;
 import com.drasaren.bpep.model.bpel.IAevImplicitImport;
 import com.drasaren.bpep.model.command.AevAddRoleToPLTCommand;
 import com.drasaren.bpep.model.command.AevCreateCommand;
+import com.drasaren.bpep.model.command.AevDeleteCommand;
 import com.drasaren.bpep.model.command.AevRemoveRoleFromPLTCommand;
 import com.drasaren.bpep.model.command.AevSetPropertyValueCommand;
 import com.drasaren.bpep.model.property.support.AevImportPropertyDetails;
@@ -699,9 +700,8 @@ public class AevImplicitWSDLCommand extends CompoundCommand
 
          // check if we have a wsdl import for this file defined but not implicit
          AevImportContainerModel container = getProcessModel().getImportContainer();
-         // A regular import may already point at the implicit WSDL's location. It is removed from
-         // the container right away, while the implicit replacement is only queued as a create
-         // command.
+         // A regular import may already point at the implicit WSDL's location. Its removal is
+         // queued as a delete command ahead of the implicit replacement's create command.
          if (container.isImportDefined(implicitWsdlUri))
          {
             AevNodeModel modelImport = container.getImportModelByLocation(implicitWsdlUri);
@@ -712,7 +712,7 @@ public class AevImplicitWSDLCommand extends CompoundCommand
             else
             {
                // remove regular import to add implicit one
-               container.removeChild(modelImport);
+               add(new AevDeleteCommand(container, modelImport));
                importModel = createImplicitImport(aNewNamespace, implicitWsdlUri);
             }
          }
