@@ -258,6 +258,52 @@ public class AevDesignerLaunchTest
    }
 
    @Test
+   public void okInAddWebReferencesFindsAProblemWithAnXsdThatHoldsNoSchema() throws Exception
+   {
+      // a well-formed .xsd whose root is no schema, at a URL as the location field of Add Web References holds it
+      File xsd = new File(Files.createTempDirectory("references").toFile(), "order.xsd");
+      Files.write(xsd.toPath(), "<order/>".getBytes(StandardCharsets.UTF_8));
+      Object dialog = load("com.drasaren.coreep", "com.drasaren.coreep.registry.view.AevAddWebReferencesDialog").getConstructors()[0].newInstance((Object) null);
+      // the check that OK makes of each location
+      Method validate = dialog.getClass().getDeclaredMethod("validateLocation", String.class, int.class);
+      validate.setAccessible(true);
+      // the messages shown meanwhile (the error of reading the schema, and what earlier steps left queued), closed as a user closes them
+      Object display = call(load("org.eclipse.swt", "org.eclipse.swt.widgets.Display"), "getDefault");
+      Class<?> message = load("org.eclipse.jface", "org.eclipse.jface.dialogs.IconAndMessageDialog");
+      boolean[] done = { false };
+      Runnable[] closeMessages = { null };
+      closeMessages[0] = () -> {
+         try
+         {
+            for (Object shell : (Object[]) call(display, "getShells"))
+            {
+               Object window = call(shell, "getData");
+               if (message.isInstance(window) || window != null && window.getClass().getSimpleName().equals("AevLicenseInfoDialog"))
+                  call(window, "close");
+            }
+            if (!done[0])
+               call(display, "timerExec", Integer.valueOf(100), closeMessages[0]);
+         }
+         catch (Exception e)
+         {
+            throw new IllegalStateException(e);
+         }
+      };
+      call(display, "timerExec", Integer.valueOf(100), closeMessages[0]);
+      Object problem;
+      try
+      {
+         String url = xsd.toURI().toString();
+         problem = validate.invoke(dialog, url, call(load("com.drasaren.coreep", "com.drasaren.coreep.registry.AevRegistry"), "getFileProtocol", url));
+      }
+      finally
+      {
+         done[0] = true;
+      }
+      assertNotNull(problem);
+   }
+
+   @Test
    public void aRegularImportOfTheImplicitWsdlStaysUntilTheImplicitWsdlCommandRunsAndComesBackOnUndo() throws Exception
    {
       // a process whose plain import (not marked implicit) names the place of its private implicit WSDL

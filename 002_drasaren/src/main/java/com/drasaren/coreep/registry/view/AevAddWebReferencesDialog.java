@@ -789,8 +789,9 @@ public class AevAddWebReferencesDialog extends AevBaseDialog
       }
 
       // Reached only for locations that passed the checks above. For a web location this reads the
-      // document again.
-      if (getFileTNS(aLocation) == null)
+      // document again. A schema that cannot be read yields the bad-document marker, not null.
+      String tns = getFileTNS(aLocation);
+      if (tns == null || tns.equals(BAD_DOCUMENT))
          return aLocation + AevMessages.getString("AevAddWebReferencesDialog.60"); //$NON-NLS-1$
 
       return null;
