@@ -258,6 +258,35 @@ public class AevDesignerLaunchTest
    }
 
    @Test
+   public void aSampleDataPathThatLeavesTheSchemaBelowAMatchedElementFindsNoDefinition() throws Exception
+   {
+      // order holds a (c, then any element) and b; the sample data has a b inside a, which the schema leaves open
+      Object schema = call(load("com.drasaren.coreep", "org.exolab.castor.xml.schema.reader.SchemaReader").getConstructor(org.xml.sax.InputSource.class)
+            .newInstance(new org.xml.sax.InputSource(new java.io.StringReader("<xsd:schema xmlns:xsd='http://www.w3.org/2001/XMLSchema'>"
+          + "<xsd:element name='order'><xsd:complexType><xsd:sequence><xsd:element name='a'><xsd:complexType><xsd:sequence>"
+          + "<xsd:element name='c' type='xsd:string'/><xsd:any processContents='lax'/></xsd:sequence></xsd:complexType></xsd:element>"
+          + "<xsd:element name='b' type='xsd:int'/></xsd:sequence></xsd:complexType></xsd:element></xsd:schema>"))), "read");
+      Class<?> base = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevVariableBaseModel");
+      Object top = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevDummyModel").getConstructor(base).newInstance((Object) null);
+      Object order = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevSchemaTypeModel")
+            .getConstructor(base, load("com.drasaren.coreep", "org.exolab.castor.xml.schema.ElementDecl")).newInstance(top, call(schema, "getElementDecl", "order"));
+      javax.xml.parsers.DocumentBuilderFactory factory = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+      factory.setNamespaceAware(true);
+      org.w3c.dom.Element data = factory.newDocumentBuilder().parse(new ByteArrayInputStream("<order><a><c>x</c><b>1</b></a><b>2</b></order>".getBytes())).getDocumentElement();
+      Class<?> sample = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevSampleDataModel");
+      Object dataA = ((List<?>) call(sample.getConstructor(base, org.w3c.dom.Node.class).newInstance(top, data), "getChildren")).get(0);
+      Object dataAB = ((List<?>) call(dataA, "getChildren")).get(1);
+
+      // the names of the sample node's path, as its type lookup stacks them, matched against the definition
+      java.util.Stack<String> path = new java.util.Stack<String>();
+      path.addAll(java.util.Arrays.asList("b", "a", "order"));
+      Method findChild = sample.getDeclaredMethod("findChild", base, java.util.Stack.class);
+      findChild.setAccessible(true);
+      assertEquals(null, findChild.invoke(dataAB, order, path));
+      assertEquals("[b, a, order]", path.toString());
+   }
+
+   @Test
    public void okInAddWebReferencesFindsAProblemWithAnXsdThatHoldsNoSchema() throws Exception
    {
       // a well-formed .xsd whose root is no schema, at a URL as the location field of Add Web References holds it

@@ -532,8 +532,8 @@ public class AevSampleDataModel extends AevVariableBaseDraggableModel
    protected AevVariableBaseModel findChild(AevVariableBaseModel aModel, Stack aVarStack)
    {
       AevVariableBaseModel node = null;
-      // The stack is left unchanged on a name mismatch and consumed on a match. The model is
-      // returned once the last name is matched.
+      // The stack is left unchanged when nothing is found and consumed when a model is found. The
+      // model is returned once the last name is matched.
       String varName = (String)aVarStack.pop();
       if (!varName.equals(aModel.getName()))
       {
@@ -551,6 +551,12 @@ public class AevSampleDataModel extends AevVariableBaseDraggableModel
             while (iter.hasNext() && node == null)
             {
                node = findChild((AevVariableBaseModel)iter.next(), aVarStack);
+            }
+            // No descendant matched the rest of the path, so the name goes back for the next
+            // candidate.
+            if (node == null)
+            {
+               aVarStack.push(varName);
             }
          }
       }
