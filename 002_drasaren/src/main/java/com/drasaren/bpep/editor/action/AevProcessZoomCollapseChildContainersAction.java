@@ -72,12 +72,7 @@ public class AevProcessZoomCollapseChildContainersAction extends Action
 		// its first collapseNode call.
 		AevCollapseAllAction collapseAllAction = (AevCollapseAllAction) getGraphEditor().getActionRegistry().getAction("activee.bpep.collapse_all"); //$NON-NLS-1$
 
-		// hide all assign activity nodes
 		IAevNodeEditPart rootNode = getGraphEditor().getProcessEditPart();
-		// Queued commands run only at the end, so assigns inside a first-level container that is
-		// collapsed now are skipped here, since hideAssignActivityNode stops at collapsed
-		// containers.
-		AevProcessZoomHideAssignsAction.hideAssignActivityNode(rootNode, compoundCmd);
 
 		// Only the root's direct children are visited. The first level stays expanded and
 		// everything one level below it is collapsed.
@@ -95,8 +90,10 @@ public class AevProcessZoomCollapseChildContainersAction extends Action
 					AevActivityContainerModel model = (AevActivityContainerModel)node.getModel();
 					if (model.isCollapsedNode())
 					{
+						// Executed at once, as the other zoom levels run their expansion first, so the
+						// collapse and hide steps below see this container expanded.
 						AevExpandContainerCommand expCmd = new AevExpandContainerCommand((IAevContainerEditPart)node);
-						compoundCmd.add(expCmd);
+						getGraphEditor().execute(expCmd);
 					}
 				}
 				
@@ -104,13 +101,17 @@ public class AevProcessZoomCollapseChildContainersAction extends Action
 				for (Iterator childIter=node.getChildren().iterator(); childIter.hasNext();)
 				{
 					IAevNodeEditPart childNode = (IAevNodeEditPart)childIter.next();
-					// Every child is passed to collapseNode, container or not, after the expand
-					// command in the same compound.
+					// Every child is passed to collapseNode, container or not, once this container is
+					// expanded.
 					collapseAllAction.collapseNode(childNode, compoundCmd);
 				}
 			}
 		}
 		
+		// hide all assign activity nodes; only after the expansion above, since
+		// hideAssignActivityNode stops at collapsed containers.
+		AevProcessZoomHideAssignsAction.hideAssignActivityNode(rootNode, compoundCmd);
+
 		// see if need to hide all scope handler nodes
 		AevProcessZoomHideScopeHandlersAction.hideHandler(rootNode, compoundCmd, getGraphEditor());
 
