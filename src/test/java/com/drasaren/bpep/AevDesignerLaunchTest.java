@@ -39,7 +39,8 @@ import org.osgi.framework.BundleContext;
  * launch's Ant runner with the input handler of the designer's Deploy; a failed XML
  * assertion's compare input gets the BUnit merge viewer; the builder's WSDL load reads
  * the schema that a WSDL imports from beside it, and the file of a WSDL at an absolute path is found; a new server keeps its runtime's
- * HTTP port and gives it to the admin console; and, in the modeler's workbench (started for it and closed
+ * HTTP port and gives it to the admin console; the redo of a refresh of a process's children sets the bounds that
+ * its execute took; and, in the modeler's workbench (started for it and closed
  * after it), Edit... in an assign's Copy Operations opens copies to a whole variable, a part and a part with a query
  * with their values, and OK writes them back unchanged. It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
@@ -643,6 +644,33 @@ public class AevDesignerLaunchTest
          return null;
       });
       assertEquals(Collections.nCopies(2, states.get(0)) + " false", states.subList(0, 2) + " " + states.get(2));
+   }
+
+   @Test
+   public void theRedoOfTheRefreshOfAProcesssChildrenSetsTheBoundsThatItsExecuteTook() throws Exception
+   {
+      // a child of the process whose figure shows it at (10, 20), 100 by 40
+      Object model = load("com.drasaren.bpep", "com.drasaren.bpep.model.bpel.activity.AevEmptyActivityModel").getConstructor().newInstance();
+      Class<?> rectangle = load("org.eclipse.draw2d", "org.eclipse.draw2d.geometry.Rectangle");
+      Object figure = load("org.eclipse.draw2d", "org.eclipse.draw2d.Figure").getConstructor().newInstance();
+      call(figure, "setBounds", rectangle.getConstructor(int.class, int.class, int.class, int.class).newInstance(10, 20, 100, 40));
+      Class<?> node = load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.edit.IAevNodeEditPart");
+      Object child = java.lang.reflect.Proxy.newProxyInstance(node.getClassLoader(), new Class<?>[] { node },
+            (proxy, method, args) -> method.getName().equals("getNodeModel") ? model : method.getName().equals("getFigure") ? figure : null);
+      Class<?> process = load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.edit.IAevProcessEditPart");
+      Object part = java.lang.reflect.Proxy.newProxyInstance(process.getClassLoader(), new Class<?>[] { process },
+            (proxy, method, args) -> method.getName().equals("getChildren") ? Collections.singletonList(child) : null);
+      Object refresh = load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.edit.bpmn.AevBPMNRefreshProcessChildrenCommand")
+            .getConstructor(process).newInstance(part);
+
+      // Undo and Redo of the editor's command stack; after the undo the figure is laid out at its model's bounds again
+      Object stack = load("org.eclipse.gef", "org.eclipse.gef.commands.CommandStack").getConstructor().newInstance();
+      call(stack, "execute", refresh);
+      call(stack, "undo");
+      call(figure, "setBounds", rectangle.getConstructor(call(model, "getLocation").getClass(), call(model, "getSize").getClass())
+            .newInstance(call(model, "getLocation"), call(model, "getSize")));
+      call(stack, "redo");
+      assertEquals("Point(10, 20) Dimension(100, 40)", call(model, "getLocation") + " " + call(model, "getSize"));
    }
 
    /** runs the resource refactoring of the descriptor (with the setter's argument) as the workbench's Rename, Move and Delete do */

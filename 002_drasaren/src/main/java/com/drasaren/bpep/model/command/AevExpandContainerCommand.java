@@ -67,6 +67,15 @@ public class AevExpandContainerCommand extends AevSizeContainerCommand
    {
       getCompoundCmd().undo();
    }
+
+   /**
+    * Overridden to redo the compound command
+    * @see org.eclipse.gef.commands.Command#redo()
+    */
+   public void redo()
+   {
+      getCompoundCmd().redo();
+   }
    
    /**
     *  adjust the layout of the container being expanded

@@ -29,8 +29,8 @@ public class AevBPMNRefreshProcessChildrenCommand extends Command {
 	 */
 	private final IAevProcessEditPart mProcessEditPart;
 	/**
-	 * Created once in the constructor and never cleared here, so each execute appends another
-	 * location and size pair for every child.
+	 * Created once in the constructor and filled by execute with a location and size pair for
+	 * every child; redo replays it.
 	 */
 	private CompoundCommand mCompoundCmd;
 
@@ -86,8 +86,16 @@ public class AevBPMNRefreshProcessChildrenCommand extends Command {
 	 * @see org.eclipse.gef.commands.Command#undo()
 	 */
 	public void undo() {
-		// Undoes only the sub-commands gathered by earlier execute calls.
+		// Undoes the sub-commands gathered by execute.
 		getCompoundCmd().undo();
+	}
+
+	/**
+	 * @see org.eclipse.gef.commands.Command#redo()
+	 */
+	public void redo() {
+		// Replays the sub-commands with the bounds taken by execute.
+		getCompoundCmd().redo();
 	}
 
 	/**
@@ -130,8 +138,7 @@ public class AevBPMNRefreshProcessChildrenCommand extends Command {
 
 	/**
 	 * This method make the location and size commands for its children and add
-	 * the command to the command. This method is usually called by execute() or
-	 * redo()
+	 * the command to the command. This method is called by execute()
 	 */
 	private void refreshSizeAndLocationOfChildren() {
 
