@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -40,7 +41,7 @@ import org.osgi.framework.BundleContext;
  * assertion's compare input gets the BUnit merge viewer; the builder's WSDL load reads
  * the schema that a WSDL imports from beside it, and the file of a WSDL at an absolute path is found; a new server keeps its runtime's
  * HTTP port and gives it to the admin console; the redo of a refresh of a process's children sets the bounds that
- * its execute took; and, in the modeler's workbench (started for it and closed
+ * its execute took; a BPMN container's border paints its title; and, in the modeler's workbench (started for it and closed
  * after it), Edit... in an assign's Copy Operations opens copies to a whole variable, a part and a part with a query
  * with their values, and OK writes them back unchanged. It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
@@ -671,6 +672,64 @@ public class AevDesignerLaunchTest
             .newInstance(call(model, "getLocation"), call(model, "getSize")));
       call(stack, "redo");
       assertEquals("Point(10, 20) Dimension(100, 40)", call(model, "getLocation") + " " + call(model, "getSize"));
+   }
+
+   @Test
+   public void theTitleOfABpmnContainerIsPaintedInItsBorder() throws Exception
+   {
+      String swt = "org.eclipse.swt", draw2d = "org.eclipse.draw2d";
+      Object device = call(load(swt, swt + ".widgets.Display"), "getDefault");
+      Class<?> color = load(swt, swt + ".graphics.Color");
+      Object black = load(draw2d, draw2d + ".ColorConstants").getField("black").get(null);
+      Object white = load(draw2d, draw2d + ".ColorConstants").getField("white").get(null);
+      // a BPMN container figure with its border titled Order, as the BPMN container edit parts make them
+      Object figure = load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.figure.bpmn.AevBPMNCompoundActivityFigure")
+            .getConstructor(load(draw2d, draw2d + ".LayoutManager")).newInstance(load(draw2d, draw2d + ".BorderLayout").getConstructor().newInstance());
+      Object border = load("com.drasaren.bpep", "com.drasaren.bpep.editor.graph.figure.bpmn.AevBPMNContainerBorder")
+            .getConstructor(load(draw2d, draw2d + ".IFigure"), String.class, color, color).newInstance(figure, "Order", black, black);
+      call(figure, "setBorder", border);
+      call(figure, "setFont", call(device, "getSystemFont"));
+      call(figure, "setBackgroundColor", white);
+      call(figure, "setBounds", load(draw2d, draw2d + ".geometry.Rectangle").getConstructor(int.class, int.class, int.class, int.class).newInstance(0, 0, 200, 80));
+      Class<?> imageClass = load(swt, swt + ".graphics.Image");
+      Constructor<?> newImage = imageClass.getConstructor(load(swt, swt + ".graphics.Device"), int.class, int.class);
+      Constructor<?> newGc = load(swt, swt + ".graphics.GC").getConstructor(load(swt, swt + ".graphics.Drawable"));
+      // its icon, blank
+      Object icon = newImage.newInstance(device, 16, 16);
+      Object iconGc = newGc.newInstance(icon);
+      call(iconGc, "setBackground", white);
+      call(iconGc, "fillRectangle", 0, 0, 16, 16);
+      call(iconGc, "dispose");
+      call(figure, "setIcon", icon);
+
+      // painted on a white image
+      Object image = newImage.newInstance(device, 200, 80);
+      Object gc = newGc.newInstance(image);
+      call(gc, "setBackground", white);
+      call(gc, "fillRectangle", 0, 0, 200, 80);
+      Object graphics = load(draw2d, draw2d + ".SWTGraphics").getConstructor(gc.getClass()).newInstance(gc);
+      call(figure, "paint", graphics);
+      call(graphics, "dispose");
+      call(gc, "dispose");
+
+      // the dark pixels where the border places its label
+      Object data = call(image, "getImageData");
+      Object palette = data.getClass().getField("palette").get(data);
+      Object label = call(border, "getLabelRectangle");
+      int x = label.getClass().getField("x").getInt(label), y = label.getClass().getField("y").getInt(label);
+      int dark = 0;
+      for (int i = Math.max(0, x); i < Math.min(200, x + label.getClass().getField("width").getInt(label)); i++)
+      {
+         for (int j = Math.max(0, y); j < Math.min(80, y + label.getClass().getField("height").getInt(label)); j++)
+         {
+            Object rgb = call(palette, "getRGB", call(data, "getPixel", i, j));
+            if (rgb.getClass().getField("red").getInt(rgb) + rgb.getClass().getField("green").getInt(rgb) + rgb.getClass().getField("blue").getInt(rgb) < 300)
+               dark++;
+         }
+      }
+      call(image, "dispose");
+      call(icon, "dispose");
+      assertTrue(label.toString(), dark > 0);
    }
 
    /** runs the resource refactoring of the descriptor (with the setter's argument) as the workbench's Rename, Move and Delete do */

@@ -356,6 +356,7 @@ public class AevBPMNContainerBorder extends AevBPMNTitleBarBorderBase implements
 		
 		paintTopBorderIcon(aFigure, aGraphics, aInsets);
 		paintBottomBorderIcon(aFigure, aGraphics, aInsets);
+		paintBorderLabel(aFigure, aGraphics, aInsets);
 	}
 	
 	/**
