@@ -399,6 +399,9 @@ public abstract class BendpointEditPolicy extends SelectionHandlesEditPolicy
 		// before it is stored.
 		Point p = new Point(request.getLocation());
 		RoutingConstraint constraint;
+		// No feedback in progress means a new drag, so a preview left by an earlier drag is over.
+		if (originalConstraint == null)
+			isDeleting = false;
 		// Reference points are left unchanged during a deletion preview, because the preview's
 		// constraint lacks the removed points and its indexes no longer line up.
 		if (!isDeleting)
