@@ -1,6 +1,7 @@
 package com.drasaren.rt.bpel.versioning.storage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import com.drasaren.rt.bpel.versioning.plan.AePlanState;
 import com.drasaren.rt.bpel.versioning.plan.IAeDeployedPlan;
@@ -10,6 +11,7 @@ import com.drasaren.rt.bpel.versioning.storage.sql.AeVersionedSQLConfig;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -22,10 +24,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
+import org.talrivio.rt.bpel.server.catalog.AeCatalogBprMapping;
+import org.talrivio.rt.bpel.server.catalog.IAeCatalogMapping;
 import org.talrivio.rt.bpel.server.deploy.AeDeploymentContainer;
 import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 import org.talrivio.rt.bpel.server.engine.storage.AeCounter;
+import org.talrivio.rt.bpel.server.engine.storage.AeStorageException;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeDataSource;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLCounterStorageProvider;
 import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLTestDatabase;
@@ -164,5 +169,29 @@ public class AeVersionedPlanStorageTest
       List policies = AeServiceData.deserializePolicy(service.getSerializedPolicy());
       assertEquals(1, policies.size());
       assertEquals("Policy", ((Element) policies.get(0)).getLocalName()); //$NON-NLS-1$
+   }
+
+   @Test
+   public void aCatalogEntryThatIsNotWrittenFailsTheStore() throws Exception
+   {
+      AeDeploymentContainer container = createContainer(version("1.0", System.currentTimeMillis(), 0)); //$NON-NLS-1$
+      AeCatalogBprMapping wsdl = new AeCatalogBprMapping(container.getBpr(), "project:/order/order.wsdl", "wsdl/order.wsdl", //$NON-NLS-1$ //$NON-NLS-2$
+            IAeCatalogMapping.WSDL_TYPE, null, null);
+      // an entry stored already is left as it is
+      mStorage.addOrUpdateCatalogEntry(wsdl, false);
+      mStorage.addOrUpdateCatalogEntry(wsdl, false);
+
+      // a description longer than its column (1000) writes no row
+      char[] description = new char[1001];
+      Arrays.fill(description, 'x');
+      try
+      {
+         mStorage.addOrUpdateCatalogEntry(new AeCatalogBprMapping(container.getBpr(), "project:/order/other.wsdl", "wsdl/order.wsdl", //$NON-NLS-1$ //$NON-NLS-2$
+               IAeCatalogMapping.WSDL_TYPE, null, new String(description)), false);
+         fail("the entry was not stored"); //$NON-NLS-1$
+      }
+      catch (AeStorageException expected)
+      {
+      }
    }
 }

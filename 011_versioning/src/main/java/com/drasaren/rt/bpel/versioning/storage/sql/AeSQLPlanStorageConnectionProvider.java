@@ -231,8 +231,8 @@ public class AeSQLPlanStorageConnectionProvider extends AeAbstractSQLStorageProv
             wsdlClob, aTypeURI, aProcessGroup, aDescription, wsdlBlob
       };
       
-      // Every AeException from the insert is dropped, so the caller gets no signal whether a row
-      // was added.
+      // Only a unique key violation (SQL state 23505) from the insert is dropped; any other
+      // failure is thrown to the caller.
       try
       {
          update(getConnection(), "InsertCatalogEntry", params, false);//$NON-NLS-1$
@@ -240,6 +240,8 @@ public class AeSQLPlanStorageConnectionProvider extends AeAbstractSQLStorageProv
       catch(AeException e)
       {
          // If the catalogentry was already installed, ignore the exception.
+         if (!(e.getRootCause() instanceof SQLException) || !"23505".equals(((SQLException) e.getRootCause()).getSQLState())) //$NON-NLS-1$
+            throw e;
       }
    }
 
