@@ -73,9 +73,9 @@ public class AeProcessEventStateRestorer
     */
    static
    {
-      // UNKNOWN_STATE (-1) maps to DEAD_PATH, and ids 2 and 4 both map to FINISHED. Ids missing
-      // from this map make getState return null, and restoreEvent then ignores the event.
-      sEventToStateMapping.put(Integer.valueOf(UNKNOWN_STATE), AeBpelState.DEAD_PATH);
+      // The dead path status event (5) maps to DEAD_PATH, and ids 2 and 4 both map to FINISHED. Ids
+      // missing from this map make getState return null, and restoreEvent then ignores the event.
+      sEventToStateMapping.put(Integer.valueOf(5), AeBpelState.DEAD_PATH);
       sEventToStateMapping.put(Integer.valueOf(0), AeBpelState.READY_TO_EXECUTE);
       sEventToStateMapping.put(Integer.valueOf(1), AeBpelState.EXECUTING);
       sEventToStateMapping.put(Integer.valueOf(2), AeBpelState.FINISHED);
