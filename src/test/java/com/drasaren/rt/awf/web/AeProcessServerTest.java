@@ -30,6 +30,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.talrivio.rt.bpel.impl.AeBusinessProcessEngine;
 import org.talrivio.rt.bpel.server.admin.IAeEngineAdministration;
+import org.talrivio.rt.bpel.server.catalog.AeCatalogBprMapping;
+import org.talrivio.rt.bpel.server.deploy.AeDeploymentUtil;
+import org.talrivio.rt.bpel.server.deploy.bpr.IAeBpr;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 
 import com.drasaren.rt.bpel.versioning.admin.IAeVersionedEngineAdministration;
@@ -40,6 +43,9 @@ import com.drasaren.rt.bpel.versioning.list.AePlanFilter;
 import com.drasaren.rt.bpel.versioning.list.AePlanVersionDetail;
 import com.drasaren.rt.bpel.versioning.list.AeVersionDetail;
 import com.drasaren.rt.bpel.versioning.storage.AeDeploymentLogFilter;
+import com.drasaren.rt.bpel.versioning.storage.AeVersionedStorageFactoryUtil;
+import com.drasaren.rt.bpel.versioning.storage.IAePlanStorage;
+import com.drasaren.rt.bpel.versioning.storage.IAePlanStorageConnection;
 
 
 /**
@@ -223,5 +229,32 @@ public class AeProcessServerTest
       assertTrue(plan.getBPEL(), plan.getBPEL().contains("operation=\"placeOrder\"")); //$NON-NLS-1$
       assertEquals("OrderService", plan.getMyRolePartnerLinks()[0].getService()); //$NON-NLS-1$
       assertNotNull(AeEngineFactory.getCatalog().getMappingForLocation("project:/order/wsdl/order.wsdl")); //$NON-NLS-1$
+   }
+
+   /**
+    * Catalog entries stored without replacing, in one transaction of the database: an entry that the catalog
+    * holds already is left as it is (PostgreSQL aborts the transaction at its failed insert), and the entry
+    * stored after it is in the catalog.
+    */
+   @Test
+   public void aCatalogEntryHeldAlreadyLeavesTheNextEntryStored() throws Exception
+   {
+      waitForEngineStart();
+      ant("wsdlcatalog"); //$NON-NLS-1$
+      IAeBpr bpr = AeDeploymentUtil.createDeploymentContainer(new File(sHome, "ant/order.bpr").toURI().toURL(), "order.bpr").getBpr(); //$NON-NLS-1$ //$NON-NLS-2$
+      String location = "project:/order/" + System.currentTimeMillis() + "/README.txt"; //$NON-NLS-1$ //$NON-NLS-2$
+      IAePlanStorage storage = AeVersionedStorageFactoryUtil.getPlanStorage();
+      storage.addOrUpdateCatalogEntry(new AeCatalogBprMapping(bpr, location, "README.txt", "text/plain", null, null), false); //$NON-NLS-1$ //$NON-NLS-2$
+      IAePlanStorageConnection conn = storage.getPlanStorageConnection();
+      try
+      {
+         conn.addOrUpdateCatalogEntry(new AeCatalogBprMapping(bpr, location, "README.txt", "text/plain", null, null), false); //$NON-NLS-1$ //$NON-NLS-2$
+         conn.addOrUpdateCatalogEntry(new AeCatalogBprMapping(bpr, location + ".copy", "README.txt", "text/plain", null, null), false); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+      }
+      finally
+      {
+         storage.releaseConnection(conn);
+      }
+      assertEquals(1, storage.getCatalogMapping(location + ".copy").length); //$NON-NLS-1$
    }
 }

@@ -15,6 +15,7 @@ import com.drasaren.rt.bpel.versioning.storage.sql.handlers.AeIndexedPropertyRes
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.sql.Savepoint;
 import java.util.Date;
 
 import javax.xml.namespace.QName;
@@ -232,7 +233,18 @@ public class AeSQLPlanStorageConnectionProvider extends AeAbstractSQLStorageProv
       };
       
       // Only a unique key violation (SQL state 23505) from the insert is dropped; any other
-      // failure is thrown to the caller.
+      // failure is thrown to the caller. The dropped insert is rolled back to the savepoint taken
+      // before it, as PostgreSQL aborts the transaction at a failed statement and would refuse the
+      // connection's later statements.
+      Savepoint savepoint;
+      try
+      {
+         savepoint = getConnection().setSavepoint();
+      }
+      catch (SQLException sqle)
+      {
+         throw new AeStorageException(sqle);
+      }
       try
       {
          update(getConnection(), "InsertCatalogEntry", params, false);//$NON-NLS-1$
@@ -242,6 +254,14 @@ public class AeSQLPlanStorageConnectionProvider extends AeAbstractSQLStorageProv
          // If the catalogentry was already installed, ignore the exception.
          if (!(e.getRootCause() instanceof SQLException) || !"23505".equals(((SQLException) e.getRootCause()).getSQLState())) //$NON-NLS-1$
             throw e;
+         try
+         {
+            getConnection().rollback(savepoint);
+         }
+         catch (SQLException sqle)
+         {
+            throw new AeStorageException(sqle);
+         }
       }
    }
 
