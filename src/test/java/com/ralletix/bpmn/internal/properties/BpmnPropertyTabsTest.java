@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ralletix.bpmn.bpel.CommonPluginForTests;
+import com.ralletix.bpmn.internal.properties.common.AssignmentFromTab;
 import com.ralletix.common.CommonPlugin;
 import com.ralletix.common.TestExtensionRegistry;
 import com.ralletix.common.artifacts.ArtifactsPackage;
@@ -13,14 +14,19 @@ import com.ralletix.common.ui.properties.IPropertyFilter;
 import com.ralletix.common.ui.properties.IPropertyTab;
 import com.ralletix.common.ui.properties.ITabDescriptor;
 import com.ralletix.common.ui.properties.TabRegistry;
+import com.ralletix.common.ui.properties.EObjectPropertyTab;
 import com.ralletix.model.bpmn.Activity;
 import com.ralletix.model.bpmn.ActivityType;
+import com.ralletix.model.bpmn.Assignment;
 import com.ralletix.model.bpmn.BpmnFactory;
 import com.ralletix.model.bpmn.BpmnPackage;
+import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.EndEvent;
 import com.ralletix.model.bpmn.Gateway;
+import com.ralletix.model.bpmn.Message;
 import com.ralletix.model.bpmn.MessageUsage;
 import com.ralletix.model.bpmn.PeopleActivityType;
+import com.ralletix.model.bpmn.Property;
 import com.ralletix.model.bpmn.ResultType;
 import com.ralletix.model.bpmn.SequenceFlow;
 import com.ralletix.model.bpmn.StartEvent;
@@ -29,14 +35,29 @@ import com.ralletix.model.bpmn.TriggerType;
 import com.ralletix.model.partnerlink.PartnerLinkPackage;
 import com.ralletix.model.wsdl.WsdlPackage;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Platform;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.gef.commands.CommandStack;
+import org.eclipse.jface.dialogs.Dialog;
+import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.TreeViewer;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.ui.dialogs.ElementTreeSelectionDialog;
 import org.eclipse.xsd.XSDPackage;
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -192,5 +213,92 @@ public class BpmnPropertyTabsTest {
 			}
 		}
 		assertTrue(String.valueOf(tabs), tabs > 100);
+	}
+
+	/**
+	 * Select in an assignment's tab (shown in a shell, as the property sheet shows it), with the
+	 * element picked in the dialog that it opens, then OK if the dialog allows it or else Cancel
+	 * (null picks nothing and cancels); returns the number of commands that it ran.
+	 */
+	private static int select(EObjectPropertyTab tab, Assignment assignment, final Object pick) {
+		Assume.assumeTrue("no display", System.getenv("DISPLAY") != null);
+		final Display display = Display.getDefault();
+		Shell shell = new Shell(display);
+		final CommandStack stack = new CommandStack();
+		try {
+			tab.init((command, updateSelection) -> stack.execute(command));
+			tab.createControl(shell);
+			tab.selectionChanged(assignment);
+			display.timerExec(100, () -> {
+				for (Shell open : display.getShells()) {
+					if (open.getData() instanceof ElementTreeSelectionDialog) {
+						try {
+							Method viewer = ElementTreeSelectionDialog.class.getDeclaredMethod("getTreeViewer");
+							Method button = Dialog.class.getDeclaredMethod("getButton", int.class);
+							viewer.setAccessible(true);
+							button.setAccessible(true);
+							if (pick != null) {
+								((TreeViewer) viewer.invoke(open.getData())).setSelection(new StructuredSelection(pick), true);
+							}
+							Button ok = (Button) button.invoke(open.getData(), IDialogConstants.OK_ID);
+							(pick != null && ok.isEnabled() ? ok : (Button) button.invoke(open.getData(), IDialogConstants.CANCEL_ID))
+									.notifyListeners(SWT.Selection, new Event());
+						} catch (Exception e) {
+							throw new IllegalStateException(e);
+						}
+					}
+				}
+			});
+			selectButton((Composite) tab.getControl()).notifyListeners(SWT.Selection, new Event());
+		} finally {
+			shell.dispose();
+		}
+		return stack.getCommands().length;
+	}
+
+	/** the first Select button of the tab */
+	private static Button selectButton(Composite composite) {
+		for (Control control : composite.getChildren()) {
+			if (control instanceof Button && Messages.SELECT.equals(((Button) control).getText())) {
+				return (Button) control;
+			}
+			if (control instanceof Composite && selectButton((Composite) control) != null) {
+				return selectButton((Composite) control);
+			}
+		}
+		return null;
+	}
+
+	/** the tab without its help, which needs the workbench */
+	private static AssignmentFromTab fromTab() {
+		return new AssignmentFromTab() {
+			protected String getHelpID() {
+				return null;
+			}
+		};
+	}
+
+	/** an assignment of a task of a diagram whose process has a message and a property */
+	private static Assignment assignment() {
+		Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
+		diagram.setProcess(BpmnFactory.eINSTANCE.createProcess());
+		diagram.getProcess().getMessages().add(BpmnFactory.eINSTANCE.createMessage());
+		Property property = BpmnFactory.eINSTANCE.createProperty();
+		property.setName("total");
+		diagram.getProcess().getProperties().add(property);
+		Activity task = task(TaskType.SERVICE);
+		diagram.getChildren().add(task);
+		Assignment assignment = BpmnFactory.eINSTANCE.createAssignment();
+		task.getAssignments().add(assignment);
+		return assignment;
+	}
+
+	@Test
+	public void cancellingTheSelectionOfAnAssignmentsFromKeepsIt() {
+		Assignment assignment = assignment();
+		Message message = ((Diagram) assignment.eContainer().eContainer()).getProcess().getMessages().get(0);
+		assignment.setFrom(message);
+		assertEquals(0, select(fromTab(), assignment, null));
+		assertEquals(message, assignment.getFrom());
 	}
 }

@@ -294,8 +294,10 @@ public class AssignmentFromTab extends BpmnPropertyTab {
 			selectButton.addListener(SWT.Selection, new Listener() {
 				public void handleEvent(Event e) {
 					EObject holder = selectProperty();
-					// The dialog result is passed to the command unchanged, including null after a
-					// cancel.
+					// A cancelled dialog returns null and leaves From as it was.
+					if (holder == null) {
+						return;
+					}
 					SetCommand command = new SetCommand(selected,
 							MessagePropertyComposite.this.fromFeature, holder);
 					execute(command);
