@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ralletix.bpmn.bpel.CommonPluginForTests;
 import com.ralletix.bpmn.internal.properties.common.AssignmentFromTab;
+import com.ralletix.bpmn.internal.properties.common.AssignmentToTab;
 import com.ralletix.common.CommonPlugin;
 import com.ralletix.common.TestExtensionRegistry;
 import com.ralletix.common.artifacts.ArtifactsPackage;
@@ -269,9 +270,17 @@ public class BpmnPropertyTabsTest {
 		return null;
 	}
 
-	/** the tab without its help, which needs the workbench */
+	/** the tabs without their help, which needs the workbench */
 	private static AssignmentFromTab fromTab() {
 		return new AssignmentFromTab() {
+			protected String getHelpID() {
+				return null;
+			}
+		};
+	}
+
+	private static AssignmentToTab toTab() {
+		return new AssignmentToTab() {
 			protected String getHelpID() {
 				return null;
 			}
@@ -294,11 +303,14 @@ public class BpmnPropertyTabsTest {
 	}
 
 	@Test
-	public void cancellingTheSelectionOfAnAssignmentsFromKeepsIt() {
+	public void cancellingTheSelectionOfAnAssignmentsFromOrToKeepsIt() {
 		Assignment assignment = assignment();
 		Message message = ((Diagram) assignment.eContainer().eContainer()).getProcess().getMessages().get(0);
 		assignment.setFrom(message);
+		assignment.setTo(message);
 		assertEquals(0, select(fromTab(), assignment, null));
+		assertEquals(0, select(toTab(), assignment, null));
 		assertEquals(message, assignment.getFrom());
+		assertEquals(message, assignment.getTo());
 	}
 }

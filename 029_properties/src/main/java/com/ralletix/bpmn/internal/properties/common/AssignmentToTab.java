@@ -261,8 +261,11 @@ public class AssignmentToTab extends BpmnPropertyTab {
 
                 public void handleEvent(Event event) {
                     EObject object = selectProperty();
-                    // Sets the target reference on the selected Assignment to whatever
-                    // selectProperty returned.
+                    // Sets the target reference on the selected Assignment to the chosen element. A
+                    // cancelled dialog returns null and leaves the target as it was.
+                    if (object == null) {
+                        return;
+                    }
                     SetCommand command = new SetCommand(selected, feature, object);
                     execute(command);
                 }
