@@ -42,6 +42,7 @@ import java.util.List;
 
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.Platform;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.gef.commands.CommandStack;
 import org.eclipse.jface.dialogs.Dialog;
@@ -312,5 +313,19 @@ public class BpmnPropertyTabsTest {
 		assertEquals(0, select(toTab(), assignment, null));
 		assertEquals(message, assignment.getFrom());
 		assertEquals(message, assignment.getTo());
+	}
+
+	@Test
+	public void anAssignmentsFromOrToIsAMessageOrAPropertyButNotTheProcessThatHoldsIt() {
+		Assignment assignment = assignment();
+		Property property = ((Diagram) assignment.eContainer().eContainer()).getProcess().getProperties().get(0);
+		EObject process = property.eContainer();
+		select(fromTab(), assignment, process);
+		select(toTab(), assignment, process);
+		assertEquals(null, assignment.getFrom());
+		assertEquals(null, assignment.getTo());
+
+		assertEquals(1, select(fromTab(), assignment, property));
+		assertEquals(property, assignment.getFrom());
 	}
 }

@@ -1,5 +1,6 @@
 package com.ralletix.bpmn.internal.properties.common;
 
+import com.ralletix.bpmn.internal.properties.BpmnPropertiesPlugin;
 import com.ralletix.bpmn.internal.properties.BpmnPropertyTab;
 import com.ralletix.bpmn.internal.properties.Messages;
 import com.ralletix.common.ui.label.EObjectLabelService;
@@ -25,6 +26,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.Vector;
 
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.ecore.EEnumLiteral;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -49,6 +52,7 @@ import org.eclipse.swt.widgets.Layout;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.dialogs.ElementTreeSelectionDialog;
+import org.eclipse.ui.dialogs.ISelectionStatusValidator;
 
 public class AssignmentFromTab extends BpmnPropertyTab {
 
@@ -229,6 +233,17 @@ public class AssignmentFromTab extends BpmnPropertyTab {
 		dialog.setTitle(Messages.ELEMENT_SELECTION_TITLE);
 		// With single selection, r[0] is the only chosen element. Cancel returns null.
 		dialog.setAllowMultiple(false);
+		// OK is enabled only for a message or a property, not for the process or activity that
+		// holds properties.
+		dialog.setValidator(new ISelectionStatusValidator() {
+			public IStatus validate(Object[] selection) {
+				if (selection.length == 1
+						&& (selection[0] instanceof Message || selection[0] instanceof Property)) {
+					return new Status(IStatus.OK, BpmnPropertiesPlugin.ID, IStatus.OK, "", null);
+				}
+				return new Status(IStatus.ERROR, BpmnPropertiesPlugin.ID, IStatus.ERROR, "", null);
+			}
+		});
 		dialog.setInput(selected);
 		dialog.open();
 		if (dialog.getReturnCode() == Dialog.OK) {

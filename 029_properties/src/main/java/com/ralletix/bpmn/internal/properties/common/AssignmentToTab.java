@@ -1,5 +1,6 @@
 package com.ralletix.bpmn.internal.properties.common;
 
+import com.ralletix.bpmn.internal.properties.BpmnPropertiesPlugin;
 import com.ralletix.bpmn.internal.properties.BpmnPropertyTab;
 import com.ralletix.bpmn.internal.properties.Messages;
 import com.ralletix.common.ui.label.EObjectLabelService;
@@ -22,6 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.EcorePackage;
@@ -44,6 +47,7 @@ import org.eclipse.swt.widgets.Layout;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Text;
 import org.eclipse.ui.dialogs.ElementTreeSelectionDialog;
+import org.eclipse.ui.dialogs.ISelectionStatusValidator;
 
 /**
  * Property tab editing the target ("to") side of an Assignment. Four radio buttons pick the
@@ -214,6 +218,16 @@ public class AssignmentToTab extends BpmnPropertyTab {
                 new ObjectSelectionLabelProvider(), new ObjectSelectionContentProvider());
         dlg.setTitle(Messages.ELEMENT_SELECTION_TITLE);
         dlg.setAllowMultiple(false);
+        // OK is enabled only for a message or a property, not for the process or activity that
+        // holds properties.
+        dlg.setValidator(new ISelectionStatusValidator() {
+            public IStatus validate(Object[] selection) {
+                if (selection.length == 1 && (selection[0] instanceof Message || selection[0] instanceof Property)) {
+                    return new Status(IStatus.OK, BpmnPropertiesPlugin.ID, IStatus.OK, "", null); //$NON-NLS-1$
+                }
+                return new Status(IStatus.ERROR, BpmnPropertiesPlugin.ID, IStatus.ERROR, "", null); //$NON-NLS-1$
+            }
+        });
         dlg.setInput(selected);
         dlg.open();
         if (dlg.getReturnCode() == ElementTreeSelectionDialog.OK) {
