@@ -55,10 +55,10 @@ public class BpmnConnectionCreationTool extends ConnectionCreationTool {
 	        
 	        final EConnection node = createNode.getConnection();
 	        final EditPartViewer viewer = getCurrentViewer();
-	        EditPart createdEditPart = (EditPart) viewer.getEditPartRegistry().get(node);
 	        
-	        // Flush applies pending viewer updates before the selection is set.
+	        // Flush applies pending viewer updates before the edit part is looked up and selected.
 	        viewer.flush();
+	        EditPart createdEditPart = (EditPart) viewer.getEditPartRegistry().get(node);
 	        viewer.select(createdEditPart);
 	        
 	        // The lookup is repeated inside the runnable because the edit part for the connection
