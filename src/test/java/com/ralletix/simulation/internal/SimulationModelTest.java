@@ -38,6 +38,7 @@ import com.ralletix.model.bpmn.util.BpmnResourceFactoryImpl;
 import com.ralletix.model.simulation.ActivityConfiguration;
 import com.ralletix.model.simulation.Configuration;
 import com.ralletix.model.simulation.ConstantDistribution;
+import com.ralletix.model.simulation.ExceptionConfiguration;
 import com.ralletix.model.simulation.ExpressionConfiguration;
 import com.ralletix.model.simulation.FileBasedInstanceDataSource;
 import com.ralletix.model.simulation.InstanceConfiguration;
@@ -196,6 +197,30 @@ public class SimulationModelTest {
 		List<Reporter> report = simulate("rush", diagram.getProcess(), 34);
 		// instances split at 10, 20 and 30 and each ends at once
 		assertEquals(3, ((SimulationProcess) reporter(report, "parallel").getReportable()).getCompleted());
+	}
+
+	@Test
+	public void anExceptionFlowStartsOnceItsDelayHasPassed() throws Exception {
+		File folder = mTemp.newFolder("claims");
+		EcorePlugin.getPlatformResourceMap().put("claims", URI.createFileURI(folder.getPath() + "/"));
+		Diagram diagram = diagram("escalation.bpm");
+		Scenario scenario = FACTORY.createScenario();
+		IntervalConfiguration arrivals = FACTORY.createIntervalConfiguration();
+		arrivals.setIntervalDistribution(minutes("10"));
+		configure(scenario, diagram.getChildren().get(0), arrivals);
+		Activity review = (Activity) diagram.getChildren().get(1);
+		Activity escalate = (Activity) diagram.getChildren().get(2);
+		configure(scenario, review, work("5"));
+		configure(scenario, escalate, work("1"));
+		ExceptionConfiguration late = FACTORY.createExceptionConfiguration();
+		late.setProbability("1");
+		late.setDelayDistribution(minutes("3"));
+		configure(scenario, review.getSourceSequenceFlows().get(1), late);
+		save(folder, FACTORY.createResourceModel(), scenario);
+
+		List<Reporter> report = simulate("claims", diagram.getProcess(), 34);
+		// reviews start at 10, 20 and 30 and are escalated 3 minutes later, before they end
+		assertEquals(3, ((SimulationProcess) reporter(report, "escalation").getReportable()).getObservations(escalate));
 	}
 
 	/**

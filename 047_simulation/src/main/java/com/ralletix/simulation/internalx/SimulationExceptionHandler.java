@@ -100,10 +100,7 @@ public class SimulationExceptionHandler extends SimProcess {
 	
 			double r = model.getRandomNumber();
 			if (r < prob) {
-				// The same delay is held a second time, so the flow starts two delays after this
-				// process starts. E.g. a delay of 5 starts it at 10.
-				this.hold(new SimTime(delay));
-				// handle() may have run during the holds and already started the flow, so a second
+				// handle() may have run during the hold and already started the flow, so a second
 				// flow is not started.
 				if (handled)
 					return;
