@@ -126,6 +126,7 @@ public class SimulationResourceManager extends SimProcess {
 				// Takes the oldest waiting task of the chosen activity.
 				SimulationThread task = (SimulationThread) taskWaitingQueue.first();
 				taskWaitingQueue.remove(task);
+				task.resourceWaitingEnd(this);
 				// The busy count covers only the hold, so it includes simulated processing time.
 				getSimulationModel().incrementBusyResource(resource);
 

@@ -129,7 +129,7 @@ public class SimulationThread extends SimProcess {
 	private double waitingStartTime = -1;
 
 	// record the actual resource to perform a task
-	private SimulationResource processingResource = null;
+	private SimProcess processingResource = null;
 
 	/**
 	 * Constructs a new thread with given name, which begins to execute at a
@@ -423,7 +423,7 @@ public class SimulationThread extends SimProcess {
 	 * @param resource
 	 *            the resource processing the task
 	 */
-	public void resourceWaitingEnd(SimulationResource resource) {
+	public void resourceWaitingEnd(SimProcess resource) {
 		// The wait is the current time minus the time the thread entered the pool. For example,
 		// entering at 12.0 and being served at 15.5 sets $WaitingTime to 3.5.
 		double endTime = getModel().currentTime().getTimeValue();
