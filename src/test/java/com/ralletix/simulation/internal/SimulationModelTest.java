@@ -3,6 +3,8 @@ package com.ralletix.simulation.internal;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -53,6 +55,7 @@ import com.ralletix.model.simulation.SimulationFactory;
 import com.ralletix.model.simulation.SimulationPackage;
 import com.ralletix.model.simulation.TimeUnit;
 import com.ralletix.simulation.SimulationNature;
+import com.ralletix.simulation.internalx.SimulationJob;
 
 import desmoj.core.report.Message;
 import desmoj.core.report.OutputType;
@@ -83,6 +86,7 @@ public class SimulationModelTest {
 		// what the model plug-ins and EMF register on the platform
 		TestExtensionRegistry.addPlugin("043_common", "com.ralletix.model.common");
 		TestExtensionRegistry.addPlugin("042_bpmn", "com.ralletix.model.bpmn");
+		TestExtensionRegistry.addPlugin("034_common", "com.ralletix.common");
 		BpmnPackage.eINSTANCE.getName();
 		SimulationPackage.eINSTANCE.getName();
 		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().putIfAbsent("*", new XMIResourceFactoryImpl());
@@ -221,6 +225,76 @@ public class SimulationModelTest {
 		List<Reporter> report = simulate("claims", diagram.getProcess(), 34);
 		// reviews start at 10, 20 and 30 and are escalated 3 minutes later, before they end
 		assertEquals(3, ((SimulationProcess) reporter(report, "escalation").getReportable()).getObservations(escalate));
+	}
+
+	@Test(timeout = 20000)
+	public void aSuspendedRunThatIsTerminatedStaysTerminated() throws Exception {
+		File folder = mTemp.newFolder("halt");
+		EcorePlugin.getPlatformResourceMap().put("halt", URI.createFileURI(folder.getPath() + "/"));
+		Diagram diagram = diagram("parallel.bpm");
+		Scenario scenario = FACTORY.createScenario();
+		IntervalConfiguration arrivals = FACTORY.createIntervalConfiguration();
+		arrivals.setIntervalDistribution(minutes("10"));
+		configure(scenario, diagram.getChildren().get(0), arrivals);
+		save(folder, FACTORY.createResourceModel(), scenario);
+		com.ralletix.model.bpmn.Process process = diagram.getProcess();
+		final SimulationModel model = new SimulationModel(project("halt"), new com.ralletix.model.bpmn.Process[] { process },
+				launchConfiguration(process.getName()));
+		Experiment experiment = new Experiment(process.getName(), "", "01.01.2010 08:00:00:000", 2, NO_OUTPUT,
+				NO_OUTPUT, NO_OUTPUT, NO_OUTPUT);
+		model.connectToExperiment(experiment);
+		experiment.stop(new SimTime(34));
+		// the user suspends the run once its clock has reached 15
+		final boolean[] suspended = new boolean[1];
+		experiment.addTraceReceiver(new OutputType() {
+			public void open(String path, String name) {
+			}
+
+			public void close() {
+			}
+
+			public String getAppendix() {
+				return "";
+			}
+
+			public void setTimeFloats(int floats) {
+			}
+
+			public void receive(Message message) {
+				if (!suspended[0] && message.getTime().getTimeValue() >= 15) {
+					suspended[0] = true;
+					model.suspend();
+				}
+			}
+
+			public void receive(Reporter reporter) {
+			}
+		});
+		// the simulation job runs the experiment in its own thread and waits while the run is suspended
+		final SimulationJob job = new SimulationJob(launchConfiguration(process.getName()));
+		for (String field : new String[] { "model", "experiment" }) {
+			Field declared = SimulationJob.class.getDeclaredField(field);
+			declared.setAccessible(true);
+			declared.set(job, "model".equals(field) ? model : experiment);
+		}
+		final Method lifecycle = SimulationJob.class.getDeclaredMethod("lifecycle");
+		lifecycle.setAccessible(true);
+		Thread thread = new Thread(() -> {
+			try {
+				lifecycle.invoke(job);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		thread.start();
+		while (model.getStatus() != SimulationModel.SUSPENDED || experiment.isRunning()
+				|| thread.getState() != Thread.State.WAITING) {
+			Thread.sleep(10);
+		}
+
+		model.terminate();
+		thread.join();
+		assertEquals(SimulationModel.TERMINATED, model.getStatus());
 	}
 
 	/**

@@ -145,11 +145,16 @@ public class SimulationModel
 	}
 	
 	public void terminate() {
-		// Resumes first so a suspended run is not left waiting; yield gives it a chance to run
-		// before isRunning is checked. If the experiment has already stopped, status stays as it
-		// was.
-		resume();
-		Thread.yield();
+		// A suspended run is not resumed: it is marked terminated and the job waiting for it is
+		// woken, so it goes on to the report. If the experiment has already stopped otherwise,
+		// status stays as it was.
+		if (status == SUSPENDED) {
+			status = TERMINATED;
+			synchronized (this) {
+				this.notify();
+			}
+			return;
+		}
 		if (!this.getExperiment().isRunning()) {
 			return;
 		}

@@ -235,7 +235,10 @@ public class SimulationJob extends org.eclipse.core.runtime.jobs.Job {
                 synchronized (model) {
                     model.wait();
                 }
-                experiment.proceed();
+                // A run terminated while suspended does not go on.
+                if (model.getStatus() != SimulationModel.TERMINATED) {
+                    experiment.proceed();
+                }
             }
 
             // Finish simulation
