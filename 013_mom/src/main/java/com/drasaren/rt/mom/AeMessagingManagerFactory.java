@@ -112,10 +112,6 @@ public class AeMessagingManagerFactory extends AeManagerAdapter implements IAeMe
                     AeException.logError(e);
                 }
             }
-
-            // Clearing the map makes isStarted false, so a later start or destroy skips every
-            // manager.
-            mMomManagersByName.clear();
         }
     }
 
@@ -141,6 +137,10 @@ public class AeMessagingManagerFactory extends AeManagerAdapter implements IAeMe
                     AeException.logError(e);
                 }
             }
+
+            // Clearing the map makes isStarted false, so a later start or destroy skips every
+            // manager.
+            mMomManagersByName.clear();
         }
     }
 

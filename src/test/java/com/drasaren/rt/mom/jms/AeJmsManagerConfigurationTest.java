@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 
 import com.drasaren.rt.bpel.licensing.AeLicenseManagerAccessor;
 import com.drasaren.rt.mom.AeMessagingManagerFactory;
+import com.drasaren.rt.mom.AeNoOpMomManager;
 import com.drasaren.rt.mom.admin.AeJmsManagerConfiguration;
 import com.drasaren.rt.mom.admin.IAeConsumerConfig;
 import com.drasaren.rt.mom.admin.IAeDestinationConfiguration;
@@ -158,5 +160,32 @@ public class AeJmsManagerConfigurationTest
       AeJmsManagerConfiguration reread = new AeJmsManagerConfiguration(config.getConfig());
       assertFalse(reread.isPersistent());
       assertFalse(reread.getTransactionManagerConfig().isLocallyTransacted());
+   }
+
+   /** A messaging manager that counts the times it is destroyed. */
+   public static class DestroyCountingManager extends AeNoOpMomManager
+   {
+      static int sDestroyed;
+
+      public void destroy()
+      {
+         sDestroyed++;
+      }
+   }
+
+   /** Stopping the factory and then destroying it, as the engine shuts down, destroys each manager. */
+   @Test
+   public void destroyAfterStopReachesTheManagers() throws Exception
+   {
+      Map probe = new HashMap();
+      probe.put("Class", DestroyCountingManager.class.getName()); //$NON-NLS-1$
+      mConfig.getMapEntry("MessagingManagers").put("probe", probe); //$NON-NLS-1$ //$NON-NLS-2$
+      AeMessagingManagerFactory factory = new AeMessagingManagerFactory(null);
+      factory.prepareToStart();
+      factory.start();
+      DestroyCountingManager.sDestroyed = 0;
+      factory.stop();
+      factory.destroy();
+      assertEquals(1, DestroyCountingManager.sDestroyed);
    }
 }
