@@ -1,9 +1,13 @@
 package com.drasaren.rt.mom.cluster;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.drasaren.rt.mom.IAeMomMessage;
+import com.drasaren.rt.mom.cluster.jms.AeClusterJmsConnectionFactory;
+import com.drasaren.rt.mom.cluster.jms.message.AeClusterJmsDeliveryInfo;
+import com.drasaren.rt.mom.cluster.jms.message.IAeClusterJmsMessage;
 import com.drasaren.rt.mom.cluster.jms.storage.AeClusterJmsStorage;
 import com.drasaren.rt.mom.cluster.jms.storage.AeClusterJmsSubscriptionEntry;
 import com.drasaren.rt.mom.cluster.jms.storage.sql.AeClusterJmsSQLStorageProvider;
@@ -12,6 +16,8 @@ import com.drasaren.rt.mom.jms.AeJmsTextMessage;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+
+import javax.jms.Session;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +28,8 @@ import org.talrivio.rt.bpel.server.engine.storage.sql.AeSQLTestDatabase;
 
 /**
  * The cluster's JMS destinations kept in the database: messages queued for an engine, the clients
- * subscribed to them, and both handed to another engine when their engine leaves the cluster.
+ * subscribed to them, and both handed to another engine when their engine leaves the cluster; the
+ * messages of a connection carry the delivery info of the factory that made it.
  */
 public class AeClusterJmsStorageTest
 {
@@ -100,5 +107,14 @@ public class AeClusterJmsStorageTest
       List handedOn = mStorage.migrateSubscriptions(1, "prices", 2); //$NON-NLS-1$
       assertEquals(1, handedOn.size());
       assertEquals("client-a", ((AeClusterJmsSubscriptionEntry) handedOn.get(0)).getClientId()); //$NON-NLS-1$
+   }
+
+   @Test
+   public void aConnectionWithCredentialsKeepsTheDeliveryInfo() throws Exception
+   {
+      AeClusterJmsDeliveryInfo info = new AeClusterJmsDeliveryInfo();
+      AeClusterJmsConnectionFactory factory = new AeClusterJmsConnectionFactory(info);
+      Session session = factory.createConnection("engine", "secret").createSession(false, Session.AUTO_ACKNOWLEDGE); //$NON-NLS-1$ //$NON-NLS-2$
+      assertSame(info, ((IAeClusterJmsMessage) session.createTextMessage("order")).getDeliveryInfo()); //$NON-NLS-1$
    }
 }

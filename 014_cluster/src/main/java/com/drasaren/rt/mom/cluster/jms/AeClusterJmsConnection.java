@@ -55,13 +55,15 @@ public class AeClusterJmsConnection implements Connection
     }
 
     /**
-     * Creates connection with user and password.
+     * Creates connection with meta data, user and password.
      * 
+     * @param aInfo
      * @param aUser
      * @param aPassword
      */
-    public AeClusterJmsConnection(String aUser, String aPassword)
+    public AeClusterJmsConnection(IAeClusterJmsDeliveryInfo aInfo, String aUser, String aPassword)
     {
+        mInfo = aInfo;
         mUser = aUser;
         mPassword = aPassword;
     }

@@ -38,13 +38,13 @@ public class AeClusterJmsConnectionFactory implements ConnectionFactory
     }
     
     /**
-     * Creates a connection with the given user and password.
+     * Creates a connection with the delivery info and the given user and password.
      * 
      * @see javax.jms.ConnectionFactory#createConnection(java.lang.String, java.lang.String)
      */
     public Connection createConnection(String aUser, String aPassword) throws JMSException 
     {
-        return new AeClusterJmsConnection(aUser, aPassword);
+        return new AeClusterJmsConnection(getInfo(), aUser, aPassword);
     }
 
     /**
