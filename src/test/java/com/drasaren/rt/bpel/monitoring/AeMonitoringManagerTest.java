@@ -89,4 +89,16 @@ public class AeMonitoringManagerTest implements IAeMonitorConstants
       assertNotNull(wsdl);
       assertEquals(PORT_TYPE.getNamespaceURI(), wsdl.getTargetNamespace());
    }
+
+   @Test
+   public void anEvaluationFrequencyAboveTheThresholdPeriodSplitsItIntoShorterIntervals() throws Exception
+   {
+      String xml = "<config><entry name='CustomManagers'><entry name='MonitoringManager'>" //$NON-NLS-1$
+            + "<entry name='ThresholdPeriod' value='5'/><entry name='FrequencyOfEvaluation' value='10'/></entry></entry></config>"; //$NON-NLS-1$
+      AeDefaultEngineConfiguration config = new AeDefaultEngineConfiguration();
+      AeDefaultEngineConfiguration.loadConfig(config, new ByteArrayInputStream(xml.getBytes("UTF-8")), getClass().getClassLoader()); //$NON-NLS-1$
+      AeEngineFactory.preInit(config);
+      // five minutes in ten intervals: one each half minute
+      assertEquals(30000, new AeMonitoringManager(Collections.emptyMap()).calcIntervalMaintenance());
+   }
 }

@@ -209,8 +209,8 @@ public class AeMonitoringManager extends AeLicensedManagerAdapter
     */
    protected long calcIntervalMaintenance()
    {
-      /* number of minutes broken into the number of intervals and converted to ms */ 
-      return (getThresholdPeriod() / getFrequencyOfEvaluation()) * 1000 * 60;
+      /* number of minutes converted to ms and broken into the number of intervals */ 
+      return (getThresholdPeriod() * 1000L * 60) / getFrequencyOfEvaluation();
    }
 
    /**
@@ -302,8 +302,8 @@ public class AeMonitoringManager extends AeLicensedManagerAdapter
       // this work object.
       Date initialRun = new Date( System.currentTimeMillis() + aInterval );
       // The period is stored so updateConfig can detect a change. The defaults, threshold 5 and
-      // frequency 5, give (5 / 5) * 60000 = 60000 ms. Integer division truncates, so threshold 12
-      // with frequency 5 gives 2 * 60000 = 120000 ms.
+      // frequency 5, give (5 * 60000) / 5 = 60000 ms; threshold 12 with frequency 5 gives
+      // 144000 ms.
       mScheduledCollectionInterval = aInterval;
       // The returned timer is kept so the next reschedule can cancel it.
       mMaintenanceTimer = AeEngineFactory.getTimerManager().schedule( new AeIntervalMaintenanceWork(), initialRun, aInterval );      
