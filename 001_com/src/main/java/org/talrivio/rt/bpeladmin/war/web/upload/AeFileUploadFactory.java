@@ -102,9 +102,8 @@ public class AeFileUploadFactory
 
 		       try
              {
+             	// The temporary copy is deleted by the uploader once it has handled the item.
              	File tmpFile = AeFileUtil.getTempFile("aefileupload", ".bin");
-             	// The temporary copy is removed when the JVM exits if nothing deletes it sooner.
-             	tmpFile.deleteOnExit();
                 item.write(tmpFile);
 
                 long size = tmpFile.length();

@@ -73,4 +73,12 @@ public class AeFileUploadItem implements IAeFileUploadItem
          return 0;
       }
    }
+
+   public void delete()
+   {
+      if(mFile != null)
+      {
+         mFile.delete();
+      }
+   }
 }

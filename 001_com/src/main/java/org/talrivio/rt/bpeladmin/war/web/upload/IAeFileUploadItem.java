@@ -19,4 +19,9 @@ public interface IAeFileUploadItem
    public long size();
 
    public InputStream getInputStream() throws IOException;
+
+   /**
+    * Deletes the local copy of the uploaded data once it has been handled.
+    */
+   public void delete();
 }

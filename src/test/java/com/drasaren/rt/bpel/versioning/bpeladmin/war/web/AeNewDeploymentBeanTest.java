@@ -19,7 +19,9 @@ import java.util.zip.ZipOutputStream;
 import javax.xml.namespace.QName;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.config.AeDefaultEngineConfiguration;
 import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
@@ -27,7 +29,8 @@ import org.talrivio.rt.bpel.server.engine.AeEngineFactory;
 /**
  * The console's uploads: an archive posted as a multipart form is deployed into the engine, and a
  * file that is no archive is reported in the page's deployment log as an error; an uploaded
- * configuration file is kept in a temporary file, an empty one refused.
+ * configuration file is kept in a temporary file, an empty one refused; the copy the upload
+ * itself makes is removed once handled.
  */
 public class AeNewDeploymentBeanTest
 {
@@ -51,6 +54,9 @@ public class AeNewDeploymentBeanTest
          + " xmlns:tns='urn:upload' name='tns:Upload' location='bpel/upload.bpel'>" //$NON-NLS-1$
          + "<partnerLinks><partnerLink name='client'><myRole service='UploadService' allowedRoles='' binding='MSG'/></partnerLink></partnerLinks>" //$NON-NLS-1$
          + "<references><wsdl location='project:/upload/upload.wsdl' namespace='urn:upload'/></references></process>"; //$NON-NLS-1$
+
+   @Rule
+   public TemporaryFolder mTemp = new TemporaryFolder();
 
    @BeforeClass
    public static void createEngine() throws Exception
@@ -105,5 +111,22 @@ public class AeNewDeploymentBeanTest
       {
          // refused
       }
+   }
+
+   @Test
+   public void uploadedCopiesAreRemovedOnceHandled() throws Exception
+   {
+      String tmpdir = System.getProperty("java.io.tmpdir"); //$NON-NLS-1$
+      System.setProperty("java.io.tmpdir", mTemp.getRoot().getPath()); //$NON-NLS-1$
+      try
+      {
+         new AeConfigFileUploader().uploadFiles(AeConsoleTestServer.createUpload("aeEngineConfig.xml", "<config/>".getBytes())); //$NON-NLS-1$ //$NON-NLS-2$
+         new AeNewDeploymentBean().setRequest(AeConsoleTestServer.createUpload("bad.bpr", "no archive".getBytes())); //$NON-NLS-1$ //$NON-NLS-2$
+      }
+      finally
+      {
+         System.setProperty("java.io.tmpdir", tmpdir); //$NON-NLS-1$
+      }
+      assertEquals(0, mTemp.getRoot().listFiles((aDir, aName) -> aName.startsWith("aefileupload")).length); //$NON-NLS-1$
    }
 }

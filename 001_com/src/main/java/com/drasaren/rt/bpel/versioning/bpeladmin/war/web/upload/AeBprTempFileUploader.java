@@ -50,8 +50,9 @@ public class AeBprTempFileUploader extends AeBaseFileUploader implements
                this.handleUpload(bprName, bprIn, aLogger);
                
             } finally {
-               // Closed even when handleUpload throws.
+               // Closed and deleted even when handleUpload throws.
                AeCloser.close(bprIn);
+               item.delete();
             }
          } // end while
       }

@@ -57,8 +57,9 @@ public class AeConfigFileUploader extends AeBaseFileUploader
 				   File tempFile = createTempFile(in);
 				   tempFiles.add(tempFile);
 			   } finally {
-				   // Closed even when createTempFile throws.
+				   // Closed and deleted even when createTempFile throws.
 				   AeCloser.close(in);
+				   fileItem.delete();
 			   }
 		   } // end while
 	   }
