@@ -166,6 +166,15 @@ public class BpelMappingRulesTest {
 	}
 
 	@Test
+	public void aStartEventWithAMessageTriggerIsNotANoneStart() {
+		StartEvent order = add(FACTORY.createStartEvent());
+		order.getTriggers().add(FACTORY.createMessageTrigger());
+		flow(order, task(TaskType.NONE));
+		flow(add(FACTORY.createStartEvent()), task(TaskType.NONE));
+		assertTrue(valid(new MultipleStartProcessRule(), diagram.getProcess()));
+	}
+
+	@Test
 	public void aLoopMustLeaveADataBasedExclusiveGatewayBesideItsDefaultExit() {
 		StartEvent start = add(FACTORY.createStartEvent());
 		Activity work = task(TaskType.NONE);

@@ -4,7 +4,7 @@ import com.ralletix.common.analysis.Analyzer;
 import com.ralletix.common.util.CommonUtil;
 import com.ralletix.common.validation.IRule;
 import com.ralletix.common.validation.IRuleDelegate;
-import com.ralletix.model.bpmn.IntermediateEvent;
+import com.ralletix.model.bpmn.BpmnTriggerEvent;
 import com.ralletix.model.bpmn.TriggerType;
 
 import java.util.Collection;
@@ -35,10 +35,10 @@ public class MultipleStartProcessRule implements IRuleDelegate {
       if(CommonUtil.isCompensationActivity(startObject))
       	continue;
       
-      // Only intermediate events are exempted by trigger type. Any other start node, start events
-      // included, counts as none-triggered.
-      if (startObject instanceof IntermediateEvent) {
-      	TriggerType triggerType = ((IntermediateEvent)startObject).getTriggerType();
+      // Start and intermediate events are exempted by trigger type. Any other start node counts as
+      // none-triggered.
+      if (startObject instanceof BpmnTriggerEvent) {
+      	TriggerType triggerType = ((BpmnTriggerEvent)startObject).getTriggerType();
       	if (triggerType == TriggerType.MESSAGE || 
       			triggerType == TriggerType.TIMER ||
       			triggerType == TriggerType.RULE ||
