@@ -208,6 +208,16 @@ public class XpdlImporterTest {
 		assertNull(toEnd.getConditionExpression());
 	}
 
+	@Test
+	public void theRoutesOfABlockAreClassifiedByTheTransitionsOfItsActivitySet() throws Exception {
+		// the route that only starts the set's transitions is a start event, the one that only ends them an end event
+		List<String> nodes = new ArrayList<String>();
+		for (Object node : find(importPackage("block1.xpdl"), Activity.class, "block").getChildren()) {
+			nodes.add(((EObject) node).eClass().getName());
+		}
+		assertEquals(Arrays.asList("StartEvent", "Activity", "EndEvent"), nodes);
+	}
+
 	private static Diagram model(String name) throws Exception {
 		ResourceSet resourceSet = new ResourceSetImpl();
 		resourceSet.getResourceFactoryRegistry().getExtensionToFactoryMap().put("bpm", new XMIResourceFactoryImpl());

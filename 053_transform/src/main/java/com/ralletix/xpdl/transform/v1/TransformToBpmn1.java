@@ -339,14 +339,15 @@ public class TransformToBpmn1 {
 			// container.
 			activityset = (ActivitySetType) m.get(activitytype.getBlockActivity()
 					.getBlockId());
+			// The set's transitions are collected first, because its route activities are
+			// classified from the from and to lists they fill.
+			if (activityset.getTransitions() != null) {
+				transformTransitions(activityset.getTransitions());
+			}
 			receive(activty, p, activityset.getActivities(),
 					workflowprocess, m);
 		} 
 		helper.addSubflowMessage(activty);
-		// The set's transitions are collected after its activities have been received.
-		if (activityset.getTransitions() != null) {
-			transformTransitions(activityset.getTransitions());
-		}	
 	}
 
 	private void setActivityGeneralAttribute(Activity activty,
