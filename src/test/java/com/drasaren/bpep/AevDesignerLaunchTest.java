@@ -41,7 +41,8 @@ import org.osgi.framework.BundleContext;
  * assertion's compare input gets the BUnit merge viewer; the builder's WSDL load reads
  * the schema that a WSDL imports from beside it, and the file of a WSDL at an absolute path is found; a new server keeps its runtime's
  * HTTP port and gives it to the admin console; the redo of a refresh of a process's children sets the bounds that
- * its execute took; a BPMN container's border paints its title; and, in the modeler's workbench (started for it and closed
+ * its execute took; a BPMN container's border paints its title; the Validate wizard's problem page is not complete
+ * when the validation throws; and, in the modeler's workbench (started for it and closed
  * after it), Edit... in an assign's Copy Operations opens copies to a whole variable, a part and a part with a query
  * with their values, and OK writes them back unchanged. It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
@@ -976,5 +977,26 @@ public class AevDesignerLaunchTest
       java.io.InputStream contents = (java.io.InputStream) call(file, "getContents", Boolean.TRUE);
       assertTrue(new String(contents.readAllBytes(), StandardCharsets.UTF_8).contains("42"));
       contents.close();
+   }
+
+   @Test
+   public void theProblemPageOfTheValidateWizardIsNotCompleteWhenTheValidationThrows() throws Exception
+   {
+      // the page shows its wait cursor on the active shell
+      Class<?> display = load("org.eclipse.swt", "org.eclipse.swt.widgets.Display");
+      Object shell = load("org.eclipse.swt", "org.eclipse.swt.widgets.Shell").getConstructor(display).newInstance(call(display, "getDefault"));
+      call(shell, "open");
+      call(shell, "forceActive");
+      while ((Boolean) call(call(display, "getDefault"), "readAndDispatch"))
+         ;
+      // an editor without an input, so reading its diagram for the validation throws
+      Object editor = load("com.ralletix.bpmn.editor", "com.ralletix.bpmn.internal.editor.BpmnEditor").getConstructor().newInstance();
+      Object wizard = load("com.ralletix.bpmn.modeler", "com.ralletix.bpmn.internal.modeler.ValidateWizard").getConstructor(editor.getClass()).newInstance(editor);
+      call(wizard, "addPages");
+      call(wizard, "createPageControls", shell);
+      Object page = call(wizard, "getPage", "problem Page");
+      assertEquals(Boolean.FALSE, call(page, "isPageComplete"));
+      assertNotNull(call(page, "getErrorMessage"));
+      call(shell, "dispose");
    }
 }

@@ -106,13 +106,17 @@ public class ValidateProblemPage extends WizardPage {
 
 			this.profile = profile;
 			// Shows a wait cursor on the active shell while validateAll runs; finally restores the
-			// arrow even if validation throws.
+			// arrow even if validation throws. A failed validation leaves no records and the page
+			// incomplete, with the failure as its error.
 			Cursor wait = Display.getDefault().getSystemCursor(SWT.CURSOR_WAIT);
 			Display.getDefault().getActiveShell().setCursor(wait);
 			try {
 				records = RuleManager.getInstance().validateAll(editor.getDiagram(), profile);
+				setErrorMessage(null);
 			} catch (Exception e) {
-				
+				records = null;
+				setErrorMessage(e.toString());
+				return false;
 			}
 			finally {
 				Cursor arrow = Display.getDefault().getSystemCursor(SWT.CURSOR_ARROW);
