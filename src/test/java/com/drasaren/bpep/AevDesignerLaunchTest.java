@@ -42,7 +42,8 @@ import org.osgi.framework.BundleContext;
  * the schema that a WSDL imports from beside it, and the file of a WSDL at an absolute path is found; a new server keeps its runtime's
  * HTTP port and gives it to the admin console; the redo of a refresh of a process's children sets the bounds that
  * its execute took; a BPMN container's border paints its title; the Validate wizard's problem page is not complete
- * when the validation throws; and, in the modeler's workbench (started for it and closed
+ * when the validation throws, nor the BPEL transformation page of a diagram without a process; and, in the modeler's
+ * workbench (started for it and closed
  * after it), Edit... in an assign's Copy Operations opens copies to a whole variable, a part and a part with a query
  * with their values, and OK writes them back unchanged. It needs a display
  * (the designer's plug-ins open it when they start) and is skipped without the launch or a display:
@@ -997,6 +998,35 @@ public class AevDesignerLaunchTest
       Object page = call(wizard, "getPage", "problem Page");
       assertEquals(Boolean.FALSE, call(page, "isPageComplete"));
       assertNotNull(call(page, "getErrorMessage"));
+      call(shell, "dispose");
+   }
+
+   @Test
+   public void theBpelTransformationPageOfADiagramWithoutAProcessIsNotCompleteWithAFolderAndAFileName() throws Exception
+   {
+      // the editor of a diagram that holds no process, on a file of the project "order"
+      Object editor = load("com.ralletix.bpmn.editor", "com.ralletix.bpmn.internal.editor.BpmnEditor").getConstructor().newInstance();
+      java.lang.reflect.Field diagram = editor.getClass().getDeclaredField("diagram");
+      diagram.setAccessible(true);
+      diagram.set(editor, call(load("com.ralletix.model.bpmn", "com.ralletix.model.bpmn.BpmnFactory").getField("eINSTANCE").get(null), "createDiagram"));
+      java.lang.reflect.Field input = load("org.eclipse.ui.workbench", "org.eclipse.ui.part.EditorPart").getDeclaredField("editorInput");
+      input.setAccessible(true);
+      input.set(editor, load("org.eclipse.ui.ide", "org.eclipse.ui.part.FileEditorInput").getConstructor(load("org.eclipse.core.resources",
+            "org.eclipse.core.resources.IFile")).newInstance(file("noprocess.bpm", "")));
+
+      // the page of Transform to BPEL, its folder the file's project and a file name typed in
+      Class<?> display = load("org.eclipse.swt", "org.eclipse.swt.widgets.Display");
+      Object shell = load("org.eclipse.swt", "org.eclipse.swt.widgets.Shell").getConstructor(display).newInstance(call(display, "getDefault"));
+      Constructor<?> newPage = load("com.ralletix.bpmn.architect", "com.ralletix.bpmn.architect.wizards.BpelTransformationPage")
+            .getDeclaredConstructor(String.class, editor.getClass(), load("org.eclipse.jface", "org.eclipse.jface.viewers.ISelection"));
+      newPage.setAccessible(true);
+      Object page = newPage.newInstance("Input Page", editor, load("org.eclipse.jface", "org.eclipse.jface.viewers.StructuredSelection").getField("EMPTY").get(null));
+      call(page, "createControl", shell);
+      java.lang.reflect.Field fileText = page.getClass().getDeclaredField("fileText");
+      fileText.setAccessible(true);
+      call(fileText.get(page), "setText", "order");
+      assertEquals("order", call(page, "getContainerName"));
+      assertEquals(Boolean.FALSE, call(page, "isPageComplete"));
       call(shell, "dispose");
    }
 }

@@ -246,7 +246,7 @@ public class BpelTransformationPage extends WizardPage {
 
 
     /**
-     * Ensures that both text fields are set.
+     * Ensures that both text fields are set and a process is selected.
      */
 
     private void dialogChanged() {
@@ -264,6 +264,10 @@ public class BpelTransformationPage extends WizardPage {
         }
         if (fileName.length() == 0) {
             updateMessage(Messages.FILE_NAME_EMPTY);
+            return;
+        }
+        if (processList.getSelectionIndex() < 0) {
+            updateMessage(Messages.TRANSFORM_PROCESS_SELECTION);
             return;
         }
         
