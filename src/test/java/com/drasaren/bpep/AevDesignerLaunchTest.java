@@ -383,6 +383,20 @@ public class AevDesignerLaunchTest
    }
 
    @Test
+   public void theArgumentOfALogicalPeopleGroupInACopyUsesTheNamespacesOfItsExpression() throws Exception
+   {
+      // a copy from a logical people group whose argument reads an element of the process's namespace
+      Object assign = firstActivity(read(PROCESS.replace("xmlns:tns=", "xmlns:b4p='http://www.example.org/BPEL4People' xmlns:tns=")
+            .replace("<sequence>", "<sequence><assign name='Pick'><copy><from b4p:logicalPeopleGroup='approvers'>"
+            + "<b4p:argument name='region'>$order/tns:item</b4p:argument></from><to variable='order'/></copy></assign>")));
+      Object copy = ((List<?>) call(assign, "getCopyList")).get(0);
+      Object argument = call(((List<?>) call(call(copy, "getCopyData"), "getFromExtensionElements")).get(0), "getDelegate");
+      // as the copy's from-spec page reads it, then as a copy of the assign gathers what it uses
+      call(argument, "getArgumentDef");
+      assertEquals("[urn:example:order]", call(argument, "getUsedNamespaces").toString());
+   }
+
+   @Test
    public void aProcessWhoseDefaultNamespaceIsBpelsIsWrittenWithTheLiteralOfACopy() throws Exception
    {
       // as New BUnit Test, Process Simulation and a rename write the process

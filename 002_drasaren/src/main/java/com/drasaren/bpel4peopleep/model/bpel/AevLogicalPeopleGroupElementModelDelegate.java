@@ -199,7 +199,7 @@ public class AevLogicalPeopleGroupElementModelDelegate extends AevExtensionModel
          // until the def has been loaded or set.
          if (null != mArgumentDef)
          {
-            // get just the variables from the expression analyzer
+            // get just the namespaces from the expression analyzer
             String language = mArgumentDef.getExpressionLanguage();
             String expression = mArgumentDef.getExpression();
             // A null or empty expression yields an empty set without creating an analyzer.
@@ -209,7 +209,7 @@ public class AevLogicalPeopleGroupElementModelDelegate extends AevExtensionModel
                      language);
                IAeExpressionAnalyzerContext ctx = AevExpressionLanguageUtil
                      .createExpressionAnalyzerContext(getParent());
-               return analyzer.getVariables(ctx, expression);
+               return analyzer.getNamespaces(ctx, expression);
             }
          }
       }
