@@ -291,6 +291,20 @@ public class AevDesignerLaunchTest
    }
 
    @Test
+   public void theSampleDataOfAnElementWithTextAroundAChildHoldsItsTextOnce() throws Exception
+   {
+      org.w3c.dom.Element data = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new ByteArrayInputStream("<order>pen<item/>book</order>".getBytes())).getDocumentElement();
+      Class<?> base = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevVariableBaseModel");
+      Object top = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevDummyModel").getConstructor(base).newInstance((Object) null);
+      // the variable view's node of the sample data's element
+      Object order = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevSampleDataModel")
+            .getConstructor(base, org.w3c.dom.Node.class).newInstance(top, data);
+      assertEquals("penbook", call(order, "getSampleData"));
+      assertEquals("penbook", data.getTextContent());
+   }
+
+   @Test
    public void okInAddWebReferencesFindsAProblemWithAnXsdThatHoldsNoSchema() throws Exception
    {
       // a well-formed .xsd whose root is no schema, at a URL as the location field of Add Web References holds it

@@ -197,10 +197,16 @@ public class AevSampleDataModel extends AevVariableBaseDraggableModel
       {
          Node textNode = null;
          NodeList nl = getNode().getChildNodes();
-         // The value goes into the first child node, whatever its type.
-         if (nl.getLength() > 0)
+         // The value goes into the first text child; the later ones are removed, since the value
+         // stands for all of them joined.
+         for (int i = nl.getLength() - 1; i >= 0; i--)
          {
-            textNode = nl.item(0);
+            if (nl.item(i).getNodeType() == Node.TEXT_NODE)
+            {
+               if (textNode != null)
+                  getNode().removeChild(textNode);
+               textNode = nl.item(i);
+            }
          }
 
          if (textNode != null)
@@ -209,7 +215,7 @@ public class AevSampleDataModel extends AevVariableBaseDraggableModel
          }
          else
          {
-            // A text node is appended only when the element has no child nodes at all.
+            // A text node is appended only when the element has no text child.
             getNode().appendChild(getNode().getOwnerDocument().createTextNode(
                   getSampleData()));
          }
