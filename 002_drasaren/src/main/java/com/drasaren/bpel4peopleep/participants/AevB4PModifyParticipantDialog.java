@@ -86,7 +86,8 @@ public class AevB4PModifyParticipantDialog extends AevB4PParticipantDialog
             {
                IAevRegistryObject registryItem = (IAevRegistryObject) portTypeNode.getData();
 
-               if (registryItem instanceof AevWSDLPortType)
+               if (registryItem instanceof AevWSDLPortType
+                  && AeUtil.compareObjects(aInterfaceName, ((AevWSDLPortType) registryItem).getPortType()))
                {
                   for (TreeItem opNode : portTypeNode.getItems())
                   {
@@ -97,7 +98,7 @@ public class AevB4PModifyParticipantDialog extends AevB4PParticipantDialog
                      {
                         getFilteredTree().setSelection( new StructuredSelection( opNode.getData() ) );
                         // This leaves only the operation loop. Later port types are still scanned,
-                        // so a later operation with the same name replaces the selection.
+                        // but only the port type of the interface name holds the operation.
                         break;
                      }
                   }
