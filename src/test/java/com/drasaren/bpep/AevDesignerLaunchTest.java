@@ -411,6 +411,44 @@ public class AevDesignerLaunchTest
    }
 
    @Test
+   public void theDialogOfANotificationPreselectsItsOperationInItsOwnPortType() throws Throwable
+   {
+      // a process that imports two WSDLs whose port types Alert and Notice both have a one-way operation notify
+      String wsdl = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:t='urn:%1$s' targetNamespace='urn:%1$s'><message name='note'/>"
+          + "<portType name='%2$s'><operation name='notify'><input message='t:note'/></operation></portType></definitions>";
+      file("notes/first.wsdl", String.format(wsdl, "first", "Alert"));
+      file("notes/second.wsdl", String.format(wsdl, "second", "Notice"));
+      Object file = file("notes/notes.bpel", "<process xmlns='http://docs.oasis-open.org/wsbpel/2.0/process/executable' name='notes'"
+          + " targetNamespace='urn:notes'><import importType='http://schemas.xmlsoap.org/wsdl/' location='first.wsdl' namespace='urn:first'/>"
+          + "<import importType='http://schemas.xmlsoap.org/wsdl/' location='second.wsdl' namespace='urn:second'/><sequence><empty/></sequence></process>");
+      Object process = call(call(load("com.drasaren.bpep", "com.drasaren.bpep.model.io.AevModelSerializerFactory"), "createDeserializer",
+            file, call(file, "getContents"), "BPEL"), "read");
+
+      // the dialog that modifies a notification of Alert's notify
+      String[] chosen = { null };
+      inTheWorkbench(() -> {
+         Object display = call(load("org.eclipse.swt", "org.eclipse.swt.widgets.Display"), "getDefault");
+         Object dialog = load("com.drasaren.bpel4peopleep", "com.drasaren.bpel4peopleep.participants.AevB4PModifyParticipantDialog")
+               .getConstructors()[0].newInstance(null, process, "Modify", Boolean.TRUE, new QName("urn:first", "Alert"), "notify");
+         call(dialog, "setBlockOnOpen", Boolean.FALSE);
+         call(dialog, "open");
+         // the operation's name typed in the filter of the dialog's tree, whose refresh makes the choice
+         Method tree = load("com.drasaren.bpep", "com.drasaren.bpep.participants.dialog.AevBaseParticipantDialog").getDeclaredMethod("getFilteredTree");
+         tree.setAccessible(true);
+         call(call(call(call(call(tree.invoke(dialog), "getTree"), "getParent"), "getParent"), "getFilterControl"), "setText", "notify");
+         for (long until = System.currentTimeMillis() + 3000; System.currentTimeMillis() < until;)
+         {
+            if (!(Boolean) call(display, "readAndDispatch"))
+               Thread.sleep(50);
+         }
+         chosen[0] = call(dialog, "getSelectedInterface") + " " + call(dialog, "getOperation");
+         call(dialog, "close");
+         return null;
+      });
+      assertEquals("{urn:first}Alert notify", chosen[0]);
+   }
+
+   @Test
    public void aProcessWhoseDefaultNamespaceIsBpelsIsWrittenWithTheLiteralOfACopy() throws Exception
    {
       // as New BUnit Test, Process Simulation and a rename write the process
