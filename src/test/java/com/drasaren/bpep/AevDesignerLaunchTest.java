@@ -411,6 +411,23 @@ public class AevDesignerLaunchTest
    }
 
    @Test
+   public void aCopyOfAnAssignTakesTheNamespaceThatTheArgumentOfALogicalPeopleGroupUses() throws Exception
+   {
+      Object assign = firstActivity(read(PROCESS.replace("xmlns:tns=", "xmlns:b4p='http://www.example.org/BPEL4People' xmlns:r='urn:regions' xmlns:tns=")
+            .replace("<sequence>", "<sequence><assign name='Pick'><copy><from b4p:logicalPeopleGroup='approvers'>"
+            + "<b4p:argument name='region'>$order/r:region</b4p:argument></from><to variable='order'/></copy></assign>")));
+      // the namespaces among what a copy of the assign takes along
+      List<Object> namespaces = new ArrayList<Object>();
+      for (Object model : (List<?>) call(load("com.drasaren.bpep", "com.drasaren.bpep.model.AevDependencyVisitor").getConstructor(List.class)
+            .newInstance(Collections.singletonList(assign)), "getDependencyModels"))
+      {
+         if (model.getClass().getSimpleName().equals("AevNamespaceModel"))
+            namespaces.add(call(model, "getNamespace"));
+      }
+      assertTrue(namespaces.toString(), namespaces.contains("urn:regions"));
+   }
+
+   @Test
    public void theDialogOfANotificationPreselectsItsOperationInItsOwnPortType() throws Throwable
    {
       // a process that imports two WSDLs whose port types Alert and Notice both have a one-way operation notify

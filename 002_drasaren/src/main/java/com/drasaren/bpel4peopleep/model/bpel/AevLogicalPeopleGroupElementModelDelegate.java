@@ -195,13 +195,13 @@ public class AevLogicalPeopleGroupElementModelDelegate extends AevExtensionModel
    {
       try
       {
-         // Reads the field directly instead of calling getArgumentDef, so this gives an empty set
-         // until the def has been loaded or set.
-         if (null != mArgumentDef)
+         // Like getUsedVariables, this loads the def if needed.
+         AeB4PArgumentDef def = getArgumentDef();
+         if (null != def)
          {
             // get just the namespaces from the expression analyzer
-            String language = mArgumentDef.getExpressionLanguage();
-            String expression = mArgumentDef.getExpression();
+            String language = def.getExpressionLanguage();
+            String expression = def.getExpression();
             // A null or empty expression yields an empty set without creating an analyzer.
             if (AeUtil.notNullOrEmpty(expression))
             {
@@ -236,7 +236,7 @@ public class AevLogicalPeopleGroupElementModelDelegate extends AevExtensionModel
    {
       try
       {
-         // Unlike getUsedNamespaces, this loads the def if needed before visiting it.
+         // This loads the def if needed before visiting it.
          AeB4PArgumentDef def = getArgumentDef();
          if (null == def)
             return Collections.emptySet();
