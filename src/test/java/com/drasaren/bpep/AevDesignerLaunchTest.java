@@ -82,13 +82,55 @@ public class AevDesignerLaunchTest
       properties.put("osgi.noShutdown", "true");
       EclipseStarter.setInitialProperties(properties);
       sContext = EclipseStarter.startup(new String[0], null);
+      // the licence notice that each start of the designer's workbench shows (at its early start, from another thread,
+      // so in whatever event loop runs next), closed whenever it is open, as a user answers it without a licence
+      Object display = call(load("org.eclipse.swt", "org.eclipse.swt.widgets.Display"), "getDefault");
+      Runnable[] closeNotice = { null };
+      closeNotice[0] = () -> {
+         try
+         {
+            for (Object shell : (Object[]) call(display, "getShells"))
+            {
+               Object window = call(shell, "getData");
+               if (window != null && window.getClass().getSimpleName().equals("AevLicenseInfoDialog"))
+                  call(window, "close");
+            }
+            call(display, "timerExec", Integer.valueOf(200), closeNotice[0]);
+         }
+         catch (Exception e)
+         {
+            throw new IllegalStateException(e);
+         }
+      };
+      call(display, "timerExec", Integer.valueOf(200), closeNotice[0]);
    }
 
    @AfterClass
    public static void stopTheLaunch() throws Exception
    {
-      if (sContext != null)
-         EclipseStarter.shutdown();
+      if (sContext == null)
+         return;
+      // the framework's stop hands events of the closed workbench to the display's thread, which reads them meanwhile
+      Object display = call(load("org.eclipse.swt", "org.eclipse.swt.widgets.Display"), "getDefault");
+      Exception[] failure = { null };
+      Thread stop = new Thread(() -> {
+         try
+         {
+            EclipseStarter.shutdown();
+         }
+         catch (Exception e)
+         {
+            failure[0] = e;
+         }
+      });
+      stop.start();
+      while (stop.isAlive())
+      {
+         if ((Boolean) call(display, "isDisposed") || !(Boolean) call(display, "readAndDispatch"))
+            stop.join(50);
+      }
+      if (failure[0] != null)
+         throw failure[0];
    }
 
    /** a class of a bundle of the launch */
@@ -325,7 +367,7 @@ public class AevDesignerLaunchTest
             for (Object shell : (Object[]) call(display, "getShells"))
             {
                Object window = call(shell, "getData");
-               if (message.isInstance(window) || window != null && window.getClass().getSimpleName().equals("AevLicenseInfoDialog"))
+               if (message.isInstance(window))
                   call(window, "close");
             }
             if (!done[0])
@@ -543,32 +585,32 @@ public class AevDesignerLaunchTest
 
    /**
     * Runs the steps in the modeler's workbench, as its application starts it (BpmnAdvisor), once the designer's start
-    * has ended (its licence notice answered with Continue, as a user does without a licence); closes it after them.
+    * in this workbench has ended (its licence notice closed as the launch closes it); closes it after them.
     */
    private static void inTheWorkbench(java.util.concurrent.Callable<?> aSteps) throws Throwable
    {
       Class<?> ui = load("org.eclipse.ui.workbench", "org.eclipse.ui.PlatformUI");
       Class<?> display = load("org.eclipse.swt", "org.eclipse.swt.widgets.Display");
-      // set at the end of the designer's start
-      java.lang.reflect.Field licence = load("com.drasaren.coreep", "com.drasaren.coreep.AevLicenseContextAccessor").getDeclaredField("mLicenseContext");
-      licence.setAccessible(true);
+      // the designer's start runs in the workbench's early startup job, each time a workbench starts
+      Class<?> listener = load("org.eclipse.core.jobs", "org.eclipse.core.runtime.jobs.IJobChangeListener");
+      boolean[] started = { false };
+      Object earlyStartup = java.lang.reflect.Proxy.newProxyInstance(listener.getClassLoader(), new Class<?>[] { listener }, (proxy, method, args) -> {
+         if (method.getName().equals("done") && (Boolean) call(call(args[0], "getJob"), "belongsTo", "earlyStartup"))
+            started[0] = true;
+         return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : null;
+      });
+      Object jobs = call(load("org.eclipse.core.jobs", "org.eclipse.core.runtime.jobs.Job"), "getJobManager");
+      call(jobs, "addJobChangeListener", earlyStartup);
       Throwable[] failure = { null };
       Runnable[] poll = { null };
       long until = System.currentTimeMillis() + 120000;
       poll[0] = () -> {
          try
          {
-            if (!(Boolean) call(ui, "isWorkbenchRunning") || (Boolean) call(call(ui, "getWorkbench"), "isStarting")
-                  || licence.get(null) == null)
+            if (!(Boolean) call(ui, "isWorkbenchRunning") || (Boolean) call(call(ui, "getWorkbench"), "isStarting") || !started[0])
             {
                if (System.currentTimeMillis() > until)
                   throw new AssertionError("the workbench did not start");
-               for (Object shell : (Object[]) call(call(display, "getDefault"), "getShells"))
-               {
-                  Object window = call(shell, "getData");
-                  if (window != null && window.getClass().getSimpleName().equals("AevLicenseInfoDialog"))
-                     call(window, "close");
-               }
                call(call(display, "getDefault"), "timerExec", Integer.valueOf(200), poll[0]);
                return;
             }
@@ -602,6 +644,7 @@ public class AevDesignerLaunchTest
       finally
       {
          registration.unregister();
+         call(jobs, "removeJobChangeListener", earlyStartup);
       }
       if (failure[0] != null)
          throw failure[0];
