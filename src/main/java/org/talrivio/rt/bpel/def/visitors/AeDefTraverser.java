@@ -469,10 +469,10 @@ public class AeDefTraverser extends AeBaseXmlDefTraverser implements IAeDefTrave
       traverseDocumentationDefs(aDef, aVisitor);
       traverseActivityLinks(aDef, aVisitor);
       callAccept(aDef.getCorrelationsDef(), aVisitor);
-      callAccept(aDef.getToPartsDef(), aVisitor);
-      callAccept(aDef.getFromPartsDef(), aVisitor);
       callAccept(aDef.getFaultHandlersDef(), aVisitor);
       callAccept(aDef.getCompensationHandlerDef(), aVisitor);
+      callAccept(aDef.getToPartsDef(), aVisitor);
+      callAccept(aDef.getFromPartsDef(), aVisitor);
       traverseExtensionDefs(aDef, aVisitor);
    }
 

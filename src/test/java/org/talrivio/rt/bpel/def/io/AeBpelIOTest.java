@@ -12,6 +12,7 @@ import java.util.Iterator;
 
 import org.junit.Test;
 import org.talrivio.rt.bpel.AeExpressionLanguageFactory;
+import org.talrivio.rt.bpel.def.AeCatchDef;
 import org.talrivio.rt.bpel.def.AePartnerLinkDef;
 import org.talrivio.rt.bpel.def.AePartnerLinkDefKey;
 import org.talrivio.rt.bpel.def.AePartnerLinkOpKey;
@@ -19,6 +20,7 @@ import org.talrivio.rt.bpel.def.AeProcessDef;
 import org.talrivio.rt.bpel.def.IAeBPELConstants;
 import org.talrivio.rt.bpel.def.activity.AeActivityAssignDef;
 import org.talrivio.rt.bpel.def.activity.AeActivityIfDef;
+import org.talrivio.rt.bpel.def.activity.AeActivityInvokeDef;
 import org.talrivio.rt.bpel.def.activity.support.AeAssignCopyDef;
 import org.talrivio.rt.bpel.def.activity.support.AeFromDef;
 import org.talrivio.rt.bpel.def.convert.AeBpelDefConverterFactory;
@@ -74,6 +76,22 @@ public class AeBpelIOTest
       + "  <bpel:assign name='copy'><bpel:copy><bpel:from variable='a'><ext:note xmlns:ext='urn:ext'/></bpel:from>"
       + "   <bpel:to variable='b'/></bpel:copy></bpel:assign>"
       + " </bpel:scope>"
+      + "</bpel:process>";
+
+   /** an invoke with in-line handlers and parts */
+   private static final String INVOKE =
+        "<bpel:process name='Call' targetNamespace='urn:call'"
+      + "   xmlns:bpel='http://docs.oasis-open.org/wsbpel/2.0/process/executable' xmlns:tns='urn:call'>"
+      + " <bpel:partnerLinks><bpel:partnerLink name='store' partnerLinkType='tns:storePLT' partnerRole='store'/></bpel:partnerLinks>"
+      + " <bpel:variables><bpel:variable name='order' element='tns:order'/><bpel:variable name='reply' element='tns:reply'/></bpel:variables>"
+      + " <bpel:sequence name='main'>"
+      + "  <bpel:invoke name='call' partnerLink='store' operation='order'>"
+      + "   <bpel:catch faultName='tns:late'><bpel:empty name='caught'/></bpel:catch>"
+      + "   <bpel:compensationHandler><bpel:empty name='undo'/></bpel:compensationHandler>"
+      + "   <bpel:toParts><bpel:toPart part='payload' fromVariable='order'/></bpel:toParts>"
+      + "   <bpel:fromParts><bpel:fromPart part='payload' toVariable='reply'/></bpel:fromParts>"
+      + "  </bpel:invoke>"
+      + " </bpel:sequence>"
       + "</bpel:process>";
 
    private static AeProcessDef read(String aXml) throws Exception
@@ -156,5 +174,20 @@ public class AeBpelIOTest
       assertFalse(outerById.equals(innerById));
       assertFalse(outer.getPartnerLinkDefKey().equals(innerById));
       assertSame(inner, process.findPartnerLink(innerById));
+   }
+
+   @Test
+   public void testChildrenOfAnInvokeAreLocatedInDocumentOrder() throws Exception
+   {
+      AeActivityInvokeDef invoke = (AeActivityInvokeDef) AeDefUtil.findDefByLocationPath(read(INVOKE),
+            "/process/sequence[@name='main']/invoke[@name='call']"); //$NON-NLS-1$
+      int catchId = ((AeCatchDef) invoke.getFaultHandlersDef().getCatchDefs().next()).getLocationId();
+      int compensationId = invoke.getCompensationHandlerDef().getLocationId();
+      int toPartsId = invoke.getToPartsDef().getLocationId();
+      int fromPartsId = invoke.getFromPartsDef().getLocationId();
+      assertTrue(invoke.getLocationId() < catchId);
+      assertTrue(catchId < compensationId);
+      assertTrue(compensationId < toPartsId);
+      assertTrue(toPartsId < fromPartsId);
    }
 }
