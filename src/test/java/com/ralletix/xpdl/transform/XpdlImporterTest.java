@@ -17,10 +17,15 @@ import com.ralletix.model.bpmn.BpmnPackage;
 import com.ralletix.model.bpmn.ConditionType;
 import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.EndEvent;
+import com.ralletix.model.bpmn.ErrorResult;
+import com.ralletix.model.bpmn.ErrorTrigger;
 import com.ralletix.model.bpmn.Gateway;
 import com.ralletix.model.bpmn.GatewayControlType;
+import com.ralletix.model.bpmn.IntermediateEvent;
 import com.ralletix.model.bpmn.Lane;
 import com.ralletix.model.bpmn.Message;
+import com.ralletix.model.bpmn.MessageResult;
+import com.ralletix.model.bpmn.MessageTrigger;
 import com.ralletix.model.bpmn.Pool;
 import com.ralletix.model.bpmn.Property;
 import com.ralletix.model.bpmn.ResultType;
@@ -29,6 +34,7 @@ import com.ralletix.model.bpmn.StartEvent;
 import com.ralletix.model.bpmn.SubProcessType;
 import com.ralletix.model.bpmn.TaskType;
 import com.ralletix.model.bpmn.TextAnnotation;
+import com.ralletix.model.bpmn.TimerTrigger;
 import com.ralletix.model.common.ENode;
 import com.ralletix.model.xpdl1.XpdL1Package;
 import com.ralletix.model.xpdl2.XpdL2Package;
@@ -289,5 +295,80 @@ public class XpdlImporterTest {
 		assertEquals(Arrays.asList("a", "b"), targets(complex));
 		assertEquals(GatewayControlType.PARALLEL, find(diagram, Gateway.class, "and").getType());
 		assertTrue(diagram.getChildren().contains(complex));
+	}
+
+	/** Imports order2.xpdl with each given text replaced by the text after it. */
+	private Diagram importOrder2With(String... replacements) throws Exception {
+		String xpdl = new String(Files.readAllBytes(new File(getClass().getResource("order2.xpdl").toURI()).toPath()), "UTF-8");
+		for (int i = 0; i < replacements.length; i += 2) {
+			assertTrue(replacements[i], xpdl.contains(replacements[i]));
+			xpdl = xpdl.replace(replacements[i], replacements[i + 1]);
+		}
+		File file = folder.newFile("changed.xpdl");
+		Files.write(file.toPath(), xpdl.getBytes("UTF-8"));
+		Diagram diagram = BpmnFactory.eINSTANCE.createDiagram();
+		XpdlImporter importer = new XpdlImporter();
+		importer.setSourceModelLocation(file.getPath());
+		importer.importDiagram(diagram, null);
+		return diagram;
+	}
+
+	/** The class of each trigger or result with its id. */
+	private static List<String> parts(EList<?> parts) {
+		List<String> names = new ArrayList<String>();
+		for (Object part : parts) {
+			EObject o = (EObject) part;
+			names.add(o.eClass().getName() + " " + o.eGet(o.eClass().getEStructuralFeature("id")));
+		}
+		return names;
+	}
+
+	private static final String MESSAGE = "<TriggerResultMessage><Message Id=\"m\"/>"
+			+ "<WebServiceOperation OperationName=\"order\"/></TriggerResultMessage>";
+
+	@Test
+	public void aStartEventGetsEachPartOfItsMultipleTrigger() throws Exception {
+		StartEvent start = find(importOrder2With("<StartEvent Trigger=\"None\"/>", "<StartEvent Trigger=\"Multiple\">"
+				+ "<TriggerMultiple>" + MESSAGE + "<TriggerTimer TimeDate=\"noon\"/><TriggerRule RuleName=\"stock\"/>"
+				+ "<TriggerResultLink LinkId=\"in\"/></TriggerMultiple></StartEvent>"), StartEvent.class, "start");
+		assertEquals(Arrays.asList("LinkTrigger in", "RuleTrigger stock", "MessageTrigger null", "TimerTrigger null"),
+				parts(start.getTriggers()));
+		assertEquals("order", ((MessageTrigger) start.getTriggers().get(2)).getWebService().getOperation());
+		assertEquals("noon", ((TimerTrigger) start.getTriggers().get(3)).getTimer().getTimeDate());
+	}
+
+	@Test
+	public void anIntermediateEventGetsEachPartOfItsMultipleTriggerFreeOrAttached() throws Exception {
+		Diagram diagram = importOrder2With("<Activity Id=\"ok\">", "<Activity Id=\"wait\"><Event>"
+				+ "<IntermediateEvent Trigger=\"Multiple\"><TriggerIntermediateMultiple>" + MESSAGE
+				+ "<TriggerTimer TimeDate=\"noon\"/><ResultError ErrorCode=\"late\"/><ResultCompensation ActivityId=\"x\"/>"
+				+ "<TriggerRule RuleName=\"stock\"/><TriggerResultLink LinkId=\"in\"/></TriggerIntermediateMultiple>"
+				+ "</IntermediateEvent></Event></Activity><Activity Id=\"late\"><Event>"
+				+ "<IntermediateEvent Trigger=\"Multiple\" Target=\"check\"><TriggerIntermediateMultiple>"
+				+ "<TriggerTimer TimeDate=\"noon\"/><TriggerRule RuleName=\"stock\"/></TriggerIntermediateMultiple>"
+				+ "</IntermediateEvent></Event></Activity><Activity Id=\"ok\">",
+				"</Transitions>", "<Transition Id=\"t5\" From=\"late\" To=\"refused\"/></Transitions>");
+		IntermediateEvent wait = find(diagram, IntermediateEvent.class, "wait");
+		assertEquals(Arrays.asList("LinkTrigger in", "RuleTrigger stock", "MessageTrigger null", "TimerTrigger null",
+				"CompensationTrigger ", "ErrorTrigger null"), parts(wait.getTriggers()));
+		assertEquals("order", ((MessageTrigger) wait.getTriggers().get(2)).getWebService().getOperation());
+		assertEquals("noon", ((TimerTrigger) wait.getTriggers().get(3)).getTimer().getTimeDate());
+		assertEquals("late", ((ErrorTrigger) wait.getTriggers().get(5)).getError().getErrorCode());
+
+		// the flow leaving the attached event starts at the activity and carries the event
+		Activity check = find(diagram, Activity.class, "check");
+		SequenceFlow fromLate = (SequenceFlow) check.getSourceConnections().get(1);
+		assertEquals(Arrays.asList("RuleTrigger stock", "TimerTrigger null"), parts(fromLate.getBoundaryEvent().getTriggers()));
+	}
+
+	@Test
+	public void anEndEventGetsEachPartOfItsMultipleResult() throws Exception {
+		EndEvent done = find(importOrder2With("<EndEvent Result=\"None\"/>", "<EndEvent Result=\"Multiple\">"
+				+ "<ResultMultiple>" + MESSAGE + "<ResultError ErrorCode=\"late\"/><ResultCompensation ActivityId=\"x\"/>"
+				+ "<TriggerResultLink LinkId=\"out\"/></ResultMultiple></EndEvent>"), EndEvent.class, "done");
+		assertEquals(Arrays.asList("LinkResult out", "MessageResult null", "CompensationResult ", "ErrorResult null"),
+				parts(done.getResults()));
+		assertEquals("order", ((MessageResult) done.getResults().get(1)).getWebService().getOperation());
+		assertEquals("late", ((ErrorResult) done.getResults().get(3)).getError().getErrorCode());
 	}
 }

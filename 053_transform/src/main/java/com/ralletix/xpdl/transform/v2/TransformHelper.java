@@ -77,6 +77,8 @@ import com.ralletix.model.xpdl2.NodeGraphicsInfosType;
 import com.ralletix.model.xpdl2.ParticipantType;
 import com.ralletix.model.xpdl2.PartnerLinkType;
 import com.ralletix.model.xpdl2.PoolType;
+import com.ralletix.model.xpdl2.ResultCompensationType;
+import com.ralletix.model.xpdl2.ResultErrorType;
 import com.ralletix.model.xpdl2.RoleTypeType;
 import com.ralletix.model.xpdl2.SplitType;
 import com.ralletix.model.xpdl2.StartEventType;
@@ -84,6 +86,10 @@ import com.ralletix.model.xpdl2.TransitionRefsType;
 import com.ralletix.model.xpdl2.TransitionRestrictionType;
 import com.ralletix.model.xpdl2.TransitionRestrictionsType;
 import com.ralletix.model.xpdl2.TransitionType;
+import com.ralletix.model.xpdl2.TriggerResultLinkType;
+import com.ralletix.model.xpdl2.TriggerResultMessageType;
+import com.ralletix.model.xpdl2.TriggerRuleType;
+import com.ralletix.model.xpdl2.TriggerTimerType;
 import com.ralletix.model.xpdl2.TypeType1;
 import com.ralletix.model.xpdl2.WebServiceOperationType;
 import com.ralletix.model.xpdl2.XORTypeType;
@@ -898,40 +904,40 @@ public class TransformHelper {
 			if(xpdlEvent.isSetTrigger()){
            if(xpdlEvent.getTriggerResultMessage()!=null){
      
-        	   setMessageTrigger(target, activity, partnerLinks, participants);
+        	   setMessageTrigger(target, activity, xpdlEvent.getTriggerResultMessage(), partnerLinks, participants);
           }else{
         	  if(xpdlEvent.getTriggerMultiple()!=null){
         		  
   				if (xpdlEvent.getTriggerMultiple().getTriggerResultLink()!=null) {
-  		        	   setLinkTrigger(target, xpdlEvent);
+  		        	   setLinkTrigger(target, xpdlEvent.getTriggerMultiple().getTriggerResultLink());
   		          }
   				
 				if (xpdlEvent.getTriggerMultiple().getTriggerRule()!=null) {
-        	   setRuleTrigger(target,xpdlEvent);
+        	   setRuleTrigger(target,xpdlEvent.getTriggerMultiple().getTriggerRule());
 
           }
 				
 				if (xpdlEvent.getTriggerMultiple().getTriggerResultMessage()!=null) {
 
-		        	   setMessageTrigger(target, activity, partnerLinks, participants);
+		        	   setMessageTrigger(target, activity, xpdlEvent.getTriggerMultiple().getTriggerResultMessage(), partnerLinks, participants);
 		          }
 				
 				if (xpdlEvent.getTriggerMultiple().getTriggerTimer()!=null) {
-	        	   setTimerTrigger(target,xpdlEvent);
+	        	   setTimerTrigger(target,xpdlEvent.getTriggerMultiple().getTriggerTimer());
 
 	          }
         	  }else
         	  {
       		if (xpdlEvent.getTriggerResultLink()!=null) {
-      	        	   setLinkTrigger(target, xpdlEvent);
+      	        	   setLinkTrigger(target, xpdlEvent.getTriggerResultLink());
       	          }
     			else
     		if (xpdlEvent.getTriggerRule()!=null) {
-          	   setRuleTrigger(target,xpdlEvent);
+          	   setRuleTrigger(target,xpdlEvent.getTriggerRule());
 
             }
     		else if (xpdlEvent.getTriggerTimer()!=null) {
-        	   setTimerTrigger(target,xpdlEvent);
+        	   setTimerTrigger(target,xpdlEvent.getTriggerTimer());
 
           }
         	   
@@ -941,14 +947,14 @@ public class TransformHelper {
 			}
 	}
 
-	private void setTimerTrigger(StartEvent target, StartEventType xpdlEvent) {
+	private void setTimerTrigger(StartEvent target, TriggerTimerType xpdlTimer) {
 		TimerTrigger trigger=BPMNFACTORY.createTimerTrigger();
  	   Timer timer=BPMNFACTORY.createTimer();
- 	   if(xpdlEvent.getTriggerTimer().getTimeCycle()!=null){
- 	   timer.setTimeCycle(xpdlEvent.getTriggerTimer().getTimeCycle());
+ 	   if(xpdlTimer.getTimeCycle()!=null){
+ 	   timer.setTimeCycle(xpdlTimer.getTimeCycle());
  	   }
- 	   if(xpdlEvent.getTriggerTimer().getTimeDate()!=null){
-	 	   timer.setTimeDate(xpdlEvent.getTriggerTimer().getTimeDate());
+ 	   if(xpdlTimer.getTimeDate()!=null){
+	 	   timer.setTimeDate(xpdlTimer.getTimeDate());
 	 	   }
  	   trigger.setTimer(timer);
  	   target.getTriggers().add(trigger);
@@ -956,13 +962,13 @@ public class TransformHelper {
 		
 	}
 
-	private void setRuleTrigger(StartEvent target, StartEventType xpdlEvent) {
+	private void setRuleTrigger(StartEvent target, TriggerRuleType xpdlRule) {
 		RuleTrigger ruleTrigger=BPMNFACTORY.createRuleTrigger();
-		if(xpdlEvent.getTriggerRule().getRuleName()!=null){
-		ruleTrigger.setId(xpdlEvent.getTriggerRule().getRuleName());}
+		if(xpdlRule.getRuleName()!=null){
+		ruleTrigger.setId(xpdlRule.getRuleName());}
 	   Rule rule = BPMNFACTORY.createRule();
-	   if(xpdlEvent.getTriggerRule().getRuleName()!=null){
-	   rule.setName(xpdlEvent.getTriggerRule().getRuleName());
+	   if(xpdlRule.getRuleName()!=null){
+	   rule.setName(xpdlRule.getRuleName());
 	   }
 	   rule.setRuleExpression("");
 	   ruleTrigger.setRule(rule);
@@ -970,27 +976,25 @@ public class TransformHelper {
 		
 	}
 
-	private void setLinkTrigger(StartEvent target, StartEventType xpdlEvent) {
+	private void setLinkTrigger(StartEvent target, TriggerResultLinkType xpdlLink) {
         LinkTrigger intermediateTrigger = BPMNFACTORY.createLinkTrigger();
-        intermediateTrigger.setId(xpdlEvent.getTriggerResultLink()
+        intermediateTrigger.setId(xpdlLink
                 .getLinkId());
         Link link  = BPMNFACTORY.createLink();
         link.setLinkedEvent(target);
         link.setLinkId(intermediateTrigger.getId());
-        link.setProcessRef(xpdlEvent.getTriggerResultLink().getProcessRef());
+        link.setProcessRef(xpdlLink.getProcessRef());
         intermediateTrigger.setLink(link);
         target.getTriggers().add(intermediateTrigger);
 		
 	}
 
-	private void setMessageTrigger(StartEvent target, com.ralletix.model.xpdl2.ActivityType activity, EList partnerLinks,
-			EList participants) {
+	private void setMessageTrigger(StartEvent target, com.ralletix.model.xpdl2.ActivityType activity,
+			TriggerResultMessageType xpdlTrigger, EList partnerLinks, EList participants) {
 		
-		StartEventType xpdlEvent=activity.getEvent().getStartEvent();
         MessageTrigger intermediateTrigger = BPMNFACTORY
                 .createMessageTrigger();
-        MessageType xpdlMessage=xpdlEvent
-                .getTriggerResultMessage().getMessage();
+        MessageType xpdlMessage=xpdlTrigger.getMessage();
 		if (xpdlMessage.getFrom() != null
 				&& !xpdlMessage.getFrom()
 						.equals("")) 
@@ -1024,8 +1028,7 @@ public class TransformHelper {
 					.get(xpdlMessage.getId()));
 		}
 
-		WebServiceOperationType WebService = xpdlEvent
-				.getTriggerResultMessage()
+		WebServiceOperationType WebService = xpdlTrigger
 				.getWebServiceOperation();
 
 		intermediateTrigger.setWebService(transform(activity,
@@ -1052,53 +1055,53 @@ public class TransformHelper {
        if(event.getTarget()==null)
 	      {
 	   if(event.getTriggerResultMessage()!=null){
-	       setMessageTrigger(target, activity, partnerLinks, participants);
+	       setMessageTrigger(target, activity, event.getTriggerResultMessage(), partnerLinks, participants);
 	      }
 	   else{
 		   if (event.getTriggerIntermediateMultiple()!=null) {
 			if (event.getTriggerIntermediateMultiple().getTriggerResultLink()!=null) {
-	        	   setLinkTrigger(target, event);
+	        	   setLinkTrigger(target, event.getTriggerIntermediateMultiple().getTriggerResultLink());
 	          }
 			if (event.getTriggerIntermediateMultiple().getTriggerRule()!=null) {
-	        	   setRuleTrigger(target,event);
+	        	   setRuleTrigger(target,event.getTriggerIntermediateMultiple().getTriggerRule());
 	          }
 			
 			if (event.getTriggerIntermediateMultiple().getTriggerResultMessage()!=null) {
 
-	        	   setMessageTrigger(target, activity, partnerLinks, participants);
+	        	   setMessageTrigger(target, activity, event.getTriggerIntermediateMultiple().getTriggerResultMessage(), partnerLinks, participants);
 	          }
 			
 			if (event.getTriggerIntermediateMultiple().getTriggerTimer()!=null) {
-	        	   setTimerTrigger(target,event);
+	        	   setTimerTrigger(target,event.getTriggerIntermediateMultiple().getTriggerTimer());
 	          }
 			
 			if (event.getTriggerIntermediateMultiple().getResultCompensation()!=null) {
-	        	   setCompensationTrigger(target,event,targetContainer);
+	        	   setCompensationTrigger(target,event.getTriggerIntermediateMultiple().getResultCompensation(),targetContainer);
 	          }
 
 			if (event.getTriggerIntermediateMultiple().getResultError()!=null) {
-	        	   setErrorTrigger(target,event);
+	        	   setErrorTrigger(target,event.getTriggerIntermediateMultiple().getResultError());
 	          }
 		}
 		
          else{
 			 if (event.getTriggerRule()!=null) {
-        	   setRuleTrigger(target,event);
+        	   setRuleTrigger(target,event.getTriggerRule());
           }
 			else	if (event.getTriggerTimer()!=null) {
-          	   setTimerTrigger(target,event);
+          	   setTimerTrigger(target,event.getTriggerTimer());
             }
 			else
 		   if (event.getResultCompensation()!=null) {
-        	   setCompensationTrigger(target,event,targetContainer);
+        	   setCompensationTrigger(target,event.getResultCompensation(),targetContainer);
           }
 			else
 		   if (event.getResultError()!=null) {
-        	   setErrorTrigger(target,event);
+        	   setErrorTrigger(target,event.getResultError());
           }
 			else
 			if (event.getTriggerResultLink()!=null) {
-	        	   setLinkTrigger(target, event);
+	        	   setLinkTrigger(target, event.getTriggerResultLink());
 	          }
 
 
@@ -1108,40 +1111,40 @@ public class TransformHelper {
          }else
          {
    if(event.getTriggerResultMessage()!=null){
-	       setMessageTrigger(target, activity, partnerLinks, participants);
+	       setMessageTrigger(target, activity, event.getTriggerResultMessage(), partnerLinks, participants);
 	      }
 	   else
 	   if (event.getTriggerTimer()!=null) {
-    	   setTimerTrigger(target,event);
+    	   setTimerTrigger(target,event.getTriggerTimer());
       }
    else
 	   if (event.getResultError()!=null) {
-    	   setErrorTrigger(target,event);
+    	   setErrorTrigger(target,event.getResultError());
       }
 	   else
 	   if (event.getTriggerRule()!=null) {
-    	   setRuleTrigger(target,event);
+    	   setRuleTrigger(target,event.getTriggerRule());
       }
 	   else if (event.getTriggerIntermediateMultiple()!=null) {
 		   if (event.getTriggerIntermediateMultiple().getTriggerRule()!=null) {
-	        	   setRuleTrigger(target,event);
+	        	   setRuleTrigger(target,event.getTriggerIntermediateMultiple().getTriggerRule());
 	          }
 			
 			if (event.getTriggerIntermediateMultiple().getTriggerResultMessage()!=null) {
 
-	        	   setMessageTrigger(target, activity, partnerLinks, participants);
+	        	   setMessageTrigger(target, activity, event.getTriggerIntermediateMultiple().getTriggerResultMessage(), partnerLinks, participants);
 	          }
 			
 			if (event.getTriggerIntermediateMultiple().getTriggerTimer()!=null) {
-	        	   setTimerTrigger(target,event);
+	        	   setTimerTrigger(target,event.getTriggerIntermediateMultiple().getTriggerTimer());
 	          }
 			
 			if (event.getTriggerIntermediateMultiple().getResultCompensation()!=null) {
-	        	   setCompensationTrigger(target,event,targetContainer);
+	        	   setCompensationTrigger(target,event.getTriggerIntermediateMultiple().getResultCompensation(),targetContainer);
 	          }
 
 			if (event.getTriggerIntermediateMultiple().getResultError()!=null) {
-	        	   setErrorTrigger(target,event);
+	        	   setErrorTrigger(target,event.getTriggerIntermediateMultiple().getResultError());
 	          }
 		}
 		}
@@ -1151,13 +1154,13 @@ public class TransformHelper {
 	}
 
 	private void setRuleTrigger(IntermediateEvent target,
-			IntermediateEventType event) {
+			TriggerRuleType xpdlRule) {
 		RuleTrigger ruleTrigger=BPMNFACTORY.createRuleTrigger();
-		if(event.getTriggerRule().getRuleName()!=null){
-		ruleTrigger.setId(event.getTriggerRule().getRuleName());}
+		if(xpdlRule.getRuleName()!=null){
+		ruleTrigger.setId(xpdlRule.getRuleName());}
 	   Rule rule = BPMNFACTORY.createRule();
-	   if(event.getTriggerRule().getRuleName()!=null){
-	   rule.setName(event.getTriggerRule().getRuleName());
+	   if(xpdlRule.getRuleName()!=null){
+	   rule.setName(xpdlRule.getRuleName());
 	   }
 	   rule.setRuleExpression("");
 	   ruleTrigger.setRule(rule);
@@ -1166,10 +1169,10 @@ public class TransformHelper {
 	}
 
 	private void setErrorTrigger(IntermediateEvent target,
-			IntermediateEventType event) {
+			ResultErrorType xpdlError) {
 		ErrorTrigger trigger=BPMNFACTORY.createErrorTrigger();
 		com.ralletix.model.bpmn.Error error=BPMNFACTORY.createError();
-		error.setErrorCode(event.getResultError().getErrorCode());
+		error.setErrorCode(xpdlError.getErrorCode());
 		trigger.setError(error);
     	target.getTriggers().add(trigger);
 		
@@ -1180,12 +1183,12 @@ public class TransformHelper {
 	 * and no match leaves it null.
 	 */
 	private void setCompensationTrigger(IntermediateEvent target,
-			IntermediateEventType event, com.ralletix.model.bpmn.Process targetContainer) {
+			ResultCompensationType xpdlCompensation, com.ralletix.model.bpmn.Process targetContainer) {
 		CompensationTrigger trigger=BPMNFACTORY.createCompensationTrigger();
     	trigger.setId("");
     	Activity compensate=null;
     	for(int i=0;i < targetContainer.getActivities().size();i++)
-    		if(targetContainer.getActivities().get(i).getId().equals(event.getResultCompensation().getActivityId()))
+    		if(targetContainer.getActivities().get(i).getId().equals(xpdlCompensation.getActivityId()))
     		compensate=targetContainer.getActivities().get(i);
     	trigger.setCompensationActivity(compensate);
     	target.getTriggers().add(trigger);
@@ -1193,14 +1196,14 @@ public class TransformHelper {
 	}
 
 	private void setTimerTrigger(IntermediateEvent target,
-			IntermediateEventType event) {
+			TriggerTimerType xpdlTimer) {
 		TimerTrigger trigger=BPMNFACTORY.createTimerTrigger();
  	   Timer timer=BPMNFACTORY.createTimer();
- 	   if(event.getTriggerTimer().getTimeCycle()!=null){
- 	   timer.setTimeCycle(event.getTriggerTimer().getTimeCycle());
+ 	   if(xpdlTimer.getTimeCycle()!=null){
+ 	   timer.setTimeCycle(xpdlTimer.getTimeCycle());
  	   }
- 	   if(event.getTriggerTimer().getTimeDate()!=null){
-	 	   timer.setTimeDate(event.getTriggerTimer().getTimeDate());
+ 	   if(xpdlTimer.getTimeDate()!=null){
+	 	   timer.setTimeDate(xpdlTimer.getTimeDate());
 	 	   }
  	   trigger.setTimer(timer);
  	   target.getTriggers().add(trigger);
@@ -1209,14 +1212,14 @@ public class TransformHelper {
 
 
 	private void setLinkTrigger(IntermediateEvent target,
-			IntermediateEventType event) {
+			TriggerResultLinkType xpdlLink) {
         LinkTrigger intermediateTrigger = BPMNFACTORY.createLinkTrigger();
-        intermediateTrigger.setId(event.getTriggerResultLink()
+        intermediateTrigger.setId(xpdlLink
                 .getLinkId());
         Link link  = BPMNFACTORY.createLink();
         link.setLinkedEvent(target);
         link.setLinkId(intermediateTrigger.getId());
-        link.setProcessRef(event.getTriggerResultLink().getProcessRef());
+        link.setProcessRef(xpdlLink.getProcessRef());
         intermediateTrigger.setLink(link);
         target.getTriggers().add(intermediateTrigger);
 		
@@ -1229,15 +1232,12 @@ public class TransformHelper {
 	 * only the other party is recorded.
 	 */
 	private void setMessageTrigger(IntermediateEvent target, com.ralletix.model.xpdl2.ActivityType activity,
-			EList partnerLinks, EList participants) {
-		IntermediateEventType event=activity.getEvent()
-				.getIntermediateEvent();
+			TriggerResultMessageType xpdlTrigger, EList partnerLinks, EList participants) {
         MessageTrigger intermediateTrigger = BPMNFACTORY
                 .createMessageTrigger();
         target.getTriggers().add(intermediateTrigger);
         
-        MessageType xpdlMessage=event
-                .getTriggerResultMessage().getMessage();
+        MessageType xpdlMessage=xpdlTrigger.getMessage();
 		EObject container=target;
         while(!(container instanceof Pool)&&!(container instanceof Diagram))
         	 container= container.eContainer();
@@ -1307,8 +1307,7 @@ public class TransformHelper {
 					.get(xpdlMessage.getId()));
 		}
 
-		WebServiceOperationType WebService = event
-				.getTriggerResultMessage()
+		WebServiceOperationType WebService = xpdlTrigger
 				.getWebServiceOperation();
 
 		intermediateTrigger.setWebService(transform(activity,
@@ -1330,22 +1329,22 @@ public class TransformHelper {
 		if(event.isSetResult()){
           if(event.getTriggerResultMessage()!=null){
    
-       	   setMessageTrigger(target, activity, partnerLinks, participants);
+       	   setMessageTrigger(target, activity, event.getTriggerResultMessage(), partnerLinks, participants);
          }else{
         	 if (event.getResultMultiple()!=null) {
         		 
 			if (event.getResultMultiple().getTriggerResultLink()!=null) {
-	        	   setLinkTrigger(target, event);
+	        	   setLinkTrigger(target, event.getResultMultiple().getTriggerResultLink());
 	          }
 			if (event.getResultMultiple().getTriggerResultMessage()!=null) {
 
-	        	   setMessageTrigger(target, activity, partnerLinks, participants);
+	        	   setMessageTrigger(target, activity, event.getResultMultiple().getTriggerResultMessage(), partnerLinks, participants);
 	          }
 			if (event.getResultMultiple().getResultCompensation()!=null) {
-	        	   setCompensationTrigger(target,event,targetContainer);
+	        	   setCompensationTrigger(target,event.getResultMultiple().getResultCompensation(),targetContainer);
 	          }
 			if (event.getResultMultiple().getResultError()!=null) {
-	        	   setErrorTrigger(target,event);
+	        	   setErrorTrigger(target,event.getResultMultiple().getResultError());
 	          }
 			if (event.getResult().getName().equals("Cancel")) {
 				CancelResult cancelResult=BPMNFACTORY.createCancelResult();
@@ -1359,15 +1358,15 @@ public class TransformHelper {
         	 }
         	 else{
      	   if (event.getResultCompensation()!=null) {
-     	        	   setCompensationTrigger(target,event,targetContainer);
+     	        	   setCompensationTrigger(target,event.getResultCompensation(),targetContainer);
      	          }
      			else
      		if (event.getResultError()!=null) {
-      	        	   setErrorTrigger(target,event);
+      	        	   setErrorTrigger(target,event.getResultError());
       	          }
      		else
 			if (event.getTriggerResultLink()!=null) {
-	        	   setLinkTrigger(target, event);
+	        	   setLinkTrigger(target, event.getTriggerResultLink());
 	          }
 			else
 				if (event.getResult().getName().equals("Cancel")) {
@@ -1385,34 +1384,34 @@ public class TransformHelper {
 			}
 	}
 
-	private void setCompensationTrigger(EndEvent target, EndEventType event,
+	private void setCompensationTrigger(EndEvent target, ResultCompensationType xpdlCompensation,
 			com.ralletix.model.bpmn.Process targetContainer) {
 		CompensationResult trigger=BPMNFACTORY.createCompensationResult();
     	trigger.setId("");
     	Activity compensate=null;
     	for(int i=0;i < targetContainer.getActivities().size();i++)
-    		if(targetContainer.getActivities().get(i).getId().equals(event.getResultCompensation().getActivityId()))
+    		if(targetContainer.getActivities().get(i).getId().equals(xpdlCompensation.getActivityId()))
     		compensate=targetContainer.getActivities().get(i);
     	trigger.setCompensationActivity(compensate);
     	target.getResults().add(trigger);
 }
 
-	private void setErrorTrigger(EndEvent target, EndEventType event) {
+	private void setErrorTrigger(EndEvent target, ResultErrorType xpdlError) {
 		ErrorResult trigger=BPMNFACTORY.createErrorResult();
 		com.ralletix.model.bpmn.Error error=BPMNFACTORY.createError();
-		error.setErrorCode(event.getResultError().getErrorCode());
+		error.setErrorCode(xpdlError.getErrorCode());
 		trigger.setError(error);
     	target.getResults().add(trigger);
 	}
 
-	private void setLinkTrigger(EndEvent target, EndEventType event) {
+	private void setLinkTrigger(EndEvent target, TriggerResultLinkType xpdlLink) {
         LinkResult intermediateTrigger = BPMNFACTORY.createLinkResult();
-        intermediateTrigger.setId(event.getTriggerResultLink()
+        intermediateTrigger.setId(xpdlLink
                 .getLinkId());
         Link link  = BPMNFACTORY.createLink();
         link.setLinkedEvent(target);
         link.setLinkId(intermediateTrigger.getId());
-        link.setProcessRef(event.getTriggerResultLink().getProcessRef());
+        link.setProcessRef(xpdlLink.getProcessRef());
         intermediateTrigger.setLink(link);
         target.getResults().add(intermediateTrigger);
 		
@@ -1421,13 +1420,10 @@ public class TransformHelper {
 	 * Only the To party is recorded for an end message.
 	 */
 	private void setMessageTrigger(EndEvent target, com.ralletix.model.xpdl2.ActivityType activity,
-			EList partnerLinks, EList participants) {
-		EndEventType event=activity.getEvent()
-				.getEndEvent();
+			TriggerResultMessageType xpdlTrigger, EList partnerLinks, EList participants) {
         MessageResult intermediateTrigger = BPMNFACTORY
                 .createMessageResult();
-        MessageType xpdlMessage=event
-                .getTriggerResultMessage().getMessage();
+        MessageType xpdlMessage=xpdlTrigger.getMessage();
 		if (xpdlMessage.getTo() != null
 				&& !xpdlMessage.getTo()
 						.equals("")) 
@@ -1461,8 +1457,7 @@ public class TransformHelper {
 					.get(xpdlMessage.getId()));
 		}
 
-		WebServiceOperationType WebService = event
-				.getTriggerResultMessage()
+		WebServiceOperationType WebService = xpdlTrigger
 				.getWebServiceOperation();
 
 		intermediateTrigger.setWebService(transform(activity,
