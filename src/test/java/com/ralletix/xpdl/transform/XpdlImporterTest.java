@@ -371,4 +371,11 @@ public class XpdlImporterTest {
 		assertEquals("order", ((MessageResult) done.getResults().get(1)).getWebService().getOperation());
 		assertEquals("late", ((ErrorResult) done.getResults().get(3)).getError().getErrorCode());
 	}
+
+	@Test
+	public void anAssociationMayEndAtAGateway() throws Exception {
+		Diagram diagram = importOrder2With("Target=\"check\"", "Target=\"ok\"");
+		TextAnnotation note = find(diagram, TextAnnotation.class, "note");
+		assertSame(find(diagram, Gateway.class, "ok"), ((Association) note.getSourceConnections().get(0)).getTarget());
+	}
 }

@@ -971,7 +971,7 @@ public class TransformToBpmn2{
 	                activitymap.put(associationtype.getTarget(),activity);
 	                association.setTarget(activity);
 	    	    }else{
-	    	    	association.setTarget((Activity)activitymap.get(associationtype.getTarget()));
+	    	    	association.setTarget((EGraphicalObject)activitymap.get(associationtype.getTarget()));
 	    	    }
 	        }catch(Exception e){
 	        	e.printStackTrace();
