@@ -14,6 +14,7 @@ import com.ralletix.model.bpmn.ActivityType;
 import com.ralletix.model.bpmn.Association;
 import com.ralletix.model.bpmn.BpmnFactory;
 import com.ralletix.model.bpmn.BpmnPackage;
+import com.ralletix.model.bpmn.CompensationTrigger;
 import com.ralletix.model.bpmn.ConditionType;
 import com.ralletix.model.bpmn.Diagram;
 import com.ralletix.model.bpmn.EndEvent;
@@ -377,5 +378,17 @@ public class XpdlImporterTest {
 		Diagram diagram = importOrder2With("Target=\"check\"", "Target=\"ok\"");
 		TextAnnotation note = find(diagram, TextAnnotation.class, "note");
 		assertSame(find(diagram, Gateway.class, "ok"), ((Association) note.getSourceConnections().get(0)).getTarget());
+	}
+
+	@Test
+	public void theCompensationPartOfAnAttachedEventNamesAnActivityOfItsProcess() throws Exception {
+		Diagram diagram = importOrder2With("<Activity Id=\"ok\">", "<Activity Id=\"late\"><Event>"
+				+ "<IntermediateEvent Trigger=\"Multiple\" Target=\"check\"><TriggerIntermediateMultiple>"
+				+ "<TriggerRule RuleName=\"stock\"/><ResultCompensation ActivityId=\"check\"/></TriggerIntermediateMultiple>"
+				+ "</IntermediateEvent></Event></Activity><Activity Id=\"ok\">",
+				"</Transitions>", "<Transition Id=\"t5\" From=\"late\" To=\"refused\"/></Transitions>");
+		Activity check = find(diagram, Activity.class, "check");
+		IntermediateEvent late = ((SequenceFlow) check.getSourceConnections().get(1)).getBoundaryEvent();
+		assertSame(check, ((CompensationTrigger) late.getTriggers().get(1)).getCompensationActivity());
 	}
 }

@@ -21,6 +21,7 @@ import com.ralletix.model.bpmn.MultiInstanceLoop;
 import com.ralletix.model.bpmn.MultiInstanceOrderingType;
 import com.ralletix.model.bpmn.Participant;
 import com.ralletix.model.bpmn.Pool;
+import com.ralletix.model.bpmn.ProcessContainer;
 import com.ralletix.model.bpmn.SequenceFlow;
 import com.ralletix.model.bpmn.StandardLoop;
 import com.ralletix.model.bpmn.StartEvent;
@@ -381,7 +382,11 @@ public class TransformToBpmn2{
 				// IntermediateEvent; the event activity itself never becomes a node.
 				IntermediateEvent boundaryevent=BPMNFACTORY.createIntermediateEvent();
 				sequenceflow.setBoundaryEvent(boundaryevent);
-				helper.transform(boundaryevent,(ActivityType)boundryeventmap.get(transitiontype.getFrom()),null,partlinktypelist,participantlist);
+				// a compensation part names an activity of the process holding the attached activity
+				EObject processcontainer=(EObject)sequenceflow.getSource();
+				while(!(processcontainer instanceof ProcessContainer))
+					processcontainer=processcontainer.eContainer();
+				helper.transform(boundaryevent,(ActivityType)boundryeventmap.get(transitiontype.getFrom()),((ProcessContainer)processcontainer).getProcess(),partlinktypelist,participantlist);
 			}
 			sequenceflow.setQuantity(transitiontype.getQuantity());
 			// The condition gets the XPDL activity under the raw From id, which is the event
