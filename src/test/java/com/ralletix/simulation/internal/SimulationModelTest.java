@@ -9,7 +9,10 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IProject;
@@ -54,7 +57,9 @@ import com.ralletix.model.simulation.Scenario;
 import com.ralletix.model.simulation.SimulationFactory;
 import com.ralletix.model.simulation.SimulationPackage;
 import com.ralletix.model.simulation.TimeUnit;
+import com.ralletix.simulation.IScriptHost;
 import com.ralletix.simulation.SimulationNature;
+import com.ralletix.simulation.internalx.FlatFileInstanceDataProvider;
 import com.ralletix.simulation.internalx.SimulationJob;
 
 import desmoj.core.report.Message;
@@ -154,6 +159,16 @@ public class SimulationModelTest {
 		assertEquals("5", queue[3]);
 		String[] utilization = reporter(report, "Clerk_Utilization").getEntries();
 		assertEquals(45.0 / 55, Double.parseDouble(utilization[3]), 1e-9);
+	}
+
+	@Test
+	public void blanksAroundTheDelimitersOfTheHeaderAreNotPartOfTheVariableNames() throws Exception {
+		assertEquals("{amount=100, name=Ann}", firstRow("name ; amount(int)", "Ann;100").toString());
+	}
+
+	@Test
+	public void anIntegerColumnWithBlanksAroundItsValuesIsRead() throws Exception {
+		assertEquals(100, firstRow("amount(int);name", "100 ;Ann").get("amount"));
 	}
 
 	@Test
@@ -315,6 +330,35 @@ public class SimulationModelTest {
 		experiment.finish();
 		assertEquals(SimulationModel.COMPLETED, model.getStatus());
 		return report;
+	}
+
+	/**
+	 * The variables that the flat file instance data of a simulation sets from the first row of a
+	 * file of the given lines, with ';' between the columns.
+	 */
+	private Map<String, Object> firstRow(String... lines) throws Exception {
+		File file = mTemp.newFile();
+		Files.write(file.toPath(), Arrays.asList(lines));
+		InstanceConfiguration instances = FACTORY.createInstanceConfiguration();
+		FileBasedInstanceDataSource source = FACTORY.createFileBasedInstanceDataSource();
+		source.setFileLocation(file.getPath());
+		source.setDelimitor(";");
+		source.setSampleType(InstanceDataSampleType.ROUND_ROBIN_LITERAL);
+		instances.setFileBaseInstanceDataSource(source);
+		final Map<String, Object> variables = new TreeMap<String, Object>();
+		IScriptHost host = (IScriptHost) Proxy.newProxyInstance(SimulationModelTest.class.getClassLoader(),
+				new Class<?>[] { IScriptHost.class }, (proxy, method, args) -> {
+					if ("setScriptVariable".equals(method.getName())) {
+						variables.put((String) args[0], args[1]);
+						return null;
+					}
+					throw new UnsupportedOperationException(method.getName());
+				});
+		FlatFileInstanceDataProvider provider = new FlatFileInstanceDataProvider();
+		provider.init(instances);
+		provider.provideInstanceData(host);
+		provider.dispose();
+		return variables;
 	}
 
 	private Diagram diagram(String name) throws Exception {

@@ -43,7 +43,8 @@ public class FlatFileInstanceDataProvider implements InstanceDataProvider {
 				 * 2 - String
 				 * 3 - Boolean
 				 */
-				String name = names[i].toLowerCase().trim();
+				names[i] = names[i].trim();
+				String name = names[i].toLowerCase();
 				if (name.endsWith("(real)")) {
 					types[i] = 0;
 				} else if (name.endsWith("(float)")) {
@@ -125,7 +126,7 @@ public class FlatFileInstanceDataProvider implements InstanceDataProvider {
 					values.add(new Double(Double.parseDouble(parts[i])));
 					break;
 				case 1:
-					values.add(new Integer(Integer.parseInt(parts[i])));
+					values.add(new Integer(Integer.parseInt(parts[i].trim())));
 					break;
 				case 2:
 					values.add(parts[i]);
