@@ -3,11 +3,14 @@ package com.ralletix.bpmn.internal.properties;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ralletix.bpmn.bpel.CommonPluginForTests;
 import com.ralletix.bpmn.internal.properties.common.AssignmentFromTab;
 import com.ralletix.bpmn.internal.properties.common.AssignmentToTab;
+import com.ralletix.bpmn.internal.properties.flowobjects.PeopleActivityGeneralTab;
 import com.ralletix.common.CommonPlugin;
 import com.ralletix.common.TestExtensionRegistry;
 import com.ralletix.common.artifacts.ArtifactsPackage;
@@ -32,6 +35,7 @@ import com.ralletix.model.bpmn.ResultType;
 import com.ralletix.model.bpmn.SequenceFlow;
 import com.ralletix.model.bpmn.StartEvent;
 import com.ralletix.model.bpmn.TaskType;
+import com.ralletix.model.bpmn.Timer;
 import com.ralletix.model.bpmn.TriggerType;
 import com.ralletix.model.partnerlink.PartnerLinkPackage;
 import com.ralletix.model.wsdl.WsdlPackage;
@@ -251,21 +255,21 @@ public class BpmnPropertyTabsTest {
 					}
 				}
 			});
-			selectButton((Composite) tab.getControl()).notifyListeners(SWT.Selection, new Event());
+			button((Composite) tab.getControl(), Messages.SELECT).notifyListeners(SWT.Selection, new Event());
 		} finally {
 			shell.dispose();
 		}
 		return stack.getCommands().length;
 	}
 
-	/** the first Select button of the tab */
-	private static Button selectButton(Composite composite) {
+	/** the first button of the tab with the text */
+	private static Button button(Composite composite, String text) {
 		for (Control control : composite.getChildren()) {
-			if (control instanceof Button && Messages.SELECT.equals(((Button) control).getText())) {
+			if (control instanceof Button && text.equals(((Button) control).getText())) {
 				return (Button) control;
 			}
-			if (control instanceof Composite && selectButton((Composite) control) != null) {
-				return selectButton((Composite) control);
+			if (control instanceof Composite && button((Composite) control, text) != null) {
+				return button((Composite) control, text);
 			}
 		}
 		return null;
@@ -327,5 +331,35 @@ public class BpmnPropertyTabsTest {
 
 		assertEquals(1, select(fromTab(), assignment, property));
 		assertEquals(property, assignment.getFrom());
+	}
+
+	@Test
+	public void aDeferredActivationWithADeadlineSwitchedToADurationKeepsItsTimer() {
+		Assume.assumeTrue("no display", System.getenv("DISPLAY") != null);
+		Activity task = task(TaskType.USER);
+		Timer timer = BpmnFactory.eINSTANCE.createTimer();
+		timer.setTimeDate("2026-12-21 08:00:00");
+		task.setDeferActivation(timer);
+		Shell shell = new Shell(Display.getDefault());
+		final CommandStack stack = new CommandStack();
+		try {
+			PeopleActivityGeneralTab tab = new PeopleActivityGeneralTab();
+			tab.init((command, updateSelection) -> stack.execute(command));
+			tab.createControl(shell);
+			tab.selectionChanged(task);
+			// the radios of the deferred activation come before those of the expiration
+			Button duration = button((Composite) tab.getControl(), Messages.DURATION);
+			button((Composite) tab.getControl(), Messages.DEADLINE).setSelection(false);
+			duration.setSelection(true);
+			duration.notifyListeners(SWT.Selection, new Event());
+			tab.refresh();
+
+			assertSame(timer, task.getDeferActivation());
+			assertNull(timer.getTimeDate());
+			assertEquals("", timer.getTimeCycle());
+			assertTrue(duration.getSelection());
+		} finally {
+			shell.dispose();
+		}
 	}
 }

@@ -414,7 +414,7 @@ public class PeopleActivityGeneralTab extends BpmnPropertyTab {
 
 				deferActivationExpression.setText(""); //$NON-NLS-1$
 				
-				defValue = null;
+				defValue = ""; //$NON-NLS-1$
 			}
 
 			// The new timer is attached and then filled within the same compound command, so one
@@ -450,7 +450,7 @@ public class PeopleActivityGeneralTab extends BpmnPropertyTab {
 				cmd.add(new SetCommand(deferActivation, BpmnPackage.eINSTANCE
 						.getTimer_TimeDate(), null));
 
-				defValue = null;
+				defValue = ""; //$NON-NLS-1$
 				deferActivationExpression.setText(""); //$NON-NLS-1$
 			}
 
@@ -514,7 +514,7 @@ public class PeopleActivityGeneralTab extends BpmnPropertyTab {
 				cmd.add(new SetCommand(expiration, BpmnPackage.eINSTANCE
 						.getTimer_TimeCycle(), null));
 
-				defValue = null;
+				defValue = ""; //$NON-NLS-1$
 				expirationExpression.setText(""); //$NON-NLS-1$
 			}
 
@@ -545,7 +545,7 @@ public class PeopleActivityGeneralTab extends BpmnPropertyTab {
 				cmd.add(new SetCommand(expiration, BpmnPackage.eINSTANCE
 						.getTimer_TimeDate(), null));
 
-				defValue = null;
+				defValue = ""; //$NON-NLS-1$
 				expirationExpression.setText(""); //$NON-NLS-1$
 			}
 
