@@ -13,6 +13,7 @@ import com.ralletix.model.bpel.TPartnerLink;
 import com.ralletix.model.bpel.TReceive;
 import com.ralletix.model.bpel.TReply;
 import com.ralletix.model.bpel.TSwitch;
+import com.ralletix.model.bpel.TWhile;
 import com.ralletix.model.bpel2executable.TIf;
 import com.ralletix.model.bpmn.BpmnPackage;
 import com.ralletix.model.bpmn.Diagram;
@@ -93,6 +94,23 @@ public class BpelTransformTest {
 				RuntimeRegistry.getProcessRuntimeRegistry().getRuntimes());
 		assertSame(RuntimeRegistry.getProcessRuntimeRegistry().getProcessRuntime("com.ralletix.bpmn.bpel.v2_0"),
 				runtimes.get(1));
+	}
+
+	@Test
+	public void aStandardLoopRunsItsActivityAtMostItsMaximumTimes() throws Exception {
+		// Check is tested before each run and Retry after each, both with the maximum 3; the run of
+		// Retry ahead of its while counts as one of them
+		com.ralletix.model.bpel.TProcess process = ((com.ralletix.model.bpel.DocumentRoot) transform("loop.bpmn",
+				"com.ralletix.bpmn.bpel.v1_1")).getProcess();
+		assertEquals("[assign Init_Check_LoopCounter[copy[from, oType]],"
+				+ " while[sequence[invoke Check, assign Increment_Check_LoopCounter[copy[from, oType]]]],"
+				+ " assign Init_Retry_LoopCounter[copy[from, oType]], invoke Retry,"
+				+ " assign Increment_Retry_LoopCounter[copy[from, oType]],"
+				+ " while[sequence[invoke Retry, assign Increment_Retry_LoopCounter[copy[from, oType]]]]]",
+				outline(process.getSequence()));
+		List<EObject> steps = process.getSequence().eContents();
+		assertEquals("(true()) and (bpws:getVariableData('Check_LoopCounter')<3)", ((TWhile) steps.get(1)).getCondition());
+		assertEquals("(true()) and (bpws:getVariableData('Retry_LoopCounter')<3)", ((TWhile) steps.get(5)).getCondition());
 	}
 
 	private static EObject transform(String runtimeId) throws Exception {

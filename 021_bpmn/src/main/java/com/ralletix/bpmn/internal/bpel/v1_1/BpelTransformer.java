@@ -1207,9 +1207,16 @@ public class BpelTransformer implements Transformer {
 					}
 
 					// With test time value AFTER_VALUE the body is emitted once ahead of the while, so it
-					// runs at least once.
+					// runs at least once. That run counts toward the maximum.
 					if (sLoop.getTestTime().getValue() == TestTimeType.AFTER_VALUE) {
 						transformActivity(activity);
+						if (sLoop.getLoopMaximum() > 0) {
+							TransformUtil.addElementToContainer(TransformUtil.buildTAssign(VariableNamingUtil
+									.getNameWithExpressionID(activity,
+											"LoopCounterIncrementAssign",
+											nameReg), "bpws:getVariableData('" + counter + "') + 1",
+									counter, null), sequence);
+						}
 					}
 
 					TWhile whileActivity = BPELFACTORY.createTWhile();
@@ -1218,8 +1225,8 @@ public class BpelTransformer implements Transformer {
 
 					// A blank loop condition becomes "true()". Example: with condition "c" and
 					// maximum 3, the while condition is "(c) and (<bpel
-					// prefix>getVariableData('<counter>')<=3)". The counter starts at 0 and grows
-					// by 1 at the end of each pass, so the while body runs at most four times.
+					// prefix>getVariableData('<counter>')<3)". The counter starts at 0 and grows
+					// by 1 at the end of each pass, so the body runs at most three times.
 					String condition = CommonUtil.stringIsNotBlank(sLoop.getLoopCondition()) ? sLoop
 							.getLoopCondition()
 							: "true()";
@@ -1233,7 +1240,7 @@ public class BpelTransformer implements Transformer {
 									+ CommonUtil.getNameSpacePrefix(
 											bpelRoot.getXMLNSPrefixMap(),
 											"http://schemas.xmlsoap.org/ws/2003/03/business-process/",
-											"bpel") + "getVariableData('" + counter + "')<="
+											"bpel") + "getVariableData('" + counter + "')<"
 									+ sLoop.getLoopMaximum() + ")" : condition);
 
 					TransformToBpelContext newcontext = new TransformToBpelContext(sequence2);
