@@ -136,10 +136,12 @@ public class WsdlDefinitions {
 					
 					if (root.getDefinitions().getImport() != null) {
 						Set<WsdlSource> wsdlSources = new HashSet<WsdlSource>();
-						// Each import location is resolved relative to the importing file.
+						// Each import location is resolved relative to the importing file, or to its
+						// remote location when it was downloaded.
 						for (int i = 0; i < root.getDefinitions().getImport().size(); i++) {
 							TImport imp = root.getDefinitions().getImport().get(i);
-							addWsdl(wsdlSources, new File(wsdlFile), imp.getLocation(),
+							addWsdl(wsdlSources, new File(wsdlFile), src.isRemote() ? URI.createURI(imp.getLocation())
+									.resolve(URI.createURI(src.getNormalized())).toString() : imp.getLocation(),
 									imp.getNamespace());
 						}
 						init(wsdlSources);
