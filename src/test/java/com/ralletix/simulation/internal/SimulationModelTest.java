@@ -172,6 +172,13 @@ public class SimulationModelTest {
 	}
 
 	@Test
+	public void aBlankValueOfAColumnWithoutTypeIsReadAsText() throws Exception {
+		Map<String, Object> row = firstRow("name ; note ; amount", "Ann ; ; 100");
+		assertEquals(" ", row.get("note"));
+		assertEquals(100.0, row.get("amount"));
+	}
+
+	@Test
 	public void parallelBranchesAreJoinedBeforeTheProcessGoesOn() throws Exception {
 		File folder = mTemp.newFolder("orders");
 		EcorePlugin.getPlatformResourceMap().put("orders", URI.createFileURI(folder.getPath() + "/"));

@@ -150,7 +150,7 @@ public class FlatFileInstanceDataProvider implements InstanceDataProvider {
 					} else if (parts[i].toLowerCase().trim().equals("false")) {
 						values.add(Boolean.FALSE);
 						types[i] = 3;
-					} else if (parts[i].length() == 0) {
+					} else if (parts[i].trim().length() == 0) {
 						values.add(parts[i]);
 						types[i] = 2;
 					} else if (Character.isDigit(parts[i].trim().charAt(0))) {
