@@ -305,6 +305,7 @@ public class Graphics2DGraphicsAdapter extends Graphics {
 			graphics.setXORMode(java.awt.Color.white);
 		} else {
 			graphics.setPaintMode();
+			setAlpha(alpha);
 		}
 	}
 
