@@ -24,6 +24,7 @@ import org.talrivio.rt.AeException;
 import org.talrivio.rt.bpel.config.IAeEngineConfiguration;
 import org.talrivio.rt.bpel.server.deploy.scanner.IAeDeploymentFileHandler;
 import org.talrivio.rt.bpel.server.engine.AeEngineLifecycleWrapper;
+import org.talrivio.rt.bpel.server.logging.AeInMemoryDeploymentLoggerFactory;
 
 /**
  * The engine's web application servlet: its init parameters give the engine's life cycle and the
@@ -92,6 +93,22 @@ public class AeTalriVioServletTest
       assertArrayEquals(null, scanned(config()));
       assertArrayEquals(null, scanned(config("deployment.level", "5"))); //$NON-NLS-1$ //$NON-NLS-2$
       assertArrayEquals(null, scanned(config("deployment.level", "-1"))); //$NON-NLS-1$ //$NON-NLS-2$
+   }
+
+   @Test
+   public void deploymentOfACorruptArchiveFails() throws Exception
+   {
+      IAeDeploymentFileHandler handler = new AeTalriVioServlet().createTalriVioFileHandler(config("deployment.level", "0")); //$NON-NLS-1$ //$NON-NLS-2$
+      try
+      {
+         // an empty file is no archive
+         handler.handleDeployment(new File(mHome, "order.bpr"), "order.bpr", new AeInMemoryDeploymentLoggerFactory(null).createLogger()); //$NON-NLS-1$ //$NON-NLS-2$
+         fail();
+      }
+      catch (AeException e)
+      {
+         assertTrue(e.getMessage(), e.getMessage().contains("order.bpr")); //$NON-NLS-1$
+      }
    }
 
    @Test

@@ -120,7 +120,12 @@ public class AeDeploymentFileHandler implements IAeDeploymentFileHandler
    {
       try
       {
-         handleAddBpr(aFile.toURI().toURL(), aLogger);
+         URL url = aFile.toURI().toURL();
+         // handleAddBpr only logs an error: a failed deployment leaves no new container
+         Object deployed = mContainers.get(url.toString());
+         handleAddBpr(url, aLogger);
+         if (mContainers.get(url.toString()) == deployed)
+            throw new AeException(AeMessages.format("AeDeploymentFileHandler.ERROR_DEPLOYING", aFilename)); //$NON-NLS-1$
       }
       catch (MalformedURLException e)
       {
