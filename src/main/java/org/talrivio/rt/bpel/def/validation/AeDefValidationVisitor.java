@@ -42,6 +42,7 @@ import org.talrivio.rt.bpel.def.activity.AeActivityThrowDef;
 import org.talrivio.rt.bpel.def.activity.IAeLoopActivityDef;
 import org.talrivio.rt.bpel.def.activity.support.AeCorrelationDef;
 import org.talrivio.rt.bpel.def.activity.support.AeFromDef;
+import org.talrivio.rt.bpel.def.activity.support.AeJoinConditionDef;
 import org.talrivio.rt.bpel.def.activity.support.AeLinkDef;
 import org.talrivio.rt.bpel.def.activity.support.AeOnEventDef;
 import org.talrivio.rt.bpel.def.activity.support.AeOnMessageDef;
@@ -648,7 +649,8 @@ public class AeDefValidationVisitor extends AeAbstractExpressionDefVisitor imple
       try
       {
          IAeExpressionAnalyzer analyzer = mContext.getExpressionLanguageFactory().createExpressionAnalyzer(bpelNamespace, language);
-         for (Iterator iter = analyzer.getVariables(new AeExpressionAnalyzerContext(def), aExpressionDef.getExpression()).iterator(); iter.hasNext();)
+         // a join condition reads the status of links, no variables: it is only analyzed
+         for (Iterator iter = analyzer.getVariables(new AeExpressionAnalyzerContext(def), aExpressionDef.getExpression()).iterator(); !(def instanceof AeJoinConditionDef) && iter.hasNext();)
             checkVariable(def, (String) iter.next());
       }
       catch (AeException e)
