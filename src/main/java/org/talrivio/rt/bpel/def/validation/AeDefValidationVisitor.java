@@ -539,6 +539,10 @@ public class AeDefValidationVisitor extends AeAbstractExpressionDefVisitor imple
       }
       // the flow's own link ends belong to the enclosing flows
       checkLinkEnds(aDef);
+      if (aDef.getTargetsDef() != null)
+         aDef.getTargetsDef().accept(this);
+      if (aDef.getSourcesDef() != null)
+         aDef.getSourcesDef().accept(this);
       mFlowLinks.addFirst(counts);
       mFlowLinkDefs.addFirst(defs);
       try

@@ -91,4 +91,15 @@ public class AeDefValidationVisitorTest
             + "<empty><sources><source linkName='in'/></sources></empty>" //$NON-NLS-1$
             + "<empty><targets><joinCondition>$in</joinCondition><target linkName='in'/></targets></empty></flow>").toString()); //$NON-NLS-1$
    }
+
+   @Test
+   public void linkConditionsOfANestedFlowAreValidated() throws Exception
+   {
+      assertEquals("[NO_CREATE_INSTANCE null, VARIABLE_NOT_FOUND passed]", errors( //$NON-NLS-1$
+            "<flow><links><link name='in'/><link name='out'/></links>" //$NON-NLS-1$
+            + "<empty><sources><source linkName='in'/></sources></empty>" //$NON-NLS-1$
+            + "<flow><targets><joinCondition>$in</joinCondition><target linkName='in'/></targets>" //$NON-NLS-1$
+            + "<sources><source linkName='out'><transitionCondition>$passed</transitionCondition></source></sources><empty/></flow>" //$NON-NLS-1$
+            + "<empty><targets><target linkName='out'/></targets></empty></flow>").toString()); //$NON-NLS-1$
+   }
 }
