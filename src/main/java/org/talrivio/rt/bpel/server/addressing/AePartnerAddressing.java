@@ -93,8 +93,29 @@ public class AePartnerAddressing implements IAePartnerAddressing
       {
          if (aDefault == null)
             merged.setReferenceData(aEndpoint);
-         else if (AeUtil.notNullOrEmpty(aEndpoint.getAddress()))
-            merged.setAddress(aEndpoint.getAddress());
+         else
+         {
+            AeEndpointReference given = new AeEndpointReference();
+            given.setReferenceData(aEndpoint);
+            if (AeUtil.notNullOrEmpty(given.getAddress()))
+               merged.setAddress(given.getAddress());
+            if (!given.getReferenceProperties().isEmpty())
+            {
+               merged.getReferenceProperties().clear();
+               merged.getReferenceProperties().addAll(given.getReferenceProperties());
+            }
+            if (given.getServiceName() != null)
+            {
+               merged.setServiceName(given.getServiceName());
+               merged.setServicePort(given.getServicePort());
+            }
+            if (!given.getPolicies().isEmpty())
+            {
+               merged.clearPolicies();
+               merged.getPolicies().addAll(given.getPolicies());
+            }
+            merged.getProperties().putAll(given.getProperties());
+         }
       }
       if (AeUtil.isNullOrEmpty(merged.getAddress()))
          merged.setAddress(new AeAddressingHeaders(merged.getSourceNamespace()).getAnonymousRole());
