@@ -505,6 +505,19 @@ public class AeBaseQueueManager extends AeManagerAdapter implements IAeQueueMana
       catch (Throwable t)
       {
          AeException.logError(t);
+         // the process waits for the response of a request-response invoke: it faults with the error
+         if (!aInvoke.isOneWay())
+         {
+            try
+            {
+               getEngine().queueInvokeFault(aInvoke.getProcessId(), aInvoke.getLocationPath(), aInvoke.getTransmissionId(),
+                     AeFaultFactory.getSystemErrorFault(t), null, null);
+            }
+            catch (AeBusinessProcessException e)
+            {
+               AeException.logError(e);
+            }
+         }
       }
    }
 
