@@ -92,8 +92,8 @@ public abstract class AesAbstractRemoteDebugManager implements IBreakpointListen
     */
    protected void finalize() throws Throwable
    {
-      // Unregistration happens only when the garbage collector finalizes this instance, so it is
-      // never prompt.
+      // The launch that owns this manager unregisters it when it releases its listeners. While it
+      // is registered, the breakpoint manager keeps this instance from being finalized.
       DebugPlugin.getDefault().getBreakpointManager().removeBreakpointListener(this);
       super.finalize();
    }

@@ -23,6 +23,7 @@ import org.talrivio.rt.util.AeUtil;
 import org.eclipse.core.runtime.CoreException;
 import org.eclipse.debug.core.DebugException;
 import org.eclipse.debug.core.DebugPlugin;
+import org.eclipse.debug.core.IBreakpointListener;
 import org.eclipse.debug.core.IBreakpointManagerListener;
 import org.eclipse.debug.core.ILaunchConfiguration;
 import org.eclipse.debug.core.ILaunchConfigurationWorkingCopy;
@@ -179,6 +180,8 @@ public abstract class AevAbstractRemoteDebugLaunch extends AevLaunch implements 
          {
             // Get the management interface
             getDebugManager();
+            // a reconnect registers the manager again for the breakpoint changes removeListeners stopped
+            DebugPlugin.getDefault().getBreakpointManager().addBreakpointListener((IBreakpointListener) getDebugManager());
          }
          catch (AevUserCancelException ex)
          {
@@ -409,8 +412,9 @@ public abstract class AevAbstractRemoteDebugLaunch extends AevLaunch implements 
    {
       try
       {
-         // All three removals share one try, so an exception in one skips the rest and is
+         // All four removals share one try, so an exception in one skips the rest and is
          // swallowed. getDebugManager() may create a manager just to remove listeners.
+         DebugPlugin.getDefault().getBreakpointManager().removeBreakpointListener((IBreakpointListener) getDebugManager());
          getDebugManager().removeEngineListener(this);
          getDebugManager().removeBreakpointListener( this);
          DebugPlugin.getDefault().getBreakpointManager().removeBreakpointManagerListener(this);
