@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.drasaren.bpep.rdebug.AesBreakpointEvent;
+import com.drasaren.rt.bunit.impl.AeBUnitRunner;
 import com.drasaren.rt.bunit.impl.AeDebugBUnitRunner;
 import com.drasaren.rt.bunitep.debug.AevBUnitLauncher;
 import com.drasaren.rt.bunitep.debug.AevBUnitRemoteDebugLaunchRMIFacade;
@@ -63,7 +64,8 @@ import org.junit.rules.TemporaryFolder;
  * program arguments that AevBUnitLauncher builds runs the README's example suite (its assert on the
  * process's reply passes), and its results reach the designer's test service (AevBUnitTestService
  * over RMI) and the run model the BUnit view shows; a failing assert (on the process state, on a
- * reply of another value) reaches that model as a failure; the debugged runner is paused and
+ * reply of another value) reaches that model as a failure, and with images on failure it writes the
+ * process's image; the debugged runner is paused and
  * resumed through its RMI remote control, and the debugged VM serves its local Axis endpoints
  * through AevBUnitAxisServlet on its Jetty server; the designer's BUnit debugger drives a
  * debugged VM through its admin URL.
@@ -222,6 +224,35 @@ public class AevBUnitVMMainTest
             && failure.contains("Expected 4 but was 3."));
       assertEquals(1, run.getNumFailedTestCases());
       assertTrue(AevBUnitMetaDataUtil.isStateCompleted(def));
+   }
+
+   @Test
+   public void failingAssertWritesTheProcessImageWhenImagesOnFailureAreOn() throws Exception
+   {
+      copyExample("order.bpel", "order.wsdl");
+      String test = new String(Files.readAllBytes(new File(EXAMPLE, "order.bunit").toPath()), StandardCharsets.UTF_8)
+            .replace("processState=\"complete\"", "processState=\"faulted\"");
+      File file = new File(mTemp.getRoot(), "faulted.bunit");
+      Files.write(file.toPath(), test.getBytes(StandardCharsets.UTF_8));
+      File images = mTemp.newFolder("images");
+
+      sRuns.clear();
+      String serviceUri = AevBUnitRMIRegistry.getInstance().getServiceUri(IAevBUnitTestService.class.getSimpleName());
+      IAevBUnitTestService service = (IAevBUnitTestService) AevBUnitRMIRegistry.resolveServiceUri(serviceUri);
+      new AevBUnitStarter(file.getPath(), service, false, null, "run")
+      {
+         protected AeBUnitRunner createBUnitRunner(URL aConfigUrl) throws Exception
+         {
+            AeBUnitRunner runner = super.createBUnitRunner(aConfigUrl);
+            runner.setOutputImagesOnFailure(true);
+            runner.setImageOutputDirectory(images.getPath());
+            return runner;
+         }
+      }.startTest();
+
+      assertEquals(1, sRuns.get(0).getNumFailedTestCases());
+      String[] written = images.list();
+      assertTrue(Arrays.toString(written), written.length == 1 && written[0].endsWith("_OrderProcess_Process.jpg"));
    }
 
    @Test

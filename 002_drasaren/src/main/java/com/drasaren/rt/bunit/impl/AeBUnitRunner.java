@@ -837,6 +837,17 @@ public class AeBUnitRunner extends AeAbstractBUnitRunner
       }
       catch (Exception e)
       {
+         if (isOutputImagesOnFailure())
+         {
+            AeBUnitEngineProcessViewRenderer renderer = new AeBUnitEngineProcessViewRenderer(engine, aTestConfig);
+
+            File dir = getImageOutputDir();
+            if (dir != null)
+               renderer.setOutputDir(dir);
+
+            renderer.render();
+         }
+
          // If an assertion was recorded, it is reported instead of the caught exception. That
          // exception is often just a consequence of the failed assertion. The return still runs
          // the finally block.
