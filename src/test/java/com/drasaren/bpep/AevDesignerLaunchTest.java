@@ -861,7 +861,7 @@ public class AevDesignerLaunchTest
    }
 
    /** runs the resource refactoring of the descriptor (with the setter's argument) as the workbench's Rename, Move and Delete do */
-   private static void refactor(String aDescriptor, String aSetter, Object aArgument, Object aFile) throws Exception
+   private static Object refactor(String aDescriptor, String aSetter, Object aArgument, Object aFile) throws Exception
    {
       String ltk = "org.eclipse.ltk.core.refactoring";
       Object descriptor = load(ltk, ltk + ".resource." + aDescriptor).getConstructor().newInstance();
@@ -879,6 +879,7 @@ public class AevDesignerLaunchTest
             .newInstance(call(descriptor, "createRefactoring", status), load(ltk, ltk + ".CheckConditionsOperation").getField("ALL_CONDITIONS").get(null));
       call(call(load("org.eclipse.core.resources", "org.eclipse.core.resources.ResourcesPlugin"), "getWorkspace"), "run", operation, null);
       assertTrue(aDescriptor + " " + call(operation, "getConditionStatus"), (Integer) call(call(operation, "getConditionStatus"), "getSeverity") < 3);
+      return operation;
    }
 
    /** the content of a workspace file, or null if there is none */
@@ -924,6 +925,23 @@ public class AevDesignerLaunchTest
 
       refactor("DeleteResourcesDescriptor", null, null, call(root, "findMember", "moved/renamed.bpel"));
       assertEquals("[null, null]", java.util.Arrays.asList(content("moved/renamed.bpel"), content("moved/wsdl/renamed.private.wsdl")).toString());
+   }
+
+   @Test
+   public void undoingARenameGivesTheProcessItsOriginalNameBack() throws Exception
+   {
+      Object process = file("undone.bpel", "<bpel:process xmlns:bpel='http://docs.oasis-open.org/wsbpel/2.0/process/executable' name='undone'"
+          + " targetNamespace='urn:example:undone'><bpel:sequence><bpel:empty/></bpel:sequence></bpel:process>");
+      Object rename = refactor("RenameResourceDescriptor", "setNewName", "redone.bpel", process);
+      assertTrue(content("order/redone.bpel"), content("order/redone.bpel").contains("name=\"redone\""));
+
+      // the workbench's Undo of the rename
+      String ltk = "org.eclipse.ltk.core.refactoring";
+      Object undo = load(ltk, ltk + ".PerformChangeOperation").getConstructor(load(ltk, ltk + ".Change")).newInstance(call(rename, "getUndoChange"));
+      call(call(load("org.eclipse.core.resources", "org.eclipse.core.resources.ResourcesPlugin"), "getWorkspace"), "run", undo, null);
+      assertEquals(null, content("order/redone.bpel"));
+      String undone = content("order/undone.bpel");
+      assertTrue(undone, undone.contains("name=\"undone\""));
    }
 
    /** a stand-in of the interface whose methods do nothing: interfaces give such stand-ins, the rest null, false or 0 */

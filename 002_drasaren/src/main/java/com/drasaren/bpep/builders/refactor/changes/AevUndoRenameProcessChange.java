@@ -49,7 +49,8 @@ public class AevUndoRenameProcessChange extends AevRenameProcessChange
 	@Override
 	protected void alterModel(AevProcessModel aModel, IFile aBPELFile)
 	{
-		aModel.setName(AeFileUtil.getFileNameSansExtension(aBPELFile.getName()));
+		// The content file still has the renamed name, so the name comes from the original file.
+		aModel.setName(AeFileUtil.getFileNameSansExtension(getToFile().getName()));
 		aModel.setPropertyValue(AevProcessModel.ID_BPEL_DIGEST, getDigest());
 	}
 
