@@ -347,6 +347,22 @@ public class AevDesignerLaunchTest
    }
 
    @Test
+   public void theSampleDataOfAnElementHoldingACdataSectionIsItsTextAndAnEditReplacesIt() throws Exception
+   {
+      org.w3c.dom.Element data = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new ByteArrayInputStream("<order><![CDATA[pen & ink]]></order>".getBytes())).getDocumentElement();
+      Class<?> base = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevVariableBaseModel");
+      Object top = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevDummyModel").getConstructor(base).newInstance((Object) null);
+      Object order = load("com.drasaren.coreep", "com.drasaren.coreep.variable.model.AevSampleDataModel")
+            .getConstructor(base, org.w3c.dom.Node.class).newInstance(top, data);
+      assertEquals("pen & ink", call(order, "getSampleData"));
+
+      // the user's edit of the element's value
+      call(order, "setSampleData", "book", Boolean.FALSE);
+      assertEquals("book", data.getTextContent());
+   }
+
+   @Test
    public void okInAddWebReferencesFindsAProblemWithAnXsdThatHoldsNoSchema() throws Exception
    {
       // a well-formed .xsd whose root is no schema, at a URL as the location field of Add Web References holds it

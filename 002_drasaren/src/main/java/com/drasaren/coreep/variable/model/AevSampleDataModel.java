@@ -97,14 +97,14 @@ public class AevSampleDataModel extends AevVariableBaseDraggableModel
 
             // If the node is text, then this should have concatenated all
             // the children together.
-            if (nodeType == Node.TEXT_NODE)
+            if (nodeType == Node.TEXT_NODE || nodeType == Node.CDATA_SECTION_NODE)
             {
                if (buff == null)
                {
                   buff = new StringBuffer();
                }
 
-               // Only TEXT_NODE children are gathered, so CDATA sections and comments are skipped.
+               // Text and CDATA children are gathered, so comments are skipped.
                // Example: text " 12 ", then <b/>, then " 3" gives " 12  3", which is trimmed to
                // "12  3".
                buff.append(node.getNodeValue());
@@ -201,7 +201,7 @@ public class AevSampleDataModel extends AevVariableBaseDraggableModel
          // stands for all of them joined.
          for (int i = nl.getLength() - 1; i >= 0; i--)
          {
-            if (nl.item(i).getNodeType() == Node.TEXT_NODE)
+            if (nl.item(i).getNodeType() == Node.TEXT_NODE || nl.item(i).getNodeType() == Node.CDATA_SECTION_NODE)
             {
                if (textNode != null)
                   getNode().removeChild(textNode);
