@@ -83,8 +83,10 @@ public class AevDesignerLaunchTest
       EclipseStarter.setInitialProperties(properties);
       sContext = EclipseStarter.startup(new String[0], null);
       // the licence notice that each start of the designer's workbench shows (at its early start, from another thread,
-      // so in whatever event loop runs next), closed whenever it is open, as a user answers it without a licence
+      // so in whatever event loop runs next), closed whenever it is open, as a user answers it without a licence; so is
+      // an error that a step left queued (an editor made without a site fails its validation in the next event loop)
       Object display = call(load("org.eclipse.swt", "org.eclipse.swt.widgets.Display"), "getDefault");
+      Class<?> error = load("org.eclipse.jface", "org.eclipse.jface.dialogs.ErrorDialog");
       Runnable[] closeNotice = { null };
       closeNotice[0] = () -> {
          try
@@ -92,7 +94,7 @@ public class AevDesignerLaunchTest
             for (Object shell : (Object[]) call(display, "getShells"))
             {
                Object window = call(shell, "getData");
-               if (window != null && window.getClass().getSimpleName().equals("AevLicenseInfoDialog"))
+               if (window != null && (window.getClass().getSimpleName().equals("AevLicenseInfoDialog") || error.isInstance(window)))
                   call(window, "close");
             }
             call(display, "timerExec", Integer.valueOf(200), closeNotice[0]);
